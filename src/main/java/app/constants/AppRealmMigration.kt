@@ -1,0 +1,332 @@
+package app.constants
+
+import com.cysanix.app.App
+import io.realm.DynamicRealm
+import io.realm.FieldAttribute
+import io.realm.RealmMigration
+import io.realm.RealmSchema
+
+class AppRealmMigration : RealmMigration {
+
+    override fun migrate(realm: DynamicRealm, oldVersion: Long, newVersion: Long) {
+        // Hands the schema version being migrated from to the app
+        App.setOldSchemaVersion(oldVersion)
+        // Every block below changes this one schema, so a class or field added in an earlier block
+        // can be used by a later block in the same run.
+        val schema: RealmSchema = realm.t()
+
+        // Each block is keyed on exact old versions: 1 runs only this block, 2 runs the 2 and 3/2
+        // blocks, 3 runs 3/2 and 4/3, and so on up to 9. No block checks newVersion.
+        if (oldVersion == 1L) {
+
+            // The DeviceSetting fields created here match what versions 2 and 3 add later (for
+            // example isPublic and isIndoor), so a schema coming from 1 ends up with the same
+            // fields as one coming from 2.
+            schema.d("DeviceSetting")
+                .addField("deviceId", String::class.java, FieldAttribute.PRIMARY_KEY)
+                .addField("name", String::class.java)
+                .addField("registrationDate", String::class.java)
+                .addField("type", String::class.java)
+                .addField("brand", String::class.java)
+                .addField("model", String::class.java)
+                .addField("modelLabel", String::class.java)
+                .addField("serialNumber", String::class.java)
+                .addField("isConnected", Int::class.java).n("isConnected", true)
+                .addField("wifiPercentage", Int::class.java).n("wifiPercentage", true)
+                .addField("ntwInterface", String::class.java)
+                .addField("timezone", String::class.java)
+                .addField("shareLink", String::class.java)
+                .addField("publicationLink", String::class.java)
+                .addField("locationJson", String::class.java)
+                .addField("outdoorPlaceJson", String::class.java)
+                .addField("supportListJson", String::class.java)
+                .addField("aboutJson", String::class.java)
+                .addField("filterMaintenanceJson", String::class.java)
+                .addField("connectivityJson", String::class.java)
+                .addField("timeZoneOptionListJson", String::class.java)
+                .addField("isPublic", Int::class.java).n("isPublic", true)
+                .addField("isIndoor", Int::class.java)
+
+
+            schema.d("DeviceTokensItem")
+                .addField("id", String::class.java, FieldAttribute.PRIMARY_KEY)
+                .addField("expirationDate", Int::class.java).n("expirationDate", true)
+                .addField("token", String::class.java)
+
+
+            // uiLock is added first and then renamed to isLocksEnabled. The rename has to come
+            // after the add, because the field must exist under its old name when it is renamed.
+            schema.d("PurifierRemote")
+                .addField("deviceId", String::class.java, FieldAttribute.PRIMARY_KEY)
+                .addField("phoneGrpcConnectionStatus", Boolean::class.java)
+                .addField("connectionStatus", Int::class.java).n("connectionStatus", true)
+                .addField("networkInterface", String::class.java)
+                .addField("powerMode", Int::class.java).n("powerMode", true)
+                .addField("fanSpeedPercent", Int::class.java).n("fanSpeedPercent", true)
+                .addField("autoMode", Int::class.java).n("autoMode", true)
+                .addField("lightIndicator", Int::class.java).n("lightIndicator", true)
+                .addField("autoModeProfile", Int::class.java).n("autoModeProfile", true)
+                .addField("lightLevel", Int::class.java).n("lightLevel", true)
+                .addField("uiLock", Int::class.java).n("uiLock", true)
+                .addField("healthPercent", Int::class.java).n("healthPercent", true)
+                .addField("isFilterUndetected", Int::class.java).n("isFilterUndetected", true)
+                .addField("filterShopLink", String::class.java)
+                .addField("cleanAirRatePercent", Int::class.java).n("cleanAirRatePercent", true)
+                .addField("cleanAirRate", Int::class.java).n("cleanAirRate", true)
+                .renameField("uiLock", "isLocksEnabled")
+
+
+            schema.d("DeviceV6")
+                .addField("pk", String::class.java, FieldAttribute.PRIMARY_KEY)
+                .addField("id", String::class.java)
+                .addField("index", Int::class.java).n("index", true)
+                .addField("type", String::class.java)
+                .addField("brand", String::class.java)
+                .addField("model", String::class.java)
+                .addField("modelLabel", String::class.java)
+                .addField("isIndoor", Int::class.java)
+                .addField("isNearest", Int::class.java)
+                .addField("isConnected", Int::class.java).n("isConnected", true)
+                .addField("ntwInterface", String::class.java)
+                .addField("sharingCode", String::class.java)
+                .addField("shareLink", String::class.java)
+                .addField("name", String::class.java)
+                .addField("serialNumber", String::class.java)
+                .addField("settingLink", String::class.java)
+                .addField("publicationLink", String::class.java)
+                .addField("isOwner", Int::class.java).n("isOwner", true)
+                .addField("timezone", String::class.java)
+                .addField("city", String::class.java)
+                .addField("country", String::class.java)
+                .addField("currentWeatherJson", String::class.java)
+                .addField("currentMeasurementJson", String::class.java)
+                .addField("sensorDefinitionListJson", String::class.java)
+                .addField("performanceJson", String::class.java)
+                .addField("alertListJson", String::class.java)
+                .addField("wifiPercentage", Int::class.java).n("wifiPercentage", true)
+                .addField("locationJson", String::class.java)
+                .b("outdoorDevice", schema.e("DeviceV6"))
+                .addField("isPublic", Int::class.java).n("isPublic", true)
+
+
+
+            //DeviceError
+            val deviceError = schema.e("DeviceError")
+            // Every chain on a looked-up class uses ?., so if schema.e returns null the whole
+            // chain is skipped and no error is raised.
+            deviceError?.addField("isShowAgain", Boolean::class.java)
+                ?.addField("dismissedAtInMilli", java.lang.Integer.TYPE)
+                ?.n("dismissedAtInMilli", true)
+                ?.addField("type", String::class.java)
+                ?.addField("reminderDelayInHours", java.lang.Integer.TYPE)
+                ?.n("reminderDelayInHours", true)
+                ?.l("isViewByUser")
+                ?.l("label")
+            //Place
+            val place = schema.e("Place")
+            // Any Place objects already stored get isFavorited set to true. A later block (old
+            // version 3 or 4) renames this field to isFavorite.
+            place?.transform {
+                it.setBoolean("isFavorited", true)
+            }?.renameField("pollutantDefinitionListJson", "sensorDefinitionListJson")
+                ?.addField("userId", String::class.java)
+                ?.l("wifiPercentage")
+                ?.l("messageListJson")
+                ?.l("errorListJson")
+                ?.l("ntwInterface")
+                ?.l("isConnected")
+
+            //HistoricalGraph
+            val historicalGraph = schema.e("HistoricalGraph")
+            historicalGraph?.l("monthlyWeatherListJson")
+                ?.l("dailyWeatherListJson")
+                ?.l("hourlyWeatherListJson")
+
+            //Removed schemas
+            schema.o("PlaceSet")
+            // The Environment class is removed here, but the block for old versions 3 and 4
+            // creates a new Environment class, and version 8 renames that one to DataExposure.
+            schema.o("DeviceSet")
+            schema.o("Environment")
+            schema.o("Product")
+            schema.o("FollowerProfile")
+        }
+
+        if (oldVersion == 2L) {
+            //DeviceSetting
+            val deviceSetting = schema.e("DeviceSetting")
+            // Int::class.java in Kotlin and java.lang.Integer.TYPE both name the primitive int, so
+            // fields added either way have the same type.
+            deviceSetting?.addField("isPublic", java.lang.Integer.TYPE)?.n("isPublic", true)
+                ?.addField("isIndoor", java.lang.Integer.TYPE)
+
+            //DeviceV6
+            schema.e("DeviceV6")?.addField("isPublic", java.lang.Integer.TYPE)?.n("isPublic", true)
+
+            //PurifierRemote
+            schema.e("PurifierRemote")
+                ?.renameField("uiLock", "isLocksEnabled")
+        }
+
+        // Old versions 2 and 3 both run this block. A schema at version 2 has already gone through
+        // the block just above by this point.
+        if (oldVersion == 3L || oldVersion == 2L) {
+            //DeviceSetting
+            schema.e("DeviceSetting")
+                ?.addField("isLightIndicatorOn", Integer.TYPE)
+                ?.n("isLightIndicatorOn", true)
+                ?.addField("advancedControlJson", String::class.java)
+
+            //DeviceV6
+            schema.e("DeviceV6")?.b("associatedMonitor", schema.e("DeviceV6")!!)
+        }
+
+        // Versions 3 and 4 get a new Environment class. Version 8 then renames it and its
+        // environmentListJson field.
+        if (oldVersion == 4L || oldVersion == 3L) {
+            //Environment
+            schema.d("Environment")
+                .addField("environmentListJson", String::class.java)
+                .addField("productListJson", String::class.java)
+
+            //PublicationData
+            schema.d("PublicationData")
+                .addField("pk", String::class.java, FieldAttribute.PRIMARY_KEY)
+                .addField("stationId", String::class.java)
+                .addField("country", String::class.java)
+                .addField("publicationStatusJson", String::class.java)
+                .addField("imagesJson", String::class.java)
+                .addField("city", String::class.java)
+                .addField("stateId", String::class.java)
+                .addField("profileJson", String::class.java)
+                .addField("cityId", String::class.java)
+                .addField("type", String::class.java)
+                .addField("stepsJson", String::class.java)
+                .addField("countryId", String::class.java)
+                .addField("otherInformation", String::class.java)
+                .addField("installationHeight", String::class.java)
+                .addField("installationCategory", String::class.java)
+                .addField("stationName", String::class.java)
+                .addField("locationJson", String::class.java)
+                .addField("state", String::class.java)
+                .addField("deviceJson", String::class.java)
+                .addField("isPublicationTermConditionAccepted", java.lang.Integer.TYPE)
+                .n("isPublicationTermConditionAccepted", true)
+                .addField("followerJson", String::class.java)
+
+            //DeviceSetting
+            schema.e("DeviceSetting")
+                ?.addField("performanceJson", String::class.java)
+                ?.addField("displayJson", String::class.java)
+                ?.addField("supportLanguageListJson", String::class.java)
+
+            //DeviceV6
+            schema.e("DeviceV6")?.addField("bannerJson", String::class.java)
+                ?.addField("publicationStatusJson", String::class.java)
+                ?.l("isOwner")
+                ?.l("settingLink")
+                ?.l("sharingCode")
+
+            //Place
+            schema.e("Place")?.addField("contributeSectionJson", String::class.java)
+                ?.addField("sourcesBannerJson", String::class.java)
+                ?.renameField("isFavorited", "isFavorite")
+                ?.l("contributorJson")
+                ?.l("lastSeen")
+                ?.l("settingLink")
+                ?.l("sharingCode")
+                ?.l("isPublic")
+                ?.l("userId")
+
+            //PurifierRemote
+            schema.e("PurifierRemote")
+                ?.addField("manSpeedTableJson", String::class.java)
+                ?.addField("uiStepwiseManMode", java.lang.Integer.TYPE)
+                ?.n("uiStepwiseManMode", true)
+
+            //Setting
+            schema.e("Setting")
+                ?.renameField("smartNotifJson", "smartNotificationJson")
+                ?.renameField("persistentNotifJson", "persistentNotificationJson")
+                ?.renameField("thresholdNotifJson", "thresholdNotificationJson")
+                ?.renameField("dailyNotifJson", "dailyNotificationJson")
+                ?.o("aqiFormat", true)
+                ?.o("language", true)
+                ?.o("platform", true)
+                ?.l("alarmJson")
+
+            //User
+            schema.e("User")?.addField("profileJson", String::class.java)?.l("profile")
+
+        }
+
+
+        // Old version 4 also runs the 4/3 block above, so PurifierRemote already has
+        // manSpeedTableJson when calendarRunning is added here.
+        if (oldVersion == 5L || oldVersion == 4L) {
+            //DeviceSetting
+            schema.e("DeviceSetting")
+                ?.addField("slotsListJson", String::class.java)
+
+            //DeviceV6
+            schema.e("DeviceV6")
+                ?.addField("badgeJson", String::class.java)
+
+            //Place
+            schema.e("Place")
+                ?.addField("badgeJson", String::class.java)
+
+            //PurifierRemote
+            schema.e("PurifierRemote")?.let {
+                it.addField("calendarRunning", java.lang.Integer.TYPE)
+                    .n("calendarRunning", true)
+            }
+        }
+
+        // Kotlin Double::class.java is the primitive double. windSpeed and windDirection are named
+        // in the n calls only after both fields have been added.
+        if (oldVersion == 5L || oldVersion == 6L) {
+            //Place
+            schema.e("Place")
+                ?.addField("intensity", String::class.java)
+                ?.addField("windSpeed", Double::class.java)
+                ?.addField("windDirection", Int::class.java)
+                ?.addField("ts", String::class.java)
+                ?.addField("warningBannerJson", String::class.java)
+                ?.n("windSpeed", true)
+                ?.n("windDirection", true)
+        }
+
+        // Old version 6 runs this block together with the 5/6 block above.
+        if (oldVersion == 6L || oldVersion == 7L) {
+            //Place
+            schema.e("Place")
+                ?.addField("galleryJson", String::class.java)
+
+            //PublicationData
+            schema.e("PublicationData")
+                ?.addField("isPicturesPublic", Int::class.java)
+                ?.n("isPicturesPublic", true)
+        }
+
+        // schema.rename is called without ?., so it depends on an Environment class being present
+        // in the schema at version 8.
+        if (oldVersion == 8L) {
+            //Environment
+            schema.rename("Environment", "DataExposure")
+                .renameField("environmentListJson", "exposureListJson")
+                .addField("informationSectionJson", String::class.java)
+                .addField("pushProductJson", String::class.java)
+                .l("productListJson")
+
+            //DeviceError
+            schema.e("DeviceError")?.addField("label", String::class.java)
+        }
+
+        // Only the Setting class changes when migrating from version 9.
+        if (oldVersion == 9L) {
+            //Setting
+            schema.e("Setting")?.addField("lastUpdate", String::class.java)
+        }
+    }
+}

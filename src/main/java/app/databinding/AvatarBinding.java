@@ -1,0 +1,149 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import f1.TextBindingAdapter;
+import app.ui.binding.CommonBindings;
+import app.ui.util.ViewBindingAdapters;
+
+/**
+ * Bits: 0x1 verified, 0x2 title, 0x4 subtitle, 0x8 full rebind from x(). Each view is refreshed
+ * only for its own bit or for 0x8.
+ */
+public class AvatarBinding extends ProfileBinding4  {
+
+    private static final i_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private long mDirtyFlags = -1;
+
+    public AvatarBinding(f_2 bindingComponent, View root) {
+        // The count 4 covers the container at index 0, avatar at 1, name at 2 and badge at 3.
+        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private AvatarBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (com.cysanix.resourcesmodule.customview.CircleImageViewCustom) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[3],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.textview.MaterialTextView) bindings[2]);
+        this.avatar.setTag(null);
+        this.badgeIcon.setTag(null);
+        this.container.setTag(null);
+        this.nameText.setTag(null);
+        O(root);
+        x();
+    }
+
+    @Override
+    public boolean v() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void x() {
+        synchronized (this) {
+            this.mDirtyFlags = 8;
+        }
+        I();
+    }
+
+    @Override
+    protected boolean C(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Ids 45, 60 and 77 must match the ones each setter passes to notifyPropertyChanged; any other
+     * id returns false.
+     */
+    @Override
+    public boolean Q(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (45 == variableId) {
+            setVerified((java.lang.Boolean) variable);
+        }
+        else if (60 == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else if (77 == variableId) {
+            setSubtitle((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVerified(java.lang.Boolean Verified) {
+        this.verified = Verified;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(45);
+        super.I();
+    }
+    @Override
+    public void setTitle(java.lang.String Title) {
+        this.title = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(60);
+        super.I();
+    }
+    @Override
+    public void setSubtitle(java.lang.String Subtitle) {
+        this.subtitle = Subtitle;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(77);
+        super.I();
+    }
+
+    @Override
+    protected void j() {
+        long dirtyFlags;
+        // Read and cleared under one lock, so a setter called during this pass is kept for the
+        // next pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Boolean verified = this.verified;
+        boolean verifiedViewbadgeIconBooleanviewDataBindingViewIntVISIBLEVISIBLEGONE = false;
+
+        java.lang.String title = this.title;
+
+        java.lang.String subtitle = this.subtitle;
+
+        // 0x9 is verified or a full rebind, so a title change alone leaves the badge as it is.
+        if ((dirtyFlags & 0x9L) != 0) {
+
+                // read verified
+                verifiedViewbadgeIconBooleanviewDataBindingViewIntVISIBLEVISIBLEGONE = ViewDataBinding.K(verified);
+        }
+        // 0xc is subtitle or a full rebind. The profile image is loaded from subtitle, so changing
+        // only title or verified does not reload it.
+        if ((dirtyFlags & 0xcL) != 0) {
+            CommonBindings.loadProfileImage(this.avatar, subtitle);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            ViewBindingAdapters.setVisible(badgeIcon, verifiedViewbadgeIconBooleanviewDataBindingViewIntVISIBLEVISIBLEGONE);
+        }
+        // 0xa is title or a full rebind.
+        if ((dirtyFlags & 0xaL) != 0) {
+            TextBindingAdapter.setText(this.nameText, title);
+
+        }
+    }
+
+}

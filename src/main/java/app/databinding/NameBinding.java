@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import com.cysanix.R;
+
+/**
+ * Exposes one text view reached by id. There are no variables, so after the first pass only x()
+ * makes it dirty again.
+ */
+public class NameBinding extends SingleLabelBinding {
+
+    private static final i_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long mDirtyFlags = -1;
+    private final ConstraintLayout rootLayout;
+
+    static {
+        // The map is created by the field initializer above, which runs first because static
+        // initializers execute in source order. The name view is at index 1 of the 2 bindings.
+        sViewsWithIds.put(R.id.name, 1);
+    }
+
+    public NameBinding(f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private NameBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatTextView) bindings[1]);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        O(root);
+        x();
+    }
+
+    @Override
+    public boolean v() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void x() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        I();
+    }
+
+    @Override
+    protected boolean C(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean Q(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected void j() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,117 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import com.cysanix.R;
+
+/**
+ * Has no variables of its own; all work is passed on to the three included step bindings.
+ */
+public class PublicationStepsBinding extends PublicationStepBinding {
+
+    private static final i_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags = -1;
+    private final PublicationStepItemBinding mStep1Binding;
+    private final PublicationStepItemBinding mStep2Binding;
+    private final PublicationStepItemBinding mStep3Binding;
+
+    static {
+        sIncludes = new i_2(4);
+        // Three includes of the same step layout sit at indices 1 to 3 under the root at 0. The
+        // size 4 here and the count 4 passed in the constructor must cover them.
+        sIncludes.a(0, new String[] { "item_publication_step", "item_publication_step", "item_publication_step" },
+                new int[] { 1, 2, 3 }, new int[] { R.layout.item_publication_step, R.layout.item_publication_step,
+                        R.layout.item_publication_step });
+        sViewsWithIds = null;
+    }
+
+    public PublicationStepsBinding(f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private PublicationStepsBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]);
+        this.stepLayout.setTag(null);
+        this.mStep1Binding = (PublicationStepItemBinding) bindings[1];
+        L(this.mStep1Binding);
+        this.mStep2Binding = (PublicationStepItemBinding) bindings[2];
+        L(this.mStep2Binding);
+        this.mStep3Binding = (PublicationStepItemBinding) bindings[3];
+        L(this.mStep3Binding);
+        O(root);
+        x();
+    }
+
+    /**
+     * The lifecycle owner is forwarded to every step, not only to this binding.
+     */
+    @Override
+    public void N(androidx.lifecycle.r_2 lifecycleOwner) {
+        super.N(lifecycleOwner);
+        this.mStep1Binding.N(lifecycleOwner);
+        this.mStep2Binding.N(lifecycleOwner);
+        this.mStep3Binding.N(lifecycleOwner);
+    }
+
+    /**
+     * This binding's own flags stay clear after the first pass, because C returns false and there
+     * is no setter, so any pending work comes from the steps.
+     */
+    @Override
+    public boolean v() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.mStep1Binding.v()) {
+            return true;
+        }
+        if (this.mStep2Binding.v()) {
+            return true;
+        }
+        if (this.mStep3Binding.v()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void x() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        // Each step is invalidated along with this one, so a full rebind reaches all three.
+        this.mStep1Binding.x();
+        this.mStep2Binding.x();
+        this.mStep3Binding.x();
+        I();
+    }
+
+    @Override
+    protected boolean C(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean Q(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected void j() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        ViewDataBinding.l(this.mStep1Binding);
+        ViewDataBinding.l(this.mStep2Binding);
+        ViewDataBinding.l(this.mStep3Binding);
+    }
+
+}

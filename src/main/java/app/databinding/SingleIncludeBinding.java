@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes one included app bar. includedHeader is that include's own binding, not a view.
+ */
+public abstract class SingleIncludeBinding extends ViewDataBinding {
+  public final AppBarBinding includedHeader;
+
+  protected SingleIncludeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarBinding includedHeader) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includedHeader = includedHeader;
+  }
+}

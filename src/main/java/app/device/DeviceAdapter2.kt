@@ -1,0 +1,60 @@
+package app.device
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseBindingAdapter
+import app.databinding.DeviceItemBinding
+import com.cysanix.R
+import com.cysanix.database.realm.models.device.DeviceV6
+import java.util.Collections
+
+class DeviceAdapter2(
+    context: Context
+) : BaseBindingAdapter<DeviceItemBinding, DeviceV6, DeviceAdapter2.DeviceViewHolder>() {
+    private val holders = mutableListOf<DeviceViewHolder>()
+
+    override fun getLayout(viewType: Int): Int {
+        return R.layout.item_manage_device
+    }
+
+    override fun setViewHolder(parent: ViewGroup, viewType: Int): DeviceViewHolder {
+        return DeviceViewHolder(getBinding())
+    }
+
+    override fun onBindData(holder: DeviceViewHolder, item: DeviceV6, position: Int) {
+        holder.binding.device = item
+        holders.add(holder)
+    }
+
+    /**
+     * Both positions index into holders, so each must be below holders.size or this throws.
+     */
+    fun swapItems(fromPosition: Int, toPosition: Int) {
+        val fromView = holders[fromPosition]
+        val toView = holders[toPosition]
+        fromView.setPosition(toPosition)
+        toView.setPosition(fromPosition)
+        holders[fromPosition] = toView
+        holders[toPosition] = fromView
+        // Keeps the data order in step with the swapped holders before RecyclerView is told of the
+        // move.
+        Collections.swap(items, fromPosition, toPosition)
+        notifyItemMoved(fromPosition, toPosition)
+    }
+
+    inner class DeviceViewHolder(val binding: DeviceItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        init {
+            with(bindingAdapterPosition) {
+                binding.root.setOnClickListener {
+                    // Position is read at click time, not when the holder is created, so it
+                    // follows later moves.
+                    itemClickListener?.invoke(it, bindingAdapterPosition)
+                }
+            }
+        }
+
+        fun setPosition(position: Int) {
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.device.registration
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavArgs
+import com.cysanix.database.realm.models.DeviceShare
+import java.io.Serializable
+
+data class RegistrationSuccessFragmentArgs(
+    val deviceShare: DeviceShare
+) : NavArgs {
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): RegistrationSuccessFragmentArgs {
+            // The class loader is set before any read so a Parcelable DeviceShare can be
+            // unmarshalled with this app's classes.
+            bundle.classLoader = RegistrationSuccessFragmentArgs::class.java.classLoader
+            val __deviceShare : DeviceShare?
+            if (bundle.containsKey("device_share")) {
+                if (Parcelable::class.java.isAssignableFrom(DeviceShare::class.java) ||
+                        Serializable::class.java.isAssignableFrom(DeviceShare::class.java)) {
+                    __deviceShare = bundle.get("device_share") as DeviceShare?
+                } else {
+                    throw UnsupportedOperationException(DeviceShare::class.java.name +
+                            " must implement Parcelable or Serializable or must be an Enum.")
+                }
+                // The key may be present yet hold null. Because deviceShare is non-null, that case
+                // throws, just as a missing key does.
+                if (__deviceShare == null) {
+                    throw IllegalArgumentException("Argument \"device_share\" is marked as non-null but was passed a null value.")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"device_share\" is missing and does not have an android:defaultValue")
+            }
+            return RegistrationSuccessFragmentArgs(__deviceShare)
+        }
+    }
+}

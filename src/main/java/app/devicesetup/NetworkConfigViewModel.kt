@@ -1,0 +1,15 @@
+package app.devicesetup
+
+import androidx.lifecycle.MutableLiveData
+import app.base.BaseViewModel
+
+class NetworkConfigViewModel : BaseViewModel() {
+
+    /**
+     * Starts as an empty string, not null, so the first observed value is usable text.
+     */
+    val status = MutableLiveData<String>().apply { value = "" }
+    val ssid = MutableLiveData<String>().apply { value = "" }
+    val password = MutableLiveData<String>().apply { value = "" }
+    var selectedNetwork: String? = null
+}

@@ -1,0 +1,39 @@
+package app.di.providers
+
+import android.content.ContentValues
+import android.content.Intent
+import android.util.Log
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.common.api.ApiException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class GoogleAuthRepo {
+
+    companion object
+
+    fun loginWithGoogle(
+        scope: CoroutineScope,
+        dataIntent: Intent,
+        completion: (AuthenticationRequest?) -> Unit
+    ) {
+        scope.launch {
+            // This reads the sign-in result from the Intent returned by the sign-in activity.
+            val task = GoogleSignIn.getSignedInAccountFromIntent(dataIntent)
+            try {
+                // This throws ApiException when sign-in failed, and completion then receives null.
+                val account = task.getResult(ApiException::class.java)
+                val authRequest = AuthenticationRequest()
+                authRequest.name = "${account?.s0()} ${account?.x0()}"
+                authRequest.accessToken = account?.R0()
+                authRequest.platform = "google"
+                authRequest.email = account?.Z()
+                authRequest.profilePicture = account?.S0().toString()
+                completion(authRequest)
+            } catch (e: ApiException) {
+                Log.w(ContentValues.TAG, "signInResult:failed code=" + e.b())
+                completion(null)
+            }
+        }
+    }
+}

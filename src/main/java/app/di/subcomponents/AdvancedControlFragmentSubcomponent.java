@@ -1,0 +1,14 @@
+package app.di.subcomponents;
+
+import com.cysanix.ui.purifier.setting.linkmonitor.AdvancedControlFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects AdvancedControlFragment; Builder is the factory creating this injector per fragment.
+ */
+public interface AdvancedControlFragmentSubcomponent extends AndroidInjector<AdvancedControlFragment> {
+
+    interface Builder extends AndroidInjector.Factory<AdvancedControlFragment> {
+    }
+}

@@ -1,0 +1,15 @@
+package app.di.subcomponents;
+
+import com.cysanix.ui.setting.setenvironment.advertisesetenvironment.AdvertiseSelectEnvironmentFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects AdvertiseSelectEnvironmentFragment; its Builder is the factory that creates this
+ * injector per instance.
+ */
+public interface AdvertiseSelectEnvironmentFragmentSubcomponent extends AndroidInjector<AdvertiseSelectEnvironmentFragment> {
+
+    interface Builder extends AndroidInjector.Factory<AdvertiseSelectEnvironmentFragment> {
+    }
+}

@@ -1,0 +1,14 @@
+package app.di.subcomponents;
+
+import app.search.SearchResultFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Despite its name, this injects SearchResultFragment; Builder creates the injector per instance.
+ */
+public interface DeviceDetailSubcomponent2 extends AndroidInjector<SearchResultFragment> {
+
+    public interface Builder extends AndroidInjector.Factory<SearchResultFragment> {
+    }
+}

@@ -1,0 +1,13 @@
+package app.di.subcomponents;
+
+import com.cysanix.ui.setting.manageplace.ManagePlaceFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects ManagePlaceFragment; Builder is the factory that creates this injector per instance.
+ */
+public interface ManagePlaceFragmentSubcomponent extends AndroidInjector<ManagePlaceFragment> {
+    interface Builder extends AndroidInjector.Factory<ManagePlaceFragment> {
+    }
+}

@@ -1,0 +1,14 @@
+package app.di.subcomponents;
+
+import app.place.PlaceDetailFragment2;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Despite its name, this injects PlaceDetailFragment2; Builder creates the injector per instance.
+ */
+public interface ProfileSubcomponent extends AndroidInjector<PlaceDetailFragment2> {
+
+    interface Builder extends AndroidInjector.Factory<PlaceDetailFragment2> {
+    }
+}

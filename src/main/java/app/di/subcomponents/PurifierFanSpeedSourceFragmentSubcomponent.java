@@ -1,0 +1,15 @@
+package app.di.subcomponents;
+
+import com.cysanix.ui.purifier.setting.schedule.PurifierFanSpeedSourceFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects PurifierFanSpeedSourceFragment; Builder is the factory creating this injector per
+ * instance.
+ */
+public interface PurifierFanSpeedSourceFragmentSubcomponent extends AndroidInjector<PurifierFanSpeedSourceFragment> {
+
+    interface Builder extends AndroidInjector.Factory<PurifierFanSpeedSourceFragment> {
+    }
+}

@@ -1,0 +1,14 @@
+package app.di.subcomponents;
+
+import com.cysanix.ui.monitor.setting.SetDeviceLocationFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects SetDeviceLocationFragment; Builder creates the injector for the fragment passed in.
+ */
+public interface SetDeviceLocationFragmentSubcomponent extends AndroidInjector<SetDeviceLocationFragment> {
+
+    public interface Builder extends AndroidInjector.Factory<SetDeviceLocationFragment> {
+    }
+}

@@ -1,0 +1,37 @@
+package app.display;
+
+/**
+ * 日志输出控制类
+ *
+ */
+public class Logger2 {
+
+    public static void logDebug(String message) {
+    }
+
+    public static void logDebugWithTag(String tag, String message) {
+    }
+
+    public static void logWarning(String message) {
+    }
+
+    /**
+     * A null throwable is ignored. Otherwise the stack trace is printed and the throwable is then
+     * forwarded.
+     */
+    public static void logException(Throwable message) {
+        if (message != null) {
+            message.printStackTrace();
+            logThrowable(message);
+        }
+    }
+
+    public static void logThrowable(Throwable throwable) {
+    }
+
+    public static void logError(String error) {
+    }
+
+    public static void logErrorWithTag(String tag, String error) {
+    }
+}

@@ -1,0 +1,30 @@
+package app.display;
+
+import com.cysanix.database.realm.models.SensorDefinition;
+
+import java.util.List;
+
+import collections.CollectionChecks;
+import collections.CollectionSearch;
+import strings.StringChecks;
+
+public class SensorLookup {
+
+    /**
+     * Returns null for an empty measure or an empty list. Matching ignores case.
+     */
+    public static SensorDefinition findSensorDefinition(String measure, List<SensorDefinition> sensorDefinitions) {
+        if (StringChecks.isEmpty(measure)) {
+            return null;
+        }
+        if (CollectionChecks.isEmpty(sensorDefinitions)) {
+            return null;
+        }
+        return CollectionSearch.find(sensorDefinitions, sensor -> matchesMeasure(measure, sensor));
+    }
+
+    private static boolean matchesMeasure(String measure, SensorDefinition sensor) {
+        // The sensor's measure is the receiver, so it must be non-null.
+        return sensor.getMeasure().equalsIgnoreCase(measure);
+    }
+}

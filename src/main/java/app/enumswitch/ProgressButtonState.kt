@@ -1,0 +1,6 @@
+package app.enumswitch
+
+enum class `ProgressButtonState` {
+  BEFORE_DRAW, IDLE, MORPHING, MORPHING_REVERT, WAITING_PROGRESS, PROGRESS, WAITING_DONE, DONE,
+  WAITING_TO_STOP, STOPPED
+}

@@ -1,0 +1,15 @@
+package app.nav.widget
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.cysanix.R
+
+class EditProfileDirections {
+    companion object {
+        /**
+         * No arguments are carried; the action id alone selects the destination.
+         */
+        fun createEditProfileAction(): NavDirections =
+            ActionOnlyNavDirections(R.id.start_editProfileFragment)
+    }
+}

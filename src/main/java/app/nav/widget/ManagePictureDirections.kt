@@ -1,0 +1,27 @@
+package app.nav.widget
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.cysanix.R
+
+class ManagePictureDirections {
+    private data class StartManagePictureFragment(
+        val deviceId: String? = ""
+    ) : NavDirections {
+        override fun getActionId() = R.id.start_managePictureFragment
+
+        /**
+         * A null deviceId is stored as a null value under "deviceId". The key must match what the
+         * destination reads.
+         */
+        override fun getArguments() = Bundle().apply {
+            putString("deviceId", deviceId)
+        }
+    }
+
+    companion object {
+        fun createManagePictureAction(
+            deviceId: String?
+        ): NavDirections = StartManagePictureFragment(deviceId)
+    }
+}

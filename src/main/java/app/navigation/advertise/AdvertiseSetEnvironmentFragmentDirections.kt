@@ -1,0 +1,39 @@
+package app.navigation.advertise
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.cysanix.R
+import com.cysanix.database.realm.models.exposure.Exposure
+import java.io.Serializable
+
+class AdvertiseSetEnvironmentFragmentDirections private constructor() {
+  private data class ActionAdvertiseSetEnvironmentFragmentToEnvironmentSourcesFragment(
+    public val exposure: Exposure? = null,
+    public val from: String = "",
+  ) : NavDirections {
+    public override val actionId: Int =
+        R.id.action_advertiseSetEnvironmentFragment_to_environmentSourcesFragment
+
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(Exposure::class.java)) {
+          result.putParcelable("exposure", this.exposure as Parcelable?)
+        } else if (Serializable::class.java.isAssignableFrom(Exposure::class.java)) {
+          result.putSerializable("exposure", this.exposure as Serializable?)
+        }
+        result.putString("from", this.from)
+        return result
+      }
+  }
+
+  public companion object {
+    public fun actionToAdvertiseSelectEnvironment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_advertiseSetEnvironmentFragment_to_advertiseSelectEnvironmentFragment)
+
+    public fun actionToEnvironmentSources(exposure: Exposure?, from: String): NavDirections =
+        ActionAdvertiseSetEnvironmentFragmentToEnvironmentSourcesFragment(exposure, from)
+  }
+}

@@ -1,0 +1,39 @@
+package app.place;
+
+import com.cysanix.database.realm.repo.NotificationRepoV6;
+import com.cysanix.database.realm.repo.PlaceRepoV6;
+
+import app.pref.CredentialSharedPref;
+import jh.a_2;
+
+/**
+ * Provider for PlacesViewModel. get resolves all three providers on every call, so each call
+ * builds a new view model from whatever those providers return.
+ */
+public final class DetailViewModelFactory
+        implements a_2<PlacesViewModel> {
+    private final a_2<CredentialSharedPref> serviceProvider;
+    private final a_2<PlaceRepoV6> placeRepoProvider;
+    private final a_2<NotificationRepoV6> notificationRepoProvider;
+
+    public DetailViewModelFactory(a_2<CredentialSharedPref> serviceProvider, a_2<PlaceRepoV6> placeRepoProvider, a_2<NotificationRepoV6> notificationsRepoProvider) {
+        this.serviceProvider = serviceProvider;
+        this.placeRepoProvider = placeRepoProvider;
+        this.notificationRepoProvider = notificationsRepoProvider;
+    }
+
+    @Override
+    public PlacesViewModel get() {
+        // Argument order must match the constructor: credentials, then place repository, then
+        // notification repository.
+        return newInstance(serviceProvider.get(), placeRepoProvider.get(), notificationRepoProvider.get());
+    }
+
+    public static DetailViewModelFactory create(a_2<CredentialSharedPref> serviceProvider, a_2<PlaceRepoV6> placeRepoProvider, a_2<NotificationRepoV6> notificationsRepoProvider) {
+        return new DetailViewModelFactory(serviceProvider, placeRepoProvider, notificationsRepoProvider);
+    }
+
+    public static PlacesViewModel newInstance(CredentialSharedPref service, PlaceRepoV6 placeRepo, NotificationRepoV6 notificationRepo) {
+        return new PlacesViewModel(service, placeRepo, notificationRepo);
+    }
+}

@@ -1,0 +1,139 @@
+package app.profileupdate
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.databinding.ViewDataBinding
+import app.databinding.TwoButtonBinding
+import app.display.NetworkUtils
+import app.ui.base.BaseFragment2
+import com.cysanix.R
+import com.cysanix.database.realm.models.configuration.DataConfiguration
+import com.cysanix.database.realm.type.AuthType
+import com.cysanix.ui.activity.InternalWebViewActivity
+import com.facebook.internal.CallbackManagerImpl
+import com.facebook.login.LoginManager
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import d.c_2
+import v4.AlertDialogBuilder
+
+abstract class SocialAuthFragment<B: ViewDataBinding>(layoutId: Int) : BaseFragment2<B>(layoutId) {
+
+    var viewModel: SocialAuthViewModel? = null
+
+    var binding: TwoButtonBinding? = null
+
+    private lateinit var googleAuthResult: ActivityResultLauncher<Intent>
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Listeners attach only if a subclass has already set binding; otherwise both buttons do
+        // nothing.
+        binding?.primaryButton?.setOnClickListener(::onFacebookClicked)
+        binding?.secondaryButton?.setOnClickListener(::onGoogleClicked)
+
+        // Activity result launchers must be registered before the fragment reaches STARTED, and
+        // onViewCreated runs before that.
+        googleAuthResult = registerForActivityResult(c_2(), ::onGoogleResult)
+
+        viewModel?.apply {
+            googleSignInClient = GoogleSignIn.getClient(requireActivity(), googleSignInOptions)
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The Facebook SDK returns its login result here under its own request code, so only that
+        // code is passed to the callback manager.
+        if (requestCode == CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode()) {
+            viewModel?.callbackManager?.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    private fun onGoogleResult(result: ActivityResult) {
+        viewModel?.loginWithGoogle(result.data)
+    }
+
+    private fun onGoogleClicked(view: View) {
+        onSignInClicked(AuthType.Google)
+    }
+
+    private fun onFacebookClicked(view: View) {
+        onSignInClicked(AuthType.Facebook)
+    }
+
+    private fun onSignInClicked(authType: AuthType) {
+        // Each click first clears errorMessage, so an old error disappears when the network is
+        // back.
+        if (isNetworkUnavailable()) return
+
+        // The terms dialog appears only when a terms link is configured; a null configuration or
+        // empty link goes straight to sign-in.
+        if (DataConfiguration.getDataConfiguration()?.termsConditions.isNullOrEmpty()) {
+            if (authType == AuthType.Facebook) {
+                signInWithFacebook()
+            } else if (authType == AuthType.Google) {
+                signInWithGoogle()
+            }
+        } else {
+            showTermsDialog(authType)
+        }
+    }
+
+    private fun showTermsDialog(authType: AuthType) {
+        // Terms dialog with disagree/agree buttons; agreeing continues the sign-in
+        val dialog = AlertDialogBuilder.get(context)
+            .F(R.string.terms_and_conditions)
+            .i(R.string.please_agree_terms)
+            .t(R.string.disagree)
+            .C(R.string.agree)
+            .g(true)
+            .f(true)
+            .y { _, _ -> onTermsAgreed(authType) }
+            .d()
+        dialog.h()?.setOnClickListener(::openTermsWebView)
+        dialog.show()
+    }
+
+    private fun onTermsAgreed(authType: AuthType) {
+        if (authType == AuthType.Facebook) {
+            signInWithFacebook()
+        } else if (authType == AuthType.Google) {
+            signInWithGoogle()
+        }
+    }
+
+    private fun signInWithFacebook() {
+        val permissions = listOf("email", "public_profile")
+        // Clearing the current Facebook session first makes every click a fresh login instead of
+        // reusing the stored token.
+        LoginManager.getInstance().logOut()
+        LoginManager.getInstance().logInWithReadPermissions(this, permissions)
+        // This registers the callback that receives the result forwarded from onActivityResult.
+        viewModel?.loginWithFacebook()
+    }
+
+    private fun signInWithGoogle() {
+        // Signing out first makes Google show the account picker again rather than reusing the
+        // last account.
+        viewModel?.googleSignInClient?.signOut()
+        googleAuthResult.launch(viewModel?.googleSignInClient?.signInIntent)
+    }
+
+    private fun openTermsWebView(view: View) {
+        InternalWebViewActivity.start(context, DataConfiguration.getDataConfiguration()?.termsConditions)
+    }
+
+    private fun isNetworkUnavailable(): Boolean {
+        viewModel?.errorMessage?.value = ""
+        if (!NetworkUtils.isNetworkConnected(requireContext())) {
+            viewModel?.errorMessage?.value = getString(R.string.no_internet_connection)
+            return true
+        }
+        return false
+    }
+}

@@ -1,0 +1,16 @@
+package app.setting
+
+import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import com.cysanix.database.realm.models.setting.Setting
+
+class SettingLiveDataMapper : Function<Setting?, LiveData<Any>> {
+    /**
+     * Each apply builds a new LiveData whose block runs mainPollutantDisplayEmitter on this
+     * setting.
+     */
+    override fun apply(setting: Setting?): LiveData<Any> = liveData {
+        mainPollutantDisplayEmitter(setting)
+    }
+}

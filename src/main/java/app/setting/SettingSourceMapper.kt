@@ -1,0 +1,13 @@
+package app.setting
+
+import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import com.cysanix.database.realm.models.setting.Setting
+
+class SettingSourceMapper : Function<Setting?, LiveData<Any?>?> {
+    override fun apply(settings: Setting?): LiveData<Any?> {
+        // New LiveData per call; thresholdPlaceLabel supplies the emitted value.
+        return liveData { thresholdPlaceLabel(settings) }
+    }
+}

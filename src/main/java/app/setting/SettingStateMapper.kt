@@ -1,0 +1,12 @@
+package app.setting
+
+import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import com.cysanix.database.realm.models.setting.Setting
+
+class SettingStateMapper : Function<Setting?, LiveData<Any?>?> {
+    override fun apply(settings: Setting?): LiveData<Any?> {
+        return liveData { aqicnFlagEmitter(settings) }
+    }
+}

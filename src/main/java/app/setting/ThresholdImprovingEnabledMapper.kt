@@ -1,0 +1,15 @@
+package app.setting
+
+import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import com.cysanix.database.realm.models.setting.Setting
+
+class ThresholdImprovingEnabledMapper : Function<Setting?, LiveData<Any?>?> {
+    /**
+     * Each call builds a new LiveData whose block runs unitSystemLabel on settings.
+     */
+    override fun apply(settings: Setting?): LiveData<Any?> {
+        return liveData { unitSystemLabel(settings) }
+    }
+}

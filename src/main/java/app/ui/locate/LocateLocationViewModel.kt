@@ -1,0 +1,13 @@
+package app.ui.locate
+
+import androidx.lifecycle.MutableLiveData
+import app.base.BaseViewModel
+
+open class LocateLocationViewModel : BaseViewModel() {
+
+    /**
+     * Raw field text. It is parsed only on Enter or in withValidCoordinates.
+     */
+    val latitude = MutableLiveData<String>()
+    val longitude = MutableLiveData<String>()
+}

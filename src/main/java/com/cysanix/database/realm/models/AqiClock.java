@@ -1,0 +1,52 @@
+package com.cysanix.database.realm.models;
+
+import I7.JsonName;
+
+import com.cysanix.app.App;
+
+import java.io.Serializable;
+
+public final class AqiClock implements Serializable {
+
+    @JsonName("aqicn")
+    private Integer aqicn;
+
+    @JsonName("aqius")
+    private Integer aqius;
+
+    @JsonName("isEstimated")
+    private int isEstimated;
+
+    /**
+     * Returns aqicn when App.g reports the China scale and aqius otherwise. The other field is
+     * ignored, and the result is null if the chosen field was never set.
+     */
+    public final Integer getAqi() {
+        App app = App.e;
+        return App.g.isChinaAqi() ? aqicn : this.aqius;
+    }
+
+    public final Integer getAqicn() {
+        return this.aqicn;
+    }
+
+    public final Integer getAqius() {
+        return this.aqius;
+    }
+
+    public final int isEstimated() {
+        return this.isEstimated;
+    }
+
+    public final void setAqicn(Integer aqicn) {
+        this.aqicn = aqicn;
+    }
+
+    public final void setAqius(Integer aqius) {
+        this.aqius = aqius;
+    }
+
+    public final void setEstimated(int isEstimated) {
+        this.isEstimated = isEstimated;
+    }
+}

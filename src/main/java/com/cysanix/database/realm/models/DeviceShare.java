@@ -1,0 +1,264 @@
+package com.cysanix.database.realm.models;
+
+import com.cysanix.R;
+import com.cysanix.database.realm.models.checkcode.CheckCodeDetail;
+import com.cysanix.database.realm.models.checkcode.CheckCodeResponse;
+import com.cysanix.database.realm.models.device.DeviceV6;
+import com.cysanix.database.realm.request.RegisterParam;
+import com.cysanix.model.DeviceWifi;
+import com.cysanix.ui.device.Klr;
+
+import strings.StringUtils;
+
+import java.io.Serializable;
+
+/**
+ * Carries the state of one device flow (registration, QR registration, configuration, reset or
+ * restart) across steps. It is Serializable, so every field type must be serializable too, or
+ * writing it out throws NotSerializableException.
+ */
+public class DeviceShare implements Serializable {
+    public static final String EXTRA = "device_share";
+    public static final String REGISTER_CODE = "register_code";
+
+    private String action;
+    private Klr klr;
+    private RegisterParam registerParam;
+    private RegisterResponse registerResponse;
+    private Organization organization;
+    private CheckCodeResponse codeResponse;
+    private String code;
+    private CheckConnectionResponse connectionResponse;
+    private DeviceV6 device;
+    private String hotspotSsid;
+    private DeviceWifi wifi;
+    /**
+     * Boxed Boolean: it starts false, but setByPassOrganization accepts null, and unboxing a null
+     * getter result throws NullPointerException.
+     */
+    private Boolean byPassOrganization = false;
+
+    /**
+     * Defaults to "AVP". isAvo reads it only when neither a device nor a code response is set.
+     */
+    private String model = "AVP";
+
+    private String modelLabel;
+
+    /**
+     * Returns false when no code response or detail exists. Requires the detail's model to be
+     * non-null, since equalsIgnoreCase is called on it.
+     */
+    private boolean isCodeAvo() {
+        CheckCodeDetail checkCodeDetail = getCodeDevice();
+        if (checkCodeDetail == null) {
+            return false;
+        }
+        return checkCodeDetail.getModel().equalsIgnoreCase("AVO");
+    }
+
+    public static final String ACTION_TYPE = "action_type";
+    public static final String ACTION_REGISTRATION = "ACTION_REGISTRATION";
+    public static final String ACTION_REGISTRATION_QR = "ACTION_REGISTRATION_QR";
+    public static final String ACTION_CONFIGURATION = "ACTION_CONFIGURATION";
+    public static final String ACTION_RESET_DEVICE = "ACTION_RESET_DEVICE";
+    public static final String ACTION_RESTART_DEVICE = "ACTION_RESTART_DEVICE";
+
+    public DeviceShare() {
+    }
+
+    public DeviceShare(String action) {
+        this.action = action;
+    }
+
+    public DeviceShare(String action, DeviceV6 device) {
+        this.action = action;
+        this.device = device;
+    }
+
+    public DeviceShare(String action, String code) {
+        this.action = action;
+        this.code = code;
+    }
+
+    public String getAction() {
+        return action;
+    }
+
+    public Klr getKlr() {
+        return klr;
+    }
+
+    public void setKlr(Klr klr) {
+        this.klr = klr;
+    }
+
+    public RegisterParam getRegisterParam() {
+        return registerParam;
+    }
+
+    public RegisterResponse getRegisterResponse() {
+        return registerResponse;
+    }
+
+    public Organization getOrganization() {
+        return organization;
+    }
+
+    public Boolean getByPassOrganization() {
+        return byPassOrganization;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public CheckCodeResponse getCodeResponse() {
+        return codeResponse;
+    }
+
+    /**
+     * Null until setCodeResponse has been given a response.
+     */
+    public CheckCodeDetail getCodeDevice() {
+        if (codeResponse != null) {
+            return codeResponse.getDetail();
+        }
+        return null;
+    }
+
+    public String getCodeSerialNumber() {
+        CheckCodeDetail checkCodeDetail = getCodeDevice();
+        if (checkCodeDetail != null) {
+            return checkCodeDetail.getSerialNumber();
+        }
+        return null;
+    }
+
+    public boolean hasCodeResponse() {
+        return codeResponse != null;
+    }
+
+    public CheckConnectionResponse getConnectionResponse() {
+        return connectionResponse;
+    }
+
+    public String getHotspotSsid() {
+        return hotspotSsid;
+    }
+
+    public DeviceV6 getDevice() {
+        return device;
+    }
+
+    /**
+     * Both registration actions share add_device. Configuration, a null action and any unknown
+     * action all fall back to configure_network.
+     */
+    public int getTitle() {
+        if (StringUtils.equals(action, ACTION_REGISTRATION) || StringUtils.equals(action, ACTION_REGISTRATION_QR)) {
+            return R.string.add_device;
+        } else if (StringUtils.equals(action, ACTION_RESET_DEVICE)) {
+            return R.string.reset_device;
+        } else if (StringUtils.equals(action, ACTION_RESTART_DEVICE)) {
+            return R.string.restart_device;
+        }
+        return R.string.configure_network;
+    }
+
+    /**
+     * Precedence is the device's model, then the code response, then the model field, so an
+     * existing device wins over a later code response. Device and code-detail models must be
+     * non-null.
+     */
+    public boolean isAvo() {
+        if (device != null) {
+            return device.getModel().equalsIgnoreCase("AVO");
+        }
+        if (codeResponse != null) {
+            return isCodeAvo();
+        }
+        // Unlike the branches above, this check goes through StringUtils.equals, not
+        // equalsIgnoreCase.
+        return StringUtils.equals(model, "AVO");
+    }
+
+    public void setAction(String action) {
+        this.action = action;
+    }
+
+    public void setRegisterParam(RegisterParam registerParam) {
+        this.registerParam = registerParam;
+    }
+
+    public void setRegisterResponse(RegisterResponse registerResponse) {
+        this.registerResponse = registerResponse;
+    }
+
+    public void setOrganization(Organization organization) {
+        this.organization = organization;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setCodeResponse(CheckCodeResponse codeResponse) {
+        this.codeResponse = codeResponse;
+    }
+
+    public void setConnectionResponse(CheckConnectionResponse connectionResponse) {
+        this.connectionResponse = connectionResponse;
+    }
+
+    public void setHotspotSsid(String hotspotSsid) {
+        this.hotspotSsid = hotspotSsid;
+    }
+
+    public DeviceWifi getWifi() {
+        return wifi;
+    }
+
+    public void setWifi(DeviceWifi wifi) {
+        this.wifi = wifi;
+    }
+
+    public void setByPassOrganization(Boolean byPassOrganization) {
+        this.byPassOrganization = byPassOrganization;
+    }
+
+    public boolean isResetDeviceAction() {
+        return StringUtils.equals(action, ACTION_RESET_DEVICE);
+    }
+
+    public boolean isRestartDeviceAction() {
+        return StringUtils.equals(action, ACTION_RESTART_DEVICE);
+    }
+
+    /**
+     * True for both plain and QR registration.
+     */
+    public boolean isRegistrationAction() {
+        return StringUtils.equals(action, ACTION_REGISTRATION) || StringUtils.equals(action, ACTION_REGISTRATION_QR);
+    }
+
+    public boolean isConfigurationAction() {
+        return StringUtils.equals(action, ACTION_CONFIGURATION);
+    }
+
+    public String getModel() {
+        return model;
+    }
+
+    public void setModel(String model) {
+        this.model = model;
+    }
+
+    public String getModelLabel() {
+        return modelLabel;
+    }
+
+    public void setModelLabel(String modelLabel) {
+        this.modelLabel = modelLabel;
+    }
+}

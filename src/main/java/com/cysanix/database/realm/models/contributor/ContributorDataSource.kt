@@ -1,0 +1,61 @@
+package com.cysanix.database.realm.models.contributor
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.cysanix.database.realm.models.Redirection
+import xc.c_2
+
+data class ContributorDataSource(
+    @c_2("name") val name: String? = null,
+    @c_2("type") val type: String? = null,
+    @c_2("picture") val picture: String? = null,
+    @c_2("claimDevice") val claimDevice: ClaimDevice? = null,
+    @c_2("redirection") val redirection: Redirection? = null,
+    @c_2("totalStations") val totalStations: Int? = null
+) : Parcelable {
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Write order must match the read order in createFromParcel; reordering either side shifts
+     * every later field.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(name)
+        out.writeString(type)
+        out.writeString(picture)
+        // Written as Serializable, so these types must stay Serializable.
+        out.writeSerializable(claimDevice)
+        out.writeSerializable(redirection)
+        // Presence flag, followed by the value when present
+        if (totalStations == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeInt(totalStations)
+        }
+    }
+
+    class Creator : Parcelable.Creator<ContributorDataSource> {
+        override fun createFromParcel(parcel: Parcel): ContributorDataSource {
+            return ContributorDataSource(
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readSerializable() as ClaimDevice?,
+                parcel.readSerializable() as Redirection?,
+                if (parcel.readInt() == 0) null else parcel.readInt()
+            )
+        }
+
+        override fun newArray(size: Int): Array<ContributorDataSource?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ContributorDataSource> = Creator()
+    }
+}

@@ -1,0 +1,483 @@
+package com.cysanix.database.realm.models.device.deviceSetting
+
+import io.realm.RealmObject
+import xc.c_2
+import java.io.Serializable
+import java.util.TimeZone
+
+/**
+ * Realm needs this class open and needs a no-argument constructor. Java serialization of a
+ * DeviceSetting also walks every non-transient field, so each nested type kept here must be
+ * Serializable too.
+ */
+open class DeviceSetting : RealmObject(), Serializable {
+
+    /**
+     * The key "id" differs from the property name, so renaming the property leaves the key
+     * unchanged.
+     */
+    @c_2("id")
+    private var deviceId: String? = null
+
+    @c_2("registrationDate")
+    private var registrationDate: String? = null
+
+    @c_2("name")
+    private var name: String? = null
+
+    @c_2("serialNumber")
+    private var serialNumber: String? = null
+
+    @c_2("brand")
+    private var brand: String? = null
+
+    @c_2("model")
+    private var model: String? = null
+
+    @c_2("modelLabel")
+    private var modelLabel: String? = null
+
+    @c_2("type")
+    private var type: String? = null
+
+    @c_2("wifiPercentage")
+    private var wifiPercentage: Int? = null
+
+    @c_2("isPublic")
+    private var isPublic: Int? = null
+
+    @c_2("shareLink")
+    private var shareLink: String? = null
+
+    @c_2("publicationLink")
+    private var publicationLink: String? = null
+
+    @c_2("ntwInterface")
+    private var ntwInterface: String? = null
+
+    @c_2("isConnected")
+    private var isConnected: Int? = null
+
+    @c_2("timezone")
+    private var timezone: String? = null
+
+    /**
+     * The key and property say "timezone", but the twin below spells it "timeZone". Keep that
+     * casing in mind when searching or renaming.
+     */
+    @c_2("timezoneOptions")
+    private var timezoneOptions: List<String>? = null
+
+    /**
+     * Each structured field has a String twin ending in Json with no key of its own. This class
+     * never derives one from the other, so the pair differ until a caller sets both.
+     */
+    private var timeZoneOptionListJson: String? = null
+
+    @c_2("support")
+    private var support: List<Support>? = null
+
+    private var supportListJson: String? = null
+
+    @c_2("supportLanguages")
+    private var supportLanguages: List<SupportLanguages>? = null
+
+    private var supportLanguageListJson: String? = null
+
+    @c_2("slots")
+    private var slots: List<Slot>? = null
+
+    private var slotsListJson: String? = null
+
+    @c_2("outdoorPlace")
+    private var outdoorPlace: OutdoorPlace? = null
+
+    private var outdoorPlaceJson: String? = null
+
+    /**
+     * This is the only flag that is a plain Int, defaulting to 0. The other Int? flags can stay
+     * null, which tells "absent" apart from 0.
+     */
+    @c_2("isIndoor")
+    private var isIndoor: Int = 0
+
+    @c_2("isLightIndicatorOn")
+    private var isLightIndicatorOn: Int? = null
+
+    @c_2("performance")
+    private var performance: Performance? = null
+
+    private var performanceJson: String? = null
+
+    @c_2("connectivity")
+    private var connectivity: Connectivity? = null
+
+    private var connectivityJson: String? = null
+
+    @c_2("about")
+    private var about: About? = null
+
+    private var aboutJson: String? = null
+
+    @c_2("display")
+    private var display: Display? = null
+
+    private var displayJson: String? = null
+
+    @c_2("location")
+    private var location: Location? = null
+
+    private var locationJson: String? = null
+
+    @c_2("advancedControl")
+    private var advancedControl: AdvancedControl? = null
+
+    private var advancedControlJson: String? = null
+
+    @c_2("filterMaintenance")
+    private var filterMaintenance: FilterMaintenance? = null
+
+    private var filterMaintenanceJson: String? = null
+
+    /**
+     * Runs on every construction, so a new object starts with the phone's zone id (for example
+     * "Asia/Bangkok") rather than null. setTimezone(null) still clears it.
+     */
+    init {
+        this.timezone = TimeZone.getDefault().id
+    }
+
+    fun getDeviceId(): String? {
+        return deviceId
+    }
+
+    fun setDeviceId(deviceId: String?) {
+        this.deviceId = deviceId
+    }
+
+    fun getRegistrationDate(): String? {
+        return registrationDate
+    }
+
+    fun setRegistrationDate(registrationDate: String?) {
+        this.registrationDate = registrationDate
+    }
+
+    fun getName(): String? {
+        return name
+    }
+
+    fun setName(name: String?) {
+        this.name = name
+    }
+
+    fun getSerialNumber(): String? {
+        return serialNumber
+    }
+
+    fun setSerialNumber(serialNumber: String?) {
+        this.serialNumber = serialNumber
+    }
+
+    fun getBrand(): String? {
+        return brand
+    }
+
+    fun setBrand(brand: String?) {
+        this.brand = brand
+    }
+
+    fun getModel(): String? {
+        return model
+    }
+
+    fun setModel(model: String?) {
+        this.model = model
+    }
+
+    fun getModelLabel(): String? {
+        return modelLabel
+    }
+
+    fun setModelLabel(modelLabel: String?) {
+        this.modelLabel = modelLabel
+    }
+
+    fun getType(): String? {
+        return type
+    }
+
+    fun setType(type: String?) {
+        this.type = type
+    }
+
+    fun getWifiPercentage(): Int? {
+        return wifiPercentage
+    }
+
+    fun setWifiPercentage(wifiPercentage: Int?) {
+        this.wifiPercentage = wifiPercentage
+    }
+
+    /**
+     * Returns Int?, not Boolean, so callers compare numbers and must handle null.
+     */
+    fun isPublic(): Int? {
+        return isPublic
+    }
+
+    fun setPublic(public: Int?) {
+        isPublic = public
+    }
+
+    fun getShareLink(): String? {
+        return shareLink
+    }
+
+    fun setShareLink(shareLink: String?) {
+        this.shareLink = shareLink
+    }
+
+    fun getPublicationLink(): String? {
+        return publicationLink
+    }
+
+    fun setPublicationLink(publicationLink: String?) {
+        this.publicationLink = publicationLink
+    }
+
+    fun getNtwInterface(): String? {
+        return ntwInterface
+    }
+
+    fun setNtwInterface(ntwInterface: String?) {
+        this.ntwInterface = ntwInterface
+    }
+
+    fun isConnected(): Int? {
+        return isConnected
+    }
+
+    fun setConnected(connected: Int?) {
+        this.isConnected = connected
+    }
+
+    fun getTimezone(): String? {
+        return timezone
+    }
+
+    fun setTimezone(timezone: String?) {
+        this.timezone = timezone
+    }
+
+    fun getTimezoneOptions(): List<String>? {
+        return timezoneOptions
+    }
+
+    fun setTimezoneOptions(timezoneOptions: List<String>?) {
+        this.timezoneOptions = timezoneOptions
+    }
+
+    fun getTimeZoneOptionListJson(): String? {
+        return timeZoneOptionListJson
+    }
+
+    fun setTimeZoneOptionListJson(timeZoneOptionListJson: String?) {
+        this.timeZoneOptionListJson = timeZoneOptionListJson
+    }
+
+    fun getSupport(): List<Support>? {
+        return support
+    }
+
+    fun setSupport(support: List<Support>?) {
+        this.support = support
+    }
+
+    fun getSupportListJson(): String? {
+        return supportListJson
+    }
+
+    fun setSupportListJson(supportListJson: String?) {
+        this.supportListJson = supportListJson
+    }
+
+    fun getSupportLanguages(): List<SupportLanguages>? {
+        return supportLanguages
+    }
+
+    fun setSupportLanguages(supportLanguages: List<SupportLanguages>?) {
+        this.supportLanguages = supportLanguages
+    }
+
+    fun getSupportLanguageListJson(): String? {
+        return supportLanguageListJson
+    }
+
+    fun setSupportLanguageListJson(supportLanguageListJson: String?) {
+        this.supportLanguageListJson = supportLanguageListJson
+    }
+
+    fun getSlots(): List<Slot>? {
+        return slots
+    }
+
+    fun setSlots(slots: List<Slot>?) {
+        this.slots = slots
+    }
+
+    fun getSlotsListJson(): String? {
+        return slotsListJson
+    }
+
+    fun setSlotsListJson(slotsListJson: String?) {
+        this.slotsListJson = slotsListJson
+    }
+
+    fun getOutdoorPlace(): OutdoorPlace? {
+        return outdoorPlace
+    }
+
+    fun setOutdoorPlace(outdoorPlace: OutdoorPlace?) {
+        this.outdoorPlace = outdoorPlace
+    }
+
+    fun getOutdoorPlaceJson(): String? {
+        return outdoorPlaceJson
+    }
+
+    fun setOutdoorPlaceJson(outdoorPlaceJson: String?) {
+        this.outdoorPlaceJson = outdoorPlaceJson
+    }
+
+    /**
+     * Never returns null, unlike the other is* getters here.
+     */
+    fun isIndoor(): Int {
+        return isIndoor
+    }
+
+    fun setIndoor(indoor: Int) {
+        isIndoor = indoor
+    }
+
+    fun isLightIndicatorOn(): Int? {
+        return isLightIndicatorOn
+    }
+
+    fun setLightIndicatorOn(lightIndicatorOn: Int?) {
+        this.isLightIndicatorOn = lightIndicatorOn
+    }
+
+    fun getPerformance(): Performance? {
+        return performance
+    }
+
+    fun setPerformance(performance: Performance?) {
+        this.performance = performance
+    }
+
+    fun getPerformanceJson(): String? {
+        return performanceJson
+    }
+
+    fun setPerformanceJson(performanceJson: String?) {
+        this.performanceJson = performanceJson
+    }
+
+    fun getConnectivity(): Connectivity? {
+        return connectivity
+    }
+
+    fun setConnectivity(connectivity: Connectivity?) {
+        this.connectivity = connectivity
+    }
+
+    fun getConnectivityJson(): String? {
+        return connectivityJson
+    }
+
+    fun setConnectivityJson(connectivityJson: String?) {
+        this.connectivityJson = connectivityJson
+    }
+
+    fun getAbout(): About? {
+        return about
+    }
+
+    fun setAbout(about: About?) {
+        this.about = about
+    }
+
+    fun getAboutJson(): String? {
+        return aboutJson
+    }
+
+    fun setAboutJson(aboutJson: String?) {
+        this.aboutJson = aboutJson
+    }
+
+    fun getDisplay(): Display? {
+        return display
+    }
+
+    fun setDisplay(display: Display?) {
+        this.display = display
+    }
+
+    fun getDisplayJson(): String? {
+        return displayJson
+    }
+
+    fun setDisplayJson(displayJson: String?) {
+        this.displayJson = displayJson
+    }
+
+    fun getLocation(): Location? {
+        return location
+    }
+
+    fun setLocation(location: Location?) {
+        this.location = location
+    }
+
+    fun getLocationJson(): String? {
+        return locationJson
+    }
+
+    fun setLocationJson(locationJson: String?) {
+        this.locationJson = locationJson
+    }
+
+    fun getAdvancedControl(): AdvancedControl? {
+        return advancedControl
+    }
+
+    fun setAdvancedControl(advancedControl: AdvancedControl?) {
+        this.advancedControl = advancedControl
+    }
+
+    fun getAdvancedControlJson(): String? {
+        return advancedControlJson
+    }
+
+    fun setAdvancedControlJson(advancedControlJson: String?) {
+        this.advancedControlJson = advancedControlJson
+    }
+
+    fun getFilterMaintenance(): FilterMaintenance? {
+        return filterMaintenance
+    }
+
+    fun setFilterMaintenance(filterMaintenance: FilterMaintenance?) {
+        this.filterMaintenance = filterMaintenance
+    }
+
+    fun getFilterMaintenanceJson(): String? {
+        return filterMaintenanceJson
+    }
+
+    fun setFilterMaintenanceJson(filterMaintenanceJson: String?) {
+        this.filterMaintenanceJson = filterMaintenanceJson
+    }
+}

@@ -1,0 +1,103 @@
+package com.cysanix.database.realm.models.device.deviceSetting
+
+import android.os.Parcel
+import android.os.Parcelable
+import xc.c_2
+
+class DeviceSettingRequest() : Parcelable {
+
+    @Transient
+    @c_2("deviceId")
+    var deviceId: String? = null
+
+    @c_2("outdoorPlace")
+    var outdoorPlaceRequest: OutdoorPlaceRequest? = null
+
+    /**
+     * Both fields use the key "outdoorPlace". Only outdoorPlaceRequest is left non-transient.
+     */
+    @Transient
+    @c_2("outdoorPlace")
+    var outdoorPlace: OutdoorPlace? = null
+
+    @c_2("display")
+    var display: Display? = null
+
+    @c_2("location")
+    var location: Location? = null
+
+    @c_2("advancedControl")
+    var advancedControl: AdvancedControlRequest? = null
+
+    @c_2("performance")
+    var performance: Performance? = null
+
+    @c_2("timezone")
+    var timezone: String? = null
+
+    @c_2("name")
+    var name: String? = null
+
+    @c_2("isIndoor")
+    var isIndoor: Int? = null
+
+    @c_2("isLightIndicatorOn")
+    var isLightIndicatorOn: Int? = null
+
+    @c_2("mode")
+    var mode: String? = null
+
+    @c_2("module")
+    var module: String? = null
+
+    @c_2("moduleNum")
+    var moduleNum: Int? = null
+
+    /**
+     * Reads must follow exactly the order writeToParcel writes. One swapped line shifts every
+     * later value.
+     */
+    constructor(parcel: Parcel) : this() {
+        timezone = parcel.readString()
+        name = parcel.readString()
+        // A null written by writeValue reads back as null, and as? keeps it null instead of
+        // throwing.
+        isIndoor = parcel.readValue(Int::class.java.classLoader) as? Int
+        isLightIndicatorOn = parcel.readValue(Int::class.java.classLoader) as? Int
+        mode = parcel.readString()
+        module = parcel.readString()
+        moduleNum = parcel.readValue(Int::class.java.classLoader) as? Int
+    }
+
+    /**
+     * Only these seven values cross the parcel. deviceId, outdoorPlace, outdoorPlaceRequest,
+     * display, location, advancedControl and performance come back null after recreation.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(timezone)
+        parcel.writeString(name)
+        parcel.writeValue(isIndoor)
+        parcel.writeValue(isLightIndicatorOn)
+        parcel.writeString(mode)
+        parcel.writeString(module)
+        parcel.writeValue(moduleNum)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Android finds the creator through the static CREATOR field, so the companion must keep this
+     * name.
+     */
+    companion object CREATOR : Parcelable.Creator<DeviceSettingRequest> {
+        override fun createFromParcel(parcel: Parcel): DeviceSettingRequest {
+            return DeviceSettingRequest(parcel)
+        }
+
+        override fun newArray(size: Int): Array<DeviceSettingRequest?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

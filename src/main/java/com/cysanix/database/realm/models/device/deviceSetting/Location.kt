@@ -1,0 +1,56 @@
+package com.cysanix.database.realm.models.device.deviceSetting
+
+import android.content.Context
+
+import com.cysanix.app.App
+
+import app.display.MapPins
+
+import java.io.Serializable
+
+import geo.GeoPoint
+
+import xc.c_2
+
+data class Location(
+    @c_2("country")
+    var country: String? = null,
+    @c_2("city")
+    var city: String? = null,
+    @c_2("address")
+    var address: String? = null,
+    @c_2("lat")
+    var latitude: Double? = null,
+    @c_2("lon")
+    var longitude: Double? = null,
+    @c_2("alt")
+    var altitude: Float? = null
+) : Serializable {
+    /**
+     * Returns the adjusted map point for these coordinates, or null when either coordinate is missing.
+     *
+     * @param context The context passed on to the adjustment.
+     */
+    fun getFixedGeoPoint(context: Context): GeoPoint? {
+        // The !! calls are needed because mutable properties cannot be smart-cast after the null
+        // check.
+        return if (latitude != null && longitude != null) MapPins.helper.toAdjustedPoint(
+            context,
+            GeoPoint(latitude!!, longitude!!)
+        ) else null
+    }
+
+    fun toGeoPoint(): GeoPoint? {
+        // Same result as getFixedGeoPoint, but it takes the application context from App.holder,
+        // so callers need no Context.
+        return if (latitude != null && longitude != null) MapPins.helper.toAdjustedPoint(
+            App.holder.appContext(),
+            GeoPoint(latitude!!, longitude!!)
+        ) else null
+    }
+
+    /**
+     * Overrides the data class default, so country, city, address and altitude never appear.
+     */
+    override fun toString() = "Location{lat=${latitude}, lon=${longitude}}"
+}

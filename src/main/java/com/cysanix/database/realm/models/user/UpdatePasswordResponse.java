@@ -1,0 +1,21 @@
+package com.cysanix.database.realm.models.user;
+
+import I7.b_2;
+
+import java.io.Serializable;
+
+/**
+ * Implements Serializable, so any field added here must also be serializable.
+ */
+public final class UpdatePasswordResponse implements Serializable {
+    @b_2("loginToken")
+    private String loginToken;
+
+    public final String getLoginToken() {
+        return loginToken;
+    }
+
+    public final void setLoginToken(String loginToken) {
+        this.loginToken = loginToken;
+    }
+}

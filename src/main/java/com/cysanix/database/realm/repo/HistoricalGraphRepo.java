@@ -1,0 +1,45 @@
+package com.cysanix.database.realm.repo;
+
+import com.cysanix.database.realm.dao.HistoricalGraphDao;
+import com.cysanix.database.realm.models.HistoricalGraph;
+import com.cysanix.database.realm.request.ParamPlace;
+import com.cysanix.network.place.task.HistoricalGraphPlaceListItem;
+
+import kg.ObservableRunner;
+
+import retrofit2.Response;
+
+import app.display.Logger2;
+import app.display.ResponseHandler;
+
+public class HistoricalGraphRepo {
+
+    /**
+     * Fetches the graph for one place. The result arrives only through the callback, and nothing
+     * is returned.
+     */
+    public static void fetchHistoricalGraphPlaceListItem(HistoricalGraphDao historicalGraphDao, ResponseHandler.Callback<HistoricalGraph> callback, ParamPlace data) {
+        HistoricalGraphPlaceListItem historicalGraphPlaceListItem = new HistoricalGraphPlaceListItem();
+        historicalGraphPlaceListItem.setData(data);
+        ObservableRunner observableRunner = new ObservableRunner();
+        observableRunner.execute(historicalGraphPlaceListItem.start(historicalGraphPlaceListItem.new SimpleObserver() {
+            @Override
+            public void onNext(Response response) {
+                ResponseHandler.handleResponse(response, (HistoricalGraph data1) -> {
+                    // The graph is stored before onSuccess runs. If the insert throws, onSuccess
+                    // is not reached.
+                    historicalGraphDao.insertHistoricalGraph(data1);
+                    callback.onSuccess(data1);
+                }, callback::onFailure);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // Errors here are logged and then reported. A response the handler rejects goes to
+                // onFailure without this log.
+                Logger2.logException(e);
+                callback.onFailure(e);
+            }
+        }));
+    }
+}

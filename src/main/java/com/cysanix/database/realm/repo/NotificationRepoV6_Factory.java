@@ -1,0 +1,43 @@
+package com.cysanix.database.realm.repo;
+
+import com.cysanix.network.restclient.MockRestClient;
+import com.cysanix.network.restclient.NotificationRestClient;
+
+import jh.a_2;
+
+/**
+ * Builds a new NotificationRepoV6 on each call to get(), from two held sources.
+ */
+public final class NotificationRepoV6_Factory implements a_2 {
+  private final a_2<NotificationRestClient> notificationRestClientProvider;
+
+  private final a_2<MockRestClient> mockRestClientProvider;
+
+  public NotificationRepoV6_Factory(
+      a_2<NotificationRestClient> notificationRestClientProvider,
+      a_2<MockRestClient> mockRestClientProvider) {
+    this.notificationRestClientProvider = notificationRestClientProvider;
+    this.mockRestClientProvider = mockRestClientProvider;
+  }
+
+  @Override
+  public NotificationRepoV6 get() {
+    // One value from each source, in constructor order. The two types differ, so a swap fails to
+    // compile.
+    return newInstance(notificationRestClientProvider.get(), mockRestClientProvider.get());
+  }
+
+  public static NotificationRepoV6_Factory create(
+      a_2<NotificationRestClient> notificationRestClientProvider,
+      a_2<MockRestClient> mockRestClientProvider) {
+    return new NotificationRepoV6_Factory(notificationRestClientProvider, mockRestClientProvider);
+  }
+
+  /**
+   * Builds directly from ready objects and skips the sources.
+   */
+  public static NotificationRepoV6 newInstance(NotificationRestClient notificationRestClient,
+      MockRestClient mockRestClient) {
+    return new NotificationRepoV6(notificationRestClient, mockRestClient);
+  }
+}

@@ -1,0 +1,404 @@
+package com.cysanix.database.realm.repo;
+
+import android.location.Location;
+
+import com.cysanix.database.realm.Pref;
+import com.cysanix.database.realm.dao.PlaceDao;
+import com.cysanix.database.realm.models.Place;
+import com.cysanix.database.realm.request.ParamPlace;
+import com.cysanix.database.realm.request.ParamPlaceList;
+import com.cysanix.model.PlaceType;
+import com.cysanix.network.place.task.AddPlaceTask;
+import com.cysanix.network.place.task.ItemForPlaceListTask;
+import com.cysanix.network.place.task.NearestPlaceTask;
+import com.cysanix.network.place.task.PlaceListDefaultTask;
+import com.cysanix.network.task.TaskFavorite_v5;
+
+import strings.StringUtils;
+
+import io.realm.Realm;
+import io.realm.u_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import disposables.DisposableBag;
+
+import retrofit2.Response;
+
+import utils.CollectionUtils;
+
+import helpers.Logger;
+import app.display.ResponseHandler;
+
+import app.constants.RealmManager;
+
+import listeners.ResultListener;
+
+/**
+ * Static helpers that keep places in the local Realm store and sync favorites, the nearest place
+ * and default lists with the server. Every read passes the found place through PlaceDao.fromRealm
+ * before returning it.
+ */
+public class PlaceRepo {
+
+    private static final String FIELD_PK = "pk";
+
+    /**
+     * Returns null when no place has this id. A found place goes through PlaceDao.fromRealm first.
+     */
+    public static Place findById(String id) {
+        Place place = (Place) Realm.x0().P0(Place.class).h("id", id).o();
+        if (place != null) {
+            place = Realm.x0().L(place);
+            PlaceDao.Companion.fromRealm(place);
+        }
+        return place;
+    }
+
+    /**
+     * Returns the first place whose isDailyReported field equals false, or null when there is
+     * none.
+     */
+    public static Place findByIsDailyReported() {
+        Place place = (Place) Realm.x0().P0(Place.class).f("isDailyReported", false).o();
+        if (place != null) {
+            place = Realm.x0().L(place);
+            PlaceDao.Companion.fromRealm(place);
+        }
+        return place;
+    }
+
+    /**
+     * A null place is ignored. toRealm runs before the write, so the stored copy carries the
+     * converted fields.
+     */
+    public static void savePlace(Place place) {
+        if (place == null) return;
+        PlaceDao.Companion.toRealm(place);
+        Realm.x0();
+        Realm.x0().g0(realm -> realm.G0(place));
+    }
+
+    /**
+     * Returns the first stored place with isNearest == 1. Returns null when the list is null,
+     * empty or has no such place.
+     */
+    public static Place findNearest() {
+        List<Place> favoriteList = loadFavoriteList();
+        if (CollectionUtils.isEmpty(favoriteList)) return null;
+        for (Place favorite : favoriteList) {
+            if (favorite.isNearest() == 1) {
+                return favorite;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Signed-out users change only the local store and get onSuccess(null) at once. Signed-in
+     * users change the local store only after the server response is handled as a success. isAdd
+     * is unboxed, so it must not be null, and place must not be null when signed in.
+     */
+    public static void addOrDeleteFavorite(Place place, Boolean isAdd, ResponseHandler.Callback callback) {
+        if (!UserRepo.isAuth()) {
+            if (isAdd) {
+                saveFavorite(place);
+            } else {
+                removeFavorite(place);
+            }
+            callback.onSuccess(null);
+            return;
+        }
+        ParamPlaceList placeList = new ParamPlaceList();
+        // The nearest place is sent with the type "nearest" instead of its own type.
+        if (place.isNearest() == 1) {
+            placeList.setPlaceList(new ArrayList<ParamPlace>() {
+                {
+                    add(new ParamPlace("nearest", place.getId()));
+                }
+            });
+        } else {
+            placeList.setPlaceList(new ArrayList<ParamPlace>() {
+                {
+                    add(new ParamPlace(place.getType(), place.getId()));
+                }
+            });
+        }
+        TaskFavorite_v5 taskFavorite = new TaskFavorite_v5();
+        taskFavorite.setAdd(isAdd);
+        taskFavorite.setData(placeList);
+        DisposableBag compositeDisposable = new DisposableBag();
+        compositeDisposable.add(taskFavorite.start(taskFavorite.new SimpleObserver() {
+            @Override
+            public void onNext(Response response) {
+                ResponseHandler.handleResponse(response, o -> {
+                    if (isAdd) saveFavorite(place);
+                    else removeFavorite(place);
+                    callback.onSuccess(o);
+                }, callback::onFailure);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Logger.logException(e);
+                callback.onFailure(e);
+            }
+        }));
+    }
+
+    /**
+     * The listener is called from onStart, before any result, and again from onError. Both calls
+     * pass null, so the listener cannot tell success from failure.
+     */
+    public static void pushPlaces(List<PlaceType> placeTypes, ResultListener<Void> onNext) {
+        AddPlaceTask addPlaceTask = new AddPlaceTask();
+        addPlaceTask.setData(placeTypes);
+        addPlaceTask.start(addPlaceTask.new SimpleObserver() {
+            @Override
+            protected void onStart() {
+                super.onStart();
+                onNext.invoke(null);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Logger.logException(e);
+                onNext.invoke(null);
+            }
+        });
+    }
+
+    /**
+     * An empty pk leaves the nearest and favorite flags as the server sent them. The place is
+     * saved locally before onSuccess. A null place is not saved but is still passed to onSuccess.
+     */
+    public static void fetchItemForPlaceList(ResponseHandler.Callback<Place> onResponse, ParamPlace data, String pk) {
+        ItemForPlaceListTask itemForPlaceListTask = new ItemForPlaceListTask();
+        itemForPlaceListTask.setData(data);
+        DisposableBag compositeDisposable = new DisposableBag();
+        compositeDisposable.add(itemForPlaceListTask.start(itemForPlaceListTask.new SimpleObserver() {
+            @Override
+            public void onNext(Response response) {
+                ResponseHandler.handleResponse(response, place -> {
+                    if (place != null) {
+                        if (StringUtils.isNotEmpty(pk)) {
+                            // This is set before the lookup below because getPlaceByPk takes the
+                            // nearest flag as an argument.
+                            place.setNearest(Place.Companion.isPkNearest(pk) ? 1 : 0);
+                        }
+                        // Check if place is favorite
+                        if (StringUtils.isNotEmpty(pk)) {
+                            Realm ins = Realm.x0();
+                            PlaceDao placeDao = new PlaceDao();
+                            Place existedPlace = placeDao.getPlaceByPk(pk, place.isNearest() == 1);
+                            if (existedPlace != null) {
+                                existedPlace = ins.L(existedPlace);
+                                PlaceDao.Companion.fromRealm(existedPlace);
+                                // This only ever sets the flag to true. A stored non-favorite
+                                // leaves the server value in place.
+                                if (existedPlace.isFavorite()) {
+                                    place.setFavorite(true);
+                                }
+                            }
+                        }
+                        savePlace(place);
+                    }
+                    onResponse.onSuccess(place);
+                }, onResponse::onFailure);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Logger.logException(e);
+                onResponse.onFailure(e);
+            }
+        }));
+    }
+
+    /**
+     * Without a location, no lat/lon are sent and the fake-nearest preference is set to true. That
+     * preference is written only when the response is handled as a success.
+     */
+    public static void fetchNearest(Location location, ResponseHandler.Callback<Place> onResponse) {
+        HashMap<String, Double> params = new HashMap<>();
+        if (location != null) {
+            params.put("lat", location.getLatitude());
+            params.put("lon", location.getLongitude());
+        }
+        NearestPlaceTask nearestPlaceTask = new NearestPlaceTask();
+        nearestPlaceTask.setData(params);
+        nearestPlaceTask.start(nearestPlaceTask.new SimpleObserver() {
+            @Override
+            public void onNext(Response response) {
+                ResponseHandler.handleResponse(response, place -> {
+                    Pref.getInstance().setIsFakeNearest(location == null);
+                    saveNearest(place);
+                    onResponse.onSuccess(place);
+                }, onResponse::onFailure);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Logger.logException(e);
+                onResponse.onFailure(e);
+            }
+        });
+    }
+
+    /**
+     * nearest must not be null. The slug country is sent, or the plain country when the slug is
+     * null or empty.
+     */
+    public static void fetchPlaceListDefault(Place nearest, ResponseHandler.Callback<List<Place>> onResponse) {
+        PlaceListDefaultTask placeListDefaultTask = new PlaceListDefaultTask();
+        String slugCountry = nearest.getSlugCountry();
+        placeListDefaultTask.setData(!StringUtils.isNotEmpty(slugCountry) ? nearest.getCountry() : slugCountry);
+        placeListDefaultTask.start(placeListDefaultTask.new SimpleObserver() {
+            @Override
+            public void onNext(Response response) {
+                ResponseHandler.handleResponse(response, placeList -> {
+                    if (CollectionUtils.isEmpty(placeList)) {
+                        // A fresh list lets the nearest place still be added when the server sends
+                        // no places.
+                        placeList = new ArrayList<>();
+                    }
+                    // Add nearest to collection
+                    placeList.add(0, nearest);
+                    // saveFavoriteList marks every place in the list, including nearest, as
+                    // favorite before storing.
+                    saveFavoriteList(placeList);
+                    new PlaceDao().insertPlaceItems(placeList);
+                    onResponse.onSuccess(placeList);
+                }, onResponse::onFailure);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Logger.logException(e);
+                onResponse.onFailure(e);
+            }
+        });
+    }
+
+    /**
+     * Matches by pk only. A null or empty stored list gives false.
+     */
+    public static boolean isFavorite(Place place) {
+        List<Place> favoriteList = loadFavoriteList();
+        if (CollectionUtils.isEmpty(favoriteList)) return false;
+        for (Place favorite : favoriteList) {
+            if (StringUtils.equals(place.getPk(), favorite.getPk())) return true;
+        }
+        return false;
+    }
+
+    /**
+     * This is the same id lookup done through RealmManager.getRealm() and reported through the
+     * listener. No match invokes the listener with null.
+     */
+    public static void findById(String placeId, ResultListener<Place> onNext) {
+        Place place = (Place) RealmManager.getRealm()
+                .P0(Place.class)
+                .h("id", placeId)
+                .o();
+        if (place == null) {
+            onNext.invoke(null);
+            return;
+        }
+        place = RealmManager.getRealm().L(place);
+        PlaceDao.Companion.fromRealm(place);
+        onNext.invoke(place);
+    }
+
+    /**
+     * Looks up by the "pk" field. No match invokes the listener with null.
+     */
+    public static void findPlaceByPk(String pk, ResultListener<Place> onNext) {
+        Place place = (Place) Realm.x0().P0(Place.class).h(FIELD_PK, pk).o();
+        if (place == null) {
+            onNext.invoke(null);
+            return;
+        }
+        place = Realm.x0().L(place);
+        PlaceDao.Companion.fromRealm(place);
+        onNext.invoke(place);
+    }
+
+    /**
+     * Appends without checking whether the place is already in the list, then rewrites the whole
+     * list as favorites.
+     */
+    public static void saveFavorite(Place place) {
+        List<Place> favoriteList = loadFavoriteList();
+        if (CollectionUtils.isEmpty(favoriteList)) {
+            favoriteList = new ArrayList<>();
+        }
+        favoriteList.add(place);
+        saveFavoriteList(favoriteList);
+    }
+
+    /**
+     * Null places and empty pks are ignored. The stored record with this pk is deleted.
+     */
+    public static void removeFavorite(Place place) {
+        if (place == null || !StringUtils.isNotEmpty(place.getPk())) return;
+        new PlaceDao().deletePlaceByPk(place.getPk());
+    }
+
+    /**
+     * Only the first entry flagged nearest is removed before the new nearest is put at index 0.
+     */
+    public static void saveNearest(Place nearest) {
+        // Delete old nearest
+        List<Place> favoriteList = loadFavoriteList();
+        if (CollectionUtils.isNotEmpty(favoriteList)) {
+            for (Place favorite : favoriteList) {
+                if (favorite.isNearest() == 1) {
+                    favoriteList.remove(favorite);
+                    // Leaving the loop right after remove stops the for-each iterator from
+                    // advancing over the changed list, which would throw
+                    // ConcurrentModificationException.
+                    break;
+                }
+            }
+        } else {
+            favoriteList = new ArrayList<>();
+        }
+        // Add new nearest
+        favoriteList.add(0, nearest);
+        saveFavoriteList(favoriteList);
+    }
+
+    /**
+     * placeList must not be null. Each place is marked favorite and converted with toRealm before
+     * the batch insert.
+     */
+    public static void saveFavoriteList(List<Place> placeList) {
+        for (Place place : placeList) {
+            place.setFavorite(true);
+            PlaceDao.Companion.toRealm(place);
+        }
+        new PlaceDao().insertPlaceItems(placeList);
+    }
+
+    /**
+     * Returns null when the DAO gives null. Otherwise returns a new, possibly empty list of every
+     * place getPlaces returns, each passed through fromRealm. Callers add to and remove from this
+     * list.
+     */
+    public static List<Place> loadFavoriteList() {
+        Realm ins = Realm.x0();
+        PlaceDao placeDao = new PlaceDao();
+        u_2 realPlaces = placeDao.getPlaces();
+        if (realPlaces == null) return null;
+        List<Place> places = new ArrayList<>();
+        for (Object item : ins.Q(realPlaces)) {
+            Place place = (Place) item;
+            PlaceDao.Companion.fromRealm(place);
+            places.add(place);
+        }
+        return places;
+    }
+}

@@ -1,0 +1,667 @@
+package com.cysanix.database.realm.repo
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.lifecycleScope
+import api.ApiResponse
+import cap.CAPServiceGrpc
+import app.cap.CapEvent
+import app.cap.ListenEventsRequest
+import com.cysanix.app.App
+import com.cysanix.database.realm.dao.DeviceDao
+import com.cysanix.database.realm.dao.DeviceErrorDao
+import com.cysanix.database.realm.models.Measurement
+import com.cysanix.database.realm.models.SensorDefinition
+import com.cysanix.database.realm.models.device.PurifierRemote
+import com.cysanix.database.realm.models.devicetoken.DeviceTokensItem
+import com.cysanix.database.realm.models.devicetoken.DeviceTokensItemResponse
+import com.cysanix.database.realm.request.DeviceTokenRequest
+import com.cysanix.database.realm.type.HealthPercentType
+import com.cysanix.database.realm.type.NetworkInterfaceType
+import com.cysanix.network.restclient.DeviceRestClient
+import com.cysanix.resourcesmodule.data.network.SuspendNetworkRequest
+import com.cysanix.utils.AppUtils
+import com.cysanix.utils.GsonHelper
+import app.constants.MetadataKeys
+import constants.booleanToInt
+import constants.parseIntArray
+import health.HealthPercentHelper
+import io.grpc.Channel
+import io.grpc.Metadata
+import io.grpc.stub.MetadataUtils
+import io.grpc.stub.StreamObserver
+import io.realm.Realm
+import io.realm.RealmResults
+import java.util.Calendar
+import app.klr.DeviceName
+import app.klr.DeviceStatus
+import klr.KLRServiceGrpc
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.ui.purifier.BasePurifierViewModel
+import app.network.resource.Resource
+import retrofit2.Response
+
+class PurifierDeviceRepo(
+    private val deviceDao: DeviceDao,
+    private val deviceErrorDao: DeviceErrorDao,
+    private val deviceRestClient: DeviceRestClient
+) {
+
+    private var powerModeListener: ((powerMode: Int) -> Unit)? = null
+    private var fanSpeedListener: ((fanSpeed: Int) -> Unit)? = null
+    private var autoModeListener: ((autoMode: Int) -> Unit)? = null
+    private var autoModeProfileListener: ((autoModeProfile: Int) -> Unit)? = null
+    private var connectionStatusListener: ((connectionStatus: Int) -> Unit)? = null
+    private var phoneGrpcConnectionStatusListener: ((connectionStatus: Boolean) -> Unit)? = null
+    private var lightIndicatorListener: ((lightIndicator: Int) -> Unit)? = null
+    private var lightLevelListener: ((lightLevel: Int) -> Unit)? = null
+    private var filterListener: ((undetected: Int, healthPercent: Int) -> Unit)? = null
+    private var cleanAirRateListener: ((cleanAirRate: Int, cleanAirRatePercent: Int) -> Unit)? =
+        null
+    private var calendarRunningListener: ((calendarRunning: Int) -> Unit)? = null
+    private var errorListener: ((error: MutableSet<MutableMap.MutableEntry<String, String>>) -> Unit)? =
+        null
+    private var lockEnableListener: ((lockEnable: Int) -> Unit)? = null
+
+    private var retryTokenJob: Job? = null
+    private var retryStreamJob: Job? = null
+
+    private var eventLockJob: Job? = null
+
+    /**
+     * Reads the stored remote as a detached copy with manSpeedTable filled from its JSON, or
+     * starts a new PurifierRemote for this id. Each branch changes that copy and writes the whole
+     * record back.
+     */
+    internal fun saveCAPEventResponse(deviceId: String, event: CapEvent?) {
+        val purifierRemote =
+            deviceDao.getPurifierRemoteById(deviceId)?.run {
+                Realm.getDefaultInstance()
+                    .copyFromRealm(this)
+                    .also {
+                        it.manSpeedTable = parseIntArray(it.manSpeedTableJson)
+                    }
+            } ?: PurifierRemote(deviceId)
+        // A null event marks the phone's gRPC link as down. It comes from stream onError and from
+        // a failed token fetch, and the flag is stored before listeners hear of it.
+        if (event == null) {
+            purifierRemote.phoneGrpcConnectionStatus = false
+            deviceDao.insertPurifierRemote(purifierRemote)
+            GlobalScope.launch(Dispatchers.Main) {
+                phoneGrpcConnectionStatusListener?.invoke(false)
+            }
+            return
+        }
+        // The true flag is only written by branches that call insertPurifierRemote. A null
+        // eventCase or an unhandled case returns without saving it, though the listener is still
+        // told true.
+        purifierRemote.phoneGrpcConnectionStatus = true
+        GlobalScope.launch(Dispatchers.Main) {
+            phoneGrpcConnectionStatusListener?.invoke(true)
+        }
+        when (event.eventCase ?: return) {
+            CapEvent.EventCase.CONNECTION_STATUS -> {
+                val connectionStatus = booleanToInt(event.connectionStatus.cloudConnected)
+                purifierRemote.networkInterface =
+                    NetworkInterfaceType.fromCodeToNtwType(event.connectionStatus.networkInterface.name).code
+                purifierRemote.connectionStatus = connectionStatus
+                deviceDao.insertPurifierRemote(purifierRemote)
+                GlobalScope.launch(Dispatchers.Main) {
+                    connectionStatusListener?.invoke(connectionStatus)
+                }
+            }
+            CapEvent.EventCase.POWER_MODE -> {
+                purifierRemote.powerMode = event.powerMode.value.number
+                deviceDao.insertPurifierRemote(purifierRemote)
+                GlobalScope.launch(Dispatchers.Main) {
+                    powerModeListener?.invoke(event.powerMode.value.number)
+                }
+            }
+            CapEvent.EventCase.FAN_SPEED -> {
+                purifierRemote.fanSpeedPercent = event.fanSpeed.percent
+                deviceDao.insertPurifierRemote(purifierRemote)
+                GlobalScope.launch(Dispatchers.Main) {
+                    fanSpeedListener?.invoke(event.fanSpeed.percent)
+                }
+            }
+            CapEvent.EventCase.AUTO_MODE -> {
+                purifierRemote.autoMode = booleanToInt(event.autoMode.enabled)
+                deviceDao.insertPurifierRemote(purifierRemote)
+                GlobalScope.launch(Dispatchers.Main) {
+                    autoModeListener?.invoke(booleanToInt(event.autoMode.enabled))
+                }
+            }
+            CapEvent.EventCase.AUTO_MODE_PROFILE -> {
+                purifierRemote.autoModeProfile = event.autoModeProfile.profile
+                deviceDao.insertPurifierRemote(purifierRemote)
+                GlobalScope.launch(Dispatchers.Main) {
+                    autoModeProfileListener?.invoke(event.autoModeProfile.profile)
+                }
+            }
+            CapEvent.EventCase.PERFORMANCE_INDICATOR -> {
+                val cleanAirRatePercent = event.performanceIndicator.percent
+                val cleanAirRate = event.performanceIndicator.rate
+                purifierRemote.cleanAirRatePercent = cleanAirRatePercent
+                purifierRemote.cleanAirRate = cleanAirRate
+                deviceDao.insertPurifierRemote(purifierRemote)
+                GlobalScope.launch(Dispatchers.Main) {
+                    cleanAirRateListener?.invoke(cleanAirRate, cleanAirRatePercent)
+                }
+            }
+            // Error entries are not stored on the remote; only the connection flag is saved, and
+            // the entries go straight to errorListener.
+            CapEvent.EventCase.DEVICE_ERRORS -> {
+                deviceDao.insertPurifierRemote(purifierRemote)
+                GlobalScope.launch(Dispatchers.Main) {
+                    errorListener?.invoke(event.deviceErrors.errors.entries)
+                }
+            }
+            CapEvent.EventCase.CALENDAR_RUNNING -> {
+                val calendarRunning = booleanToInt(event.calendarRunning.running)
+                purifierRemote.calendarRunning = calendarRunning
+                deviceDao.insertPurifierRemote(purifierRemote)
+                GlobalScope.launch(Dispatchers.Main) {
+                    calendarRunningListener?.invoke(calendarRunning)
+                }
+            }
+            else -> {}
+        }
+    }
+
+    /**
+     * KLR twin of saveCAPEventResponse with the same null-means-disconnected rule. It also handles
+     * light, locks, air quality and filter values.
+     */
+    internal fun saveKLREventResponse(deviceId: String, event: DeviceStatus?) {
+        val purifierRemote =
+            deviceDao.getPurifierRemoteById(deviceId)?.run {
+                Realm.getDefaultInstance()
+                    .copyFromRealm(this)
+                    .also {
+                        it.manSpeedTable = parseIntArray(it.manSpeedTableJson)
+                    }
+            } ?: PurifierRemote(deviceId)
+
+        if (event == null) {
+            purifierRemote.phoneGrpcConnectionStatus = false
+            deviceDao.insertPurifierRemote(purifierRemote)
+            GlobalScope.launch(Dispatchers.Main) {
+                phoneGrpcConnectionStatusListener?.invoke(false)
+            }
+        } else {
+            purifierRemote.phoneGrpcConnectionStatus = true
+            GlobalScope.launch(Dispatchers.Main) {
+                phoneGrpcConnectionStatusListener?.invoke(true)
+            }
+            // A null valueCase returns after the listener is told true but before anything is
+            // saved.
+            when (event.valueCase ?: return) {
+                DeviceStatus.ValueCase.CONNECTION_STATUS -> {
+                    val connectionStatus = booleanToInt(event.connectionStatus.cloudConnected)
+                    purifierRemote.networkInterface =
+                        NetworkInterfaceType.fromCodeToNtwType(event.connectionStatus.networkInterface.name).code
+                    purifierRemote.connectionStatus = connectionStatus
+                    deviceDao.insertPurifierRemote(purifierRemote)
+                    GlobalScope.launch(Dispatchers.Main) {
+                        connectionStatusListener?.invoke(connectionStatus)
+                    }
+                }
+                DeviceStatus.ValueCase.POWER_MODE -> {
+                    purifierRemote.powerMode = event.powerMode.value.number
+                    deviceDao.insertPurifierRemote(purifierRemote)
+                    GlobalScope.launch(Dispatchers.Main) {
+                        powerModeListener?.invoke(event.powerMode.value.number)
+                    }
+                }
+                DeviceStatus.ValueCase.FAN_SPEED -> {
+                    purifierRemote.fanSpeedPercent = event.fanSpeed.percent
+                    deviceDao.insertPurifierRemote(purifierRemote)
+                    GlobalScope.launch(Dispatchers.Main) {
+                        fanSpeedListener?.invoke(event.fanSpeed.percent)
+                    }
+                }
+                DeviceStatus.ValueCase.AUTO_MODE -> {
+                    purifierRemote.autoMode = booleanToInt(event.autoMode.enabled)
+                    deviceDao.insertPurifierRemote(purifierRemote)
+                    GlobalScope.launch(Dispatchers.Main) {
+                        autoModeListener?.invoke(booleanToInt(event.autoMode.enabled))
+                    }
+                }
+                DeviceStatus.ValueCase.AUTO_MODE_PROFILE -> {
+                    purifierRemote.autoModeProfile = event.autoModeProfile.profile
+                    deviceDao.insertPurifierRemote(purifierRemote)
+                    GlobalScope.launch(Dispatchers.Main) {
+                        autoModeProfileListener?.invoke(event.autoModeProfile.profile)
+                    }
+                }
+                DeviceStatus.ValueCase.LIGHT_INDICATOR -> {
+                    purifierRemote.lightIndicator = booleanToInt(event.lightIndicator.enabled)
+                    deviceDao.insertPurifierRemote(purifierRemote)
+                    GlobalScope.launch(Dispatchers.Main) {
+                        lightIndicatorListener?.invoke(booleanToInt(event.lightIndicator.enabled))
+                    }
+                }
+                DeviceStatus.ValueCase.LIGHT_LEVEL -> {
+                    purifierRemote.lightLevel = event.lightLevel.level
+                    deviceDao.insertPurifierRemote(purifierRemote)
+                    GlobalScope.launch(Dispatchers.Main) {
+                        lightLevelListener?.invoke(event.lightLevel.level)
+                    }
+                }
+                // Any pending lock job is cancelled first. If lock events arrive faster than the
+                // save runs, only the latest one reaches lockEnableListener. The save runs off the
+                // main thread.
+                DeviceStatus.ValueCase.LOCKS -> {
+                    eventLockJob?.cancel()
+                    eventLockJob = GlobalScope.launch {
+                        // The lock value is not written to purifierRemote; it goes only to the
+                        // listener.
+                        deviceDao.insertPurifierRemote(purifierRemote)
+                        withContext(Dispatchers.Main) {
+                            lockEnableListener?.invoke(booleanToInt(event.locks.enabled))
+                        }
+                    }
+                }
+                // Air quality updates the device record, not the purifier remote. The phone
+                // connection flag set above is not saved on this path.
+                DeviceStatus.ValueCase.AIR_QUALITY -> {
+                    val measurement = event.airQuality.measurementJson
+                    val sensorDefinition = event.airQuality.pollutantDefinitionJson
+                    updateAirQuality(deviceId, measurement, sensorDefinition)
+                }
+                DeviceStatus.ValueCase.FILTER_STATUS -> {
+                    val healthPercent = event.filterStatus.healthPercent
+                    val isUndetected = event.filterStatus.undetected
+                    // Stored filter errors are cleared before the new filter status is saved. A
+                    // healthy reading then leaves no stale filter error behind.
+                    deleteSubSystemDeviceErrorFilter(deviceId, healthPercent, isUndetected)
+                    val undetected = booleanToInt(isUndetected)
+                    purifierRemote.filterUndetected = undetected
+                    purifierRemote.healthPercent = healthPercent
+                    deviceDao.insertPurifierRemote(purifierRemote)
+                    GlobalScope.launch(Dispatchers.Main) {
+                        filterListener?.invoke(undetected, healthPercent)
+                    }
+                }
+                DeviceStatus.ValueCase.PERFORMANCE_INDICATOR -> {
+                    val cleanAirRatePercent = event.performanceIndicator.percent
+                    val cleanAirRate = event.performanceIndicator.rate
+                    purifierRemote.cleanAirRatePercent = cleanAirRatePercent
+                    purifierRemote.cleanAirRate = cleanAirRate
+                    deviceDao.insertPurifierRemote(purifierRemote)
+                    GlobalScope.launch(Dispatchers.Main) {
+                        cleanAirRateListener?.invoke(cleanAirRate, cleanAirRatePercent)
+                    }
+                }
+                DeviceStatus.ValueCase.DEVICE_ERRORS -> {
+                    deviceDao.insertPurifierRemote(purifierRemote)
+                    GlobalScope.launch(Dispatchers.Main) {
+                        errorListener?.invoke(event.deviceErrors.errors.entries)
+                    }
+                }
+                DeviceStatus.ValueCase.CALENDAR_RUNNING -> {
+                    val calendarRunning = booleanToInt(event.calendarRunning.running)
+                    purifierRemote.calendarRunning = calendarRunning
+                    deviceDao.insertPurifierRemote(purifierRemote)
+                    GlobalScope.launch(Dispatchers.Main) {
+                        calendarRunningListener?.invoke(calendarRunning)
+                    }
+                }
+                else -> {}
+            }
+        }
+    }
+
+    /**
+     * Removes errors of the "filter" subsystem only when the helper rates this health and
+     * detection state as NORMAL. Any other rating keeps them.
+     */
+    private fun deleteSubSystemDeviceErrorFilter(deviceId: String, healthPercent: Int, isUndetected: Boolean) {
+        if (HealthPercentHelper.getHealthPercentType(isUndetected, healthPercent) == HealthPercentType.NORMAL) {
+            deviceErrorDao.deleteDeviceErrorBySubSystem(deviceId, "filter")
+        }
+    }
+
+    /**
+     * Replaces the device's current measurement and sensor definitions from the two JSON strings.
+     * If no device with this id is stored, nothing happens.
+     */
+    private fun updateAirQuality(deviceId: String, measurement: String, definition: String) {
+        val device = deviceDao.getDeviceById(deviceId)?.run {
+            Realm.getDefaultInstance()
+                .copyFromRealm(this)
+                .also {
+                    DeviceDao.fromRealm(it)
+                }
+        } ?: return
+        // The device is a detached copy, so the parsed values only reach storage through
+        // insertDevice below.
+        device.currentMeasurement = GsonHelper.fromJson(measurement,Measurement::class.java)
+        device.sensorDefinitionList = GsonHelper.fromJsonAs(definition, SensorDefinition.LIST_TYPE)
+        DeviceDao.toRealm(device)
+        val gauges = device.currentMeasurement?.gaugeList
+        if(!gauges.isNullOrEmpty()){
+            // Only the first gauge whose measure contains "aqi" is checked.
+            val hasAqi = gauges.filter { it.measure.contains("aqi") }
+            // Skip saving while the AQI gauge still holds its placeholder value
+            if(hasAqi[0].value == Float.MIN_VALUE) return
+        }
+        deviceDao.insertDevice(device)
+    }
+
+
+    /**
+     * On success the returned tokens are stored. On any other result the phone link is marked down
+     * through the saver for this model: exactly "CAP" goes to CAP, anything else to KLR.
+     */
+    internal suspend fun getDeviceTokenFromApi(deviceId: String, model: String) {
+        val deviceTokenRequest = DeviceTokenRequest(deviceId)
+        object : SuspendNetworkRequest<DeviceTokensItemResponse?>() {
+            override suspend fun createCall(): Response<ApiResponse<DeviceTokensItemResponse?>?>? {
+                return deviceRestClient.getDeviceToken(deviceTokenRequest)
+            }
+        }.fetchFromNetwork().let {
+            when (it) {
+                is Resource.Success -> {
+                    deviceDao.insertDeviceToken(it.data?.tokens)
+                }
+                else -> {
+                    if (model == "CAP") {
+                        saveCAPEventResponse(deviceId, null)
+                    } else {
+                        saveKLREventResponse(deviceId, null)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds the metadata sent with every call on a stub: the bearer token, the UI language, the
+     * AQI format and a unit set.
+     */
+    private fun getGRPCHeader(token: String?): Metadata {
+        val bearerToken = "Bearer $token"
+        val header = Metadata()
+
+        header.put(MetadataKeys.instance.authorizationHeader, bearerToken)
+        header.put(MetadataKeys.instance.userLangHeader, AppUtils.getLanguageTag())
+
+        App.config.also { config ->
+            header.put(MetadataKeys.instance.aqiIndexHeader, config.aqiFormat)
+            // unitSystem 0 sends metric units. Every other value sends fahrenheit, miles and hg.
+            if (config.unitSystem == 0) {
+                header.put(MetadataKeys.instance.temperatureUnitHeader, "celsius")
+                header.put(MetadataKeys.instance.distanceUnitHeader, "kilometer")
+                header.put(MetadataKeys.instance.pressureUnitHeader, "mbar")
+            } else {
+                header.put(MetadataKeys.instance.temperatureUnitHeader, "fahrenheit")
+                header.put(MetadataKeys.instance.distanceUnitHeader, "miles")
+                header.put(MetadataKeys.instance.pressureUnitHeader, "hg")
+            }
+
+        }
+
+        return header
+    }
+
+    /**
+     * Setters return this so they can be chained. Passing null detaches the listener, and events
+     * are still saved without it.
+     */
+    fun setOnPowerModeListener(powerModeListener: ((Int) -> Unit)?): PurifierDeviceRepo {
+        this.powerModeListener = powerModeListener
+        return this
+    }
+
+    fun setOnFanSpeedListener(fanSpeedListener: ((Int) -> Unit)?): PurifierDeviceRepo {
+        this.fanSpeedListener = fanSpeedListener
+        return this
+    }
+
+    fun setOnAutoModeListener(autoModeListener: ((Int) -> Unit)?): PurifierDeviceRepo {
+        this.autoModeListener = autoModeListener
+        return this
+    }
+
+    fun setOnAutoModeProfileListener(autoModeProfileListener: ((Int) -> Unit)?): PurifierDeviceRepo {
+        this.autoModeProfileListener = autoModeProfileListener
+        return this
+    }
+
+    fun setOnConnectionStatusListener(connectionStatusListener: ((Int) -> Unit)?): PurifierDeviceRepo {
+        this.connectionStatusListener = connectionStatusListener
+        return this
+    }
+
+    fun setOnLightIndicatorListener(lightIndicatorListener: ((Int) -> Unit)?): PurifierDeviceRepo {
+        this.lightIndicatorListener = lightIndicatorListener
+        return this
+    }
+
+    fun setOnLightLevelListener(lightLevelListener: ((Int) -> Unit)?): PurifierDeviceRepo {
+        this.lightLevelListener = lightLevelListener
+        return this
+    }
+
+    fun setOnFilterListener(filterListener: ((undetected: Int, healthPercent: Int) -> Unit)?): PurifierDeviceRepo {
+        this.filterListener = filterListener
+        return this
+    }
+
+    fun setOnCleanAirRateListener(cleanAirRateListener: ((cleanAirRate: Int, cleanAirRatePercent: Int) -> Unit)?): PurifierDeviceRepo {
+        this.cleanAirRateListener = cleanAirRateListener
+        return this
+    }
+
+    fun setOnCalendarRunning(calendarRunningListener: ((calendarRunning: Int) -> Unit)?): PurifierDeviceRepo {
+        this.calendarRunningListener = calendarRunningListener
+        return this
+    }
+
+    fun setOnErrorListener(errorListener: ((MutableSet<MutableMap.MutableEntry<String, String>>) -> Unit)?): PurifierDeviceRepo {
+        this.errorListener = errorListener
+        return this
+    }
+
+    fun setOnPhoneGrpcConnectionStatusListener(phoneGrpcConnectionStatusListener: ((connectionStatus: Boolean) -> Unit)?): PurifierDeviceRepo {
+        this.phoneGrpcConnectionStatusListener = phoneGrpcConnectionStatusListener
+        return this
+    }
+
+    fun setOnLockEnableListener(lockEnableListener: ((lockEnable: Int) -> Unit)?): PurifierDeviceRepo {
+        this.lockEnableListener = lockEnableListener
+        return this
+    }
+
+    /**
+     * Null or empty results give null. Otherwise the first row is returned detached, with
+     * manSpeedTable parsed from its JSON.
+     */
+    private fun getPurifierRemoteFromResults(results: RealmResults<PurifierRemote>?): PurifierRemote? {
+        return results?.takeIf { it.isNotEmpty() }?.firstOrNull()?.run {
+            Realm.getDefaultInstance()
+                .copyFromRealm(this)
+                .also {
+                    it.manSpeedTable = parseIntArray(it.manSpeedTableJson)
+                }
+        }
+    }
+
+    /**
+     * The retry runs in the owner's lifecycle scope, so it is dropped once that lifecycle ends.
+     * The previous retryStreamJob is replaced, not cancelled.
+     */
+    private fun retryStartStream(lifecycleOwner: LifecycleOwner, retry: () -> Unit) {
+        retryStreamJob = lifecycleOwner.lifecycleScope.launch {
+            retry()
+        }
+    }
+
+    /**
+     * Model matching here ignores case, so "cap" also picks the CAP stream.
+     */
+    fun startStream(param: BasePurifierViewModel.StreamParams) {
+        if (param.model.equals("CAP", ignoreCase = true)) startCapStream(param)
+        else startKLRStream(param)
+
+    }
+
+    /**
+     * Every token emission with a non-empty token opens a new listenEvents call. An empty one
+     * cancels the last token retry and fetches a new token, which is stored where this LiveData
+     * reads from.
+     */
+    private fun startCapStream(param: BasePurifierViewModel.StreamParams) {
+        getDeviceToken(param.deviceId, param.model).observe(param.lifecycleOwner) { token ->
+            if (!token?.token.isNullOrEmpty()) {
+                val request = ListenEventsRequest.newBuilder()
+                    .setSerialNumber(param.serialNumber)
+                    .build()
+                // The token is fixed in the stub headers. Retries from onError reuse this stub and
+                // so send the same token.
+                val stub = getCAPGRPCServiceStub(param.channel, token?.token)
+
+                val resObserver = object : StreamObserver<CapEvent> {
+                    override fun onNext(value: CapEvent?) {
+                        saveCAPEventResponse(param.deviceId, value)
+                    }
+
+                    // Marks the link down, then reissues the same request with the same observer
+                    // at once, with no delay between attempts.
+                    override fun onError(t: Throwable?) {
+                        saveCAPEventResponse(param.deviceId, null)
+                        val observer = this
+                        retryStartStream(param.lifecycleOwner) {
+                            stub.listenEvents(request, observer)
+                        }
+                    }
+
+                    // A stream the server ends normally is not restarted.
+                    override fun onCompleted() {}
+                }
+                stub.listenEvents(request, resObserver)
+            } else {
+                retryTokenJob?.cancel()
+                retryTokenJob = param.lifecycleOwner.lifecycleScope.launch {
+                    getDeviceTokenFromApi(param.deviceId, param.model)
+                }
+            }
+        }
+    }
+
+    /**
+     * Same flow as startCapStream, using DeviceName and the KLR stub and saver.
+     */
+    private fun startKLRStream(param: BasePurifierViewModel.StreamParams) {
+        getDeviceToken(param.deviceId, param.model).observe(param.lifecycleOwner) { token ->
+            if (!token?.token.isNullOrEmpty()) {
+                val request = DeviceName.newBuilder()
+                    .setName(param.serialNumber)
+                    .build()
+                val stub = getKLRGRPCServiceStub(param.channel, token?.token)
+
+                val resObserver = object : StreamObserver<DeviceStatus> {
+                    override fun onNext(value: DeviceStatus?) {
+                        saveKLREventResponse(param.deviceId, value)
+                    }
+
+                    override fun onError(t: Throwable?) {
+                        saveKLREventResponse(param.deviceId, null)
+                        val observer = this
+                        retryStartStream(param.lifecycleOwner) {
+                            stub.listenEvents(request, observer)
+                        }
+                    }
+
+                    override fun onCompleted() {}
+                }
+                stub.listenEvents(request, resObserver)
+            } else {
+                retryTokenJob?.cancel()
+                retryTokenJob = param.lifecycleOwner.lifecycleScope.launch {
+                    getDeviceTokenFromApi(param.deviceId, param.model)
+                }
+            }
+        }
+    }
+
+    /**
+     * Maps stored tokens to the first one as a detached copy. With no token it starts a fetch and
+     * emits null. With an expired one it starts a fetch but still emits the old token for now.
+     */
+    private fun getDeviceToken(deviceId: String, model: String): LiveData<DeviceTokensItem?> {
+        return Transformations.map(deviceDao.getDeviceTokenByIdLiveData(deviceId)) { tokens ->
+            val tokenUi = tokens?.firstOrNull()
+            if (tokens.isNullOrEmpty() || tokenUi == null) {
+                GlobalScope.launch {
+                    getDeviceTokenFromApi(deviceId, model)
+                }
+                return@map null
+            } else {
+                val deviceTokenJson = Realm.getDefaultInstance().copyFromRealm(tokenUi)
+                // expirationDate is in seconds
+                if ((deviceTokenJson.expirationDate?.times(1000)
+                        ?: 0L) < Calendar.getInstance().time.time
+                ) {
+                    GlobalScope.launch {
+                        getDeviceTokenFromApi(deviceId, model)
+                    }
+                }
+                return@map deviceTokenJson
+            }
+        }
+    }
+
+    /**
+     * Fetches once if no token is stored, then reads again. If one is still missing it returns
+     * LiveData holding null. An expired token is refetched and read back before it is returned.
+     */
+    suspend fun getDeviceTokenSuspend(deviceId: String, model: String): LiveData<DeviceTokensItem?> {
+        var tokens = deviceDao.getDeviceTokenById(deviceId)
+        if (tokens == null) {
+            getDeviceTokenFromApi(deviceId, model)
+            tokens = deviceDao.getDeviceTokenById(deviceId)
+        }
+
+        if (tokens == null){
+            return MutableLiveData(null)
+        }
+
+        var tokenUi = Realm.getDefaultInstance().copyFromRealm(tokens)
+        if ((tokenUi.expirationDate?.times(1000) ?: 0L) < Calendar.getInstance().time.time) {
+            getDeviceTokenFromApi(deviceId, model)
+            tokenUi = Realm.getDefaultInstance().copyFromRealm(deviceDao.getDeviceTokenById(deviceId))
+        }
+        // The returned LiveData holds this single snapshot and is never updated later.
+        return MutableLiveData(tokenUi)
+    }
+
+    /**
+     * Emits a detached copy of the first stored remote for this id, or null if none is stored.
+     */
+    fun getPurifierRemote(deviceId: String): LiveData<PurifierRemote?> {
+        return Transformations.map(deviceDao.getPurifierRemoteLiveData(deviceId)) { results ->
+            return@map getPurifierRemoteFromResults(results)
+        }
+    }
+
+    /**
+     * The auth and unit headers are attached to every call made through the returned stub.
+     */
+    fun getCAPGRPCServiceStub(channel: Channel, token: String?): CAPServiceGrpc.CAPServiceStub {
+        val header = getGRPCHeader(token)
+        return MetadataUtils.attachHeaders(CAPServiceGrpc.newStub(channel), header)
+    }
+
+    fun getKLRGRPCServiceStub(channel: Channel, token: String?): KLRServiceGrpc.KLRServiceStub {
+        val header = getGRPCHeader(token)
+        return MetadataUtils.attachHeaders(KLRServiceGrpc.newStub(channel), header)
+    }
+}

@@ -1,0 +1,38 @@
+package com.cysanix.database.realm.repo;
+
+import com.cysanix.network.restclient.MockRestClient;
+import com.cysanix.network.restclient.ResourceRestClient;
+
+import jh.a_2;
+
+/**
+ * Builds ResourceRepo from two providers. Each get() call asks both again and constructs a new
+ * repository.
+ */
+public final class ResourceRepo_Factory implements a_2<ResourceRepo> {
+  private final a_2<ResourceRestClient> resourceRestClientProvider;
+
+  private final a_2<MockRestClient> mockRestClientProvider;
+
+  public ResourceRepo_Factory(a_2<ResourceRestClient> resourceRestClientProvider,
+      a_2<MockRestClient> mockRestClientProvider) {
+    this.resourceRestClientProvider = resourceRestClientProvider;
+    this.mockRestClientProvider = mockRestClientProvider;
+  }
+
+  @Override
+  public ResourceRepo get() {
+    // Argument order must match the constructor: resource client first, then mock client.
+    return newInstance(resourceRestClientProvider.get(), mockRestClientProvider.get());
+  }
+
+  public static ResourceRepo_Factory create(a_2<ResourceRestClient> resourceRestClientProvider,
+      a_2<MockRestClient> mockRestClientProvider) {
+    return new ResourceRepo_Factory(resourceRestClientProvider, mockRestClientProvider);
+  }
+
+  public static ResourceRepo newInstance(ResourceRestClient resourceRestClient,
+      MockRestClient mockRestClient) {
+    return new ResourceRepo(resourceRestClient, mockRestClient);
+  }
+}

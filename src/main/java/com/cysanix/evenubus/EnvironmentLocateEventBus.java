@@ -1,0 +1,26 @@
+package com.cysanix.evenubus;
+
+import com.cysanix.network.response.data.DataEnvironmentLocate;
+
+/**
+ * Event carrying locate data; unlike most events here, it can be changed after creation.
+ */
+public class EnvironmentLocateEventBus {
+
+    private DataEnvironmentLocate environmentLocate;
+
+    public EnvironmentLocateEventBus(DataEnvironmentLocate environmentLocate) {
+        this.environmentLocate = environmentLocate;
+    }
+
+    public DataEnvironmentLocate getEnvironmentLocate() {
+        return environmentLocate;
+    }
+
+    /**
+     * Every subscriber holding this instance sees the replacement.
+     */
+    public void setEnvironmentLocate(DataEnvironmentLocate environmentLocate) {
+        this.environmentLocate = environmentLocate;
+    }
+}

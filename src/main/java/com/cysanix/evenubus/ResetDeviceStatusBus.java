@@ -1,0 +1,22 @@
+package com.cysanix.evenubus;
+
+public class ResetDeviceStatusBus {
+    private int status;
+    private String statusHex;
+
+    /**
+     * status and statusHex are stored separately; nothing here checks that they agree.
+     */
+    public ResetDeviceStatusBus(int status, String statusHex) {
+        this.status = status;
+        this.statusHex = statusHex;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getStatusHex() {
+        return statusHex;
+    }
+}

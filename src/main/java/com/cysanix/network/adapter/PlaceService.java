@@ -1,0 +1,40 @@
+package com.cysanix.network.adapter;
+
+import com.cysanix.database.realm.models.HistoricalGraph;
+import com.cysanix.database.realm.models.Place;
+import com.cysanix.database.realm.request.ParamPlaceList;
+import com.cysanix.network.Response_v5;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+public interface PlaceService {
+    @POST("v5/user/places")
+    Call<Response_v5> addPlace_v5(@Body ParamPlaceList placeList);
+
+    @DELETE("v5/user/places/{type}/{id}")
+    Call<Response_v5> deletePlace_v5(@Path("type") String type, @Path("id") String id);
+
+    @GET("v5/places/{type}/{id}/measurements")
+    Call<Response_v5<HistoricalGraph>> getHistoricalGraphPlaceListItem(@Path("id") String id, @Path("type") String type);
+
+    @GET("v5/places/{type}")
+    Call<Response_v5<Place>> getItemForPlaceList(@Path("type") String type);
+
+    /**
+     * This overload differs from the one above only by the added id.
+     */
+    @GET("v5/places/{type}/{id}")
+    Call<Response_v5<Place>> getItemForPlaceList(@Path("id") String id, @Path("type") String type);
+
+    /**
+     * Coordinates are sent as HTTP headers, not as query parameters.
+     */
+    @GET("v5/places/nearest")
+    Call<Response_v5<Place>> getNearestItemForPlaceList(@Header("lat") Double lat, @Header("lon") Double lon);
+}

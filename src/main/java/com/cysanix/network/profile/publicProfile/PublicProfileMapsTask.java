@@ -1,0 +1,27 @@
+package com.cysanix.network.profile.publicProfile;
+
+import com.cysanix.network.base.BaseNetwork;
+import com.cysanix.utils.AuthorizationHandlerProvider;
+
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
+public class PublicProfileMapsTask extends BaseNetwork<PublicProfileMapRequest, Response> {
+
+    public PublicProfileMapsTask() {
+        super(AuthorizationHandlerProvider.getHandler());
+    }
+
+    @Override
+    protected Response onExecute(Retrofit retrofit, PublicProfileMapRequest stationRequest) throws Exception {
+        // Throws NullPointerException if setMapRequest was never called. The id fills the {slug}
+        // path segment.
+        return retrofit.create(PublicProfileServices.class)
+                .fetchPublicProfileMaps(stationRequest.getId(),
+                        stationRequest.getMapRequest().getNElat(),
+                        stationRequest.getMapRequest().getNElon(),
+                        stationRequest.getMapRequest().getSWlat(),
+                        stationRequest.getMapRequest().getSWlon())
+                .execute();
+    }
+}

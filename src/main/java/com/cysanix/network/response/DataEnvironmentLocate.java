@@ -1,0 +1,98 @@
+package com.cysanix.network.response;
+
+import com.cysanix.resourcesmodule.data.response.redirection.Location;
+
+import de.c_2;
+
+import java.io.Serializable;
+
+/**
+ * Mutable located-environment holder. It can be filled from a Source in one step, or field by
+ * field with the setters.
+ */
+public final class DataEnvironmentLocate implements Serializable {
+    @c_2("type")
+    private String type;
+    @c_2("id")
+    private String id;
+    @c_2("name")
+    private String name;
+    @c_2("timezone")
+    private String timezone;
+    @c_2("country")
+    private String country;
+    @c_2("city")
+    private String city;
+    @c_2("location")
+    private Location location;
+
+    public final String getCity() {
+        return city;
+    }
+
+    public final String getCountry() {
+        return country;
+    }
+
+    public final String getId() {
+        return id;
+    }
+
+    public final Location getLocation() {
+        return location;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final String getTimezone() {
+        return timezone;
+    }
+
+    public final String getType() {
+        return type;
+    }
+
+    public final void setCity(String str) {
+        city = str;
+    }
+
+    public final void setCountry(String str) {
+        country = str;
+    }
+
+    public final void setId(String str) {
+        id = str;
+    }
+
+    public final void setLocation(Location location) {
+        this.location = location;
+    }
+
+    public final void setName(String str) {
+        name = str;
+    }
+
+    public final void setTimezone(String str) {
+        timezone = str;
+    }
+
+    public final void setType(String str) {
+        type = str;
+    }
+
+    /**
+     * Copies all seven fields from source. A null source does not throw; it leaves every field
+     * null, so every getter may return null.
+     */
+    public DataEnvironmentLocate(Source source) {
+        type = source != null ? source.getType() : null;
+        id = source != null ? source.getId() : null;
+        name = source != null ? source.getName() : null;
+        timezone = source != null ? source.getTimezone() : null;
+        country = source != null ? source.getCountry() : null;
+        city = source != null ? source.getCity() : null;
+        location = source != null ? source.getLocation() : null;
+    }
+}

@@ -1,0 +1,54 @@
+package com.cysanix.network.response.data;
+
+import android.text.TextUtils;
+
+import com.cysanix.network.response.AbstractJson;
+import com.cysanix.utils.ActivityUtils;
+
+public class Data_DisplaySource extends AbstractJson {
+
+    private String name;
+
+    private String type;
+
+    private String url;
+
+    public String getName() {
+        return ActivityUtils.orEmpty(name);
+    }
+
+    public String getType() {
+        return ActivityUtils.orEmpty(type);
+    }
+
+    public String getUrl() {
+        return !TextUtils.isEmpty(url) ? url : "";
+    }
+
+    public String getUrlWithHTTP() {
+        if (!TextUtils.isEmpty(url)) {
+            if (url.contains("http")) {
+                return url;
+            } else {
+                if (url.contains("airmonitor.example")) {
+                    return "https://" + url;
+                }
+                return "http://" + url;
+            }
+        }
+        return "";
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.cysanix.network.response.data
+
+import android.text.TextUtils
+import com.cysanix.utils.ColorUtils
+import java.io.Serializable
+import xc.c_2
+
+class Highlight : Serializable {
+    @c_2("item")
+    var item: String? = null
+        private set
+    @c_2("color")
+    private var colorValue: String? = null
+
+    /**
+     * A null or empty colorValue is replaced by DEFAULT_PIN_COLOR before normalizing, so the !!
+     * never sees null.
+     */
+    fun getColor(): String {
+        return ColorUtils.normalizeHexColor(
+            if (TextUtils.isEmpty(colorValue)) DEFAULT_PIN_COLOR else colorValue!!,
+            DEFAULT_PIN_COLOR
+        )
+    }
+
+    companion object {
+        const val DEFAULT_PIN_COLOR = "#ff6969"
+    }
+}

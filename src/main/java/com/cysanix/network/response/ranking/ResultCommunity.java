@@ -1,0 +1,20 @@
+package com.cysanix.network.response.ranking;
+
+import com.cysanix.network.model.Result;
+import com.cysanix.network.response.data.DataCommunity;
+
+import java.util.List;
+
+/**
+ * One page of community entries for the ranking screen.
+ */
+public class ResultCommunity extends Result {
+    /**
+     * Null when the response has no "data" array.
+     */
+    private List<DataCommunity> data = null;
+
+    public List<DataCommunity> getData() {
+        return data;
+    }
+}

@@ -1,0 +1,30 @@
+package com.cysanix.network.task;
+
+import com.cysanix.network.adapter.NodeService;
+import com.cysanix.network.base.BaseNetwork;
+import com.cysanix.utils.ApiCallbacks;
+
+import org.apache.commons.lang3.c_2;
+
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
+public class CheckConnectionTask extends BaseNetwork<String, Response> {
+
+    /**
+     * Uses the shared authorization handler from ApiCallbacks.
+     */
+    public CheckConnectionTask() {
+        super(ApiCallbacks.getAuthorizationHandler());
+    }
+
+    @Override
+    protected Response onExecute(Retrofit restService, String params) throws Exception {
+        // The value is lowercased only when c_2.b(params) holds; otherwise it is sent unchanged.
+        if (c_2.b(params))
+            params = params.toLowerCase();
+        // Retrofit's execute() blocks until the response arrives, so this must not run on the main
+        // thread.
+        return restService.create(NodeService.class).checkConnection(params).execute();
+    }
+}

@@ -1,0 +1,27 @@
+package com.cysanix.network.task;
+
+import com.cysanix.database.realm.request.ParamPlace;
+import com.cysanix.network.base.BaseNetwork;
+import com.cysanix.network.restclient.PlaceService;
+
+import helpers.RetrofitHelper;
+
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
+/**
+ * One blocking request for a place's measurement history.
+ */
+public class HistoricalGraphPlaceListItem extends BaseNetwork<ParamPlace, Response> {
+
+    public HistoricalGraphPlaceListItem() {
+        super(RetrofitHelper.getRetrofit());
+    }
+
+    @Override
+    protected Response onExecute(Retrofit retrofit, ParamPlace paramPlace) throws Exception {
+        // execute() runs synchronously on the calling thread. paramPlace must be non-null, and its
+        // type and id fill v5/places/{type}/{id}/measurements.
+        return retrofit.create(PlaceService.class).getHistoricalGraphPlaceListItem(paramPlace.getId(), paramPlace.getType()).execute();
+    }
+}

@@ -1,0 +1,25 @@
+package com.cysanix.network.task;
+
+import common.RetrofitProvider;
+
+import com.cysanix.database.realm.request.SignInRequest;
+import com.cysanix.network.adapter.AuthService;
+import com.cysanix.network.base.BaseNetwork;
+
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
+public class SignInEmailTask extends BaseNetwork<SignInRequest, Response> {
+
+    public SignInEmailTask() {
+        super(RetrofitProvider.get());
+    }
+
+    @Override
+    protected Response onExecute(Retrofit retrofit, SignInRequest t) throws Exception {
+        AuthService service = retrofit.create(AuthService.class);
+        Call<?> req = service.signInEmail(t);
+        return req.execute();
+    }
+}

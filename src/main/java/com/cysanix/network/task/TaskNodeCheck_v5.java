@@ -1,0 +1,29 @@
+package com.cysanix.network.task;
+
+import com.cysanix.network.adapter.NodeService;
+import com.cysanix.network.base.BaseNetwork;
+import com.cysanix.network.param.CheckCodeParam;
+import com.cysanix.utils.ApiCallbacks;
+
+import org.apache.commons.lang3.c_2;
+
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
+public class TaskNodeCheck_v5 extends BaseNetwork<CheckCodeParam, Response> {
+
+    public TaskNodeCheck_v5() {
+        super(ApiCallbacks.getAuthorizationHandler());
+    }
+
+    @Override
+    protected Response onExecute(Retrofit restService, CheckCodeParam params) throws Exception {
+        // params must not be null.
+        String code = params.getCode();
+        // When c_2.b(code) holds, the caller's CheckCodeParam is changed in place, so it keeps the
+        // lowercased code after this call.
+        if (c_2.b(code))
+            params.setCode(code.toLowerCase());
+        return restService.create(NodeService.class).checkCode(params).execute();
+    }
+}

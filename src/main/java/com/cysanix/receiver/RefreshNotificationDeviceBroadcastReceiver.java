@@ -1,0 +1,54 @@
+package com.cysanix.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.cysanix.notification.NotificationJobStarter;
+import com.cysanix.notification.NotificationMode;
+import com.cysanix.model.notification.NotificationItem;
+import com.cysanix.utils.AppLogger;
+import com.cysanix.utils.JsonUtils;
+
+/**
+ * Restarts the persistent notification job for the NotificationItem carried by the intent.
+ */
+public class RefreshNotificationDeviceBroadcastReceiver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intentReceived) {
+        AppLogger.log("LOG >> intent >> " + intentReceived);
+
+        if (intentReceived != null) {
+            NotificationItem notificationItem = null;
+
+            try {
+                notificationItem = (NotificationItem) intentReceived.getSerializableExtra(NotificationItem.EXTRA);
+            } catch (Exception e) {
+                // ignored; falls back to the byte array extra below
+            }
+
+            // The serializable extra is preferred; UTF-8 JSON bytes are the fallback when it is
+            // missing or can't be cast.
+            if (notificationItem == null) {
+                byte[] bytes = intentReceived.getByteArrayExtra(NotificationItem.EXTRA_BYTE);
+
+                try {
+                    String itemStr = new String(bytes, "UTF-8");
+                    notificationItem = JsonUtils.fromJson(itemStr, NotificationItem.class);
+                } catch (Exception e) {
+                    // A missing byte extra or bad JSON lands here and leaves the item null, so
+                    // nothing is started.
+                    e.printStackTrace();
+                }
+            }
+
+            if (notificationItem != null) {
+                AppLogger.log("LOG >> " + notificationItem);
+
+                // The instance is not stored; constructing it is what starts the job.
+                new NotificationJobStarter(context, notificationItem, NotificationMode.PERSISTENT, true);
+            }
+        }
+    }
+}

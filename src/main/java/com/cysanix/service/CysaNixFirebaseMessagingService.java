@@ -1,0 +1,57 @@
+package com.cysanix.service;
+
+import common.Logger;
+
+import com.cysanix.app.App;
+import com.cysanix.database.realm.models.setting.Notification;
+import com.cysanix.database.realm.repo.UserRepoV6;
+import com.cysanix.model.PushResult;
+import com.cysanix.utils.JsonUtils;
+import com.cysanix.workers.RemoteViewWorkManager;
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import helpers.StringHelper;
+
+import ic.c_2;
+
+import notification.PushNotifier;
+
+import prefs.AppPreferences;
+
+import java.util.Map;
+
+public class CysaNixFirebaseMessagingService extends FirebaseMessagingService {
+
+    @Override
+    public void onMessageReceived(c_2 remoteMessage) {
+        super.onMessageReceived(remoteMessage);
+        Logger.debug("cysanix", "Remote message: " + remoteMessage);
+        Map<String, String> map = remoteMessage.j0();
+        // The payload is under "message", or under "default" as a fallback
+        String jsonStr = map.get("message");
+        // An empty "message" value counts as missing, just like an absent one.
+        if (StringHelper.isEmpty(jsonStr)) {
+            jsonStr = map.get("default");
+        }
+        // A push with neither key is ignored, so no notification is shown and no remote view work
+        // is queued.
+        if (StringHelper.isNotEmpty(jsonStr)) {
+            final PushResult result = JsonUtils.fromJson(jsonStr, PushResult.class);
+            Logger.debug("cysanix", "Push result: " + JsonUtils.toJson(result));
+            PushNotifier.show(this, result);
+            // Remote view work is queued after every push that was shown.
+            RemoteViewWorkManager.enqueue(this);
+        }
+    }
+
+    @Override
+    public void onNewToken(String token) {
+        // Same token handling as CysaNixFirebaseInstanceIDService.
+        super.onNewToken(token);
+        Logger.debug("cysanix", "Firebase token: " + token);
+        Notification notification = new Notification(token);
+        AppPreferences.getInstance().setPushTokenChanged(true);
+        App.settings.setNotification(notification);
+        UserRepoV6.Companion.saveSettings();
+    }
+}

@@ -1,0 +1,55 @@
+package com.cysanix.service;
+
+import android.content.Intent;
+
+import androidx.core.app.JobIntentService;
+
+import com.cysanix.data.preference.AppPreferences;
+import com.cysanix.network.setting.SettingRequest;
+import com.cysanix.network.task.TaskSetting;
+import com.cysanix.ui.App;
+import com.cysanix.utils.AppLogger;
+import com.cysanix.utils.GeoPointUtils;
+
+import io.reactivex.disposables.CompositeDisposable;
+import retrofit2.Response;
+
+/**
+ * Uploads the current app settings and records the outcome in AppPreferences.
+ */
+@Deprecated
+public class SettingIntentService extends JobIntentService {
+
+    private CompositeDisposable disposables = new CompositeDisposable();
+
+    @Override
+    protected void onHandleWork(Intent intent) {
+        // Location state is read before the request, so the stored flag matches what was true when
+        // the settings were sent.
+        final boolean enabled = GeoPointUtils.isEnabled(App.appContext);
+
+        SettingRequest settingRequest = new SettingRequest();
+        settingRequest.fromSetting(App.appSettings);
+
+        TaskSetting task = new TaskSetting(settingRequest);
+
+        disposables.add(
+                task.start(
+                        task.new SimpleObserver() {
+
+                            @Override
+                            public void onReceiveResult(SettingRequest request, Response response) {
+                                // Runs for every received reply without checking its status, and
+                                // clears the synced flag each time.
+                                AppPreferences.getInstance().setSettingSynced(false);
+                                AppPreferences.getInstance().setLocationEnabled(enabled);
+                            }
+
+                            @Override
+                            public void onError(Throwable error) {
+                                AppLogger.logError(error);
+                            }
+                        })
+        );
+    }
+}

@@ -1,0 +1,72 @@
+package com.cysanix.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.cysanix.R;
+import com.cysanix.databinding.ActivityOfFragmentLocateMyCityBinding;
+import com.cysanix.resourcesmodule.event.WrongLoginTokenEvenBus;
+import com.cysanix.ui.base.BaseActivity;
+import com.cysanix.utils.ErrorMessages;
+import com.cysanix.utils.LocationUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class LocateMyCityFragmentInActivity extends BaseActivity {
+
+    /**
+     * While false, back presses are swallowed. It is changed only through setBackPressEnabled.
+     */
+    private boolean backPressEnabled = true;
+
+    public void setBackPressEnabled(boolean backPressEnabled) {
+        this.backPressEnabled = backPressEnabled;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (backPressEnabled)
+            super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        ActivityOfFragmentLocateMyCityBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_of_fragment_locate_my_city);
+
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Paired with the EventBus call in onStop, so the pair brackets the started state.
+        EventBus.c().q(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        EventBus.c().s(this);
+    }
+
+    /**
+     * Marks the user logged out, shows the error, and opens sign-in with "WRONG_TOKEN" set so that
+     * screen's back action goes to MainActivity. Then this screen finishes.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onWrongLoginTokenEvenBus(WrongLoginTokenEvenBus event) {
+        LocationUtils.setLoggedIn(this, false);
+        Toast.makeText(this, ErrorMessages.getMessage(this, event.getError()), Toast.LENGTH_SHORT).show();
+        Intent intent = new Intent(this, SignInActivity.class);
+        intent.putExtra("WRONG_TOKEN", true);
+        startActivity(intent);
+        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+        finish();
+    }
+}

@@ -1,0 +1,80 @@
+package com.cysanix.ui.authentication
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import app.databinding.BaseBinding
+import app.nav.widget.SignUpFragmentDirections
+import com.cysanix.R
+import com.cysanix.resourcesmodule.base.activity.BaseBindingActivity
+
+class AuthenticationActivity :
+    BaseBindingActivity<BaseBinding>(R.layout.activity_authentication) {
+
+    /**
+     * Resolved lazily on first use, which comes after super.onCreate.
+     */
+    private val navController: NavController by lazy {
+        findNavController(R.id.nav_authentication)
+    }
+
+    companion object {
+        @JvmStatic
+        fun start(context: Context) {
+            launch(context)
+        }
+
+        @JvmStatic
+        fun startWithSignUp(context: Context, isSignUp: Boolean) {
+            launch(
+                context,
+                isSignUp
+            )
+        }
+
+        /**
+         * The extra keys "is_sign_up" and "fromScreen" must match the reads in onCreate. start()
+         * opens the non-sign-up path with no fromScreen.
+         */
+        fun launch(
+            context: Context,
+            isSignUp: Boolean = false,
+            fromScreen: String? = null
+        ) {
+            Intent(context, AuthenticationActivity::class.java).apply {
+                putExtra("is_sign_up", isSignUp)
+                putExtra("fromScreen", fromScreen)
+                context.startActivity(this)
+            }
+        }
+    }
+
+    override fun finish() {
+        super.finish()
+        overridePendingTransition(R.anim.no_change, R.anim.slide_out_right)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        intent.getBooleanExtra("is_sign_up", false)
+            .also { isSignUp ->
+                val fromScreen = intent.getStringExtra("fromScreen")
+                // On sign-up, fromScreen travels as a navigation argument of the sign-up action.
+                // Otherwise it goes in a Bundle under the same key, passed with the graph.
+                if (isSignUp) {
+                    navController.z(R.navigation.nav_authentication)
+                    val direction =
+                        SignUpFragmentDirections.actionToSignUp(fromScreen)
+                    navController.navigate(direction)
+                } else {
+                    val args = Bundle()
+                    args.putString("fromScreen", fromScreen)
+                    navController.A(R.navigation.nav_authentication, args)
+                }
+            }
+        // The slide-in pairs with the slide-out in finish.
+        overridePendingTransition(R.anim.slide_in_right, R.anim.no_change)
+    }
+}

@@ -1,0 +1,236 @@
+package com.cysanix.ui.authentication.signup
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.notification.AnalyticsLogger
+import base.BaseFragment
+import com.cysanix.R
+import com.cysanix.database.realm.Pref
+import com.cysanix.database.realm.models.configuration.DataConfiguration
+import com.cysanix.ui.activity.InternalWebViewActivity
+import com.cysanix.workers.ConfigurationWorker
+import app.databinding.RegisterFormBinding
+import app.exposure.ExposureFragment
+import extensions.booleanToInt
+import extensions.openHome
+import extensions.openLocateMyCity
+import extensions.openMain
+import app.display.ErrorMessageResolver
+import app.display.NetworkUtils
+import kotlinx.coroutines.launch
+import app.network.resource.Resource
+import app.onboarding.NotificationScreen
+import app.onboarding.OnboardingFragment
+import app.signup.SignUpFragmentArgs
+import app.signup.SignUpFragmentDirections
+import app.signup.SignUpViewModel
+import views.setVisible
+
+/**
+ * Sign-up form. Where the user goes after a successful sign-up depends on which screen opened it,
+ * passed in as fromScreen.
+ */
+class SignUpFragment : BaseFragment<RegisterFormBinding>(R.layout.fragment_sign_up) {
+
+    private val navArgs: SignUpFragmentArgs by navArgs()
+
+    private val viewModel by viewModels<SignUpViewModel> { getFactory() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AnalyticsLogger.logScreenView("Sign up screen")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.submitButton.dispose()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // These are handed to the base class before super.onViewCreated so they are already set
+        // when it runs.
+        setRootLayout(binding.rootLayout)
+        setBaseViewModel(viewModel)
+        super.onViewCreated(view, savedInstanceState)
+        binding.readingModel = viewModel
+
+        setupListener()
+        observeViewModel()
+        observeSubmitState()
+        observeSocialStatus()
+    }
+
+    private fun observeViewModel() {
+        // Each field's error is shown when the view model reports one and cleared when that
+        // field's text changes.
+        viewModel.nameError.observe(viewLifecycleOwner) { showLayoutQError(it) }
+        viewModel.name.observe(viewLifecycleOwner) { clearLayoutQError() }
+        viewModel.nameLayoutError.observe(viewLifecycleOwner) { showLayoutOError(it) }
+        viewModel.nameLayoutText.observe(viewLifecycleOwner) { clearLayoutOError() }
+        viewModel.confirmLayoutText.observe(viewLifecycleOwner) { clearLayoutSError() }
+        viewModel.confirmLayoutError.observe(viewLifecycleOwner) { showLayoutSError(it) }
+    }
+
+    // Loads the nearest place first and signs up once it is no longer loading.
+    private fun handleGetNearest() {
+        lifecycleScope.launch {
+            viewModel.loadNearestPlace().observe(viewLifecycleOwner) {
+                // Any result other than Loading, error included, goes on to sign-up, so a failed
+                // nearest-place lookup does not block it.
+                when (it) {
+                    is Resource.Loading -> {
+                    }
+                    else -> viewModel.triggerSignUp()
+                }
+            }
+        }
+    }
+
+    private fun observeSocialStatus() {
+        viewModel.socialSignUpResult.observe(viewLifecycleOwner) {
+            // The progress view is shown only while social sign-up is loading.
+            binding.socialProgress.setVisible(it is Resource.Loading)
+            if (it is Resource.Success<*>) {
+                viewModel.trackSocialSignUp()
+                navigateAfterSignUp()
+            }
+        }
+    }
+
+    private fun observeSubmitState() {
+        viewModel.signUpResult.observe(viewLifecycleOwner) {
+            val isLoading = it is Resource.Loading
+            // Every non-loading result, error included, stops the spinner and returns the button
+            // to idle, so the user can submit again.
+            when (isLoading) {
+                true -> binding.submitButton.startLoading()
+                false -> binding.submitButton.stopLoading()
+            }
+            if (!isLoading) {
+                binding.submitButton.setIdle()
+            }
+            // Only Success navigates; an error leaves the user on the form.
+            if (it is Resource.Success<*>) {
+                viewModel.trackSignUp()
+                navigateAfterSignUp()
+            }
+        }
+    }
+
+    private fun observeTermsState() {
+        viewModel.step.observe(viewLifecycleOwner) {
+            // step is 1 only when the terms box is checked; otherwise the footer turns red.
+            if (it == 1) {
+                binding.footerText.setTextColor(ContextCompat.getColor(requireContext(), R.color.shade_0))
+            } else {
+                binding.footerText.setTextColor(ContextCompat.getColor(requireContext(), R.color.red_500))
+            }
+        }
+    }
+
+    private fun navigateToNext() {
+        val action = SignUpFragmentDirections.actionNext(navArgs.fromScreen)
+        findNavController().navigate(action)
+    }
+
+    private fun navigateAfterSignUp() {
+        // fromScreen holds a fully qualified class name, so it is matched against the class names
+        // of the known entry screens.
+        when (navArgs.fromScreen) {
+            OnboardingFragment::class.java.name -> {
+                requireActivity().openLocateMyCity()
+            }
+            NotificationScreen::class.java.name -> {
+                Pref.getInstance().isLocateMyCity = 2
+                requireActivity().openMain(navArgs.fromScreen)
+            }
+            ExposureFragment::class.java.name -> {
+                requireActivity().openMain(navArgs.fromScreen)
+            }
+            else -> {
+                requireActivity().openHome()
+            }
+        }
+        // Queued after every successful sign-up, whichever screen is opened.
+        ConfigurationWorker.enqueue(requireContext())
+    }
+
+    private fun setupListener() {
+        with(binding) {
+            includedToolbar.toolbar.setNavigationOnClickListener {
+                requireActivity().onBackPressed()
+            }
+            footerText.setOnClickListener {
+                // Nothing opens if no configuration is stored.
+                DataConfiguration.getDataConfiguration()?.run {
+                    InternalWebViewActivity.start(requireContext(), termsConditions)
+                }
+            }
+            termsCheckBox.setOnCheckedChangeListener { _, isChecked ->
+                viewModel.step.value = booleanToInt(isChecked)
+            }
+            submitButton.setOnClickListener {
+                // The previous message is cleared first so it is not still shown after a later
+                // attempt.
+                viewModel.errorMessage.value = null
+                // Without a connection, sign-up is not attempted and only the message is shown.
+                if (!NetworkUtils.isNetworkConnected(requireContext())) {
+                    viewModel.errorMessage.value = getString(R.string.no_internet_connection)
+                    return@setOnClickListener
+                }
+                observeTermsState()
+                // Only sign-ups from the notification screen load the nearest place first.
+                if (navArgs.fromScreen == NotificationScreen::class.java.name) {
+                    handleGetNearest()
+                } else {
+                    viewModel.triggerSignUp()
+                }
+            }
+            titleText.setOnClickListener {
+                navigateToNext()
+            }
+        }
+    }
+
+    /**
+     * Errors from the base class go through the resolver into the form's error message.
+     */
+    override fun showErrorMessage(message: String?) {
+        viewModel.errorMessage.value = ErrorMessageResolver.getErrorMessageFor(message)
+    }
+
+    private fun clearLayoutQError() {
+        binding.passwordLayout.isErrorEnabled = false
+        binding.passwordLayout.error = null
+    }
+
+    private fun showLayoutQError(error: Int) {
+        binding.passwordLayout.isErrorEnabled = true
+        binding.passwordLayout.error = getString(error)
+    }
+
+    private fun clearLayoutOError() {
+        binding.nameLayout.isErrorEnabled = false
+        binding.nameLayout.error = null
+    }
+
+    private fun showLayoutOError(error: Int) {
+        binding.nameLayout.isErrorEnabled = true
+        binding.nameLayout.error = getString(error)
+    }
+
+    private fun showLayoutSError(error: Int) {
+        binding.confirmLayout.isErrorEnabled = true
+        binding.confirmLayout.error = getString(error)
+    }
+
+    private fun clearLayoutSError() {
+        binding.confirmLayout.isErrorEnabled = false
+        binding.confirmLayout.error = null
+    }
+}

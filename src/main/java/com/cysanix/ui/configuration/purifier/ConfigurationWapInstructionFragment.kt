@@ -1,0 +1,53 @@
+package com.cysanix.ui.configuration.purifier
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+
+import base.BindingBluetoothFragment
+
+import bluetooth.BluetoothController
+
+import com.cysanix.R
+
+import configuration.ConfigurationWapInstructionFragmentArgs
+
+import databinding.FragmentConfigurationWapInstructionBinding
+
+class ConfigurationWapInstructionFragment :
+    BindingBluetoothFragment(R.layout.fragment_configuration_wap_instruction) {
+    private val args by navArgs<ConfigurationWapInstructionFragmentArgs>()
+    lateinit var bluetooth: BluetoothController
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (requireActivity() as AppCompatActivity).supportActionBar?.let {
+            it.title = args.deviceShare.title
+        }
+
+        (binding as FragmentConfigurationWapInstructionBinding).btnConnectPropertyWap.setOnClickListener {
+            findNavController().popBackStack()
+        }
+        (binding as FragmentConfigurationWapInstructionBinding).btnConnectPropertyWapFake.setOnClickListener {
+            findNavController().navigateUp()
+        }
+        // The && keeps bluetooth, which is lateinit, from being read unless a firmware check was
+        // requested. If it is read while unassigned, it throws.
+        if (args.shouldCheckFirmware
+            && bluetooth.isFirmwareUpdateAvailable
+        ) {
+            val deviceShare =
+                args.deviceShare
+            // Navigates away right as the view is created, so this screen is skipped when an
+            // update is available.
+            findNavController().navigate(
+                R.id.action_wap_instruction_fragment_to_purifier_download_firmware_fragment,
+                bundleOf("device_share" to deviceShare, "isFirmwareUpdate" to true)
+            )
+        }
+    }
+}

@@ -1,0 +1,830 @@
+package com.cysanix.ui.configuration.purifier;
+
+import android.content.Context;
+
+import com.cysanix.evenubus.AppRxEvent;
+import com.cysanix.evenubus.BleConnectionStateBus;
+import com.cysanix.evenubus.BleRequestListBus;
+import com.cysanix.evenubus.BleSdcpConnectionStateBus;
+import com.cysanix.evenubus.BleWifiCommandAndStatusBus;
+import com.cysanix.evenubus.ResetDeviceStatusBus;
+import com.cysanix.evenubus.RestartDeviceStatusBus;
+import com.cysanix.ui.device.Klr;
+import com.cysanix.ui.device.KlrWifi;
+import com.polidea.rxandroidble2.exceptions.BleCharacteristicNotFoundException;
+
+import hf.e0_2;
+import hf.h0_2;
+import hf.i0_2;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import kg.b_2;
+import kg.c_2;
+
+import org.greenrobot.eventbus.EventBus;
+
+import sdcp.CommandCodec;
+import sdcp.ConnectionState;
+import sdcp.DataPoint;
+import sdcp.SdcpCommand;
+import sdcp.SdcpPacket;
+import sdcp.SdcpProtocol;
+
+import rf.e_2;
+import rf.f_2;
+
+import callback.Callback;
+
+import eh.a_2;
+
+import app.display.BinaryUtils;
+import app.display.ByteUtils;
+import app.display.DeviceRecordParser;
+import app.display.HexUtils;
+import app.display.Logger2;
+
+/**
+ * Holds the single BLE link to a purifier and its request/response exchange. Requests are written
+ * with writeBytes. Replies arrive as notifications, are joined in appendPacket and routed by
+ * dispatchResponse. Decoded values go into purifier.
+ */
+public class PurifierBleManager {
+
+    private e0_2.a_2 scanState = e0_2.a_2.READY;
+
+    private final UUID serviceUuid = UUID.fromString("55340670-4E1C-471A-BD05-1891775A1F64");
+    private final UUID characteristicUuid = UUID.fromString("6F5E9F58-ED60-47A2-BBE4-EC93545B94B6");
+
+    private h0_2 bleConnection;
+
+    private byte[] receiveBuffer;
+
+    private ConnectionState sdcpConnectionState = ConnectionState.DISCONNECTED;
+
+    public ArrayList<e_2> scanResults = new ArrayList<>();
+
+    private e0_2 bleClient;
+
+    private b_2 disposables;
+    private c_2 scanDisposable;
+    private c_2 connectDisposable;
+    private c_2 stateDisposable;
+    private c_2 notifyDisposable;
+    private c_2 sdcpStartDisposable;
+
+    private Klr purifier;
+
+    private CommandCodec commandCodec;
+    private static PurifierBleManager instance;
+    public static boolean enabled = true;
+
+    public PurifierBleManager() {
+    }
+
+    /**
+     * The first context passed in is the one used for good; later calls ignore their argument.
+     */
+    public static PurifierBleManager getInstance(Context context) {
+        if (instance == null) {
+            instance = new PurifierBleManager();
+            instance.init(context);
+        }
+        return instance;
+    }
+
+    private void init(Context context) {
+        disposables = new b_2();
+        bleClient = e0_2.a(context);
+        commandCodec = new CommandCodec();
+    }
+
+    private void onBleConnectionState(h0_2.b_2 state) throws Exception {
+        Logger2.logDebugWithTag("Jordan", "Connection state: " + state.toString());
+        // Link-level CONNECTED already marks the protocol as CONNECTED, before any CONN_RESPONSE
+        // arrives.
+        switch (state) {
+            case CONNECTED:
+                sdcpConnectionState = ConnectionState.CONNECTED;
+                break;
+            case DISCONNECTED:
+                sdcpConnectionState = ConnectionState.DISCONNECTED;
+                break;
+            case CONNECTING:
+                sdcpConnectionState = ConnectionState.CONNECTING;
+                break;
+            case DISCONNECTING:
+                sdcpConnectionState = ConnectionState.DISCONNECTING;
+                break;
+            default:
+                break;
+        }
+        // The flag is true for link-level changes; dispatchResponse passes false for
+        // CONN_RESPONSE.
+        EventBus.getDefault().l(new BleSdcpConnectionStateBus(sdcpConnectionState, true));
+    }
+
+    private void onSdcpBytes(byte[] bytes) throws Exception {
+        logPacket(bytes, true);
+        appendPacket(bytes);
+    }
+
+    private static void consumeNotification(Observable<byte[]> obs) throws Exception {
+    }
+
+    private static ObservableSource<byte[]> passThrough(Observable<byte[]> obs) throws Exception {
+        return obs;
+    }
+
+    private static void handleSdcpError(Throwable cause) throws Exception {
+        // Only a missing characteristic is reported, as NEED_TO_FORGOT_DEVICE. Every other failure
+        // is dropped.
+        if (cause instanceof BleCharacteristicNotFoundException) {
+            EventBus.getDefault().l(new BleSdcpConnectionStateBus(ConnectionState.NEED_TO_FORGOT_DEVICE, true));
+            Logger2.logDebugWithTag("Jordan", "Occur : " + cause.getLocalizedMessage());
+        }
+    }
+
+    private static void handleScanError(Callback<Throwable> errorCallback, Throwable cause) throws Exception {
+        Logger2.logException(cause);
+        errorCallback.invoke(cause);
+    }
+
+    private Integer observeSdcpStep(Integer prev) throws Exception {
+        observeSdcp();
+        return 0;
+    }
+
+    private static void ignoreStartResult(Integer result) throws Exception {
+
+    }
+
+    private Integer requestConnectionStep(Integer prev) throws Exception {
+        requestConnection();
+        return 0;
+    }
+
+    private void onResponse(byte[] bytes) {
+        logPacket(bytes, false);
+    }
+
+    private void logPacket(byte[] bytes, boolean direction) {
+        Logger2.logDebugWithTag("Jordan", (direction ? "<-- " : "--> ") + HexUtils.bytesToHex(bytes));
+    }
+
+    private void onBleConnection(i0_2 device, h0_2 connection) throws Exception {
+        Logger2.logDebugWithTag("s6mna9", "Ble connection: " + connection.toString());
+        bleConnection = connection;
+
+        // State is observed before the protocol start so that link changes during the handshake
+        // are not missed.
+        observeConnectionState(device);
+        startSdcpConnection();
+
+        EventBus.getDefault().l(new BleConnectionStateBus(BleConnectionState.CONNECTED));
+    }
+
+    private static void onBleConnectionError(Throwable cause) throws Exception {
+        Logger2.logException(cause);
+        EventBus.getDefault().l(new BleConnectionStateBus(BleConnectionState.DISCONNECTED));
+    }
+
+    private void observeConnectionState(i0_2 device) {
+        Logger2.logDebugWithTag("s6mna9", "Observe connection state");
+
+        stateDisposable = device
+                .d()
+                .subscribe(
+                        this::onBleConnectionState,
+                        Throwable::printStackTrace
+                );
+        disposables.c(stateDisposable);
+    }
+
+    private void observeSdcp() {
+        // Without a connection nothing is subscribed, so no reply, CONN_RESPONSE included, can be
+        // received.
+        if (bleConnection == null) {
+            return;
+        }
+
+        Logger2.logDebugWithTag("s6mna9", "Observe sdcp");
+
+        notifyDisposable = bleConnection
+                .d(characteristicUuid)
+                .doOnNext(PurifierBleManager::consumeNotification)
+                .observeOn(a_2.c())
+                .flatMap(PurifierBleManager::passThrough)
+                .observeOn(a_2.c())
+                .subscribe(
+                        this::onSdcpBytes,
+                        Throwable::printStackTrace
+                );
+        disposables.c(notifyDisposable);
+    }
+
+    private void handleDpResponse(SdcpPacket packet) {
+        byte[] rawData = packet.getRawBytes();
+
+        // Drops the 3 header bytes and the 2 trailing bytes. Example: 12 raw bytes give 7 data
+        // bytes, namely status (1), code (2) and value (4).
+        byte[] data = Arrays.copyOfRange(rawData, 3, rawData.length - 2);
+        Logger2.logDebugWithTag("s6mna9", "Dp: " + HexUtils.bytesToHex(data));
+
+        byte[] statusBytes = Arrays.copyOfRange(data, 0, 1);
+        dj.a_2.d(statusBytes);
+        int status = SdcpProtocol.bytesToInt(statusBytes);
+
+        byte[] codeBytes = Arrays.copyOfRange(data, 1, 3);
+        dj.a_2.d(codeBytes);
+        int code = SdcpProtocol.bytesToInt(codeBytes);
+        DataPoint dpCode = commandCodec.fromCode(code);
+
+        // Only statuses 0 and 255 carry a value; any other status is only logged.
+        if (status == 0 || status == 255) {
+            byte[] valueBytes = Arrays.copyOfRange(data, 3, data.length);
+            Logger2.logDebugWithTag("s6mna9", dpCode.name() + ", " + code + " / " + HexUtils.bytesToHex(valueBytes));
+            applyResponseValue(dpCode, valueBytes);
+        } else {
+            Logger2.logDebugWithTag("s6mna9", dpCode.name() + ", " + code);
+        }
+    }
+
+    private void handleDpListResponse(SdcpPacket packet) {
+        byte[] rawData = packet.getRawBytes();
+        byte[] data = Arrays.copyOfRange(rawData, 3, rawData.length - 2);
+        Logger2.logDebugWithTag("s6mna9", "Dp list: " + HexUtils.bytesToHex(data));
+
+        // Entries start after the 1-byte list status.
+        int current = 1;
+        byte[] statusBytes = Arrays.copyOfRange(data, 0, current);
+        dj.a_2.d(statusBytes);
+        int status = SdcpProtocol.bytesToInt(statusBytes);
+        Logger2.logDebugWithTag("s6mna9", "Dp list status: " + status + " / " + HexUtils.bytesToHex(statusBytes));
+        if (status != 0) {
+            return;
+        }
+
+        while (current < data.length) {
+            // Each entry needs at least 4 bytes: code (2), length (1) and status (1). A shorter
+            // tail ends parsing without the BleRequestListBus event.
+            if (current + 4 > data.length) {
+                return;
+            }
+
+            byte[] codeBytes = Arrays.copyOfRange(data, current, current + 2);
+            dj.a_2.d(codeBytes);
+            int code = SdcpProtocol.bytesToInt(codeBytes);
+            DataPoint dpCode = commandCodec.fromCode(code);
+            current += 2;
+
+            byte[] lengthBytes = Arrays.copyOfRange(data, current, current + 1);
+            dj.a_2.d(lengthBytes);
+            int length = SdcpProtocol.bytesToInt(lengthBytes);
+            current += 1;
+
+            byte[] statusCode = Arrays.copyOfRange(data, current, current + 1);
+            dj.a_2.d(statusCode);
+            int statusInt = SdcpProtocol.bytesToInt(statusCode);
+            current += 1;
+
+            if (statusInt == 0 || statusInt == 255) {
+                // A length that runs past the data stops parsing, so no partially read value is
+                // applied. Example entry: code 2 bytes, length 04, status 00, then 4 value bytes,
+                // 8 bytes in all.
+                if (length < 0 || length > data.length - current) {
+                    return;
+                }
+                byte[] valueBytes = Arrays.copyOfRange(data, current, current + length);
+                Logger2.logDebugWithTag("s6mna9", dpCode.name() + ", " + code + " / " + HexUtils.bytesToHex(valueBytes));
+                applyResponseValue(dpCode, valueBytes);
+                current += length;
+            } else {
+                Logger2.logDebugWithTag("s6mna9", dpCode.name() + ", " + code);
+            }
+
+        }
+
+        // Reached only after every entry was parsed; all early returns skip this event.
+        EventBus.getDefault().l(new BleRequestListBus(purifier));
+    }
+
+    private void handleDpWriteResponse(SdcpPacket packet) {
+        byte[] rawData = packet.getRawBytes();
+        byte[] data = Arrays.copyOfRange(rawData, 3, rawData.length - 2);
+        Logger2.logDebugWithTag("s6mna9", "Dp: " + HexUtils.bytesToHex(data));
+
+        byte[] statusBytes = Arrays.copyOfRange(data, 0, 1);
+        dj.a_2.d(statusBytes);
+        int status = SdcpProtocol.bytesToInt(statusBytes);
+        Logger2.logDebugWithTag("s6mna9", "Dp status: " + status + " / " + HexUtils.bytesToHex(statusBytes));
+    }
+
+    private void handleResetResponse(SdcpPacket packet, SdcpCommand command) {
+        byte[] rawData = packet.getRawBytes();
+        byte[] data = Arrays.copyOfRange(rawData, 3, rawData.length - 2);
+        Logger2.logDebugWithTag("s6mna9", "Dp: " + HexUtils.bytesToHex(data));
+
+        byte[] statusBytes = Arrays.copyOfRange(data, 0, 1);
+        dj.a_2.d(statusBytes);
+        int status = SdcpProtocol.bytesToInt(statusBytes);
+        if (command.equals(SdcpCommand.RST_RESPONSE)) {
+            // The status is passed on with its hex form, for example 0 becomes "0x00".
+            EventBus.getDefault().l(new RestartDeviceStatusBus(status, "0x" + HexUtils.bytesToHex(statusBytes)));
+        } else if (command.equals(SdcpCommand.DFLT_RESPONSE)) {
+            EventBus.getDefault().l(new ResetDeviceStatusBus(status, "0x" + HexUtils.bytesToHex(statusBytes)));
+        }
+        Logger2.logDebugWithTag("s6mna9", "Dp status: " + status + " / " + HexUtils.bytesToHex(statusBytes));
+    }
+
+    private void dispatchResponse(SdcpPacket packet) {
+        Logger2.logDebugWithTag("s6mna9", packet.getCommand() + " / " + HexUtils.bytesToHex(packet.getRawBytes()));
+        switch (packet.getCommand()) {
+            case CONN_RESPONSE:
+                sdcpConnectionState = ConnectionState.CONNECTED;
+                Logger2.logDebugWithTag("Jordan", "sdcpConnectionState : " + sdcpConnectionState);
+                EventBus.getDefault().l(new BleSdcpConnectionStateBus(sdcpConnectionState, false));
+                break;
+            case DPR_RESPONSE:
+                handleDpResponse(packet);
+                break;
+            case DPW_RESPONSE:
+            case DPWL_RESPONSE:
+                handleDpWriteResponse(packet);
+                break;
+            case DPRL_RESPONSE:
+                handleDpListResponse(packet);
+                break;
+            case RST_RESPONSE:
+            case DFLT_RESPONSE:
+                // Restart and factory reset end the connection before the status is handled.
+                disbandConnection();
+                handleResetResponse(packet, packet.getCommand());
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void requestConnection() {
+        Logger2.logDebugWithTag("s6mna9", "Request connection");
+        SdcpPacket connRequest = new SdcpPacket(SdcpCommand.CONN_REQUEST)
+                .appendInt(2)
+                .appendInt(8192)
+                .appendInt(0)
+                .appendLong(System.currentTimeMillis() / 1000);
+
+        disposables.c(
+                writeBytes(connRequest.toBytes()).subscribe(
+                        this::onResponse,
+                        PurifierBleManager::handleSdcpError
+                )
+        );
+    }
+
+    /**
+     * synchronized keeps receiveBuffer and receivedLength consistent with each other across calls.
+     */
+    private synchronized void appendPacket(byte[] input) {
+
+        // A complete packet is kept until the next notification arrives, and is cleared here so
+        // that a new packet can start.
+        if (receiveBuffer != null && receiveBuffer.length == receivedLength) {
+            receiveBuffer = null;
+            receivedLength = 0;
+        }
+
+        if (receiveBuffer == null) {
+            // A packet's first notification must hold the 3-byte header; shorter input is dropped.
+            if (input.length < 3) {
+                return;
+            }
+            int len = SdcpProtocol.bytesToInt(new byte[]{input[2], input[1]});
+            if (len < 0) {
+                return;
+            }
+            // The buffer is sized as 3 header bytes plus the length read from bytes 1 and 2.
+            // Example: length 17 gives a 20-byte buffer.
+            receiveBuffer = new byte[3 + len];
+        }
+
+        // Input that would overflow the expected size discards the partial packet along with the
+        // input.
+        if (input.length > receiveBuffer.length - receivedLength) {
+            receiveBuffer = null;
+            receivedLength = 0;
+            return;
+        }
+
+        System.arraycopy(input, 0, receiveBuffer, receivedLength, input.length);
+        receivedLength += input.length;
+
+        if (receiveBuffer.length == receivedLength) {
+            SdcpPacket packet = new SdcpPacket(receiveBuffer);
+            // Invalid packets are dropped without notice.
+            if (packet.isValid()) {
+                dispatchResponse(packet);
+            }
+        }
+
+    }
+
+    private void startSdcpConnection() {
+        Logger2.logDebugWithTag("s6mna9", "Start sdcp connection");
+        // Notifications are subscribed first, and the request is written 250 ms later, so the
+        // CONN_RESPONSE finds a listener already in place.
+        sdcpStartDisposable = Observable.just(0)
+                .map(this::observeSdcpStep)
+                .delay(250, TimeUnit.MILLISECONDS)
+                .map(this::requestConnectionStep)
+                .subscribe(
+                        PurifierBleManager::ignoreStartResult,
+                        Throwable::printStackTrace
+                );
+        disposables.c(sdcpStartDisposable);
+    }
+
+    private Observable<byte[]> writeBytes(byte[] bytes) {
+        // Without a connection nothing is written, and subscribers only see completion.
+        if (bleConnection == null) {
+            return Observable.empty();
+        }
+        return bleConnection
+                .c()
+                .b(serviceUuid)
+                .a(20)
+                .c(bytes)
+                .build();
+    }
+
+    private byte[] buildPacket(DataPoint point, byte[] data) {
+        // Layout is code (2 bytes), data length (2 bytes), then data, with each 2-byte field in
+        // reversed order from intToBytes. Example: 5 data bytes give a 9-byte entry; empty data
+        // gives 4 bytes.
+        byte[] packet = new byte[2 + 2 + data.length];
+
+        byte[] codeBytes = SdcpProtocol.intToBytes(commandCodec.toCode(point), 2);
+        packet[0] = codeBytes[1];
+        packet[1] = codeBytes[0];
+
+        byte[] lengthBytes = SdcpProtocol.intToBytes(data.length, 2);
+        packet[2] = lengthBytes[1];
+        packet[3] = lengthBytes[0];
+
+        int i = 4;
+        for (byte b : data) {
+            packet[i] = b;
+            i += 1;
+        }
+
+        // The Wi-Fi password is not written to the log
+        if (point == DataPoint.WIFI_WIFIPSW) {
+            Logger2.logDebugWithTag("s6mna9", point.name());
+        } else {
+            Logger2.logDebugWithTag("s6mna9", point.name() + ": " + HexUtils.bytesToHex(packet));
+        }
+        return packet;
+    }
+
+    private void requestDpList(List<DataPoint> list) {
+        // Payload size is two bytes per data point code; the 11 points of requestDeviceInfo give
+        // 22.
+        SdcpPacket packet = new SdcpPacket(SdcpCommand.DPRL_REQUEST, list.size() * 2)
+                .appendDataPoints(list);
+        disposables.c(
+                writeBytes(packet.toBytes()).subscribe(
+                        this::onResponse,
+                        Throwable::printStackTrace
+                )
+        );
+    }
+
+    private void applyResponseValue(DataPoint dp, byte[] data) {
+        // Values that arrive before establishConnection supplied a purifier are discarded.
+        // UI_UIRADIO is discarded too, with no event.
+        if (purifier == null) {
+            return;
+        }
+
+        int len = data.length;
+        dj.a_2.d(data);
+
+        switch (dp) {
+            case PURIFIER_SERIALNUMBER:
+                purifier.setSerialNumber(SdcpProtocol.reverseString(data));
+                Logger2.logDebugWithTag("s6mna9", "Serial number: " + purifier.getSerialNumber());
+                break;
+            case PURIFIER_REGISTRNR:
+                purifier.setRegistrationNumber(SdcpProtocol.reverseString(data));
+                Logger2.logDebugWithTag("s6mna9", "Registration number: " + purifier.getRegistrationNumber());
+                break;
+            case WIFI_WIFINETW:
+                // Layout is SSID length (1), RSSI (1), MAC (6), then SSID. Example: 14 bytes leave
+                // 6 SSID bytes. Fewer than 8 bytes are ignored.
+                if (len < 8) {
+                    break;
+                }
+
+                dj.a_2.d(data);
+                byte[] wifiSsidLengthBytes = Arrays.copyOfRange(data, 0, 1);
+                dj.a_2.d(wifiSsidLengthBytes);
+                byte[] rssiBytes = Arrays.copyOfRange(data, 1, 2);
+                dj.a_2.d(rssiBytes);
+                byte[] wifiMacBytes = Arrays.copyOfRange(data, 2, 8);
+                byte[] wifiSsidBytes = Arrays.copyOfRange(data, 8, len);
+                dj.a_2.d(wifiSsidBytes);
+                KlrWifi krlWifi = new KlrWifi(
+                        SdcpProtocol.bytesToInt(wifiSsidLengthBytes),
+                        SdcpProtocol.bytesToInt(rssiBytes),
+                        SdcpProtocol.toHexString(wifiMacBytes),
+                        SdcpProtocol.reverseString(wifiSsidBytes)
+                );
+                Logger2.logDebugWithTag("s6mna9", "Krl wifi: " + krlWifi.getSsid());
+                purifier.addWifi(krlWifi);
+
+                break;
+            case PURIFIER_PRODUCTNAME:
+                purifier.setProductName(SdcpProtocol.reverseString(data));
+                Logger2.logDebugWithTag("s6mna9", "Product name: " + purifier.getProductName());
+                break;
+            case WIFI_WIFIMACADDRESS:
+                purifier.setWifiMacAddress(SdcpProtocol.toHexString(data));
+                Logger2.logDebugWithTag("s6mna9", "Wifi mac address: " + purifier.getWifiMacAddress());
+                break;
+            case PURIFIER_ETHMACADDRESS:
+                purifier.setEthernetMacAddress(SdcpProtocol.toHexString(data));
+                Logger2.logDebugWithTag("s6mna9", "Ethernet mac address: " + purifier.getEthernetMacAddress());
+                break;
+            case CLOUD_REMCONSTAT:
+                if (len < 1) {
+                    break;
+                }
+                // Only the last byte is used, whatever the length.
+                purifier.setRemoteConnectionState(ByteUtils.bytesToInt(Arrays.copyOfRange(data, len - 1, len)));
+                Logger2.logDebugWithTag("s6mna9", "Remote connection state: " + purifier.getRemoteConnectionStateBinaryString() + " / " + purifier.getRemoteConnectionStateLog());
+                break;
+            case WIFI_WIFIAPSSID:
+                purifier.setWifiApSsid(SdcpProtocol.reverseString(data));
+                Logger2.logDebugWithTag("s6mna9", "Wifi Ap Ssid: " + purifier.getWifiApSsid());
+                break;
+            case PURIFIER_NETWINTERFACE:
+                purifier.setNetworkInterface(SdcpProtocol.bytesToInt(data));
+                Logger2.logDebugWithTag("s6mna9", "Network interface: " + purifier.getNetworkInterfaceLog());
+                break;
+            case SETTINGS_NETWINTERFACEENABLED:
+                purifier.setNetworkInterfaceEnabled(ByteUtils.bytesToInt(data));
+                Logger2.logDebugWithTag("s6mna9", "Network interface enabled: " + purifier.getNetworkInterfaceEnabledBinaryString() + " / " + purifier.getNetworkInterfaceEnabledLog());
+                break;
+            case WIFI_WIFICMDSTAT:
+                purifier.setWifiCommandAndStatus(SdcpProtocol.bytesToInt(data));
+                Logger2.logDebugWithTag("s6mna9", "Wifi command and status: " + purifier.getWifiCommandAndStatus());
+                EventBus.getDefault().l(new BleWifiCommandAndStatusBus(purifier));
+                break;
+            case PURIFIER_NETWIP:
+                dj.a_2.d(data);
+                try {
+                    // getByAddress accepts only 4 or 16 bytes; any other length throws and lands
+                    // in the catch below.
+                    purifier.setNetworkIpAddress(InetAddress.getByAddress(data).getHostAddress());
+                } catch (UnknownHostException e) {
+                    // the address stays unchanged
+                }
+                Logger2.logDebugWithTag("s6mna9", "Network ip address: " + purifier.getNetworkIpAddress());
+                break;
+            case UI_UIRADIO:
+                // Only the value 1 means enabled. This local shadows the static enabled field.
+                boolean enabled = ByteUtils.bytesToInt(data) == 1;
+                Logger2.logDebugWithTag(PurifierBleManager.class.getName(), "UI_RADIO" + enabled);
+                EventBus.getDefault().l(new AppRxEvent.EventPurifierUIRadio(enabled));
+                break;
+            case FWU_REFLASH_MASK:
+                String hex = HexUtils.bytesToHex(data);
+                purifier.setFirmwareUpdateHex(hex);
+                Logger2.logDebugWithTag(PurifierBleManager.class.getName(), "FWU_BINARY" + BinaryUtils.hexToBinary8(hex));
+                Logger2.logDebugWithTag(PurifierBleManager.class.getName(), "IS_BLE_RESET" + purifier.isFirmwareUpdateResetBle());
+                EventBus.getDefault().l(new AppRxEvent.EventPurifierFirmwareUpdate(purifier.getModel()));
+                break;
+            default:
+                break;
+        }
+    }
+
+    /*
+     * User interaction
+     */
+
+    void requestDeviceInfo() {
+        ArrayList<DataPoint> list = new ArrayList<DataPoint>() {{
+            add(DataPoint.PURIFIER_SERIALNUMBER);
+            add(DataPoint.PURIFIER_ETHERNETSUPPORTED);
+            add(DataPoint.PURIFIER_REGISTRNR);
+            add(DataPoint.PURIFIER_NETWIP);
+            add(DataPoint.PURIFIER_NETWINTERFACE);
+            add(DataPoint.SETTINGS_NETWINTERFACEENABLED);
+            add(DataPoint.WIFI_WIFIMACADDRESS);
+            add(DataPoint.PURIFIER_ETHMACADDRESS);
+            add(DataPoint.CLOUD_REMCONSTAT);
+            add(DataPoint.WIFI_WIFIAPSSID);
+            add(DataPoint.PURIFIER_PRODUCTNAME);
+        }};
+        requestDpList(list);
+    }
+
+    public void resetPurifier() {
+        Logger2.logDebugWithTag("Jordan", "Reset Purifier");
+        SdcpPacket resetRequest = new SdcpPacket(SdcpCommand.DFLT_REQUEST)
+                .appendInt(0);
+        disposables.c(
+                writeBytes(resetRequest.toBytes()).subscribe(
+                        this::onResponse,
+                        Throwable::printStackTrace
+                )
+        );
+    }
+
+    public void restartPurifier() {
+        Logger2.logDebugWithTag("Jordan", "Restart Purifier");
+        SdcpPacket restartRequest = new SdcpPacket(SdcpCommand.RST_REQUEST);
+        disposables.c(
+                writeBytes(restartRequest.toBytes()).subscribe(
+                        this::onResponse,
+                        Throwable::printStackTrace
+                )
+        );
+    }
+
+    public void scan(String type, Callback<e_2> result, Callback<Throwable> error) {
+        // A second scan is ignored while one is running or while scanState is not READY.
+        if (scanDisposable != null && !scanDisposable.isDisposed()) {
+            return;
+        }
+        if (scanState != e0_2.a_2.READY) {
+            return;
+        }
+
+        Logger2.logDebugWithTag("s6mna9", "Scan");
+
+        // type must not be null. "CAP", in any case, selects isTypeSix devices; any other value
+        // selects isTypeFour.
+        boolean filterType = type.equalsIgnoreCase("CAP");
+        f_2 settings = new f_2.b_2()
+                .b(2)
+                .a();
+        scanDisposable = bleClient.b(settings)
+                .filter(filterType ? DeviceRecordParser::isTypeSix : DeviceRecordParser::isTypeFour)
+                .subscribe(
+                        result::invoke,
+                        ex -> PurifierBleManager.handleScanError(error, ex)
+                );
+        disposables.c(scanDisposable);
+
+    }
+
+    void stopScanning() {
+        Logger2.logDebugWithTag("s6mna9", "Stop scanning");
+        // Does nothing when no scan was started.
+        if (scanDisposable != null) {
+            scanDisposable.dispose();
+            disposables.b(scanDisposable);
+            scanDisposable = null;
+        }
+    }
+
+    void requestWifiCommandStatus() {
+        // Writes 2 to WIFI_WIFICMDSTAT; the 1 is the count of data points.
+        SdcpPacket wifiRequestDecice = new SdcpPacket(SdcpCommand.DPW_REQUEST, 1)
+                .appendDataPoint(DataPoint.WIFI_WIFICMDSTAT)
+                .appendInt(2);
+
+        disposables.c(
+                writeBytes(wifiRequestDecice.toBytes()).subscribe(
+                        this::onResponse,
+                        Throwable::printStackTrace
+                )
+
+        );
+    }
+
+    void scanWifi() {
+        Logger2.logDebugWithTag("s6mna9", "Scan wifi");
+
+        // The list is cleared before the scan request so that WIFI_WIFINETW replies fill it
+        // afresh.
+        if (purifier != null) {
+            /* Prepare - clear the list */
+            purifier.clearWifiList();
+        }
+
+        SdcpPacket wifiRequestDecice = new SdcpPacket(SdcpCommand.DPW_REQUEST, 1)
+                .appendDataPoint(DataPoint.WIFI_WIFICMDSTAT)
+                .appendInt(2);
+
+        disposables.c(
+                writeBytes(wifiRequestDecice.toBytes()).subscribe(
+                        this::onResponse,
+                        Throwable::printStackTrace
+                )
+
+        );
+    }
+
+    void connectToAp(KlrWifi wifi) {
+        Logger2.logDebugWithTag("s6mna9", "Connect to ap v2");
+
+        byte[] ssidPacket = buildPacket(DataPoint.WIFI_WIFIAPSSID, wifi.getSsid().getBytes());
+        int ssidPacketLen = ssidPacket.length;
+
+        // An empty password is written otherwise, so the list still holds three entries.
+        String password = dj.c_2.m(wifi.getPassword()) ? wifi.getPassword() : "";
+        byte[] pswPacket = buildPacket(DataPoint.WIFI_WIFIPSW, password.getBytes());
+        int pswPacketLen = pswPacket.length;
+
+        // The command value 5 is sent as a single byte.
+        byte[] cmdPacket = buildPacket(DataPoint.WIFI_WIFICMDSTAT, SdcpProtocol.intToBytes(5, 1));
+        int cmdPacketLen = cmdPacket.length;
+
+        // The declared length is the sum of the three entries. Example: a 6-byte SSID (10), an
+        // empty password (4) and the 1-byte command (5) give 19. The entries go in the order
+        // command, password, SSID.
+        SdcpPacket dpwl = new SdcpPacket(SdcpCommand.DPWL_REQUEST, ssidPacketLen + pswPacketLen + cmdPacketLen);
+        dpwl.appendBytes(cmdPacket);
+        dpwl.appendBytes(pswPacket);
+        dpwl.appendBytes(ssidPacket);
+
+        disposables.c(
+                writeBytes(dpwl.toBytes()).subscribe(
+                        this::onResponse,
+                        Throwable::printStackTrace
+                )
+        );
+    }
+
+    void requestUiRadio() {
+        SdcpPacket packet = new SdcpPacket(SdcpCommand.DPR_REQUEST, 1).appendDataPoint(DataPoint.UI_UIRADIO);
+        disposables.c(
+                writeBytes(packet.toBytes()).subscribe(
+                        this::onResponse,
+                        Throwable::printStackTrace
+                )
+        );
+    }
+
+    public void disbandConnection() {
+        Logger2.logDebugWithTag("s6mna9", "Disband connection");
+        // Only subscriptions still active are removed; the notification and start subscriptions
+        // are left as they are.
+        if (connectDisposable != null && !connectDisposable.isDisposed()) {
+            disposables.b(connectDisposable);
+            connectDisposable = null;
+        }
+        if (stateDisposable != null && !stateDisposable.isDisposed()) {
+            disposables.b(stateDisposable);
+            stateDisposable = null;
+        }
+    }
+
+    void establishConnection(Klr purifier, i0_2 device) {
+        // The purifier is stored even when device is null, so later replies still fill it in.
+        this.purifier = purifier;
+
+        if (device == null) {
+            return;
+        }
+
+        Logger2.logDebugWithTag("s6mna9", "Establish connection");
+        connectDisposable = device.a(false)
+                .subscribe(
+                        connection -> onBleConnection(device, connection),
+                        PurifierBleManager::onBleConnectionError
+                );
+        disposables.c(connectDisposable);
+
+
+    }
+
+    public void clearSubscriptions() {
+        // disposables is null when the instance was made with the public constructor rather than
+        // getInstance.
+        if (disposables != null) {
+            disposables.d();
+        }
+    }
+
+    public Klr getPurifier() {
+        return purifier;
+    }
+
+    /**
+     * Bytes of the current packet copied into receiveBuffer so far.
+     */
+    private int receivedLength = 0;
+}

@@ -1,0 +1,90 @@
+package com.cysanix.ui.contributor
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.b_2
+import androidx.navigation.o_2
+import com.cysanix.R
+import com.cysanix.resourcesmodule.base.activity.BaseBindingActivity
+import app.databinding.BaseBinding2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import s1.c_2
+import s1.d_2
+
+class ContributeActivity : BaseBindingActivity<BaseBinding2>(R.layout.activity_contribute) {
+
+    /**
+     * Resolved lazily, so the lookup first runs when onCreate uses it, after super.onCreate has
+     * returned.
+     */
+    private val navController by lazy { b_2.a(this, R.id.nav_contributor) }
+
+    /**
+     * The exit animation is set after super.finish() so it pairs with the slide-in set in
+     * onCreate.
+     */
+    override fun finish() {
+        super.finish()
+        overridePendingTransition(R.anim.no_change, R.anim.slide_out_right)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        overridePendingTransition(R.anim.slide_in_right, R.anim.no_change)
+
+        val appBarConfiguration = c_2.b_2().a()
+        d_2.b(this, navController, appBarConfiguration)
+
+        // Runs on every destination change, so each screen gets the back icon and elevation again.
+        navController.a { controller, destination, arguments ->
+            onDestinationChanged(this, controller, destination, arguments)
+        }
+
+        // Either extra may be null; start() never puts "type", so it arrives as null there.
+        val placeId = intent.getStringExtra("placeId")
+        val type = intent.getStringExtra("type")
+
+        val bundle = Bundle()
+        bundle.putString("type", type)
+        bundle.putString("placeId", placeId)
+        // The graph is set with this bundle so the start destination receives "type" and
+        // "placeId".
+        navController.A(R.navigation.nav_contributor, bundle)
+    }
+
+    private fun setAppbarElevation() {
+        // Runs on lifecycleScope, so the pending elevation change is cancelled if the activity is
+        // destroyed within the 10 ms.
+        lifecycleScope.launch {
+            delay(10)
+            supportActionBar?.t(8f)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun start(context: Context, placeId: String?) {
+            val intent = Intent(context, ContributeActivity::class.java)
+            intent.putExtra("placeId", placeId)
+            context.startActivity(intent)
+        }
+
+        @JvmStatic
+        fun startWithType(context: Context, placeId: String?, type: String?) {
+            val intent = Intent(context, ContributeActivity::class.java)
+            intent.putExtra("placeId", placeId)
+            intent.putExtra("type", type)
+            context.startActivity(intent)
+        }
+
+        private fun onDestinationChanged(activity: ContributeActivity, controller: NavController, destination: o_2, arguments: Bundle?) {
+            activity.supportActionBar?.v(R.drawable.ic_nav_back)
+            activity.setAppbarElevation()
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.cysanix.ui.facility;
+
+import facility.FacilityFragment;
+
+import S5.B_2;
+
+import Z9.f_2;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import base.BaseActivity;
+
+import com.cysanix.R;
+
+public final class FacilityDetailActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+
+    public FacilityDetailActivity() {
+        super(R.layout.activity_facility_detail);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // An IllegalStateException from the transaction is swallowed, which leaves the container
+        // without the fragment.
+        try {
+            Intent getIntent = getIntent();
+            String stringExtra = getIntent.getStringExtra("facility_id");
+            // Without a facility_id extra, nothing is attached and the container stays empty.
+            if (stringExtra != null) {
+                FacilityFragment facilityFragment = new FacilityFragment();
+                // The id is passed on under the same key, facility_id, as the fragment's argument.
+                facilityFragment.setArguments(B_2.a(new f_2("facility_id", stringExtra)));
+                FragmentManager supportFragmentManager = getSupportFragmentManager();
+                BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
+                backStackRecord.c(R.id.facilityContainer, facilityFragment, null, 1);
+                backStackRecord.f(false);
+            }
+        } catch (IllegalStateException ignored) {
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.cysanix.ui.fragment.map.helper;
+
+/**
+ * Declares no members and holds no state.
+ */
+public class MapStationManagerHelper {
+}

@@ -1,0 +1,205 @@
+package com.cysanix.ui.fragment.news_ranking;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cysanix.MainActivity;
+import com.cysanix.R;
+import com.cysanix.databinding.CommunityFragmentBinding;
+import com.cysanix.network.base.ApiClientFactory;
+import com.cysanix.network.request.ranking.ParamCommunity;
+import com.cysanix.network.requests.CommunityRequest;
+import com.cysanix.network.response.ranking.ResultCommunity;
+import com.cysanix.ui.App;
+import com.cysanix.ui.adapter.CommunityAdapter;
+import com.cysanix.ui.base.BaseFragment;
+import com.cysanix.utils.Logger;
+import com.cysanix.utils.NetworkUtil;
+import com.cysanix.utils.SpacingItemDecoration;
+import com.cysanix.utils.view.EndlessScrollListener;
+import com.google.gson.f;
+
+import retrofit2.Response;
+
+public class CommunityFragment extends BaseFragment {
+
+  CommunityFragmentBinding binding;
+  CommunityAdapter adapter;
+  EndlessScrollListener scrollListener;
+  private MainActivity mainActivity;
+  private CommunityRequest communityRequest;
+  private LinearLayoutManager layoutManager;
+
+  /**
+   * The type is stored under "COMMNUNITY_TYPE"; every read must use this exact spelling.
+   */
+  public static CommunityFragment newInstance(String value) {
+    CommunityFragment fragment = new CommunityFragment();
+    Bundle bundle = new Bundle();
+    bundle.putString("COMMNUNITY_TYPE", value);
+    fragment.setArguments(bundle);
+    return fragment;
+  }
+
+  @Override
+  public void onCreate(final Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // The host must be MainActivity, or the cast throws.
+    mainActivity = (MainActivity) getActivity();
+    super.setShouldShowNavContainerShadow(false);
+  }
+
+  @Override
+  public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
+      final Bundle savedInstanceState) {
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_community, container, false);
+    return binding.getRoot();
+  }
+
+  @Override
+  public void onActivityCreated(final Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
+    Logger.debug("onActivityCreated");
+    setupRecyclerView();
+  }
+
+  @Override
+  public void onStart() {
+    super.onStart();
+    Logger.debug("onStart");
+    // Each start requests from offset 0.
+    loadCommunity(0);
+  }
+
+  private void setupRecyclerView() {
+    // Needs the arguments set by newInstance, or getArguments() is null.
+    adapter = new CommunityAdapter(getContext(), getArguments().getString("COMMNUNITY_TYPE"));
+    layoutManager = new LinearLayoutManager(getContext());
+    binding.recyclerView.addItemDecoration(SpacingItemDecoration.create(getContext()));
+    binding.recyclerView.setLayoutManager(layoutManager);
+    binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+    binding.recyclerView.setAdapter(adapter);
+    // Setup refresh listener which triggers new data loading
+    binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+      @Override
+      public void onRefresh() {
+        Logger.log("onRefresh");
+        // A refresh asks again from offset 0. onNext clears the list only while the spinner shows.
+        loadCommunity(0);
+      }
+    });
+    // Retain an instance so that you can call `resetState()` later
+    scrollListener = new EndlessScrollListener(layoutManager) {
+      @Override
+      public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
+        Logger.debug("onLoadMore");
+        // The next offset is the number of items already shown. For example, 20 loaded items give
+        // first = 20; the page argument is not used.
+        int itemCount = adapter.getItemCount();
+        loadCommunity(itemCount);
+      }
+    };
+    // Adds the scroll listener to RecyclerView
+    binding.recyclerView.addOnScrollListener(scrollListener);
+  }
+
+  final void updateEmptyView() {
+    if (adapter.getItemCount() == 0) {
+      binding.emptyView.setVisibility(View.VISIBLE);
+    } else {
+      binding.emptyView.setVisibility(View.GONE);
+    }
+  }
+
+  /**
+   * first is the item offset to request from. When offline, nothing is requested and only the
+   * loading state is cleared.
+   */
+  private void loadCommunity(int first) {
+    if (!NetworkUtil.isConnected(getContext())) {
+      updateEmptyView();
+      hideLoading();
+    } else {
+      ParamCommunity paramsCommunity =
+          new ParamCommunity(first, getArguments().getString("COMMNUNITY_TYPE"));
+      // A new request object is made for each load.
+      communityRequest = new CommunityRequest(new ApiClientFactory(App.getAppContext()));
+      communityRequest.setParams(paramsCommunity);
+
+      // The progress bar is skipped during pull-to-refresh, so two indicators never show together.
+      if (!binding.swipeRefreshLayout.isRefreshing()) {
+        binding.progressBar.setVisibility(View.VISIBLE);
+      }
+      mCompositeDisposable.a(communityRequest.subscribe(communityRequest.new ResultObserver() {
+        @Override
+        public void onReceiveResult(Object params, Response response) throws Exception {
+          logResultSize((ParamCommunity) params, response);
+        }
+
+        public void logResultSize(ParamCommunity params, Response response) throws Exception {
+          ResultCommunity resultCommunity = (ResultCommunity) response.body();
+          Logger.debug(new f().a().b().a(Integer.valueOf(resultCommunity.getData().size())));
+        }
+
+        @Override
+        public void onNext(Response value) {
+          binding.progressBar.setVisibility(View.GONE);
+          // An empty or null data list leaves the current items unchanged.
+          if (value != null && value.isSuccessful()) {
+            ResultCommunity resultCommunity = ((ResultCommunity) value.body());
+            if (resultCommunity.getData() != null && resultCommunity.getData().size() > 0) {
+              // A refresh replaces the list; a load-more appends to it.
+              if (binding.swipeRefreshLayout.isRefreshing()) {
+                adapter.clear();
+              }
+              adapter.addItems(resultCommunity.getData());
+              // Resetting lets the scroll listener trigger the next page.
+              scrollListener.resetState();
+            }
+          }
+          binding.swipeRefreshLayout.setRefreshing(false);
+          updateEmptyView();
+        }
+
+        @Override
+        public void onError(Throwable e) {
+          Logger.debug("error: " + e);
+          updateEmptyView();
+          hideLoading();
+        }
+      }));
+    }
+  }
+
+  final void hideLoading() {
+    binding.progressBar.setVisibility(View.GONE);
+    binding.swipeRefreshLayout.setRefreshing(false);
+    // Resetting here lets a failed or skipped load be retried by scrolling.
+    scrollListener.resetState();
+  }
+
+  /**
+   * The enum values are the strings passed as the community type argument.
+   */
+  public enum TYPE {
+    NEWS("news"),
+    RESOURCES("air-quality");
+
+    private final String value;
+
+    TYPE(String value) {
+      this.value = value;
+    }
+
+    public String getValue() {
+      return value;
+    }
+  }
+}

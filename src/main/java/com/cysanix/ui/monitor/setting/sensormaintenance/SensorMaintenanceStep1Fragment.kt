@@ -1,0 +1,54 @@
+package com.cysanix.ui.monitor.setting.sensormaintenance
+
+import databinding.SensorMaintenanceStep1Binding
+
+import sensormaintenance.SensorMaintenanceStep1Args
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+
+import base.BindingBluetoothFragment
+
+import devicesetting.DeviceSettingViewModel
+
+class SensorMaintenanceStep1Fragment :
+    BindingBluetoothFragment<SensorMaintenanceStep1Binding>(2131493122) {
+    private val args: SensorMaintenanceStep1Args by navArgs()
+
+    /**
+     * Scoped to the parent fragment, so both maintenance steps share one instance and its
+     * deviceShort.
+     */
+    private val viewModel: DeviceSettingViewModel by viewModels(
+        ownerProducer = {
+            requireParentFragment()
+        },
+        factoryProducer = {
+            factory
+        })
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Set before any button can be tapped, so the shared view model holds the device passed to
+        // this screen.
+        viewModel.deviceShort = args.deviceShort
+        getBinding().apply {
+            layoutAppBar.toolbar.setNavigationOnClickListener {
+                findNavController().navigateUp()
+            }
+            btnNext.setOnClickListener {
+                goOnStep2()
+            }
+            btnGoBack.setOnClickListener {
+                backToSetting()
+            }
+            imgContent.setOnClickListener {
+                loadVideo()
+            }
+        }
+    }
+}

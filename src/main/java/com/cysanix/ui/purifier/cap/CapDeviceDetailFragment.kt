@@ -1,0 +1,665 @@
+package com.cysanix.ui.purifier.cap
+
+import android.animation.Animator
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.os.Bundle
+import android.view.MotionEvent
+import android.view.View
+import android.view.animation.AnimationUtils
+import androidx.core.view.ViewCompat
+import androidx.core.view.children
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navArgs
+import anim.AnimatorEndListener
+import cap.CapDeviceDetailFragmentDirections
+import cap.DeviceDetailArgs
+import cap.DeviceViewModel2
+import com.cysanix.R
+import com.cysanix.app.App
+import com.cysanix.database.realm.Pref
+import com.cysanix.database.realm.models.device.DeviceV6
+import com.cysanix.ui.activity.DeviceDetailActivity
+import com.cysanix.utils.RedirectionHandler
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import app.notification.AqiColors.getGaugeColor
+import app.notification.ResultCallback
+import app.databinding.ProgressConstraintBinding
+import app.ui.dialog.PurifierAdvanceInstructionDialog
+import extensions.isValueOne
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
+import app.cap.AutoModeProfile
+import app.cap.CapEvent
+import app.cap.IntValueAck
+import app.cap.ModeSetting
+import app.cap.NamedToggle
+import app.cap.PowerModeValue
+import app.ui.purifier.BasePurifierDeviceDetailFragment
+import app.ui.binding.PurifierBindings
+import app.display.Logger2
+import utils.dpToPx
+import utils.findSensorDefinition
+
+class CapDeviceDetailFragment :
+    BasePurifierDeviceDetailFragment<ProgressConstraintBinding>(R.layout.fragment_cap) {
+
+    private val navArgs: DeviceDetailArgs by navArgs()
+
+    private val deviceViewModel: DeviceViewModel2 by lazy {
+        (requireActivity() as DeviceDetailActivity).sensorViewModel
+    }
+    private val capDialog by lazy { PurifierAdvanceInstructionDialog.newInstance("CAP") }
+
+    override fun getViewModel() = deviceViewModel
+
+    override suspend fun showLoadingWaitingEventStream(time: Long) {
+        super.showLoadingWaitingEventStream(time)
+        binding.loadingBasicRemote.animate().alpha(0f).setListener(object : AnimatorEndListener() {
+            override fun onAnimationEnd(animation: Animator) {
+                super.onAnimationEnd(animation)
+                binding.loadingBasicRemote.visibility = View.GONE
+                // The fade can end after the fragment is detached, so the layout is only refreshed
+                // while still attached.
+                if (!isDetached) updateRemoteVisibility()
+            }
+        })
+        // This first call runs while the loading overlay is still visible, so the advanced remote
+        // stays hidden. The call at the end of the fade runs after the overlay is GONE and reveals
+        // it.
+        updateRemoteVisibility()
+        binding.rootRemote.root.animate().alpha(1f)
+        lifecycleScope.launch {
+            // The 2 second delay applies only when time is 0, so the first-launch flag is cleared
+            // later in that case and right away otherwise.
+            delay(if (time == 0L) 2000 else 0)
+            deviceViewModel.setFirstLaunch(false)
+        }
+    }
+
+    override fun getRemoteControlView(): View = binding.loadingBasicRemote
+
+    override fun handleRestartStreamView() {
+        // On restart, the loading overlay returns fully opaque and the advanced remote and content
+        // padding are cleared before waiting again.
+        binding.loadingBasicRemote.visibility = View.VISIBLE
+        binding.loadingBasicRemote.alpha = 1f
+        binding.rootContent.srlDeviceDetails.setPadding(0, 0, 0, 0)
+        binding.rootAdvanceRemote.root.visibility = View.GONE
+        lifecycleScope.launch {
+            showLoadingWaitingEventStream()
+        }
+    }
+
+    override fun showRemoteControlHint() {
+        deviceViewModel.startPowerAnimation()
+        val animation = AnimationUtils.loadAnimation(
+            requireContext(),
+            R.anim.remote_blink
+        )
+        binding.rootRemote.btnPower.startAnimation(animation)
+        binding.rootRemote.btnPower.setImageDrawable(
+            PurifierBindings.getPowerDrawable(
+                requireContext(),
+                deviceViewModel.powerStateValue.value
+            )
+        )
+    }
+
+    fun resetRemoteState() {
+        // The remote is disabled only when no slider segment is still blinking. The power flag is
+        // cleared only when the fan speed button has no animation.
+        if (binding.rootRemote.rootFanSlider.children.filter { it.animation != null }.count() == 0)
+            deviceViewModel.setRemoteEnabled(false)
+        if (binding.rootRemote.btnFanSpeed.animation == null) deviceViewModel.setPowerEnabled(false)
+    }
+
+    private fun sendAutoMode(token: String) {
+        // The fan speed button stays disabled until fanSpeedValue changes and onPowerButtonEnabled
+        // enables it again.
+        binding.rootRemote.btnFanSpeed.isEnabled = false
+        val autoModeResultCallback = object : ResultCallback<NamedToggle> {
+            override fun onNext(value: NamedToggle?) {
+                Logger2.logDebugWithTag("AutoMode", "${value?.enabled}")
+            }
+        }
+        val request = deviceViewModel.getAutoModeRequest()
+        deviceViewModel.getRemoteStub(token).setAutoMode(request, autoModeResultCallback)
+        deviceViewModel.setPowerEnabled()
+    }
+
+    private fun sendAutoModeProfile(token: String) {
+        // The mode buttons stay disabled until modeValue changes and onModeButtonsEnabled enables
+        // them again.
+        binding.rootAdvanceRemote.rootMode.children.forEach { it.isEnabled = false }
+        val callback = object : ResultCallback<ModeSetting> {
+            override fun onNext(value: ModeSetting?) {
+                Logger2.logDebugWithTag("AutoModeProfile", value?.mode?.name)
+            }
+        }
+        val request = deviceViewModel.getAutoModeProfileRequest()
+        deviceViewModel.getRemoteStub(token).setAutoModeProfile(request, callback)
+        deviceViewModel.setModeEnabled()
+    }
+
+    private fun sendFanSpeed(token: String) {
+        // The slider is clickable while the command is pending. onFanSpeedLive clears this when
+        // the device reports a speed.
+        binding.rootRemote.rootFanSlider.isClickable = true
+        val callback = object : ResultCallback<IntValueAck> {
+            override fun onNext(value: IntValueAck?) {
+                Logger2.logDebugWithTag("FanSpeed", "${value?.value}")
+            }
+        }
+        val request = deviceViewModel.getFanSpeedRequest()
+        deviceViewModel.getRemoteStub(token).setFanSpeed(request, callback)
+        deviceViewModel.setRemoteEnabled()
+    }
+
+    private fun sendPowerMode(token: String) {
+        // The power button stays disabled until powerStateValue changes and onPowerModeChanged
+        // enables it again.
+        binding.rootRemote.btnPower.isEnabled = false
+        val callback = object : ResultCallback<PowerModeValue> {
+            override fun onNext(value: PowerModeValue?) {
+                Logger2.logDebugWithTag("PowerMode", "${value?.powerMode}")
+            }
+        }
+        // With no power mode request, nothing is sent and setPowerModeEnabled is not called.
+        val request = deviceViewModel.getPowerModeRequest() ?: return
+        deviceViewModel.getRemoteStub(token).setPowerMode(request, callback)
+        deviceViewModel.setPowerModeEnabled()
+    }
+
+    override fun onPowerButtonClicked(powerButton: View) {
+        // Pending blinks in the mode, slider and auto mode groups are cancelled before the base
+        // handling runs.
+        binding.rootAdvanceRemote.rootMode.children.forEach { it.animation?.cancel() }
+        binding.rootRemote.rootFanSlider.children.forEach { it.animation?.cancel() }
+        binding.rootRemote.rootPowerAutoMode.children.forEach { it.animation?.cancel() }
+        super.onPowerButtonClicked(powerButton)
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.viewModel = deviceViewModel
+        deviceViewModel.setDeviceId(navArgs.deviceId)
+
+        setupListener()
+        handleDeviceDetail()
+        observeRemoteState()
+        observeTokens()
+        setupBottomSheet()
+
+        deviceErrorSnackBar.setActionClickListener {
+            RedirectionHandler.handleRedirection(requireActivity(), it)
+        }
+
+        handleRedirectionToSetting()
+    }
+
+    private fun applyFanSpeedFromSlider() {
+        checkRemoteControlSnackBar(powerButton = binding.rootRemote.btnPower)
+        // A non-null snackbar means the remote can't be used right now, so the slider change is
+        // not sent.
+        if (snackbar != null) return
+        val slideLevel = binding.rootRemote.fanSlider.value.roundToInt()
+        val purifierRemote = deviceViewModel.deviceDetail.value?.purifierRemote
+        val threshold = PurifierBindings.getFanSpeedThreshold(
+            slideLevel,
+            purifierRemote?.manSpeedTable,
+            purifierRemote?.uiStepwiseManMode
+        )
+        // A command is sent only when the mapped threshold differs from the current clean air
+        // rate. Otherwise the segments are just re-highlighted.
+        if (threshold != deviceViewModel.getCleanAirRateValue()) {
+            deviceViewModel.setFanSpeedValue(threshold)
+            deviceViewModel.requestFanSpeedChange()
+            val animation =
+                AnimationUtils.loadAnimation(requireContext(), R.anim.remote_blink)
+            // The first slideLevel segments blink. For example, level 3 blinks children 0, 1 and
+            // 2.
+            for (i in 0 until slideLevel) {
+                binding.rootRemote.rootFanSlider.getChildAt(i).startAnimation(animation)
+            }
+        } else {
+            updateFanSpeedSelection(true)
+        }
+    }
+
+    private fun handleDeviceDetail() {
+        deviceViewModel.deviceDetail.observe(viewLifecycleOwner) { deviceDetail ->
+            refreshJob?.cancel()
+            refreshJob = lifecycleScope.launch {
+                delay(1000)
+                deviceErrorSnackBar.setScreenName(deviceDetail?.model)
+                deviceErrorSnackBar.loadErrors(binding.root, deviceViewModel.deviceId, true)
+            }
+            // The instruction dialog shows only when a monitor is associated, the first-open
+            // preference is set, the dialog isn't already added, the source screen isn't excluded
+            // and there is no redirection to handle.
+            if (deviceViewModel.deviceDetail.value?.associatedMonitor != null && Pref.getInstance().isFirstOpenCapDetail && !capDialog.isAdded && isNotExcludedFragment(
+                    navArgs.fromScreen
+                ) && navArgs.redirection == null
+            )
+                capDialog.show(childFragmentManager, null)
+            binding.rootContent.srlDeviceDetails.isRefreshing = false
+            deviceViewModel.setModel(deviceDetail?.model)
+            deviceViewModel.setSerialNumber(deviceDetail?.serialNumber)
+            deviceViewModel.registerListeners(viewLifecycleOwner)
+            updateAssociatedDevice(deviceDetail?.associatedMonitor)
+            updateRemoteVisibility()
+            setupAutoRefreshDevice()
+            // The flag is cleared before launching, so this setup sequence runs once per view
+            // model even though the observer fires on every detail update.
+            if (deviceViewModel.isFirstLaunch2) {
+                deviceViewModel.isFirstLaunch2 = false
+                lifecycleScope.launch {
+                    deviceViewModel.setNetworkInterface(deviceDetail?.ntwInterface)
+                    // The 300 ms steps space out network interface, connection tracking and the
+                    // mode fetch in that order.
+                    delay(300)
+                    deviceViewModel.trackConnectionState(deviceDetail?.isConnected)
+                    delay(300)
+                    // If auto mode is on (1), the profile is taken from the detail. Otherwise the
+                    // purifier data is fetched.
+                    if (deviceDetail?.purifierRemote?.autoMode == 1) {
+                        deviceViewModel.setAutoModeProfileValue(deviceDetail?.purifierRemote?.autoModeProfile)
+                    } else {
+                        deviceViewModel.fetchPurifierData()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun observeTokens() {
+        deviceViewModel.deviceTokenEvent.observe(viewLifecycleOwner) {
+            val newToken = it?.token
+            // A null or empty token shows a no-connection toast and nothing is sent. In every
+            // branch below, this check makes the token non-null.
+            if (it?.token.isNullOrEmpty()) {
+                showToast(R.string.no_internet_connection)
+            } else when (deviceViewModel.getCapEventCase()) {
+                CapEvent.EventCase.POWER_MODE -> sendPowerMode(newToken!!)
+                CapEvent.EventCase.FAN_SPEED -> sendFanSpeed(newToken!!)
+                CapEvent.EventCase.AUTO_MODE -> sendAutoMode(newToken!!)
+                CapEvent.EventCase.AUTO_MODE_PROFILE -> sendAutoModeProfile(newToken!!)
+                else -> {
+                }
+            }
+        }
+    }
+
+    private fun updateRemoteVisibility() {
+        // While loading, this call only ends the loading state and leaves the layout untouched.
+        if (deviceViewModel.loading.value == true) {
+            deviceViewModel.finishLoading()
+            return
+        }
+        val hasAssociatedMonitor = deviceViewModel.deviceDetail.value?.associatedMonitor != null
+        // Without an associated monitor, there is no advanced remote. The basic remote is raised
+        // and styled as its own bottom sheet.
+        if (!hasAssociatedMonitor) {
+            bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
+            binding.rootContent.bottomSheetToggle.visibility = View.GONE
+            binding.rootContent.srlDeviceDetails.setPadding(0, 0, 0, 0)
+            binding.rootAdvanceRemote.root.visibility = View.GONE
+            binding.rootRemote.layoutRemote.translationZ = 16f
+            binding.rootRemote.layoutRemote.setBackgroundResource(R.drawable.bg_bottom_sheet)
+            val padding = resources.getDimensionPixelOffset(R.dimen.space_16dp)
+            binding.rootRemote.layoutRemote.setPadding(padding, padding, padding, padding)
+        } else {
+            // The advanced remote appears only after the loading overlay is GONE, with 40dp of
+            // bottom padding under the content.
+            if (binding.loadingBasicRemote.visibility == View.GONE) {
+                binding.rootAdvanceRemote.root.visibility = View.VISIBLE
+                val padding = dpToPx(App.context, 40f).toInt()
+                binding.rootContent.srlDeviceDetails.setPadding(0, 0, 0, padding)
+            }
+            binding.rootRemote.layoutRemote.translationZ = 0f
+            binding.rootRemote.layoutRemote.setBackgroundColor(Color.WHITE)
+            val padding = resources.getDimensionPixelOffset(R.dimen.space_16dp)
+            binding.rootRemote.layoutRemote.setPadding(padding, 0, padding, padding)
+        }
+    }
+
+    private fun handleRedirectionToSetting() {
+        lifecycleScope.b {
+            // After 500 ms, the redirection is handled once. isRedirectPending is cleared before
+            // navigating.
+            delay(500)
+            if (navArgs.redirection != null && navArgs.redirection!!.appCategory != null) {
+                if (deviceViewModel.isRedirectPending) {
+                    deviceViewModel.isRedirectPending = false
+                    navigateToDeviceDetail()
+                }
+            }
+        }
+    }
+
+    private fun showPowerOnAnimation() {
+        checkRemoteControlSnackBar(true, powerButton = binding.rootRemote.btnPower)
+        if (snackbar != null) return
+        deviceViewModel.startPowerAnimation()
+        val animation = AnimationUtils.loadAnimation(
+            requireContext(),
+            R.anim.remote_blink
+        )
+        binding.rootRemote.btnPower.startAnimation(animation)
+        binding.rootRemote.btnPower.setImageDrawable(
+            PurifierBindings.getPowerDrawable(
+                requireContext(),
+                deviceViewModel.powerStateValue.value
+            )
+        )
+    }
+
+    private fun setupListener() {
+        binding.headerBinding.toolbar.setOnMenuItemClickListener {
+            navigateToSettings()
+            true
+        }
+
+        binding.headerBinding.toolbar.setNavigationOnClickListener {
+            requireActivity().onBackPressed()
+        }
+        binding.rootContent.srlDeviceDetails.setOnRefreshListener {
+            retryIfOnline()
+        }
+
+        binding.rootContent.rootAssociatedDevice.cardView.setOnClickListener {
+            openAssociatedMonitor()
+        }
+
+        binding.rootRemote.btnFanSpeed.setOnClickListener {
+            onFanSpeedClick()
+        }
+
+        binding.rootAdvanceRemote.toggleButton.setOnClickListener {
+            toggleBottomSheet()
+        }
+
+        binding.rootRemote.btnPower.setOnClickListener {
+            showPowerOnAnimation()
+        }
+
+        binding.rootRemote.btnWarning.setOnClickListener {
+            deviceViewModel.logAlert("Click on \"Warning icon on remote control\"")
+            deviceErrorSnackBar.loadErrors(binding.root, deviceViewModel.deviceId)
+        }
+
+        binding.rootAdvanceRemote.rootMode.children.forEach {
+            it.setOnClickListener(this::onModeClick)
+        }
+
+        binding.rootContent.contentScroll.setOnScrollChangeListener { _: NestedScrollView, scrollX: Int, scrollY: Int, _, _ ->
+            updateScrollTranslation(scrollX, scrollY)
+        }
+
+        binding.rootRemote.rootFanSlider.setOnClickListener {
+            checkRemoteControlSnackBar(powerButton = binding.rootRemote.btnPower)
+        }
+        // While dragging, only the segment highlight is updated. No command is sent.
+        binding.rootRemote.fanSlider.addOnChangeListener { _, _, _ ->
+            updateFanSpeedSelection()
+        }
+        // Returning false lets the slider still handle the drag. The speed is sent only once, on
+        // ACTION_UP.
+        binding.rootRemote.fanSlider.setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_UP) {
+                applyFanSpeedFromSlider()
+            }
+            false
+        }
+    }
+
+    private fun onFanSpeedClick() {
+        checkRemoteControlSnackBar(powerButton = binding.rootRemote.btnPower)
+        if (snackbar != null) return
+        deviceViewModel.startFanAnimation()
+        val animation =
+            AnimationUtils.loadAnimation(requireContext(), R.anim.remote_blink)
+        binding.rootRemote.btnFanSpeed.startAnimation(animation)
+        binding.rootRemote.btnFanSpeed.setImageDrawable(
+            PurifierBindings.getFanSpeedDrawable(
+                requireContext(),
+                deviceViewModel.fanSpeedValue.value
+            )
+        )
+    }
+
+    private fun onModeClick(view: View?) {
+        view?.let {
+            checkRemoteControlSnackBar(showSnackBar = false, powerButton = binding.rootRemote.btnPower)
+            if (snackbar != null) return
+            // The profile change is paired with a fan speed toggle only when the fan speed value
+            // is not one.
+            val power = isValueOne(deviceViewModel.fanSpeedValue.value)
+            selectRemoteButton(
+                view,
+                binding.rootAdvanceRemote.rootMode
+            )
+            // These ids belong to the mode buttons in the advanced remote. Any other id gives a
+            // null profile.
+            val mode = when (view.id) {
+                R.id.btnBalance -> AutoModeProfile.AUTO_MODE_PROFILE_BALANCED
+                R.id.btnPower -> AutoModeProfile.AUTO_MODE_PROFILE_POWER
+                R.id.btnQuiet -> AutoModeProfile.AUTO_MODE_PROFILE_QUIET
+                else -> null
+            }
+            deviceViewModel.changeAutoModeProfile(mode)
+            if (!power) {
+                onFanSpeedClick()
+            }
+        }
+
+    }
+
+    private fun updateAssociatedDevice(device: DeviceV6?) {
+        binding.rootContent.rootAssociatedDevice.apply {
+            val gauges = device?.currentMeasurement?.gaugeList
+
+            // With no gauges, the card shows a placeholder and an empty bar.
+            if (gauges.isNullOrEmpty()) {
+                detailText.text = "- -"
+                loadingBar.progress =
+                    0
+            } else {
+                val gauge = gauges[0]
+                val measure = gauge?.measure
+                val sensorDefinition =
+                    findSensorDefinition(measure, device?.sensorDefinitionList)
+
+                // Float.MIN_VALUE marks a missing reading and shows "- -". Humidity gets "%" and
+                // temperature gets "°".
+                val displayValue = when {
+                    measure.equals(
+                        "humidity",
+                        ignoreCase = true
+                    ) -> if (gauge?.value == Float.MIN_VALUE) "- -" else "${gauge?.valueString}%"
+
+                    measure.equals(
+                        "temperature",
+                        ignoreCase = true
+                    ) -> if (gauge?.value == Float.MIN_VALUE) "- -" else "${gauge?.valueString}°"
+
+                    else -> if (gauge?.value == Float.MIN_VALUE) "- -" else gauge?.valueString
+                }
+
+                sensorNameText.text = sensorDefinition?.name
+                valueText.text = sensorDefinition?.unit
+                nameText.text = gauge?.label
+                detailText.text = displayValue
+                loadingBar.progress = gauge?.percent ?: 0
+                loadingBar.progressTintList =
+                    ColorStateList.valueOf(getGaugeColor(gauge?.color))
+            }
+        }
+    }
+
+    private fun setupBottomSheet() {
+        // The state is read before the behavior is replaced, so an existing sheet keeps its state.
+        // A new one starts collapsed with a matching fade of 1 when expanded, else 0.
+        val oldState = bottomSheetBehavior?.state
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.rootAdvanceRemote.bottomSheet)
+        bottomSheetBehavior?.state = oldState ?: BottomSheetBehavior.STATE_COLLAPSED
+        applyBottomSheetFade(if (oldState == BottomSheetBehavior.STATE_EXPANDED) 1f else 0f)
+
+        binding.rootContent.bottomSheetToggle.setOnClickListener {
+            onBottomSheetButtonTapped(it)
+        }
+
+        bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {}
+
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {
+                applyBottomSheetFade(slideOffset)
+            }
+        })
+    }
+
+    // Shadow is removed at the top of the content and shown once it is scrolled
+    private fun updateScrollTranslation(scrollX: Int, scrollY: Int) {
+        if (scrollY == 0) ViewCompat.setElevation(binding.headerBinding.shadowView, 0f)
+        else if (scrollX < 10){
+            ViewCompat.setElevation(binding.headerBinding.shadowView, toolbarShadowSize)
+        }
+    }
+
+    private fun updateFanSpeedSelection(updateSelect: Boolean = false) {
+        checkRemoteControlSnackBar(true, powerButton = binding.rootRemote.btnPower)
+        if (snackbar != null) return
+        val slideLevel = binding.rootRemote.fanSlider.value.roundToInt()
+        binding.rootRemote.rootFanSlider.children.forEach {
+            it.isSelected = false
+            it.isActivated = false
+        }
+        // Segments below the slider level are selected. They are also activated when called with
+        // updateSelect and the fan speed value is one.
+        for (i in 0 until slideLevel) {
+            val view = binding.rootRemote.rootFanSlider.getChildAt(i)
+            if (updateSelect && isValueOne(deviceViewModel.fanSpeedValue.value)) {
+                view.isActivated = true
+            }
+            view.isSelected = true
+        }
+    }
+
+    private fun onBottomSheetButtonTapped(view: View) {
+        bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
+    }
+
+    private fun applyBottomSheetFade(fraction: Float) {
+        binding.rootContent.bottomSheetToggle.alpha = fraction
+        // The arrow turns with the sheet. For example, a fraction of 0.5 gives 90 degrees and full
+        // expansion gives 180.
+        binding.rootAdvanceRemote.arrow.rotationX = 180f * fraction
+        // At a fraction of exactly 0, the toggle is removed from layout instead of only being
+        // transparent.
+        binding.rootContent.bottomSheetToggle.visibility =
+            if (fraction == 0f) View.GONE else View.VISIBLE
+    }
+
+    private fun observeRemoteState() {
+        deviceViewModel.setLiveData.observe(viewLifecycleOwner, this::onSetChanged)
+        deviceViewModel.powerStateBoolean.observe(viewLifecycleOwner, this::onPowerStateBoolean)
+        deviceViewModel.powerStateInteger.observe(viewLifecycleOwner, this::onPowerStateInteger)
+        deviceViewModel.powerStateValue.observe(viewLifecycleOwner, this::onPowerModeChanged)
+        deviceViewModel.fanSpeedLive.observe(viewLifecycleOwner, this::onFanSpeedLive)
+        deviceViewModel.fanSpeedValue.observe(viewLifecycleOwner, this::onPowerButtonEnabled)
+        deviceViewModel.modeValue.observe(viewLifecycleOwner, this::onModeButtonsEnabled)
+    }
+
+    private fun onFanSpeedLive(it: Int?) {
+        if (it != null) deviceViewModel.setFanSpeedValue(it)
+        // A speed reported by the device ends the pending slider blink and the clickable state set
+        // by sendFanSpeed.
+        binding.rootRemote.rootFanSlider.children.forEach { it.animation?.cancel() }
+        binding.rootRemote.rootFanSlider.isClickable = false
+        stopRemoteLoading()
+    }
+
+    private fun onPowerButtonEnabled(it: Int?) {
+        binding.rootRemote.btnFanSpeed.animation?.cancel()
+        binding.rootRemote.btnFanSpeed.isEnabled = true
+    }
+
+    private fun onModeButtonsEnabled(it: Int?) {
+        binding.rootAdvanceRemote.rootMode.children.forEach {
+            it.animation?.cancel()
+            // The animation is cleared as well as cancelled, so the buttons no longer report an
+            // animation.
+            it.animation = null
+            it.isEnabled = true
+        }
+    }
+
+    private fun onSetChanged(it: Set<*>?) {
+        deviceErrorSnackBar.dismissSnackbar()
+        deviceViewModel.logFilterState()
+        retryIfOnline()
+    }
+
+    /**
+     * Both power state sources go through the override, which cancels pending mode, slider and
+     * auto mode blinks first.
+     */
+    private fun onPowerStateBoolean(it: Boolean?) {
+        onPowerButtonClicked(binding.rootRemote.btnPower)
+    }
+
+    private fun onPowerStateInteger(it: Int?) {
+        onPowerButtonClicked(binding.rootRemote.btnPower)
+    }
+
+    private fun onPowerModeChanged(it: Int?) {
+        // This calls super directly, so the child animations are not cancelled here.
+        // resetRemoteState then checks them before clearing the enabled flags.
+        super.onPowerButtonClicked(binding.rootRemote.btnPower)
+        resetRemoteState()
+        binding.rootRemote.btnPower.animation?.cancel()
+        binding.rootRemote.btnPower.isEnabled = true
+    }
+
+    private fun navigateToSettings() {
+        // Without a loaded device detail, there is no navigation.
+        val deviceDetail = deviceViewModel.deviceDetail.value ?: return
+        val action = CapDeviceDetailFragmentDirections.actionToSettings(
+            deviceDetail
+        )
+        deviceViewModel.logFilterChange()
+        findNavController().navigate(action)
+    }
+
+    private fun navigateToDeviceDetail() {
+        val deviceId = navArgs.deviceId ?: return
+        // Navigation goes ahead only when the argument id resolves to a stored device. The
+        // redirection is passed along to settings.
+        val deviceDetail = deviceViewModel.getDeviceById(deviceId) ?: return
+        val action = CapDeviceDetailFragmentDirections.actionToSettings(
+            deviceDetail,
+            navArgs.redirection
+        )
+        deviceViewModel.logFilterChange()
+        findNavController().navigate(action)
+    }
+
+    // Expands the sheet when it is collapsed, settling or hidden, otherwise collapses it
+    private fun toggleBottomSheet() {
+        val newState = when (bottomSheetBehavior?.state) {
+            BottomSheetBehavior.STATE_COLLAPSED -> BottomSheetBehavior.STATE_EXPANDED
+            BottomSheetBehavior.STATE_SETTLING -> BottomSheetBehavior.STATE_EXPANDED
+            BottomSheetBehavior.STATE_HIDDEN -> BottomSheetBehavior.STATE_EXPANDED
+            else -> BottomSheetBehavior.STATE_COLLAPSED
+        }
+        bottomSheetBehavior?.state = newState
+    }
+
+}

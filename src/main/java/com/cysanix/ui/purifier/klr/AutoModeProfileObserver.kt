@@ -1,0 +1,16 @@
+package com.cysanix.ui.purifier.klr
+
+import display.Logger
+import app.klr.AutoModeSettings2
+import app.notification.ResultCallback
+
+class AutoModeProfileObserver : ResultCallback<AutoModeSettings2> {
+
+    override fun onNext(message: AutoModeSettings2?) {
+        // A null message or mode passes null to the logger.
+        Logger.logDebugWithTag(
+            "AutoModeProfile",
+            message?.mode?.name
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.cysanix.ui.purifier.klr
+
+import display.Logger
+import app.klr.PowerModeSettings
+import app.notification.ResultCallback
+
+class PowerModeObserver: ResultCallback<PowerModeSettings> {
+
+    override fun onNext(message: PowerModeSettings?) {
+        // A null message logs "null"; otherwise logs powerMode's toString output.
+        Logger.logDebugWithTag("PowerMode", message?.powerMode.toString())
+    }
+}

@@ -1,0 +1,120 @@
+package com.cysanix.ui.purifier.setting.advancedcontrol
+
+import advancedcontrol.AdvancedControlViewModel
+import advancedcontrol.CapAdvancedControlFragmentArgs
+import advancedcontrol.CapAdvancedControlFragmentDirections
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import base.AbstractFragment
+import com.cysanix.R
+import data.Resource
+import databinding.FragmentCapAdvancedControlBinding
+import dialog.Loading
+import mapper.PlaceMapper
+import nf.j_2
+import util.ErrorMessageUtil
+
+class CapAdvancedControlFragment :
+    AbstractFragment<FragmentCapAdvancedControlBinding>(R.layout.fragment_cap_advanced_control) {
+    private val viewModel: AdvancedControlViewModel by viewModels { factory }
+    private val navArgs: CapAdvancedControlFragmentArgs by navArgs()
+
+    /**
+     * Starts the disable request and shows a loading dialog the user cannot cancel while it runs.
+     */
+    private fun observeLoadingState() {
+        val loading = Loading.setup().apply {
+            setCancelable(false)
+        }
+        loadingDialog = loading
+        viewModel.disableAdvancedControl().observe(viewLifecycleOwner) {
+            if (it is Resource.Loading) {
+                loadingDialog?.show(childFragmentManager, null)
+            } else if (it is Resource.Error) {
+                loadingDialog?.dismiss()
+            } else {
+                // Any state that is neither loading nor error triggers a settings re-fetch, and
+                // the dialog stays until that fetch stops loading.
+                viewModel.fetchDeviceSetting().observe(viewLifecycleOwner) { settingState ->
+                    if (settingState !is Resource.Loading) {
+                        loadingDialog?.dismiss()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun setupListener() {
+        binding.layoutToolbar.toolbar.setNavigationOnClickListener {
+            findNavController().t()
+        }
+        binding.rootSelectedSource.container.setOnClickListener {
+            openMonitorPicker()
+        }
+        binding.itemPlace.setOnClickListener {
+            openPlaceSelection()
+        }
+        binding.itemSensor.setOnItemClick {
+            openSensorPicker()
+        }
+        // Only a switch turned off by the user disables advanced control
+        viewModel.getAdvancedControlEnabled().observe(viewLifecycleOwner) {
+            // isPressed is false when the value comes from the device-setting observer, so loading
+            // a setting without a monitor never sends a disable request.
+            if (binding.switchAdvancedControl.isPressed) {
+                if (!it) {
+                    observeLoadingState()
+                }
+            }
+        }
+    }
+
+    private fun openMonitorPicker() {
+        // With no device id set, the tap does nothing.
+        viewModel.getDeviceId()?.let {
+            val action = CapAdvancedControlFragmentDirections.actionToMonitorPicker(it)
+            findNavController().navigate(action)
+        }
+    }
+
+    private fun openSensorPicker() {
+        viewModel.getDeviceId()?.let {
+            val action = CapAdvancedControlFragmentDirections.actionToSensorPicker(it)
+            findNavController().navigate(action)
+        }
+    }
+
+    private fun openPlaceSelection() {
+        viewModel.getDeviceId()?.let {
+            val action = CapAdvancedControlFragmentDirections.actionToPlaceSelection(it)
+            findNavController().navigate(action)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.setDeviceId(navArgs.deviceId)
+        binding.vm = viewModel
+        viewModel.setup()
+        setupListener()
+        viewModel.getDeviceSetting().observe(viewLifecycleOwner) { setting ->
+            val associatedMonitor = setting?.advancedControl?.associatedMonitor
+            // Advanced control counts as enabled only when an associated monitor with an id
+            // exists; a null setting gives false.
+            viewModel.getAdvancedControlEnabled().o(associatedMonitor?.id != null)
+            viewModel.getAssociatedMonitor().o(associatedMonitor)
+        }
+        viewModel.getAssociatedMonitor().observe(viewLifecycleOwner) {
+            // A blank or missing id is treated as no monitor and passed on as null.
+            val place = if (it?.id.isNullOrBlank()) null else PlaceMapper.toPlace(it)
+            binding.rootSelectedSource.setPlaces(j_2.b(place))
+        }
+    }
+
+    override fun showErrorMessage(message: String?) {
+        showToast(ErrorMessageUtil.localized(context, message))
+    }
+}

@@ -1,0 +1,133 @@
+package com.cysanix.ui.purifier.setting.linkmonitor
+
+import app.adapter.DeviceOrPlaceAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.ui.base.BaseFragment2
+import com.cysanix.R
+import com.cysanix.database.realm.models.device.DeviceV6
+import com.cysanix.database.realm.models.device.deviceSetting.AssociatedMonitor
+import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting
+import app.databinding.RecyclerListBinding2
+import app.ui.dialog2.FullScreenDialogFragment
+import javax.inject.Inject
+import app.di.provider.LinkMonitorViewModel
+import linkmonitor.PlaceRepoCallback
+import app.network.resource.Resource
+import app.display.ErrorMessageResolver
+
+/**
+ * Chooses which monitor is linked to the device, then saves the choice locally and to the sensor
+ * when leaving the screen.
+ */
+class AssociatedMonitorSelectionFragment : BaseFragment2<RecyclerListBinding2>(R.layout.fragment_associated_monitor_selection) {
+
+    private val viewModel: LinkMonitorViewModel by viewModels { getFactory() }
+    private val navArgs: PlaceRepoCallback by navArgs()
+
+    @Inject
+    lateinit var associatedDeviceAdapter: DeviceOrPlaceAdapter
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The device must be set before updateAssociatedMonitor() and before the observers below
+        // attach.
+        viewModel.setDevice(navArgs.device)
+        binding.viewModel = viewModel
+        viewModel.updateAssociatedMonitor()
+        viewModel.deviceSetting.observe(viewLifecycleOwner) { submitSetting(it) }
+        setupListener()
+        setupRecycler()
+    }
+
+    private fun submitSetting(setting: DeviceSetting?) {
+        viewModel.remoteMode.value = true
+        // Edits go to a copy, so the stored setting that confirmSelection compares against keeps
+        // its old id. A missing setting gives an empty AssociatedMonitor.
+        viewModel.associatedMonitor.value = setting?.advancedControl?.associatedMonitor?.copy() ?: AssociatedMonitor()
+    }
+
+    private fun submitDevices(list: List<DeviceV6?>?) {
+        associatedDeviceAdapter.submitList(list)
+    }
+
+    private fun onNavigationClick(v: View) {
+        // Routes through the dispatcher, so toolbar navigation also reaches the back callback and
+        // its save.
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
+    // Saves only when the selected monitor differs from the stored one
+    private fun confirmSelection() {
+        val previousId = viewModel.deviceSetting.value?.advancedControl?.associatedMonitor?.id
+        val selectedId = viewModel.associatedMonitor.value?.id
+        // Two null ids also count as unchanged, so no save runs.
+        if (previousId == selectedId) {
+            findNavController().navigateUp()
+        } else {
+            val loadingDialog = FullScreenDialogFragment.newInstance().apply {
+                // The dialog cannot be dismissed while the two-step save is running.
+                isCancelable = false
+            }
+            setLoadingDialog(loadingDialog)
+            viewModel.updateAssociatedMonitorLocal().observe(viewLifecycleOwner) {
+                handleSaveState(it)
+            }
+        }
+    }
+
+    private fun handleSaveState(it: Resource<Any>) {
+        when (it) {
+            is Resource.Loading -> {
+                getLoadingDialog()?.show(childFragmentManager, null)
+            }
+            is Resource.Error -> {
+                getLoadingDialog()?.dismiss()
+                // A failed local save leaves the screen without trying the sensor update.
+                findNavController().navigateUp()
+            }
+            else -> {
+                // Any non-loading, non-error state starts the sensor update. Its result, success
+                // or error, then closes the screen.
+                viewModel.updateAssociatedMonitorSensor().observe(viewLifecycleOwner) { handleDismissState(it) }
+            }
+        }
+    }
+
+    private fun handleDismissState(it: Resource<Any>) {
+        if (it !is Resource.Loading) {
+            getLoadingDialog()?.dismiss()
+            findNavController().navigateUp()
+        }
+    }
+
+    private fun setupListener() {
+        binding.toolbarLayout.toolbar.setNavigationOnClickListener { onNavigationClick(it) }
+        // Back now saves the selection instead of only popping. The callback is removed with this
+        // fragment.
+        requireActivity().onBackPressedDispatcher.addCallback(this) { handleBackPress() }
+    }
+
+    private fun handleBackPress() {
+        confirmSelection()
+    }
+
+    private fun setupRecycler() {
+        associatedDeviceAdapter.configure(highlight = true, checkUi = false, iconRes = R.drawable.btn_radio_check)
+        binding.recyclerView.adapter = associatedDeviceAdapter
+        viewModel.devices.observe(viewLifecycleOwner) { submitDevices(it) }
+
+        associatedDeviceAdapter.setOnItemClickListener { view, position ->
+            val device = associatedDeviceAdapter.getItem(position) as DeviceV6
+            viewModel.applySelectedDevice(device)
+        }
+    }
+
+    override fun showErrorMessage(error: String?) {
+        showToast(ErrorMessageResolver.getErrorMessage(context, error))
+    }
+}

@@ -1,0 +1,178 @@
+package com.cysanix.ui.purifier.setting.sensormodule
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.navigation.resetsensor.ResetSensorFragmentArgs
+import app.ui.base.BaseFragment
+import com.cysanix.R
+import com.cysanix.database.realm.models.device.DeviceV6
+import databinding.DialogButtonsBinding
+import dialog.AlertDialogBuilder
+import extension.messageDialog
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import app.network.resource.Resource
+import util.openDeviceDetail
+import util.showConfigNetworkSnackBar
+import app.device.navigation.DeviceSettingViewModel
+
+class ResetSensorFragment : BaseFragment<DialogButtonsBinding>(R.layout.fragment_reset_sensor) {
+    private val navArgs by navArgs<ResetSensorFragmentArgs>()
+
+    private val viewModel: DeviceSettingViewModel by viewModels { factory }
+
+    /**
+     * Lazy so the dialog shown on Loading is the same instance later dismissed; it is built on
+     * first use, once a context is attached.
+     */
+    private val resetSensorLoadingDialog by lazy {
+        requireContext().messageDialog(
+            R.string.reset,
+            R.string.resetting_sensor
+        )
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // deviceId must be set before getDeviceSettingLocal, which loads the setting for that
+        // device.
+        viewModel.deviceId = navArgs.deviceId
+        viewModel.getDeviceSettingLocal()
+        setupListener()
+        observeData()
+    }
+
+    private fun observeData() {
+        // The empty observer still keeps deviceSettingLive active for the view's lifetime; the
+        // click handlers only read its value.
+        viewModel.deviceSettingLive.observe(viewLifecycleOwner) { deviceSetting ->
+        }
+    }
+
+    private fun setupListener() {
+        binding.panelBinding.toolbar.setNavigationOnClickListener {
+            onNavigateUpClick(it)
+        }
+
+        binding.leftButton.setOnClickListener {
+            onBackClick(it)
+        }
+
+        binding.rightButton.setOnClickListener {
+            onResetClick(it)
+        }
+    }
+
+    private fun onNavigateUpClick(view: View) {
+        findNavController().navigateUp()
+    }
+
+    private fun onBackClick(view: View) {
+        findNavController().navigateUp()
+    }
+
+    private fun onResetClick(view: View) {
+        // isConnected() returns an Int, and only 1 counts as connected. A setting not yet loaded
+        // gives null here and takes the offline branch.
+        if (viewModel.deviceSettingLive.value?.isConnected() == 1) {
+            showResetConfirmation()
+        } else {
+            // Only the identity fields are copied into a fresh DeviceV6 for the network-setup
+            // snackbar.
+            val slot = DeviceV6().apply {
+                serialNumber = viewModel.deviceSettingLive.value?.serialNumber
+                model = viewModel.deviceSettingLive.value?.model
+                modelLabel = viewModel.deviceSettingLive.value?.modelLabel
+                type = viewModel.deviceSettingLive.value?.type
+            }
+            showConfigNetworkSnackBar(binding.container, slot)
+        }
+    }
+
+    private fun showResetConfirmation() {
+        AlertDialogBuilder.create(requireContext())
+            .f(false)
+            .G(getString(R.string.have_your_aired_out_the_room))
+            .t(R.string.cancel)
+            .C(R.string.yes_reset)
+            .B(R.color.red_500)
+            .y { _, _ -> resetSensor() }
+            .E()
+    }
+
+    private fun resetSensor() {
+        val slot = navArgs.selectedSensor
+        // With no selected sensor, both module and slot are passed as null.
+        viewModel.resetSensorModule(
+            module = slot?.module,
+            slot = slot?.slot
+        ).observe(viewLifecycleOwner) {
+            if (it is Resource.Loading) {
+                resetSensorLoadingDialog.show()
+            }
+            // Every emission, Loading included, waits 3000 ms before acting, so the loading dialog
+            // stays up at least 3 s; after the wait a Loading emission does nothing.
+            lifecycleScope.launch {
+                delay(3000)
+                if (it !is Resource.Loading) {
+                    resetSensorLoadingDialog.dismiss()
+                }
+                if (it is Resource.Error) {
+                    showResetFailedDialog()
+                } else if (it is Resource.Success<*>) {
+                    showResetSuccessDialog()
+                }
+            }
+        }
+    }
+
+    private fun showResetFailedDialog() {
+        val slot = navArgs.selectedSensor
+        val message = String.format(
+            getString(R.string.sensor_reset_failed),
+            slot?.pollutants
+        )
+        AlertDialogBuilder.create(requireContext())
+            .f(false)
+            .G(getString(R.string.reset_failed))
+            .I(R.color.red_500)
+            .k(message)
+            .t(R.string.cancel)
+            .C(R.string.retry)
+            .y { _, _ -> resetSensor() }
+            .E()
+    }
+
+    private fun showResetSuccessDialog() {
+        val slot = navArgs.selectedSensor
+        val message = String.format(
+            getString(R.string.baseline_reset_successfully),
+            slot?.pollutants
+        )
+        AlertDialogBuilder.create(requireContext())
+            .f(false)
+            .G(getString(R.string.sensor_reset))
+            .k(message)
+            .C(R.string.ok)
+            .y { _, _ ->
+                val deviceSetting = viewModel.deviceSettingLive.value ?: return@y
+                // The OK action only runs when a device setting is loaded; it opens the device
+                // detail and then finishes this activity.
+                requireActivity().openDeviceDetail(
+                    deviceSetting.type,
+                    deviceSetting.model,
+                    deviceSetting.deviceId,
+                    ResetSensorFragment::class.simpleName
+                )
+                requireActivity().finish()
+            }
+            .E()
+    }
+}

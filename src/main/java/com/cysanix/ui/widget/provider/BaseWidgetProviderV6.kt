@@ -1,0 +1,94 @@
+package com.cysanix.ui.widget.provider
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import androidx.annotation.CallSuper
+import com.cysanix.database.realm.models.widget.WidgetItem
+import com.cysanix.database.realm.models.widget.WidgetSelected
+import com.cysanix.ui.widget.WidgetUtils
+import com.cysanix.ui.widget.update.BaseUpdateWidgetV6
+import app.constants.WidgetExtras
+import di.i0_2
+import di.x0_2
+import nh.g_2
+import wf.a_2
+
+abstract class BaseWidgetProviderV6 : AppWidgetProvider(), i0_2 {
+    companion object {
+        private val refreshProviders: List<Class<out BaseWidgetProviderV6>> = arrayListOf(
+            DeviceWidgetProvider::class.java,
+            BigCityStationWidgetProvider::class.java,
+            MediumCityStationWidgetProvider::class.java,
+            SmallCityStationWidgetProvider::class.java,
+            LittleCityStationWidgetProvider::class.java
+        )
+
+        private fun onRefresh(context: Context, providerClass: Class<*>) {
+            val widgetIds = ComponentName(context, providerClass)
+            val widgetManager = AppWidgetManager.getInstance(context)
+            val ids = widgetManager.getAppWidgetIds(widgetIds)
+            val update = Intent(context, providerClass)
+            update.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
+            update.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
+            context.sendBroadcast(update)
+        }
+
+        @JvmStatic
+        fun onRefreshAllWidgets(context: Context) {
+            refreshProviders.forEach {
+                onRefresh(context, it)
+            }
+        }
+    }
+
+    abstract val updateWidget: BaseUpdateWidgetV6
+    override val coroutineContext: g_2
+        get() = x0_2.c()
+    private var widgetSelected: WidgetSelected? = null
+
+    @CallSuper
+    override fun onDeleted(context: Context?, appWidgetIds: IntArray) {
+        super.onDeleted(context, appWidgetIds)
+        appWidgetIds.forEach {
+            WidgetUtils.deleteWidgetItemById(context, it)
+        }
+    }
+
+    @CallSuper
+    override fun onEnabled(context: Context?) {
+        super.onEnabled(context)
+        context?.let { ctx ->
+            WidgetUtils.getAppWidgetItems(ctx).forEach {
+                updateWidget.executeAfterPhoneRestart(it.value)
+            }
+        } ?: return
+    }
+
+    @CallSuper
+    override fun onReceive(ctx: Context, intent: Intent) {
+        // Inject dependencies before handling the broadcast
+        a_2.b(this, ctx)
+        widgetSelected = intent.getSerializableExtra(WidgetExtras.extraKey()) as WidgetSelected?
+        super.onReceive(ctx, intent)
+    }
+
+    @CallSuper
+    override fun onUpdate(ctx: Context, manager: AppWidgetManager?, widgetIds: IntArray) {
+        super.onUpdate(ctx, manager, widgetIds)
+        widgetSelected?.let {
+            val item = WidgetItem(it)
+            item.saveToCache(ctx)
+            updateWidget.execute(item)
+        } ?: run {
+            widgetIds.forEach { widgetId ->
+                val item = WidgetUtils.getWidgetItemByWidgetId(ctx, widgetId)
+                item?.let {
+                    updateWidget.execute(it)
+                }
+            }
+        }
+    }
+}

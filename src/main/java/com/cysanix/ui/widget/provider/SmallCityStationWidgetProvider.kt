@@ -1,0 +1,16 @@
+package com.cysanix.ui.widget.provider
+
+import android.content.Context
+import com.cysanix.database.realm.repo.PlaceRepoV6
+import com.cysanix.ui.widget.update.BaseUpdateWidgetV6
+import com.cysanix.ui.widget.update.UpdateSmallCityStationWidget
+import javax.inject.Inject
+
+class SmallCityStationWidgetProvider : BaseWidgetProviderV6() {
+    @Inject
+    lateinit var context: Context
+    @Inject
+    lateinit var placeRepo: PlaceRepoV6
+    override val updateWidget: BaseUpdateWidgetV6
+        get() = UpdateSmallCityStationWidget(context, placeRepo)
+}

@@ -1,0 +1,42 @@
+package com.cysanix.workers
+
+import android.content.Context
+import androidx.work.ListenableWorker.Result
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import com.cysanix.database.realm.repo.UserRepoV6
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import preferences.PreferenceStore
+import kotlin.coroutines.CoroutineContext
+
+class ProfileWorker(mContext: Context, workerParams: WorkerParameters) :
+    Worker(mContext, workerParams),
+    CoroutineScope {
+
+    /**
+     * This keeps the context given to the constructor so the launched coroutine can pass it to
+     * updateProfile.
+     */
+    val appContext = mContext
+
+    lateinit var userRepo: UserRepoV6
+    lateinit var preferenceStore : PreferenceStore
+
+
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.Default
+
+
+    /**
+     * Returns success without waiting for updateProfile. userRepo must be assigned before the
+     * coroutine runs.
+     */
+    override fun doWork(): Result {
+        launch {
+            userRepo.updateProfile(appContext)
+        }
+        return Result.success()
+    }
+}

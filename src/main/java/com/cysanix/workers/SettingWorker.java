@@ -1,0 +1,77 @@
+package com.cysanix.workers;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.cysanix.data.prefs.AppPreferences;
+import com.cysanix.database.realm.models.Place;
+import com.cysanix.evenubus.RefreshSettingEvenBus;
+import com.cysanix.evenubus.UnfavoriteEvenBus;
+import com.cysanix.network.setting.SettingRequest;
+import com.cysanix.network.task.TaskSetting;
+import com.cysanix.ui.App;
+import com.cysanix.utils.AppLogger;
+import com.cysanix.utils.GeoPointUtils;
+
+import org.greenrobot.eventbus.EventBus;
+
+import retrofit2.Response;
+
+public class SettingWorker extends Worker {
+
+    private k.c.e0.b disposables = new k.c.e0.b();
+
+    public SettingWorker(Context context, WorkerParameters params) {
+        super(context, params);
+    }
+
+    public static void unfavoritePlace(Context context, Place deletedPlace) {
+        // Both removals run before the check, so the place leaves both notification lists even
+        // when the first removal already found it.
+        boolean removedPlaceFromThresholdNotification = App.setting.getThresholdNotification().removeSource(deletedPlace);
+        boolean removedPlaceFromDailyNotification = App.setting.getDailyNotification().removeSource(deletedPlace);
+        // The events go out only if the place was in at least one list.
+        if (removedPlaceFromThresholdNotification || removedPlaceFromDailyNotification) {
+            EventBus.getDefault().o(new UnfavoriteEvenBus(deletedPlace));
+            EventBus.getDefault().o(new RefreshSettingEvenBus());
+        }
+        // This is enqueued even when nothing was removed, so every unfavorite sends the setting.
+        SettingWorker.enqueue(context);
+    }
+
+    public static void enqueue(Context context) {
+        WorkRequest task = new OneTimeWorkRequest.Builder(SettingWorker.class).build();
+        WorkManager.getInstance(context).enqueue(task);
+    }
+
+    // The setting request runs asynchronously; the worker reports its result right away.
+    @Override
+    public ListenableWorker.Result doWork() {
+        // This is read before the request is sent, so the value stored on success reflects send
+        // time, not reply time.
+        boolean enabled = GeoPointUtils.isEnabled(App.context);
+        SettingRequest settingRequest = new SettingRequest();
+        settingRequest.fromSetting(App.setting);
+        TaskSetting taskSetting = new TaskSetting(settingRequest);
+        disposables.b(taskSetting.start(taskSetting.new SimpleObserver() {
+            @Override
+            public void onReceiveResult(SettingRequest settingRequest, Response data) {
+                // The pending flag clears only when a result arrives. On error it keeps its value.
+                AppPreferences.getInstance().setSettingPending(false);
+                AppPreferences.getInstance().setEnabled(enabled);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                AppLogger.logError(e);
+            }
+        }));
+        return ListenableWorker.Result.c();
+    }
+}

@@ -1,0 +1,36 @@
+package com.cysanix.workers
+
+import android.content.Context
+import androidx.work.ListenableWorker.Result
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import com.cysanix.database.realm.repo.UserRepoV6
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import preferences.PreferenceStore
+import kotlin.coroutines.CoroutineContext
+
+class SettingsWorker(mContext: Context, workerParams: WorkerParameters) :
+    Worker(mContext, workerParams),
+    CoroutineScope {
+
+    lateinit var userRepo: UserRepoV6
+    lateinit var preferenceStore : PreferenceStore
+
+
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.Default
+
+
+    override fun doWork(): Result {
+        // The key may be absent, and then null is passed on to syncSettings.
+        val callFrom = inputData.getString("call_from")
+        // The sync is only launched, and success is returned before it finishes. The worker itself
+        // is passed along with callFrom.
+        launch {
+            userRepo.syncSettings(callFrom, this@SettingsWorker)
+        }
+        return Result.success()
+    }
+}

@@ -1,0 +1,646 @@
+package com.obrelia.cap.v1;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.S_2;
+import com.google.protobuf.b1_2;
+import com.google.protobuf.n0_2;
+import com.google.protobuf.o0_2;
+import com.google.protobuf.q_2;
+import com.google.protobuf.s0_2;
+import com.google.protobuf.s1_2;
+import com.google.protobuf.t0_2;
+import com.google.protobuf.w_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import n8.M_2;
+import n8.N_2;
+import n8.e_2;
+
+public final class ListenEventsResponse extends t0_2 implements b1_2 {
+    public static final int AIR_QUALITY_FIELD_NUMBER = 4;
+    public static final int AUTO_MODE_FIELD_NUMBER = 8;
+    public static final int AUTO_MODE_PROFILE_FIELD_NUMBER = 9;
+    public static final int CALENDAR_RUNNING_FIELD_NUMBER = 17;
+    public static final int COMMAND_EXECUTION_STATUS_FIELD_NUMBER = 1;
+    public static final int CONNECTION_STATUS_FIELD_NUMBER = 10;
+    public static final int DEVICE_ERRORS_FIELD_NUMBER = 15;
+    public static final int FAN_SPEED_FIELD_NUMBER = 3;
+    public static final int FEATURE_SET_FIELD_NUMBER = 19;
+    public static final int FILTERS_STATUS_FIELD_NUMBER = 18;
+    public static final int FILTER_STATUS_FIELD_NUMBER = 7;
+    public static final int NAME_FIELD_NUMBER = 14;
+    private static final ListenEventsResponse DEFAULT_INSTANCE = new ListenEventsResponse();
+    public static final int PERFORMANCE_INDICATOR_FIELD_NUMBER = 5;
+    public static final int POWER_MODE_FIELD_NUMBER = 2;
+    private static volatile s1_2 PARSER = null;
+    private int commandExecutionStatus_ = 0;
+    private int eventCase_ = 0;
+    private Object event_;
+
+    private ListenEventsResponse() {
+    }
+
+    private void clearAirQuality() {
+        if (this.eventCase_ == 4) {
+            this.eventCase_ = 0;
+            this.event_ = null;
+        }
+    }
+
+    private void clearAutoMode() {
+        if (this.eventCase_ == 8) {
+            this.eventCase_ = 0;
+            this.event_ = null;
+        }
+    }
+
+    private void clearAutoModeProfile() {
+        if (this.eventCase_ == 9) {
+            this.eventCase_ = 0;
+            this.event_ = null;
+        }
+    }
+
+    private void clearCalendarRunning() {
+        if (this.eventCase_ == 17) {
+            this.eventCase_ = 0;
+            this.event_ = null;
+        }
+    }
+
+    private void clearCommandExecutionStatus() {
+        this.commandExecutionStatus_ = 0;
+    }
+
+    private void clearConnectionStatus() {
+        if (this.eventCase_ == 10) {
+            this.eventCase_ = 0;
+            this.event_ = null;
+        }
+    }
+
+    private void clearDeviceErrors() {
+        if (this.eventCase_ == 15) {
+            this.eventCase_ = 0;
+            this.event_ = null;
+        }
+    }
+
+    private void clearEvent() {
+        this.eventCase_ = 0;
+        this.event_ = null;
+    }
+
+    private void clearFanSpeed() {
+        if (this.eventCase_ == 3) {
+            this.eventCase_ = 0;
+            this.event_ = null;
+        }
+    }
+
+    private void clearFeatureSet() {
+        if (this.eventCase_ == 19) {
+            this.eventCase_ = 0;
+            this.event_ = null;
+        }
+    }
+
+    private void clearFilterStatus() {
+        if (this.eventCase_ == 7) {
+            this.eventCase_ = 0;
+            this.event_ = null;
+        }
+    }
+
+    private void clearFiltersStatus() {
+        if (this.eventCase_ == 18) {
+            this.eventCase_ = 0;
+            this.event_ = null;
+        }
+    }
+
+    private void clearName() {
+        if (this.eventCase_ == 14) {
+            this.eventCase_ = 0;
+            this.event_ = null;
+        }
+    }
+
+    private void clearPerformanceIndicator() {
+        if (this.eventCase_ == 5) {
+            this.eventCase_ = 0;
+            this.event_ = null;
+        }
+    }
+
+    private void clearPowerMode() {
+        if (this.eventCase_ == 2) {
+            this.eventCase_ = 0;
+            this.event_ = null;
+        }
+    }
+
+    public static ListenEventsResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private void mergeAirQuality(EventAirQualityChanged event) {
+        event.getClass();
+        if (this.eventCase_ != 4 || this.event_ == EventAirQualityChanged.getDefaultInstance()) {
+            this.event_ = event;
+        } else {
+            n0_2 builder = EventAirQualityChanged.newBuilder((EventAirQualityChanged) this.event_);
+            builder.f(event);
+            this.event_ = builder.c();
+        }
+        this.eventCase_ = 4;
+    }
+
+    private void mergeAutoMode(EventAutoModeChanged event) {
+        event.getClass();
+        if (this.eventCase_ != 8 || this.event_ == EventAutoModeChanged.getDefaultInstance()) {
+            this.event_ = event;
+        } else {
+            n0_2 builder = EventAutoModeChanged.newBuilder((EventAutoModeChanged) this.event_);
+            builder.f(event);
+            this.event_ = builder.c();
+        }
+        this.eventCase_ = 8;
+    }
+
+    private void mergeAutoModeProfile(EventAutoModeProfileChanged event) {
+        event.getClass();
+        if (this.eventCase_ != 9 || this.event_ == EventAutoModeProfileChanged.getDefaultInstance()) {
+            this.event_ = event;
+        } else {
+            n0_2 builder = EventAutoModeProfileChanged.newBuilder((EventAutoModeProfileChanged) this.event_);
+            builder.f(event);
+            this.event_ = builder.c();
+        }
+        this.eventCase_ = 9;
+    }
+
+    private void mergeCalendarRunning(EventCalendarRunningChanged event) {
+        event.getClass();
+        if (this.eventCase_ != 17 || this.event_ == EventCalendarRunningChanged.getDefaultInstance()) {
+            this.event_ = event;
+        } else {
+            n0_2 builder = EventCalendarRunningChanged.newBuilder((EventCalendarRunningChanged) this.event_);
+            builder.f(event);
+            this.event_ = builder.c();
+        }
+        this.eventCase_ = 17;
+    }
+
+    private void mergeConnectionStatus(EventConnectionStatusChanged event) {
+        event.getClass();
+        if (this.eventCase_ != 10 || this.event_ == EventConnectionStatusChanged.getDefaultInstance()) {
+            this.event_ = event;
+        } else {
+            n0_2 builder = EventConnectionStatusChanged.newBuilder((EventConnectionStatusChanged) this.event_);
+            builder.f(event);
+            this.event_ = builder.c();
+        }
+        this.eventCase_ = 10;
+    }
+
+    private void mergeDeviceErrors(EventDeviceErrorsChanged event) {
+        event.getClass();
+        if (this.eventCase_ != 15 || this.event_ == EventDeviceErrorsChanged.getDefaultInstance()) {
+            this.event_ = event;
+        } else {
+            n0_2 builder = EventDeviceErrorsChanged.newBuilder((EventDeviceErrorsChanged) this.event_);
+            builder.f(event);
+            this.event_ = builder.c();
+        }
+        this.eventCase_ = 15;
+    }
+
+    private void mergeFanSpeed(EventFanSpeedChanged event) {
+        event.getClass();
+        if (this.eventCase_ != 3 || this.event_ == EventFanSpeedChanged.getDefaultInstance()) {
+            this.event_ = event;
+        } else {
+            n0_2 builder = EventFanSpeedChanged.newBuilder((EventFanSpeedChanged) this.event_);
+            builder.f(event);
+            this.event_ = builder.c();
+        }
+        this.eventCase_ = 3;
+    }
+
+    private void mergeFeatureSet(EventfeatureSetChanged event) {
+        event.getClass();
+        if (this.eventCase_ != 19 || this.event_ == EventfeatureSetChanged.getDefaultInstance()) {
+            this.event_ = event;
+        } else {
+            n0_2 builder = EventfeatureSetChanged.newBuilder((EventfeatureSetChanged) this.event_);
+            builder.f(event);
+            this.event_ = builder.c();
+        }
+        this.eventCase_ = 19;
+    }
+
+    private void mergeFilterStatus(EventFilterStatusChanged event) {
+        event.getClass();
+        if (this.eventCase_ != 7 || this.event_ == EventFilterStatusChanged.getDefaultInstance()) {
+            this.event_ = event;
+        } else {
+            n0_2 builder = EventFilterStatusChanged.newBuilder((EventFilterStatusChanged) this.event_);
+            builder.f(event);
+            this.event_ = builder.c();
+        }
+        this.eventCase_ = 7;
+    }
+
+    private void mergeFiltersStatus(EventFiltersStatusChanged event) {
+        event.getClass();
+        if (this.eventCase_ != 18 || this.event_ == EventFiltersStatusChanged.getDefaultInstance()) {
+            this.event_ = event;
+        } else {
+            n0_2 builder = EventFiltersStatusChanged.newBuilder((EventFiltersStatusChanged) this.event_);
+            builder.f(event);
+            this.event_ = builder.c();
+        }
+        this.eventCase_ = 18;
+    }
+
+    private void mergeName(EventNameChanged event) {
+        event.getClass();
+        if (this.eventCase_ != 14 || this.event_ == EventNameChanged.getDefaultInstance()) {
+            this.event_ = event;
+        } else {
+            n0_2 builder = EventNameChanged.newBuilder((EventNameChanged) this.event_);
+            builder.f(event);
+            this.event_ = builder.c();
+        }
+        this.eventCase_ = 14;
+    }
+
+    private void mergePerformanceIndicator(EventPerformanceIndicatorChanged event) {
+        event.getClass();
+        if (this.eventCase_ != 5 || this.event_ == EventPerformanceIndicatorChanged.getDefaultInstance()) {
+            this.event_ = event;
+        } else {
+            n0_2 builder = EventPerformanceIndicatorChanged.newBuilder((EventPerformanceIndicatorChanged) this.event_);
+            builder.f(event);
+            this.event_ = builder.c();
+        }
+        this.eventCase_ = 5;
+    }
+
+    private void mergePowerMode(EventPowerModeChanged event) {
+        event.getClass();
+        if (this.eventCase_ != 2 || this.event_ == EventPowerModeChanged.getDefaultInstance()) {
+            this.event_ = event;
+        } else {
+            n0_2 builder = EventPowerModeChanged.newBuilder((EventPowerModeChanged) this.event_);
+            builder.f(event);
+            this.event_ = builder.c();
+        }
+        this.eventCase_ = 2;
+    }
+
+    public static M_2 newBuilder() {
+        return (M_2) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static M_2 newBuilder(ListenEventsResponse prototype) {
+        return (M_2) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static ListenEventsResponse parseDelimitedFrom(InputStream input) throws IOException {
+        return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static ListenEventsResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static s1_2 parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void setAirQuality(EventAirQualityChanged value) {
+        value.getClass();
+        this.event_ = value;
+        this.eventCase_ = 4;
+    }
+
+    private void setAutoMode(EventAutoModeChanged value) {
+        value.getClass();
+        this.event_ = value;
+        this.eventCase_ = 8;
+    }
+
+    private void setAutoModeProfile(EventAutoModeProfileChanged value) {
+        value.getClass();
+        this.event_ = value;
+        this.eventCase_ = 9;
+    }
+
+    private void setCalendarRunning(EventCalendarRunningChanged value) {
+        value.getClass();
+        this.event_ = value;
+        this.eventCase_ = 17;
+    }
+
+    private void setCommandExecutionStatus(e_2 value) {
+        this.commandExecutionStatus_ = value.a();
+    }
+
+    private void setCommandExecutionStatusValue(int value) {
+        this.commandExecutionStatus_ = value;
+    }
+
+    private void setConnectionStatus(EventConnectionStatusChanged value) {
+        value.getClass();
+        this.event_ = value;
+        this.eventCase_ = 10;
+    }
+
+    private void setDeviceErrors(EventDeviceErrorsChanged value) {
+        value.getClass();
+        this.event_ = value;
+        this.eventCase_ = 15;
+    }
+
+    private void setFanSpeed(EventFanSpeedChanged value) {
+        value.getClass();
+        this.event_ = value;
+        this.eventCase_ = 3;
+    }
+
+    private void setFeatureSet(EventfeatureSetChanged value) {
+        value.getClass();
+        this.event_ = value;
+        this.eventCase_ = 19;
+    }
+
+    private void setFilterStatus(EventFilterStatusChanged value) {
+        value.getClass();
+        this.event_ = value;
+        this.eventCase_ = 7;
+    }
+
+    private void setFiltersStatus(EventFiltersStatusChanged value) {
+        value.getClass();
+        this.event_ = value;
+        this.eventCase_ = 18;
+    }
+
+    private void setName(EventNameChanged value) {
+        value.getClass();
+        this.event_ = value;
+        this.eventCase_ = 14;
+    }
+
+    private void setPerformanceIndicator(EventPerformanceIndicatorChanged value) {
+        value.getClass();
+        this.event_ = value;
+        this.eventCase_ = 5;
+    }
+
+    private void setPowerMode(EventPowerModeChanged value) {
+        value.getClass();
+        this.event_ = value;
+        this.eventCase_ = 2;
+    }
+
+    @Override
+    public final Object dynamicMethod(s0_2 method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new ListenEventsResponse();
+            case NEW_BUILDER:
+                return new M_2(DEFAULT_INSTANCE);
+            case BUILD_MESSAGE_INFO:
+                return t0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000e\u0001\u0000\u0001\u0013\u000e\u0000\u0000\u0000\u0001\f\u0002<\u0000\u0003<\u0000\u0004<\u0000\u0005<\u0000\u0007<\u0000\b<\u0000\t<\u0000\n<\u0000\u000e<\u0000\u000f<\u0000\u0011<\u0000\u0012<\u0000\u0013<\u0000", new Object[]{"event_", "eventCase_", "commandExecutionStatus_", EventPowerModeChanged.class, EventFanSpeedChanged.class, EventAirQualityChanged.class, EventPerformanceIndicatorChanged.class, EventFilterStatusChanged.class, EventAutoModeChanged.class, EventAutoModeProfileChanged.class, EventConnectionStatusChanged.class, EventNameChanged.class, EventDeviceErrorsChanged.class, EventCalendarRunningChanged.class, EventFiltersStatusChanged.class, EventfeatureSetChanged.class});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                s1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ListenEventsResponse.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new o0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public EventAirQualityChanged getAirQuality() {
+        return this.eventCase_ == 4 ? (EventAirQualityChanged) this.event_ : EventAirQualityChanged.getDefaultInstance();
+    }
+
+    public EventAutoModeChanged getAutoMode() {
+        return this.eventCase_ == 8 ? (EventAutoModeChanged) this.event_ : EventAutoModeChanged.getDefaultInstance();
+    }
+
+    public EventAutoModeProfileChanged getAutoModeProfile() {
+        return this.eventCase_ == 9 ? (EventAutoModeProfileChanged) this.event_ : EventAutoModeProfileChanged.getDefaultInstance();
+    }
+
+    public EventCalendarRunningChanged getCalendarRunning() {
+        return this.eventCase_ == 17 ? (EventCalendarRunningChanged) this.event_ : EventCalendarRunningChanged.getDefaultInstance();
+    }
+
+    public e_2 getCommandExecutionStatus() {
+        e_2 result;
+        int value = this.commandExecutionStatus_;
+        if (value != 0) {
+            if (value != 1) {
+                result = value != 2 ? null : e_2.COMMAND_EXECUTION_STATUS_FAILURE;
+            } else {
+                result = e_2.COMMAND_EXECUTION_STATUS_SUCCESS;
+            }
+        } else {
+            result = e_2.COMMAND_EXECUTION_STATUS_UNSPECIFIED;
+        }
+        return result == null ? e_2.UNRECOGNIZED : result;
+    }
+
+    public int getCommandExecutionStatusValue() {
+        return this.commandExecutionStatus_;
+    }
+
+    public EventConnectionStatusChanged getConnectionStatus() {
+        return this.eventCase_ == 10 ? (EventConnectionStatusChanged) this.event_ : EventConnectionStatusChanged.getDefaultInstance();
+    }
+
+    public EventDeviceErrorsChanged getDeviceErrors() {
+        return this.eventCase_ == 15 ? (EventDeviceErrorsChanged) this.event_ : EventDeviceErrorsChanged.getDefaultInstance();
+    }
+
+    public N_2 getEventCase() {
+        switch (this.eventCase_) {
+            case 0:
+                return N_2.EVENT_NOT_SET;
+            case 1:
+            default:
+                return null;
+            case 2:
+                return N_2.POWER_MODE;
+            case 3:
+                return N_2.FAN_SPEED;
+            case 4:
+                return N_2.AIR_QUALITY;
+            case 5:
+                return N_2.PERFORMANCE_INDICATOR;
+            case 7:
+                return N_2.FILTER_STATUS;
+            case 8:
+                return N_2.AUTO_MODE;
+            case 9:
+                return N_2.AUTO_MODE_PROFILE;
+            case 10:
+                return N_2.CONNECTION_STATUS;
+            case 14:
+                return N_2.NAME;
+            case 15:
+                return N_2.DEVICE_ERRORS;
+            case 17:
+                return N_2.CALENDAR_RUNNING;
+            case 18:
+                return N_2.FILTERS_STATUS;
+            case 19:
+                return N_2.FEATURE_SET;
+        }
+    }
+
+    public EventFanSpeedChanged getFanSpeed() {
+        return this.eventCase_ == 3 ? (EventFanSpeedChanged) this.event_ : EventFanSpeedChanged.getDefaultInstance();
+    }
+
+    public EventfeatureSetChanged getFeatureSet() {
+        return this.eventCase_ == 19 ? (EventfeatureSetChanged) this.event_ : EventfeatureSetChanged.getDefaultInstance();
+    }
+
+    public EventFilterStatusChanged getFilterStatus() {
+        return this.eventCase_ == 7 ? (EventFilterStatusChanged) this.event_ : EventFilterStatusChanged.getDefaultInstance();
+    }
+
+    public EventFiltersStatusChanged getFiltersStatus() {
+        return this.eventCase_ == 18 ? (EventFiltersStatusChanged) this.event_ : EventFiltersStatusChanged.getDefaultInstance();
+    }
+
+    public EventNameChanged getName() {
+        return this.eventCase_ == 14 ? (EventNameChanged) this.event_ : EventNameChanged.getDefaultInstance();
+    }
+
+    public EventPerformanceIndicatorChanged getPerformanceIndicator() {
+        return this.eventCase_ == 5 ? (EventPerformanceIndicatorChanged) this.event_ : EventPerformanceIndicatorChanged.getDefaultInstance();
+    }
+
+    public EventPowerModeChanged getPowerMode() {
+        return this.eventCase_ == 2 ? (EventPowerModeChanged) this.event_ : EventPowerModeChanged.getDefaultInstance();
+    }
+
+    public boolean hasAirQuality() {
+        return this.eventCase_ == 4;
+    }
+
+    public boolean hasAutoMode() {
+        return this.eventCase_ == 8;
+    }
+
+    public boolean hasAutoModeProfile() {
+        return this.eventCase_ == 9;
+    }
+
+    public boolean hasCalendarRunning() {
+        return this.eventCase_ == 17;
+    }
+
+    public boolean hasConnectionStatus() {
+        return this.eventCase_ == 10;
+    }
+
+    public boolean hasDeviceErrors() {
+        return this.eventCase_ == 15;
+    }
+
+    public boolean hasFanSpeed() {
+        return this.eventCase_ == 3;
+    }
+
+    public boolean hasFeatureSet() {
+        return this.eventCase_ == 19;
+    }
+
+    public boolean hasFilterStatus() {
+        return this.eventCase_ == 7;
+    }
+
+    public boolean hasFiltersStatus() {
+        return this.eventCase_ == 18;
+    }
+
+    public boolean hasName() {
+        return this.eventCase_ == 14;
+    }
+
+    public boolean hasPerformanceIndicator() {
+        return this.eventCase_ == 5;
+    }
+
+    public boolean hasPowerMode() {
+        return this.eventCase_ == 2;
+    }
+
+    static {
+        t0_2.registerDefaultInstance(ListenEventsResponse.class, DEFAULT_INSTANCE);
+    }
+
+    public static ListenEventsResponse parseDelimitedFrom(InputStream input, S_2 extensionRegistry) throws IOException {
+        return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static ListenEventsResponse parseFrom(ByteBuffer data, S_2 extensionRegistry) throws InvalidProtocolBufferException {
+        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ListenEventsResponse parseFrom(q_2 data) throws InvalidProtocolBufferException {
+        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static ListenEventsResponse parseFrom(q_2 data, S_2 extensionRegistry) throws InvalidProtocolBufferException {
+        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ListenEventsResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static ListenEventsResponse parseFrom(byte[] data, S_2 extensionRegistry) throws InvalidProtocolBufferException {
+        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ListenEventsResponse parseFrom(InputStream input) throws IOException {
+        return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static ListenEventsResponse parseFrom(InputStream input, S_2 extensionRegistry) throws IOException {
+        return t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static ListenEventsResponse parseFrom(w_2 input) throws IOException {
+        return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static ListenEventsResponse parseFrom(w_2 input, S_2 extensionRegistry) throws IOException {
+        return t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+}

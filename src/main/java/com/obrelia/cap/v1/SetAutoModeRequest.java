@@ -1,0 +1,173 @@
+package com.obrelia.cap.v1;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.CodedInputStream;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import builders.SetAutoModeRequestBuilder;
+
+public final class SetAutoModeRequest extends GeneratedMessageLite<SetAutoModeRequest, SetAutoModeRequestBuilder> implements MessageLiteOrBuilder {
+   private static final SetAutoModeRequest DEFAULT_INSTANCE = new SetAutoModeRequest();
+   public static final int ENABLED_FIELD_NUMBER = 2;
+   private static volatile Parser<SetAutoModeRequest> PARSER;
+   public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
+   private boolean enabled_;
+   private String serialNumber_ = "";
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(SetAutoModeRequest.class, DEFAULT_INSTANCE);
+   }
+
+   private SetAutoModeRequest() {
+   }
+
+   private void clearEnabled() {
+      this.enabled_ = false;
+   }
+
+   private void clearSerialNumber() {
+      this.serialNumber_ = getDefaultInstance().getSerialNumber();
+   }
+
+   // Static access to the private setter.
+   public static void accessSetEnabled(SetAutoModeRequest request, boolean enabled) {
+      request.setEnabled(enabled);
+   }
+
+   // Static access to the private setter.
+   public static void accessSetSerialNumber(SetAutoModeRequest request, String serialNumber) {
+      request.setSerialNumber(serialNumber);
+   }
+
+   public static SetAutoModeRequestBuilder newBuilder() {
+      return DEFAULT_INSTANCE.createBuilder();
+   }
+
+   public static SetAutoModeRequestBuilder newBuilder(SetAutoModeRequest request) {
+      return DEFAULT_INSTANCE.createBuilder(request);
+   }
+
+   public static SetAutoModeRequest getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   public static SetAutoModeRequest parseDelimitedFrom(InputStream input) throws IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+   }
+
+   public static SetAutoModeRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+   }
+
+   public static SetAutoModeRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+      return parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static SetAutoModeRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+   }
+
+   public static SetAutoModeRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static SetAutoModeRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+   }
+
+   public static SetAutoModeRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static SetAutoModeRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+   }
+
+   public static SetAutoModeRequest parseFrom(InputStream input) throws IOException {
+      return parseFrom(DEFAULT_INSTANCE, input);
+   }
+
+   public static SetAutoModeRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+   }
+
+   public static SetAutoModeRequest parseFrom(CodedInputStream input) throws IOException {
+      return parseFrom(DEFAULT_INSTANCE, input);
+   }
+
+   public static SetAutoModeRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+   }
+
+   public static Parser<SetAutoModeRequest> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+   }
+
+   private void setEnabled(boolean value) {
+      this.enabled_ = value;
+   }
+
+   private void setSerialNumber(String value) {
+      value.getClass();
+      this.serialNumber_ = value;
+   }
+
+   private void setSerialNumberBytes(ByteString value) {
+      checkByteStringIsUtf8(value);
+      this.serialNumber_ = value.toStringUtf8();
+   }
+
+   @Override
+   public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+         case NEW_MUTABLE_INSTANCE:
+            return new SetAutoModeRequest();
+         case NEW_BUILDER:
+            return new SetAutoModeRequestBuilder(DEFAULT_INSTANCE);
+         case BUILD_MESSAGE_INFO:
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001Ȉ\u0002\u0007", new Object[]{"serialNumber_", "enabled_"});
+         case GET_DEFAULT_INSTANCE:
+            return DEFAULT_INSTANCE;
+         case GET_PARSER:
+            Parser parser = PARSER;
+            if (parser == null) {
+                synchronized(SetAutoModeRequest.class){
+                    parser = PARSER;
+                    if(parser == null) {
+	                   PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+	                }
+                }
+            }
+
+            return parser;
+         case GET_MEMOIZED_IS_INITIALIZED:
+            return (byte)1;
+         case SET_MEMOIZED_IS_INITIALIZED:
+            return null;
+         default:
+            throw new UnsupportedOperationException();
+      }
+   }
+
+   public boolean getEnabled() {
+      return this.enabled_;
+   }
+
+   public String getSerialNumber() {
+      return this.serialNumber_;
+   }
+
+   public ByteString getSerialNumberBytes() {
+      return ByteString.copyFromUtf8(this.serialNumber_);
+   }
+}

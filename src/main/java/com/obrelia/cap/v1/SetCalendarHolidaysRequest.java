@@ -1,0 +1,173 @@
+package com.obrelia.cap.v1;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.CodedInputStream;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import builders.SetCalendarHolidaysRequestBuilder;
+
+public final class SetCalendarHolidaysRequest extends GeneratedMessageLite<SetCalendarHolidaysRequest, SetCalendarHolidaysRequestBuilder> implements MessageLiteOrBuilder {
+   private static final SetCalendarHolidaysRequest DEFAULT_INSTANCE = new SetCalendarHolidaysRequest();
+   public static final int HOLIDAYS_GUID_FIELD_NUMBER = 2;
+   private static volatile Parser<SetCalendarHolidaysRequest> PARSER;
+   public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
+   private String holidaysGuid_ = "";
+   private String serialNumber_ = "";
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(SetCalendarHolidaysRequest.class, DEFAULT_INSTANCE);
+   }
+
+   private SetCalendarHolidaysRequest() {
+   }
+
+   private void clearHolidaysGuid() {
+      this.holidaysGuid_ = getDefaultInstance().getHolidaysGuid();
+   }
+
+   private void clearSerialNumber() {
+      this.serialNumber_ = getDefaultInstance().getSerialNumber();
+   }
+
+   public static SetCalendarHolidaysRequestBuilder newBuilder() {
+      return DEFAULT_INSTANCE.createBuilder();
+   }
+
+   public static SetCalendarHolidaysRequestBuilder newBuilder(SetCalendarHolidaysRequest request) {
+      return DEFAULT_INSTANCE.createBuilder(request);
+   }
+
+   public static SetCalendarHolidaysRequest getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   public static SetCalendarHolidaysRequest parseDelimitedFrom(InputStream input) throws IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+   }
+
+   public static SetCalendarHolidaysRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+   }
+
+   public static SetCalendarHolidaysRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+      return parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static SetCalendarHolidaysRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+   }
+
+   public static SetCalendarHolidaysRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static SetCalendarHolidaysRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+   }
+
+   public static SetCalendarHolidaysRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static SetCalendarHolidaysRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+   }
+
+   public static SetCalendarHolidaysRequest parseFrom(InputStream input) throws IOException {
+      return parseFrom(DEFAULT_INSTANCE, input);
+   }
+
+   public static SetCalendarHolidaysRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+   }
+
+   public static SetCalendarHolidaysRequest parseFrom(CodedInputStream input) throws IOException {
+      return parseFrom(DEFAULT_INSTANCE, input);
+   }
+
+   public static SetCalendarHolidaysRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+   }
+
+   public static Parser<SetCalendarHolidaysRequest> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+   }
+
+   private void setHolidaysGuid(String value) {
+      value.getClass();
+      this.holidaysGuid_ = value;
+   }
+
+   private void setHolidaysGuidBytes(ByteString value) {
+      checkByteStringIsUtf8(value);
+      this.holidaysGuid_ = value.toStringUtf8();
+   }
+
+   private void setSerialNumber(String value) {
+      value.getClass();
+      this.serialNumber_ = value;
+   }
+
+   private void setSerialNumberBytes(ByteString value) {
+      checkByteStringIsUtf8(value);
+      this.serialNumber_ = value.toStringUtf8();
+   }
+
+   @Override
+   public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+         case NEW_MUTABLE_INSTANCE:
+            return new SetCalendarHolidaysRequest();
+         case NEW_BUILDER:
+            return new SetCalendarHolidaysRequestBuilder(DEFAULT_INSTANCE);
+         case BUILD_MESSAGE_INFO:
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001Ȉ\u0002Ȉ", new Object[]{"serialNumber_", "holidaysGuid_"});
+         case GET_DEFAULT_INSTANCE:
+            return DEFAULT_INSTANCE;
+         case GET_PARSER:
+            Parser parser = PARSER;
+            if (parser == null) {
+                synchronized(SetCalendarHolidaysRequest.class){
+                    parser = PARSER;
+                    if(parser == null) {
+	                   PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+	                }
+                }
+            }
+
+            return parser;
+         case GET_MEMOIZED_IS_INITIALIZED:
+            return (byte)1;
+         case SET_MEMOIZED_IS_INITIALIZED:
+            return null;
+         default:
+            throw new UnsupportedOperationException();
+      }
+   }
+
+   public String getHolidaysGuid() {
+      return this.holidaysGuid_;
+   }
+
+   public ByteString getHolidaysGuidBytes() {
+      return ByteString.copyFromUtf8(this.holidaysGuid_);
+   }
+
+   public String getSerialNumber() {
+      return this.serialNumber_;
+   }
+
+   public ByteString getSerialNumberBytes() {
+      return ByteString.copyFromUtf8(this.serialNumber_);
+   }
+}

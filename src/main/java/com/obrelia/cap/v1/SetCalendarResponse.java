@@ -1,0 +1,234 @@
+package com.obrelia.cap.v1;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.CodedInputStream;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import builders.SetCalendarResponseBuilder;
+
+public final class SetCalendarResponse extends
+    GeneratedMessageLite<SetCalendarResponse, SetCalendarResponseBuilder> implements
+    MessageLiteOrBuilder {
+private SetCalendarResponse() {
+  serialNumber_ = "";
+}
+  public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
+  private String serialNumber_;
+  /**
+   * <code>string serial_number = 1;</code>
+   * @return The serialNumber.
+   */
+  public String getSerialNumber() {
+    return serialNumber_;
+  }
+  /**
+   * <code>string serial_number = 1;</code>
+   * @return The bytes for serialNumber.
+   */
+  public ByteString getSerialNumberBytes() {
+    return ByteString.copyFromUtf8(serialNumber_);
+  }
+  /**
+   * <code>string serial_number = 1;</code>
+   * @param value The serialNumber to set.
+   */
+  private void setSerialNumber(
+      String value) {
+    value.getClass();
+
+    serialNumber_ = value;
+  }
+  /**
+   * <code>string serial_number = 1;</code>
+   * @param value The bytes for serialNumber to set.
+   */
+  private void setSerialNumberBytes(
+      ByteString value) {
+    AbstractMessageLite.checkByteStringIsUtf8(value);
+    serialNumber_ = value.toStringUtf8();
+
+  }
+  /**
+   * <code>string serial_number = 1;</code>
+   */
+  private void clearSerialNumber() {
+
+    serialNumber_ = getDefaultInstance().getSerialNumber();
+  }
+
+  public static final int ENABLED_FIELD_NUMBER = 2;
+  private boolean enabled_;
+  /**
+   * <code>bool enabled = 2;</code>
+   * @return The enabled.
+   */
+  public boolean getEnabled() {
+    return enabled_;
+  }
+  /**
+   * <code>bool enabled = 2;</code>
+   * @param value The enabled to set.
+   */
+  private void setEnabled(boolean value) {
+
+    enabled_ = value;
+  }
+  /**
+   * <code>bool enabled = 2;</code>
+   */
+  private void clearEnabled() {
+
+    enabled_ = false;
+  }
+
+  public static SetCalendarResponse parseFrom(
+      ByteBuffer data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static SetCalendarResponse parseFrom(
+      ByteBuffer data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static SetCalendarResponse parseFrom(
+      ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static SetCalendarResponse parseFrom(
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static SetCalendarResponse parseFrom(byte[] data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static SetCalendarResponse parseFrom(
+      byte[] data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static SetCalendarResponse parseFrom(InputStream input)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static SetCalendarResponse parseFrom(
+      InputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static SetCalendarResponse parseFrom(
+      CodedInputStream input)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static SetCalendarResponse parseFrom(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static SetCalendarResponse parseDelimitedFrom(InputStream input)
+      throws IOException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+  public static SetCalendarResponse parseDelimitedFrom(
+      InputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static SetCalendarResponseBuilder newBuilder() {
+    return (SetCalendarResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+  }
+  public static SetCalendarResponseBuilder newBuilder(SetCalendarResponse prototype) {
+    return (SetCalendarResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  }
+
+
+  // Answers the protobuf runtime's requests for instances, builders, schema and parser.
+  @Override
+  public final Object dynamicMethod(
+      GeneratedMessageLite.MethodToInvoke method,
+      Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new SetCalendarResponse();
+      }
+      case NEW_BUILDER: {
+        return new SetCalendarResponseBuilder(DEFAULT_INSTANCE);
+      }
+      case BUILD_MESSAGE_INFO: {
+          Object[] objects = new Object[] {
+            "serialNumber_",
+            "enabled_",
+          };
+          String info =
+              "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002" +
+              "\u0007";
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        Parser<SetCalendarResponse> parser = PARSER;
+        if (parser == null) {
+          synchronized (SetCalendarResponse.class) {
+            parser = PARSER;
+            if (parser == null) {
+              PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
+                  DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+
+  private static final SetCalendarResponse DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new SetCalendarResponse();
+    GeneratedMessageLite.registerDefaultInstance(SetCalendarResponse.class, DEFAULT_INSTANCE);
+  }
+
+  public static SetCalendarResponse getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile Parser<SetCalendarResponse> PARSER;
+
+  public static Parser<SetCalendarResponse> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}

@@ -1,0 +1,253 @@
+package com.obrelia.cap.v1;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import proto.PowerModeStatus;
+import proto.SetPowerModeRequestBuilder;
+
+/**
+ * Protobuf type {@code SetPowerModeRequest}
+ */
+public final class SetPowerModeRequest extends
+        GeneratedMessageLite<SetPowerModeRequest, SetPowerModeRequestBuilder> implements
+        MessageLiteOrBuilder {
+    private SetPowerModeRequest() {
+        serialNumber_ = "";
+    }
+
+    public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
+    private String serialNumber_;
+    /**
+     * <code>string serial_number = 1;</code>
+     * @return The serialNumber.
+     */
+    public String getSerialNumber() {
+        return serialNumber_;
+    }
+    /**
+     * <code>string serial_number = 1;</code>
+     * @return The bytes for serialNumber.
+     */
+    public ByteString
+    getSerialNumberBytes() {
+        return ByteString.copyFromUtf8(serialNumber_);
+    }
+    /**
+     * <code>string serial_number = 1;</code>
+     * @param value The serialNumber to set.
+     */
+    private void setSerialNumber(
+            String value) {
+        value.getClass();
+
+        serialNumber_ = value;
+    }
+    /**
+     * <code>string serial_number = 1;</code>
+     */
+    private void clearSerialNumber() {
+        
+        serialNumber_ = getDefaultInstance().getSerialNumber();
+    }
+    /**
+     * <code>string serial_number = 1;</code>
+     * @param value The bytes for serialNumber to set.
+     */
+    private void setSerialNumberBytes(
+            ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        serialNumber_ = value.toStringUtf8();
+    }
+
+    public static final int STATUS_FIELD_NUMBER = 2;
+    private int status_;
+    /**
+     * @return The enum numeric value on the wire for status.
+     */
+    public int getStatusValue() {
+        return status_;
+    }
+    /**
+     * @return The status.
+     */
+    public PowerModeStatus getStatus() {
+        PowerModeStatus result = PowerModeStatus.forNumber(status_);
+        return result == null ? PowerModeStatus.UNRECOGNIZED : result;
+    }
+    /**
+     * @param value The enum numeric value on the wire for status to set.
+     */
+    private void setStatusValue(int value) {
+        status_ = value;
+    }
+    /**
+     * @param value The status to set.
+     */
+    private void setStatus(PowerModeStatus value) {
+        status_ = value.getNumber();
+
+    }
+    private void clearStatus() {
+
+        status_ = 0;
+    }
+
+    /**
+     * Static access to the private serial number setter.
+     */
+    public static void applySerialNumber(SetPowerModeRequest request, String value) {
+        request.setSerialNumber(value);
+    }
+
+    /**
+     * Static access to the private status setter.
+     */
+    public static void applyStatus(SetPowerModeRequest request, PowerModeStatus value) {
+        request.setStatus(value);
+    }
+
+    public static SetPowerModeRequest parseFrom(
+            java.nio.ByteBuffer data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+    public static SetPowerModeRequest parseFrom(
+            java.nio.ByteBuffer data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static SetPowerModeRequest parseFrom(
+            ByteString data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+    public static SetPowerModeRequest parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static SetPowerModeRequest parseFrom(byte[] data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+    public static SetPowerModeRequest parseFrom(
+            byte[] data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static SetPowerModeRequest parseFrom(java.io.InputStream input)
+            throws java.io.IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+    public static SetPowerModeRequest parseFrom(
+            java.io.InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static SetPowerModeRequest parseDelimitedFrom(java.io.InputStream input)
+            throws java.io.IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static SetPowerModeRequest parseDelimitedFrom(
+            java.io.InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static SetPowerModeRequest parseFrom(
+            CodedInputStream input)
+            throws java.io.IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+    public static SetPowerModeRequest parseFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static SetPowerModeRequestBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+    public static SetPowerModeRequestBuilder newBuilder(SetPowerModeRequest prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    public final Object dynamicMethod(
+            GeneratedMessageLite.MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new SetPowerModeRequest();
+            }
+            case NEW_BUILDER: {
+                return new SetPowerModeRequestBuilder(DEFAULT_INSTANCE);
+            }
+            case BUILD_MESSAGE_INFO: {
+                Object[] objects = new Object[] {
+                        "serialNumber_",
+                        "status_",
+                };
+                String info =
+                        "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\f";
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (SetPowerModeRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<
+                                            SetPowerModeRequest>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                return (byte) 1;
+            }
+            case SET_MEMOIZED_IS_INITIALIZED: {
+                return null;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+
+    private static final SetPowerModeRequest DEFAULT_INSTANCE;
+    static {
+        DEFAULT_INSTANCE = new SetPowerModeRequest();
+        GeneratedMessageLite.registerDefaultInstance(
+                SetPowerModeRequest.class, DEFAULT_INSTANCE);
+    }
+
+    public static SetPowerModeRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static volatile Parser<SetPowerModeRequest> PARSER;
+
+    public static Parser<SetPowerModeRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+}

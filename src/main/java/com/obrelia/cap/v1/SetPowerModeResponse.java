@@ -1,0 +1,192 @@
+package com.obrelia.cap.v1;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import proto.PowerModeStatus;
+import proto.SetPowerModeResponseBuilder;
+
+/**
+ * Protobuf type {@code SetPowerModeResponse}
+ */
+public final class SetPowerModeResponse extends
+        GeneratedMessageLite<SetPowerModeResponse, SetPowerModeResponseBuilder> implements
+        MessageLiteOrBuilder {
+    private SetPowerModeResponse() {
+    }
+
+    public static final int STATUS_FIELD_NUMBER = 1;
+    private int status_;
+    /**
+     * @return The enum numeric value on the wire for status.
+     */
+    public int getStatusValue() {
+        return status_;
+    }
+    /**
+     * @return The status.
+     */
+    public PowerModeStatus getStatus() {
+        PowerModeStatus result = PowerModeStatus.forNumber(status_);
+        return result == null ? PowerModeStatus.UNRECOGNIZED : result;
+    }
+    /**
+     * @param value The enum numeric value on the wire for status to set.
+     */
+    private void setStatusValue(int value) {
+        this.status_ = value;
+    }
+    /**
+     * @param value The status to set.
+     */
+    private void setStatus(PowerModeStatus value) {
+        this.status_ = value.getNumber();
+
+    }
+    private void clearStatus() {
+
+        this.status_ = 0;
+    }
+
+    public static SetPowerModeResponse parseFrom(
+            java.nio.ByteBuffer data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+    public static SetPowerModeResponse parseFrom(
+            java.nio.ByteBuffer data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static SetPowerModeResponse parseFrom(
+            ByteString data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+    public static SetPowerModeResponse parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static SetPowerModeResponse parseFrom(byte[] data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+    public static SetPowerModeResponse parseFrom(
+            byte[] data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static SetPowerModeResponse parseFrom(java.io.InputStream input)
+            throws java.io.IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+    public static SetPowerModeResponse parseFrom(
+            java.io.InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static SetPowerModeResponse parseDelimitedFrom(java.io.InputStream input)
+            throws java.io.IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static SetPowerModeResponse parseDelimitedFrom(
+            java.io.InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static SetPowerModeResponse parseFrom(
+            CodedInputStream input)
+            throws java.io.IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+    public static SetPowerModeResponse parseFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static SetPowerModeResponseBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+    public static SetPowerModeResponseBuilder newBuilder(SetPowerModeResponse prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    public final Object dynamicMethod(
+            GeneratedMessageLite.MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new SetPowerModeResponse();
+            }
+            case NEW_BUILDER: {
+                return new SetPowerModeResponseBuilder(DEFAULT_INSTANCE);
+            }
+            case BUILD_MESSAGE_INFO: {
+                Object[] objects = new Object[] {
+                        "status_",
+                };
+                String info =
+                        "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\f";
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (SetPowerModeResponse.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<
+                                            SetPowerModeResponse>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                return (byte) 1;
+            }
+            case SET_MEMOIZED_IS_INITIALIZED: {
+                return null;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+
+    private static final SetPowerModeResponse DEFAULT_INSTANCE;
+    static {
+        DEFAULT_INSTANCE = new SetPowerModeResponse();
+        GeneratedMessageLite.registerDefaultInstance(
+                SetPowerModeResponse.class, DEFAULT_INSTANCE);
+    }
+
+    public static SetPowerModeResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static volatile Parser<SetPowerModeResponse> PARSER;
+
+    public static Parser<SetPowerModeResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+}

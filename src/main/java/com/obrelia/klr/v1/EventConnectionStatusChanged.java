@@ -1,0 +1,628 @@
+package com.obrelia.klr.v1;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import proto.EventConnectionStatusChangedBuilder;
+import proto.NetwInterface;
+
+/**
+ * <pre>
+ * EventConnectionStatusChanged represents an event that informs the client about changes in the connection status.
+ * </pre>
+ */
+public final class EventConnectionStatusChanged extends GeneratedMessageLite implements MessageLiteOrBuilder
+{
+    private EventConnectionStatusChanged() {}
+
+    /**
+     * <pre>
+     * The cloud connection status
+     * </pre>
+     *
+     * <code>bool is_cloud_connected = 1;</code>
+     * @return The isCloudConnected.
+     */
+    public boolean getIsCloudConnected()
+    {
+        return isCloudConnected_;
+    }
+    /**
+     * <pre>
+     * The cloud connection status
+     * </pre>
+     *
+     * <code>bool is_cloud_connected = 1;</code>
+     * @param value The isCloudConnected to set.
+     */
+    private void setIsCloudConnected(boolean value)
+    {
+        isCloudConnected_ = value;
+    }
+    /**
+     * <pre>
+     * The cloud connection status
+     * </pre>
+     *
+     * <code>bool is_cloud_connected = 1;</code>
+     */
+    private void clearIsCloudConnected()
+    {
+        isCloudConnected_ = false;
+    }
+
+    /**
+     * <pre>
+     * The SSID of the connected wifi access point
+     * </pre>
+     *
+     * <code>string wifi_ap_ssid = 2;</code>
+     * @return The wifiApSsid.
+     */
+    public String getWifiApSsid()
+    {
+        return wifiApSsid_;
+    }
+    /**
+     * <pre>
+     * The SSID of the connected wifi access point
+     * </pre>
+     *
+     * <code>string wifi_ap_ssid = 2;</code>
+     * @return The bytes for wifiApSsid.
+     */
+    public ByteString getWifiApSsidBytes()
+    {
+        return ByteString.copyFromUtf8(wifiApSsid_);
+    }
+    /**
+     * <pre>
+     * The SSID of the connected wifi access point
+     * </pre>
+     *
+     * <code>string wifi_ap_ssid = 2;</code>
+     * @param value The wifiApSsid to set.
+     */
+    private void setWifiApSsid(String value)
+    {
+        value.getClass();
+        wifiApSsid_ = value;
+    }
+    /**
+     * <pre>
+     * The SSID of the connected wifi access point
+     * </pre>
+     *
+     * <code>string wifi_ap_ssid = 2;</code>
+     */
+    private void clearWifiApSsid()
+    {
+        wifiApSsid_ = getDefaultInstance().getWifiApSsid();
+    }
+    /**
+     * <pre>
+     * The SSID of the connected wifi access point
+     * </pre>
+     *
+     * <code>string wifi_ap_ssid = 2;</code>
+     * @param value The bytes for wifiApSsid to set.
+     */
+    private void setWifiApSsidBytes(ByteString value)
+    {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        wifiApSsid_ = value.toStringUtf8();
+    }
+
+    /**
+     * <pre>
+     * The MAC address of the connected wifi access point
+     * </pre>
+     *
+     * <code>string wifi_ap_mac = 3;</code>
+     * @return The wifiApMac.
+     */
+    public String getWifiApMac()
+    {
+        return wifiApMac_;
+    }
+    /**
+     * <pre>
+     * The MAC address of the connected wifi access point
+     * </pre>
+     *
+     * <code>string wifi_ap_mac = 3;</code>
+     * @return The bytes for wifiApMac.
+     */
+    public ByteString getWifiApMacBytes()
+    {
+        return ByteString.copyFromUtf8(wifiApMac_);
+    }
+    /**
+     * <pre>
+     * The MAC address of the connected wifi access point
+     * </pre>
+     *
+     * <code>string wifi_ap_mac = 3;</code>
+     * @param value The wifiApMac to set.
+     */
+    private void setWifiApMac(String value)
+    {
+        value.getClass();
+        wifiApMac_ = value;
+    }
+    /**
+     * <pre>
+     * The MAC address of the connected wifi access point
+     * </pre>
+     *
+     * <code>string wifi_ap_mac = 3;</code>
+     */
+    private void clearWifiApMac()
+    {
+        wifiApMac_ = getDefaultInstance().getWifiApMac();
+    }
+    /**
+     * <pre>
+     * The MAC address of the connected wifi access point
+     * </pre>
+     *
+     * <code>string wifi_ap_mac = 3;</code>
+     * @param value The bytes for wifiApMac to set.
+     */
+    private void setWifiApMacBytes(ByteString value)
+    {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        wifiApMac_ = value.toStringUtf8();
+    }
+
+    /**
+     * <pre>
+     * The enabled state of the network interfaces
+     * </pre>
+     *
+     * <code>uint32 netw_interface_enabled = 4;</code>
+     * @return The netwInterfaceEnabled.
+     */
+    public int getNetwInterfaceEnabled()
+    {
+        return netwInterfaceEnabled_;
+    }
+    /**
+     * <pre>
+     * The enabled state of the network interfaces
+     * </pre>
+     *
+     * <code>uint32 netw_interface_enabled = 4;</code>
+     * @param value The netwInterfaceEnabled to set.
+     */
+    private void setNetwInterfaceEnabled(int value)
+    {
+        netwInterfaceEnabled_ = value;
+    }
+    /**
+     * <pre>
+     * The enabled state of the network interfaces
+     * </pre>
+     *
+     * <code>uint32 netw_interface_enabled = 4;</code>
+     */
+    private void clearNetwInterfaceEnabled()
+    {
+        netwInterfaceEnabled_ = 0;
+    }
+
+    /**
+     * <pre>
+     * The current network interface
+     * </pre>
+     *
+     * <code>NetwInterface netw_interface = 5;</code>
+     * @return The enum numeric value on the wire for netwInterface.
+     */
+    public int getNetwInterfaceValue()
+    {
+        return netwInterface_;
+    }
+    /**
+     * <pre>
+     * The current network interface
+     * </pre>
+     *
+     * <code>NetwInterface netw_interface = 5;</code>
+     * @return The netwInterface.
+     */
+    public NetwInterface getNetwInterface()
+    {
+        NetwInterface result;
+        switch(netwInterface_) {
+            case 0:
+                result = NetwInterface.NETW_INTERFACE_UNSPECIFIED;
+                break;
+            case 1:
+                result = NetwInterface.NETW_INTERFACE_WIFI;
+                break;
+            case 2:
+                result = NetwInterface.NETW_INTERFACE_ETHERNET;
+                break;
+            default:
+                result = null;
+                break;
+        }
+        return result == null ? NetwInterface.UNRECOGNIZED : result;
+    }
+    /**
+     * <pre>
+     * The current network interface
+     * </pre>
+     *
+     * <code>NetwInterface netw_interface = 5;</code>
+     * @param value The enum numeric value on the wire for netwInterface to set.
+     */
+    private void setNetwInterfaceValue(int value)
+    {
+        netwInterface_ = value;
+    }
+    /**
+     * <pre>
+     * The current network interface
+     * </pre>
+     *
+     * <code>NetwInterface netw_interface = 5;</code>
+     * @param value The netwInterface to set.
+     */
+    private void setNetwInterface(NetwInterface value)
+    {
+        netwInterface_ = value.getNumber();
+    }
+    /**
+     * <pre>
+     * The current network interface
+     * </pre>
+     *
+     * <code>NetwInterface netw_interface = 5;</code>
+     */
+    private void clearNetwInterface()
+    {
+        netwInterface_ = 0;
+    }
+
+    /**
+     * <pre>
+     * The IP address on the network
+     * </pre>
+     *
+     * <code>string netw_ip = 6;</code>
+     * @return The netwIp.
+     */
+    public String getNetwIp()
+    {
+        return netwIp_;
+    }
+    /**
+     * <pre>
+     * The IP address on the network
+     * </pre>
+     *
+     * <code>string netw_ip = 6;</code>
+     * @return The bytes for netwIp.
+     */
+    public ByteString getNetwIpBytes()
+    {
+        return ByteString.copyFromUtf8(netwIp_);
+    }
+    /**
+     * <pre>
+     * The IP address on the network
+     * </pre>
+     *
+     * <code>string netw_ip = 6;</code>
+     * @param value The netwIp to set.
+     */
+    private void setNetwIp(String value)
+    {
+        value.getClass();
+        netwIp_ = value;
+    }
+    /**
+     * <pre>
+     * The IP address on the network
+     * </pre>
+     *
+     * <code>string netw_ip = 6;</code>
+     */
+    private void clearNetwIp()
+    {
+        netwIp_ = getDefaultInstance().getNetwIp();
+    }
+    /**
+     * <pre>
+     * The IP address on the network
+     * </pre>
+     *
+     * <code>string netw_ip = 6;</code>
+     * @param value The bytes for netwIp to set.
+     */
+    private void setNetwIpBytes(ByteString value)
+    {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        netwIp_ = value.toStringUtf8();
+    }
+
+    /**
+     * <pre>
+     * The netmask of the current network connection
+     * </pre>
+     *
+     * <code>string netw_net_mask = 7;</code>
+     * @return The netwNetMask.
+     */
+    public String getNetwNetMask()
+    {
+        return netwNetMask_;
+    }
+    /**
+     * <pre>
+     * The netmask of the current network connection
+     * </pre>
+     *
+     * <code>string netw_net_mask = 7;</code>
+     * @return The bytes for netwNetMask.
+     */
+    public ByteString getNetwNetMaskBytes()
+    {
+        return ByteString.copyFromUtf8(netwNetMask_);
+    }
+    /**
+     * <pre>
+     * The netmask of the current network connection
+     * </pre>
+     *
+     * <code>string netw_net_mask = 7;</code>
+     * @param value The netwNetMask to set.
+     */
+    private void setNetwNetMask(String value)
+    {
+        value.getClass();
+        netwNetMask_ = value;
+    }
+    /**
+     * <pre>
+     * The netmask of the current network connection
+     * </pre>
+     *
+     * <code>string netw_net_mask = 7;</code>
+     */
+    private void clearNetwNetMask()
+    {
+        netwNetMask_ = getDefaultInstance().getNetwNetMask();
+    }
+    /**
+     * <pre>
+     * The netmask of the current network connection
+     * </pre>
+     *
+     * <code>string netw_net_mask = 7;</code>
+     * @param value The bytes for netwNetMask to set.
+     */
+    private void setNetwNetMaskBytes(ByteString value)
+    {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        netwNetMask_ = value.toStringUtf8();
+    }
+
+    /**
+     * <pre>
+     * The gateway IP of the current network connection
+     * </pre>
+     *
+     * <code>string netw_gateway = 8;</code>
+     * @return The netwGateway.
+     */
+    public String getNetwGateway()
+    {
+        return netwGateway_;
+    }
+    /**
+     * <pre>
+     * The gateway IP of the current network connection
+     * </pre>
+     *
+     * <code>string netw_gateway = 8;</code>
+     * @return The bytes for netwGateway.
+     */
+    public ByteString getNetwGatewayBytes()
+    {
+        return ByteString.copyFromUtf8(netwGateway_);
+    }
+    /**
+     * <pre>
+     * The gateway IP of the current network connection
+     * </pre>
+     *
+     * <code>string netw_gateway = 8;</code>
+     * @param value The netwGateway to set.
+     */
+    private void setNetwGateway(String value)
+    {
+        value.getClass();
+        netwGateway_ = value;
+    }
+    /**
+     * <pre>
+     * The gateway IP of the current network connection
+     * </pre>
+     *
+     * <code>string netw_gateway = 8;</code>
+     */
+    private void clearNetwGateway()
+    {
+        netwGateway_ = getDefaultInstance().getNetwGateway();
+    }
+    /**
+     * <pre>
+     * The gateway IP of the current network connection
+     * </pre>
+     *
+     * <code>string netw_gateway = 8;</code>
+     * @param value The bytes for netwGateway to set.
+     */
+    private void setNetwGatewayBytes(ByteString value)
+    {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        netwGateway_ = value.toStringUtf8();
+    }
+
+    public static EventConnectionStatusChanged parseFrom(ByteBuffer data) throws InvalidProtocolBufferException
+    {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventConnectionStatusChanged parseDelimitedFrom(InputStream input) throws IOException
+    {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventConnectionStatusChanged parseFrom(byte[] data) throws InvalidProtocolBufferException
+    {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventConnectionStatusChanged parseFrom(InputStream input) throws IOException
+    {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventConnectionStatusChanged parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException
+    {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventConnectionStatusChanged parseFrom(CodedInputStream input) throws IOException
+    {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventConnectionStatusChanged parseFrom(ByteString data) throws InvalidProtocolBufferException
+    {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventConnectionStatusChanged parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException
+    {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventConnectionStatusChanged parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+            throws IOException
+    {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static EventConnectionStatusChanged parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+            throws IOException
+    {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static EventConnectionStatusChanged parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws IOException
+    {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static EventConnectionStatusChanged parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException
+    {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventConnectionStatusChangedBuilder newBuilder()
+    {
+        return (EventConnectionStatusChangedBuilder)DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static EventConnectionStatusChangedBuilder newBuilder(EventConnectionStatusChanged prototype)
+    {
+        return (EventConnectionStatusChangedBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1)
+    {
+        switch(method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            case BUILD_MESSAGE_INFO:
+                Object[] objects = { "isCloudConnected_", "wifiApSsid_", "wifiApMac_", "netwInterfaceEnabled_",
+                        "netwInterface_", "netwIp_", "netwNetMask_", "netwGateway_" };
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\b\u0000\u0000\u0001\b\b\u0000\u0000\u0000\u0001\u0007\u0002\u0208\u0003\u0208\u0004\u000b\u0005\f\u0006\u0208\u0007\u0208\b\u0208",
+                        objects);
+            case NEW_MUTABLE_INSTANCE:
+                return new EventConnectionStatusChanged();
+            case NEW_BUILDER:
+                return new EventConnectionStatusChangedBuilder(DEFAULT_INSTANCE);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser parser = PARSER;
+                if(parser == null) {
+                    synchronized(EventConnectionStatusChanged.class) {
+                        parser = PARSER;
+                        if(parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    public static final int IS_CLOUD_CONNECTED_FIELD_NUMBER = 1;
+    public static final int WIFI_AP_SSID_FIELD_NUMBER = 2;
+    public static final int WIFI_AP_MAC_FIELD_NUMBER = 3;
+    public static final int NETW_INTERFACE_ENABLED_FIELD_NUMBER = 4;
+    public static final int NETW_INTERFACE_FIELD_NUMBER = 5;
+    public static final int NETW_IP_FIELD_NUMBER = 6;
+    public static final int NETW_NET_MASK_FIELD_NUMBER = 7;
+    public static final int NETW_GATEWAY_FIELD_NUMBER = 8;
+    private static final EventConnectionStatusChanged DEFAULT_INSTANCE = new EventConnectionStatusChanged();
+    private boolean isCloudConnected_;
+    private String wifiApSsid_ = "";
+    private String wifiApMac_ = "";
+    private int netwInterfaceEnabled_;
+    private int netwInterface_;
+    private String netwIp_ = "";
+    private String netwNetMask_ = "";
+    private String netwGateway_ = "";
+    private static volatile Parser PARSER;
+
+    public static EventConnectionStatusChanged getDefaultInstance()
+    {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser parser()
+    {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EventConnectionStatusChanged.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,182 @@
+package com.obrelia.klr.v1;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import proto.EventRadioButtonLockChangedBuilder;
+
+public final class EventRadioButtonLockChanged extends
+    GeneratedMessageLite<EventRadioButtonLockChanged, EventRadioButtonLockChangedBuilder> implements
+    MessageLiteOrBuilder  {
+  private EventRadioButtonLockChanged() {
+  }
+  public static final int ENABLED_FIELD_NUMBER = 1;
+  private boolean enabled_;
+  /**
+   * @return The enabled.
+   */
+  public boolean getEnabled() {
+    return enabled_;
+  }
+  /**
+   * @param value The enabled to set.
+   */
+  private void setEnabled(boolean value) {
+    
+    enabled_ = value;
+  }
+  private void clearEnabled() {
+    
+    enabled_ = false;
+  }
+
+  public static EventRadioButtonLockChanged parseFrom(
+          ByteBuffer data)
+          throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static EventRadioButtonLockChanged parseFrom(
+          ByteBuffer data,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static EventRadioButtonLockChanged parseFrom(
+          ByteString data)
+          throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static EventRadioButtonLockChanged parseFrom(
+          ByteString data,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static EventRadioButtonLockChanged parseFrom(byte[] data)
+          throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static EventRadioButtonLockChanged parseFrom(
+          byte[] data,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+
+  public static EventRadioButtonLockChanged parseFrom(InputStream input) throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static EventRadioButtonLockChanged parseFrom(
+          InputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+    return GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static EventRadioButtonLockChanged parseDelimitedFrom(InputStream input)
+          throws IOException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+  public static EventRadioButtonLockChanged parseDelimitedFrom(
+          InputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static EventRadioButtonLockChanged parseFrom(
+          CodedInputStream input)
+          throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static EventRadioButtonLockChanged parseFrom(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+    return GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static EventRadioButtonLockChangedBuilder newBuilder() {
+    return (EventRadioButtonLockChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+  }
+  public static EventRadioButtonLockChangedBuilder newBuilder(EventRadioButtonLockChanged prototype) {
+    return (EventRadioButtonLockChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  }
+
+  @Override
+  @SuppressWarnings({"unchecked", "fallthrough"})
+  public final Object dynamicMethod(
+      GeneratedMessageLite.MethodToInvoke method,
+      Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new EventRadioButtonLockChanged();
+      }
+      case NEW_BUILDER: {
+        return new EventRadioButtonLockChangedBuilder(DEFAULT_INSTANCE);
+      }
+      case BUILD_MESSAGE_INFO: {
+          Object[] objects = new Object[] {
+            "enabled_",
+          };
+          // Encoded field layout for the lite runtime
+          String info =
+              "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007";
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        Parser<EventRadioButtonLockChanged> parser = PARSER;
+        if (parser == null) {
+          synchronized (EventRadioButtonLockChanged.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<EventRadioButtonLockChanged>(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+    }
+    case GET_MEMOIZED_IS_INITIALIZED: {
+      return (byte) 1;
+    }
+    case SET_MEMOIZED_IS_INITIALIZED: {
+      return null;
+    }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+
+  private static final EventRadioButtonLockChanged DEFAULT_INSTANCE;
+  static {
+    EventRadioButtonLockChanged defaultInstance = new EventRadioButtonLockChanged();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(
+      EventRadioButtonLockChanged.class, defaultInstance);
+  }
+
+  public static EventRadioButtonLockChanged getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile Parser<EventRadioButtonLockChanged> PARSER;
+
+  public static Parser<EventRadioButtonLockChanged> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}

@@ -1,0 +1,171 @@
+package com.obrelia.klr.v1;
+
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import builders.FilterStatusBuilder;
+import builders.FilterStatusOrBuilder;
+
+public final class FilterStatus extends
+        GeneratedMessageLite<FilterStatus, FilterStatusBuilder> implements
+        FilterStatusOrBuilder {
+    public static final int HEALTH_PERCENT_FIELD_NUMBER = 2;
+    public static final int IS_FILTER_UNDETECTED_FIELD_NUMBER = 3;
+    private static final FilterStatus DEFAULT_INSTANCE;
+    public static final int SLOT_FIELD_NUMBER = 1;
+    private static volatile Parser<FilterStatus> PARSER;
+
+    static {
+        FilterStatus filterStatus =
+                new FilterStatus();
+        DEFAULT_INSTANCE = filterStatus;
+        GeneratedMessageLite.registerDefaultInstance(FilterStatus.class, filterStatus);
+    }
+
+    private int healthPercent_;
+    private boolean isFilterUndetected_;
+    private int slot_;
+
+
+    public static FilterStatusBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static FilterStatus parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static FilterStatus parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static FilterStatusBuilder newBuilder(FilterStatus filterStatus) {
+        return DEFAULT_INSTANCE.createBuilder(filterStatus);
+    }
+
+    public static FilterStatus parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static FilterStatus parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    }
+
+    public static FilterStatus parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static FilterStatus parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    }
+
+    public static FilterStatus parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static FilterStatus parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
+    }
+
+    public static FilterStatus parseFrom(InputStream inputStream) throws IOException {
+        return parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static FilterStatus parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static FilterStatus parseFrom(CodedInputStream codedInputStream) throws IOException {
+        return parseFrom(DEFAULT_INSTANCE, codedInputStream);
+    }
+
+    public static FilterStatus parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    }
+
+    private FilterStatus() {}
+
+    private void clearHealthPercent() {
+        this.healthPercent_ = 0;
+    }
+
+    private void clearIsFilterUndetected() {
+        this.isFilterUndetected_ = false;
+    }
+
+    private void clearSlot() {
+        this.slot_ = 0;
+    }
+
+    public static FilterStatus getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<FilterStatus> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void setHealthPercent(int value) {
+        this.healthPercent_ = value;
+    }
+
+    private void setIsFilterUndetected(boolean value) {
+        this.isFilterUndetected_ = value;
+    }
+
+    private void setSlot(int value) {
+        this.slot_ = value;
+    }
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke) {
+            case NEW_MUTABLE_INSTANCE:
+                return new FilterStatus();
+            case NEW_BUILDER:
+                return new FilterStatusBuilder(DEFAULT_INSTANCE);
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u000b\u0002\u000b\u0003\u0007", new Object[]{"slot_", "healthPercent_", "isFilterUndetected_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<FilterStatus> parser = PARSER;
+                if (parser == null) {
+                    synchronized (FilterStatus.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public int getHealthPercent() {
+        return this.healthPercent_;
+    }
+
+    public boolean getIsFilterUndetected() {
+        return this.isFilterUndetected_;
+    }
+
+    public int getSlot() {
+        return this.slot_;
+    }
+}

@@ -1,0 +1,216 @@
+package com.obrelia.klr.v1;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.b1_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import klrproto.RestartMode;
+import klrproto.SendRestartRequestBuilder;
+
+public final class SendRestartRequest extends GeneratedMessageLite implements
+    b1_2 {
+  private SendRestartRequest() {
+    restartMode_ = 0;
+  }
+  public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
+  private String serialNumber_ = "";
+  public String getSerialNumber() {
+    return serialNumber_;
+  }
+  public ByteString
+      getSerialNumberBytes() {
+    return ByteString.copyFromUtf8(serialNumber_);
+  }
+  private void setSerialNumber(
+      String value) {
+    value.getClass();
+    serialNumber_ = value;
+  }
+  private void clearSerialNumber() {
+    serialNumber_ = getDefaultInstance().getSerialNumber();
+  }
+  private void setSerialNumberBytes(
+      ByteString value) {
+    AbstractMessageLite.checkByteStringIsUtf8(value);
+    serialNumber_ = value.toStringUtf8();
+  }
+
+  public static final int RESTART_MODE_FIELD_NUMBER = 2;
+  private int restartMode_;
+  public int getRestartModeValue() {
+    return restartMode_;
+  }
+  public RestartMode getRestartMode() {
+    RestartMode result;
+    switch (restartMode_) {
+      case 0:
+        result = RestartMode.RESTART_MODE_UNSPECIFIED;
+        break;
+      case 1:
+        result = RestartMode.RESTART_MODE_RECONNECT_MQTT;
+        break;
+      case 2:
+        result = RestartMode.RESTART_MODE_BOOTSTRAP;
+        break;
+      default:
+        result = null;
+        break;
+    }
+    return result == null ? RestartMode.UNRECOGNIZED : result;
+  }
+  private void setRestartModeValue(int value) {
+      restartMode_ = value;
+  }
+  private void setRestartMode(RestartMode value) {
+    restartMode_ = value.getNumber();
+  }
+  private void clearRestartMode() {
+    restartMode_ = 0;
+  }
+
+  public static SendRestartRequest parseFrom(
+      ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static SendRestartRequest parseFrom(
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static SendRestartRequest parseFrom(byte[] data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static SendRestartRequest parseFrom(
+      byte[] data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static SendRestartRequest parseFrom(InputStream input) throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static SendRestartRequest parseFrom(
+      InputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static SendRestartRequest parseDelimitedFrom(InputStream input)
+      throws IOException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+  public static SendRestartRequest parseDelimitedFrom(
+      InputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static SendRestartRequest parseFrom(
+      CodedInputStream input)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static SendRestartRequest parseFrom(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static SendRestartRequest parseFrom(ByteBuffer data)
+          throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static SendRestartRequest parseFrom(
+          ByteBuffer data,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+
+  public static SendRestartRequestBuilder newBuilder() {
+    return (SendRestartRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+  }
+  public static SendRestartRequestBuilder newBuilder(SendRestartRequest prototype) {
+    return (SendRestartRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  }
+
+  @Override
+  public final Object dynamicMethod(
+      GeneratedMessageLite.MethodToInvoke method,
+      Object arg0,
+      Object arg1) {
+    switch (method) {
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      case BUILD_MESSAGE_INFO: {
+          Object[] objects = new Object[] {
+            "serialNumber_",
+            "restartMode_",
+          };
+          String info =
+              "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\f";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        Parser<SendRestartRequest> parser = PARSER;
+        if (parser == null) {
+          synchronized (SendRestartRequest.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<SendRestartRequest>(
+                      DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+    }
+    case NEW_MUTABLE_INSTANCE: {
+      return new SendRestartRequest();
+    }
+    case NEW_BUILDER: {
+      return new SendRestartRequestBuilder(DEFAULT_INSTANCE);
+    }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+
+  private static final SendRestartRequest DEFAULT_INSTANCE;
+  static {
+    SendRestartRequest defaultInstance = new SendRestartRequest();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(
+      SendRestartRequest.class, defaultInstance);
+  }
+
+  public static SendRestartRequest getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile Parser<SendRestartRequest> PARSER;
+
+  public static Parser<SendRestartRequest> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}

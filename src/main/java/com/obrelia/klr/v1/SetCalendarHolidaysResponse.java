@@ -1,0 +1,127 @@
+package com.obrelia.klr.v1;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.S_2;
+import com.google.protobuf.b1_2;
+import com.google.protobuf.o0_2;
+import com.google.protobuf.q_2;
+import com.google.protobuf.s0_2;
+import com.google.protobuf.s1_2;
+import com.google.protobuf.t0_2;
+import com.google.protobuf.w_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import o8.w0_2;
+
+public final class SetCalendarHolidaysResponse extends t0_2 implements b1_2 {
+    private static final SetCalendarHolidaysResponse DEFAULT_INSTANCE;
+    private static volatile s1_2 PARSER;
+
+    static {
+        SetCalendarHolidaysResponse setCalendarHolidaysResponse = new SetCalendarHolidaysResponse();
+        DEFAULT_INSTANCE = setCalendarHolidaysResponse;
+        t0_2.registerDefaultInstance(SetCalendarHolidaysResponse.class, setCalendarHolidaysResponse);
+    }
+
+    private SetCalendarHolidaysResponse() {
+    }
+
+    public static SetCalendarHolidaysResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static w0_2 newBuilder() {
+        return (w0_2) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static s1_2 parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static SetCalendarHolidaysResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static SetCalendarHolidaysResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return t0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static w0_2 newBuilder(SetCalendarHolidaysResponse setCalendarHolidaysResponse) {
+        return (w0_2) DEFAULT_INSTANCE.createBuilder(setCalendarHolidaysResponse);
+    }
+
+    public static SetCalendarHolidaysResponse parseDelimitedFrom(InputStream inputStream, S_2 extensionRegistry) throws IOException {
+        return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static SetCalendarHolidaysResponse parseFrom(ByteBuffer byteBuffer, S_2 extensionRegistry) throws InvalidProtocolBufferException {
+        return t0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    }
+
+    public static SetCalendarHolidaysResponse parseFrom(q_2 data) throws InvalidProtocolBufferException {
+        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static SetCalendarHolidaysResponse parseFrom(q_2 data, S_2 extensionRegistry) throws InvalidProtocolBufferException {
+        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static SetCalendarHolidaysResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static SetCalendarHolidaysResponse parseFrom(byte[] data, S_2 extensionRegistry) throws InvalidProtocolBufferException {
+        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static SetCalendarHolidaysResponse parseFrom(InputStream inputStream) throws IOException {
+        return t0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static SetCalendarHolidaysResponse parseFrom(InputStream inputStream, S_2 extensionRegistry) throws IOException {
+        return t0_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static SetCalendarHolidaysResponse parseFrom(w_2 input) throws IOException {
+        return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static SetCalendarHolidaysResponse parseFrom(w_2 input, S_2 extensionRegistry) throws IOException {
+        return t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    @Override
+    public final Object dynamicMethod(com.google.protobuf.s0_2 method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new SetCalendarHolidaysResponse();
+            case NEW_BUILDER:
+                return new w0_2(DEFAULT_INSTANCE);
+            case BUILD_MESSAGE_INFO:
+                return t0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                s1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (SetCalendarHolidaysResponse.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new o0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

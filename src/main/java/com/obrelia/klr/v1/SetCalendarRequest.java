@@ -1,0 +1,167 @@
+package com.obrelia.klr.v1;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.S_2;
+import com.google.protobuf.a_2;
+import com.google.protobuf.b1_2;
+import com.google.protobuf.o0_2;
+import com.google.protobuf.q_2;
+import com.google.protobuf.s0_2;
+import com.google.protobuf.s1_2;
+import com.google.protobuf.t0_2;
+import com.google.protobuf.w_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import o8.y0_2;
+
+public final class SetCalendarRequest extends t0_2 implements b1_2 {
+    private static final SetCalendarRequest DEFAULT_INSTANCE;
+    public static final int ENABLED_FIELD_NUMBER = 2;
+    private static volatile s1_2 PARSER;
+    public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
+    private boolean enabled_;
+    private String serialNumber_;
+
+    static {
+        SetCalendarRequest setCalendarRequest = new SetCalendarRequest();
+        DEFAULT_INSTANCE = setCalendarRequest;
+        t0_2.registerDefaultInstance(SetCalendarRequest.class, setCalendarRequest);
+    }
+
+    private SetCalendarRequest() {
+        this.serialNumber_ = "";
+    }
+
+    public static SetCalendarRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static y0_2 newBuilder() {
+        return (y0_2) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static s1_2 parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static SetCalendarRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static SetCalendarRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return t0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static y0_2 newBuilder(SetCalendarRequest setCalendarRequest) {
+        return (y0_2) DEFAULT_INSTANCE.createBuilder(setCalendarRequest);
+    }
+
+    public static SetCalendarRequest parseDelimitedFrom(InputStream inputStream, S_2 extensionRegistry) throws IOException {
+        return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static SetCalendarRequest parseFrom(ByteBuffer byteBuffer, S_2 extensionRegistry) throws InvalidProtocolBufferException {
+        return t0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    }
+
+    public static SetCalendarRequest parseFrom(q_2 data) throws InvalidProtocolBufferException {
+        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static SetCalendarRequest parseFrom(q_2 data, S_2 extensionRegistry) throws InvalidProtocolBufferException {
+        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static SetCalendarRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static SetCalendarRequest parseFrom(byte[] data, S_2 extensionRegistry) throws InvalidProtocolBufferException {
+        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static SetCalendarRequest parseFrom(InputStream inputStream) throws IOException {
+        return t0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static SetCalendarRequest parseFrom(InputStream inputStream, S_2 extensionRegistry) throws IOException {
+        return t0_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static SetCalendarRequest parseFrom(w_2 input) throws IOException {
+        return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static SetCalendarRequest parseFrom(w_2 input, S_2 extensionRegistry) throws IOException {
+        return t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    private void clearEnabled() {
+        this.enabled_ = false;
+    }
+
+    private void clearSerialNumber() {
+        this.serialNumber_ = getDefaultInstance().getSerialNumber();
+    }
+
+    private void setEnabled(boolean enabled) {
+        this.enabled_ = enabled;
+    }
+
+    private void setSerialNumber(String value) {
+        value.getClass();
+        this.serialNumber_ = value;
+    }
+
+    private void setSerialNumberBytes(q_2 value) {
+        a_2.checkByteStringIsUtf8(value);
+        this.serialNumber_ = value.t();
+    }
+
+    @Override
+    public final Object dynamicMethod(com.google.protobuf.s0_2 method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new SetCalendarRequest();
+            case NEW_BUILDER:
+                return new y0_2(DEFAULT_INSTANCE);
+            case BUILD_MESSAGE_INFO:
+                return t0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001Ȉ\u0002\u0007", new Object[]{"serialNumber_", "enabled_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                s1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (SetCalendarRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new o0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public boolean getEnabled() {
+        return this.enabled_;
+    }
+
+    public String getSerialNumber() {
+        return this.serialNumber_;
+    }
+
+    public q_2 getSerialNumberBytes() {
+        return q_2.g(this.serialNumber_);
+    }
+}

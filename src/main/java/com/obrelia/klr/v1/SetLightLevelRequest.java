@@ -1,0 +1,227 @@
+package com.obrelia.klr.v1;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import proto.LightLevel;
+import proto.SetLightLevelRequestBuilder;
+
+/**
+ * <pre>
+ * Message definition for the request to set the light level on a specific device.
+ * </pre>
+ */
+public final class SetLightLevelRequest extends
+        GeneratedMessageLite<SetLightLevelRequest, SetLightLevelRequestBuilder> implements
+        MessageLiteOrBuilder {
+    private SetLightLevelRequest() {
+        serialNumber_ = "";
+    }
+
+    public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
+    private String serialNumber_;
+    public String getSerialNumber() {
+        return serialNumber_;
+    }
+    public ByteString getSerialNumberBytes() {
+        return ByteString.copyFromUtf8(serialNumber_);
+    }
+    private void setSerialNumber(
+            String value) {
+        value.getClass();
+
+        serialNumber_ = value;
+    }
+    private void setSerialNumberBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        serialNumber_ = value.toStringUtf8();
+    }
+    private void clearSerialNumber() {
+        serialNumber_ = getDefaultInstance().getSerialNumber();
+    }
+
+    public static final int LEVEL_FIELD_NUMBER = 2;
+    private int level_;
+    public int getLevelValue() {
+        return level_;
+    }
+    private void setLevelValue(int value) {
+        level_ = value;
+    }
+
+    public LightLevel getLevel() {
+        LightLevel result = LightLevel.forNumber(level_);
+        return result == null ? LightLevel.UNRECOGNIZED : result;
+    }
+    private void setLevel(LightLevel value) {
+        level_ = value.getNumber();
+    }
+
+    private void clearLevel() {
+
+        level_ = 0;
+    }
+
+    public static SetLightLevelRequest parseFrom(
+            ByteBuffer data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+
+    public static SetLightLevelRequest parseDelimitedFrom(InputStream input)
+            throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static SetLightLevelRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static SetLightLevelRequest parseFrom(
+            ByteBuffer data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static SetLightLevelRequest parseFrom(
+            ByteString data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+    public static SetLightLevelRequest parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static SetLightLevelRequest parseFrom(byte[] data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static SetLightLevelRequest parseFrom(
+            byte[] data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static SetLightLevelRequest parseFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static SetLightLevelRequest parseFrom(InputStream input,
+                                                 ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static SetLightLevelRequest parseFrom(
+            CodedInputStream input)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static SetLightLevelRequest parseFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+
+    public static SetLightLevelRequestBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+    public static SetLightLevelRequestBuilder newBuilder(SetLightLevelRequest prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static void assignSerialNumber(
+            SetLightLevelRequest instance,
+            String serialNumber) {
+        instance.setSerialNumber(serialNumber);
+    }
+
+    public static void assignLevel(
+            SetLightLevelRequest instance,
+            LightLevel level) {
+        instance.setLevel(level);
+    }
+
+    public static SetLightLevelRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<SetLightLevelRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    @Override
+    public final Object dynamicMethod(
+            GeneratedMessageLite.MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                return (byte) 1;
+            }
+            case SET_MEMOIZED_IS_INITIALIZED: {
+                return null;
+            }
+            case BUILD_MESSAGE_INFO: {
+                Object[] objects = new Object[] {
+                        "serialNumber_",
+                        "level_",
+                };
+                String info =
+                        "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000" +
+                                "\u0001\u0208\u0002\f";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            case NEW_MUTABLE_INSTANCE: {
+                return new SetLightLevelRequest();
+            }
+            case NEW_BUILDER: {
+                return new SetLightLevelRequestBuilder(DEFAULT_INSTANCE);
+            }
+            case GET_PARSER: {
+                Parser<SetLightLevelRequest> parser = PARSER;
+                if (parser == null) {
+                    synchronized (SetLightLevelRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<SetLightLevelRequest>(
+                                            DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default: {
+                throw new UnsupportedOperationException();
+            }
+        }
+    }
+
+    private static volatile Parser<SetLightLevelRequest> PARSER;
+    private static final SetLightLevelRequest DEFAULT_INSTANCE = new SetLightLevelRequest();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(SetLightLevelRequest.class, DEFAULT_INSTANCE);
+    }
+}

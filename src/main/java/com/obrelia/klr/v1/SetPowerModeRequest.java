@@ -1,0 +1,237 @@
+package com.obrelia.klr.v1;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import proto.PowerMode;
+import proto.SetPowerModeRequestBuilder;
+
+/**
+ * <pre>
+ * Message definition for setting the power mode of a specific device.
+ * </pre>
+ */
+public final class SetPowerModeRequest extends
+        GeneratedMessageLite<SetPowerModeRequest, SetPowerModeRequestBuilder> implements
+        MessageLiteOrBuilder {
+    private SetPowerModeRequest() {
+        serialNumber_ = "";
+    }
+
+    public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
+    private String serialNumber_;
+
+    public String getSerialNumber() {
+        return serialNumber_;
+    }
+
+    public ByteString getSerialNumberBytes() {
+        return ByteString.copyFromUtf8(serialNumber_);
+    }
+
+    private void setSerialNumber(
+            String value) {
+        value.getClass();
+
+        serialNumber_ = value;
+    }
+
+    private void setSerialNumberBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        serialNumber_ = value.toStringUtf8();
+    }
+
+    private void clearSerialNumber() {
+        serialNumber_ = getDefaultInstance().getSerialNumber();
+    }
+
+    public static final int STATUS_FIELD_NUMBER = 2;
+    private int status_;
+
+    public int getStatusValue() {
+        return status_;
+    }
+
+    public PowerMode getStatus() {
+        PowerMode result = PowerMode.forNumber(status_);
+        return result == null ? PowerMode.UNRECOGNIZED : result;
+    }
+
+    private void setStatus(PowerMode value) {
+        status_ = value.getNumber();
+    }
+    private void setStatusValue(int value) {
+        status_ = value;
+    }
+
+    private void clearStatus() {
+
+        status_ = 0;
+    }
+
+    public static SetPowerModeRequest parseFrom(
+            ByteBuffer data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static SetPowerModeRequest parseDelimitedFrom(InputStream input)
+            throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static SetPowerModeRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static SetPowerModeRequest parseFrom(
+            ByteBuffer data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static SetPowerModeRequest parseFrom(
+            ByteString data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static SetPowerModeRequest parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static SetPowerModeRequest parseFrom(byte[] data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static SetPowerModeRequest parseFrom(
+            byte[] data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static SetPowerModeRequest parseFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static SetPowerModeRequest parseFrom(InputStream input,
+                                                ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static SetPowerModeRequest parseFrom(
+            CodedInputStream input)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static SetPowerModeRequest parseFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static SetPowerModeRequestBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+    public static SetPowerModeRequestBuilder newBuilder(SetPowerModeRequest prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    @Override
+    public final Object dynamicMethod(
+            GeneratedMessageLite.MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                return (byte) 1;
+            }
+            case SET_MEMOIZED_IS_INITIALIZED: {
+                return null;
+            }
+            case BUILD_MESSAGE_INFO: {
+                Object[] objects = new Object[] {
+                        "serialNumber_",
+                        "status_",
+                };
+                String info =
+                        "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000" +
+                                "\u0001\u0208\u0002\f";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            case NEW_MUTABLE_INSTANCE: {
+                return new SetPowerModeRequest();
+            }
+            case NEW_BUILDER: {
+                return new SetPowerModeRequestBuilder(DEFAULT_INSTANCE);
+            }
+            case GET_PARSER: {
+                Parser<SetPowerModeRequest> parser = PARSER;
+                if (parser == null) {
+                    synchronized (SetPowerModeRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<SetPowerModeRequest>(
+                                            DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default: {
+                throw new UnsupportedOperationException();
+            }
+        }
+    }
+
+    private static volatile Parser<SetPowerModeRequest> PARSER;
+    private static final SetPowerModeRequest DEFAULT_INSTANCE = new SetPowerModeRequest();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(SetPowerModeRequest.class, DEFAULT_INSTANCE);
+    }
+
+
+    public static void assignSerialNumber(
+            SetPowerModeRequest instance,
+            String serialNumber) {
+        instance.setSerialNumber(serialNumber);
+    }
+
+    public static void assignStatus(
+            SetPowerModeRequest instance,
+            PowerMode status) {
+        instance.setStatus(status);
+    }
+
+    public static SetPowerModeRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<SetPowerModeRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+}

@@ -1,0 +1,201 @@
+package com.obrelia.ui2.v1;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import proto.EventUIKeyLockChangedBuilder;
+
+public final class EventUIKeyLockChanged extends
+        GeneratedMessageLite<EventUIKeyLockChanged, EventUIKeyLockChangedBuilder> implements
+        MessageLiteOrBuilder {
+    private EventUIKeyLockChanged() {
+    }
+
+    public static final int ENABLED_FIELD_NUMBER = 1;
+    private boolean enabled_;
+
+    /**
+     * <code>bool enabled = 1;</code>
+     *
+     * @return The enabled.
+     */
+    public boolean getEnabled() {
+        return enabled_;
+    }
+
+    /**
+     * <code>bool enabled = 1;</code>
+     *
+     * @param value The enabled to set.
+     */
+    private void setEnabled(boolean value) {
+
+        enabled_ = value;
+    }
+
+    /**
+     * <code>bool enabled = 1;</code>
+     */
+    private void clearEnabled() {
+
+        enabled_ = false;
+    }
+
+    public static EventUIKeyLockChanged parseFrom(
+            ByteBuffer data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventUIKeyLockChanged parseFrom(
+            ByteBuffer data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventUIKeyLockChanged parseFrom(
+            ByteString data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventUIKeyLockChanged parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventUIKeyLockChanged parseFrom(byte[] data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventUIKeyLockChanged parseFrom(
+            byte[] data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventUIKeyLockChanged parseFrom(InputStream input)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventUIKeyLockChanged parseFrom(
+            InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static EventUIKeyLockChanged parseDelimitedFrom(InputStream input)
+            throws IOException {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventUIKeyLockChanged parseDelimitedFrom(
+            InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static EventUIKeyLockChanged parseFrom(
+            CodedInputStream input)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventUIKeyLockChanged parseFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static EventUIKeyLockChangedBuilder newBuilder() {
+        return (EventUIKeyLockChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static EventUIKeyLockChangedBuilder newBuilder(EventUIKeyLockChanged prototype) {
+        return (EventUIKeyLockChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    @Override
+    public final Object dynamicMethod(
+            GeneratedMessageLite.MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new EventUIKeyLockChanged();
+            }
+            case NEW_BUILDER: {
+                return new EventUIKeyLockChangedBuilder(DEFAULT_INSTANCE);
+            }
+            case BUILD_MESSAGE_INFO: {
+                Object[] objects = new Object[]{
+                        "enabled_",
+                };
+                String info =
+                        "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007";
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                Parser<EventUIKeyLockChanged> parser = PARSER;
+                if (parser == null) {
+                    synchronized (EventUIKeyLockChanged.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER = parser =
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                return (byte) 1;
+            }
+            case SET_MEMOIZED_IS_INITIALIZED: {
+                return null;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+
+    private static final EventUIKeyLockChanged DEFAULT_INSTANCE;
+
+    static {
+        EventUIKeyLockChanged defaultInstance = new EventUIKeyLockChanged();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(
+                EventUIKeyLockChanged.class, defaultInstance);
+    }
+
+    public static EventUIKeyLockChanged getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static volatile Parser<EventUIKeyLockChanged> PARSER;
+
+    public static Parser<EventUIKeyLockChanged> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+}

@@ -1,0 +1,291 @@
+package com.obrelia.ui2.v1;
+
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import proto.EventfeatureSetChangedBuilder;
+
+public final class EventfeatureSetChanged extends
+        com.google.protobuf.GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final int IS_AUTO_MODE_SUPPORTED_FIELD_NUMBER = 5;
+    public static final int IS_FAN_SPEED_CONTROL_IN_PERCENT_FIELD_NUMBER = 9;
+    public static final int IS_HAVING_CO_2_SENSOR_FIELD_NUMBER = 4;
+    public static final int IS_HAVING_ETHERNET_FIELD_NUMBER = 11;
+    public static final int IS_HAVING_HCHO_SENSER_FIELD_NUMBER = 3;
+    public static final int IS_HAVING_HUMIDITY_SENSOR_FIELD_NUMBER = 8;
+    public static final int IS_HAVING_LOCAL_USER_INTERFACE_FIELD_NUMBER = 10;
+    public static final int IS_HAVING_PM_SENSOR_FIELD_NUMBER = 1;
+    public static final int IS_HAVING_TEMPERATURE_SENSOR_FIELD_NUMBER = 7;
+    public static final int IS_HAVING_VOC_TVOC_SENSOR_FIELD_NUMBER = 2;
+    public static final int IS_LOCAL_AUTO_MODE_SUPPORTED_FIELD_NUMBER = 6;
+    public static final int IS_OUTSIDE_TARGET_ROOM_FIELD_NUMBER = 12;
+    private static final EventfeatureSetChanged DEFAULT_INSTANCE;
+    private static volatile com.google.protobuf.Parser<EventfeatureSetChanged> PARSER;
+    private boolean isAutoModeSupported_;
+    private boolean isFanSpeedControlInPercent_;
+    private boolean isHavingCo2Sensor_;
+    private boolean isHavingEthernet_;
+    private boolean isHavingHchoSenser_;
+    private boolean isHavingHumiditySensor_;
+    private boolean isHavingLocalUserInterface_;
+    private boolean isHavingPmSensor_;
+    private boolean isHavingTemperatureSensor_;
+    private boolean isHavingVocTvocSensor_;
+    private boolean isLocalAutoModeSupported_;
+    private boolean isOutsideTargetRoom_;
+
+    static {
+        DEFAULT_INSTANCE = new EventfeatureSetChanged();
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(EventfeatureSetChanged.class, DEFAULT_INSTANCE);
+    }
+
+    private EventfeatureSetChanged() {
+    }
+
+    private void clearIsAutoModeSupported() {
+        isAutoModeSupported_ = false;
+    }
+
+    private void clearIsFanSpeedControlInPercent() {
+        isFanSpeedControlInPercent_ = false;
+    }
+
+    private void clearIsHavingCo2Sensor() {
+        isHavingCo2Sensor_ = false;
+    }
+
+    private void clearIsHavingEthernet() {
+        isHavingEthernet_ = false;
+    }
+
+    private void clearIsHavingHchoSenser() {
+        isHavingHchoSenser_ = false;
+    }
+
+    private void clearIsHavingHumiditySensor() {
+        isHavingHumiditySensor_ = false;
+    }
+
+    private void clearIsHavingLocalUserInterface() {
+        isHavingLocalUserInterface_ = false;
+    }
+
+    private void clearIsHavingPmSensor() {
+        isHavingPmSensor_ = false;
+    }
+
+    private void clearIsHavingTemperatureSensor() {
+        isHavingTemperatureSensor_ = false;
+    }
+
+    private void clearIsHavingVocTvocSensor() {
+        isHavingVocTvocSensor_ = false;
+    }
+
+    private void clearIsLocalAutoModeSupported() {
+        isLocalAutoModeSupported_ = false;
+    }
+
+    private void clearIsOutsideTargetRoom() {
+        isOutsideTargetRoom_ = false;
+    }
+
+    public static EventfeatureSetChanged getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static EventfeatureSetChangedBuilder newBuilder() {
+        return (EventfeatureSetChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static EventfeatureSetChangedBuilder newBuilder(EventfeatureSetChanged eventfeatureSetChanged) {
+        return (EventfeatureSetChangedBuilder) DEFAULT_INSTANCE.createBuilder(eventfeatureSetChanged);
+    }
+
+    public static EventfeatureSetChanged parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return (EventfeatureSetChanged) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static EventfeatureSetChanged parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (EventfeatureSetChanged) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static EventfeatureSetChanged parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return (EventfeatureSetChanged) parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static EventfeatureSetChanged parseFrom(ByteBuffer byteBuffer, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (EventfeatureSetChanged) parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    }
+
+    public static EventfeatureSetChanged parseFrom(com.google.protobuf.ByteString byteString) throws InvalidProtocolBufferException {
+        return (EventfeatureSetChanged) parseFrom(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static EventfeatureSetChanged parseFrom(com.google.protobuf.ByteString byteString, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (EventfeatureSetChanged) parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    }
+
+    public static EventfeatureSetChanged parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return (EventfeatureSetChanged) parseFrom(DEFAULT_INSTANCE, bytes);
+    }
+
+    public static EventfeatureSetChanged parseFrom(byte[] bytes, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (EventfeatureSetChanged) parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+    }
+
+    public static EventfeatureSetChanged parseFrom(InputStream inputStream) throws IOException {
+        return (EventfeatureSetChanged) parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static EventfeatureSetChanged parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (EventfeatureSetChanged) parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static EventfeatureSetChanged parseFrom(com.google.protobuf.CodedInputStream codedInputStream) throws IOException {
+        return (EventfeatureSetChanged) parseFrom(DEFAULT_INSTANCE, codedInputStream);
+    }
+
+    public static EventfeatureSetChanged parseFrom(com.google.protobuf.CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (EventfeatureSetChanged) parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    }
+
+    private void setIsAutoModeSupported(boolean value) {
+        isAutoModeSupported_ = value;
+    }
+
+    private void setIsFanSpeedControlInPercent(boolean value) {
+        isFanSpeedControlInPercent_ = value;
+    }
+
+    private void setIsHavingCo2Sensor(boolean value) {
+        isHavingCo2Sensor_ = value;
+    }
+
+    private void setIsHavingEthernet(boolean value) {
+        isHavingEthernet_ = value;
+    }
+
+    private void setIsHavingHchoSenser(boolean value) {
+        isHavingHchoSenser_ = value;
+    }
+
+    private void setIsHavingHumiditySensor(boolean value) {
+        isHavingHumiditySensor_ = value;
+    }
+
+    private void setIsHavingLocalUserInterface(boolean value) {
+        isHavingLocalUserInterface_ = value;
+    }
+
+    private void setIsHavingPmSensor(boolean value) {
+        isHavingPmSensor_ = value;
+    }
+
+    private void setIsHavingTemperatureSensor(boolean value) {
+        isHavingTemperatureSensor_ = value;
+    }
+
+    private void setIsHavingVocTvocSensor(boolean value) {
+        isHavingVocTvocSensor_ = value;
+    }
+
+    private void setIsLocalAutoModeSupported(boolean value) {
+        isLocalAutoModeSupported_ = value;
+    }
+
+    private void setIsOutsideTargetRoom(boolean value) {
+        isOutsideTargetRoom_ = value;
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object firstArg, Object secondArg) {
+        switch (methodToInvoke) {
+            case NEW_MUTABLE_INSTANCE:
+                return new EventfeatureSetChanged();
+            case NEW_BUILDER:
+                return new EventfeatureSetChangedBuilder(DEFAULT_INSTANCE);
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\f\u0000\u0000\u0001\f\f\u0000\u0000\u0000\u0001\u0007\u0002\u0007\u0003\u0007\u0004\u0007\u0005\u0007\u0006\u0007\u0007\u0007\b\u0007\t\u0007\n\u0007\u000b\u0007\f\u0007", new Object[]{"isHavingPmSensor_", "isHavingVocTvocSensor_", "isHavingHchoSenser_", "isHavingCo2Sensor_", "isAutoModeSupported_", "isLocalAutoModeSupported_", "isHavingTemperatureSensor_", "isHavingHumiditySensor_", "isFanSpeedControlInPercent_", "isHavingLocalUserInterface_", "isHavingEthernet_", "isOutsideTargetRoom_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                com.google.protobuf.Parser<EventfeatureSetChanged> parser = PARSER;
+                if (parser == null) {
+                    synchronized (EventfeatureSetChanged.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return Byte.valueOf((byte) 1);
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public boolean getIsAutoModeSupported() {
+        return isAutoModeSupported_;
+    }
+
+    public boolean getIsFanSpeedControlInPercent() {
+        return isFanSpeedControlInPercent_;
+    }
+
+    public boolean getIsHavingCo2Sensor() {
+        return isHavingCo2Sensor_;
+    }
+
+    public boolean getIsHavingEthernet() {
+        return isHavingEthernet_;
+    }
+
+    public boolean getIsHavingHchoSenser() {
+        return isHavingHchoSenser_;
+    }
+
+    public boolean getIsHavingHumiditySensor() {
+        return isHavingHumiditySensor_;
+    }
+
+    public boolean getIsHavingLocalUserInterface() {
+        return isHavingLocalUserInterface_;
+    }
+
+    public boolean getIsHavingPmSensor() {
+        return isHavingPmSensor_;
+    }
+
+    public boolean getIsHavingTemperatureSensor() {
+        return isHavingTemperatureSensor_;
+    }
+
+    public boolean getIsHavingVocTvocSensor() {
+        return isHavingVocTvocSensor_;
+    }
+
+    public boolean getIsLocalAutoModeSupported() {
+        return isLocalAutoModeSupported_;
+    }
+
+    public boolean getIsOutsideTargetRoom() {
+        return isOutsideTargetRoom_;
+    }
+}

@@ -1,0 +1,137 @@
+package com.obrelia.ui2.v1;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import proto.AutoModeProfile;
+import proto.SetAutoModeProfileResponseBuilder;
+
+public final class SetAutoModeProfileResponse extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+  public static final int AUTO_MODE_PROFILE_FIELD_NUMBER = 1;
+  private static final SetAutoModeProfileResponse DEFAULT_INSTANCE;
+  private static volatile Parser PARSER;
+  private int autoModeProfile_;
+
+  static {
+    SetAutoModeProfileResponse setAutoModeProfileResponse = new SetAutoModeProfileResponse();
+    DEFAULT_INSTANCE = setAutoModeProfileResponse;
+    GeneratedMessageLite.registerDefaultInstance(SetAutoModeProfileResponse.class, setAutoModeProfileResponse);
+  }
+
+  private SetAutoModeProfileResponse() {
+  }
+
+  private void clearAutoModeProfile() {
+
+    this.autoModeProfile_ = 0;
+  }
+
+  public static SetAutoModeProfileResponseBuilder newBuilder() {
+    return (SetAutoModeProfileResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  public static SetAutoModeProfileResponseBuilder newBuilder(SetAutoModeProfileResponse setAutoModeProfileResponse) {
+    return (SetAutoModeProfileResponseBuilder) DEFAULT_INSTANCE.createBuilder(setAutoModeProfileResponse);
+  }
+  public static SetAutoModeProfileResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
+    return (SetAutoModeProfileResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+  }
+  public static SetAutoModeProfileResponse parseDelimitedFrom(InputStream inputStream,  ExtensionRegistryLite extensionRegistry) throws IOException {
+    return (SetAutoModeProfileResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+  }
+  public static SetAutoModeProfileResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+    return (SetAutoModeProfileResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+  }
+  public static SetAutoModeProfileResponse parseFrom(ByteBuffer byteBuffer,  ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return (SetAutoModeProfileResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+  }
+  public static SetAutoModeProfileResponse parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
+    return (SetAutoModeProfileResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+  }
+  public static SetAutoModeProfileResponse parseFrom(ByteString bytes,  ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return (SetAutoModeProfileResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+  }
+  public static SetAutoModeProfileResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    return (SetAutoModeProfileResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static SetAutoModeProfileResponse parseFrom(byte[] data,  ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return (SetAutoModeProfileResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static SetAutoModeProfileResponse parseFrom(InputStream inputStream) throws IOException {
+    return (SetAutoModeProfileResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+  }
+  public static SetAutoModeProfileResponse parseFrom(InputStream inputStream,  ExtensionRegistryLite extensionRegistry) throws IOException {
+    return (SetAutoModeProfileResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+  }
+  public static SetAutoModeProfileResponse parseFrom(CodedInputStream input) throws IOException {
+    return (SetAutoModeProfileResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static SetAutoModeProfileResponse parseFrom(CodedInputStream input,  ExtensionRegistryLite extensionRegistry) throws IOException {
+    return (SetAutoModeProfileResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static SetAutoModeProfileResponse getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static Parser parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  private void setAutoModeProfile(AutoModeProfile profile) {
+    this.autoModeProfile_ = profile.getNumber();
+  }
+
+  private void setAutoModeProfileValue(int num) {
+
+    this.autoModeProfile_ = num;
+  }
+  @Override
+  public final Object dynamicMethod( GeneratedMessageLite.MethodToInvoke method,  Object arg0,  Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE:
+        return new SetAutoModeProfileResponse();
+      case NEW_BUILDER:
+        return new SetAutoModeProfileResponseBuilder(DEFAULT_INSTANCE);
+      case BUILD_MESSAGE_INFO:
+        Object[] objects = {"autoModeProfile_"};
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\f", objects);
+      case GET_DEFAULT_INSTANCE:
+        return DEFAULT_INSTANCE;
+      case GET_PARSER:
+        Parser parser = PARSER;
+        if (parser == null) {
+          synchronized (SetAutoModeProfileResponse.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      case GET_MEMOIZED_IS_INITIALIZED:
+        return (byte) 1;
+      case SET_MEMOIZED_IS_INITIALIZED:
+        return null;
+      default:
+        throw new UnsupportedOperationException();
+    }
+  }
+  public AutoModeProfile getAutoModeProfile() {
+    AutoModeProfile profile = AutoModeProfile.forNumber(this.autoModeProfile_);
+    return profile == null ? AutoModeProfile.UNRECOGNIZED : profile;
+  }
+  public int getAutoModeProfileValue() {
+    return this.autoModeProfile_;
+  }
+}

@@ -1,0 +1,162 @@
+package com.obrelia.ui2.v1;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import proto.SetAutoModeRequestBuilder;
+
+public final class SetAutoModeRequest extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+  public static final int ENABLED_FIELD_NUMBER = 2;
+  private static final SetAutoModeRequest DEFAULT_INSTANCE;
+  private static volatile Parser PARSER;
+  public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
+  private boolean enabled_;
+  private String serialNumber_ = "";
+
+  static {
+    SetAutoModeRequest setAutoModeRequest = new SetAutoModeRequest();
+    DEFAULT_INSTANCE = setAutoModeRequest;
+    GeneratedMessageLite.registerDefaultInstance(SetAutoModeRequest.class, setAutoModeRequest);
+  }
+
+  private SetAutoModeRequest() {
+  }
+
+  private void clearEnabled() {
+
+    this.enabled_ = false;
+  }
+
+  private void clearSerialNumber() {
+
+    this.serialNumber_ = getDefaultInstance().getSerialNumber();
+  }
+
+  public static void applyEnabled( SetAutoModeRequest setAutoModeRequest, boolean enabled) {
+    setAutoModeRequest.setEnabled(enabled);
+  }
+
+  public static void applySerialNumber( SetAutoModeRequest setAutoModeRequest, String value ) {
+    setAutoModeRequest.setSerialNumber(value);
+  }
+
+  public static  SetAutoModeRequestBuilder newBuilder() {
+    return (SetAutoModeRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+  }
+  public static  SetAutoModeRequestBuilder newBuilder(SetAutoModeRequest setAutoModeRequest) {
+    return (SetAutoModeRequestBuilder) DEFAULT_INSTANCE.createBuilder(setAutoModeRequest);
+  }
+  public static SetAutoModeRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
+    return (SetAutoModeRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+  }
+  public static SetAutoModeRequest parseDelimitedFrom(InputStream inputStream,  ExtensionRegistryLite extensionRegistry) throws IOException {
+    return (SetAutoModeRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+  }
+  public static SetAutoModeRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+    return (SetAutoModeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+  }
+  public static SetAutoModeRequest parseFrom(ByteBuffer byteBuffer,  ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return (SetAutoModeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+  }
+  public static SetAutoModeRequest parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
+    return (SetAutoModeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+  }
+  public static SetAutoModeRequest parseFrom(ByteString bytes,  ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return (SetAutoModeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+  }
+  public static SetAutoModeRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    return (SetAutoModeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static SetAutoModeRequest parseFrom(byte[] data,  ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return (SetAutoModeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static SetAutoModeRequest parseFrom(InputStream inputStream) throws IOException {
+    return (SetAutoModeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+  }
+  public static SetAutoModeRequest parseFrom(InputStream inputStream,  ExtensionRegistryLite extensionRegistry) throws IOException {
+    return (SetAutoModeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+  }
+  public static SetAutoModeRequest parseFrom(CodedInputStream input) throws IOException {
+    return (SetAutoModeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static SetAutoModeRequest parseFrom(CodedInputStream input,  ExtensionRegistryLite extensionRegistry) throws IOException {
+    return (SetAutoModeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static SetAutoModeRequest getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static Parser parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  private void setEnabled(boolean enabled) {
+
+    this.enabled_ = enabled;
+  }
+
+  private void setSerialNumber( String value) {
+    // throws NullPointerException for a null value
+    value.getClass();
+
+    this.serialNumber_ = value;
+  }
+
+  private void setSerialNumberBytes( ByteString bytes) {
+    AbstractMessageLite.checkByteStringIsUtf8(bytes);
+    this.serialNumber_ = bytes.toStringUtf8();
+  }
+  @Override
+  public final Object dynamicMethod( GeneratedMessageLite.MethodToInvoke method,  Object arg0,  Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE:
+        return new SetAutoModeRequest();
+      case NEW_BUILDER:
+        return new SetAutoModeRequestBuilder(DEFAULT_INSTANCE);
+      case BUILD_MESSAGE_INFO:
+        Object[] objects = {"serialNumber_", "enabled_"};
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\0\0\u0001\u0002\u0002\0\0\0\u0001\u0208\u0002\u0007", objects);
+      case GET_DEFAULT_INSTANCE:
+        return DEFAULT_INSTANCE;
+      case GET_PARSER:
+        Parser parser = PARSER;
+        if (parser == null) {
+          synchronized (SetAutoModeRequest.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      case GET_MEMOIZED_IS_INITIALIZED:
+        return (byte) 1;
+      case SET_MEMOIZED_IS_INITIALIZED:
+        return null;
+      default:
+        throw new UnsupportedOperationException();
+    }
+  }
+  public boolean getEnabled() {
+    return this.enabled_;
+  }
+  public String getSerialNumber() {
+    return this.serialNumber_;
+  }
+  public ByteString getSerialNumberBytes() {
+
+    return ByteString.copyFromUtf8(this.serialNumber_);
+  }
+}

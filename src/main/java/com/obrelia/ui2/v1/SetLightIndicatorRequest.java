@@ -1,0 +1,177 @@
+package com.obrelia.ui2.v1;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import proto.SetLightIndicatorRequestBuilder;
+
+public final class SetLightIndicatorRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private static final SetLightIndicatorRequest DEFAULT_INSTANCE;
+   public static final int ENABLED_FIELD_NUMBER = 2;
+   private static volatile Parser PARSER;
+   public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
+   private boolean enabled_;
+   private String serialNumber_ = "";
+
+   static {
+      SetLightIndicatorRequest instance = new SetLightIndicatorRequest();
+      DEFAULT_INSTANCE = instance;
+      GeneratedMessageLite.registerDefaultInstance(SetLightIndicatorRequest.class, instance);
+   }
+
+   private SetLightIndicatorRequest() {
+   }
+
+   private void clearEnabled() {
+      this.enabled_ = false;
+   }
+
+   private void clearSerialNumber() {
+      this.serialNumber_ = getDefaultInstance().getSerialNumber();
+   }
+
+   // Static access to the private setters.
+   public static void applyEnabled(SetLightIndicatorRequest request, boolean enabled) {
+      request.setEnabled(enabled);
+   }
+
+   public static void applySerialNumber(SetLightIndicatorRequest request, String serialNumber) {
+      request.setSerialNumber(serialNumber);
+   }
+
+   public static SetLightIndicatorRequest getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   public static SetLightIndicatorRequestBuilder newBuilder() {
+      return (SetLightIndicatorRequestBuilder)DEFAULT_INSTANCE.createBuilder();
+   }
+
+   public static SetLightIndicatorRequestBuilder newBuilder(SetLightIndicatorRequest prototype) {
+      return (SetLightIndicatorRequestBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
+   }
+
+   public static SetLightIndicatorRequest parseDelimitedFrom(InputStream input) throws IOException {
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+   }
+
+   public static SetLightIndicatorRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+   }
+
+   public static SetLightIndicatorRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static SetLightIndicatorRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+   }
+
+   public static SetLightIndicatorRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static SetLightIndicatorRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+   }
+
+   public static SetLightIndicatorRequest parseFrom(CodedInputStream input) throws IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+   }
+
+   public static SetLightIndicatorRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+   }
+
+   public static SetLightIndicatorRequest parseFrom(InputStream input) throws IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+   }
+
+   public static SetLightIndicatorRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+   }
+
+   public static SetLightIndicatorRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static SetLightIndicatorRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+   }
+
+   public static Parser parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+   }
+
+   private void setEnabled(boolean value) {
+      this.enabled_ = value;
+   }
+
+   private void setSerialNumber(String value) {
+      value.getClass();
+      this.serialNumber_ = value;
+   }
+
+   private void setSerialNumberBytes(ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
+      this.serialNumber_ = value.toStringUtf8();
+   }
+
+   @Override
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+         case NEW_MUTABLE_INSTANCE:
+            return new SetLightIndicatorRequest();
+         case NEW_BUILDER:
+            return new SetLightIndicatorRequestBuilder(DEFAULT_INSTANCE);
+         case BUILD_MESSAGE_INFO:
+            Object[] fields = new Object[]{"serialNumber_", "enabled_"};
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0007", fields);
+         case GET_DEFAULT_INSTANCE:
+            return DEFAULT_INSTANCE;
+         case GET_PARSER:
+            Parser current = PARSER;
+            Parser parser = current;
+            if (current == null) {
+               synchronized(SetLightIndicatorRequest.class) {
+                  Parser latest = PARSER;
+                  parser = latest;
+                  if (latest == null) {
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                     PARSER = parser;
+                  }
+               }
+            }
+
+            return parser;
+         case GET_MEMOIZED_IS_INITIALIZED:
+            return (byte) 1;
+         case SET_MEMOIZED_IS_INITIALIZED:
+            return null;
+         default:
+            throw new UnsupportedOperationException();
+      }
+   }
+
+   public boolean getEnabled() {
+      return this.enabled_;
+   }
+
+   public String getSerialNumber() {
+      return this.serialNumber_;
+   }
+
+   public ByteString getSerialNumberBytes() {
+      return ByteString.copyFromUtf8(this.serialNumber_);
+   }
+}

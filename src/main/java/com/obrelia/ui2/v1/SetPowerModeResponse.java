@@ -1,0 +1,188 @@
+package com.obrelia.ui2.v1;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import p8.PowerMode;
+import p8.SetPowerModeResponseBuilder;
+
+public final class SetPowerModeResponse extends
+    GeneratedMessageLite<
+        SetPowerModeResponse,
+        SetPowerModeResponseBuilder> implements
+    MessageLiteOrBuilder {
+  private SetPowerModeResponse() {
+  }
+  public static final int STATUS_FIELD_NUMBER = 1;
+  private int status_;
+
+  public int getStatusValue() {
+    return status_;
+  }
+
+  /** Returns the status, or UNRECOGNIZED when the stored number has no constant. */
+  public PowerMode getStatus() {
+    PowerMode result = PowerMode.forNumber(status_);
+    return result == null ? PowerMode.UNRECOGNIZED : result;
+  }
+
+  private void setStatusValue(int value) {
+      status_ = value;
+  }
+
+  private void setStatus(PowerMode value) {
+    status_ = value.getNumber();
+
+  }
+
+  private void clearStatus() {
+
+    status_ = 0;
+  }
+
+  public static SetPowerModeResponse parseFrom(
+      ByteBuffer data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static SetPowerModeResponse parseFrom(
+      ByteBuffer data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static SetPowerModeResponse parseFrom(
+      ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static SetPowerModeResponse parseFrom(
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static SetPowerModeResponse parseFrom(
+      byte[] data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static SetPowerModeResponse parseFrom(
+      byte[] data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static SetPowerModeResponse parseFrom(InputStream input) throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static SetPowerModeResponse parseFrom(
+      InputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static SetPowerModeResponse parseFrom(CodedInputStream input)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static SetPowerModeResponse parseFrom(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static SetPowerModeResponse parseDelimitedFrom(InputStream input)
+      throws IOException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+  public static SetPowerModeResponse parseDelimitedFrom(
+      InputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static SetPowerModeResponseBuilder newBuilder() {
+    return DEFAULT_INSTANCE.createBuilder();
+  }
+  public static SetPowerModeResponseBuilder newBuilder(SetPowerModeResponse prototype) {
+    return DEFAULT_INSTANCE.createBuilder(prototype);
+  }
+
+  // Answers the lite runtime's requests for instances, builders, schema and parser.
+  @Override
+  @SuppressWarnings({"unchecked", "fallthrough"})
+  public final Object dynamicMethod(
+      GeneratedMessageLite.MethodToInvoke method,
+      Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new SetPowerModeResponse();
+      }
+      case NEW_BUILDER: {
+        return new SetPowerModeResponseBuilder(DEFAULT_INSTANCE);
+      }
+      case BUILD_MESSAGE_INFO: {
+          Object[] objects = new Object[] {
+            "status_",
+          };
+          String info =
+              "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\f";
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        // Lazily created with double-checked locking.
+        Parser parser = PARSER;
+        if (parser == null) {
+          synchronized (SetPowerModeResponse.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+
+  private static final SetPowerModeResponse DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new SetPowerModeResponse();
+    GeneratedMessageLite.registerDefaultInstance(
+      SetPowerModeResponse.class, DEFAULT_INSTANCE);
+  }
+
+  public static SetPowerModeResponse getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile Parser<SetPowerModeResponse> PARSER;
+
+  public static Parser<SetPowerModeResponse> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}

@@ -1,0 +1,240 @@
+package com.obrelia.wap.v1;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import model.EventAirQualityChangedBuilder;
+
+public final class EventAirQualityChanged extends
+    GeneratedMessageLite<EventAirQualityChanged, EventAirQualityChangedBuilder> implements
+    MessageLiteOrBuilder {
+  private EventAirQualityChanged() {
+    currentMeasurementJson_ = "";
+    sensorDefinitionsJson_ = "";
+  }
+  public static final int CURRENT_MEASUREMENT_JSON_FIELD_NUMBER = 1;
+  private String currentMeasurementJson_;
+  /**
+   * <code>string current_measurement_json = 1;</code>
+   */
+  public String getCurrentMeasurementJson() {
+    return currentMeasurementJson_;
+  }
+  /**
+   * <code>string current_measurement_json = 1;</code>
+   */
+  public ByteString
+      getCurrentMeasurementJsonBytes() {
+    return ByteString.copyFromUtf8(currentMeasurementJson_);
+  }
+  /**
+   * <code>string current_measurement_json = 1;</code>
+   */
+  private void setCurrentMeasurementJson(
+      String value) {
+    value.getClass();
+
+    currentMeasurementJson_ = value;
+  }
+  /**
+   * <code>string current_measurement_json = 1;</code>
+   */
+  private void clearCurrentMeasurementJson() {
+    
+    currentMeasurementJson_ = getDefaultInstance().getCurrentMeasurementJson();
+  }
+  /**
+   * <code>string current_measurement_json = 1;</code>
+   */
+  private void setCurrentMeasurementJsonBytes(
+      ByteString value) {
+    AbstractMessageLite.checkByteStringIsUtf8(value);
+    currentMeasurementJson_ = value.toStringUtf8();
+  }
+
+  public static final int SENSOR_DEFINITIONS_JSON_FIELD_NUMBER = 2;
+  private String sensorDefinitionsJson_;
+  /**
+   * <code>string sensor_definitions_json = 2;</code>
+   */
+  public String getSensorDefinitionsJson() {
+    return sensorDefinitionsJson_;
+  }
+  /**
+   * <code>string sensor_definitions_json = 2;</code>
+   */
+  public ByteString
+      getSensorDefinitionsJsonBytes() {
+    return ByteString.copyFromUtf8(sensorDefinitionsJson_);
+  }
+  /**
+   * <code>string sensor_definitions_json = 2;</code>
+   */
+  private void setSensorDefinitionsJson(
+      String value) {
+    value.getClass();
+
+    sensorDefinitionsJson_ = value;
+  }
+  /**
+   * <code>string sensor_definitions_json = 2;</code>
+   */
+  private void clearSensorDefinitionsJson() {
+    
+    sensorDefinitionsJson_ = getDefaultInstance().getSensorDefinitionsJson();
+  }
+  /**
+   * <code>string sensor_definitions_json = 2;</code>
+   */
+  private void setSensorDefinitionsJsonBytes(
+      ByteString value) {
+    AbstractMessageLite.checkByteStringIsUtf8(value);
+    sensorDefinitionsJson_ = value.toStringUtf8();
+  }
+
+  public static EventAirQualityChanged parseFrom(
+      ByteBuffer data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static EventAirQualityChanged parseFrom(
+      ByteBuffer data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static EventAirQualityChanged parseFrom(ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static EventAirQualityChanged parseFrom(
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static EventAirQualityChanged parseFrom(byte[] data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static EventAirQualityChanged parseFrom(
+      byte[] data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static EventAirQualityChanged parseFrom(InputStream input) throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static EventAirQualityChanged parseFrom(
+      InputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static EventAirQualityChanged parseDelimitedFrom(InputStream input)
+      throws IOException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+  public static EventAirQualityChanged parseDelimitedFrom(
+      InputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static EventAirQualityChanged parseFrom(
+      CodedInputStream input)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static EventAirQualityChanged parseFrom(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static EventAirQualityChangedBuilder newBuilder() {
+    return (EventAirQualityChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+  }
+  public static EventAirQualityChangedBuilder newBuilder(EventAirQualityChanged prototype) {
+    return (EventAirQualityChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  }
+
+  @Override
+  @SuppressWarnings({"unchecked", "fallthrough"})
+  public final Object dynamicMethod(
+      GeneratedMessageLite.MethodToInvoke method,
+      Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new EventAirQualityChanged();
+      }
+      case NEW_BUILDER: {
+        return new EventAirQualityChangedBuilder(DEFAULT_INSTANCE);
+      }
+      case BUILD_MESSAGE_INFO: {
+          Object[] objects = new Object[] {
+            "currentMeasurementJson_",
+            "sensorDefinitionsJson_",
+          };
+          String info =
+              "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        Parser parser = PARSER;
+        if (parser == null) {
+          synchronized (EventAirQualityChanged.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+    }
+    case GET_MEMOIZED_IS_INITIALIZED: {
+      return (byte) 1;
+    }
+    case SET_MEMOIZED_IS_INITIALIZED: {
+      return null;
+    }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+
+  private static final EventAirQualityChanged DEFAULT_INSTANCE;
+  static {
+    EventAirQualityChanged defaultInstance = new EventAirQualityChanged();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(
+      EventAirQualityChanged.class, defaultInstance);
+  }
+
+  public static EventAirQualityChanged getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile Parser<EventAirQualityChanged> PARSER;
+
+  public static Parser<EventAirQualityChanged> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}

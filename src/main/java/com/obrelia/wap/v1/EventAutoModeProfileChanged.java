@@ -1,0 +1,182 @@
+package com.obrelia.wap.v1;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import model.AutoModeProfile;
+import model.EventAutoModeProfileChangedBuilder;
+
+public final class EventAutoModeProfileChanged extends
+    GeneratedMessageLite<EventAutoModeProfileChanged, EventAutoModeProfileChangedBuilder> implements
+    MessageLiteOrBuilder {
+  private EventAutoModeProfileChanged() {
+    autoModeProfile_ = 0;
+  }
+  public static final int AUTO_MODE_PROFILE_FIELD_NUMBER = 1;
+  private int autoModeProfile_;
+  public int getAutoModeProfileValue() {
+    return autoModeProfile_;
+  }
+  /**
+   * Returns the stored profile, or UNRECOGNIZED for an unknown numeric value.
+   */
+  public AutoModeProfile getAutoModeProfile() {
+    AutoModeProfile result = AutoModeProfile.forNumber(autoModeProfile_);
+    return result == null ? AutoModeProfile.UNRECOGNIZED : result;
+  }
+  private void setAutoModeProfileValue(int value) {
+      autoModeProfile_ = value;
+  }
+  private void setAutoModeProfile(AutoModeProfile value) {
+    autoModeProfile_ = value.getNumber();
+      
+  }
+  private void clearAutoModeProfile() {
+    
+    autoModeProfile_ = 0;
+  }
+
+  public static EventAutoModeProfileChanged parseFrom(
+      ByteBuffer data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static EventAutoModeProfileChanged parseFrom(
+      ByteBuffer data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static EventAutoModeProfileChanged parseFrom(ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static EventAutoModeProfileChanged parseFrom(
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static EventAutoModeProfileChanged parseFrom(byte[] data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static EventAutoModeProfileChanged parseFrom(
+      byte[] data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static EventAutoModeProfileChanged parseFrom(InputStream input) throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static EventAutoModeProfileChanged parseFrom(
+      InputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static EventAutoModeProfileChanged parseDelimitedFrom(InputStream input)
+      throws IOException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+  public static EventAutoModeProfileChanged parseDelimitedFrom(
+      InputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static EventAutoModeProfileChanged parseFrom(
+      CodedInputStream input)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static EventAutoModeProfileChanged parseFrom(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static EventAutoModeProfileChangedBuilder newBuilder() {
+    return (EventAutoModeProfileChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+  }
+  public static EventAutoModeProfileChangedBuilder newBuilder(EventAutoModeProfileChanged prototype) {
+    return (EventAutoModeProfileChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  }
+
+  @Override
+  @SuppressWarnings({"unchecked", "fallthrough"})
+  public final Object dynamicMethod(
+      GeneratedMessageLite.MethodToInvoke method,
+      Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new EventAutoModeProfileChanged();
+      }
+      case NEW_BUILDER: {
+        return new EventAutoModeProfileChangedBuilder(DEFAULT_INSTANCE);
+      }
+      case BUILD_MESSAGE_INFO: {
+          Object[] objects = new Object[] {
+            "autoModeProfile_",
+          };
+          String info =
+              "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\f";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        Parser parser = PARSER;
+        if (parser == null) {
+          synchronized (EventAutoModeProfileChanged.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+    }
+    case GET_MEMOIZED_IS_INITIALIZED: {
+      return (byte) 1;
+    }
+    case SET_MEMOIZED_IS_INITIALIZED: {
+      return null;
+    }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+
+  private static final EventAutoModeProfileChanged DEFAULT_INSTANCE;
+  static {
+    EventAutoModeProfileChanged defaultInstance = new EventAutoModeProfileChanged();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(
+      EventAutoModeProfileChanged.class, defaultInstance);
+  }
+
+  public static EventAutoModeProfileChanged getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile Parser<EventAutoModeProfileChanged> PARSER;
+
+  public static Parser<EventAutoModeProfileChanged> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}

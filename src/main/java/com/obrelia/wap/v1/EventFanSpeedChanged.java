@@ -1,0 +1,154 @@
+package com.obrelia.wap.v1;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import builders.EventFanSpeedChangedBuilder;
+
+public final class EventFanSpeedChanged extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final int SPEED_LEVEL_FIELD_NUMBER = 2;
+    public static final int SPEED_PERCENT_FIELD_NUMBER = 1;
+    private static final EventFanSpeedChanged DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    private int speedLevel_;
+    private int speedPercent_;
+
+    private EventFanSpeedChanged() {
+    }
+
+    private void clearSpeedLevel() {
+        this.speedLevel_ = 0;
+    }
+
+    private void clearSpeedPercent() {
+        this.speedPercent_ = 0;
+    }
+
+    public static EventFanSpeedChanged getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static EventFanSpeedChangedBuilder newBuilder() {
+        return (EventFanSpeedChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    private void setSpeedLevel(int value) {
+        this.speedLevel_ = value;
+    }
+
+    private void setSpeedPercent(int value) {
+        this.speedPercent_ = value;
+    }
+
+    public int getSpeedLevel() {
+        return this.speedLevel_;
+    }
+
+    public int getSpeedPercent() {
+        return this.speedPercent_;
+    }
+
+    public static EventFanSpeedChanged parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return (EventFanSpeedChanged) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static EventFanSpeedChanged parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return (EventFanSpeedChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static EventFanSpeedChangedBuilder newBuilder(EventFanSpeedChanged eventFanSpeedChanged) {
+        return (EventFanSpeedChangedBuilder) DEFAULT_INSTANCE.createBuilder(eventFanSpeedChanged);
+    }
+
+    public static EventFanSpeedChanged parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (EventFanSpeedChanged) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static EventFanSpeedChanged parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (EventFanSpeedChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    }
+
+    public static EventFanSpeedChanged parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (EventFanSpeedChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventFanSpeedChanged parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (EventFanSpeedChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventFanSpeedChanged parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (EventFanSpeedChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventFanSpeedChanged parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (EventFanSpeedChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventFanSpeedChanged parseFrom(InputStream inputStream) throws IOException {
+        return (EventFanSpeedChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static EventFanSpeedChanged parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (EventFanSpeedChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static EventFanSpeedChanged parseFrom(CodedInputStream input) throws IOException {
+        return (EventFanSpeedChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventFanSpeedChanged parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (EventFanSpeedChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    static {
+        EventFanSpeedChanged eventFanSpeedChanged = new EventFanSpeedChanged();
+        DEFAULT_INSTANCE = eventFanSpeedChanged;
+        GeneratedMessageLite.registerDefaultInstance(EventFanSpeedChanged.class, eventFanSpeedChanged);
+    }
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new EventFanSpeedChanged();
+            case NEW_BUILDER:
+                return new EventFanSpeedChangedBuilder(DEFAULT_INSTANCE);
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u000b\u0002\u000b", new Object[]{"speedPercent_", "speedLevel_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                // Lazily creates the shared parser with double-checked locking.
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (EventFanSpeedChanged.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package com.obrelia.wap.v1;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import builders.EventLightIndicatorChangedBuilder;
+
+public final class EventLightIndicatorChanged extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final int ENABLED_FIELD_NUMBER = 1;
+    private static final EventLightIndicatorChanged DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    private boolean enabled_;
+
+    private EventLightIndicatorChanged() {
+    }
+
+    private void clearEnabled() {
+        this.enabled_ = false;
+    }
+
+    public static EventLightIndicatorChanged getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static EventLightIndicatorChangedBuilder newBuilder() {
+        return (EventLightIndicatorChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    private void setEnabled(boolean value) {
+        this.enabled_ = value;
+    }
+
+    public boolean getEnabled() {
+        return this.enabled_;
+    }
+
+    public static EventLightIndicatorChanged parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return (EventLightIndicatorChanged) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static EventLightIndicatorChanged parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return (EventLightIndicatorChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static EventLightIndicatorChangedBuilder newBuilder(EventLightIndicatorChanged eventLightIndicatorChanged) {
+        return (EventLightIndicatorChangedBuilder) DEFAULT_INSTANCE.createBuilder(eventLightIndicatorChanged);
+    }
+
+    public static EventLightIndicatorChanged parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (EventLightIndicatorChanged) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static EventLightIndicatorChanged parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (EventLightIndicatorChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    }
+
+    public static EventLightIndicatorChanged parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (EventLightIndicatorChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventLightIndicatorChanged parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (EventLightIndicatorChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventLightIndicatorChanged parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (EventLightIndicatorChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventLightIndicatorChanged parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (EventLightIndicatorChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventLightIndicatorChanged parseFrom(InputStream inputStream) throws IOException {
+        return (EventLightIndicatorChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static EventLightIndicatorChanged parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (EventLightIndicatorChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static EventLightIndicatorChanged parseFrom(CodedInputStream input) throws IOException {
+        return (EventLightIndicatorChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventLightIndicatorChanged parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (EventLightIndicatorChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    static {
+        EventLightIndicatorChanged eventLightIndicatorChanged = new EventLightIndicatorChanged();
+        DEFAULT_INSTANCE = eventLightIndicatorChanged;
+        GeneratedMessageLite.registerDefaultInstance(EventLightIndicatorChanged.class, eventLightIndicatorChanged);
+    }
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new EventLightIndicatorChanged();
+            case NEW_BUILDER:
+                return new EventLightIndicatorChangedBuilder(DEFAULT_INSTANCE);
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", new Object[]{"enabled_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                // Lazily creates the shared parser with double-checked locking.
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (EventLightIndicatorChanged.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package com.obrelia.wap.v1;
+
+import com.google.protobuf.a_2;
+import com.google.protobuf.b1_2;
+import com.google.protobuf.o0_2;
+
+import q8.EventNameChangedBuilder;
+
+public final class EventNameChanged extends
+    com.google.protobuf.t0_2<
+        EventNameChanged, EventNameChangedBuilder> implements
+    // @@protoc_insertion_point(message_implements:com.obrelia.wap.v1.EventNameChanged)
+    b1_2 {
+  private EventNameChanged() {
+    name_ = "";
+  }
+  public static final int NAME_FIELD_NUMBER = 1;
+  private String name_;
+  /**
+   * <code>string name = 1;</code>
+   * @return The name.
+   */
+  public String getName() {
+    return name_;
+  }
+  /**
+   * <code>string name = 1;</code>
+   * @return The bytes for name.
+   */
+  public com.google.protobuf.q_2
+      getNameBytes() {
+    return com.google.protobuf.q_2.g(name_);
+  }
+  /**
+   * <code>string name = 1;</code>
+   * @param value The name to set.
+   */
+  private void setName(
+      String value) {
+    value.getClass();
+  name_ = value;
+  }
+  /**
+   * <code>string name = 1;</code>
+   */
+  private void clearName() {
+
+    name_ = getDefaultInstance().getName();
+  }
+  /**
+   * <code>string name = 1;</code>
+   * @param value The bytes for name to set.
+   */
+  private void setNameBytes(
+      com.google.protobuf.q_2 value) {
+    a_2.checkByteStringIsUtf8(value);
+      name_ = value.t();
+
+  }
+
+  public static EventNameChanged parseFrom(
+      java.nio.ByteBuffer data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static EventNameChanged parseFrom(
+      java.nio.ByteBuffer data,
+      com.google.protobuf.S_2 extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static EventNameChanged parseFrom(
+      com.google.protobuf.q_2 data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static EventNameChanged parseFrom(
+      com.google.protobuf.q_2 data,
+      com.google.protobuf.S_2 extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static EventNameChanged parseFrom(byte[] data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static EventNameChanged parseFrom(
+      byte[] data,
+      com.google.protobuf.S_2 extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static EventNameChanged parseFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static EventNameChanged parseFrom(
+      java.io.InputStream input,
+      com.google.protobuf.S_2 extensionRegistry)
+      throws java.io.IOException {
+    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static EventNameChanged parseDelimitedFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+  public static EventNameChanged parseDelimitedFrom(
+      java.io.InputStream input,
+      com.google.protobuf.S_2 extensionRegistry)
+      throws java.io.IOException {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static EventNameChanged parseFrom(
+      com.google.protobuf.w_2 input)
+      throws java.io.IOException {
+    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static EventNameChanged parseFrom(
+      com.google.protobuf.w_2 input,
+      com.google.protobuf.S_2 extensionRegistry)
+      throws java.io.IOException {
+    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static EventNameChangedBuilder newBuilder() {
+    return (EventNameChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+  }
+  public static EventNameChangedBuilder newBuilder(EventNameChanged prototype) {
+    return (EventNameChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  }
+
+  @Override
+  @SuppressWarnings({"unchecked", "fallthrough"})
+  public final Object dynamicMethod(
+      com.google.protobuf.s0_2 method,
+      Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new EventNameChanged();
+      }
+      case NEW_BUILDER: {
+        return new EventNameChangedBuilder(DEFAULT_INSTANCE);
+      }
+      case BUILD_MESSAGE_INFO: {
+          Object[] objects = new Object[] {
+            "name_",
+          };
+          String info =
+              "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        com.google.protobuf.s1_2<EventNameChanged> parser = PARSER;
+        if (parser == null) {
+          synchronized (EventNameChanged.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new o0_2<EventNameChanged>(
+                      DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+    }
+    case GET_MEMOIZED_IS_INITIALIZED: {
+      return (byte) 1;
+    }
+    case SET_MEMOIZED_IS_INITIALIZED: {
+      return null;
+    }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+
+  // @@protoc_insertion_point(class_scope:com.obrelia.wap.v1.EventNameChanged)
+  private static final EventNameChanged DEFAULT_INSTANCE;
+  static {
+    // New instances are implicitly immutable so no need to make
+    // immutable.
+    DEFAULT_INSTANCE = new EventNameChanged();
+    com.google.protobuf.t0_2.registerDefaultInstance(
+      EventNameChanged.class, DEFAULT_INSTANCE);
+  }
+
+  /**
+   * @return The defaultInstance.
+   */
+  public static EventNameChanged getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile com.google.protobuf.s1_2<EventNameChanged> PARSER;
+
+  public static com.google.protobuf.s1_2<EventNameChanged> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}

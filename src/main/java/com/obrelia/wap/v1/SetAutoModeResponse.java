@@ -1,0 +1,144 @@
+package com.obrelia.wap.v1;
+
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import proto.SetAutoModeResponseBuilder;
+
+public final class SetAutoModeResponse extends GeneratedMessageLite<SetAutoModeResponse, SetAutoModeResponseBuilder> implements MessageLiteOrBuilder {
+   public static final int ENABLED_FIELD_NUMBER = 1;
+   private boolean enabled_;
+   private static final SetAutoModeResponse DEFAULT_INSTANCE;
+   private static volatile Parser<SetAutoModeResponse> PARSER;
+
+   private SetAutoModeResponse() {
+   }
+
+   public boolean getEnabled() {
+      return this.enabled_;
+   }
+
+   private void setEnabled(boolean value) {
+      this.enabled_ = value;
+   }
+
+   private void clearEnabled() {
+      this.enabled_ = false;
+   }
+
+   public static SetAutoModeResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+      return parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static SetAutoModeResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+   }
+
+   public static SetAutoModeResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static SetAutoModeResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+   }
+
+   public static SetAutoModeResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static SetAutoModeResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+   }
+
+   public static SetAutoModeResponse parseFrom(InputStream input) throws IOException {
+      return parseFrom(DEFAULT_INSTANCE, input);
+   }
+
+   public static SetAutoModeResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+   }
+
+   public static SetAutoModeResponse parseDelimitedFrom(InputStream input) throws IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+   }
+
+   public static SetAutoModeResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+   }
+
+   public static SetAutoModeResponse parseFrom(CodedInputStream input) throws IOException {
+      return parseFrom(DEFAULT_INSTANCE, input);
+   }
+
+   public static SetAutoModeResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+   }
+
+   public static SetAutoModeResponseBuilder newBuilder() {
+      return (SetAutoModeResponseBuilder)DEFAULT_INSTANCE.createBuilder();
+   }
+
+   public static SetAutoModeResponseBuilder newBuilder(SetAutoModeResponse prototype) {
+      return (SetAutoModeResponseBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
+   }
+
+   public static SetAutoModeResponse getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   public static Parser<SetAutoModeResponse> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+   }
+
+   @Override
+   public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+         case NEW_MUTABLE_INSTANCE:
+            return new SetAutoModeResponse();
+         case NEW_BUILDER:
+            return new SetAutoModeResponseBuilder(DEFAULT_INSTANCE);
+         case BUILD_MESSAGE_INFO: {
+            Object[] objects = {"enabled_"};
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\u0007", objects);
+         }
+         case GET_DEFAULT_INSTANCE:
+            return DEFAULT_INSTANCE;
+         case GET_PARSER: {
+            // Lazily creates the parser with double-checked locking.
+            Parser<SetAutoModeResponse> parser = PARSER;
+            if (parser == null) {
+               synchronized (SetAutoModeResponse.class) {
+                  parser = PARSER;
+                  if (parser == null) {
+                     parser = new DefaultInstanceBasedParser<SetAutoModeResponse>(DEFAULT_INSTANCE);
+                     PARSER = parser;
+                  }
+               }
+            }
+            return parser;
+         }
+         case GET_MEMOIZED_IS_INITIALIZED:
+            return (byte) 1;
+         case SET_MEMOIZED_IS_INITIALIZED:
+            return null;
+         default:
+            throw new UnsupportedOperationException();
+      }
+   }
+
+   static {
+      DEFAULT_INSTANCE = new SetAutoModeResponse();
+      GeneratedMessageLite.registerDefaultInstance(SetAutoModeResponse.class, DEFAULT_INSTANCE);
+   }
+}

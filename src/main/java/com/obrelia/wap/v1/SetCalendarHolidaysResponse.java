@@ -1,0 +1,127 @@
+package com.obrelia.wap.v1;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import builders.SetCalendarHolidaysResponseBuilder;
+
+public final class SetCalendarHolidaysResponse extends GeneratedMessageLite<SetCalendarHolidaysResponse, SetCalendarHolidaysResponseBuilder>
+        implements MessageLiteOrBuilder {
+    private static final SetCalendarHolidaysResponse DEFAULT_INSTANCE;
+    private static volatile Parser<SetCalendarHolidaysResponse> PARSER;
+
+    static {
+        SetCalendarHolidaysResponse response = new SetCalendarHolidaysResponse();
+        DEFAULT_INSTANCE = response;
+        GeneratedMessageLite.registerDefaultInstance(SetCalendarHolidaysResponse.class, response);
+    }
+
+    private SetCalendarHolidaysResponse() {
+    }
+
+    public static SetCalendarHolidaysResponseBuilder newBuilder() {
+        return (SetCalendarHolidaysResponseBuilder)DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static SetCalendarHolidaysResponseBuilder newBuilder(SetCalendarHolidaysResponse response) {
+        return (SetCalendarHolidaysResponseBuilder)DEFAULT_INSTANCE.createBuilder(response);
+    }
+
+    public static SetCalendarHolidaysResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static SetCalendarHolidaysResponse parseDelimitedFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static SetCalendarHolidaysResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static SetCalendarHolidaysResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static SetCalendarHolidaysResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static SetCalendarHolidaysResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static SetCalendarHolidaysResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static SetCalendarHolidaysResponse parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static SetCalendarHolidaysResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static SetCalendarHolidaysResponse parseFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static SetCalendarHolidaysResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static SetCalendarHolidaysResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static SetCalendarHolidaysResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Parser<SetCalendarHolidaysResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+        switch(method) {
+        case NEW_MUTABLE_INSTANCE:
+            return new SetCalendarHolidaysResponse();
+        case NEW_BUILDER:
+            return new SetCalendarHolidaysResponseBuilder(DEFAULT_INSTANCE);
+        case BUILD_MESSAGE_INFO:
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+        case GET_DEFAULT_INSTANCE:
+            return DEFAULT_INSTANCE;
+        case GET_PARSER:
+            Parser p = PARSER;
+            if (p == null) {
+                synchronized(SetCalendarHolidaysResponse.class) {
+                    p = PARSER;
+                    if (p == null) {
+                        p = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                        PARSER = p;
+                    }
+                }
+            }
+
+            return p;
+        case GET_MEMOIZED_IS_INITIALIZED:
+            return (byte)1;
+        case SET_MEMOIZED_IS_INITIALIZED:
+            return null;
+        default:
+            throw new UnsupportedOperationException();
+        }
+    }
+}

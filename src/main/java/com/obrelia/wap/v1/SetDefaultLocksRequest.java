@@ -1,0 +1,307 @@
+package com.obrelia.wap.v1;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import builders.SetDefaultLocksRequestBuilder;
+
+public final class SetDefaultLocksRequest extends
+        GeneratedMessageLite<SetDefaultLocksRequest, SetDefaultLocksRequestBuilder> implements
+        MessageLiteOrBuilder {
+    public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
+    public static final int ENABLED_FIELD_NUMBER = 2;
+    private static final SetDefaultLocksRequest DEFAULT_INSTANCE;
+    private static volatile Parser<SetDefaultLocksRequest> PARSER;
+
+    static {
+        DEFAULT_INSTANCE = new SetDefaultLocksRequest();
+        GeneratedMessageLite.registerDefaultInstance(SetDefaultLocksRequest.class, DEFAULT_INSTANCE);
+    }
+
+    private String serialNumber_ = "";
+    private boolean enabled_;
+
+    private SetDefaultLocksRequest() {
+    }
+
+    public static SetDefaultLocksRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<SetDefaultLocksRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    /**
+     * @param data A bytestring containing the raw-bytes of protobuf
+     * @return an instance of {@code SetDefaultLocksRequest}
+     */
+    public static SetDefaultLocksRequest parseFrom(ByteString data
+    )
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, data);
+    }
+
+    /**
+     * @param data A bytestring containing the raw-bytes of protobuf
+     * @param extensionRegistry Custom extensions that can be associated with a parser
+     * @return an instance of {@code SetDefaultLocksRequest}
+     */
+    public static SetDefaultLocksRequest parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry
+    ) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    /**
+     * @param data A byte-array containing the raw-bytes of protobuf
+     * @return an instance of {@code SetDefaultLocksRequest}
+     */
+    public static SetDefaultLocksRequest parseFrom(byte[] data
+    )
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, data);
+    }
+
+    /**
+     * @param data A byte-array containing the raw-bytes of protobuf
+     * @param extensionRegistry Custom extensions that can be associated with a parser
+     * @return an instance of {@code SetDefaultLocksRequest}
+     */
+    public static SetDefaultLocksRequest parseFrom(
+            byte[] data,
+            ExtensionRegistryLite extensionRegistry
+    ) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    /**
+     * @param input The raw-bytes of protobuf in an input-stream format
+     * @return an instance of {@code SetDefaultLocksRequest}
+     */
+    public static SetDefaultLocksRequest parseFrom(InputStream input
+    )
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, input);
+    }
+
+    /**
+     * @param input The raw-bytes of protobuf in an input-stream format
+     * @param extensionRegistry Custom extensions that can be associated with a parser
+     * @return an instance of {@code SetDefaultLocksRequest}
+     */
+    public static SetDefaultLocksRequest parseFrom(
+            InputStream input,
+            ExtensionRegistryLite extensionRegistry
+    )
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    /**
+     * @param input a buffer containing one of the {@link ByteBuffer}'s associated with the protobuf
+     * @return an instance of {@code SetDefaultLocksRequest}
+     */
+    public static SetDefaultLocksRequest parseFrom(ByteBuffer input
+    )
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, input);
+    }
+
+    /**
+     * @param input a buffer containing one of the {@link ByteBuffer}'s associated with the protobuf
+     * @param extensionRegistry Custom extensions that can be associated with a parser
+     * @return an instance of {@code SetDefaultLocksRequest}
+     */
+    public static SetDefaultLocksRequest parseFrom(
+            ByteBuffer input,
+            ExtensionRegistryLite extensionRegistry
+    )
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    /**
+     * @param input The raw-bytes of protobuf in a {@link CodedInputStream} format
+     * @return an instance of {@code SetDefaultLocksRequest}
+     */
+    public static SetDefaultLocksRequest parseFrom(CodedInputStream input
+    )
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, input);
+    }
+
+    /**
+     * @param input The raw-bytes of protobuf in a {@link CodedInputStream} format
+     * @param extensionRegistry Custom extensions that can be associated with a parser
+     * @return an instance of {@code SetDefaultLocksRequest}
+     */
+    public static SetDefaultLocksRequest parseFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry
+    )
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    /**
+     * @param input The {@link InputStream} containing the protobuf
+     * @return an instance of {@code SetDefaultLocksRequest}
+     */
+    public static SetDefaultLocksRequest parseDelimitedFrom(InputStream input
+    )
+            throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(
+                DEFAULT_INSTANCE, input);
+    }
+
+    /**
+     * @param input The {@link InputStream} containing the protobuf
+     * @param extensionRegistry Custom extensions that can be associated with a parser
+     * @return an instance of {@code SetDefaultLocksRequest}
+     */
+    public static SetDefaultLocksRequest parseDelimitedFrom(
+            InputStream input,
+            ExtensionRegistryLite extensionRegistry
+    )
+            throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(
+                DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    /**
+     * @param prototype A prototype instance to clone the data from
+     * @return a builder of {@code SetDefaultLocksRequest}
+     */
+    public static SetDefaultLocksRequestBuilder newBuilder(final SetDefaultLocksRequest prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    /**
+     * @return a builder to create a {@code SetDefaultLocksRequest}
+     */
+    public static SetDefaultLocksRequestBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    @Override
+    public final Object dynamicMethod(
+            final GeneratedMessageLite.MethodToInvoke method,
+            final Object arg0,
+            final Object arg1
+    ) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new SetDefaultLocksRequest();
+            case NEW_BUILDER:
+                return new SetDefaultLocksRequestBuilder(DEFAULT_INSTANCE);
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\0\u0002\0\0\u0001\u0002\u0002\0\0\0\u0001\u0208\u0002\u0007",
+                        new Object[]{"serialNumber_", "enabled_"}
+                );
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<SetDefaultLocksRequest> parser = PARSER;
+                if (parser == null) {
+                    synchronized (SetDefaultLocksRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    // Static access to the private setters.
+    public static void setRequestEnabled(SetDefaultLocksRequest request, boolean value) {
+        request.setEnabled(value);
+    }
+
+    public static void setRequestSerialNumber(SetDefaultLocksRequest request, String value) {
+        request.setSerialNumber(value);
+    }
+
+    /**
+     * @return The serialNumber.
+     */
+    public String getSerialNumber() {
+        return serialNumber_;
+    }
+
+    /**
+     * @return The bytes for serialNumber.
+     */
+    public ByteString getSerialNumberBytes() {
+        return ByteString.copyFromUtf8(serialNumber_);
+    }
+
+    private void setSerialNumber(
+            String value
+    ) {
+        value.getClass();
+        serialNumber_ = value;
+    }
+
+    private void clearSerialNumber() {
+
+        serialNumber_ = getDefaultInstance().getSerialNumber();
+    }
+
+    private void setSerialNumberBytes(
+            ByteString value
+    ) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        serialNumber_ = value.toStringUtf8();
+    }
+
+    /**
+     * @return The enabled.
+     */
+    public boolean getEnabled() {
+        return enabled_;
+    }
+
+    private void setEnabled(
+            boolean value
+    ) {
+
+        enabled_ = value;
+    }
+
+    private void clearEnabled() {
+
+        enabled_ = false;
+    }
+
+}

@@ -1,0 +1,24 @@
+package gallery
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+class StationImagePagerAdapter(
+  fragment: Fragment,
+  private val pictures: List<String>,
+  private val layoutId: Int,
+  private val onPositionSelected: ((Int) -> Unit)? = null,
+) : FragmentStateAdapter(fragment) {
+  /**
+   * Each page gets its own fragment. A preview click reports that page's position, or nothing if
+   * onPositionSelected is null.
+   */
+  override fun createFragment(position: Int): Fragment =
+    StationImageFragment
+      .newInstance(pictures[position], layoutId)
+      .setOnPreviewClick {
+        onPositionSelected?.invoke(position)
+      }
+
+  override fun getItemCount(): Int = pictures.size
+}
