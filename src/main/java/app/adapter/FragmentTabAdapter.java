@@ -34,6 +34,6 @@ public class FragmentTabAdapter extends w_2 {
     @Override
     public CharSequence getPageTitle(int position) {
         // Throws ArrayIndexOutOfBoundsException if titleResIds is shorter than the fragment list.
-        return App.instance.getString(titleResIds[position]);
+        return App.getInstance().getString(titleResIds[position]);
     }
 }

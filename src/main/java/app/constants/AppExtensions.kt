@@ -335,16 +335,16 @@ fun Context.getRegularFont(): Typeface {
 fun requestLocation(completion: (Location?) -> Unit) {
     try {
         val appConfigHolder = App.Companion
-        val lastLoc = AppUtils.getLocation(appConfigHolder.getAppContext())
+        val lastLoc = AppUtils.getLocation(appConfigHolder.context)
 
         if (lastLoc != null) {
-            appConfigHolder.setCurrentLocation(lastLoc)
+            appConfigHolder.location = lastLoc
             completion(lastLoc)
         } else {
-            if (PermissionChecks.instance.hasLocationPermissions(appConfigHolder.getAppContext())) {
+            if (PermissionChecks.instance.hasLocationPermissions(appConfigHolder.context)) {
                 val lm =
                     appConfigHolder
-                        .getAppContext()
+                        .context
                         .getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return
                 lm.requestLocationUpdates(
                     LocationManager.GPS_PROVIDER,
@@ -355,7 +355,7 @@ fun requestLocation(completion: (Location?) -> Unit) {
                             // Updates are removed before the callback so the listener delivers at
                             // most one result.
                             lm.removeUpdates(this)
-                            appConfigHolder.setCurrentLocation(location)
+                            appConfigHolder.location = location
                             completion(location)
                         }
 
@@ -367,7 +367,7 @@ fun requestLocation(completion: (Location?) -> Unit) {
 
                         override fun onProviderDisabled(provider: String) {
                             lm.removeUpdates(this)
-                            appConfigHolder.setCurrentLocation(null)
+                            appConfigHolder.location = null
                             completion(null)
                         }
                     },
@@ -434,7 +434,7 @@ fun String.parseColor(): Int? {
 
 fun Fragment.showConfigNetworkSnackBar(container: View, device: DeviceV6) {
     SnackbarHelper.instance.createWarningSnackbar(
-        App.getAppContext(),
+        App.context,
         container,
         R.string.please_connect_your_device_to_network,
         R.drawable.ic_warning_orange_outline,

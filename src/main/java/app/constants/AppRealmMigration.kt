@@ -10,7 +10,7 @@ class AppRealmMigration : RealmMigration {
 
     override fun migrate(realm: DynamicRealm, oldVersion: Long, newVersion: Long) {
         // Hands the schema version being migrated from to the app
-        App.setOldSchemaVersion(oldVersion)
+        App.oldSchemaVersion = oldVersion
         // Every block below changes this one schema, so a class or field added in an earlier block
         // can be used by a later block in the same run.
         val schema: RealmSchema = realm.t()

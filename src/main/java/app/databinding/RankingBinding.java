@@ -13,7 +13,7 @@ import app.ui.binding.CommonBindings;
 import app.ui.util.ViewBindingAdapters;
 
 /**
- * The AQI label comes from App.setting, the update time from title, and the empty view's
+ * The AQI label comes from App.getSetting(), the update time from title, and the empty view's
  * visibility from refreshing.
  */
 public class RankingBinding extends RefreshListBinding {
@@ -120,19 +120,19 @@ public class RankingBinding extends RefreshListBinding {
         com.cysanix.database.realm.models.setting.Setting contanSettingGetValue = null;
         boolean titleAppGetTitleContanSettingGetValue = false;
 
-        // App.setting is a static field that is not observed, so the label is recomputed only
+        // App.getSetting() is static state that is not observed, so the label is recomputed only
         // after invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
 
-                if (com.cysanix.app.App.setting != null) {
-                    // read com.cysanix.app.App.setting
-                    contanSettingGetValue = com.cysanix.app.App.setting;
+                if (com.cysanix.app.App.getSetting() != null) {
+                    // read com.cysanix.app.App.getSetting()
+                    contanSettingGetValue = com.cysanix.app.App.getSetting();
                 }
 
 
                 // If no setting is present, the flag stays false and the US label is used.
                 if (contanSettingGetValue != null) {
-                    // read com.cysanix.app.App.setting.chinaAqi
+                    // read com.cysanix.app.App.getSetting().chinaAqi
                     titleAppGetTitleContanSettingGetValue = contanSettingGetValue.isChinaAqi();
                 }
                 // These bits record the chosen branch on the local copy only. Nothing later reads

@@ -84,14 +84,14 @@ public class ErrorMessageResolver {
 
     public static String getErrorMessageFor(String error) {
         // Uses the app-wide context, which must be set before this is called.
-        return getErrorMessage(App.context, error);
+        return getErrorMessage(App.getContext(), error);
     }
 
     public static String getLastErrorMessage() {
         // Reads the last error code saved in Pref and resolves it like any other code.
         String error = Pref.getInstance().getMessageError();
         error = !c_2.m(error) ? "" : error;
-        return getErrorMessage(App.context, error);
+        return getErrorMessage(App.getContext(), error);
     }
 
     private static String getResourceString(Context context, int resId) {

@@ -36,6 +36,6 @@ public class SpeedFormatter {
     private static String getSpeedUnitLabel() {
         // Unit system 1 selects mph and any other value selects km/h. The label is prefixed with a
         // space.
-        return App.settings.getUnitSystem() == 1 ? " " + App.context.getString(R.string.mph) : " " + App.context.getString(R.string.kmh);
+        return App.getSetting().getUnitSystem() == 1 ? " " + App.getContext().getString(R.string.mph) : " " + App.getContext().getString(R.string.kmh);
     }
 }

@@ -82,7 +82,7 @@ class PublicationViewModel(
     /**
      * Read once, when the view model is created. A unitSystem of 0 counts as metric.
      */
-    val isMetricUnit = App.getSettings().unitSystem == 0
+    val isMetricUnit = App.setting.unitSystem == 0
 
     // Last state query that was sent, to skip repeated lookups
     private var stateQuery: String? = null

@@ -11,7 +11,7 @@ import java.text.DecimalFormat
  */
 class UnitAxisFormatter : IAxisValueFormatter {
     override fun getFormattedValue(value: Float, base: AxisBase?): String {
-        return if (App.settings.unitSystem == 1) {
+        return if (App.setting.unitSystem == 1) {
             if (value % 1 == 0f) value.toInt().toString() + "" else DecimalFormat("0.00").format(value)
                 .toString()
         } else {

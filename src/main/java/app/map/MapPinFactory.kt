@@ -37,7 +37,7 @@ object MapPinFactory {
      * be built.
      */
     private fun createFocusPinDrawable(place: Place?): Drawable? {
-        val context = App.config.getContext()
+        val context = App.context
         return place?.currentMeasurement?.let {
             // Length buckets must match the layouts in createFocusCapsuleView so the bitmap fits.
             // An empty string or 4+ characters falls to the widest size.
@@ -70,7 +70,7 @@ object MapPinFactory {
             }
             // Inflated with no parent, so the bitmap size comes only from the width and height
             // given to MapPins.toBitmap.
-            LayoutInflater.from(App.config.getContext()).inflate(layoutId, null, false)?.apply {
+            LayoutInflater.from(App.context).inflate(layoutId, null, false)?.apply {
                 // The star shows only when isEstimated is exactly 1.
                 findViewById<View>(R.id.imageStar).visibility = if (it.isEstimated == 1) View.VISIBLE else View.GONE
                 findViewById<AppCompatTextView>(R.id.tvAqiNo).text = it.aqiString
@@ -102,7 +102,7 @@ object MapPinFactory {
                     R.layout.pin_capsule_aqi_size_4
                 }
             }
-            LayoutInflater.from(App.config.getContext()).inflate(layoutId, null, false)?.apply {
+            LayoutInflater.from(App.context).inflate(layoutId, null, false)?.apply {
                 findViewById<View>(R.id.imageStar).visibility = if (it.isEstimated == 1) View.VISIBLE else View.GONE
                 val tvAqiNo = findViewById<AppCompatTextView>(R.id.tvAqiNo)
                 tvAqiNo.text = it.aqiString
@@ -140,7 +140,7 @@ object MapPinFactory {
      * Returns null when the place has no fixed point or the map has no repository.
      */
     fun createFocusMarker(osm: MapView, place: Place): MapMarker? {
-        val point = place.getFixedPoint(App.config.getContext()) ?: return null
+        val point = place.getFixedPoint(App.context) ?: return null
         osm.repository ?: return null
         return MapMarker(osm).also {
             it.b0(point)
@@ -191,7 +191,7 @@ object MapPinFactory {
      * is.
      */
     fun createFireMarker(osm: MapView, place: Place): f_2? {
-        val context = App.config.getContext()
+        val context = App.context
         val point = place.getFixedPoint(context) ?: return null
         osm.repository ?: return null
         return f_2(osm).also {
@@ -213,17 +213,17 @@ object MapPinFactory {
     fun createPinDrawable(place: Place?, isSelected: Boolean): Drawable? {
         return place?.currentMeasurement?.let {
             val width = when (it.aqiString.length) {
-                1 -> App.config.getContext().resources.getDimensionPixelSize(R.dimen.map_pin_width_size_1)
-                2 -> App.config.getContext().resources.getDimensionPixelSize(R.dimen.map_pin_width_size_2)
-                3 -> App.config.getContext().resources.getDimensionPixelSize(R.dimen.map_pin_width_size_3)
+                1 -> App.context.resources.getDimensionPixelSize(R.dimen.map_pin_width_size_1)
+                2 -> App.context.resources.getDimensionPixelSize(R.dimen.map_pin_width_size_2)
+                3 -> App.context.resources.getDimensionPixelSize(R.dimen.map_pin_width_size_3)
                 else -> {
-                    App.config.getContext().resources.getDimensionPixelSize(R.dimen.map_pin_width_size_4)
+                    App.context.resources.getDimensionPixelSize(R.dimen.map_pin_width_size_4)
                 }
             }
-            val height = App.config.getContext().resources.getDimensionPixelSize(R.dimen.map_pin_height_size)
+            val height = App.context.resources.getDimensionPixelSize(R.dimen.map_pin_height_size)
             createCapsuleView(place, isSelected)?.let { viewMarker ->
                 BitmapDrawable(
-                    App.config.getContext().resources,
+                    App.context.resources,
                     MapPins.toBitmap(viewMarker, width, height)
                 )
             }
@@ -234,7 +234,7 @@ object MapPinFactory {
      * New pin markers always start with the unselected drawable.
      */
     fun createPinMarker(osm: MapView, place: Place): MapMarker? {
-        val point = place.getFixedPoint(App.config.getContext()) ?: return null
+        val point = place.getFixedPoint(App.context) ?: return null
         osm.repository ?: return null
         return MapMarker(osm).also {
             it.b0(point)

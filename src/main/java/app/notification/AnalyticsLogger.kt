@@ -34,7 +34,7 @@ object AnalyticsLogger {
         bundle.putString("screen", screenName)
         // The instance is fetched with the application context on every call, so this can be used
         // from anywhere without holding an Activity.
-        FirebaseAnalytics.getInstance(App.getContext())
+        FirebaseAnalytics.getInstance(App.context)
             .logEvent("app_users_screen_view", bundle)
     }
 
@@ -53,7 +53,7 @@ object AnalyticsLogger {
         bundle.putString("Category", category)
         bundle.putString("Action", "Click")
         bundle.putString("Label", label)
-        FirebaseAnalytics.getInstance(App.getContext())
+        FirebaseAnalytics.getInstance(App.context)
             .logEvent("app_users_event", bundle)
     }
 
@@ -68,7 +68,7 @@ object AnalyticsLogger {
         bundle.putString("Category", category)
         bundle.putString("Action", "Characteristic")
         bundle.putString("Label", label)
-        FirebaseAnalytics.getInstance(App.getContext())
+        FirebaseAnalytics.getInstance(App.context)
             .logEvent("app_users_event", bundle)
     }
 
@@ -84,7 +84,7 @@ object AnalyticsLogger {
         bundle.putString("Category", category)
         bundle.putString("Action", event)
         bundle.putString("Label", label)
-        FirebaseAnalytics.getInstance(App.getContext())
+        FirebaseAnalytics.getInstance(App.context)
             .logEvent("app_users_event", bundle)
     }
 

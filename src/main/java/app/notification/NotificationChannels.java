@@ -14,14 +14,15 @@ import com.cysanix.app.App;
 public abstract class NotificationChannels {
 
     // Notification channel names
-    private static final String persistentChannelName = App.e.getString(R.string.persistent_notification);
+    private static final String persistentChannelName = App.getInstance().getString(R.string.persistent_notification);
     /**
-     * All four names are read from App.e once, when this class loads. App.e must be set before
-     * first use, and a later locale change does not rename existing channels.
+     * All four names are read from App.getInstance() once, when this class loads. The App must
+     * have been created before first use, and a later locale change does not rename existing
+     * channels.
      */
-    private static final String dailyChannelName = App.e.getString(R.string.daily_notifications);
-    private static final String thresholdChannelName = App.e.getString(R.string.threshold_alerts);
-    private static final String smartChannelName = App.e.getString(R.string.smart_notifications);
+    private static final String dailyChannelName = App.getInstance().getString(R.string.daily_notifications);
+    private static final String thresholdChannelName = App.getInstance().getString(R.string.threshold_alerts);
+    private static final String smartChannelName = App.getInstance().getString(R.string.smart_notifications);
 
     /**
      * NotificationChannel needs API 26 or later, so callers must check the version first.

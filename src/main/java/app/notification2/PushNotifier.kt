@@ -183,7 +183,7 @@ class PushNotifier(private val context: Context) : PushNotificationHandler {
             else -> Notification(airCares, notify)
         }
         // saveSettings runs only after the new value has been set.
-        App.getSetting().setNotification(settings)
+        App.setting.notification = settings
         UserRepoV6.saveSettings()
     }
 

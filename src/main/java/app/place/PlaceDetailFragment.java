@@ -364,8 +364,8 @@ public class PlaceDetailFragment extends BaseFragment {
                 ViewBindingAdapters.setText(binding.titleText, parentPlace.getPollutantText(true));
                 // Concentration text and the extra 8 dp bottom padding apply only when the setting
                 // equals 1. The padding is not undone when the setting is off.
-                ViewBindingAdapters.setVisible(binding.titleText, App.settings.getShowConcentration() == 1);
-                if (App.settings.getShowConcentration() == 1) {
+                ViewBindingAdapters.setVisible(binding.titleText, App.getSetting().getShowConcentration() == 1);
+                if (App.getSetting().getShowConcentration() == 1) {
                     binding.aqiLevelText.setPadding(0, 0, 0, (int) ViewUtils.dpToPx(requireActivity(), 8.0F));
                 }
                 // Only exactly -1 shows aqiRelative here.

@@ -369,8 +369,8 @@ public class PlaceDetailFragment2 extends BaseFragment {
                     ViewBindingAdapters.setHtmlText(binding.updatedText, outdoorPlace.getPollutantText(false));
                     // The concentration line shows only when the setting equals 1, and the status
                     // text then gets 8 dp of bottom padding to leave room for it.
-                    ViewBindingAdapters.setVisible(binding.updatedText, App.g.getShowConcentration() == 1);
-                    if (App.g.getShowConcentration() == 1) {
+                    ViewBindingAdapters.setVisible(binding.updatedText, App.getSetting().getShowConcentration() == 1);
+                    if (App.getSetting().getShowConcentration() == 1) {
                         binding.temperatureText.setPadding(0, 0, 0, (int) ViewUtils.dpToPx(requireActivity(), 8));
                     }
                     // Only an AQI of exactly -1 keeps the placeholder card; any other value hides

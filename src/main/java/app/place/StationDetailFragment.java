@@ -121,7 +121,7 @@ public class StationDetailFragment extends BaseFragment {
                 @Override
                 public void onFailure(Throwable t) {
                     super.onFailure(t);
-                    Toast.makeText(App.e, t.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(App.getInstance(), t.getMessage(), Toast.LENGTH_LONG).show();
                 }
 
                 @Override
@@ -598,7 +598,7 @@ public class StationDetailFragment extends BaseFragment {
         StatusBarUtils.enableEdgeToEdgeWithPadding(requireActivity(), binding.t());
         binding.toolbarInclude.toolbar.setNavigationOnClickListener(this::onBackClick);
         binding.toolbarInclude.toolbar.setOnMenuItemClickListener(this::onInfoMenuClick);
-        SpanningLinearLayoutManager layoutManager = new SpanningLinearLayoutManager(App.e);
+        SpanningLinearLayoutManager layoutManager = new SpanningLinearLayoutManager(App.getInstance());
         binding.firstRecycler.setLayoutManager(layoutManager);
         binding.firstRecycler.setAdapter(galleryAdapter);
         binding.warningBanner.setOnClickListener(this::onWarningClick);

@@ -163,15 +163,15 @@ public class LocateCityPresenter extends BaseFlow {
     private void applyPlaceSettings(Place place) {
         // Region defaults: China gets the cn scale, other places us; the USA gets unit system 1,
         // others 0.
-        App.setting.setAqiFormat(Setting.isInChina(place) ? "cn" : "us");
-        App.setting.setUnitSystem(Setting.isInUsa(place) ? 1 : 0);
+        App.getSetting().setAqiFormat(Setting.isInChina(place) ? "cn" : "us");
+        App.getSetting().setUnitSystem(Setting.isInUsa(place) ? 1 : 0);
         ParamPlace paramPlace = new ParamPlace(place.getComposedType(), place.getId());
         String nearestTime = SettingViewModel.Companion.getDefaultNotificationTime(fragment.requireContext());
-        App.setting.setDailyNotification(new DailyNotification(1, nearestTime, paramPlace));
+        App.getSetting().setDailyNotification(new DailyNotification(1, nearestTime, paramPlace));
         if (!AppUtils.shouldSkipPersistentNotification()) {
             ArrayList<ParamPlace> list = new ArrayList<>();
             list.add(paramPlace);
-            App.setting.setPersistentNotification(new PersistentNotification(list));
+            App.getSetting().setPersistentNotification(new PersistentNotification(list));
 
             Intent intent = new Intent(fragment.requireContext(), PersistentNotificationBroadcastReceiver.class);
             intent.putExtra("is_all", false);

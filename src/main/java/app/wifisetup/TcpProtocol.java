@@ -193,7 +193,7 @@ public class TcpProtocol {
     }
 
     private void requestNetwork(boolean wifiNetwork) {
-        ConnectivityManager connectivityManager = (ConnectivityManager)App.context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager)App.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return;

@@ -21,7 +21,7 @@ import com.cysanix.data.database.AppDatabase;
 import com.cysanix.databinding.ActivityMainBinding;
 import com.cysanix.network.response.data.DataPlaceDetail;
 import com.cysanix.presenter.MainPresenter;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.ui.base.BaseActivity;
 import com.cysanix.ui.fragment.detail.PlaceDetailFragment;
 import com.cysanix.ui.fragment.detail.SharingCodeFragment;

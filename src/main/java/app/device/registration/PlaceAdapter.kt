@@ -94,7 +94,7 @@ class PlaceAdapter(private val context: Context) : BaseBindingAdapter<SourceItem
                 holder.getBinding().valueText.setText(nearest)
             } else {
                 val unitDistance =
-                    if (App.getSettings().getUnitSystem() == 0) {
+                    if (App.setting.unitSystem == 0) {
                         context.getString(R.string.km)
                     } else {
                         context.getString(R.string.miles_small_letter)

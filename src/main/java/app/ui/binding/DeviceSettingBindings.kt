@@ -224,7 +224,7 @@ object DeviceSettingBindings {
         altitude?.run {
             // Only the unit label follows the unit system; the number is shown as given, e.g. 12.5
             // with "ft" when the system is 1.
-            val unit = if (App.getUserSetting().unitSystem == 1) "ft"
+            val unit = if (App.setting.unitSystem == 1) "ft"
             else textView.context.getString(R.string.meter)
             textView.text = textView.context.getString(R.string.altitude) + " " + altitude + " " + unit
         }

@@ -32,7 +32,7 @@ class AqiGuideDialog : BaseBottomSheetDialog<ToolbarContainerBinding2>(R.layout.
         binding.toolbarInclude.visible.setNavigationOnClickListener { onNavigationClick(it) }
         // The setting is read once, when the view is created. Changing it while the sheet is open
         // is not reflected.
-        binding.setVisible(App.getSettings().isChinaAqi())
+        binding.setVisible(App.setting.isChinaAqi)
     }
 
     override fun onSlide(bottomSheet: View, slideOffset: Float) {

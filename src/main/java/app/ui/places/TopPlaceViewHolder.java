@@ -315,12 +315,12 @@ public class TopPlaceViewHolder extends BaseViewHolder<Place, ViewDataBinding> {
 
         // Concentration text is set only when the setting equals 1. Otherwise the value view is
         // hidden and its text is not touched.
-        if (App.settings.getShowConcentration() == 1) {
+        if (App.getSetting().getShowConcentration() == 1) {
             ViewBindingAdapters.setHtmlText(statusBinding.valueView,
                     item.getPollutantText(false));
         }
         ViewBindingAdapters.setVisible(statusBinding.valueView,
-                App.settings.getShowConcentration() == 1);
+                App.getSetting().getShowConcentration() == 1);
 
         aqiBinding.aqiText.setText(
                 item.getCurrentMeasurement().getEstimatedAqiText());

@@ -45,7 +45,7 @@ open class BasePurifierViewModel(
     private var grpcChannel: l_2? = null
     var manSpeedTableJob: Job? = null
     var uiStepwiseManModeJob: Job? = null
-    val setting: Setting = App.getSetting()
+    val setting: Setting = App.setting
     var enabled = true
 
     private val streamParams = b0_2<StreamParams>()

@@ -63,7 +63,7 @@ public class Data_Base_i18n extends AbstractJson {
                 Logger2.logError("LOG >>     displayName : " + displayName + "    language : " + language + "    country : " + country + "    toString : " + localeString + "    getISO3Language : " + iso3Language + "    getISO3Country : " + iso3Country + "    getScript : " + variant);
                 // The script is read from a string resource, so it follows resource qualifiers
                 // rather than the Locale fields above.
-                String script = App.context.getString(R.string.system_language);
+                String script = App.getContext().getString(R.string.system_language);
                 // A script other than Hans or Hant skips both lists and goes to the plain lookup.
                 if (!script.equals("Hans")) {
                     if (script.equals("Hant")) {

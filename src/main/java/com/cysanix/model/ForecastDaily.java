@@ -18,7 +18,7 @@ public class ForecastDaily implements Serializable {
      * reloading.
      */
     public int getAQI() {
-        return App.settings.isChinaAqi() ? this.aqicn : this.aqius;
+        return App.getSetting().isChinaAqi() ? this.aqicn : this.aqius;
     }
 
     public int getAqicn() {

@@ -1,7 +1,7 @@
 package com.cysanix.network;
 
 import com.cysanix.network.base.HttpHeader;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.utils.EndpointUtils;
 import com.cysanix.utils.ServiceClassUtils;
 

@@ -14,7 +14,7 @@ import com.cysanix.network.response.data.DataPlaceDetail;
 import com.cysanix.network.response.station.ResultStationID;
 import com.cysanix.network.task.TaskPersistentNotification;
 import com.cysanix.service.notification.PersistentNotificationState;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.ui.fragment.setting.notification.presenter.NotificationPresenter;
 import com.cysanix.utils.NotificationSettingsUtils;
 import com.cysanix.utils.Logger;

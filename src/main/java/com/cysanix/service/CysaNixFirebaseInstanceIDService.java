@@ -21,7 +21,7 @@ public class CysaNixFirebaseInstanceIDService extends FirebaseMessagingService {
         Notification notification = new Notification(token);
         // Stores the new token in app settings and marks it changed, then saves the settings.
         AppPreferences.getInstance().setPushTokenChanged(true);
-        App.settings.setNotification(notification);
+        App.getSetting().setNotification(notification);
         UserRepoV6.Companion.saveSettings();
     }
 }

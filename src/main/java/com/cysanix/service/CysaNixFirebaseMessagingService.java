@@ -51,7 +51,7 @@ public class CysaNixFirebaseMessagingService extends FirebaseMessagingService {
         Logger.debug("cysanix", "Firebase token: " + token);
         Notification notification = new Notification(token);
         AppPreferences.getInstance().setPushTokenChanged(true);
-        App.settings.setNotification(notification);
+        App.getSetting().setNotification(notification);
         UserRepoV6.Companion.saveSettings();
     }
 }

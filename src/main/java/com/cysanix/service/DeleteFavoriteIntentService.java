@@ -7,7 +7,7 @@ import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.repo.PlaceRepo;
 import com.cysanix.database.realm.repo.UserRepo;
 import com.cysanix.service.base.NamedIntentService;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.utils.AppLogger;
 import com.cysanix.utils.AuthorizationHandlerProvider;
 import com.cysanix.workers.SettingWorker;
@@ -54,12 +54,12 @@ public class DeleteFavoriteIntentService extends NamedIntentService {
                 @Override
                 public void onSuccess(Object result) {
                     AppLogger.logWithTag("DevLog", "Success");
-                    SettingWorker.unfavoritePlace(App.appContext, place);
+                    SettingWorker.unfavoritePlace(App.getContext(), place);
                 }
             });
         } else {
             AppLogger.logWithTag("DevLog", "Remove here");
-            SettingWorker.unfavoritePlace(App.appContext, place);
+            SettingWorker.unfavoritePlace(App.getContext(), place);
         }
     }
 }

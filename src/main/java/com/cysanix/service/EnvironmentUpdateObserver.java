@@ -10,7 +10,7 @@ import com.cysanix.network.request.environment.ParamUpdateEnvironment;
 import com.cysanix.network.response.data.Data_Environment;
 import com.cysanix.network.response.environment.ResultEnvironmentUpdate;
 import com.cysanix.network.task.TaskEnvironmentUpdate;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.utils.AppLogger;
 import com.cysanix.utils.ErrorMessages;
 
@@ -57,7 +57,7 @@ class EnvironmentUpdateObserver extends BaseNetwork<ParamUpdateEnvironment, Resp
                 if (resultSuccess.getData().getSource() != null && !org.apache.commons.lang3.c.l(resultSuccess.getData().getSource().getType())) {
                     // A source type of "monitor" gives the monitor wording; any other type gives
                     // the place wording. The environment's location fills %s.
-                    App.getInstance().trackEvent("Environments / Exposure", "Configuration", String.format(resultSuccess.getData().getSource().getType().equals("monitor") ? "Link %s to a monitor" : "Link %s to a place", environment.getLocation()));
+                    App.getTracker().trackEvent("Environments / Exposure", "Configuration", String.format(resultSuccess.getData().getSource().getType().equals("monitor") ? "Link %s to a monitor" : "Link %s to a place", environment.getLocation()));
                 }
             }
         } else {

@@ -7,7 +7,7 @@ import androidx.core.app.JobIntentService;
 import com.cysanix.data.preference.AppPreferences;
 import com.cysanix.network.setting.SettingRequest;
 import com.cysanix.network.task.TaskSetting;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.utils.AppLogger;
 import com.cysanix.utils.GeoPointUtils;
 
@@ -26,10 +26,10 @@ public class SettingIntentService extends JobIntentService {
     protected void onHandleWork(Intent intent) {
         // Location state is read before the request, so the stored flag matches what was true when
         // the settings were sent.
-        final boolean enabled = GeoPointUtils.isEnabled(App.appContext);
+        final boolean enabled = GeoPointUtils.isEnabled(App.getContext());
 
         SettingRequest settingRequest = new SettingRequest();
-        settingRequest.fromSetting(App.appSettings);
+        settingRequest.fromSetting(App.getSetting());
 
         TaskSetting task = new TaskSetting(settingRequest);
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.cysanix.network.base.HttpHeader;
 import com.cysanix.network.task.TaskSignOut;
 import com.cysanix.service.base.NamedIntentService;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -32,7 +32,7 @@ public class SignOutIntentService extends NamedIntentService {
         String accessToken = intent.getStringExtra(loginTokenExtra);
 
         CompositeDisposable disposables = new CompositeDisposable();
-        TaskSignOut taskSignOut = new TaskSignOut(new HttpHeader(App.getDeviceInfo(), accessToken));
+        TaskSignOut taskSignOut = new TaskSignOut(new HttpHeader(App.getInstance(), accessToken));
         disposables.add(taskSignOut.start(new SignOutObserver(this, taskSignOut)));
     }
 }

@@ -33,7 +33,7 @@ import com.cysanix.data.database.model.UserAccount;
 import com.cysanix.network.response.data.DataPlaceDetail;
 import com.cysanix.network.response.data.DataSignInEmail;
 import com.cysanix.network.response.data.DataSignInFacebook;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.ui.fragment.SignInFragment;
 import com.crashlytics.android.Crashlytics;
 import com.daimajia.androidanimations.library.Techniques;
@@ -177,7 +177,7 @@ public class AppUtils {
      * Missing settings count as the non-Chinese format.
      */
     public static boolean isChineseIndexFormat() {
-        return App.getSettings() != null && App.getSettings().getIndex_format().equalsIgnoreCase("cn");
+        return App.getSetting() != null && App.getSetting().getIndex_format().equalsIgnoreCase("cn");
     }
 
     /**
@@ -274,34 +274,34 @@ public class AppUtils {
         String name = "";
         switch (key) {
             case "p2":
-                name = App.appContext.getString(R.string.pm25);
+                name = App.getContext().getString(R.string.pm25);
                 break;
             case "p1":
-                name = App.appContext.getString(R.string.pm10);
+                name = App.getContext().getString(R.string.pm10);
                 break;
             case "s2":
-                name = App.appContext.getString(R.string.s2);
+                name = App.getContext().getString(R.string.s2);
                 break;
             case "n2":
-                name = App.appContext.getString(R.string.n2);
+                name = App.getContext().getString(R.string.n2);
                 break;
             case "o3":
-                name = App.appContext.getString(R.string.o3);
+                name = App.getContext().getString(R.string.o3);
                 break;
             case "co":
-                name = App.appContext.getString(R.string.co);
+                name = App.getContext().getString(R.string.co);
                 break;
             case "co2":
-                name = App.appContext.getString(R.string.co2);
+                name = App.getContext().getString(R.string.co2);
                 break;
             case "voc":
-                name = App.appContext.getString(R.string.voc);
+                name = App.getContext().getString(R.string.voc);
                 break;
             case "humidity":
-                name = App.appContext.getString(R.string.humidity);
+                name = App.getContext().getString(R.string.humidity);
                 break;
             case "temperature":
-                name = App.appContext.getString(R.string.temperature);
+                name = App.getContext().getString(R.string.temperature);
                 break;
         }
 
@@ -316,16 +316,16 @@ public class AppUtils {
         Logger.log("getPollutantUnitRightText(), unit text: " + key);
         switch (key) {
             case "ppm":
-                key = App.appContext.getString(R.string.ppm);
+                key = App.getContext().getString(R.string.ppm);
                 break;
             case "ppb":
-                key = App.appContext.getString(R.string.ppb);
+                key = App.getContext().getString(R.string.ppb);
                 break;
             case "ugm3":
-                key = App.appContext.getString(R.string.ugm3);
+                key = App.getContext().getString(R.string.ugm3);
                 break;
             case "mgm3":
-                key = App.appContext.getString(R.string.mgm3);
+                key = App.getContext().getString(R.string.mgm3);
                 break;
         }
 

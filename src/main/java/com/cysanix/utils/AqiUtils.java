@@ -136,11 +136,11 @@ public class AqiUtils {
                 case MAP_POPUP_FACE:
                     return R.drawable.ic_face_7_maroon;
                 case MESSAGE_STATUS:
-                    // For the same AQI, the string ID depends on App.g.isChinaAqi() at the moment
+                    // For the same AQI, the string ID depends on App.getSetting().isChinaAqi() at the moment
                     // of the call, so a stored result no longer matches if that value changes. No
                     // other key depends on it. The MESSAGE_STATUS case follows the same pattern in
                     // every band, including the negative branch.
-                    return App.g.isChinaAqi() ? R.string.cn_aqi_msg_301 : R.string.aqi_msg_301;
+                    return App.getSetting().isChinaAqi() ? R.string.cn_aqi_msg_301 : R.string.aqi_msg_301;
                 case LEFT_STATION_BG_LITTLE_WIDGET:
                     return R.drawable.station_301_maroon_gradiant_for_little_widget;
                 case LEFT_STATION_BG_LITTLE_2x1_WIDGET:
@@ -201,7 +201,7 @@ public class AqiUtils {
                 case MAP_POPUP_FACE:
                     return R.drawable.ic_face_6_purple;
                 case MESSAGE_STATUS:
-                    return App.g.isChinaAqi() ? R.string.cn_aqi_msg_201_300 : R.string.aqi_msg_201_300;
+                    return App.getSetting().isChinaAqi() ? R.string.cn_aqi_msg_201_300 : R.string.aqi_msg_201_300;
                 case LEFT_STATION_BG_LITTLE_WIDGET:
                     return R.drawable.station_201_300_purple_gradiant_for_little_widget;
                 case LEFT_STATION_BG_LITTLE_2x1_WIDGET:
@@ -262,7 +262,7 @@ public class AqiUtils {
                 case MAP_POPUP_FACE:
                     return R.drawable.ic_face_5_red;
                 case MESSAGE_STATUS:
-                    return App.g.isChinaAqi() ? R.string.cn_aqi_msg_151_200 : R.string.aqi_msg_151_200;
+                    return App.getSetting().isChinaAqi() ? R.string.cn_aqi_msg_151_200 : R.string.aqi_msg_151_200;
                 case LEFT_STATION_BG_LITTLE_WIDGET:
                     return R.drawable.station_151_200_red_gradiant_for_little_widget;
                 case LEFT_STATION_BG_LITTLE_2x1_WIDGET:
@@ -323,7 +323,7 @@ public class AqiUtils {
                 case MAP_POPUP_FACE:
                     return R.drawable.ic_face_4_orange;
                 case MESSAGE_STATUS:
-                    return App.g.isChinaAqi() ? R.string.cn_aqi_msg_101_150 : R.string.aqi_msg_101_150;
+                    return App.getSetting().isChinaAqi() ? R.string.cn_aqi_msg_101_150 : R.string.aqi_msg_101_150;
                 case LEFT_STATION_BG_LITTLE_WIDGET:
                     return R.drawable.station_101_150_orange_gradiant_for_little_widget;
                 case LEFT_STATION_BG_LITTLE_2x1_WIDGET:
@@ -384,7 +384,7 @@ public class AqiUtils {
                 case MAP_POPUP_FACE:
                     return R.drawable.ic_face_3_yellow;
                 case MESSAGE_STATUS:
-                    return App.g.isChinaAqi() ? R.string.cn_aqi_msg_51_100 : R.string.aqi_msg_51_100;
+                    return App.getSetting().isChinaAqi() ? R.string.cn_aqi_msg_51_100 : R.string.aqi_msg_51_100;
                 case LEFT_STATION_BG_LITTLE_WIDGET:
                     return R.drawable.station_51_100_yellow_gradiant_for_little_widget;
                 case LEFT_STATION_BG_LITTLE_2x1_WIDGET:
@@ -445,7 +445,7 @@ public class AqiUtils {
                 case MAP_POPUP_FACE:
                     return R.drawable.ic_face_2_green;
                 case MESSAGE_STATUS:
-                    return App.g.isChinaAqi() ? R.string.cn_aqi_msg_0_50 : R.string.aqi_msg_0_50;
+                    return App.getSetting().isChinaAqi() ? R.string.cn_aqi_msg_0_50 : R.string.aqi_msg_0_50;
                 case LEFT_STATION_BG_LITTLE_WIDGET:
                     return R.drawable.station_0_50_green_gradiant_for_little_widget;
                 case LEFT_STATION_BG_LITTLE_2x1_WIDGET:
@@ -504,7 +504,7 @@ public class AqiUtils {
                 case MARKER_CAPSULE_SELECTED: return R.drawable.marker_capsule_aqi_0_50_green_shape_500;
                 case MAP_POPUP_TEXT_COLOR: return R.color.aqi_green_dark_for_text_0_50;
                 case MAP_POPUP_FACE: return R.drawable.ic_face_2_green;
-                case MESSAGE_STATUS: return App.g.isChinaAqi() ? R.string.cn_aqi_msg_0_50 : R.string.aqi_msg_0_50;
+                case MESSAGE_STATUS: return App.getSetting().isChinaAqi() ? R.string.cn_aqi_msg_0_50 : R.string.aqi_msg_0_50;
                 case LEFT_STATION_BG_LITTLE_WIDGET: return R.drawable.station_0_50_green_gradiant_for_little_widget;
                 case LEFT_STATION_BG_LITTLE_2x1_WIDGET: return R.drawable.station_0_50_green_gradiant_for_little_2x1_widget;
                 case NODE_INDOOR_BG: return R.drawable.wg_shape_indoor_green;

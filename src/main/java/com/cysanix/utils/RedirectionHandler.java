@@ -73,7 +73,7 @@ public class RedirectionHandler {
         String appCategory = redirection.getAppCategory();
         String appItem = redirection.getAppItem();
         if (appCategory.equals("notifications") && appItem.equals("smart")) {
-            SmartNotification smartNotification = App.settings.getSmartNotification();
+            SmartNotification smartNotification = App.getSetting().getSmartNotification();
             if (smartNotification.getEnabled() == 1) {
                 return;
             }
@@ -89,7 +89,7 @@ public class RedirectionHandler {
             // it was.
             if (NotificationHelper.isNotificationChannelEnabled(context, channel)) {
                 smartNotification.setEnabled(1);
-                App.settings.setSmartNotification(smartNotification);
+                App.getSetting().setSmartNotification(smartNotification);
                 UserRepoV6.Companion.saveSettings();
             } else {
                 NotificationChannelDialogs.showNotificationPermissionDialog(context, channel);

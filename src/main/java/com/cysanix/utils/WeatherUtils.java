@@ -1,7 +1,7 @@
 package com.cysanix.utils;
 
 import com.cysanix.R;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 
 /**
  * Maps weather icon codes to drawables and maps AQI and temperature values to colour levels.

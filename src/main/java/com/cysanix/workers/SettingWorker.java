@@ -15,7 +15,7 @@ import com.cysanix.evenubus.RefreshSettingEvenBus;
 import com.cysanix.evenubus.UnfavoriteEvenBus;
 import com.cysanix.network.setting.SettingRequest;
 import com.cysanix.network.task.TaskSetting;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.utils.AppLogger;
 import com.cysanix.utils.GeoPointUtils;
 
@@ -34,8 +34,8 @@ public class SettingWorker extends Worker {
     public static void unfavoritePlace(Context context, Place deletedPlace) {
         // Both removals run before the check, so the place leaves both notification lists even
         // when the first removal already found it.
-        boolean removedPlaceFromThresholdNotification = App.setting.getThresholdNotification().removeSource(deletedPlace);
-        boolean removedPlaceFromDailyNotification = App.setting.getDailyNotification().removeSource(deletedPlace);
+        boolean removedPlaceFromThresholdNotification = App.getSetting().getThresholdNotification().removeSource(deletedPlace);
+        boolean removedPlaceFromDailyNotification = App.getSetting().getDailyNotification().removeSource(deletedPlace);
         // The events go out only if the place was in at least one list.
         if (removedPlaceFromThresholdNotification || removedPlaceFromDailyNotification) {
             EventBus.getDefault().o(new UnfavoriteEvenBus(deletedPlace));
@@ -55,9 +55,9 @@ public class SettingWorker extends Worker {
     public ListenableWorker.Result doWork() {
         // This is read before the request is sent, so the value stored on success reflects send
         // time, not reply time.
-        boolean enabled = GeoPointUtils.isEnabled(App.context);
+        boolean enabled = GeoPointUtils.isEnabled(App.getContext());
         SettingRequest settingRequest = new SettingRequest();
-        settingRequest.fromSetting(App.setting);
+        settingRequest.fromSetting(App.getSetting());
         TaskSetting taskSetting = new TaskSetting(settingRequest);
         disposables.b(taskSetting.start(taskSetting.new SimpleObserver() {
             @Override

@@ -90,7 +90,7 @@ public class Pref {
      * which is not updated when a different instance writes.
      */
     public Pref() {
-        sp = InfoDialog.getSharedPreferences(App.context);
+        sp = InfoDialog.getSharedPreferences(App.getContext());
         isLocateMyCity = sp.getInt(PREF_IS_LOCATE_MY_CITY, 0);
         isAskGoToSetting = sp.getBoolean(PREF_ASK_GO_SETTING, false);
         isNeverAskAgain_Camera = sp.getBoolean(PREF_NEVER_ASK_AGAIN_CAMERA, false);

@@ -1,7 +1,7 @@
 package com.cysanix.model.alarm;
 
 import com.cysanix.network.response.AbstractJson;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.utils.AlarmUtils;
 
 public class AlarmTone extends AbstractJson {
@@ -9,10 +9,10 @@ public class AlarmTone extends AbstractJson {
     private int enable = 0;
     private float volume = 0.5f;
     /**
-     * Every construction calls AlarmUtils.getAlarmSounds(App.instance) and takes its first entry.
+     * Every construction calls AlarmUtils.getAlarmSounds(App.getInstance()) and takes its first entry.
      * Volume defaults to half.
      */
-    private AlarmSound alarmSound = (AlarmSound) AlarmUtils.getAlarmSounds(App.instance).get(0);
+    private AlarmSound alarmSound = (AlarmSound) AlarmUtils.getAlarmSounds(App.getInstance()).get(0);
 
     public AlarmSound getAlarmSound() {
         return alarmSound;

@@ -23,7 +23,7 @@ public final class AqiClock implements Serializable {
      * it changes; either index may be null when its key was absent.
      */
     public final Integer getAqi() {
-        if (App.e.c().isChinaAqi()) {
+        if (App.getSetting().isChinaAqi()) {
             return aqicn;
         } else {
             return aqius;

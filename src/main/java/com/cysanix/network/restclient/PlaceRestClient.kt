@@ -17,7 +17,7 @@ import v3.ApiResponse
 import java.util.HashMap
 
 /**
- * The lat/lon header defaults read App.getLocation() at each call. Retrofit drops a header whose
+ * The lat/lon header defaults read App.location at each call. Retrofit drops a header whose
  * value is null, so with no location neither header is sent.
  */
 interface PlaceRestClient {
@@ -27,14 +27,14 @@ interface PlaceRestClient {
     @POST("v5/places/list")
     suspend fun getPlaceList(
         @Body param: ParamPlaceList?,
-        @Header("lat") lat: Double? = App.getLocation()?.latitude,
-        @Header("lon") lon: Double? = App.getLocation()?.longitude
+        @Header("lat") lat: Double? = App.location?.latitude,
+        @Header("lon") lon: Double? = App.location?.longitude
     ): Response<ApiResponse<List<Place>>?>?
 
     @GET("v5/user/places")
     suspend fun getUserPlaces(
-        @Header("lat") lat: Double? = App.getLocation()?.latitude,
-        @Header("lon") lon: Double? = App.getLocation()?.longitude
+        @Header("lat") lat: Double? = App.location?.latitude,
+        @Header("lon") lon: Double? = App.location?.longitude
     ): Response<ApiResponse<List<Place>>>
 
     /**
@@ -50,7 +50,7 @@ interface PlaceRestClient {
     @GET("v5/places/nearest/list")
     suspend fun getNearestList(
         @QueryMap params: Map<String, @JvmSuppressWildcards Double>,
-        @Header("lat") lat: Double? = App.getLocation()?.latitude,
-        @Header("lon") lon: Double? = App.getLocation()?.longitude
+        @Header("lat") lat: Double? = App.location?.latitude,
+        @Header("lon") lon: Double? = App.location?.longitude
     ): Response<ApiResponse<OutdoorComparison>?>?
 }

@@ -6,7 +6,7 @@ import com.cysanix.core.data.config.FeatureToggle;
 import com.cysanix.network.adapter.PlaceService;
 import com.cysanix.network.base.BaseNetwork;
 import com.cysanix.network.request.place.ParamPlaceList;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.utils.ApiCallbacks;
 import com.cysanix.utils.FragmentUtils;
 

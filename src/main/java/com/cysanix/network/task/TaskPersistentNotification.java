@@ -10,7 +10,7 @@ import com.cysanix.network.request.nearest.ParamLocation;
 import com.cysanix.network.response.data.DataNearestCity;
 import com.cysanix.network.response.nearest.ResultNearestCity;
 import com.cysanix.network.response.station.ResultStationID;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.utils.CommonUtils;
 import com.cysanix.utils.Logger;
 

@@ -5,7 +5,7 @@ import com.cysanix.network.adapter.SearchService;
 import com.cysanix.network.base.BaseNetwork;
 import com.cysanix.network.base.HttpHeader;
 import com.cysanix.network.request.search.ParamSearch;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;

@@ -4,7 +4,7 @@ import com.cysanix.data.db.dao.DatabaseHelper;
 import com.cysanix.network.adapter.TargetMessageService;
 import com.cysanix.network.base.BaseNetwork;
 import com.cysanix.network.base.HttpHeader;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;

@@ -512,7 +512,7 @@ public class MainActivity extends BaseActivity {
         if (Pref.getInstance().isFCM_refreshToken()
                 || (previousIsChina != enabled)
         ) {
-            userRepo.updateSetting(App.appScope);
+            userRepo.updateSetting(App.getSetting());
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         tabController = new BannerHighlightPresenter(this, binding);
@@ -538,7 +538,7 @@ public class MainActivity extends BaseActivity {
 
         // On Huawei store builds, notifications are cleared every time this activity is created.
         if (AppUtils.isHuaweiStore()) {
-            NotificationManager manager = (NotificationManager) App.context.getSystemService(NOTIFICATION_SERVICE);
+            NotificationManager manager = (NotificationManager) App.getContext().getSystemService(NOTIFICATION_SERVICE);
             SettingDao settingDao = new SettingDao();
             settingDao.clearNotifications(manager);
         }

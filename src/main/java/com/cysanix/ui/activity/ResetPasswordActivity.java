@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import com.cysanix.R;
 import com.cysanix.databinding.ActivityResetPasswordBinding;
 import com.cysanix.viewmodel.ResetPasswordViewModel;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.ui.base.BaseActivity;
 
 public class ResetPasswordActivity extends BaseActivity {
@@ -34,7 +34,7 @@ public class ResetPasswordActivity extends BaseActivity {
         viewModel = new ResetPasswordViewModel(binding);
         binding.setViewModel(viewModel);
 
-        App.getInstance().trackScreen(this, "Forgot Password Screen");
+        App.getTracker().trackScreen(this, "Forgot Password Screen");
 
 
         binding.toolbar.backButton.setOnClickListener(view -> {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.cysanix.R;
 import com.cysanix.databinding.ActivitySignInBinding;
 import com.cysanix.viewmodel.SignInViewModel;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.ui.base.BaseActivity;
 import com.cysanix.ui.fragment.RegisterNodeFragment;
 import com.cysanix.utils.ActivityUtils;
@@ -92,7 +92,7 @@ public class SignInActivity extends BaseActivity {
         viewModel = new SignInViewModel(binding);
         binding.setViewModel(viewModel);
 
-        App.getInstance()
+        App.getTracker()
                 .trackScreen(this, "Sign In Screen");
 
         binding.toolbar.backButton.setOnClickListener(view -> {

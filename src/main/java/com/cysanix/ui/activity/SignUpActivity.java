@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.cysanix.R;
 import com.cysanix.databinding.SignUpBinding;
 import com.cysanix.viewmodel.SignUpViewModel;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.ui.base.BaseActivity;
 import com.cysanix.utils.ActivityUtils;
 import com.cysanix.utils.DeviceUtils;
@@ -36,7 +36,7 @@ public class SignUpActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sign_up);
         viewModel = new SignUpViewModel(binding);
         binding.setViewModel(viewModel);
-        App.getInstance().trackScreen(this, "Sign Up Screen");
+        App.getTracker().trackScreen(this, "Sign Up Screen");
         binding.toolbarLayout.toolbar.setVisibility(View.VISIBLE);
         binding.toolbarLayout.btnBack.setOnClickListener(this::onCloseClick);
         // The originating page comes from the "CALLED_FROM_PAGE" extra and is null when the caller

@@ -62,7 +62,7 @@ class SplashActivity : BaseActivity() {
 
     private fun initialize() {
         if (AppUtils.isChinaStore()) {
-            App.getApp().initBaiduPush()
+            App.instance.initBaiduPush()
         }
 
         ConfigurationWorker.enqueue(this)

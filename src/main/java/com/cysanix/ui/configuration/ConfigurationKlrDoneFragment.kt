@@ -15,7 +15,7 @@ import com.cysanix.evenubus.BleRequestListBus
 import com.cysanix.network.Resource
 import com.cysanix.network.param.RegisterParam
 import com.cysanix.network.response.RegisterResponse
-import com.cysanix.ui.App
+import com.cysanix.app.App
 import com.cysanix.ui.DialogHelper
 import com.cysanix.ui.base.BaseBindingFragment
 import com.cysanix.utils.AppLogger
@@ -99,9 +99,9 @@ class ConfigurationKlrDoneFragment :
         val macAddress = klr.wifiMacAddress
 
         if (isMqttConnected) {
-            App.getInstance().trackEvent("Network configuration/Registration - ${navArgs.deviceShare.model}", "Screen View", "Connection via ${NetworkUtils.interfaceName(isEthernet)} success")
+            App.tracker.trackEvent("Network configuration/Registration - ${navArgs.deviceShare.model}", "Screen View", "Connection via ${NetworkUtils.interfaceName(isEthernet)} success")
         } else {
-            App.getInstance().trackEvent("Network configuration/Registration - ${navArgs.deviceShare.model}", "Screen View", "Connection via ${NetworkUtils.interfaceName(isEthernet)} fail")
+            App.tracker.trackEvent("Network configuration/Registration - ${navArgs.deviceShare.model}", "Screen View", "Connection via ${NetworkUtils.interfaceName(isEthernet)} fail")
         }
         binding.networkText.text = if (isEthernet) getString(R.string.ethernet) else klr.wifiApSsid
         binding.checkImage.visibility = if (isMqttConnected) View.VISIBLE else View.GONE
@@ -155,7 +155,7 @@ class ConfigurationKlrDoneFragment :
         binding.skipButton.setOnClickListener {
             if (navArgs.deviceShare.isSkippable) {
                 DialogHelper.skipConfirm(requireContext()) { it, _ ->
-                    App.getInstance().trackEvent("Network configuration/Registration - ${navArgs.deviceShare.model}", "Click", "Click on \"Skip\" network configuration and then \"Yes, do it later\"")
+                    App.tracker.trackEvent("Network configuration/Registration - ${navArgs.deviceShare.model}", "Click", "Click on \"Skip\" network configuration and then \"Yes, do it later\"")
                     AppLogger.log("Jamie", "Model --> " + navArgs.deviceShare.model)
                     it.dismiss()
                     // Disconnects from the device before registering, so it happens even if
@@ -168,7 +168,7 @@ class ConfigurationKlrDoneFragment :
             }
         }
         binding.retryButton.setOnClickListener {
-            App.getInstance().trackEvent("Network configuration/Registration - ${navArgs.deviceShare.model}", "Click", "Click on \"Retry\" or network connection fail via ${NetworkUtils.interfaceName(isEthernet)}")
+            App.tracker.trackEvent("Network configuration/Registration - ${navArgs.deviceShare.model}", "Click", "Click on \"Retry\" or network connection fail via ${NetworkUtils.interfaceName(isEthernet)}")
             retryRequestProperties()
         }
         binding.helpButton.visibility = if (isMqttConnected) View.GONE else View.VISIBLE

@@ -29,7 +29,7 @@ import com.cysanix.network.param.CheckCodeParam;
 import com.cysanix.network.request.ParamPlace;
 import com.cysanix.network.response.CheckCodeResponse;
 import com.cysanix.network.task.TaskNodeCheck_v5;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.ui.DeviceShare;
 import com.cysanix.ui.DialogHelper;
 import com.cysanix.ui.activity.ConfigurationActivity;
@@ -552,13 +552,13 @@ public class ConfigurationKlrListFragment extends BaseFragment {
         locationDialog = DialogHelper.createLocationServiceDialog(requireActivity(), false);
 
         resetConfirmDialog = DialogHelper.createResetConfirmDialog(requireActivity(), (d, w) -> {
-            App.getInstance().trackEvent(String.format("Settings - %s", deviceShare.getModel()), "Click", "Click \"Confirm\" reset");
+            App.getTracker().trackEvent(String.format("Settings - %s", deviceShare.getModel()), "Click", "Click \"Confirm\" reset");
             progressDialog.show();
             DeviceManager.getInstance(requireContext()).resetDevice();
         });
 
         restartConfirmDialog = DialogHelper.createRestartConfirmDialog(requireActivity(), (d, w) -> {
-            App.getInstance().trackEvent(String.format("Settings - %s", deviceShare.getModel()), "Click", "Click \"Confirm\" restart");
+            App.getTracker().trackEvent(String.format("Settings - %s", deviceShare.getModel()), "Click", "Click \"Confirm\" restart");
             d.dismiss();
             progressDialog.show();
             DeviceManager.getInstance(requireContext()).restartDevice();
@@ -593,12 +593,12 @@ public class ConfigurationKlrListFragment extends BaseFragment {
             DialogHelper.showDeviceHelp(requireContext(), deviceShare.getModel());
         });
         binding.btnPairManually.setOnClickListener(v -> {
-            App.getInstance().trackEvent(String.format("Network configuration/Registration - %s", deviceShare.getModel()), "Click", "Click on \"Pair manually by code\"");
+            App.getTracker().trackEvent(String.format("Network configuration/Registration - %s", deviceShare.getModel()), "Click", "Click on \"Pair manually by code\"");
             manualPairing = true;
             refreshKlrList();
         });
         binding.tvDeviceNotListed.setOnClickListener(v -> {
-            App.getInstance().trackEvent(String.format("Network configuration/Registration - %s", deviceShare.getModel()), "Click", "Click on \"I don't see my device in the list\"");
+            App.getTracker().trackEvent(String.format("Network configuration/Registration - %s", deviceShare.getModel()), "Click", "Click on \"I don't see my device in the list\"");
             manualPairing = false;
             cancelConnectTimeout();
             resetDeviceState();

@@ -19,7 +19,7 @@ import com.cysanix.evenubus.BleRequestListBus
 import com.cysanix.evenubus.BleWifiCommandAndStatusBus
 import com.cysanix.network.param.RegisterParam
 import com.cysanix.network.response.RegisterResponse
-import com.cysanix.ui.App
+import com.cysanix.app.App
 import com.cysanix.ui.DialogHelper
 import com.cysanix.ui.adapter.WifiListAdapter
 import com.cysanix.ui.common.dialog.DialogBuilderFactory
@@ -174,7 +174,7 @@ class ConfigurationKlrWifiFragment :
             cancelTimeout()
             if (args.deviceShare.isSkippable) {
                 DialogHelper.showSkipConfirm(requireContext()) { dialog, _ ->
-                    App.getInstance().trackEvent(
+                    App.tracker.trackEvent(
                         String.format("Network configuration/Registration - %s", args.deviceShare.model),
                         "Click",
                         "Click on \"Skip\" network configuration and then \"Yes, do it later\"",
@@ -200,7 +200,7 @@ class ConfigurationKlrWifiFragment :
                 View.GONE
             }
         binding.howToConnectEthernetButton.setOnClickListener {
-            App.getInstance().trackEvent(
+            App.tracker.trackEvent(
                 String.format("Network configuration/Registration - %s", args.deviceShare.model),
                 "Click",
                 "Click on \"Pair manually by code\"",

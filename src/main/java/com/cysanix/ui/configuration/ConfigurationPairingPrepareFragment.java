@@ -11,7 +11,7 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.Navigation;
 
 import com.cysanix.R;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.ui.DeviceShare;
 import com.cysanix.ui.DialogHelper;
 import com.cysanix.ui.base.BaseFragment;
@@ -91,7 +91,7 @@ public class ConfigurationPairingPrepareFragment extends BaseFragment {
 
         binding.btnPairManually.setOnClickListener(v -> {
             // For model "X" the event category becomes "Network configuration/Registration - X".
-            App.getInstance().trackEvent(String.format("Network configuration/Registration - %s", deviceShare.getModel()), "Click", "Click on \"Pair manually by code\"");
+            App.getTracker().trackEvent(String.format("Network configuration/Registration - %s", deviceShare.getModel()), "Click", "Click on \"Pair manually by code\"");
             NavDirections directions = ConfigurationPairingPrepareFragmentDirections.Companion.actionPairManually(deviceShare);
             Navigation.findNavController(binding.getRoot()).navigate(directions);
         });

@@ -24,7 +24,7 @@ import com.cysanix.database.realm.models.Redirection;
 import com.cysanix.databinding.ContributeBinding;
 import com.cysanix.databinding.ContributorItemBinding;
 import com.cysanix.network.contribute.model.ContributorData;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.ui.common.AdapterDelegate;
 import com.cysanix.ui.common.ItemClickAdapter;
 import com.cysanix.ui.contribution.contributors.ContributorListActivity;
@@ -100,7 +100,7 @@ public class ContributeActivity extends AppCompatActivity implements AdapterDele
     }
 
     private void performAction(ActionButton button) {
-        App.getInstance().trackEvent("Contributors", "Click", String.format("Click on action %s", button.getText()));
+        App.getTracker().trackEvent("Contributors", "Click", String.format("Click on action %s", button.getText()));
         EmailVerifyUtils.redirect(this, button.getPayload());
     }
 
@@ -116,7 +116,7 @@ public class ContributeActivity extends AppCompatActivity implements AdapterDele
             return;
         }
         EmailVerifyUtils.redirect(this, redirection);
-        App.getInstance().trackEvent(String.format("Contributors - %s", contributor.getType()), "Click", String.format("Click on %s", contributor.getName()));
+        App.getTracker().trackEvent(String.format("Contributors - %s", contributor.getType()), "Click", String.format("Click on %s", contributor.getName()));
     }
 
     private void setupViewAllButton() {
@@ -208,7 +208,7 @@ public class ContributeActivity extends AppCompatActivity implements AdapterDele
         setupViews();
         loadContributors();
         setupViewAllButton();
-        App.getInstance().trackScreen(this, "Contributors");
+        App.getTracker().trackScreen(this, "Contributors");
     }
 
     @Override

@@ -244,13 +244,13 @@ public class DetailBottomNavView_v5 extends BottomNavigationView {
     switch (place.getType()) {
       case "city":
       case "station": {
-        Places places = App.settings.getThresholdNotification().getPlaces();
+        Places places = App.getSetting().getThresholdNotification().getPlaces();
         if (places != null && places.getEnabled() == 1)
           enabled = true;
       }
       break;
       case "nearest": {
-        Places places = App.settings.getThresholdNotification().getPlaces();
+        Places places = App.getSetting().getThresholdNotification().getPlaces();
         if (places != null && places.getEnabled() == 1)
           enabled = true;
       }
@@ -258,7 +258,7 @@ public class DetailBottomNavView_v5 extends BottomNavigationView {
       case "sharing_code":
       case "monitor":
       case "purifier": {
-        Places devices = App.settings.getThresholdNotification().getDevices();
+        Places devices = App.getSetting().getThresholdNotification().getDevices();
         if (devices != null && devices.getEnabled() == 1)
           enabled = true;
       }
@@ -345,12 +345,12 @@ public class DetailBottomNavView_v5 extends BottomNavigationView {
   }
 
   /**
-   * This changes the daily notification held in App.settings. The place is identified by its
+   * This changes the daily notification held in App.getSetting(). The place is identified by its
    * composed type and id.
    */
   private void enableDailyNotification() {
     ParamPlace source = new ParamPlace(place.getComposedType(), place.getId());
-    DailyNotification receiverDaily = App.settings.getDailyNotification();
+    DailyNotification receiverDaily = App.getSetting().getDailyNotification();
     receiverDaily.setEnabled(1);
     receiverDaily.setSource(source);
   }
@@ -490,7 +490,7 @@ public class DetailBottomNavView_v5 extends BottomNavigationView {
             ContextCompat.getDrawable(getContext(), R.drawable.ic_clock_unchecked);
         binding.textTitle.setCompoundDrawablesWithIntrinsicBounds(null, drawableDaily, null, null);
       }
-      if (App.settings.isSetThresholdNotification(place)) {
+      if (App.getSetting().isSetThresholdNotification(place)) {
         Drawable drawableThreshold =
             ContextCompat.getDrawable(getContext(), R.drawable.ic_alert_checked);
         binding.textFooter.setCompoundDrawablesWithIntrinsicBounds(null, drawableThreshold, null,
@@ -514,7 +514,7 @@ public class DetailBottomNavView_v5 extends BottomNavigationView {
     logDailyReportIconClick();
     Place receiveDailyPlace = null;
     String placeName = AppUtils.getPlaceName(place);
-    ParamPlace paramPlace = App.settings.getDailyNotification().getSource();
+    ParamPlace paramPlace = App.getSetting().getDailyNotification().getSource();
     if (place.isNearest() == 1) {
       placeName = getContext().getString(R.string.nearest_place_v2);
     }
@@ -523,8 +523,8 @@ public class DetailBottomNavView_v5 extends BottomNavigationView {
     } else {
       // The nearest place matches a "nearest" source by type alone, since its id is not compared.
       if (StringUtils.isEqual(paramPlace.getType(), "nearest") && place.isNearest() == 1) {
-        if (App.settings.getDailyNotification().getEnabled() != null
-                && App.settings.getDailyNotification().getEnabled() == 1) {
+        if (App.getSetting().getDailyNotification().getEnabled() != null
+                && App.getSetting().getDailyNotification().getEnabled() == 1) {
           openDailyReport(place);
         } else
           showDailyReportDialog(placeName, null);
@@ -543,8 +543,8 @@ public class DetailBottomNavView_v5 extends BottomNavigationView {
         // handled above.
         if (StringUtils.isNotEmpty(paramPlace.getId()) && StringUtils.isEqual(paramPlace.getId(),
                 place.getId()) && place.isNearest() != 1) {
-          if (App.settings.getDailyNotification().getEnabled() != null
-              && App.settings.getDailyNotification().getEnabled() == 1) {
+          if (App.getSetting().getDailyNotification().getEnabled() != null
+              && App.getSetting().getDailyNotification().getEnabled() == 1) {
             openDailyReport(place);
           } else showDailyReportDialog(placeName, receiveDailyPlace.getNameOfData());
         } else {
@@ -566,7 +566,7 @@ public class DetailBottomNavView_v5 extends BottomNavigationView {
     boolean authenticated = requireAuth(getContext(), ActionItem.NOTIFICATION, 1);
     if (!authenticated)
       return;
-    String supportedPlaceName = App.settings.getThresholdNotification().availableStation(place);
+    String supportedPlaceName = App.getSetting().getThresholdNotification().availableStation(place);
     // Without a supported station name, the confirm dialog is shown even if alerts are enabled.
     if (supportedPlaceName == null) {
       showThresholdDialog();

@@ -30,7 +30,7 @@ import com.cysanix.databinding.PollutantButtonBinding;
 import com.cysanix.model.Chart;
 import com.cysanix.model.ChartData;
 import com.cysanix.network.device.DeviceRequest_v5;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.utils.chart.AqiAxisFormatter;
 import com.cysanix.utils.chart.TimeAxisFormatter;
 import com.cysanix.utils.AqiResources;
@@ -119,7 +119,7 @@ public class GraphView_v5 extends FrameLayout implements PollutantSelectionListe
 
     @Override
     public void onPollutantSelected(List<PollutantReading> pollutantReadings, String metric) {
-        App.getInstance().trackEvent("Device Detail", "Click", "Click On Chart's Metric");
+        App.getTracker().trackEvent("Device Detail", "Click", "Click On Chart's Metric");
         this.metric = metric;
         binding.detailContainer.setVisibility(View.INVISIBLE);
         updateChartData();
@@ -127,7 +127,7 @@ public class GraphView_v5 extends FrameLayout implements PollutantSelectionListe
 
     @Override
     public void onSensorSelected(List<HumidityData> sensors, String metric) {
-        App.getInstance().trackEvent("Device Detail", "Click", "Click On Chart's Metric");
+        App.getTracker().trackEvent("Device Detail", "Click", "Click On Chart's Metric");
         this.metric = metric;
         binding.detailContainer.setVisibility(View.INVISIBLE);
         updateChartData();
@@ -218,7 +218,7 @@ public class GraphView_v5 extends FrameLayout implements PollutantSelectionListe
     }
 
     public void showHourly() {
-        App.getInstance().trackEvent("Device Detail", "Click", "Click On Hourly");
+        App.getTracker().trackEvent("Device Detail", "Click", "Click On Hourly");
         updatePeriodTabs(1);
         if (device != null && history != null) {
             updateChartData();
@@ -228,7 +228,7 @@ public class GraphView_v5 extends FrameLayout implements PollutantSelectionListe
     }
 
     public void showDaily() {
-        App.getInstance().trackEvent("Device Detail", "Click", "Click On Daily");
+        App.getTracker().trackEvent("Device Detail", "Click", "Click On Daily");
         updatePeriodTabs(2);
         if (device != null && history != null) {
             updateChartData();
@@ -238,7 +238,7 @@ public class GraphView_v5 extends FrameLayout implements PollutantSelectionListe
     }
 
     public void showMonthly() {
-        App.getInstance().trackEvent("Device Detail", "Click", "Click On Monthly");
+        App.getTracker().trackEvent("Device Detail", "Click", "Click On Monthly");
         updatePeriodTabs(3);
         if (device != null && history != null) {
             updateChartData();
@@ -625,7 +625,7 @@ public class GraphView_v5 extends FrameLayout implements PollutantSelectionListe
                     // An AQI of -1 means there is no value, and its label and value stay hidden.
                     if (value > -1) {
                         binding.primaryAqiLabel.setVisibility(View.VISIBLE);
-                        binding.primaryAqiLabel.setText(App.aqiStandard.getName(context));
+                        binding.primaryAqiLabel.setText(App.getSetting().getAqiText(context));
                         binding.primaryValue.setVisibility(View.VISIBLE);
                         binding.primaryValue.setText(String.valueOf(value));
                     }
@@ -636,7 +636,7 @@ public class GraphView_v5 extends FrameLayout implements PollutantSelectionListe
                         binding.secondaryLocation.setVisibility(View.VISIBLE);
                         if (value > -1) {
                             binding.secondaryAqiLabel.setVisibility(View.VISIBLE);
-                            binding.secondaryAqiLabel.setText(App.aqiStandard.getName(context));
+                            binding.secondaryAqiLabel.setText(App.getSetting().getAqiText(context));
                             binding.secondaryValue.setVisibility(View.VISIBLE);
                             binding.secondaryValue.setText(String.valueOf(value));
                         }
@@ -656,7 +656,7 @@ public class GraphView_v5 extends FrameLayout implements PollutantSelectionListe
                     int value = primaryEntry.getAqi();
                     if (value > -1) {
                         binding.primaryAqiLabel.setVisibility(View.VISIBLE);
-                        binding.primaryAqiLabel.setText(App.aqiStandard.getName(context));
+                        binding.primaryAqiLabel.setText(App.getSetting().getAqiText(context));
                         binding.primaryValue.setVisibility(View.VISIBLE);
                         binding.primaryValue.setText(String.valueOf(value));
                     }
@@ -673,7 +673,7 @@ public class GraphView_v5 extends FrameLayout implements PollutantSelectionListe
                         }
                         if (value > -1) {
                             binding.secondaryAqiLabel.setVisibility(View.VISIBLE);
-                            binding.secondaryAqiLabel.setText(App.aqiStandard.getName(context));
+                            binding.secondaryAqiLabel.setText(App.getSetting().getAqiText(context));
                             binding.secondaryValue.setVisibility(View.VISIBLE);
                             binding.secondaryValue.setText(String.valueOf(value));
                         }
@@ -1137,7 +1137,7 @@ public class GraphView_v5 extends FrameLayout implements PollutantSelectionListe
 
         // The AQI button is always first. A pollutant button is added only when at least one
         // reading for the period has that measurement.
-        addPollutantButton(container, App.aqiStandard.getName(context), metric.equalsIgnoreCase("aqi"), data, "aqi", this);
+        addPollutantButton(container, App.getSetting().getAqiText(context), metric.equalsIgnoreCase("aqi"), data, "aqi", this);
 
         // The flag is updated as each button is added. If it stays false, the fallback below
         // applies.
@@ -1189,7 +1189,7 @@ public class GraphView_v5 extends FrameLayout implements PollutantSelectionListe
                 TextView typeLabel = v.findViewById(R.id.tvChartType);
 
                 // Buttons are matched by their label text against the AQI standard's name.
-                if (typeLabel.getText().toString().equalsIgnoreCase(App.aqiStandard.getName(context))) {
+                if (typeLabel.getText().toString().equalsIgnoreCase(App.getSetting().getAqiText(context))) {
                     typeContainer.setBackgroundResource(R.drawable.history_pollutant_type_bg_active);
                     typeLabel.setTextColor(ContextCompat.getColor(activity, R.color.shade_0));
                     typeLabel.setTypeface(FontUtils.getBold(activity));

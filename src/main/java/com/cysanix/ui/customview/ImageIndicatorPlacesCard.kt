@@ -57,7 +57,7 @@ class ImageIndicatorPlacesCard(context: Context, attrs: AttributeSet?) : FrameLa
 
     private fun showOnlyNearestPlaceImage() {
         binding.imgSingleIndicator.visibility = View.VISIBLE
-        binding.imgSingleIndicator.setImageDrawable(App.context().getDrawable(R.drawable.ic_current_location_arrow))
+        binding.imgSingleIndicator.setImageDrawable(App.context.getDrawable(R.drawable.ic_current_location_arrow))
         binding.llPlaceImages.visibility = View.GONE
     }
 

@@ -173,7 +173,7 @@ class InformationBannerCardView(context: Context, attrs: AttributeSet?) : Constr
     fun clearBannerCache() {
         val banner = InAppBannerHelper.current()
         banner?.banner = null
-        val context = App.context()
+        val context = App.context
         val content = InAppBannerSerializer.serialize(banner)
         try {
             // MODE_PRIVATE replaces the file's previous contents instead of appending.

@@ -53,7 +53,7 @@ class MainToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
             if (banner != null) {
                 (banner.highlightList as MutableList<Highlight>).removeIf { it.item == item }
             }
-            val context = App.context()
+            val context = App.context
             val content = InAppBannerSerializer.serialize(banner)
             try {
                 val stream = context.openFileOutput("in_app_banner_cache", Context.MODE_PRIVATE)

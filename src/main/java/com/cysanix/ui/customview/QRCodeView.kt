@@ -44,7 +44,7 @@ class QRCodeView @JvmOverloads constructor(
             it.flashIcon.setOnClickListener(::onFlashClick)
         }
     override val coroutineContext: CoroutineContext = x0_2.c()
-    private val qrCodeImageAnalyzer by lazy { QrCodeScanner(App.instance()) }
+    private val qrCodeImageAnalyzer by lazy { QrCodeScanner(App.instance) }
     private val cameraProviderFuture by lazy { ProcessCameraProvider.getInstance(context) }
     private val cameraSelector by lazy {
         CameraSelector.Builder()

@@ -81,7 +81,7 @@ public class DeviceAqiStatusView_v5 extends FrameLayout
         if (aqi <= -1) return;
         int colorAqiDark = ContextCompat.getColor(ctx, AqiUtils.getAqiResource(AqiUtils.AqiResourceKey.COLOR_DARK, aqi));
         int colorAqiMedium = ContextCompat.getColor(ctx, AqiUtils.getAqiResource(AqiUtils.AqiResourceKey.COLOR_MEDIUM, aqi));
-        int showConcentration = App.settings.getShowConcentration();
+        int showConcentration = App.getSetting().getShowConcentration();
         MeasurementPollutant mainPollutant = place.getCurrentMeasurement().getMainMeasurementPollutant();
         
         binding.labelView.setText(AqiUtils.getAqiResource(AqiUtils.AqiResourceKey.MESSAGE_STATUS, aqi));
@@ -90,7 +90,7 @@ public class DeviceAqiStatusView_v5 extends FrameLayout
         ViewBindingAdapters.setHtmlText(binding.valueView, place.getPollutantText(false));
         binding.valueView.setTextColor(colorAqiMedium);
         // Concentration text shows only when the setting equals 1.
-        ViewBindingAdapters.setVisible(binding.valueView, App.settings.getShowConcentration() == 1);
+        ViewBindingAdapters.setVisible(binding.valueView, App.getSetting().getShowConcentration() == 1);
         
         // Even with that setting, there is no pollutant to show without a main pollutant, so the
         // text is hidden again.

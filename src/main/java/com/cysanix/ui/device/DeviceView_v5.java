@@ -331,7 +331,7 @@ public class DeviceView_v5 extends FrameLayout {
                             }
 
                             mBinding.aqiValueView2.setAqiNumber(place.getCurrentMeasurement().getEstimatedAqiText());
-                            mBinding.labelText2.setText(App.settings.getAqiText(mContext));
+                            mBinding.labelText2.setText(App.getSetting().getAqiText(mContext));
                             mBinding.iconView1.setImageResource(iconId);
 
                             mBinding.pollutantLayout.setBackgroundResource(bgId);

@@ -136,7 +136,7 @@ public class Klr implements Serializable {
             default:
                 resStringId = R.string.unknown_error;
         }
-        return App.e.getString(resStringId);
+        return App.getInstance().getString(resStringId);
     }
 
     public int getAqi() {

@@ -35,7 +35,7 @@ public final class AQIGuideFragment extends BaseBindingFragment<AqiGuideBinding>
         getBinding().toolbar.setOnMenuItemClickListener(item -> handleMenuItemClick(this, item));
         // The setting is read once, when the view is created. Outside China mode the layout's own
         // level texts are left unchanged.
-        if (App.e.c().isChinaAqi()) {
+        if (App.getSetting().isChinaAqi()) {
             getBinding().level1Text.setText(R.string.aqi_guide_v2_level1_text_china);
             getBinding().level2Text.setText(R.string.aqi_guide_v2_level2_text_china);
             getBinding().level3Text.setText(R.string.aqi_guide_v2_level3_text_china);

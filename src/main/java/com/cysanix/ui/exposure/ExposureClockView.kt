@@ -282,7 +282,7 @@ class ExposureClockView @JvmOverloads constructor(
     }
 
     private fun resolveClockColor(exposure: Exposure?, hour: Int, isEnable: Boolean): Int {
-        val context = App.getAppContext()
+        val context = App.context
         // An inactive ring gets the inactive color for every hour, whatever its data.
         if (!isEnable) {
             return ContextCompat.getColor(context, R.color.color_inactive_aqi_clock)
@@ -379,7 +379,7 @@ class ExposureClockView @JvmOverloads constructor(
     private fun loadProfileAvatar() {
         val profile = UserRepo.loadProfile()
         // The image load is tied to the application context, not to this view's lifecycle.
-        App.getAppContext().let {
+        App.context.let {
             Glide.with(it)
                 .load(profile?.profilePicture)
                 .placeholder(R.drawable.ic_profile_image_toolbar)

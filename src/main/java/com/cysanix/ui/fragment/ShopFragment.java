@@ -20,7 +20,7 @@ import android.webkit.WebViewClient;
 
 import com.cysanix.R;
 import com.cysanix.databinding.ShopFragmentBinding;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.ui.base.BaseFragment;
 import com.cysanix.utils.AppConstants;
 import com.cysanix.utils.Logger;
@@ -82,7 +82,7 @@ public class ShopFragment extends BaseFragment {
   public void onActivityCreated(final Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
 
-    App.getInstance().trackScreen("Shop Screen");
+    App.getTracker().trackScreen("Shop Screen");
 
     if (!NetworkUtil.isConnected(getContext())) {
       showWaitingForNetwork();

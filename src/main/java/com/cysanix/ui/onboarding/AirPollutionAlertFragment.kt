@@ -63,7 +63,7 @@ class AirPollutionAlertFragment :
      */
     override fun onNotificationPermissionGranted() {
         val bundle = Bundle()
-        FirebaseAnalytics.getInstance(App.context()).logEvent("receive_alerts_onboarding", bundle)
+        FirebaseAnalytics.getInstance(App.context).logEvent("receive_alerts_onboarding", bundle)
         AnalyticsTracker.logEvent("Onboarding", "Click on \"Get pollution alerts\"")
         args.place?.let { place ->
             val context = requireContext()

@@ -25,7 +25,7 @@ class PublicationFragment : BaseFragment<FragmentPublicationBinding>(R.layout.fr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        App.analytics.sendScreenView(activity, "Publication onboarding screen")
+        App.tracker.trackScreen(activity, "Publication onboarding screen")
         // Clear the activity's background mask shortly after the screen appears
         lifecycleScope.launch {
             // The host must be PublicationActivity, because this cast throws for any other
@@ -50,13 +50,13 @@ class PublicationFragment : BaseFragment<FragmentPublicationBinding>(R.layout.fr
         // onboarding label.
         when (navArgs.source) {
             RegistrationSuccessFragment::class.java.name -> {
-                App.analytics.sendEvent("Publication - Onboarding", "Click", "Click on \"Later\" just after registration")
+                App.tracker.trackEvent("Publication - Onboarding", "Click", "Click on \"Later\" just after registration")
             }
             DataPublicationFragment::class.java.name -> {
-                App.analytics.sendEvent("Publication - Data publication", "Click", "Click on \"Later\" after registration")
+                App.tracker.trackEvent("Publication - Data publication", "Click", "Click on \"Later\" after registration")
             }
             else -> {
-                App.analytics.sendEvent("Publication - Onboarding", "Click", "Click on \"Later\" later after registration")
+                App.tracker.trackEvent("Publication - Onboarding", "Click", "Click on \"Later\" later after registration")
             }
         }
     }
@@ -64,13 +64,13 @@ class PublicationFragment : BaseFragment<FragmentPublicationBinding>(R.layout.fr
     private fun trackLetsGoClickEvent() {
         when (navArgs.source) {
             RegistrationSuccessFragment::class.java.name -> {
-                App.analytics.sendEvent("Publication - Onboarding", "Click", "Click on \"Let's Go\" just after registration")
+                App.tracker.trackEvent("Publication - Onboarding", "Click", "Click on \"Let's Go\" just after registration")
             }
             DataPublicationFragment::class.java.name -> {
-                App.analytics.sendEvent("Publication - Data publication", "Click", "Click on \"Let's Go\" after registration")
+                App.tracker.trackEvent("Publication - Data publication", "Click", "Click on \"Let's Go\" after registration")
             }
             else -> {
-                App.analytics.sendEvent("Publication - Onboarding", "Click", "Click on \"Let's Go\" later after after registration")
+                App.tracker.trackEvent("Publication - Onboarding", "Click", "Click on \"Let's Go\" later after after registration")
             }
         }
     }

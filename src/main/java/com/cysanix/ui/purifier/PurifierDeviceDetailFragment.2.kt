@@ -24,7 +24,7 @@ import app.purifier.remote.command.AutoModeProfile
 import app.purifier.remote.command.LightLevel
 import app.purifier.remote.command.RemoteCommand
 import com.cysanix.R
-import com.cysanix.ui.App
+import com.cysanix.app.App
 import com.cysanix.ui.InternalWebViewActivity
 import com.cysanix.ui.activity.DeviceDetailActivity
 import com.cysanix.ui.customview.PurifierAdvanceButton
@@ -574,7 +574,7 @@ class PurifierDeviceDetailFragment : BaseFragment<FragmentPurifierBinding>(R.lay
         viewModel.networkState.observe(viewLifecycleOwner) {
             stopBlinkAllControls()
             it?.let {
-                App.getInstance().logEvent(
+                App.tracker.trackEvent(
                     String.format("Network - %s", viewModel.deviceDetails.value?.model),
                     "State",
                     String.format("Device's %s", StateLabelUtils.getNetworkStateLabel(it))
@@ -589,7 +589,7 @@ class PurifierDeviceDetailFragment : BaseFragment<FragmentPurifierBinding>(R.lay
             binding.rootRemote.btnAutoMode.animation?.cancel()
             binding.rootRemote.btnAutoMode.isEnabled = true
             if (!isTurnedOn(it)) {
-                App.getInstance().logEvent(
+                App.tracker.trackEvent(
                     String.format("Remote control - %s", viewModel.deviceDetails.value?.model),
                     "State",
                     String.format("Purifier in Mode: %s", "Manual")
@@ -615,7 +615,7 @@ class PurifierDeviceDetailFragment : BaseFragment<FragmentPurifierBinding>(R.lay
                 it.isEnabled = true
             }
             mode?.let {
-                App.getInstance().logEvent(
+                App.tracker.trackEvent(
                     String.format("Remote control - %s", viewModel.deviceDetails.value?.model),
                     "State",
                     String.format("Purifier in Mode: %s", StateLabelUtils.getAutoModeProfileLabel(it))
@@ -629,7 +629,7 @@ class PurifierDeviceDetailFragment : BaseFragment<FragmentPurifierBinding>(R.lay
                 it.isEnabled = true
             }
             mode?.let {
-                App.getInstance().logEvent(
+                App.tracker.trackEvent(
                     String.format("Remote control - %s", viewModel.deviceDetails.value?.model),
                     "State",
                     String.format("Purifier's Light %s", StateLabelUtils.getLightLevelLabel(it))
@@ -644,7 +644,7 @@ class PurifierDeviceDetailFragment : BaseFragment<FragmentPurifierBinding>(R.lay
                 it.isEnabled = true
             }
             mode?.let {
-                App.getInstance().logEvent(
+                App.tracker.trackEvent(
                     String.format("Remote control - %s", viewModel.deviceDetails.value?.model),
                     "State",
                     String.format("Purifier's %s", StateLabelUtils.getUiKeyLockLabel(it))
@@ -764,13 +764,13 @@ class PurifierDeviceDetailFragment : BaseFragment<FragmentPurifierBinding>(R.lay
         val status = PurifierUtils.getFilterStatus(filterOn, viewModel.filterLife.value).toString()
         // Only "Click" and "State" are logged; other actions are ignored.
         if (action == "Click") {
-            App.getInstance().logEvent(
+            App.tracker.trackEvent(
                 String.format("Filter - %s", viewModel.deviceDetails.value?.model),
                 "Click",
                 String.format("Click on \"Order filter\" when filter is %s", status)
             )
         } else if (action == "State") {
-            App.getInstance().logEvent(
+            App.tracker.trackEvent(
                 String.format("Filter - %s", viewModel.deviceDetails.value?.model),
                 "State",
                 String.format("Filter's %s", status)
@@ -779,7 +779,7 @@ class PurifierDeviceDetailFragment : BaseFragment<FragmentPurifierBinding>(R.lay
     }
 
     private fun logAlertEvent(action: String) {
-        App.getInstance().logEvent(
+        App.tracker.trackEvent(
             String.format("Alerts - %s", viewModel.deviceDetails.value?.model),
             "Click",
             action

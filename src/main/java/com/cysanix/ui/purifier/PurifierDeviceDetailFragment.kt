@@ -17,7 +17,7 @@ import app.purifier.proto.model.LightIndicator
 import app.purifier.proto.model.PowerMode
 import app.purifier.proto.model.UiLock
 import com.cysanix.database.realm.models.device.DeviceV6
-import com.cysanix.ui.App
+import com.cysanix.app.App
 import com.cysanix.ui.customview.PurifierAdvanceButton
 import com.cysanix.utils.AppLogger
 import com.cysanix.utils.DimenUtils
@@ -44,7 +44,7 @@ class PurifierDeviceDetailFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        App.getInstance().trackScreen(requireActivity(), "Indoor-device screen")
+        App.tracker.trackScreen(requireActivity(), "Indoor-device screen")
         handleDeviceDetails()
         initViews()
         initUtils()
@@ -87,7 +87,7 @@ class PurifierDeviceDetailFragment :
             // Tracked only for writable devices with a non-null update. The model is read from the
             // LiveData's current value, so a missing model formats as "null".
             if (!fragment.viewModel.isReadOnly() && device != null) {
-                App.getInstance()
+                App.tracker
                     .trackEvent(
                         String.format("Network - %s", fragment.viewModel.getDevice().value?.model),
                         "State",

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.navArgs
 import com.cysanix.R
 import com.cysanix.databinding.FragmentRegisterNodeAlreadyRegisteredBinding
 import com.cysanix.resourcesmodule.ui.base.BaseFragmentHost
-import com.cysanix.ui.App
+import com.cysanix.app.App
 import com.cysanix.utils.WindowUtils
 
 class RegisterNodeAlreadyRegisterFragment :
@@ -16,7 +16,7 @@ class RegisterNodeAlreadyRegisterFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        App.tracker().trackScreen(requireActivity(), "Device already registered Screen")
+        App.tracker.trackScreen(requireActivity(), "Device already registered Screen")
 
         // Cancel also ends the activity.
         binding.tvCancel.setOnClickListener { requireActivity().finish() }

@@ -6,7 +6,7 @@ import android.graphics.PorterDuff;
 import android.os.Handler;
 import android.widget.RemoteViews;
 
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.ui.widget.model.WidgetItem;
 import com.cysanix.ui.widget.update.UpdateDeviceWidget;
 import com.cysanix.ui.widget.update.UpdateLittle_1x1_Widget;
@@ -58,7 +58,7 @@ public class MyWidgetManager {
     private void refreshOpacityWidget() {
         // The setting is treated as a percent and turned into the alpha byte of a black color.
         // Opacity 0 gives 0xFF000000, and 100 gives 0.
-        float opacity = (float) (App.settings.getWidget().getBackgroundOpacity() * 0.01);
+        float opacity = (float) (App.getSetting().getWidget().getBackgroundOpacity() * 0.01);
         float alfaRatio = 1 - opacity;
         long alpha = (long) (alfaRatio * 255);
         long alphaAndBlack = alpha * 0x1000000;
@@ -80,7 +80,7 @@ public class MyWidgetManager {
                         method.invoke(remoteViews, provider.getWidgetBackgroundId(), true, -1, finalArgb, PorterDuff.Mode.DST_OUT, -1);
                         break;
                     } else if (i == (length - 1)) {
-                        remoteViews.setInt(provider.getWidgetBackgroundId(), "setBackgroundResource", App.settings.getWidget().getBackgroundDrawable());
+                        remoteViews.setInt(provider.getWidgetBackgroundId(), "setBackgroundResource", App.getSetting().getWidget().getBackgroundDrawable());
                     }
                 }
             }

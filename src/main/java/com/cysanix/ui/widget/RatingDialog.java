@@ -9,7 +9,7 @@ import androidx.annotation.IntDef;
 import com.cysanix.R;
 import com.cysanix.data.preference.AppPreferences;
 import com.cysanix.databinding.DialogRatingBinding;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.ui.InternalWebViewActivity;
 import com.cysanix.ui.common.dialog.BaseBindingDialog;
 import com.cysanix.utils.AppLogger;

@@ -14,7 +14,7 @@ import com.cysanix.StyleableAttrs;
 import com.cysanix.database.realm.models.Estimation;
 import com.cysanix.database.realm.models.Measurement;
 import com.cysanix.databinding.LearnMoreCardBinding;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.ui.InternalWebViewActivity;
 
 import org.apache.commons.lang3.c;
@@ -66,7 +66,7 @@ public class AQI_LearnMoreCardView extends CardView {
                     screen = "Map";
                     break;
             }
-            App.getTracker().sendEvent(screen, "Click", "Click on estimation banner");
+            App.getTracker().trackEvent(screen, "Click", "Click on estimation banner");
         }
     }
 

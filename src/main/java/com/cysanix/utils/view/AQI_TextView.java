@@ -15,7 +15,7 @@ import androidx.core.widget.TextViewCompat;
 import com.cysanix.R;
 import com.cysanix.StyleableAttrs;
 import com.cysanix.databinding.AqiTextBinding;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.utils.FontUtils;
 import com.cysanix.utils.AppLogger;
 
@@ -118,7 +118,7 @@ public class AQI_TextView extends FrameLayout {
 
         String strTrimmed = text.replace("*", "");
         binding.aqiNumberText.setText(strTrimmed);
-        binding.aqiUnitText.setText(App.appSetting.getAqiText(App.context));
+        binding.aqiUnitText.setText(App.getSetting().getAqiText(App.getContext()));
 
         // Size follows the character count after the asterisk is removed. For example, "152*"
         // becomes "152", three characters, which gives 23sp. Empty text or five or more characters

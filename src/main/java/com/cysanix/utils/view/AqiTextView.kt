@@ -172,7 +172,7 @@ class AqiTextView @JvmOverloads constructor(
             val value = text.replace("*", "")
             binding?.valueText?.text = value
 
-            binding?.labelText?.text = App.surfaceOptions().getAqiText(App.aqiStandards())
+            binding?.labelText?.text = App.setting.getAqiText(App.context)
 
             if (autoScaleText) {
                 // Sized by the stripped value: "150*" becomes "150", which gets 23sp.

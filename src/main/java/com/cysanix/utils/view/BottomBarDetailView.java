@@ -20,7 +20,7 @@ import com.cysanix.evenubus.FavoriteEvenBus;
 import com.cysanix.model.BottomBarDataForSignIn;
 import com.cysanix.network.request.ParamPlace;
 import com.cysanix.network.response.data.DataPlaceDetail;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.ui.activity.BenefitsActivity;
 import com.cysanix.utils.SnackbarUtils;
 import com.cysanix.utils.NotificationHelper;
@@ -194,7 +194,7 @@ public class BottomBarDetailView extends BottomNavigationView {
 
         // Places of type "sharing_code" are tracked as device detail, all others as station or
         // city detail.
-        App.getTracker().sendEvent(isSharingCodePlace() ? "Device Detail" : "Station Or City Detail Screen", "Click", "Click on confirm Daily report activation");
+        App.getTracker().trackEvent(isSharingCodePlace() ? "Device Detail" : "Station Or City Detail Screen", "Click", "Click on confirm Daily report activation");
 
         toggleFavorite();
     }
@@ -256,10 +256,10 @@ public class BottomBarDetailView extends BottomNavigationView {
      */
     public void showDailyReport() {
 
-        App.getTracker().sendEvent(isSharingCodePlace() ? "Device Detail" : "Station Or City Detail Screen", "Click", "Click on Daily report icon on bottom action bar");
+        App.getTracker().trackEvent(isSharingCodePlace() ? "Device Detail" : "Station Or City Detail Screen", "Click", "Click on Daily report icon on bottom action bar");
 
         String stationName = FragmentUtils.getPlaceName(place, place.getType());
-        SelectedPlace selectedPlace = App.instance.getSettings().getDailyReportPlace();
+        SelectedPlace selectedPlace = App.getSetting().getDailyReportPlace();
         // The nearest place is labelled generically instead of by its own name.
         if (source == 1) {
             stationName = getContext().getString(R.string.nearest_place_v2);
@@ -274,7 +274,7 @@ public class BottomBarDetailView extends BottomNavigationView {
         // A "nearest" selection matches only when this view shows the nearest place. Daily report
         // state 1 skips the dialog.
         if (selectedPlace.getType().equals("nearest") && source == 1) {
-            if (App.instance.getSettings().getDailyReportState() == 1) {
+            if (App.getSetting().getDailyReportState() == 1) {
                 onPlaceLoaded(place, source);
             } else {
                 showDailyReportDialog(stationName, null);
@@ -298,7 +298,7 @@ public class BottomBarDetailView extends BottomNavigationView {
         }
         // the chosen daily report place is the one shown here
         if (!TextUtils.isEmpty(selectedPlace.getId()) && selectedPlace.getId().equals(place.getIdByType()) && source != 1) {
-            if (App.instance.getSettings().getDailyReportState() == 1) {
+            if (App.getSetting().getDailyReportState() == 1) {
                 onPlaceLoaded(place, source);
             } else {
                 showDailyReportDialog(stationName, null);
@@ -317,7 +317,7 @@ public class BottomBarDetailView extends BottomNavigationView {
     }
 
     public void showThresholdAlerts() {
-        App.getTracker().sendEvent(isSharingCodePlace() ? "Device Detail" : "Station Or City Detail Screen", "Click", "Click on Threshold alerts on bottom action bar");
+        App.getTracker().trackEvent(isSharingCodePlace() ? "Device Detail" : "Station Or City Detail Screen", "Click", "Click on Threshold alerts on bottom action bar");
 
         // Redirect position 1 is what the benefits screen receives after sign-in.
         checkSignIn(getContext(), ActionItem.NOTIFICATION, signInData, 1);

@@ -24,7 +24,7 @@ import com.cysanix.network.request.user.ParamSetting;
 import com.cysanix.network.response.data.DataPlaceDetail;
 import com.cysanix.notification.NotificationChannelHelper;
 import com.cysanix.service.SettingIntentService;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.ui.fragment.place.detail.PlaceAwareFragment;
 import com.cysanix.ui.fragment.setting.notification.DailySourceFragment;
 import com.cysanix.ui.notification.NotificationSettingsOpener;

@@ -22,7 +22,7 @@ import com.cysanix.database.realm.repo.SettingRepo;
 import com.cysanix.evenubus.SettingDailyEvenBus;
 import com.cysanix.databinding.DailyNotificationBinding;
 import com.cysanix.notification.NotificationChannels;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.ui.fragment.place.detail.StationOrCityDetailFragment;
 import com.cysanix.ui.fragment.setting.notification.NotificationSettingsFragment;
 import com.cysanix.ui.helper.NotificationChannelSettings;
@@ -52,7 +52,7 @@ public class DailyNotificationView_v5 extends FrameLayout {
      */
     private void saveSettings() {
         int enabled = binding.activationSwitch.isChecked() ? 1 : 0;
-        DailyNotif dailyNotif = App.appSetting.getDailyNotification();
+        DailyNotif dailyNotif = App.getSetting().getDailyNotification();
         dailyNotif.setEnabled(enabled);
         dailyNotif.setDisplayTime(binding.timePicker.getTimeValue());
         dailyNotif.setTime(binding.timePicker.getTimeValue());
@@ -85,7 +85,7 @@ public class DailyNotificationView_v5 extends FrameLayout {
             }
         }
         // Written back and saved even when no place is bound.
-        App.appSetting.setDailyNotification(dailyNotif);
+        App.getSetting().setDailyNotification(dailyNotif);
         SettingRepo.saveAppSetting();
     }
 
@@ -94,7 +94,7 @@ public class DailyNotificationView_v5 extends FrameLayout {
      * longer resolves, shows the select-source row instead.
      */
     private void updateStationView() {
-        Station dailyNotifSource = App.appSetting.getDailyNotification().getSource();
+        Station dailyNotifSource = App.getSetting().getDailyNotification().getSource();
 
         if (dailyNotifSource == null) {
             binding.selectedStationLayout.setVisibility(GONE);
@@ -125,7 +125,7 @@ public class DailyNotificationView_v5 extends FrameLayout {
     }
 
     private void onSelectSourceClick(View view) {
-        App.getTracker().sendEvent("Settings", "Click", "Click on select a Daily report source");
+        App.getTracker().trackEvent("Settings", "Click", "Click on select a Daily report source");
         LocationUtils.showFragment((AppCompatActivity) getContext(), NotificationSettingsFragment.newInstance(), R.id.contentContainer, true);
     }
 
@@ -155,7 +155,7 @@ public class DailyNotificationView_v5 extends FrameLayout {
         } else {
             screenName = "Settings";
         }
-        App.getTracker().sendEvent(screenName, "Click", String.format("Click on Daily report activation switch (%s)", isChecked ? 1 : 0));
+        App.getTracker().trackEvent(screenName, "Click", String.format("Click on Daily report activation switch (%s)", isChecked ? 1 : 0));
         // Without notification permission, send the user to the settings and revert the switch
         if (isChecked && !NotificationPermissionUtils.areNotificationsEnabled(getContext(), channel)) {
             NotificationChannelSettings.open(getContext(), channel);
@@ -205,10 +205,10 @@ public class DailyNotificationView_v5 extends FrameLayout {
         if (place != null) {
             enabled = place.isDailyNotification();
         } else {
-            enabled = App.appSetting.getDailyNotification().getEnabled() == 1;
+            enabled = App.getSetting().getDailyNotification().getEnabled() == 1;
         }
 
-        binding.timePicker.setupUI(App.appSetting.getDailyNotification().getDisplayTime());
+        binding.timePicker.setupUI(App.getSetting().getDailyNotification().getDisplayTime());
         binding.activationSwitch.setChecked(enabled);
         binding.settingsContainer.setVisibility(enabled ? VISIBLE : GONE);
 

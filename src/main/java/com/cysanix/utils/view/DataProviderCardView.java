@@ -17,7 +17,7 @@ import com.cysanix.database.realm.models.Place;
 import com.cysanix.databinding.ProviderLargeImageBinding;
 import com.cysanix.databinding.ProviderSmallImageBinding;
 import com.cysanix.databinding.DataProviderCardBinding;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.ui.contribution.ContributeActivity;
 import com.cysanix.utils.HtmlUtils;
 import com.bumptech.glide.Glide;
@@ -66,7 +66,7 @@ public class DataProviderCardView extends CardView {
     }
 
     private void onContributorClick(Place place, View view) {
-        App.getTracker().sendEvent("My Air", "Click", "Click on contributor banner");
+        App.getTracker().trackEvent("My Air", "Click", "Click on contributor banner");
         getContext().startActivity(ContributeActivity.newIntent(getContext(), place.getId(), place.getType()));
     }
 
@@ -83,7 +83,7 @@ public class DataProviderCardView extends CardView {
                 screen = "My Air";
                 break;
         }
-        App.getTracker().sendEvent(screen, "Click", "Click on contributors banner");
+        App.getTracker().trackEvent(screen, "Click", "Click on contributors banner");
         // Requires the context to be an AppCompatActivity. The slide transition is applied after
         // the activity starts.
         AppCompatActivity activity = (AppCompatActivity) getContext();

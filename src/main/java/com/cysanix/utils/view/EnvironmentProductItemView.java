@@ -13,7 +13,7 @@ import com.cysanix.database.realm.models.Redirection;
 import com.cysanix.database.realm.models.environment.EnvironmentSet;
 import com.cysanix.databinding.EnvironmentProductItemViewBinding;
 import com.cysanix.network.response.data.Data_Product;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.utils.EmailVerifyUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -74,7 +74,7 @@ public class EnvironmentProductItemView extends FrameLayout {
         binding.executePendingBindings();
 
         binding.getRoot().setOnClickListener(v -> {
-            App.getAnalytics().sendEvent("Products", "Click", String.format("%s on Exposure screen", product.getName()));
+            App.getTracker().trackEvent("Products", "Click", String.format("%s on Exposure screen", product.getName()));
             Redirection redirection = product.getRedirection();
             if (redirection != null) {
                 // requireActivity throws if the fragment is no longer attached when the click

@@ -17,7 +17,7 @@ import com.cysanix.database.realm.models.environment.EnvironmentSet;
 import com.cysanix.database.realm.repo.UserRepo;
 import com.cysanix.databinding.EnvironmentRecommendationItemViewBinding;
 import com.cysanix.network.response.data.Data_Environment;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.ui.activity.BenefitsActivity;
 import com.cysanix.ui.activity.EnvironmentConfigureSourceActivity;
 import com.cysanix.utils.EmailVerifyUtils;
@@ -68,7 +68,7 @@ public class EnvironmentRecommendationItemView extends FrameLayout {
             // Taps do nothing when the recommendation has no product action.
             if (recommendation == null) return;
 
-            App.getAnalytics().sendEvent("Products", "Click",
+            App.getTracker().trackEvent("Products", "Click",
                     String.format("%s on Environment screen recommendations", recommendation.getName()));
             Redirection redirection = recommendation.getRedirection();
             if (redirection != null) {
@@ -96,7 +96,7 @@ public class EnvironmentRecommendationItemView extends FrameLayout {
 
         // Logged on every bind, so rebinding the same row logs the display again.
         if (environment.isRecommendationRedirectionEnable() && recommendation != null) {
-            App.getAnalytics().sendEvent("Products", "Display",
+            App.getTracker().trackEvent("Products", "Display",
                     String.format("%s on Environment screen recommendations", recommendation.getName()));
         }
     }
@@ -107,7 +107,7 @@ public class EnvironmentRecommendationItemView extends FrameLayout {
      * login state.
      */
     private void onSetClick(Data_Environment environment, Fragment fragment, View view) {
-        App.getAnalytics().sendEvent("Environments / Exposure", "Click", String.format("Click on set %s (%s)", environment.getLocation(), UserRepo.isAuth() ? 1 : 0));
+        App.getTracker().trackEvent("Environments / Exposure", "Click", String.format("Click on set %s (%s)", environment.getLocation(), UserRepo.isAuth() ? 1 : 0));
         if (UserRepo.isAuth()) {
             Intent licenseViewerIntent = EnvironmentConfigureSourceActivity.newIntent(getContext(), environment);
             getContext().startActivity(licenseViewerIntent);

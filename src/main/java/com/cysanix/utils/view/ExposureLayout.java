@@ -14,7 +14,7 @@ import com.cysanix.database.realm.models.environment.EnvironmentSet;
 import com.cysanix.databinding.ExposureLayoutBinding;
 import com.cysanix.network.response.data.DataConfiguration;
 import com.cysanix.network.response.data.Data_Environment;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.ui.InternalWebViewActivity;
 
 import org.apache.commons.lang3.c;
@@ -52,7 +52,7 @@ public class ExposureLayout extends FrameLayout {
     }
 
     private void onGuideClick(View view) {
-        App.getAnalytics().sendEvent("Environments / Exposure", "Click", "Click on Exposure Guide");
+        App.getTracker().trackEvent("Environments / Exposure", "Click", "Click on Exposure Guide");
         DataConfiguration dataConfiguration = DataConfiguration.getDataConfiguration();
         // With no configuration, the tap does nothing.
         if (dataConfiguration != null) {
@@ -98,7 +98,7 @@ public class ExposureLayout extends FrameLayout {
 
         // Last modified text
         if (dateTime != null) {
-            boolean is24HourFormat = DateFormat.is24HourFormat(App.appContext);
+            boolean is24HourFormat = DateFormat.is24HourFormat(App.getContext());
             // Daily mode shows day and month, then " | " and the last-update time in 24-hour or
             // 12-hour form by device setting. Other modes show day, month and year only.
             String datePattern = daily ? "d MMMM" : "d MMMM yyyy";

@@ -16,7 +16,7 @@ import com.cysanix.databinding.HealthRecommendationBinding;
 import com.cysanix.network.response.data.DataPlaceDetail;
 import com.cysanix.network.response.data.Data_Pollution;
 import com.cysanix.network.response.data.Data_Pollution_item;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.utils.HealthUtils;
 import com.cysanix.utils.HtmlUtils;
 import com.cysanix.utils.IntentUtils;
@@ -194,7 +194,7 @@ public class HealthRecommendationView extends FrameLayout {
             // Without a product, the button and icon are hidden so a previous item's product does
             // not stay on screen.
             if (item != null && item.getProduct() != null) {
-                App.getTracker().sendEvent("Products", "Display", String.format("%s on Detail screen recommendations", item.getProduct().getName()));
+                App.getTracker().trackEvent("Products", "Display", String.format("%s on Detail screen recommendations", item.getProduct().getName()));
                 binding.productIcon.setVisibility(VISIBLE);
                 binding.productButton.setVisibility(VISIBLE);
                 binding.productButton.setText(item.getProduct().getText());
@@ -207,7 +207,7 @@ public class HealthRecommendationView extends FrameLayout {
 
         private void onProductClick(Data_Pollution_item item, View view) {
 
-            App.getTracker().sendEvent("Products", "Click", String.format("%s on Detail screen recommendations", item.getProduct().getName()));
+            App.getTracker().trackEvent("Products", "Click", String.format("%s on Detail screen recommendations", item.getProduct().getName()));
 
             // Without a redirection, the click is only tracked.
             Redirection redirection = item.getProduct().getRedirection();

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import com.cysanix.R;
 import com.cysanix.databinding.ItemHealthRecommendationBinding;
 import com.cysanix.network.response.data.Data_Pollution_item;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.utils.HealthUtils;
 
 /**
@@ -75,7 +75,7 @@ public class ItemHealthRecommendation extends FrameLayout {
     }
 
     private void onIconClick(RecommendationListener recommendationListener, Data_Pollution_item item, View view) {
-        App.getTracker().sendEvent("Station Or City Detail", "Click", "Click On Recommendation Icon");
+        App.getTracker().trackEvent("Station Or City Detail", "Click", "Click On Recommendation Icon");
         recommendationListener.onItemClicked(this, item.getText(), item);
         binding.iconBackground.setBackgroundResource(R.drawable.ic_health_selected);
 

@@ -24,7 +24,7 @@ import com.cysanix.database.realm.repo.PlaceRepo;
 import com.cysanix.database.realm.repo.UserRepo;
 import com.cysanix.evenubus.RefreshFetchPlaceListEvenBus;
 import com.cysanix.model.PlaceType;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.ui.dialog.GpsSettingsDialog;
 import com.cysanix.ui.dialog.LocationSettingsDialog;
 import com.cysanix.ui.fragment.BaseFragment;
@@ -66,7 +66,7 @@ public class NearestButtonView extends FrameLayout {
     }
 
     private void onNearestButtonClick(View view) {
-        App.getAnalytics().sendEvent("Add Outdoor Location Screen", "Click", "Click On Add Nearest Location");
+        App.getTracker().trackEvent("Add Outdoor Location Screen", "Click", "Click On Add Nearest Location");
         requestLocation();
     }
 

@@ -9,7 +9,7 @@ import android.widget.TimePicker;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.utils.AppLogger;
 import com.cysanix.utils.LocationUtils;
 
@@ -51,7 +51,7 @@ public class TimeTextView extends AppCompatTextView implements View.OnClickListe
             calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
             calendar.set(Calendar.MINUTE, minuteOfHour);
             Date dateTime = calendar.getTime();
-            App.setting.getDailyNotification().setDate(dateTime.getTime());
+            App.getSetting().getDailyNotification().setDate(dateTime.getTime());
             SimpleDateFormat sdf = new SimpleDateFormat("H:mm", LocationUtils.getLocale());
             Date date = sdf.parse(time);
             SimpleDateFormat sdfs;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.cysanix.databinding.LayoutWhoBinding;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 
 public class WhoLayout extends FrameLayout {
     private LayoutWhoBinding binding;
@@ -35,7 +35,7 @@ public class WhoLayout extends FrameLayout {
         // Each setText replaces the listener. The analytics event is sent on every click, whether
         // or not a callback is given, and the callback may be null.
         binding.btnGuide.setOnClickListener(v -> {
-            App.getAnalytics().sendEvent("Environments / Exposure", "Click", "Click on Exposure Guide");
+            App.getTracker().trackEvent("Environments / Exposure", "Click", "Click on Exposure Guide");
             if (callback != null) {
                 callback.onClick(v);
             }

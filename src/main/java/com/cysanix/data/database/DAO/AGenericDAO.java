@@ -7,7 +7,7 @@ import android.util.Log;
 import com.cysanix.AppConfig;
 import com.cysanix.MainActivity;
 import com.cysanix.data.database.AppDatabase;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.utils.Logger;
 
 import java.util.ArrayList;
@@ -49,8 +49,8 @@ public abstract class AGenericDAO<T extends DaoEntity> {
         this.useLocalDb = true;
         // The databases are looked up once, at construction. A DAO keeps whatever App returned at
         // that moment.
-        this.appDatabase = App.getAppDatabase(App.instance);
-        this.sqliteDatabase = App.getSqliteDatabase(App.instance);
+        this.appDatabase = App.getAppDatabase(App.getInstance());
+        this.sqliteDatabase = App.getSqliteDatabase(App.getInstance());
     }
     // </editor-fold>
 

@@ -92,7 +92,7 @@ class SettingDao {
                 return UUID.randomUUID().toString()
             }
             return Settings.Secure.getString(
-                App.getAppContext().contentResolver,
+                App.context.contentResolver,
                 Settings.Secure.ANDROID_ID
             )
         }
@@ -143,7 +143,7 @@ class SettingDao {
             // Re-serializes so the cleared values reach the JSON fields that are written.
             toRealm(this)
         }
-        App.updateSetting(newSetting)
+        App.setting = newSetting
         insertSetting(newSetting)
     }
 
@@ -178,7 +178,7 @@ class SettingDao {
         // Clears the store first, then active notifications, then the saved daily and threshold
         // sources.
         GlobalScope.launch(x0_2.c()) {
-            NotificationStore.clearAll(App.getAppContext())
+            NotificationStore.clearAll(App.context)
             clearPersistentNotifications(notificationManager)
             clearDailyAndThresholdNotifications()
         }

@@ -18,12 +18,12 @@ public final class AqiClock implements Serializable {
     private int isEstimated;
 
     /**
-     * Returns aqicn when App.g reports the China scale and aqius otherwise. The other field is
+     * Returns aqicn when App.getSetting() reports the China scale and aqius otherwise. The other field is
      * ignored, and the result is null if the chosen field was never set.
      */
     public final Integer getAqi() {
-        App app = App.e;
-        return App.g.isChinaAqi() ? aqicn : this.aqius;
+        App app = App.getInstance();
+        return App.getSetting().isChinaAqi() ? aqicn : this.aqius;
     }
 
     public final Integer getAqicn() {

@@ -32,5 +32,5 @@ class City : Serializable {
 
     // AQI in the standard chosen in the user's settings
     val AQI: Int
-        get() = if (App.Companion.getUserSettings().isChinaAqi) aqicn else aqius
+        get() = if (App.setting.isChinaAqi) aqicn else aqius
 }

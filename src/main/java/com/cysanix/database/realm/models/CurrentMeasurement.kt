@@ -79,16 +79,16 @@ class CurrentMeasurement : Serializable {
      * reparsing.
      */
     val mainPollutant: String?
-        get() = if (App.pref.isChinaAqi()) maincn else mainus
+        get() = if (App.setting.isChinaAqi) maincn else mainus
 
     val aqi: Int?
-        get() = if (App.pref.isChinaAqi()) aqicn else aqius
+        get() = if (App.setting.isChinaAqi) aqicn else aqius
 
     val aqiString: String
         get() = aqi.toString()
 
     val aqiFormat: String
-        get() = if (App.pref.isChinaAqi()) App.instance.getString(R.string.aqi_china_iaqi) else App.instance.getString(R.string.aqi_us_iaqi)
+        get() = if (App.setting.isChinaAqi) App.instance.getString(R.string.aqi_china_iaqi) else App.instance.getString(R.string.aqi_us_iaqi)
 
     /**
      * A -1 AQI gives an empty string. An estimated value gets an asterisk, so 57 becomes "57*".

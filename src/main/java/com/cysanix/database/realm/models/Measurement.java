@@ -12,7 +12,7 @@ import json.SerializedName;
 import strings.StringUtils;
 
 /**
- * Holds both US and China AQI. Every AQI getter picks one through App.g.isChinaAqi(), so the same
+ * Holds both US and China AQI. Every AQI getter picks one through App.getSetting().isChinaAqi(), so the same
  * object reads differently when that setting changes.
  */
 public class Measurement implements Serializable {
@@ -64,15 +64,15 @@ public class Measurement implements Serializable {
     int isEstimated = 0;
 
     public int getAqi() {
-        return App.g.isChinaAqi() ? getAqicn() : getAqius();
+        return App.getSetting().isChinaAqi() ? getAqicn() : getAqius();
     }
 
     public String getAqiFormat() {
-        return App.g.isChinaAqi() ? App.e.getString(R.string.cn_aqi) : App.e.getString(R.string.us_aqi);
+        return App.getSetting().isChinaAqi() ? App.getInstance().getString(R.string.cn_aqi) : App.getInstance().getString(R.string.us_aqi);
     }
 
     public String getAqiStatus() {
-        return App.e.getString(AqiUtils.getAqiResource(AqiUtils.AqiResourceKey.MESSAGE_STATUS, getAqi()));
+        return App.getInstance().getString(AqiUtils.getAqiResource(AqiUtils.AqiResourceKey.MESSAGE_STATUS, getAqi()));
     }
 
     public String getAqiString() {
@@ -122,7 +122,7 @@ public class Measurement implements Serializable {
     }
 
     public String getMainPollutant() {
-        return App.g.isChinaAqi() ? maincn : mainus;
+        return App.getSetting().isChinaAqi() ? maincn : mainus;
     }
 
     public List<MeasurementPollutant> getMeasurementList() {

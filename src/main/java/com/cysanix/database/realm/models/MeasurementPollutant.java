@@ -73,7 +73,7 @@ public class MeasurementPollutant implements Serializable {
     }
 
     public Integer getAqi() {
-        return App.g.isChinaAqi() ? aqicn : aqius;
+        return App.getSetting().isChinaAqi() ? aqicn : aqius;
     }
 
     public int getAqicn() {

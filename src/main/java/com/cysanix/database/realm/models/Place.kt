@@ -403,7 +403,7 @@ open class Place() : RealmObject(), Serializable {
         }
 
     fun isDailyNotification(): Boolean {
-        val dailyNotification = App.getSetting().dailyNotification
+        val dailyNotification = App.setting.dailyNotification
         // Daily notification requires enabled == 1 and a configured source.
         if (!isValueOne(dailyNotification.enabled)) {
             return false

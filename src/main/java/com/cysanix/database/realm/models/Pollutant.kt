@@ -56,7 +56,7 @@ data class Pollutant(
      * chosen field is absent.
      */
     fun getAqi(): Int? {
-        return if (App.sharePrefs.isChinaAqi) {
+        return if (App.setting.isChinaAqi) {
             aqicn
         } else {
             aqius
@@ -64,7 +64,7 @@ data class Pollutant(
     }
 
     fun getAqiOutdoor(): Int? {
-        return if (App.sharePrefs.isChinaAqi) {
+        return if (App.setting.isChinaAqi) {
             aqicnOutdoor
         } else {
             aqiusOutdoor

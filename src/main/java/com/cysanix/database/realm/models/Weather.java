@@ -120,6 +120,6 @@ public class Weather implements Serializable {
      * The choice follows the setting at call time. Either value is -1 when it was absent.
      */
     public int getAqi() {
-        return App.setting.isChinaAqi() ? aqicn: aqius;
+        return App.getSetting().isChinaAqi() ? aqicn: aqius;
     }
 }

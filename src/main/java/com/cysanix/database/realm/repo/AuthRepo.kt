@@ -38,7 +38,7 @@ class AuthRepo(
         LoginManager.getInstance().logOut()
         Pref.getInstance().loggedOut()
         RealmManager.clearData()
-        val notificationManager = App.getInstance()
+        val notificationManager = App.instance
             .getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
         notificationManager?.let { settingDao.clearNotifications(it) }
         credentialSharePref.clear()

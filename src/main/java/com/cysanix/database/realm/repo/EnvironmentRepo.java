@@ -5,7 +5,7 @@ import com.cysanix.database.realm.models.environment.EnvironmentSet;
 import com.cysanix.network.response.data.Data_Environment;
 import com.cysanix.network.response.data.Data_Product;
 import com.cysanix.network.task.TaskEnvironment;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.utils.AuthorizationHandlerProvider;
 import com.cysanix.utils.JsonUtils;
 import com.cysanix.utils.NetworkErrorHandler;
@@ -33,7 +33,7 @@ public class EnvironmentRepo {
                 // Only host-lookup and connection failures trigger the app-wide network handler,
                 // but every error still reaches the callback.
                 if (e instanceof UnknownHostException || e instanceof ConnectException) {
-                    NetworkErrorHandler.handle(App.context);
+                    NetworkErrorHandler.handle(App.getContext());
                 }
 
                 callback.onError(e);

@@ -364,8 +364,8 @@ class PlaceRepoV6(
         }
         // The user's location is asked for only when no coordinates are known and location permission is granted
         val isNeedGetUserLocation = (deviceLat == null || deviceLng == null) &&
-            (App.currentLocation()?.latitude == null || App.currentLocation()?.longitude == null) &&
-            PermissionChecks.hasLocationPermissions(App.appContext)
+            (App.location?.latitude == null || App.location?.longitude == null) &&
+            PermissionChecks.hasLocationPermissions(App.context)
         scope.launch {
             request.fetchFromNetwork(isNeedGetUserLocation)
         }

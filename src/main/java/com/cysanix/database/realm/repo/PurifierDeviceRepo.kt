@@ -393,7 +393,7 @@ class PurifierDeviceRepo(
         header.put(MetadataKeys.instance.authorizationHeader, bearerToken)
         header.put(MetadataKeys.instance.userLangHeader, AppUtils.getLanguageTag())
 
-        App.config.also { config ->
+        App.setting.also { config ->
             header.put(MetadataKeys.instance.aqiIndexHeader, config.aqiFormat)
             // unitSystem 0 sends metric units. Every other value sends fahrenheit, miles and hg.
             if (config.unitSystem == 0) {

@@ -105,7 +105,7 @@ class ResourceRepo(
     fun loadRanking(coroutineScope: CoroutineScope): LiveData<Resource<DataRanking>> {
         // The AQI scale is read once per call, so a later change to the setting only affects
         // requests made after it.
-        val aqiType = if (App.getSettings().isChinaAqi()) "aqicn" else "aqius"
+        val aqiType = if (App.setting.isChinaAqi) "aqicn" else "aqius"
         val networkRequest = object : NetworkRequest2<DataRanking>() {
             override suspend fun createCall() = resourceRestClient.getRanking(aqiType)
         }

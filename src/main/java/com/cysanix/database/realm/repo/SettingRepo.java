@@ -9,13 +9,13 @@ import com.cysanix.database.realm.models.setting.SmartNotif;
 import com.cysanix.database.realm.models.setting.ThresholdNotif;
 import com.cysanix.database.realm.models.setting.Widget;
 import com.cysanix.model.alarm.Alarm;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.utils.JsonUtils;
 
 import java.util.Locale;
 
 /**
- * Persists App.setting, whose nested objects are stored as JSON strings and rebuilt on load.
+ * Persists App.getSetting(), whose nested objects are stored as JSON strings and rebuilt on load.
  */
 public class SettingRepo {
 
@@ -30,33 +30,33 @@ public class SettingRepo {
     }
 
     /**
-     * If nothing is stored, App.setting is left untouched.
+     * If nothing is stored, App.getSetting() is left untouched.
      */
     public static void loadAppSetting() {
         Setting setting = RealmUtils.findFirst(Setting.class);
         if (setting != null) {
-            App.setting = RealmUtils.copy(setting);
+            App.setSetting(RealmUtils.copy(setting));
             // Device id and language are always replaced with current device values, so stored
             // ones never survive a load.
-            App.setting.setDeviceId(App.getDeviceId());
-            App.setting.setLanguage(Locale.getDefault().getLanguage());
-            fromRealm(App.setting);
+            App.getSetting().setDeviceId(App.getDeviceId());
+            App.getSetting().setLanguage(Locale.getDefault().getLanguage());
+            fromRealm(App.getSetting());
         }
     }
 
     public static void saveAppSetting() {
         // The JSON fields are refreshed first; saving without toRealm would write stale nested
         // objects.
-        toRealm(App.setting);
-        RealmUtils.insertOrUpdate(App.setting);
+        toRealm(App.getSetting());
+        RealmUtils.insertOrUpdate(App.getSetting());
     }
 
     /**
      * Same as saveAppSetting, but the write is requested through the async insert.
      */
     public static void saveAppSettingAsync() {
-        toRealm(App.setting);
-        RealmUtils.insertOrUpdateAsync(App.setting);
+        toRealm(App.getSetting());
+        RealmUtils.insertOrUpdateAsync(App.getSetting());
     }
 
     /**

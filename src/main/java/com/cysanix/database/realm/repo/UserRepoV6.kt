@@ -53,7 +53,7 @@ class UserRepoV6(
          * unlike updateSetting.
          */
         fun saveSettings() {
-            SettingDao.insertSetting(App.instance.currentSetting)
+            SettingDao.insertSetting(App.setting)
         }
     }
 
@@ -313,7 +313,7 @@ class UserRepoV6(
         // Stamps every local save with the current time, so lastUpdate marks when this device last
         // changed the setting.
         setting.lastUpdate = formatDateWithZone(currentDate)
-        App.instance.cacheSetting(setting)
+        App.setting = setting
         SettingDao.toRealm(setting)
         settingDao.insertSetting(setting)
 
@@ -339,7 +339,7 @@ class UserRepoV6(
             // The FCM refresh flag and the stored MapPins state change only after the server
             // accepts the settings; on failure both keep their old values.
             if (resource is Resource.Success) {
-                val current = MapPins.helper.isEnabled(App.instance.context)
+                val current = MapPins.helper.isEnabled(App.context)
                 Pref.getInstance().setFCM_refreshToken(false)
                 Pref.getInstance().setPreviousNetworkInChina(current)
             }

@@ -92,7 +92,7 @@ class SettingRequest : Serializable {
         // The stored time is read in the app's locale and sent as UTC; a null stored time gives a
         // null time.
         var date =
-            setting.dailyNotification.time?.parseTimeForLocale(App.appContext())
+            setting.dailyNotification.time?.parseTimeForLocale(App.context)
         this.dailyNotification?.time = date?.formatUtcTime()
     }
 }

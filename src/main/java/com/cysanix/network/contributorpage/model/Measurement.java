@@ -1,6 +1,6 @@
 package com.cysanix.network.contributorpage.model;
 
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -20,6 +20,6 @@ public class Measurement implements Serializable {
      * Chooses the China or US index from the current app setting.
      */
     public int getAQI() {
-        return App.settings.isChinaAqi() ? aqiCn : aqiUs;
+        return App.getSetting().isChinaAqi() ? aqiCn : aqiUs;
     }
 }

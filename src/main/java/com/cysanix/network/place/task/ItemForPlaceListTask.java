@@ -20,7 +20,7 @@ public class ItemForPlaceListTask extends BaseNetwork<ParamPlace, Response> {
     @Override
     protected Response onExecute(Retrofit retrofit, ParamPlace param) throws Exception {
         // The last location may be null.
-        Location location = App.locationTracker.getLastLocation();
+        Location location = App.getLocation();
         // For the nearest type, coordinates are sent when a location is known. The type match
         // ignores case, and a null type throws here.
         if (param.getType().equalsIgnoreCase("nearest") && location != null) {

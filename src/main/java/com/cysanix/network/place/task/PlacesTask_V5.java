@@ -6,7 +6,7 @@ import com.cysanix.data.model.place.DeviceInfo;
 import com.cysanix.network.Response_v5;
 import com.cysanix.network.adapter.UserService;
 import com.cysanix.network.base.BaseNetwork;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.utils.ApiCallbacks;
 import com.cysanix.utils.FragmentUtils;
 import com.google.gson.annotations.SerializedName;

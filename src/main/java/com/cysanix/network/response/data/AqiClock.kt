@@ -17,7 +17,7 @@ class AqiClock : Serializable {
      * was never set stays -1.
      */
     fun getAqi(): Int {
-        return if (App.getSetting().isChinaAqi()) {
+        return if (App.setting.isChinaAqi) {
             aqicn
         } else aqius
     }

@@ -2,7 +2,7 @@ package com.cysanix.network.response.data;
 
 import android.text.TextUtils;
 
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.utils.FileStorage;
 import com.cysanix.utils.JsonUtils;
 import com.google.gson.annotations.SerializedName;
@@ -120,7 +120,7 @@ public class DataConfiguration implements Serializable {
         }
 
         String json = JsonUtils.toJson(configuration);
-        FileStorage.write(App.context, CONFIGURATION, json);
+        FileStorage.write(App.getContext(), CONFIGURATION, json);
     }
 
     /**
@@ -129,7 +129,7 @@ public class DataConfiguration implements Serializable {
      */
     public static DataConfiguration getDataConfiguration() {
         try {
-            return JsonUtils.read(App.context, CONFIGURATION, DataConfiguration.class);
+            return JsonUtils.read(App.getContext(), CONFIGURATION, DataConfiguration.class);
         } catch (Exception e) {
         }
         return null;

@@ -2,7 +2,7 @@ package com.cysanix.network.response.data;
 
 import com.cysanix.database.realm.models.environment.EnvironmentSet;
 import com.cysanix.database.realm.repo.EnvironmentRepo;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.utils.FileStorage;
 import com.cysanix.utils.JsonUtils;
 import com.google.gson.annotations.SerializedName;
@@ -38,7 +38,7 @@ public class DataEnvironment implements Serializable {
      * Overwrites the file with an empty string rather than removing it.
      */
     public static void delete() {
-        FileStorage.write(App.context, FILENAME, "");
+        FileStorage.write(App.getContext(), FILENAME, "");
     }
 
     /**
@@ -109,7 +109,7 @@ public class DataEnvironment implements Serializable {
      */
     public static DataEnvironment load() {
         try {
-            return JsonUtils.read(App.context, FILENAME, DataEnvironment.class);
+            return JsonUtils.read(App.getContext(), FILENAME, DataEnvironment.class);
         } catch (Exception e) {
         }
 
@@ -118,7 +118,7 @@ public class DataEnvironment implements Serializable {
 
     public static void save(DataEnvironment dataEnvironment) {
         String json = JsonUtils.toJson(dataEnvironment);
-        FileStorage.write(App.context, FILENAME, json);
+        FileStorage.write(App.getContext(), FILENAME, json);
     }
 
     /**

@@ -27,7 +27,7 @@ import com.cysanix.network.confirm_email.ConfirmEmailResponse;
 import com.cysanix.network.confirm_email.ConfirmEmailTask;
 import com.cysanix.network.request.ParamPlace;
 import com.cysanix.network.response.station.ResultStationID;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.ui.activity.DetailActivity;
 import com.cysanix.ui.activity.SmartShopActivity;
 import com.cysanix.ui.dialog.LocationPermissionDialog;

@@ -11,7 +11,7 @@ import com.cysanix.R;
 import com.cysanix.database.realm.models.DeviceError;
 import com.cysanix.model.Data_Base_i18n;
 import com.cysanix.network.response.LiveCamera;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.utils.ActivityUtils;
 import com.cysanix.utils.AqiBackgroundHelper;
 import com.cysanix.utils.PollutantUtils;
@@ -298,7 +298,7 @@ public class DataPlaceDetail extends Data_Base_i18n {
         int aqiValue = getCurrent_measurement().getAQI();
         int statusRes = AqiBackgroundHelper.getStringRes(AqiBackgroundHelper.AqiBackgroundType.MESSAGE_STATUS,
                 aqiValue);
-        return App.context.getString(statusRes);
+        return App.getContext().getString(statusRes);
     }
 
     public String getTimezone() {

@@ -1,6 +1,6 @@
 package com.cysanix.network.response.data;
 
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 
 import java.io.Serializable;
 
@@ -29,7 +29,7 @@ public class DataRanking implements Serializable {
      * Uses the China AQI when that setting is on, otherwise the US AQI.
      */
     public int getAQI() {
-        return App.settings.isChinaAqi() ? aqicn : aqius;
+        return App.getSetting().isChinaAqi() ? aqicn : aqius;
     }
 
     public int getAqicn() {

@@ -37,6 +37,6 @@ public class Data_AqiClock implements Serializable {
      * Uses the China AQI when that setting is on, otherwise the US AQI. The result may be -1.
      */
     public int getAqi() {
-        return App.settings.isChinaAqi() ? aqicn : aqius;
+        return App.getSetting().isChinaAqi() ? aqicn : aqius;
     }
 }

@@ -12,7 +12,7 @@ import com.cysanix.database.realm.models.Recommendation;
 import com.cysanix.database.realm.models.Redirection;
 import com.cysanix.database.realm.models.SensorDefinition;
 import com.cysanix.database.realm.models.environment.EnvironmentSet;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.utils.AqiBackgroundHelper;
 import com.cysanix.utils.DateFormatUtils;
 import com.cysanix.utils.GeoPointUtils;
@@ -138,7 +138,7 @@ public class Data_Environment implements Serializable {
     }
 
     public String getAqiType() {
-        return App.settings.getAqiText(App.context);
+        return App.getSetting().getAqiText(App.getContext());
     }
 
     public DateTime getDateTime() {
@@ -336,7 +336,7 @@ public class Data_Environment implements Serializable {
     public String getRecommendationStatusText() {
         int aqi = getAqi();
         // An AQI of 0 still gets a status message; only -1 (no measurement) gives "".
-        return aqi >= 0 ? App.context.getString(AqiBackgroundHelper.getResId(AqiBackgroundHelper.AqiBackgroundType.MESSAGE_STATUS, aqi)) : "";
+        return aqi >= 0 ? App.getContext().getString(AqiBackgroundHelper.getResId(AqiBackgroundHelper.AqiBackgroundType.MESSAGE_STATUS, aqi)) : "";
     }
 
     public String getRecommendationText() {
@@ -362,7 +362,7 @@ public class Data_Environment implements Serializable {
 
         String setText = null;
         if (setTextResId != -1) {
-            setText = App.context.getString(setTextResId);
+            setText = App.getContext().getString(setTextResId);
         }
         return setText;
     }
@@ -392,7 +392,7 @@ public class Data_Environment implements Serializable {
             sourceNameCountry += param;
         } else {
             // With no source, the generic set-environment label is shown in bold.
-            sourceNameCountry = "<b>" + App.context.getString(R.string.set_environment) + "</b>";
+            sourceNameCountry = "<b>" + App.getContext().getString(R.string.set_environment) + "</b>";
         }
 
         return sourceNameCountry;
@@ -417,7 +417,7 @@ public class Data_Environment implements Serializable {
         if (dateTime != null && environmentDateTime != null) {
             String dateFormat = "d MMM yyyy ";
 
-            boolean is24hourFormat = DateFormat.is24HourFormat(App.context);
+            boolean is24hourFormat = DateFormat.is24HourFormat(App.getContext());
             // In Joda patterns "HH" is the 24-hour hour; "hh" with "a" is the 12-hour hour with an
             // AM/PM marker.
             String hourFormat = (is24hourFormat) ? "HH:mm" : "hh:mm a";
@@ -459,7 +459,7 @@ public class Data_Environment implements Serializable {
                 break;
         }
         // An unknown location gives null.
-        return titleTextId != -1 ? App.context.getString(titleTextId) : null;
+        return titleTextId != -1 ? App.getContext().getString(titleTextId) : null;
     }
 
     public int getWhiteDrawableRes() {

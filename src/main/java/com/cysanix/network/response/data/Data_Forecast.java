@@ -1,7 +1,7 @@
 package com.cysanix.network.response.data;
 
 import com.cysanix.network.response.AbstractJson;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.utils.ActivityUtils;
 import com.cysanix.utils.TemperatureUtils;
 
@@ -34,7 +34,7 @@ public class Data_Forecast extends AbstractJson {
     public int getAQI() {
         // Returns the China AQI or the US AQI according to the user's setting; either may be
         // -1000.
-        return App.settings.isChinaAqi() ? aqicn : aqius;
+        return App.getSetting().isChinaAqi() ? aqicn : aqius;
     }
 
     public int getAqicn() {

@@ -20,7 +20,7 @@ public class Data_Measurement extends AbstractJson {
     public int getAQI() {
         // Picks the China or US index from the user setting. The result is -1000 when the chosen
         // index was missing.
-        return App.settings.isChinaAqi() ? aqicn : aqius;
+        return App.getSetting().isChinaAqi() ? aqicn : aqius;
     }
 
     public int getAqicn() {

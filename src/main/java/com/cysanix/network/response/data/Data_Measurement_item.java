@@ -17,7 +17,7 @@ public class Data_Measurement_item extends AbstractJson {
      * Returns the index that matches the China AQI setting, and this may be the -1000 marker.
      */
     public int getAQI() {
-        return App.settings.isChinaAqi() ? aqicn : aqius;
+        return App.getSetting().isChinaAqi() ? aqicn : aqius;
     }
 
     public int getAqicn() {

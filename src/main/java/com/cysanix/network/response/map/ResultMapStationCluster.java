@@ -2,7 +2,7 @@ package com.cysanix.network.response.map;
 
 import com.cysanix.network.model.Result;
 import com.cysanix.network.response.data.DataMapV4;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.utils.JsonUtils;
 import com.cysanix.utils.PreferenceUtils;
 
@@ -43,7 +43,7 @@ public class ResultMapStationCluster extends Result {
 
     private static void saveConfiguration(ResultMapStationCluster data) {
         String json = JsonUtils.toJson(data);
-        PreferenceUtils.putString(App.context, CACHE_MAP_CLUSTER, json);
+        PreferenceUtils.putString(App.getContext(), CACHE_MAP_CLUSTER, json);
     }
 
     /**
@@ -52,7 +52,7 @@ public class ResultMapStationCluster extends Result {
      */
     public static ResultMapStationCluster getDataEnvironment() {
         try {
-            return JsonUtils.fromJson(App.context, CACHE_MAP_CLUSTER, ResultMapStationCluster.class);
+            return JsonUtils.fromJson(App.getContext(), CACHE_MAP_CLUSTER, ResultMapStationCluster.class);
         } catch (Exception error) {
         }
         return null;

@@ -19,7 +19,7 @@ import com.cysanix.databinding.NodeViewBinding;
 import com.cysanix.model.PlaceInfo;
 import com.cysanix.network.response.data.DataPlaceDetail;
 import com.cysanix.network.response.data.Data_Measurement;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.ui.fragment.detail.DetailNavigator;
 import com.cysanix.utils.AqiResources;
 import com.cysanix.utils.AqiResources.AqiResourceType;
@@ -174,7 +174,7 @@ public class NodeView extends FrameLayout {
 
                     binding.tvIndoorTemperature.setText(dataPlaceDetail.getCurrent_measurement().getTemperature() + "");
                     binding.tvIndoorAqi.setText(dataPlaceDetail.getCurrent_measurement().getAQI_Estimation());
-                    binding.tvIndoorAqiUnit.setText(App.settings.getAqiUnitLabel(context));
+                    binding.tvIndoorAqiUnit.setText(App.getSetting().getAqiUnitLabel(context));
 
                     binding.imgIndoorFace.setImageResource(AqiResources.getResource(AqiResourceType.MAP_POPUP_FACE, aqi));
                     binding.layoutIndoorAqi.setBackgroundResource(AqiResources.getResource(AqiResourceType.BG_MAIN_RADIUS, aqi));
@@ -296,7 +296,7 @@ public class NodeView extends FrameLayout {
                     clItemSelectedDevice.setOnClickListener(v -> {
                         if (!itemSelectedDevice[0]) {
                             LogUtils.log("addFragment, start date");
-                            App.getInstance().trackEvent("My Air",
+                            App.getTracker().trackEvent("My Air",
                                     "Click",
                                     "Click On Card To Open Details Screen");
 
@@ -341,7 +341,7 @@ public class NodeView extends FrameLayout {
                     binding.tvTemperature.setText(currentMeasurement.getTemperature() + "");
                     binding.imgFace.setImageResource(AqiResources.getResource(AqiResourceType.MAP_POPUP_FACE, aqi));
                     binding.tvAqi.setText(currentMeasurement.getAQI_Estimation());
-                    binding.tvAqiUnit.setText(App.settings.getAqiUnitLabel(context));
+                    binding.tvAqiUnit.setText(App.getSetting().getAqiUnitLabel(context));
 
                     binding.tvStatus.setText(AqiResources.getResource(AqiResourceType.MESSAGE_STATUS, aqi));
                     binding.viewExtraInfo.setVisibility(View.GONE);
@@ -396,7 +396,7 @@ public class NodeView extends FrameLayout {
                     clItemSelectedDevice.setOnClickListener(v -> {
                         if (!itemSelectedDevice[0]) {
                             LogUtils.log("addFragment, start date");
-                            App.getInstance().trackEvent("My Air",
+                            App.getTracker().trackEvent("My Air",
                                     "Click",
                                     "Click On Card To Open Details Screen");
 

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import com.cysanix.R
 import com.cysanix.databinding.FragmentConfigurationPairingModeBinding
 import com.cysanix.resourcesmodule.base.fragment.BaseFragmentHost
-import com.cysanix.ui.App
+import com.cysanix.app.App
 import com.cysanix.ui.registration.RegistrationUtils
 import com.cysanix.utils.WifiUtils
 
@@ -74,7 +74,7 @@ class ConfigurationPairingModeFragment :
         val category = String.format("Network configuration/Registration - %s", navArgs.device.deviceId)
         val action = "Click"
         val label = "Click on \"Pair manually by code\""
-        App.getInstance().logEvent(category, action, label)
+        App.tracker.trackEvent(category, action, label)
     }
 
     /**

@@ -316,7 +316,7 @@ class HistoricalGraphView(
                 // The step below the minimum depends on the unit system: pressure drops by 0.01
                 // when unitSystem is 1 and by 0.5 otherwise, and CO2 and temperature always drop
                 // by 1. A temperature minimum of 18 gives an axis starting at 17.
-                val increment = if (App.getSettings().unitSystem == 1) {
+                val increment = if (App.setting.unitSystem == 1) {
                     when (measurement) {
                         "pressure" -> .01f
                         else -> 1f

@@ -17,7 +17,7 @@ import com.cysanix.network.base.ApiClientFactory;
 import com.cysanix.network.request.ranking.ParamCommunity;
 import com.cysanix.network.requests.CommunityRequest;
 import com.cysanix.network.response.ranking.ResultCommunity;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.ui.adapter.CommunityAdapter;
 import com.cysanix.ui.base.BaseFragment;
 import com.cysanix.utils.Logger;
@@ -130,7 +130,7 @@ public class CommunityFragment extends BaseFragment {
       ParamCommunity paramsCommunity =
           new ParamCommunity(first, getArguments().getString("COMMNUNITY_TYPE"));
       // A new request object is made for each load.
-      communityRequest = new CommunityRequest(new ApiClientFactory(App.getAppContext()));
+      communityRequest = new CommunityRequest(new ApiClientFactory(App.getContext()));
       communityRequest.setParams(paramsCommunity);
 
       // The progress bar is skipped during pull-to-refresh, so two indicators never show together.

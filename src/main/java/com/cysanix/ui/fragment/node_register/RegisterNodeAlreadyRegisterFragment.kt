@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import app.core.databinding.FragmentRegisterNodeAlreadyRegisteredBinding
 import app.core.ui.base.fragment.BaseBindingFragment
 import com.cysanix.R
-import com.cysanix.ui.App
+import com.cysanix.app.App
 import com.cysanix.ui.DialogHelper
 import com.cysanix.utils.WindowFlagUtils
 
@@ -16,7 +16,7 @@ class RegisterNodeAlreadyRegisterFragment :
     private val navArgs by navArgs<RegisterNodeAlreadyRegisterFragmentArgs>()
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        App.getInstance().trackScreen(requireActivity(), "Device already registered Screen")
+        App.tracker.trackScreen(requireActivity(), "Device already registered Screen")
 
         // INVISIBLE rather than GONE, so the toolbar layout keeps its spacing.
         binding.includedToolbar.btnBack.visibility = View.INVISIBLE

@@ -14,7 +14,7 @@ import com.cysanix.R;
 import com.cysanix.databinding.ContinentFragmentBinding;
 import com.cysanix.evenubus.SearchDefaultEventBus;
 import com.cysanix.network.response.data.DataSearch;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.ui.activity.SearchActivity;
 import com.cysanix.ui.adapter.ContinentAdapter;
 import com.cysanix.ui.base.BaseFragment;
@@ -64,7 +64,7 @@ public class ContinentFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        App.getInstance().logScreen(requireActivity(), "Add Outdoor Location Screen");
+        App.getTracker().trackScreen(requireActivity(), "Add Outdoor Location Screen");
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.cysanix.network.response.data.DataSearch;
 import com.cysanix.network.response.data.DataState;
 import com.cysanix.network.response.outdoor.ResultSearch;
 import com.cysanix.network.response.outdoor.ResultStationOfCity;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.utils.AppLogger;
 import com.cysanix.utils.view.SearchView;
 
@@ -339,7 +339,7 @@ public class SearchResultViewHelper extends FrameLayout {
         // stations", and tab 0 with empty text logs "Default results for all". No-result cases
         // blank the label, and indexes outside 0..6 leave the action empty, so neither logs.
         if (!TextUtils.isEmpty(gaAction) && !TextUtils.isEmpty(gaLabel)) {
-            App.getInstance().logEvent("Search", "Click", String.format(gaLabel, gaAction));
+            App.getTracker().trackEvent("Search", "Click", String.format(gaLabel, gaAction));
         }
     }
 }

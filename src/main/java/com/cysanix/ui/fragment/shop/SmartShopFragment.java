@@ -12,7 +12,7 @@ import com.cysanix.databinding.FragmentSmartShopBinding;
 import com.cysanix.evenubus.ConfigurationEventBus;
 import com.cysanix.network.response.data.DataConfiguration;
 import com.cysanix.network.response.data.DataShop;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.utils.CommonUtils;
 import com.cysanix.utils.Logger;
 

@@ -10,7 +10,7 @@ import com.cysanix.databinding.FragmentAvoSettingBinding
 import com.cysanix.evenubus.RefreshFetchPlaceListEvenBus
 import com.cysanix.resourcesmodule.data.response.ResourceState
 import com.cysanix.resourcesmodule.ui.base.BaseBindingFragment
-import com.cysanix.ui.App
+import com.cysanix.app.App
 import com.cysanix.ui.purifier.setting.PurifierSettingViewModel
 import com.cysanix.utils.ShareUtils
 import org.greenrobot.eventbus.EventBus
@@ -124,7 +124,7 @@ class AvoSettingFragment : BaseBindingFragment<FragmentAvoSettingBinding>(R.layo
                     .replace("[share_link]", shareLink, false)
                 ShareUtils.share(requireContext(), "", sharedContent)
                 // If the model is null, the event label contains the text "null".
-                App.getInstance().sendEvent("Settings - ${viewModel.deviceSetting.value?.model}", "Click", "Share my air quality")
+                App.tracker.trackEvent("Settings - ${viewModel.deviceSetting.value?.model}", "Click", "Share my air quality")
             }
         }
     }
@@ -146,7 +146,7 @@ class AvoSettingFragment : BaseBindingFragment<FragmentAvoSettingBinding>(R.layo
     private fun openHelp() {
         val deviceId = args.device.id
         if (deviceId != null) {
-            App.getInstance().sendEvent("Settings - ${viewModel.deviceSetting.value?.model}", "Click", "Click on \"Help\" section")
+            App.tracker.trackEvent("Settings - ${viewModel.deviceSetting.value?.model}", "Click", "Click on \"Help\" section")
             val action = SettingFragmentDirections.actionToHelp(deviceId)
             findNavController().navigate(action)
         }
@@ -161,7 +161,7 @@ class AvoSettingFragment : BaseBindingFragment<FragmentAvoSettingBinding>(R.layo
     }
 
     private fun openNetworkConfig() {
-        App.getInstance().sendEvent("Settings - ${viewModel.deviceSetting.value?.model}", "Click", "Click on \"Configure\" from \"Network\" section")
+        App.tracker.trackEvent("Settings - ${viewModel.deviceSetting.value?.model}", "Click", "Click on \"Configure\" from \"Network\" section")
         val action = SettingFragmentDirections.actionToNetworkConfiguration(args.device)
         findNavController().navigate(action)
     }
@@ -202,10 +202,10 @@ class AvoSettingFragment : BaseBindingFragment<FragmentAvoSettingBinding>(R.layo
         }
 
         val userFavoriteTextViewResId = if (isFavoriteMonitor == true) {
-            App.getInstance().sendEvent("Settings - ${viewModel.deviceSetting.value?.model}", "Click", "Add to Places")
+            App.tracker.trackEvent("Settings - ${viewModel.deviceSetting.value?.model}", "Click", "Add to Places")
             R.string.remove_from_my_air
         } else {
-            App.getInstance().sendEvent("Settings - ${viewModel.deviceSetting.value?.model}", "Click", "Remove from Places")
+            App.tracker.trackEvent("Settings - ${viewModel.deviceSetting.value?.model}", "Click", "Remove from Places")
             R.string.add_to_my_air
         }
         binding.rowAddOrRemoveFavorite.text = getString(userFavoriteTextViewResId)

@@ -40,7 +40,7 @@ class RankingFragment :
      * recreating the view.
      */
     private val aqiStatus: String
-        get() = if (App.getInstance().isChinaAqi()) getString(R.string.aqi_china)
+        get() = if (App.setting.isChinaAqi) getString(R.string.aqi_china)
         else getString(R.string.aqi_us)
 
     /**

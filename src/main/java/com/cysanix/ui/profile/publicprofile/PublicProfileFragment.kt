@@ -204,7 +204,7 @@ class PublicProfileFragment : BaseFragment2<DeviceListBinding>(R.layout.fragment
             if (mapBounds != null) {
                 osmFragment.zoomToBox(mapBounds, binding.map)
             } else {
-                osmFragment.centerOnLocation(MapPins.getLocationDefault(App.get()), true)
+                osmFragment.centerOnLocation(MapPins.getLocationDefault(App.instance), true)
             }
         }
     }

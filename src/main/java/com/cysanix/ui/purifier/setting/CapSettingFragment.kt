@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import com.cysanix.R
 import com.cysanix.databinding.CapSettingBinding
 import com.cysanix.resourcesmodule.ui.base.BaseBindingFragment
-import com.cysanix.ui.App
+import com.cysanix.app.App
 
 /**
  * Settings hub for the device passed in the navigation args. Each button opens one destination,
@@ -82,12 +82,12 @@ class CapSettingFragment : BaseBindingFragment<CapSettingBinding>(R.layout.fragm
         val deviceId = args.device.id ?: return
         // If settings have not loaded, the model is null and the event label reads "Settings -
         // null".
-        App.getInstance().trackEvent("Settings - ${viewModel.deviceSetting.value?.model}", "Click", "Click on \"Help\" section")
+        App.tracker.trackEvent("Settings - ${viewModel.deviceSetting.value?.model}", "Click", "Click on \"Help\" section")
         findNavController().navigate(CapSettingDirections.actionToHelp(deviceId))
     }
 
     private fun openConfigure() {
-        App.getInstance().trackEvent("Settings - ${viewModel.deviceSetting.value?.model}", "Click", "Click on \"Configure\" from \"Network\" section")
+        App.tracker.trackEvent("Settings - ${viewModel.deviceSetting.value?.model}", "Click", "Click on \"Configure\" from \"Network\" section")
         findNavController().navigate(CapSettingDirections.actionToConfigure(args.device))
     }
 
@@ -103,7 +103,7 @@ class CapSettingFragment : BaseBindingFragment<CapSettingBinding>(R.layout.fragm
 
     private fun openTimezone() {
         val deviceId = args.device.id ?: return
-        App.getInstance().trackEvent("Settings - ${viewModel.deviceSetting.value?.model}", "Click", "Click on \"Timezone\" section")
+        App.tracker.trackEvent("Settings - ${viewModel.deviceSetting.value?.model}", "Click", "Click on \"Timezone\" section")
         findNavController().navigate(CapSettingDirections.actionToTimezone(deviceId))
     }
 

@@ -11,7 +11,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.OutdoorPlace
 import com.cysanix.evenubus.FinishSearchScreenAndNotifyChangeOutdoorEvenBus
 import com.cysanix.databinding.OutdoorPlaceBinding
 import com.cysanix.resourcesmodule.ui.base.BaseBindingFragment
-import com.cysanix.ui.App
+import com.cysanix.app.App
 import com.cysanix.ui.activity.SearchActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -79,12 +79,12 @@ class OutdoorPlacePurifierFragment : BaseBindingFragment<OutdoorPlaceBinding>(R.
         }
         binding.btnChange.setOnClickListener {
             val deviceModel = viewModelDevice.fetchedDeviceSetting.value?.model
-            App.getInstance().trackEvent("Settings - $deviceModel", "Click", "Click on \"Change\" outdoor place")
+            App.tracker.trackEvent("Settings - $deviceModel", "Click", "Click on \"Change\" outdoor place")
             SearchActivity.start(requireActivity(), viewModelDevice.getDeviceId(), 0, 2, 3, 4, 5, 6)
         }
         binding.btnRemove.setOnClickListener {
             val deviceModel = viewModelDevice.fetchedDeviceSetting.value?.model
-            App.getInstance().trackEvent("Settings - $deviceModel", "Click", "Click on \"Remove\" outdoor place")
+            App.tracker.trackEvent("Settings - $deviceModel", "Click", "Click on \"Remove\" outdoor place")
             viewModelDevice.removeOutdoorPlace()
         }
     }

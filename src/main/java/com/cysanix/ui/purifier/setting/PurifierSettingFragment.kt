@@ -10,7 +10,7 @@ import com.cysanix.databinding.PurifierSettingBinding
 import com.cysanix.evenubus.RefreshFetchPlaceListEvenBus
 import com.cysanix.resourcesmodule.base.fragment.BaseBindingFragment
 import com.cysanix.resourcesmodule.data.response.ResourceState
-import com.cysanix.ui.App
+import com.cysanix.app.App
 import com.cysanix.ui.activity.DeviceDetailActivity
 import com.cysanix.ui.purifier.klr.KlrViewModel
 import com.cysanix.utils.ShareUtils
@@ -95,7 +95,7 @@ class PurifierSettingFragment : BaseBindingFragment<PurifierSettingBinding>(R.la
                 text = "",
                 extraText = shareText
             )
-            App.getInstance().sendEvent(
+            App.tracker.trackEvent(
                 category = "Settings - ${viewModel.deviceSetting.value?.model}",
                 action = "Click",
                 label = "Share my air quality"
@@ -107,7 +107,7 @@ class PurifierSettingFragment : BaseBindingFragment<PurifierSettingBinding>(R.la
         // A device without an id cannot be navigated to, so the click is ignored. The same check
         // guards the other id-based rows.
         val deviceId = args.device.id ?: return
-        App.getInstance().sendEvent(
+        App.tracker.trackEvent(
             category = "Settings - ${viewModel.deviceSetting.value?.model}",
             action = "Click",
             label = "Click on \"Timezone\" section"
@@ -139,7 +139,7 @@ class PurifierSettingFragment : BaseBindingFragment<PurifierSettingBinding>(R.la
 
     private fun openHelp() {
         val deviceId = args.device.id ?: return
-        App.getInstance().sendEvent(
+        App.tracker.trackEvent(
             category = "Settings - ${viewModel.deviceSetting.value?.model}",
             action = "Click",
             label = "Click on \"Help\" section"
@@ -152,7 +152,7 @@ class PurifierSettingFragment : BaseBindingFragment<PurifierSettingBinding>(R.la
     }
 
     private fun openNetworkConfig() {
-        App.getInstance().sendEvent(
+        App.tracker.trackEvent(
             category = "Settings - ${viewModel.deviceSetting.value?.model}",
             action = "Click",
             label = "Click on \"Configure\" from \"Network\" section"
@@ -240,14 +240,14 @@ class PurifierSettingFragment : BaseBindingFragment<PurifierSettingBinding>(R.la
         if (isFavorite == true) {
             // This analytics event is sent on every call, including the initial label setup on
             // first launch.
-            App.getInstance().sendEvent(
+            App.tracker.trackEvent(
                 category = "Settings - ${viewModel.deviceSetting.value?.model}",
                 action = "Click",
                 label = "Add to Places"
             )
             binding.rowAddOrRemoveFavorite.text = getString(R.string.remove_from_my_air)
         } else {
-            App.getInstance().sendEvent(
+            App.tracker.trackEvent(
                 category = "Settings - ${viewModel.deviceSetting.value?.model}",
                 action = "Click",
                 label = "Remove from Places"

@@ -18,7 +18,7 @@ import com.cysanix.data.prefs.AppPreferences;
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.repo.PlaceRepo;
 import com.cysanix.databinding.StationOrCityFragmentBinding;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.ui.base.BaseFragment;
 import com.cysanix.ui.dialog.GpsSettingsDialog;
 import com.cysanix.ui.dialog.LocationSettingsDialog;
@@ -305,7 +305,7 @@ public class WidgetConfigureStationOrCityFragment extends BaseFragment {
                 showAddNearestProgress(false);
                 // Uses the application context, so the toast does not depend on this fragment
                 // still being attached.
-                Toast.makeText(App.context, R.string.error_message, Toast.LENGTH_LONG).show();
+                Toast.makeText(App.getContext(), R.string.error_message, Toast.LENGTH_LONG).show();
             }
         });
     }

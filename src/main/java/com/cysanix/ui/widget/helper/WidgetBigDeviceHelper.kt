@@ -423,11 +423,11 @@ object WidgetBigDeviceHelper {
                 views.setTextViewText(R.id.tvAqiNo, aqi.toString())
                 views.setTextViewText(
                     R.id.tvAqiText,
-                    App.getSetting().getAqiText(context)
+                    App.setting.getAqiText(context)
                 )
                 views.setTextViewText(
                     R.id.tvAqiStatus,
-                    App.getSetting().getAqiText(context)
+                    App.setting.getAqiText(context)
                 )
                 if (colorOutdoor > 0) {
                     views.setInt(
@@ -808,7 +808,7 @@ object WidgetBigDeviceHelper {
             )
             views.setTextViewText(
                 R.id.tvBottomAqiText,
-                App.getSetting().getAqiText(context)
+                App.setting.getAqiText(context)
             )
 
 

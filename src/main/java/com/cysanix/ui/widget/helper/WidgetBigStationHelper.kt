@@ -84,7 +84,7 @@ object WidgetBigStationHelper {
                             try {
                                 // override(150, 150) asks Glide for a 150x150 px bitmap, keeping
                                 // the bitmap parcelled with the RemoteViews small.
-                                val target = Glide.with(App.context()).asBitmap()
+                                val target = Glide.with(App.context).asBitmap()
                                     .load(url)
                                     .Y(R.drawable.ic_profile_image)
                                     .m(R.drawable.ic_profile_image)
@@ -120,7 +120,7 @@ object WidgetBigStationHelper {
     ) {
         // With showConcentration == 1, the main pollutant's name and concentration replace the AQI
         // status text.
-        if (App.setting().showConcentration == 1) {
+        if (App.setting.showConcentration == 1) {
             // Face and AQI label are hidden only in the standard size; compact and expanded keep
             // them beside the pollutant text.
             if (!isExpanded && !isCompact) {
@@ -207,7 +207,7 @@ object WidgetBigStationHelper {
             )
             views.setTextViewText(
                 R.id.tvAqiText,
-                App.setting().getAqiText(ctx)
+                App.setting.getAqiText(ctx)
             )
             val aqiIcon = AqiUtils.getAqiResource(AqiUtils.AqiResourceKey.MAP_POPUP_FACE, aqi)
             if (aqiIcon > 0) {

@@ -358,7 +358,7 @@ public class WidgetIconsHelper {
             }
 
             // The label comes from the app settings and is tinted to match the value.
-            aqi_title.setText(App.settings.getAqiText(context));
+            aqi_title.setText(App.getSetting().getAqiText(context));
             aqi_title.setTextColor(aqi_color);
 
             // The inner container's layer is built before the root's, ahead of capturing the

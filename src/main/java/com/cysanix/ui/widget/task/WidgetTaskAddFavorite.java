@@ -13,7 +13,7 @@ import com.cysanix.network.base.HttpHeader;
 import com.cysanix.network.request.ParamPlace;
 import com.cysanix.network.response.data.DataPlaceDetail;
 import com.cysanix.network.task.TaskFavorite;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.ui.widget.model.WidgetItem;
 import com.cysanix.ui.widget.model.WidgetSelected;
 import com.cysanix.utils.CommonUtils;
@@ -66,7 +66,7 @@ public class WidgetTaskAddFavorite {
                 // Nearest not exist on FavoritePlace
                 if (AuthManager.getInstance().isLoggedIn() && profile != null) {
                     // Logged
-                    TaskFavorite taskFavorite = new TaskFavorite(new HttpHeader(App.getAppContext(), profile.getToken()));
+                    TaskFavorite taskFavorite = new TaskFavorite(new HttpHeader(App.getContext(), profile.getToken()));
                     taskFavorite.setTask(true);
                     // The nearest favorite is posted with an empty ParamPlace, while the place
                     // branch sends type and id.
@@ -98,7 +98,7 @@ public class WidgetTaskAddFavorite {
                 // Not exist on FavoritePlace
                 if (AuthManager.getInstance().isLoggedIn() && profile != null) {
                     // Logged
-                    TaskFavorite taskFavorite = new TaskFavorite(new HttpHeader(App.getAppContext(), profile.getToken()));
+                    TaskFavorite taskFavorite = new TaskFavorite(new HttpHeader(App.getContext(), profile.getToken()));
                     taskFavorite.setTask(true);
                     taskFavorite.setData(new ParamPlace(widgetSelected.getType(), widgetSelected.getId()));
                     CompositeDisposable mCompositeDisposable = new CompositeDisposable();

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.cysanix.network.base.HttpHeader;
 import com.cysanix.network.response.station.ResultStationID;
 import com.cysanix.network.task.TaskNodeID;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.ui.widget.model.WidgetSelected;
 import com.cysanix.utils.Logger;
 
@@ -38,7 +38,7 @@ public class WidgetTaskDevice {
 
     public void run() {
         // The header is built from the app context with no token, not from the context passed in.
-        TaskNodeID task = new TaskNodeID(new HttpHeader(App.getAppContext()));
+        TaskNodeID task = new TaskNodeID(new HttpHeader(App.getContext()));
         task.setData(mWidgetSelected.getId());
         mCompositeDisposable.a(task.start(task.
                 new SimpleObserver() {

@@ -147,7 +147,7 @@ abstract class BaseUpdateWidgetV6(
     private fun refreshOpacityWidget() {
         // The setting is a percentage of transparency. For example, 30 gives (1 - 0.30) * 255 =
         // 178.5, truncated to 178.
-        val bgOpacity = (1 - (App.settings.widget.backgroundOpacity.toFloat() * 0.01).toFloat()) * 255f
+        val bgOpacity = (1 - (App.setting.widget.backgroundOpacity.toFloat() * 0.01).toFloat()) * 255f
         val bgAlpha = bgOpacity.toLong()
         try {
             // 16777216 is 2^24, so this moves alpha into the top byte of an ARGB colour: 178
@@ -178,7 +178,7 @@ abstract class BaseUpdateWidgetV6(
                                 remoteView.setInt(
                                     R.id.bgOpacity,
                                     "setBackgroundResource",
-                                    App.settings.widget.backgroundDrawable
+                                    App.setting.widget.backgroundDrawable
                                 )
                             }
                         }

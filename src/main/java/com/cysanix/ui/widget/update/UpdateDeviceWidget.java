@@ -5,7 +5,7 @@ import android.widget.RemoteViews;
 
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.repo.PlaceRepo;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.ui.widget.MyWidgetManager;
 import com.cysanix.ui.widget.helper.WidgetBigDeviceHelper;
 import com.cysanix.ui.widget.model.WidgetItem;

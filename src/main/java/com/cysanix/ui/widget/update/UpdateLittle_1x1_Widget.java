@@ -10,7 +10,7 @@ import com.cysanix.database.realm.models.Measurement;
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.models.Weather;
 import com.cysanix.database.realm.repo.PlaceRepo;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.ui.widget.MyWidgetManager;
 import com.cysanix.ui.widget.helper.WidgetIconsHelper;
 import com.cysanix.ui.widget.model.WidgetItem;

@@ -10,7 +10,7 @@ import com.cysanix.database.realm.models.Measurement;
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.models.Weather;
 import com.cysanix.database.realm.repo.PlaceRepo;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.ui.widget.MyWidgetManager;
 import com.cysanix.ui.widget.helper.WidgetIconsHelper;
 import com.cysanix.ui.widget.model.WidgetItem;
@@ -55,7 +55,7 @@ public class UpdateLittle_2x2_Widget extends BaseUpdateWidget {
         HashMap<String, Object> param = new HashMap<>();
         // Coordinates are added only when a device location is known; otherwise the request goes
         // out with an empty parameter map.
-        Location location = LocationUtils.getLocation(App.getAppContext());
+        Location location = LocationUtils.getLocation(App.getContext());
         if (location != null) {
             param.put("lat", location.getLatitude());
             param.put("lon", location.getLongitude());
@@ -117,7 +117,7 @@ public class UpdateLittle_2x2_Widget extends BaseUpdateWidget {
             // The number shown is the estimated AQI text, while color and background come from
             // getAqi().
             remoteViews.setTextViewText(R.id.tvAqiNo, measurement.getEstimatedAqiText());
-            remoteViews.setTextViewText(R.id.tvAqiText, App.aqiTextProvider.getAqiText(ctx));
+            remoteViews.setTextViewText(R.id.tvAqiText, App.getSetting().getAqiText(ctx));
             remoteViews.setInt(R.id.aqiBgColor, "setBackgroundResource", AqiBackgroundHelper.getBackground(AqiBackgroundHelper.AqiBackgroundType.LEFT_STATION_BG_LITTLE_WIDGET, aqi));
             remoteViews.setInt(R.id.aqiBgColor, "setVisibility", View.VISIBLE);
             remoteViews.setInt(R.id.rightNoDataContainer, "setVisibility", View.GONE);

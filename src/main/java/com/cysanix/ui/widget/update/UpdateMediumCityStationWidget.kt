@@ -52,7 +52,7 @@ class UpdateMediumCityStationWidget(private val context: Context, placeRepo: Pla
                 }
                 remoteView.setTextViewText(R.id.tvAqiNo, measurement.estimatedAqiText)//number
                 // The label comes from the app settings, not from the measurement.
-                remoteView.setTextViewText(R.id.tvAqiText, App.getSettings().getAqiText(context))//text
+                remoteView.setTextViewText(R.id.tvAqiText, App.setting.getAqiText(context))//text
                 remoteView.setInt(
                     R.id.aqiBgColor, "setBackgroundResource",
                     AqiUtils.getResourceId(AqiResourceKey.LEFT_STATION_BG_LITTLE_WIDGET, aqi)

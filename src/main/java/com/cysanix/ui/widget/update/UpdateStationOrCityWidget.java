@@ -5,7 +5,7 @@ import android.widget.RemoteViews;
 
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.repo.PlaceRepo;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.ui.widget.MyWidgetManager;
 import com.cysanix.ui.widget.helper.WidgetBigStationHelper;
 import com.cysanix.ui.widget.model.WidgetItem;
@@ -47,7 +47,7 @@ public class UpdateStationOrCityWidget extends BaseUpdateWidget {
         HashMap<String, Object> param = new HashMap<>();
         // Coordinates are added only when a device location is known; otherwise the parameter map
         // stays empty.
-        Location location = LocationUtils.getLocation(App.getAppContext());
+        Location location = LocationUtils.getLocation(App.getContext());
         if (location != null) {
             param.put("lat", location.getLatitude());
             param.put("lon", location.getLongitude());

@@ -1,6 +1,6 @@
 package com.cysanix.database.realm.models.environment;
 
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -14,10 +14,10 @@ public class AqiClock implements Serializable {
     private int aqicn = -1;
 
     /**
-     * Reads App.setting on each call. -1 means the chosen value was absent.
+     * Reads App.getSetting() on each call. -1 means the chosen value was absent.
      */
     public int getAqi() {
-        boolean isChina = App.setting.isChinaAqi();
+        boolean isChina = App.getSetting().isChinaAqi();
         return isChina ? aqicn : aqius;
     }
 }

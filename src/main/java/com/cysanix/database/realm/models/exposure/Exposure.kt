@@ -81,7 +81,7 @@ class Exposure : Serializable {
             }
 
             // Null for unknown locations, so resource -1 is never looked up.
-            return if (resourceId != -1) App.getInstance().getString(resourceId) else null
+            return if (resourceId != -1) App.instance.getString(resourceId) else null
         }
 
     /**
@@ -99,7 +99,7 @@ class Exposure : Serializable {
                     nameCountry + if (StringUtils.isEmpty(source!!.country)) "" else ", " + source!!.country
                 }
             } else {
-                "<b>" + App.getInstance().getString(R.string.set_environment) + "</b>"
+                "<b>" + App.instance.getString(R.string.set_environment) + "</b>"
             }
         }
 

@@ -3,7 +3,7 @@ package com.cysanix.database.realm.models.setting;
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.repo.SettingRepo;
 import com.cysanix.network.request.user.ParamSetting;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.utils.LocationUtils;
 import com.google.gson.annotations.SerializedName;
 
@@ -79,7 +79,7 @@ public class DailyNotif implements Serializable {
                 calendar.set(Calendar.HOUR_OF_DAY, d.getHours());
                 calendar.set(Calendar.MINUTE, d.getMinutes());
                 Date date = calendar.getTime();
-                DailyNotif dailyNotification = App.setting.getDailyNotification();
+                DailyNotif dailyNotification = App.getSetting().getDailyNotification();
                 dailyNotification.setDate(date.getTime());
                 return date.getTime();
             } catch (ParseException e) {
@@ -119,7 +119,7 @@ public class DailyNotif implements Serializable {
                 if (StringUtils.g(source.getType(), "nearest")) {
                     source = null;
                     setEnabled(0);
-                    App.setting.setDailyNotification(this);
+                    App.getSetting().setDailyNotification(this);
                     SettingRepo.saveAppSettingAsync();
                     return true;
                 }
@@ -127,7 +127,7 @@ public class DailyNotif implements Serializable {
                 if (StringUtils.g(source.getId(), place.getId())) {
                     source = null;
                     setEnabled(0);
-                    App.setting.setDailyNotification(this);
+                    App.getSetting().setDailyNotification(this);
                     SettingRepo.saveAppSettingAsync();
                     return true;
                 }

@@ -1,7 +1,7 @@
 package com.cysanix.network.organization.data.model;
 
 import com.cysanix.network.response.AbstractJson;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.google.gson.annotations.SerializedName;
 
 public class OrganizationMeasurement extends AbstractJson {
@@ -25,7 +25,7 @@ public class OrganizationMeasurement extends AbstractJson {
      */
     public int getAQI() {
         //Check china AQI
-        return App.appConfig.isChinaAqi() ?
+        return App.getSetting().isChinaAqi() ?
             aqiCn : aqiUs;
     }
 }

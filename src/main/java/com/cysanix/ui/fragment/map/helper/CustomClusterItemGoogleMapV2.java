@@ -1,7 +1,7 @@
 package com.cysanix.ui.fragment.map.helper;
 
 import com.cysanix.network.response.data.DataMapV4;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.ui.fragment.map.helper.clustering.google.ClusterItem;
 import com.cysanix.utils.MarkerIconFactory;
 import com.google.android.gms.maps.model.BitmapDescriptor;
@@ -54,7 +54,7 @@ public class CustomClusterItemGoogleMapV2 extends BaseClusterItem implements Clu
      */
     @Override
     public BitmapDescriptor getBitmapDescriptor() {
-        return BitmapDescriptorFactory.fromBitmap(MarkerIconFactory.getMarkerBitmap(App.context, getData().getCurrentMeasurement()));
+        return BitmapDescriptorFactory.fromBitmap(MarkerIconFactory.getMarkerBitmap(App.getContext(), getData().getCurrentMeasurement()));
     }
 
 }

@@ -22,7 +22,7 @@ import com.cysanix.network.response.data.DataPlaceDetail;
 import com.cysanix.network.response.map.ResultMapStationCluster;
 import com.cysanix.network.response.station.ResultStationID;
 import com.cysanix.network.task.TaskMapStationCluster;
-import com.cysanix.ui.App;
+import com.cysanix.app.App;
 import com.cysanix.ui.base.AppFragment;
 import com.cysanix.ui.dialog.PlaceDetailDialog;
 import com.cysanix.ui.fragment.environment.MapSearchPlacesView;
@@ -152,7 +152,7 @@ public class MapStationManagerHelperV2 implements GoogleMap.OnMapClickListener, 
 
         LocationPermissionHelper.hasLocationPermission(mContext);
 
-        switch (App.appContext.getString(R.string.system_language)) {
+        switch (App.getContext().getString(R.string.system_language)) {
             case "Hans":
                 break;
             case "Hant":

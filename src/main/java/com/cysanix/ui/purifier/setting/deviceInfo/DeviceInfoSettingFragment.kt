@@ -14,7 +14,7 @@ import com.cysanix.R
 import com.cysanix.common.LinkOpener
 import com.cysanix.databinding.FragmentDeviceInfoSettingBinding
 import com.cysanix.resourcesmodule.ui.base.BaseBindingFragment
-import com.cysanix.ui.App
+import com.cysanix.app.App
 import com.cysanix.ui.purifier.setting.PurifierSettingViewModel
 import java.util.Locale
 
@@ -70,7 +70,7 @@ class DeviceInfoSettingFragment : BaseBindingFragment<FragmentDeviceInfoSettingB
         val model: String? = viewModelDevice.deviceInfoSetting.value?.model
         // The category carries the model, e.g. "Settings - <model>"; a null model gives "Settings
         // - null".
-        App.getInstance().trackEvent(String.format("Settings - %s", model), "Click", "Click on change name")
+        App.tracker.trackEvent(String.format("Settings - %s", model), "Click", "Click on change name")
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.navArgs
 import com.cysanix.R
 import com.cysanix.databinding.FragmentFilterPurifierBinding
 import com.cysanix.resourcesmodule.ui.base.BaseBindingFragment
-import com.cysanix.ui.App
+import com.cysanix.app.App
 import com.cysanix.ui.InternalWebViewActivity
 import com.cysanix.ui.activity.DeviceDetailActivity
 import com.cysanix.ui.device.FilterStatus
@@ -37,7 +37,7 @@ class FilterPurifierFragment :
         val type = purifierViewModel.getFilterType().value.toBoolean()
         val days = purifierViewModel.getFilterRemainingDays().value
         val texnologyAction = FilterStatus.from(type, days).toString()
-        App.getInstance().trackEvent(
+        App.tracker.trackEvent(
             String.format("Settings - %s", settingViewModel.getDeviceSetting().value?.model),
             "Click",
             String.format("Click on \"Order filter\" when filter is %s", texnologyAction)

@@ -41,10 +41,10 @@ data class Location(
     }
 
     fun toGeoPoint(): GeoPoint? {
-        // Same result as getFixedGeoPoint, but it takes the application context from App.holder,
+        // Same result as getFixedGeoPoint, but it takes the application context from App.context,
         // so callers need no Context.
         return if (latitude != null && longitude != null) MapPins.helper.toAdjustedPoint(
-            App.holder.appContext(),
+            App.context,
             GeoPoint(latitude!!, longitude!!)
         ) else null
     }

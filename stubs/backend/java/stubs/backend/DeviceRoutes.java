@@ -1,0 +1,416 @@
+/*
+ * Stand-in for the backend's device routes: the user's devices and their order, registration
+ * codes, registration and connection checks, device detail and history, device settings
+ * (settings / reset / resetSensor), purifier gRPC tokens and station publication
+ * (DeviceRestClient, PublicationRestClient, device.DeviceService_v5, NodeService).
+ */
+package stubs.backend;
+
+import static stubs.backend.BackendServer.arr;
+import static stubs.backend.BackendServer.blank;
+import static stubs.backend.BackendServer.child;
+import static stubs.backend.BackendServer.dbl;
+import static stubs.backend.BackendServer.integer;
+import static stubs.backend.BackendServer.obj;
+import static stubs.backend.BackendServer.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.backend.AirData.City;
+import stubs.backend.BackendServer.ApiError;
+import stubs.backend.BackendServer.Req;
+import stubs.backend.State.Device;
+import stubs.backend.State.User;
+
+final class DeviceRoutes {
+    private DeviceRoutes() {
+    }
+
+    static void register(BackendServer s) {
+        // the user's devices
+        s.on("GET", "v5/user/devices", r -> {
+            User u = r.user();
+            List<JsonObject> out = new ArrayList<>();
+            for (String id : u.deviceOrder) out.add(deviceJson(r.st, r.st.devices.get(id), u, true));
+            return obj("devices", arr(out));
+        });
+        s.on("POST", "v5/user/devices/reorder", r -> {
+            User u = r.user();
+            List<String> ordered = new ArrayList<>();
+            JsonElement list = r.json().get("devices");
+            if (list != null && list.isJsonArray()) {
+                for (JsonElement e : list.getAsJsonArray()) {
+                    JsonObject o = e.getAsJsonObject();
+                    Device d = r.st.device(blank(str(o, "id")) ? str(o, "serialNumber") : str(o, "id"));
+                    if (d != null && u.deviceOrder.contains(d.id) && !ordered.contains(d.id)) ordered.add(d.id);
+                }
+            }
+            for (String id : u.deviceOrder) if (!ordered.contains(id)) ordered.add(id);
+            u.deviceOrder.clear();
+            u.deviceOrder.addAll(ordered);
+            return arr(ordered);
+        });
+        s.on("POST", "v5/user/devices/token", r -> {
+            User u = r.user();
+            String ids = str(r.json(), "devicesID");
+            if (blank(ids)) throw new ApiError(400, "parameters_missing");
+            List<JsonObject> tokens = new ArrayList<>();
+            long now = Instant.now().getEpochSecond();
+            for (String id : ids.split(",")) {
+                Device d = owned(r, u, id.trim());
+                if (d.grpcToken == null || d.grpcExpiry <= now + 60) {
+                    d.grpcToken = r.st.randomToken();
+                    d.grpcExpiry = now + 3600;
+                }
+                tokens.add(obj("id", d.id, "token", d.grpcToken, "expirationDate", d.grpcExpiry));
+            }
+            return obj("tokens", arr(tokens));
+        });
+
+        // registration
+        s.on("POST", "v5/devices/check/code", r -> {
+            User viewer = r.userOrNull();
+            JsonObject b = r.json();
+            String code = null;
+            for (String k : new String[]{"code", "registrationCode", "registrationNumber", "serialNumber", "serial_number"}) {
+                if (blank(code)) code = str(b, k);
+            }
+            if (blank(code)) throw new ApiError(400, "parameters_missing");
+            Device d = r.st.deviceByCode(code);
+            if (d == null) throw new ApiError(404, "serial_not_found");
+            JsonObject detail = obj("id", d.id, "serialNumber", d.row.serialNumber, "model", d.row.model, "type", d.row.type,
+                    "brand", d.row.brand, "modelLabel", d.row.modelLabel, "name", d.name);
+            if (d.ownerId == null) return obj("action", "register", "isOwner", 0, "detail", detail);
+            if (viewer != null && viewer.id.equals(d.ownerId)) return obj("action", "view", "isOwner", 1, "detail", detail);
+            User owner = r.st.users.get(d.ownerId);
+            return obj("action", d.isPublic == 1 ? "follow" : "register", "isOwner", 0, "ownerEmail", mask(owner.email),
+                    "pictureUrl", owner.picture, "detail", detail);
+        });
+        s.on("GET", "v5/devices/check/connection/{serialNumber}", r -> {
+            Device d = r.st.device(r.p("serialNumber"));
+            if (d == null) throw new ApiError(404, "serial_not_found");
+            return obj("isConnected", d.ownerId == null ? 0 : 1, "ntwInterface", d.row.ntw, "wifiApSsid", d.row.ssid);
+        });
+        s.on("POST", "v5/devices/register", DeviceRoutes::registerDevice);
+        s.on("DELETE", "v5/devices/{id}", r -> {
+            User u = r.user();
+            Device d = owned(r, u, r.p("id"));
+            r.st.release(d);
+            r.st.notify(u, "device", "Device removed", d.row.modelLabel + " " + d.row.serialNumber + " was removed from your account.", null);
+            return new JsonObject();
+        });
+
+        // detail and history
+        s.on("GET", "v5/devices/{type}/{id}", r -> {
+            User viewer = r.userOrNull();
+            Device d = r.st.device(r.p("id"));
+            if (d == null || !r.st.canSee(viewer, d)) throw new ApiError(404, "device_not_found");
+            if (viewer != null && viewer.id.equals(d.ownerId) && d.isPurifier()) {
+                if (r.qi("healthPercent") != null) d.healthPercent = Math.max(0, Math.min(100, r.qi("healthPercent")));
+                if (r.q("isFilterUndetected") != null) d.filterUndetected = "true".equalsIgnoreCase(r.q("isFilterUndetected")) || "1".equals(r.q("isFilterUndetected")) ? 1 : 0;
+            }
+            return deviceJson(r.st, d, viewer, true);
+        });
+        s.on("GET", "v5/devices/{type}/{id}/measurements", r -> {
+            Device d = r.st.device(r.p("id"));
+            if (d == null || !r.st.canSee(r.userOrNull(), d)) throw new ApiError(404, "device_not_found");
+            return r.st.air.history(src(r.st, d));
+        });
+
+        // settings
+        s.on("GET", "v5/devices/{type}/{model}/{deviceId}/settings", r -> settings(r.st, owned(r, r.user(), r.p("deviceId"))));
+        s.on("PATCH", "v5/devices/{type}/{model}/{deviceId}/settings", DeviceRoutes::updateSettings);
+        s.on("PATCH", "v5/devices/{type}/{model}/{deviceId}/reset", r -> {
+            Device d = owned(r, r.user(), r.p("deviceId"));
+            String mode = str(r.json(), "mode");
+            if (mode == null || !mode.toLowerCase().contains("restart")) {
+                JsonObject keep = child(d.settings, "outdoorPlace");
+                d.settings = new JsonObject();
+                if (keep != null) d.settings.add("outdoorPlace", keep);
+            }
+            return settings(r.st, d);
+        });
+        s.on("PATCH", "v5/devices/{type}/{model}/{deviceId}/resetSensor", r -> {
+            Device d = owned(r, r.user(), r.p("deviceId"));
+            JsonObject b = r.json();
+            Integer num = integer(b, "moduleNum");
+            String module = str(b, "module");
+            JsonArray slots = settings(r.st, d).getAsJsonArray("slots");
+            boolean found = false;
+            for (JsonElement e : slots == null ? new JsonArray() : slots) {
+                JsonObject slot = e.getAsJsonObject();
+                if ((num != null && num.equals(integer(slot, "slot"))) || (num == null && module != null && module.equalsIgnoreCase(str(slot, "module")))) {
+                    slot.addProperty("usedSince", AirData.ts(Instant.now()));
+                    slot.addProperty("runningTime", "0");
+                    found = true;
+                }
+            }
+            if (!found) throw new ApiError(404, "sensor_not_found");
+            d.settings.add("slots", slots);
+            return settings(r.st, d);
+        });
+
+        // publication
+        s.on("GET", "v5/publication/{deviceId}", r -> publication(r.st, owned(r, r.user(), r.p("deviceId"))));
+        s.on("POST", "v5/publication/{deviceId}", DeviceRoutes::publish);
+        s.on("DELETE", "v5/publication/{deviceId}", r -> {
+            Device d = owned(r, r.user(), r.p("deviceId"));
+            d.publicationStatus = d.isPublic == 1 ? "unpublished" : "private";
+            d.isPublic = 0;
+            return publication(r.st, d);
+        });
+        s.on("POST", "v5/publication/{deviceId}/images", r -> {
+            Device d = owned(r, r.user(), r.p("deviceId"));
+            String url = AccountRoutes.store(r, AccountRoutes.filePart(r));
+            d.images.add(url);
+            return obj("url", url);
+        });
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private static Device owned(Req r, User u, String id) {
+        Device d = r.st.device(id);
+        if (d == null || !u.id.equals(d.ownerId)) throw new ApiError(404, "device_not_found");
+        return d;
+    }
+
+    private static String mask(String email) {
+        if (email == null || email.indexOf('@') < 1) return email;
+        return email.charAt(0) + "***" + email.substring(email.indexOf('@'));
+    }
+
+    /** What the device measures: the nearest city's series scaled by the device's factor. */
+    static AirData.Src src(State st, Device d) {
+        City c = (City) st.air.nearest(d.lat, d.lon, true);
+        boolean monitor = !d.isPurifier();
+        return new AirData.Src(c, d.row.k, monitor, false, monitor ? d.row.co2 : 0);
+    }
+
+    static JsonObject publicationStatus(Device d) {
+        String label = d.publicationStatus.substring(0, 1).toUpperCase() + d.publicationStatus.substring(1).replace('_', ' ');
+        return obj("isPublic", d.isPublic, "status", d.publicationStatus, "label", label);
+    }
+
+    /** A device as DeviceV6 / Place JSON. */
+    static JsonObject deviceJson(State st, Device d, User viewer, boolean full) {
+        AirData.Src s = src(st, d);
+        boolean owner = viewer != null && viewer.id.equals(d.ownerId);
+        JsonObject o = obj("id", d.id, "type", d.row.type, "model", d.row.model, "modelLabel", d.row.modelLabel,
+                "brand", d.row.brand, "name", d.name == null ? d.row.modelLabel : d.name,
+                "serialNumber", owner ? d.row.serialNumber : null, "isPublic", d.isPublic, "isOwner", owner ? 1 : 0,
+                "isIndoor", d.isIndoor, "isNearest", 0, "timezone", d.timezone, "city", s.city.name,
+                "state", st.air.stateOf(s.city).name, "country", st.air.countryOf(s.city).name,
+                "location", obj("lat", d.lat, "lon", d.lon), "isConnected", 1, "wifiPercentage", d.row.wifi,
+                "ntwInterface", d.row.ntw, "currentMeasurement", st.air.current(s),
+                "sensorDefinitions", st.air.sensorDefinitions(s), "publicationStatus", publicationStatus(d),
+                "followers", obj("total", String.valueOf(followers(st, d))));
+        if (d.row.temp != 0) o.add("currentWeather", obj("ts", AirData.hourTs(0), "temperature", d.row.temp, "humidity", d.row.hum));
+        if (d.isPurifier()) {
+            JsonObject remote = d.remote.deepCopy();
+            remote.add("filter", filter(st, d));
+            o.add("remote", remote);
+        }
+        if (full && owner) {
+            JsonObject outdoor = child(d.settings, "outdoorPlace");
+            if (outdoor != null) {
+                JsonObject p = PlaceRoutes.place(st, viewer, str(outdoor, "type"), str(outdoor, "id"), null, null, false);
+                if (p != null) o.add("outdoorPlace", p);
+            }
+            JsonObject linked = child(child(d.settings, "advancedControl"), "associatedMonitor");
+            Device m = linked == null ? null : st.device(str(linked, "id"));
+            if (m != null && viewer.id.equals(m.ownerId)) o.add("associatedMonitor", deviceJson(st, m, viewer, false));
+        }
+        return o;
+    }
+
+    private static JsonObject filter(State st, Device d) {
+        return obj("healthPercent", d.healthPercent, "isFilterUndetected", d.filterUndetected,
+                "filterShopLink", st.server.rootUrl() + "pages/shop");
+    }
+
+    private static int followers(State st, Device d) {
+        int n = 0;
+        for (User u : st.users.values()) {
+            for (String[] p : u.places) if (d.id.equals(p[1]) && !u.id.equals(d.ownerId)) n++;
+        }
+        return n;
+    }
+
+    /** A device as a ContributorStation (profile station lists). */
+    static JsonObject stationJson(State st, Device d) {
+        AirData.Src s = src(st, d);
+        return obj("id", d.id, "name", d.name, "city", s.city.name, "state", st.air.stateOf(s.city).name,
+                "country", st.air.countryOf(s.city).name, "location", obj("lat", d.lat, "lon", d.lon),
+                "timezone", d.timezone, "currentMeasurement", st.air.current(s),
+                "device", obj("id", d.id, "serialNumber", d.row.serialNumber, "model", d.row.model, "type", d.row.type,
+                        "brand", d.row.brand, "modelLabel", d.row.modelLabel, "name", d.name),
+                "followers", String.valueOf(followers(st, d)), "publicationStatus", publicationStatus(d),
+                "gallery", obj("pictures", arr(d.images), "isPicturesPublic", integer(d.publication, "isPicturesPublic")));
+    }
+
+    // ---------------------------------------------------------------- registration
+
+    private static Object registerDevice(Req r) {
+        User u = r.user();
+        JsonObject b = r.json();
+        String serial = str(b, "serialNumber"), code = str(b, "registrationNumber");
+        Device d = blank(serial) ? r.st.deviceByCode(code) : r.st.device(serial);
+        if (d == null) throw new ApiError(404, "serial_not_found");
+        if (!blank(code) && !blank(serial) && r.st.deviceByCode(code) != d) throw new ApiError(400, "serial_not_found");
+        if (d.ownerId != null && !d.ownerId.equals(u.id)) throw new ApiError(400, "already_registered");
+        boolean fresh = d.ownerId == null;
+        d.ownerId = u.id;
+        if (!blank(str(b, "name"))) d.name = str(b, "name");
+        else if (d.name == null) d.name = d.row.modelLabel;
+        if (integer(b, "isIndoor") != null) d.isIndoor = integer(b, "isIndoor");
+        Double lat = dbl(b, "lat"), lon = dbl(b, "lon");
+        if (lat != null && lon != null) {
+            d.lat = lat;
+            d.lon = lon;
+            d.timezone = ((City) r.st.air.nearest(lat, lon, true)).tz;
+        }
+        if (fresh) {
+            d.registered = Instant.now();
+            u.deviceOrder.add(d.id);
+            r.st.notify(u, "device", "Device registered", d.name + " is now linked to your account.",
+                    State.redirection("deviceDetails", obj("type", d.row.type, "id", d.id).toString()));
+        }
+        return obj("id", d.id, "isConnected", 1, "wifiPercentage", d.row.wifi);
+    }
+
+    // ---------------------------------------------------------------- settings
+
+    static JsonObject settings(State st, Device d) {
+        City c = src(st, d).city;
+        String mac = d.row.serialNumber.toLowerCase().replaceAll("(..)(?!$)", "$1:");
+        JsonObject o = obj("id", d.id, "registrationDate", d.registered == null ? null : AirData.ts(d.registered),
+                "name", d.name, "serialNumber", d.row.serialNumber, "brand", d.row.brand, "model", d.row.model,
+                "modelLabel", d.row.modelLabel, "type", d.row.type, "wifiPercentage", d.row.wifi, "isPublic", d.isPublic,
+                "shareLink", st.server.rootUrl() + "f/" + d.row.code, "ntwInterface", d.row.ntw, "isConnected", 1,
+                "timezone", d.timezone, "timezoneOptions", arr(List.of(c.tz, "UTC")), "isIndoor", d.isIndoor,
+                "isLightIndicatorOn", 1,
+                "display", obj("unitTemp", "celsius", "indexAQI", "aqius", "unitDistance", "kilometer", "showConcentration", 0,
+                        "isNetworkTime", 1, "language", "en", "isScreenOn", 1, "screenBrightness", 70),
+                "location", obj("country", st.air.countryOf(c).name, "city", c.name, "lat", d.lat, "lon", d.lon),
+                "connectivity", obj("wifiApSsid", d.row.ssid, "ntwMacAddress", mac),
+                "about", obj("firmwareVersion", d.row.fw, "hardwareVersion", "1.0", "bleMacAddress", mac),
+                "supportLanguages", arr(List.of(obj("code", "en", "name", "English"), obj("code", "fr", "name", "Français"),
+                        obj("code", "th", "name", "ไทย"))));
+        if (d.isPurifier()) {
+            JsonObject f = filter(st, d);
+            f.addProperty("filterType", "HEPA");
+            o.add("filterMaintenance", f);
+        } else if ("AVO".equalsIgnoreCase(d.row.model)) {
+            String since = AirData.ts(d.registered == null ? Instant.now() : d.registered);
+            o.add("slots", arr(List.of(obj("slot", 1, "hasSensor", 1, "module", "pm", "pollutants", "pm25,pm10", "usedSince", since))));
+        }
+        BackendServer.merge(o, d.settings);
+        return o;
+    }
+
+    private static Object updateSettings(Req r) {
+        User u = r.user();
+        Device d = owned(r, u, r.p("deviceId"));
+        JsonObject b = r.json().deepCopy();
+        if (!blank(str(b, "name"))) d.name = str(b, "name");
+        if (!blank(str(b, "timezone"))) d.timezone = str(b, "timezone");
+        if (integer(b, "isIndoor") != null) d.isIndoor = integer(b, "isIndoor");
+        JsonObject loc = child(b, "location");
+        if (dbl(loc, "lat") != null && dbl(loc, "lon") != null) {
+            d.lat = dbl(loc, "lat");
+            d.lon = dbl(loc, "lon");
+        }
+        JsonObject outdoor = child(b, "outdoorPlace");
+        if (outdoor != null) {
+            JsonObject p = PlaceRoutes.place(r.st, u, str(outdoor, "type"), str(outdoor, "id"), null, null, false);
+            if (p == null) throw new ApiError(404, "place_not_found");
+            d.settings.add("outdoorPlace", obj("id", str(p, "id"), "type", str(p, "type"), "name", str(p, "name"),
+                    "city", str(p, "city"), "state", str(p, "state"), "country", str(p, "country")));
+        }
+        JsonObject control = child(b, "advancedControl");
+        JsonObject linked = child(control, "associatedMonitor");
+        if (linked != null) {
+            Device m = r.st.device(str(linked, "id"));
+            if (m == null || !u.id.equals(m.ownerId)) throw new ApiError(404, "device_not_found");
+            control.add("associatedMonitor", obj("id", m.id, "type", m.row.type, "name", m.name, "model", m.row.model, "isIndoor", m.isIndoor));
+        }
+        for (String k : new String[]{"deviceId", "name", "timezone", "isIndoor", "location", "outdoorPlace", "module", "moduleNum"}) b.remove(k);
+        BackendServer.merge(d.settings, b);
+        return settings(r.st, d);
+    }
+
+    // ---------------------------------------------------------------- publication
+
+    static JsonObject publication(State st, Device d) {
+        City c = src(st, d).city;
+        AirData.Area state = st.air.stateOf(c), country = st.air.countryOf(c);
+        JsonObject o = obj("id", d.id, "type", d.row.type, "stationName", d.name,
+                "cityId", c.id, "city", c.name, "stateId", state.id, "state", state.name, "countryId", country.id,
+                "country", country.name, "location", obj("lat", d.lat, "lon", d.lon));
+        BackendServer.merge(o, d.publication);
+        User owner = st.users.get(d.ownerId);
+        o.add("device", obj("id", d.id, "serialNumber", d.row.serialNumber, "model", d.row.model, "type", d.row.type,
+                "brand", d.row.brand, "modelLabel", d.row.modelLabel, "name", d.name));
+        o.add("profile", AccountRoutes.profile(st, owner, true));
+        o.add("images", arr(d.images));
+        o.add("followers", obj("total", String.valueOf(followers(st, d))));
+        o.add("publicationStatus", publicationStatus(d));
+        return o;
+    }
+
+    private static Object publish(Req r) {
+        User u = r.user();
+        Device d = owned(r, u, r.p("deviceId"));
+        JsonObject b = r.json().deepCopy();
+        String status = str(child(b, "publicationStatus"), "status");
+        JsonElement images = b.get("images");
+        if (images != null && images.isJsonArray()) {
+            d.images.clear();
+            for (JsonElement e : images.getAsJsonArray()) if (!e.isJsonNull()) d.images.add(e.getAsString());
+        }
+        JsonObject loc = child(b, "location");
+        if (dbl(loc, "lat") != null && dbl(loc, "lon") != null) {
+            d.lat = dbl(loc, "lat");
+            d.lon = dbl(loc, "lon");
+        }
+        if (!blank(str(b, "stationName"))) d.name = str(b, "stationName");
+        for (String k : new String[]{"id", "device", "profile", "steps", "publicationStatus", "followers", "images", "type"}) b.remove(k);
+        BackendServer.merge(d.publication, b);
+        if (status != null) {
+            switch (status) {
+                case "pending":
+                    if (!Integer.valueOf(1).equals(integer(d.publication, "isPublicationTermConditionAccepted")))
+                        throw new ApiError(400, "terms_not_accepted");
+                    d.publicationStatus = "pending";
+                    r.st.notify(u, "publication", "Publication request received",
+                            d.name + " will be public once it has been reviewed.", null);
+                    break;
+                case "user_unpublish":
+                    d.isPublic = 0;
+                    d.publicationStatus = "unpublished";
+                    break;
+                default:
+                    d.publicationStatus = status;
+                    break;
+            }
+        }
+        return publication(r.st, d);
+    }
+
+    /** Review step of a publication request (done by staff on the real service). */
+    static boolean approve(State st, String deviceId) {
+        Device d = st.device(deviceId);
+        if (d == null || d.ownerId == null) return false;
+        d.isPublic = 1;
+        d.publicationStatus = "public";
+        st.notify(st.users.get(d.ownerId), "publication", "Station published", d.name + " is now public.", null);
+        return true;
+    }
+}
