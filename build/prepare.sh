@@ -14,11 +14,11 @@ mkdir -p $T/aar $T/classes $T/generated-sources/aapt $T/test-classes/com/android
 for aar in $T/aars/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$T/aar/$name
-  if [ ! -f "$dir/.done" ] || [ "$aar" -nt "$dir/.done" ]; then
+  if [ ! -f "$dir/.unpacked" ] || [ "$aar" -nt "$dir/.unpacked" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -q -o "$jar" -d $T/classes -x "META-INF/*" >/dev/null
+      [ -f "$jar" ] && unzip -q -o "$jar" -d $T/classes -x "META-INF/MANIFEST.MF" "META-INF/*.SF" "META-INF/*.RSA" "META-INF/*.DSA" >/dev/null
     done
     if [ -d "$dir/res" ]; then
       # aapt v1 can't read three forms that newer AARs use
@@ -28,7 +28,7 @@ for aar in $T/aars/*.aar; do
         -e 's/<attr name="(android:[^"]*)" format="[^"]*"/<attr name="\1"/g' \
         -e 's/<id name="([^"]*)"\s*\/>/<item type="id" name="\1"\/>/g' {} +
     fi
-    touch "$dir/.done"
+    touch "$dir/.unpacked"
   fi
 done
 

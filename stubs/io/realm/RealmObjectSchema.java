@@ -84,6 +84,11 @@ public class RealmObjectSchema {
         return this;
     }
 
+    /** Required is the opposite of nullable. */
+    public RealmObjectSchema setRequired(String fieldName, boolean required) {
+        return setNullable(fieldName, !required);
+    }
+
     public RealmObjectSchema transform(Function function) {
         store.checkInTransaction();
         for (Object row : new ArrayList<>(table.rows)) function.apply(new DynamicRealmObject(store, table, row));

@@ -12,7 +12,7 @@ import com.cysanix.database.realm.models.Measurement
 import com.cysanix.database.realm.models.Place
 import com.cysanix.database.realm.models.device.DeviceV6
 import com.cysanix.utils.AqiUtils
-import base.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 
 /**
  * Items may be DeviceV6 or Place. Items of any other type get neither binding variable set and are

@@ -10,7 +10,7 @@ import com.cysanix.R
 import com.cysanix.app.App
 import com.cysanix.database.realm.models.Place
 import com.cysanix.utils.AqiUtils
-import base.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 
 /**
  * Place list like SourceAdapter, plus an AQI ranking background and a distance label.

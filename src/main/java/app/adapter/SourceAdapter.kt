@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PlaceDeviceBinding
 import com.cysanix.R
 import com.cysanix.database.realm.models.Place
-import base.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 
 /**
  * Lists places with optional single- or multi-choice selection. The selection is kept on each

@@ -2,7 +2,7 @@ package app.base
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import di.s1_2
+import kotlinx.coroutines.cancel
 
 abstract class BaseViewModel : ViewModel() {
     /**
@@ -12,7 +12,7 @@ abstract class BaseViewModel : ViewModel() {
 
     // Stops the coroutines running in this ViewModel's scope
     fun cancelRequests() {
-        // The second argument is passed as null.
-        s1_2.f(viewModelScope.coroutineContext, null)
+        // Cancels the scope's job itself, with no cause.
+        viewModelScope.coroutineContext.cancel(null)
     }
 }

@@ -13,7 +13,7 @@ class AppRealmMigration : RealmMigration {
         App.oldSchemaVersion = oldVersion
         // Every block below changes this one schema, so a class or field added in an earlier block
         // can be used by a later block in the same run.
-        val schema: RealmSchema = realm.t()
+        val schema: RealmSchema = realm.schema
 
         // Each block is keyed on exact old versions: 1 runs only this block, 2 runs the 2 and 3/2
         // blocks, 3 runs 3/2 and 4/3, and so on up to 9. No block checks newVersion.
@@ -22,7 +22,7 @@ class AppRealmMigration : RealmMigration {
             // The DeviceSetting fields created here match what versions 2 and 3 add later (for
             // example isPublic and isIndoor), so a schema coming from 1 ends up with the same
             // fields as one coming from 2.
-            schema.d("DeviceSetting")
+            schema.create("DeviceSetting")
                 .addField("deviceId", String::class.java, FieldAttribute.PRIMARY_KEY)
                 .addField("name", String::class.java)
                 .addField("registrationDate", String::class.java)
@@ -31,8 +31,8 @@ class AppRealmMigration : RealmMigration {
                 .addField("model", String::class.java)
                 .addField("modelLabel", String::class.java)
                 .addField("serialNumber", String::class.java)
-                .addField("isConnected", Int::class.java).n("isConnected", true)
-                .addField("wifiPercentage", Int::class.java).n("wifiPercentage", true)
+                .addField("isConnected", Int::class.java).setNullable("isConnected", true)
+                .addField("wifiPercentage", Int::class.java).setNullable("wifiPercentage", true)
                 .addField("ntwInterface", String::class.java)
                 .addField("timezone", String::class.java)
                 .addField("shareLink", String::class.java)
@@ -44,49 +44,49 @@ class AppRealmMigration : RealmMigration {
                 .addField("filterMaintenanceJson", String::class.java)
                 .addField("connectivityJson", String::class.java)
                 .addField("timeZoneOptionListJson", String::class.java)
-                .addField("isPublic", Int::class.java).n("isPublic", true)
+                .addField("isPublic", Int::class.java).setNullable("isPublic", true)
                 .addField("isIndoor", Int::class.java)
 
 
-            schema.d("DeviceTokensItem")
+            schema.create("DeviceTokensItem")
                 .addField("id", String::class.java, FieldAttribute.PRIMARY_KEY)
-                .addField("expirationDate", Int::class.java).n("expirationDate", true)
+                .addField("expirationDate", Int::class.java).setNullable("expirationDate", true)
                 .addField("token", String::class.java)
 
 
             // uiLock is added first and then renamed to isLocksEnabled. The rename has to come
             // after the add, because the field must exist under its old name when it is renamed.
-            schema.d("PurifierRemote")
+            schema.create("PurifierRemote")
                 .addField("deviceId", String::class.java, FieldAttribute.PRIMARY_KEY)
                 .addField("phoneGrpcConnectionStatus", Boolean::class.java)
-                .addField("connectionStatus", Int::class.java).n("connectionStatus", true)
+                .addField("connectionStatus", Int::class.java).setNullable("connectionStatus", true)
                 .addField("networkInterface", String::class.java)
-                .addField("powerMode", Int::class.java).n("powerMode", true)
-                .addField("fanSpeedPercent", Int::class.java).n("fanSpeedPercent", true)
-                .addField("autoMode", Int::class.java).n("autoMode", true)
-                .addField("lightIndicator", Int::class.java).n("lightIndicator", true)
-                .addField("autoModeProfile", Int::class.java).n("autoModeProfile", true)
-                .addField("lightLevel", Int::class.java).n("lightLevel", true)
-                .addField("uiLock", Int::class.java).n("uiLock", true)
-                .addField("healthPercent", Int::class.java).n("healthPercent", true)
-                .addField("isFilterUndetected", Int::class.java).n("isFilterUndetected", true)
+                .addField("powerMode", Int::class.java).setNullable("powerMode", true)
+                .addField("fanSpeedPercent", Int::class.java).setNullable("fanSpeedPercent", true)
+                .addField("autoMode", Int::class.java).setNullable("autoMode", true)
+                .addField("lightIndicator", Int::class.java).setNullable("lightIndicator", true)
+                .addField("autoModeProfile", Int::class.java).setNullable("autoModeProfile", true)
+                .addField("lightLevel", Int::class.java).setNullable("lightLevel", true)
+                .addField("uiLock", Int::class.java).setNullable("uiLock", true)
+                .addField("healthPercent", Int::class.java).setNullable("healthPercent", true)
+                .addField("isFilterUndetected", Int::class.java).setNullable("isFilterUndetected", true)
                 .addField("filterShopLink", String::class.java)
-                .addField("cleanAirRatePercent", Int::class.java).n("cleanAirRatePercent", true)
-                .addField("cleanAirRate", Int::class.java).n("cleanAirRate", true)
+                .addField("cleanAirRatePercent", Int::class.java).setNullable("cleanAirRatePercent", true)
+                .addField("cleanAirRate", Int::class.java).setNullable("cleanAirRate", true)
                 .renameField("uiLock", "isLocksEnabled")
 
 
-            schema.d("DeviceV6")
+            schema.create("DeviceV6")
                 .addField("pk", String::class.java, FieldAttribute.PRIMARY_KEY)
                 .addField("id", String::class.java)
-                .addField("index", Int::class.java).n("index", true)
+                .addField("index", Int::class.java).setNullable("index", true)
                 .addField("type", String::class.java)
                 .addField("brand", String::class.java)
                 .addField("model", String::class.java)
                 .addField("modelLabel", String::class.java)
                 .addField("isIndoor", Int::class.java)
                 .addField("isNearest", Int::class.java)
-                .addField("isConnected", Int::class.java).n("isConnected", true)
+                .addField("isConnected", Int::class.java).setNullable("isConnected", true)
                 .addField("ntwInterface", String::class.java)
                 .addField("sharingCode", String::class.java)
                 .addField("shareLink", String::class.java)
@@ -94,7 +94,7 @@ class AppRealmMigration : RealmMigration {
                 .addField("serialNumber", String::class.java)
                 .addField("settingLink", String::class.java)
                 .addField("publicationLink", String::class.java)
-                .addField("isOwner", Int::class.java).n("isOwner", true)
+                .addField("isOwner", Int::class.java).setNullable("isOwner", true)
                 .addField("timezone", String::class.java)
                 .addField("city", String::class.java)
                 .addField("country", String::class.java)
@@ -103,68 +103,68 @@ class AppRealmMigration : RealmMigration {
                 .addField("sensorDefinitionListJson", String::class.java)
                 .addField("performanceJson", String::class.java)
                 .addField("alertListJson", String::class.java)
-                .addField("wifiPercentage", Int::class.java).n("wifiPercentage", true)
+                .addField("wifiPercentage", Int::class.java).setNullable("wifiPercentage", true)
                 .addField("locationJson", String::class.java)
-                .b("outdoorDevice", schema.e("DeviceV6"))
-                .addField("isPublic", Int::class.java).n("isPublic", true)
+                .addRealmObjectField("outdoorDevice", schema.get("DeviceV6"))
+                .addField("isPublic", Int::class.java).setNullable("isPublic", true)
 
 
 
             //DeviceError
-            val deviceError = schema.e("DeviceError")
-            // Every chain on a looked-up class uses ?., so if schema.e returns null the whole
+            val deviceError = schema.get("DeviceError")
+            // Every chain on a looked-up class uses ?., so if schema.get returns null the whole
             // chain is skipped and no error is raised.
             deviceError?.addField("isShowAgain", Boolean::class.java)
                 ?.addField("dismissedAtInMilli", java.lang.Integer.TYPE)
-                ?.n("dismissedAtInMilli", true)
+                ?.setNullable("dismissedAtInMilli", true)
                 ?.addField("type", String::class.java)
                 ?.addField("reminderDelayInHours", java.lang.Integer.TYPE)
-                ?.n("reminderDelayInHours", true)
-                ?.l("isViewByUser")
-                ?.l("label")
+                ?.setNullable("reminderDelayInHours", true)
+                ?.removeField("isViewByUser")
+                ?.removeField("label")
             //Place
-            val place = schema.e("Place")
+            val place = schema.get("Place")
             // Any Place objects already stored get isFavorited set to true. A later block (old
             // version 3 or 4) renames this field to isFavorite.
             place?.transform {
                 it.setBoolean("isFavorited", true)
             }?.renameField("pollutantDefinitionListJson", "sensorDefinitionListJson")
                 ?.addField("userId", String::class.java)
-                ?.l("wifiPercentage")
-                ?.l("messageListJson")
-                ?.l("errorListJson")
-                ?.l("ntwInterface")
-                ?.l("isConnected")
+                ?.removeField("wifiPercentage")
+                ?.removeField("messageListJson")
+                ?.removeField("errorListJson")
+                ?.removeField("ntwInterface")
+                ?.removeField("isConnected")
 
             //HistoricalGraph
-            val historicalGraph = schema.e("HistoricalGraph")
-            historicalGraph?.l("monthlyWeatherListJson")
-                ?.l("dailyWeatherListJson")
-                ?.l("hourlyWeatherListJson")
+            val historicalGraph = schema.get("HistoricalGraph")
+            historicalGraph?.removeField("monthlyWeatherListJson")
+                ?.removeField("dailyWeatherListJson")
+                ?.removeField("hourlyWeatherListJson")
 
             //Removed schemas
-            schema.o("PlaceSet")
+            schema.remove("PlaceSet")
             // The Environment class is removed here, but the block for old versions 3 and 4
             // creates a new Environment class, and version 8 renames that one to DataExposure.
-            schema.o("DeviceSet")
-            schema.o("Environment")
-            schema.o("Product")
-            schema.o("FollowerProfile")
+            schema.remove("DeviceSet")
+            schema.remove("Environment")
+            schema.remove("Product")
+            schema.remove("FollowerProfile")
         }
 
         if (oldVersion == 2L) {
             //DeviceSetting
-            val deviceSetting = schema.e("DeviceSetting")
+            val deviceSetting = schema.get("DeviceSetting")
             // Int::class.java in Kotlin and java.lang.Integer.TYPE both name the primitive int, so
             // fields added either way have the same type.
-            deviceSetting?.addField("isPublic", java.lang.Integer.TYPE)?.n("isPublic", true)
+            deviceSetting?.addField("isPublic", java.lang.Integer.TYPE)?.setNullable("isPublic", true)
                 ?.addField("isIndoor", java.lang.Integer.TYPE)
 
             //DeviceV6
-            schema.e("DeviceV6")?.addField("isPublic", java.lang.Integer.TYPE)?.n("isPublic", true)
+            schema.get("DeviceV6")?.addField("isPublic", java.lang.Integer.TYPE)?.setNullable("isPublic", true)
 
             //PurifierRemote
-            schema.e("PurifierRemote")
+            schema.get("PurifierRemote")
                 ?.renameField("uiLock", "isLocksEnabled")
         }
 
@@ -172,25 +172,25 @@ class AppRealmMigration : RealmMigration {
         // the block just above by this point.
         if (oldVersion == 3L || oldVersion == 2L) {
             //DeviceSetting
-            schema.e("DeviceSetting")
+            schema.get("DeviceSetting")
                 ?.addField("isLightIndicatorOn", Integer.TYPE)
-                ?.n("isLightIndicatorOn", true)
+                ?.setNullable("isLightIndicatorOn", true)
                 ?.addField("advancedControlJson", String::class.java)
 
             //DeviceV6
-            schema.e("DeviceV6")?.b("associatedMonitor", schema.e("DeviceV6")!!)
+            schema.get("DeviceV6")?.addRealmObjectField("associatedMonitor", schema.get("DeviceV6")!!)
         }
 
         // Versions 3 and 4 get a new Environment class. Version 8 then renames it and its
         // environmentListJson field.
         if (oldVersion == 4L || oldVersion == 3L) {
             //Environment
-            schema.d("Environment")
+            schema.create("Environment")
                 .addField("environmentListJson", String::class.java)
                 .addField("productListJson", String::class.java)
 
             //PublicationData
-            schema.d("PublicationData")
+            schema.create("PublicationData")
                 .addField("pk", String::class.java, FieldAttribute.PRIMARY_KEY)
                 .addField("stationId", String::class.java)
                 .addField("country", String::class.java)
@@ -211,52 +211,52 @@ class AppRealmMigration : RealmMigration {
                 .addField("state", String::class.java)
                 .addField("deviceJson", String::class.java)
                 .addField("isPublicationTermConditionAccepted", java.lang.Integer.TYPE)
-                .n("isPublicationTermConditionAccepted", true)
+                .setNullable("isPublicationTermConditionAccepted", true)
                 .addField("followerJson", String::class.java)
 
             //DeviceSetting
-            schema.e("DeviceSetting")
+            schema.get("DeviceSetting")
                 ?.addField("performanceJson", String::class.java)
                 ?.addField("displayJson", String::class.java)
                 ?.addField("supportLanguageListJson", String::class.java)
 
             //DeviceV6
-            schema.e("DeviceV6")?.addField("bannerJson", String::class.java)
+            schema.get("DeviceV6")?.addField("bannerJson", String::class.java)
                 ?.addField("publicationStatusJson", String::class.java)
-                ?.l("isOwner")
-                ?.l("settingLink")
-                ?.l("sharingCode")
+                ?.removeField("isOwner")
+                ?.removeField("settingLink")
+                ?.removeField("sharingCode")
 
             //Place
-            schema.e("Place")?.addField("contributeSectionJson", String::class.java)
+            schema.get("Place")?.addField("contributeSectionJson", String::class.java)
                 ?.addField("sourcesBannerJson", String::class.java)
                 ?.renameField("isFavorited", "isFavorite")
-                ?.l("contributorJson")
-                ?.l("lastSeen")
-                ?.l("settingLink")
-                ?.l("sharingCode")
-                ?.l("isPublic")
-                ?.l("userId")
+                ?.removeField("contributorJson")
+                ?.removeField("lastSeen")
+                ?.removeField("settingLink")
+                ?.removeField("sharingCode")
+                ?.removeField("isPublic")
+                ?.removeField("userId")
 
             //PurifierRemote
-            schema.e("PurifierRemote")
+            schema.get("PurifierRemote")
                 ?.addField("manSpeedTableJson", String::class.java)
                 ?.addField("uiStepwiseManMode", java.lang.Integer.TYPE)
-                ?.n("uiStepwiseManMode", true)
+                ?.setNullable("uiStepwiseManMode", true)
 
             //Setting
-            schema.e("Setting")
+            schema.get("Setting")
                 ?.renameField("smartNotifJson", "smartNotificationJson")
                 ?.renameField("persistentNotifJson", "persistentNotificationJson")
                 ?.renameField("thresholdNotifJson", "thresholdNotificationJson")
                 ?.renameField("dailyNotifJson", "dailyNotificationJson")
-                ?.o("aqiFormat", true)
-                ?.o("language", true)
-                ?.o("platform", true)
-                ?.l("alarmJson")
+                ?.setRequired("aqiFormat", true)
+                ?.setRequired("language", true)
+                ?.setRequired("platform", true)
+                ?.removeField("alarmJson")
 
             //User
-            schema.e("User")?.addField("profileJson", String::class.java)?.l("profile")
+            schema.get("User")?.addField("profileJson", String::class.java)?.removeField("profile")
 
         }
 
@@ -265,21 +265,21 @@ class AppRealmMigration : RealmMigration {
         // manSpeedTableJson when calendarRunning is added here.
         if (oldVersion == 5L || oldVersion == 4L) {
             //DeviceSetting
-            schema.e("DeviceSetting")
+            schema.get("DeviceSetting")
                 ?.addField("slotsListJson", String::class.java)
 
             //DeviceV6
-            schema.e("DeviceV6")
+            schema.get("DeviceV6")
                 ?.addField("badgeJson", String::class.java)
 
             //Place
-            schema.e("Place")
+            schema.get("Place")
                 ?.addField("badgeJson", String::class.java)
 
             //PurifierRemote
-            schema.e("PurifierRemote")?.let {
+            schema.get("PurifierRemote")?.let {
                 it.addField("calendarRunning", java.lang.Integer.TYPE)
-                    .n("calendarRunning", true)
+                    .setNullable("calendarRunning", true)
             }
         }
 
@@ -287,26 +287,26 @@ class AppRealmMigration : RealmMigration {
         // in the n calls only after both fields have been added.
         if (oldVersion == 5L || oldVersion == 6L) {
             //Place
-            schema.e("Place")
+            schema.get("Place")
                 ?.addField("intensity", String::class.java)
                 ?.addField("windSpeed", Double::class.java)
                 ?.addField("windDirection", Int::class.java)
                 ?.addField("ts", String::class.java)
                 ?.addField("warningBannerJson", String::class.java)
-                ?.n("windSpeed", true)
-                ?.n("windDirection", true)
+                ?.setNullable("windSpeed", true)
+                ?.setNullable("windDirection", true)
         }
 
         // Old version 6 runs this block together with the 5/6 block above.
         if (oldVersion == 6L || oldVersion == 7L) {
             //Place
-            schema.e("Place")
+            schema.get("Place")
                 ?.addField("galleryJson", String::class.java)
 
             //PublicationData
-            schema.e("PublicationData")
+            schema.get("PublicationData")
                 ?.addField("isPicturesPublic", Int::class.java)
-                ?.n("isPicturesPublic", true)
+                ?.setNullable("isPicturesPublic", true)
         }
 
         // schema.rename is called without ?., so it depends on an Environment class being present
@@ -317,16 +317,16 @@ class AppRealmMigration : RealmMigration {
                 .renameField("environmentListJson", "exposureListJson")
                 .addField("informationSectionJson", String::class.java)
                 .addField("pushProductJson", String::class.java)
-                .l("productListJson")
+                .removeField("productListJson")
 
             //DeviceError
-            schema.e("DeviceError")?.addField("label", String::class.java)
+            schema.get("DeviceError")?.addField("label", String::class.java)
         }
 
         // Only the Setting class changes when migrating from version 9.
         if (oldVersion == 9L) {
             //Setting
-            schema.e("Setting")?.addField("lastUpdate", String::class.java)
+            schema.get("Setting")?.addField("lastUpdate", String::class.java)
         }
     }
 }

@@ -22,7 +22,7 @@ public abstract class ActionBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
 
     /** Included content binding. */
-    public final IncludedFooterBinding2 content;
+    public final EditFormBinding content;
 
     /** Included toolbar binding. */
     public final AppBarBinding toolbarLayout;
@@ -41,7 +41,7 @@ public abstract class ActionBinding extends ViewDataBinding {
                             View rootView,
                             int localFieldCount,
                             MaterialButton toolbarSetting,
-                            IncludedFooterBinding2 content,
+                            EditFormBinding content,
                             AppBarBinding toolbarLayout) {
         // The base class is built before any field is set.
         super(dataBindingComponent, rootView, localFieldCount);

@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.cysanix.R;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the viewModel's name, ssid and password LiveData into three text fields. Only nameInput
@@ -40,7 +42,7 @@ public class AddHiddenNetworkBinding extends FormEditBinding  {
         public void onChange() {
             // Inverse of viewModel.name
             //         is viewModel.name.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = app.adapters.TextBindingAdapter.getText(nameInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
             // localize variables for thread safety
             // viewModel.name
             androidx.lifecycle.MutableLiveData<java.lang.String> formViewModelName = null;
@@ -81,7 +83,7 @@ public class AddHiddenNetworkBinding extends FormEditBinding  {
         public void onChange() {
             // Inverse of viewModel.password
             //         is viewModel.password.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = app.adapters.TextBindingAdapter.getText(emailInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
             // localize variables for thread safety
             // viewModel
             app.devicesetup.NetworkConfigViewModel formViewModel = mViewModel;
@@ -429,29 +431,29 @@ public class AddHiddenNetworkBinding extends FormEditBinding  {
             // tint.
             if (getBuildSdkInt() >= 21) {
 
-                this.cancelButton.setBackgroundTintList(app.adapters.ColorBindingAdapters.getColorStateList(cancelButtonTintColor));
+                this.cancelButton.setBackgroundTintList(Converters.convertColorToColorStateList(cancelButtonTintColor));
             }
         }
         // 0x19 covers the name flag, the viewModel flag and the full-rebind flag.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            app.adapters.TextBindingAdapter.setText(this.nameInput, ViewModelNameGetValue);
+            TextViewBindingAdapter.setText(this.nameInput, ViewModelNameGetValue);
         }
         // Listeners are attached only on a full invalidation, not on each value change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            app.adapters.TextBindingAdapter.setTextChangedListener(this.nameInput, null, null, null, nameInputandroidTextAttrChanged);
-            app.adapters.TextBindingAdapter.setTextChangedListener(this.emailInput, null, null, null, nameInputAddHiddenNetworkInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, nameInputAddHiddenNetworkInputTextAttrChanged);
         }
         // 0x1c covers flag 2, the viewModel flag and the full-rebind flag.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            app.adapters.TextBindingAdapter.setText(this.emailInput, ViewModelPasswordGetValue);
+            TextViewBindingAdapter.setText(this.emailInput, ViewModelPasswordGetValue);
         }
         // 0x1a covers flag 1, the viewModel flag and the full-rebind flag.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            app.adapters.TextBindingAdapter.setText(this.phoneInput, ViewModelSsidGetValue);
+            TextViewBindingAdapter.setText(this.phoneInput, ViewModelSsidGetValue);
         }
     }
     /**

@@ -54,11 +54,11 @@ public class AgreementBinding extends ButtonPairScrollBinding {
         this.titleText = (AppCompatTextView) bindings[1];
         this.titleText.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock. A setTitle arriving mid-pass sets a new bit for
@@ -67,7 +67,7 @@ public class AgreementBinding extends ButtonPairScrollBinding {
             mDirtyFlags = 0;
         }
         String title = super.title;
-        // Mask 0x3 covers bit 1 from setTitle and bit 2 from x(). For example, flags 2 after
+        // Mask 0x3 covers bit 1 from setTitle and bit 2 from invalidateAll(). For example, flags 2 after
         // construction still rebuild the text.
         if ((dirtyFlags & 0x3L) != 0) {
             // title may be null and is passed as is.
@@ -76,18 +76,18 @@ public class AgreementBinding extends ButtonPairScrollBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        I();
+        requestRebind();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class AgreementBinding extends ButtonPairScrollBinding {
         }
         // The field and the flag are set before the notification, so listeners see the new title.
         notifyPropertyChanged(81);
-        super.I();
+        super.requestRebind();
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import app.ui.purifier.BasePurifierViewModel;
 import app.ui.binding.PurifierBindings;
-import app.ui.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.util.ViewBindingAdapters;
 import com.cysanix.database.realm.models.setting.Setting;
 import com.github.lzyzsd.circleprogress.ArcProgress;
@@ -252,10 +252,10 @@ public class AirCleaningBinding extends ArcProgressBinding  {
             PurifierBindings.setArcProgress(this.arcProgress, viewModelValueDataValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindingAdapter.setText(this.valueText, unitString);
+            TextViewBindingAdapter.setText(this.valueText, unitString);
         }
         if (levelTextDirtyFlags != 0) {
-            TextBindingAdapter.setText(this.unitText, shownLevelText);
+            TextViewBindingAdapter.setText(this.unitText, shownLevelText);
             ViewBindingAdapters.setVisible(this.titleText, viewModelLevelDataValueNotNull);
         }
         if ((dirtyFlags & 0x19L) != 0) {

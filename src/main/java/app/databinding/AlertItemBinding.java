@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.util.ViewBindingAdapters;
 
 import com.cysanix.R;
@@ -106,10 +106,10 @@ public class AlertItemBinding extends AlertBindingBase  {
             messageText = hasDetailMessage ? alertDetailMessage : alertMessage;
         }
         if ((dirtyFlags & 0x5) != 0) {
-            TextAdapters.setText(this.alertAction, alertActionLabel);
+            TextViewBindingAdapter.setText(this.alertAction, alertActionLabel);
             // An alert without an action hides the action view and its label becomes null.
             ViewBindingAdapters.setVisible(this.alertAction, hasAction);
-            TextAdapters.setText(this.alertText, messageText);
+            TextViewBindingAdapter.setText(this.alertText, messageText);
         }
         // 0x6 is a selection change or a full invalidation.
         if ((dirtyFlags & 0x6) != 0) {

@@ -40,30 +40,30 @@ public class AqiNoBinding extends ViewTopAqiBinding {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (AqiTextView) bindings[1]);
         this.container.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        // Called after the lock is released, so I() never runs while holding this.
-        I();
+        // Called after the lock is released, so requestRebind() never runs while holding this.
+        requestRebind();
     }
 
     @Override

@@ -45,29 +45,29 @@ public class AqiStarBinding extends DeviceLayoutAqiValueBinding {
         this.root = (FrameLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        I();
+        requestRebind();
     }
 
     @Override

@@ -4,40 +4,40 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
-import f1.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommonBindings;
 import app.ui.util.ViewBindingAdapters;
 
 /**
- * Bits: 0x1 verified, 0x2 title, 0x4 subtitle, 0x8 full rebind from x(). Each view is refreshed
+ * Bits: 0x1 verified, 0x2 title, 0x4 subtitle, 0x8 full rebind from invalidateAll(). Each view is refreshed
  * only for its own bit or for 0x8.
  */
 public class AvatarBinding extends ProfileBinding4  {
 
-    private static final i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1;
 
-    public AvatarBinding(f_2 bindingComponent, View root) {
+    public AvatarBinding(DataBindingComponent bindingComponent, View root) {
         // The count 4 covers the container at index 0, avatar at 1, name at 2 and badge at 3.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private AvatarBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private AvatarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.cysanix.resourcesmodule.customview.CircleImageViewCustom) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[3],
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.textview.MaterialTextView) bindings[2]);
         this.avatar.setTag(null);
         this.badgeIcon.setTag(null);
         this.container.setTag(null);
         this.nameText.setTag(null);
-        O(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,15 +47,15 @@ public class AvatarBinding extends ProfileBinding4  {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -64,7 +64,7 @@ public class AvatarBinding extends ProfileBinding4  {
      * id returns false.
      */
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (45 == variableId) {
             setVerified((java.lang.Boolean) variable);
@@ -88,7 +88,7 @@ public class AvatarBinding extends ProfileBinding4  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(45);
-        super.I();
+        super.requestRebind();
     }
     @Override
     public void setTitle(java.lang.String Title) {
@@ -97,7 +97,7 @@ public class AvatarBinding extends ProfileBinding4  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(60);
-        super.I();
+        super.requestRebind();
     }
     @Override
     public void setSubtitle(java.lang.String Subtitle) {
@@ -106,11 +106,11 @@ public class AvatarBinding extends ProfileBinding4  {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(77);
-        super.I();
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Read and cleared under one lock, so a setter called during this pass is kept for the
         // next pass.
@@ -129,7 +129,7 @@ public class AvatarBinding extends ProfileBinding4  {
         if ((dirtyFlags & 0x9L) != 0) {
 
                 // read verified
-                verifiedViewbadgeIconBooleanviewDataBindingViewIntVISIBLEVISIBLEGONE = ViewDataBinding.K(verified);
+                verifiedViewbadgeIconBooleanviewDataBindingViewIntVISIBLEVISIBLEGONE = ViewDataBinding.safeUnbox(verified);
         }
         // 0xc is subtitle or a full rebind. The profile image is loaded from subtitle, so changing
         // only title or verified does not reload it.
@@ -141,7 +141,7 @@ public class AvatarBinding extends ProfileBinding4  {
         }
         // 0xa is title or a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.nameText, title);
+            TextViewBindingAdapter.setText(this.nameText, title);
 
         }
     }

@@ -18,7 +18,7 @@ public abstract class BannerBinding2 extends ViewDataBinding {
 
   public final MaterialButton actionButton;
 
-  public final ToolbarNoElevationBinding headerBinding;
+  public final AppBarBinding3 headerBinding;
 
   public final RecyclerView itemList;
 
@@ -27,7 +27,7 @@ public abstract class BannerBinding2 extends ViewDataBinding {
   protected String mTitle;
 
   protected BannerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton actionButton, ToolbarNoElevationBinding headerBinding, RecyclerView itemList,
+      MaterialButton actionButton, AppBarBinding3 headerBinding, RecyclerView itemList,
       MaterialTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;

@@ -19,6 +19,7 @@ import com.cysanix.database.realm.models.Banner;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Banner. Bits: 0x1 banner, 0x2 full rebind. Derived bits: 0x8 when the action list is
@@ -167,11 +168,11 @@ public class BannerBinding4 extends BannerBinding3 {
             ViewBindingAdapters.setVisible(this.container, containerVisible);
             // titleText shows the message and its visibility follows the message. subtitleText
             // shows the title and follows the title.
-            f1.e_2.h(this.titleText, bannerMessage);
+            TextViewBindingAdapter.setText(this.titleText, bannerMessage);
             // Both texts use the same font color string, and a null color is passed on unchanged.
             ViewBindings.setTextColorFromString(this.titleText, bannerFontColor);
             ViewBindingAdapters.setVisible(this.titleText, messageVisible);
-            f1.e_2.h(this.subtitleText, bannerTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, bannerTitle);
             ViewBindings.setTextColorFromString(this.subtitleText, bannerFontColor);
             ViewBindingAdapters.setVisible(this.subtitleText, titleVisible);
         }

@@ -20,8 +20,8 @@ import com.cysanix.database.realm.models.Banner;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.TextBindingAdapter;
-import app.compat.ContextDrawables;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.ui.util.ViewBindingAdapters;
 
 import java.util.List;
@@ -152,13 +152,13 @@ public class BannerItemBinding3 extends BannerBinding2 {
         if ((dirtyFlags & 0x8L) != 0) {
 
             rootContext = getRoot().getContext();
-            icDialogClose = ContextDrawables.getDrawable(rootContext, R.drawable.ic_close);
+            icDialogClose = AppCompatResources.getDrawable(rootContext, R.drawable.ic_close);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextBindingAdapter.setText(this.actionButton, actionLabel);
+            TextViewBindingAdapter.setText(this.actionButton, actionLabel);
             ViewBindingAdapters.loadImage(this.imageView, pictureURL);
-            TextBindingAdapter.setText(this.bannerTitle, title);
+            TextViewBindingAdapter.setText(this.bannerTitle, title);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -167,7 +167,7 @@ public class BannerItemBinding3 extends BannerBinding2 {
         }
         // 0xa matches a title change (0x2) or a full invalidation (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.titleText, titleUtils01);
+            TextViewBindingAdapter.setText(this.titleText, titleUtils01);
         }
         // Flushes the header's own pending changes in the same pass.
         ViewDataBinding.executeBindingsOn(headerBinding);
@@ -203,7 +203,7 @@ public class BannerItemBinding3 extends BannerBinding2 {
         // match the slot order set up in the static block.
         super(bindingComponent, view, 1
                 , (MaterialButton) bindings[4]
-                , (ToolbarNoElevationBinding) bindings[5]
+                , (AppBarBinding3) bindings[5]
                 , (RecyclerView) bindings[6]
                 , (MaterialTextView) bindings[1]
         );
@@ -229,12 +229,12 @@ public class BannerItemBinding3 extends BannerBinding2 {
         if (0 != localFieldId) {
             r = false;
         } else {
-            r = onChangeToolbar((ToolbarNoElevationBinding) obj, i);
+            r = onChangeToolbar((AppBarBinding3) obj, i);
         }
         return r;
     }
 
-    private boolean onChangeToolbar(ToolbarNoElevationBinding ObjToolbarnoelevationbinding, int i) {
+    private boolean onChangeToolbar(AppBarBinding3 ObjToolbarnoelevationbinding, int i) {
         // Only i == 0 is recorded, as 0x1. None of the masks in executeBindings test 0x1, so it
         // only keeps hasPendingBindings true until the next pass clears it.
         if (i == 0) {

@@ -38,7 +38,7 @@ public class BenefitsPagerBinding extends PagerScreenBinding {
 	private BenefitsPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Two observed fields: 0 is the toolbar (bit 0x1) and 1 is bottomBenefits (bit 0x2). Bit
 		// 0x4 marks a full rebind.
-		super(bindingComponent, root, 2, (ToolbarLogoBinding) bindings[3], (TabBinding) bindings[2], (ViewPager2) bindings[4]);
+		super(bindingComponent, root, 2, (AppBarBinding2) bindings[3], (TabBinding) bindings[2], (ViewPager2) bindings[4]);
 		this.dirtyFlags = -1;
 		setContainedBinding(toolbar);
 		setContainedBinding(bottomBenefits);
@@ -50,7 +50,7 @@ public class BenefitsPagerBinding extends PagerScreenBinding {
 		invalidateAll();
 	}
 
-	private boolean onToolbarChanged(ToolbarLogoBinding Toolbar, int fieldId) {
+	private boolean onToolbarChanged(AppBarBinding2 Toolbar, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.dirtyFlags |= 0x1L;
@@ -74,7 +74,7 @@ public class BenefitsPagerBinding extends PagerScreenBinding {
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 		case 0:
-			return onToolbarChanged((ToolbarLogoBinding) object, fieldId);
+			return onToolbarChanged((AppBarBinding2) object, fieldId);
 		case 1:
 			return onBottomBenefitsChanged((TabBinding) object, fieldId);
 		}

@@ -21,6 +21,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlReq
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 import com.cysanix.ui.customview.CheckBoxSetting;
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds the purifier calendar screen: three schedule check boxes, the enable switch and a divider,
@@ -181,7 +182,7 @@ public class CalendarSettingBinding extends SettingsBinding {
             PurifierBindings.setMonToFriScheduleSubtitle(this.checkBoxOnceADay, viewModelCalendarLiveDataValueCalendar);
             CheckBoxBindings.setChecked(this.checkBoxOnceADay, textUtilsEqualsViewModelCalendarLiveDataValueOptionMONTOFRI);
             ViewBindingAdapters.setVisible(this.checkBoxOnceADay, viewModelCalendarLiveDataValueCalendarEnableTRUE);
-            f1.a_2.a(this.toggleSwitch, viewModelCalendarLiveDataValueCalendarEnableTRUE);
+            CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, viewModelCalendarLiveDataValueCalendarEnableTRUE);
         }
         if ((0x10L & dirtyFlags) != 0L) {
             // Set only on a full pass from invalidateAll.

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.publication.DataPublicationViewModel;
 
 import com.cysanix.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the cancel-publication dialog: a toolbar include, a title text and two label-value views,
@@ -170,7 +171,7 @@ public class CancelPublicationBinding extends LabelValueDialogBinding {
                 // read only once.
                 this.firstLabelValue.setLabelValueValue(ModelGetOtherInformation);
                 this.secondLabelValue.setLabelValueValue(ModelGetStationName);
-                f1.e_2.h(this.titleText, stringResourcesGetStringCancelTagPublicationModelGetStationName);
+                TextViewBindingAdapter.setText(this.titleText, stringResourcesGetStringCancelTagPublicationModelGetStationName);
         }
         executeBindingsOn(toolbarInclude);
     }

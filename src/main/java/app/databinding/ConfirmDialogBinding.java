@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.ViewBindings;
 import com.cysanix.R;
 
@@ -86,7 +86,7 @@ public class ConfirmDialogBinding extends ToggleBinding2 {
         }
         if ((dirtyFlags & 0x3L) != 0L) {
             ViewBindings.setImageOrAnimation(imageIcon, iconRes, isEnabled);
-            TextBindingAdapter.setText(textLabel, text);
+            TextViewBindingAdapter.setText(textLabel, text);
         }
     }
 

@@ -16,7 +16,7 @@ import com.cysanix.R;
  * Binds a layout holding a fragment container, where no view-model value reaches any view. Bit 0x2
  * is the full-rebind flag.
  */
-public class ContainerBinding4 extends LightIndicator {
+public class ContainerBinding4 extends EmptyFrameBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -26,7 +26,7 @@ public class ContainerBinding4 extends LightIndicator {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.fragment_layout, 1);
+        sViewsWithIds.put(R.id.fragment_layout, 1);
     }
 
     public ContainerBinding4(DataBindingComponent bindingComponent, View root) {

@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.ui.util.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.util.ViewBindingAdapters;
 
 import java.util.List;
@@ -246,19 +246,19 @@ public class ContributorBinding extends ContributorProfileBinding {
         }
 
         if (bindFlags != 0) {
-                TextBindingAdapter.setText(this.followButton, userSourcesSize5ContextResourcesGetStringRStringSeeAllUserSourcesSize5);
+                TextViewBindingAdapter.setText(this.followButton, userSourcesSize5ContextResourcesGetStringRStringSeeAllUserSourcesSize5);
                 ViewBindingAdapters.setVisible(this.followButton, userSourcesSize51);
                 ViewBindingAdapters.setVisible(this.profileCard, showProfileCard);
-                TextBindingAdapter.setText(this.textContributors, textContributorsContextResourcesGetStringRStringContributorsUserGetContributorsTotalValueUserGetContributorsTotalValue);
+                TextViewBindingAdapter.setText(this.textContributors, textContributorsContextResourcesGetStringRStringContributorsUserGetContributorsTotalValueUserGetContributorsTotalValue);
                 ViewBindingAdapters.setVisible(this.textContributors, userContributorsTotalNotNull);
                 // The divider follows a non-null sources list, so an empty list still shows it.
                 ViewBindingAdapters.setVisible(this.divider, userSourcesNotNull);
-                TextBindingAdapter.setText(this.textDataSources, textDataSourcesContextResourcesGetStringRStringDataSourceUserGetSourcesTotalValueUserGetSourcesTotalValue);
+                TextViewBindingAdapter.setText(this.textDataSources, textDataSourcesContextResourcesGetStringRStringDataSourceUserGetSourcesTotalValueUserGetSourcesTotalValue);
                 ViewBindingAdapters.setVisible(this.textDataSources, userSourcesTotalNotNull);
                 // postsList shows the certification label, or null when there is none.
-                TextBindingAdapter.setText(this.postsList, followButtonUserIqairDataCertificationLabel);
-                TextBindingAdapter.setText(this.nameText, userTitle);
-                TextBindingAdapter.setText(this.roleText, userDescription2);
+                TextViewBindingAdapter.setText(this.postsList, followButtonUserIqairDataCertificationLabel);
+                TextViewBindingAdapter.setText(this.nameText, userTitle);
+                TextViewBindingAdapter.setText(this.roleText, userDescription2);
         }
     }
 }

@@ -16,6 +16,7 @@ import com.cysanix.R;
 import com.cysanix.database.realm.models.contributor.Contributor;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Contributor to two text views, setting each view's text and visibility.
@@ -147,9 +148,9 @@ public class ContributorCardBinding2 extends ContributorCardBinding {
 
             // nameText shows description2 and roleText shows title. Visibility depends only on the
             // null check, so an empty string still counts as present.
-            f1.e_2.h(this.nameText, contributorDescription2);
+            TextViewBindingAdapter.setText(this.nameText, contributorDescription2);
             ViewBindingAdapters.setVisible(this.nameText, contributorDescription2TvEmptyContributorDescription2);
-            f1.e_2.h(this.roleText, contributorName);
+            TextViewBindingAdapter.setText(this.roleText, contributorName);
             ViewBindingAdapters.setVisible(this.roleText, contributorTitleTvEmptyContributorTitle);
         }
     }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.CommonBindings;
 import app.ui.util.ViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a ContributorDataSource: avatar, station count title, claim device label and name. Bits
@@ -198,12 +199,12 @@ public class ContributorItemBinding2 extends ContributorItemBinding  {
         if((dirtyFlags & 0x3L) != 0) {
 
             CommonBindings.setImageUrl(this.avatarImage, contributorPicture);
-            f1.e_2.h(this.titleView, titleViewAndroidStringStation);
+            TextViewBindingAdapter.setText(this.titleView, titleViewAndroidStringStation);
             // The title is shown only when totalStations is non-null, whatever its value.
             ViewBindingAdapters.setVisible(this.titleView, contributorIsNull);
-            f1.e_2.h(this.nameText, contributorClaimDeviceLabel);
+            TextViewBindingAdapter.setText(this.nameText, contributorClaimDeviceLabel);
             ViewBindingAdapters.setVisible(this.nameText, nameTextVisibleGone);
-            f1.e_2.h(this.descriptionText, contributorName);
+            TextViewBindingAdapter.setText(this.descriptionText, contributorName);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

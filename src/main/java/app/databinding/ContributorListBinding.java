@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cysanix.R;
-import app.ui.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a count and a label into the empty-state text. The list view is only held here and never
@@ -111,7 +111,7 @@ public class ContributorListBinding extends ListCountBinding {
                     , count);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.emptyText, canvasCountEmptyStateLabel1);
+            TextViewBindingAdapter.setText(this.emptyText, canvasCountEmptyStateLabel1);
         }
     }
 

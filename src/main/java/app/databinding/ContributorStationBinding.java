@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.TextBindings;
 import app.ui.util.ViewBindingAdapters;
 
@@ -243,7 +243,7 @@ public class ContributorStationBinding extends StationItemBinding {
          ViewBindingAdapters.bindText(this.nameText, followers);
          ViewBindingAdapters.setVisible(this.nameText, hasFollowers);
          TextBindings.setLocation(this.addressText, city, country);
-         TextBindingAdapter.setText(this.detailText, detail);
+         TextViewBindingAdapter.setText(this.detailText, detail);
          ViewBindingAdapters.setVisible(this.detailText, showDetail);
       }
 

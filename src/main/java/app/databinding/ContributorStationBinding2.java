@@ -27,13 +27,14 @@ import com.cysanix.database.realm.models.publication.PublicationStatus;
 import com.cysanix.resourcesmodule.customview.CircleImageViewCustom;
 import com.cysanix.ui.customview.PublicationStatusView;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ContributorStation and an expanded flag onto the contributor header. Dirty bits: 0x1
  * contributor, 0x2 expanded, 0x4 full rebind. Higher bits are set only inside executeBindings, to
  * record which branch each derived value takes.
  */
-public class ContributorStationBinding2 extends IncludedHeaderBinding {
+public class ContributorStationBinding2 extends ContributorBinding2 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -424,9 +425,9 @@ public class ContributorStationBinding2 extends IncludedHeaderBinding {
             this.statusOne.setLabel(label);
             this.statusOne.setStatus(statusText);
             TextBindings.setCombinedText(this.nameText, city, country);
-            f1.e_2.h(this.stationText, stationName);
+            TextViewBindingAdapter.setText(this.stationText, stationName);
             ViewBindingAdapters.setVisible(this.stationText, stationTextVisible);
-            f1.e_2.h(this.countText, countTextValue);
+            TextViewBindingAdapter.setText(this.countText, countTextValue);
             this.countText.setTextColor(countTextColor);
             DevicePlaceBindings.setAqiBackgroundTint(this.countText, currentMeasurement);
         }

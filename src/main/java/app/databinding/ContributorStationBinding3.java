@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ImageViewBindingAdapter;
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.util.ViewBindingAdapters;
 import com.cysanix.database.realm.models.ContributorStation;
-import res.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ContributorStationBinding3 extends StationImageBinding {
 
@@ -52,7 +52,7 @@ public class ContributorStationBinding3 extends StationImageBinding {
         // One observed local field, the header, which arrives as localFieldId 0 in onFieldChange.
         super(bindingComponent, root, 1
                 , (View) bindings[6]
-                , (ContributorBinding) bindings[4]
+                , (ContributorBinding2) bindings[4]
                 , (AppCompatImageView) bindings[3]
                 , (RecyclerView) bindings[5]
                 , (AppCompatTextView) bindings[1]
@@ -137,12 +137,12 @@ public class ContributorStationBinding3 extends StationImageBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIncludedLayout((ContributorBinding) object, fieldId);
+                return onChangeIncludedLayout((ContributorBinding2) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIncludedLayout(ContributorBinding IncludedLayout, int fieldId) {
+    private boolean onChangeIncludedLayout(ContributorBinding2 IncludedLayout, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -189,7 +189,7 @@ public class ContributorStationBinding3 extends StationImageBinding {
             }
             // Only null hides the subtitle; an empty followers string still leaves it visible.
             hasStationSubtitle = stationSubtitle != null;
-            stationFavoriteIsStationFavoriteAvatarImageAndroidDrawableIcFavoriteChecked24DpAvatarImageAndroidDrawableIcFavoriteUnchecked24Dp = ContextDrawables.getDrawable(avatarImage.getContext(),
+            stationFavoriteIsStationFavoriteAvatarImageAndroidDrawableIcFavoriteChecked24DpAvatarImageAndroidDrawableIcFavoriteUnchecked24Dp = AppCompatResources.getDrawable(avatarImage.getContext(),
                     isStationFavorite ? com.cysanix.R.drawable.ic_favorite_checked_24_dp : com.cysanix.R.drawable.ic_favorite_unchecked_24_dp);
         }
         if ((dirtyFlags & 0xcL) != 0) {

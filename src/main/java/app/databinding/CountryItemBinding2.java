@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cysanix.network.response.data.DataCountry;
 
 import app.ui.util.ViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class CountryItemBinding2 extends CountryItemBinding {
 
@@ -83,7 +84,7 @@ public class CountryItemBinding2 extends CountryItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingAdapters.loadImage(this.imgFlag, countryGetCountryFlagUrl);
-            f1.e_2.h(this.tvCountry, countryGetCountry);
+            TextViewBindingAdapter.setText(this.tvCountry, countryGetCountry);
         }
     }
     @Override

@@ -16,6 +16,7 @@ import app.cyvonia.ImageBindingAdapters;
 
 import com.cysanix.R;
 import com.cysanix.network.cyvonia.model.CyvoNia;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class CyvoNiaItemBinding2 extends CyvoNiaItemBinding {
 
@@ -109,11 +110,11 @@ public class CyvoNiaItemBinding2 extends CyvoNiaItemBinding {
         }
         if ((flags & 5L) != i) {
 
-            ImageBindingAdapters.setText(this.bodyText, message);
+            TextViewBindingAdapter.setText(this.bodyText, message);
 
-            ImageBindingAdapters.setText(this.timeText, receptionDatetime);
+            TextViewBindingAdapter.setText(this.timeText, receptionDatetime);
 
-            ImageBindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

@@ -32,7 +32,7 @@ public abstract class DashboardBinding extends ViewDataBinding {
    * directly from here.
    */
   @NonNull
-  public final LayoutSelectedSourceBinding headerLayout;
+  public final PlaceStatusBinding headerLayout;
 
   @NonNull
   public final ToolbarBinding toolbarLayout;
@@ -106,7 +106,7 @@ public abstract class DashboardBinding extends ViewDataBinding {
       CoordinatorLayout rootLayout, View statusBar, View dividerTop, View dividerBottom,
       View dividerMiddle, View dotView, AppCompatImageView settingButton,
       AppCompatImageView historyButton, AppCompatImageView powerButton,
-      LayoutSelectedSourceBinding headerLayout, ToolbarBinding toolbarLayout, MaterialTextView errorText,
+      PlaceStatusBinding headerLayout, ToolbarBinding toolbarLayout, MaterialTextView errorText,
       MaterialTextView headerText, SwipeRefreshLayout refreshLayout, MaterialTextView footerText,
       LabelValueView firstItem, ConstraintLayout leftPanel, ConstraintLayout rightPanel,
       MaterialTextView valueText, LabelValueView secondItem, LabelValueView thirdItem,

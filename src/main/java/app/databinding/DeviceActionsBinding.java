@@ -11,7 +11,7 @@ import com.cysanix.R;
  * Binding for a layout with no variables. executeBindings has nothing to write, so the dirty flags
  * only track whether a pass is pending.
  */
-public class DeviceActionsBinding extends DetailBottomNavBinding {
+public class DeviceActionsBinding extends BottomBarDetailBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

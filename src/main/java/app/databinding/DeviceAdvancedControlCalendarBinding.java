@@ -21,8 +21,8 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import java.util.List;
 
-import app.bindingadapters.CompoundButtonBindingAdapter;
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.health.PurifierScheduleViewModel;
 import app.ui.binding.PurifierBindings;
 import app.ui.binding.ViewBindings;
@@ -282,7 +282,7 @@ public class DeviceAdvancedControlCalendarBinding extends SettingsBinding2 {
 			CompoundButtonBindingAdapter.setChecked(switchAllDay, allDayChecked);
 			ViewBindingAdapters.setVisible(switchAllDay, active);
 			CompoundButtonBindingAdapter.setChecked(switchDaysOfWeek, active);
-			TextBindingAdapter.setText(switchDaysOfWeek, daysOfWeekDisplay);
+			TextViewBindingAdapter.setText(switchDaysOfWeek, daysOfWeekDisplay);
 			ViewBindingAdapters.setVisible(switchDaysOfWeek, customSchedule);
 		}
 		if ((0x10L & dirtyFlags) != 0L) {

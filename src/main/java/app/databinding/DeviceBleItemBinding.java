@@ -7,6 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cysanix.ui.device.Klr;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a Klr view model (icon and subtitle) and a separate title string. Bits: 0x1 view model,
@@ -143,10 +146,10 @@ public class DeviceBleItemBinding extends DeviceHeaderBinding  {
 
             // CAP models get the CAP thumbnail, all others the KLR one
             if(postEqualsIgnoreCase) {
-                iconImageAndroidDrawableImgCapThumbnailSquareIconImageAndroidDrawableImgKlrThumbnailSquare = f.a_2.d(iconImage.getContext(), com.cysanix.R.drawable.img_cap_thumbnail_square);
+                iconImageAndroidDrawableImgCapThumbnailSquareIconImageAndroidDrawableImgKlrThumbnailSquare = AppCompatResources.getDrawable(iconImage.getContext(), com.cysanix.R.drawable.img_cap_thumbnail_square);
             }
             else {
-                iconImageAndroidDrawableImgCapThumbnailSquareIconImageAndroidDrawableImgKlrThumbnailSquare = f.a_2.d(iconImage.getContext(), com.cysanix.R.drawable.img_klr_thumbnail_square);
+                iconImageAndroidDrawableImgCapThumbnailSquareIconImageAndroidDrawableImgKlrThumbnailSquare = AppCompatResources.getDrawable(iconImage.getContext(), com.cysanix.R.drawable.img_klr_thumbnail_square);
             }
         }
 
@@ -154,12 +157,12 @@ public class DeviceBleItemBinding extends DeviceHeaderBinding  {
         // title only with its own bit.
         if((dirtyFlags & 0x5L) != 0) {
 
-            f1.c_2.a(this.iconImage, iconImageAndroidDrawableImgCapThumbnailSquareIconImageAndroidDrawableImgKlrThumbnailSquare);
-            f1.e_2.h(this.subtitleText, viewModelBleName);
+            ImageViewBindingAdapter.setImageDrawable(this.iconImage, iconImageAndroidDrawableImgCapThumbnailSquareIconImageAndroidDrawableImgKlrThumbnailSquare);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelBleName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            f1.e_2.h(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

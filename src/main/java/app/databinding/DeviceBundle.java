@@ -10,7 +10,7 @@ import com.cysanix.R;
  * Binding for a layout with no variables and no expressions. It only exposes the two views found
  * by id and the root.
  */
-public class DeviceBundle extends Name {
+public class DeviceBundle extends SwipeBackBinding {
 
 
     public DeviceBundle(DataBindingComponent bindingComponent, View root) {

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.AlertBindingAdapters;
 import app.ui.binding.PurifierBindings;
 import app.ui.binding.ViewBindings;
@@ -290,7 +290,7 @@ public class DeviceCardBinding2 extends DeviceCapItemBinding {
             this.statusView.setStatus(status);
             this.nameText.setText(location);
             ViewBindingAdapters.setVisibleOrHidden(this.nameText, hasCity);
-            TextBindingAdapter.setText(this.valueText, name);
+            TextViewBindingAdapter.setText(this.valueText, name);
             ViewBindingAdapters.setVisible(this.labelText, showLastSeen);
             TextView lastSeenView = this.labelText;
             // Formats the last measurement time in the device's timezone, using the last_seen_tag

@@ -23,7 +23,7 @@ import com.cysanix.database.realm.models.publication.PublicationStatus;
 import com.cysanix.resourcesmodule.customview.CircleImageViewCustom;
 import com.cysanix.ui.customview.PublicationStatusView;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.AlertBindingAdapters;
 import app.ui.binding.PurifierBindings;
 import app.ui.binding.ViewBindings;
@@ -279,12 +279,12 @@ public class DeviceCardBinding4 extends DevicePurifierItemBinding {
 
             this.titleText.setText(deviceLocation);
             ViewBindingAdapters.setVisibleOrHidden(titleText, isCityShown);
-            TextBindingAdapter.setText(subtitleText, deviceName);
+            TextViewBindingAdapter.setText(subtitleText, deviceName);
 
             ViewBindingAdapters.setVisible(aqiText, isMeasurementShown);
             PurifierBindings.setFilterText(aqiText, filterUndetected, healthPercent);
 
-            TextBindingAdapter.setText(measureText, measurementName);
+            TextViewBindingAdapter.setText(measureText, measurementName);
             ViewBindings.setSensorNameText(measureText, gaugeList, sensorDefinitionList, 0, isMeasurementShown);
 
             ViewBindingAdapters.setVisible(timeText, isLastSeenShown);

@@ -19,9 +19,9 @@ import app.fennofen.MonitorDeviceDetailViewModel;
 import app.ui.binding.AlertBindingAdapters;
 import app.ui.binding.DeviceSettingBindings;
 import app.ui.binding.ViewBindings;
-import app.ui.binding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import app.ui.util.ViewBindingAdapters;
-import app.util.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.cysanix.R;
 import com.cysanix.database.realm.models.Action;
@@ -80,7 +80,7 @@ public class DeviceDetailBinding3 extends DashboardScreenBinding {
 				(PollutantGaugeViewDetail) bindings[16], (HistoricalGraphView) bindings[17],
 				(AppCompatImageView) bindings[4], (ImageView) bindings[6], (AppCompatImageView) bindings[3],
 				(AppCompatImageView) bindings[5], (BannerBinding3) bindings[11], (BannerItemBinding4) bindings[12],
-				(ToolbarNoElevationBinding) bindings[10], (LastUpdateBadgeView) bindings[8],
+				(AppBarBinding3) bindings[10], (LastUpdateBadgeView) bindings[8],
 				(PublicationStatusView) bindings[2], (NestedScrollView) bindings[14],
 				(SwipeRefreshLayout) bindings[13], (MaterialTextView) bindings[7]);
 		this.dirtyFlags = -1;
@@ -123,7 +123,7 @@ public class DeviceDetailBinding3 extends DashboardScreenBinding {
 		return false;
 	}
 
-	private boolean onLastUpdateChanged(ToolbarNoElevationBinding LastUpdate, int fieldId) {
+	private boolean onLastUpdateChanged(AppBarBinding3 LastUpdate, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 0x2L;
@@ -154,7 +154,7 @@ public class DeviceDetailBinding3 extends DashboardScreenBinding {
 		case 0:
 			return onToolbarChanged((BannerItemBinding4) object, fieldId);
 		case 1:
-			return onLastUpdateChanged((ToolbarNoElevationBinding) object, fieldId);
+			return onLastUpdateChanged((AppBarBinding3) object, fieldId);
 		case 2:
 			return onDeviceChanged((LiveData<DeviceV6>) object, fieldId);
 		case 3:
@@ -320,8 +320,8 @@ public class DeviceDetailBinding3 extends DashboardScreenBinding {
 			} else {
 				actionListNotNull = 0;
 			}
-			modelDrawable = isAvp ? ContextDrawables.getDrawable(this.flagImage.getContext(), R.drawable.img_avp_detail)
-					: ContextDrawables.getDrawable(this.flagImage.getContext(), R.drawable.img_avo_detail);
+			modelDrawable = isAvp ? AppCompatResources.getDrawable(this.flagImage.getContext(), R.drawable.img_avp_detail)
+					: AppCompatResources.getDrawable(this.flagImage.getContext(), R.drawable.img_avo_detail);
 			// A null list sets 0x200, otherwise 0x100. A non-null list sets 0x800, otherwise
 			// 0x400. These bits gate the size check below.
 			if ((dirtyFlags & 0x34L) != 0L) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.b0_2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.device.navigation.DeviceSettingViewModel;
 import app.ui.binding.PurifierBindings;
 import app.ui.binding.ViewBindings;
@@ -536,7 +536,7 @@ public class DeviceDetailBinding7 extends LabelValueBinding3 {
             this.appBar.setTitle(getRoot().getResources().getString(com.cysanix.R.string.network));
         }
         if ((dirtyFlags & 0x1d1L) != 0) {
-            TextBindingAdapter.setDrawable(this.textSecond, connectivityDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.textSecond, connectivityDrawable);
         }
         // The included toolbar binds after this layout, within the same pass.
         ViewDataBinding.executeBindingsOn(this.appBar);

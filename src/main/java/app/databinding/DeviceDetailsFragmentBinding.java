@@ -47,7 +47,7 @@ public class DeviceDetailsFragmentBinding extends RefreshBinding {
     private DeviceDetailsFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (ImageView) bindings[5]
-            , (AssociatedMonitorItemBinding) bindings[2]
+            , (DeviceCardBinding) bindings[2]
             , (NestedScrollView) bindings[4]
             , (SwipeRefreshLayout) bindings[3]
             , (View) bindings[6]
@@ -117,7 +117,7 @@ public class DeviceDetailsFragmentBinding extends RefreshBinding {
             case 0 :
                 return onChangeViewModelDeviceDetails((LiveData<DeviceV6>) object, fieldId);
             case 1 :
-                return onChangeAssociatedMonitorItem((AssociatedMonitorItemBinding) object, fieldId);
+                return onChangeAssociatedMonitorItem((DeviceCardBinding) object, fieldId);
         }
         return false;
     }
@@ -132,7 +132,7 @@ public class DeviceDetailsFragmentBinding extends RefreshBinding {
         return false;
     }
 
-    private boolean onChangeAssociatedMonitorItem(AssociatedMonitorItemBinding AssociatedMonitorItem, int fieldId) {
+    private boolean onChangeAssociatedMonitorItem(DeviceCardBinding AssociatedMonitorItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

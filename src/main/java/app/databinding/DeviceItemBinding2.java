@@ -22,12 +22,13 @@ import com.cysanix.database.realm.models.device.DeviceV6;
 import com.cysanix.database.realm.type.ImageType;
 
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one DeviceV6 to a card. Nothing inside the device is observed, so changes show only after
  * setDevice or invalidateAll.
  */
-public class DeviceItemBinding2 extends AssociatedMonitorItemBinding {
+public class DeviceItemBinding2 extends DeviceCardBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -190,7 +191,7 @@ public class DeviceItemBinding2 extends AssociatedMonitorItemBinding {
                 // or zero-derived values.
                 ViewBindingAdapters.setVisible(this.card, hasDevice);
                 ViewBindingAdapters.setVisible(this.nameText, isConnectedBoolean);
-                f1.e_2.h(this.modelText, name);
+                TextViewBindingAdapter.setText(this.modelText, name);
                 ViewBindingAdapters.setVisible(this.valueText, isConnectedBoolean);
                 ViewBindingAdapters.setVisible(this.unitText, isConnectedBoolean);
                 ViewBindingAdapters.setVisible(this.statusText, isNotConnected);

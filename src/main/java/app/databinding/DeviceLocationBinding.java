@@ -20,7 +20,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 import com.cysanix.database.realm.models.device.deviceSetting.Location;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.DeviceSettingBindings;
 import app.ui.util.ViewBindingAdapters;
 
@@ -198,7 +198,7 @@ public class DeviceLocationBinding extends DeviceDetailBinding4 {
         boolean subtitleVisible = (dirtyFlags & 0xeL) != 0 ? (coordinatesPresent ? indoor : false) : false;
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, resourcesChangeLocationTvselect0);
+            TextViewBindingAdapter.setText(this.titleText, resourcesChangeLocationTvselect0);
             ViewBindingAdapters.setVisible(this.subtitleText, subtitleVisible);
             ViewBindingAdapters.setVisible(this.contentLayout, coordinatesPresent);
             // Altitude text and its visibility both follow altitude, so a null altitude hides the
@@ -208,7 +208,7 @@ public class DeviceLocationBinding extends DeviceDetailBinding4 {
             DeviceSettingBindings.setLocationName(this.unitText, location);
             DeviceSettingBindings.setCoordinatesText(this.statusText, location);
             ViewBindingAdapters.setVisible(this.hintText, coordinatesMissing);
-            TextBindingAdapter.setText(this.footerText, address);
+            TextViewBindingAdapter.setText(this.footerText, address);
             ViewBindingAdapters.setVisible(this.footerText, addressNotNull);
         }
         // The header title comes from resources and is set only on a full invalidation.

@@ -12,12 +12,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ImageViewBindingAdapter;
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.DevicePlaceBindings;
 import com.cysanix.R;
 import com.cysanix.database.realm.models.device.DeviceV6;
-import res.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class DeviceMonitorBinding extends DeviceItemBinding3 {
 
@@ -146,7 +146,7 @@ public class DeviceMonitorBinding extends DeviceItemBinding3 {
             }
                 androidDrawableIcMonitorOutdoorAndroidDrawableIcMonitorIndoor = ((deviceIsOutdoor) ? (R.drawable.ic_monitor_outdoor) : (R.drawable.ic_monitor_indoor));
 
-            iconDrawableIconImageAndroidDrawableIcMonitorOutdoorIconImageAndroidDrawableIcMonitorIndoor = ContextDrawables.getDrawable(iconImage.getContext(), androidDrawableIcMonitorOutdoorAndroidDrawableIcMonitorIndoor);
+            iconDrawableIconImageAndroidDrawableIcMonitorOutdoorIconImageAndroidDrawableIcMonitorIndoor = AppCompatResources.getDrawable(iconImage.getContext(), androidDrawableIcMonitorOutdoorAndroidDrawableIcMonitorIndoor);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

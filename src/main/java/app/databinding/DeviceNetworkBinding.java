@@ -21,6 +21,9 @@ import com.cysanix.R;
 import com.cysanix.database.realm.models.DeviceShare;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds status text, error text, a loading flag and a device model to a leading icon and to
@@ -209,7 +212,7 @@ public class DeviceNetworkBinding extends DeviceDetailBinding8 {
 
             // When not loading, labelFiveDrawable stays null.
             if (loading) {
-                labelFiveDrawable = f.a_2.d(this.labelFive.getContext(), R.drawable.ic_check);
+                labelFiveDrawable = AppCompatResources.getDrawable(this.labelFive.getContext(), R.drawable.ic_check);
             }
         }
         // 0x18 is device (0x8) or full rebind (0x10).
@@ -238,19 +241,19 @@ public class DeviceNetworkBinding extends DeviceDetailBinding8 {
             }
 
             if(isCapModel) {
-                    leadingIconDrawable = f.a_2.d(this.leadingIcon.getContext(), R.drawable.img_cap_thumbnail_square);
+                    leadingIconDrawable = AppCompatResources.getDrawable(this.leadingIcon.getContext(), R.drawable.img_cap_thumbnail_square);
             }
             else {
-                    leadingIconDrawable = f.a_2.d(this.leadingIcon.getContext(), R.drawable.img_klr_thumbnail_square);
+                    leadingIconDrawable = AppCompatResources.getDrawable(this.leadingIcon.getContext(), R.drawable.img_klr_thumbnail_square);
             }
         }
         if ((dirtyFlags & 0x18) != 0) {
 
-            f1.c_2.a(this.leadingIcon, leadingIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.leadingIcon, leadingIconDrawable);
         }
         if ((dirtyFlags & 0x14) != 0) {
 
-            f1.e_2.f(this.labelFive, labelFiveDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.labelFive, labelFiveDrawable);
         }
         // 0x13 covers status (0x1), error (0x2) and full rebind, so a change to either message
         // updates labelFive.

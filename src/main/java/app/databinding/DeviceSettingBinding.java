@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.di.provider.LinkMonitorViewModel;
-import app.ui.adapters.CompoundButtonAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.ui.binding.ViewBindings;
 import app.ui.util.ViewBindingAdapters;
 
@@ -387,7 +387,7 @@ public class DeviceSettingBinding extends LabelSwitchBinding {
             // data change.
             header.setTitle(getRoot().getResources().getString(R.string.advanced_control));
             statusBlock.setTitle(getRoot().getResources().getString(R.string.monitor));
-            CompoundButtonAdapters.setListeners(toggleSwitch, null, toggleSwitchListener);
+            CompoundButtonBindingAdapter.setListeners(toggleSwitch, null, toggleSwitchListener);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             ViewBindings.setTextOrNull(this.valueView, selectedPollutantName);
@@ -399,7 +399,7 @@ public class DeviceSettingBinding extends LabelSwitchBinding {
             // The status block and the switch both follow remote mode. A null value hides the
             // block and unchecks the switch.
             ViewBindingAdapters.setVisible(this.statusBlock.getRoot(), remoteModeChecked);
-            CompoundButtonAdapters.setChecked(this.toggleSwitch, remoteModeChecked);
+            CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, remoteModeChecked);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             ViewBindings.setViewAlphaByFlag(this.toggleSwitch, isConnected);

@@ -27,7 +27,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.device.navigation.DeviceSettingViewModel;
 import app.ui.binding.ViewBindings;
-import app.ui.util.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.util.ViewBindingAdapters;
 
 import java.util.List;
@@ -442,7 +442,7 @@ public class DeviceSettingBinding2 extends DetailScreenBinding {
         }
         if (settingFlags != 0) {
             ViewBindingAdapters.setVisible(this.supportDivider, showSupport);
-            TextBindingAdapter.setText(this.modelText, modelTextValue);
+            TextViewBindingAdapter.setText(this.modelText, modelTextValue);
             this.calendarValue.setLabelValueValue(calendarStatus);
             ViewBindingAdapters.setVisible(this.supportText, showSupport);
             this.associatedMonitorValue.setLabelValueValue(associatedMonitorName);
@@ -452,8 +452,8 @@ public class DeviceSettingBinding2 extends DetailScreenBinding {
             ViewBindings.setNetworkInterfaceValue(this.networkValue, wifiApSsid, ntwInterface);
             ViewBindings.setConnectedValue(this.connectionValue, connected);
             ViewBindings.setTimezoneValue(this.connectionValue, timezone);
-            TextBindingAdapter.setText(this.nameText, nameTextValue);
-            TextBindingAdapter.setText(this.serialNumberText, serialNumberTextValue);
+            TextViewBindingAdapter.setText(this.nameText, nameTextValue);
+            TextViewBindingAdapter.setText(this.serialNumberText, serialNumberTextValue);
         }
         // The toolbar title is set only on a full invalidation, not when viewState changes.
         if ((dirtyFlags & 0x10L) != 0) {

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.device.navigation.DeviceSettingViewModel;
-import app.ui.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.DeviceSettingBindings;
 import app.ui.binding.ViewBindings;
 import app.ui.util.ViewBindingAdapters;
@@ -348,14 +348,14 @@ public class DeviceSettingBinding4 extends DashboardBinding3 {
         }
         if ((dirtyFlags & 0x1a) != 0) {
             ViewBindingAdapters.setVisible(this.overlay, supportVisible);
-            TextBindingAdapter.setText(this.titleText, modelLabelText);
+            TextViewBindingAdapter.setText(this.titleText, modelLabelText);
             this.statusRow.setLabelValueValue(batteryText);
             this.detailRow.setLabelValueValue(indoorText);
             ViewBindingAdapters.setVisible(this.priceText, supportVisible);
             DeviceSettingBindings.setLocationValue(this.batteryRow, deviceSettingLocation);
             ViewBindings.setNetworkInterfaceValue(this.filterRow, wifiApSsid, deviceSettingNtwInterface);
-            TextBindingAdapter.setText(this.temperatureText, nameText);
-            TextBindingAdapter.setText(this.humidityText, serialNumberValue);
+            TextViewBindingAdapter.setText(this.temperatureText, nameText);
+            TextViewBindingAdapter.setText(this.humidityText, serialNumberValue);
         }
         // The toolbar title is set only on a full refresh, never on data changes.
         if ((dirtyFlags & 0x10) != 0) {

@@ -12,7 +12,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.Performance;
 import com.cysanix.database.realm.models.device.deviceSetting.PowerSaving;
 import com.cysanix.database.realm.models.device.deviceSetting.TimeSlots;
 
-import app.ui.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.ui.binding.CheckBoxBindings;
 import app.ui.binding.DeviceSettingBindings;
 import app.ui.util.ViewBindingAdapters;

@@ -21,7 +21,7 @@ import app.ui.binding.AlertBindingAdapters;
 import app.ui.binding.PurifierBindings;
 import app.ui.binding.ViewBindings;
 import app.ui.purifier.BasePurifierViewModel;
-import app.ui.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.util.ViewBindingAdapters;
 
 import com.cysanix.R;
@@ -100,7 +100,7 @@ public class DeviceSettingBindingImpl extends DashboardBinding {
         super(bindingComponent, root, 7
                 , (CoordinatorLayout) bindings[0], (View) bindings[13], (View) bindings[30],
                 (View) bindings[26], (View) bindings[27], (View) bindings[21], (AppCompatImageView) bindings[25], (AppCompatImageView) bindings[20],
-                (AppCompatImageView) bindings[19], (LayoutSelectedSourceBinding) bindings[16], (ToolbarBinding) bindings[15], (MaterialTextView) bindings[23],
+                (AppCompatImageView) bindings[19], (PlaceStatusBinding) bindings[16], (ToolbarBinding) bindings[15], (MaterialTextView) bindings[23],
                 (MaterialTextView) bindings[3], (SwipeRefreshLayout) bindings[17], (MaterialTextView) bindings[29], (LabelValueView) bindings[11],
                 (ConstraintLayout) bindings[18], (ConstraintLayout) bindings[22], (MaterialTextView) bindings[14], (LabelValueView) bindings[12],
                 (LabelValueView) bindings[9], (MaterialTextView) bindings[31], (ConstraintLayout) bindings[7], (MaterialTextView) bindings[28],
@@ -143,7 +143,7 @@ public class DeviceSettingBindingImpl extends DashboardBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLayoutSelectedSource((LayoutSelectedSourceBinding) object, fieldId);
+                return onChangeLayoutSelectedSource((PlaceStatusBinding) object, fieldId);
             case 1:
                 return onChangeSelectedIndex((androidx.lifecycle.b0_2<Integer>) object, fieldId);
             case 2:
@@ -165,7 +165,7 @@ public class DeviceSettingBindingImpl extends DashboardBinding {
      * bits only keep hasPendingBindings true until the next pass, which always re-executes the
      * includes.
      */
-    private boolean onChangeLayoutSelectedSource(LayoutSelectedSourceBinding LayoutSelectedSourceBinding, int fieldId) {
+    private boolean onChangeLayoutSelectedSource(PlaceStatusBinding PlaceStatusBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -528,7 +528,7 @@ public class DeviceSettingBindingImpl extends DashboardBinding {
         if ((dirtyFlags & 0x288L) != 0) {
             // statusBar and valueText both show only when the support list has at least one entry.
             ViewBindingAdapters.setVisible(statusBar, deviceSettingSupportSizeInt0);
-            TextBindingAdapter.setText(titleText, deviceSettingModelLabelText);
+            TextViewBindingAdapter.setText(titleText, deviceSettingModelLabelText);
             firstItem.setLabelValueValue(calendarEnabledText);
             ViewBindingAdapters.setVisible(valueText, deviceSettingSupportSizeInt0);
             secondItem.setLabelValueValue(associatedMonitorName);
@@ -537,8 +537,8 @@ public class DeviceSettingBindingImpl extends DashboardBinding {
             ViewBindingAdapters.setVisible(footerLayout, deviceSettingSlotsSizeInt0);
             ViewBindings.setViewAlphaByFlag(fourthItem, deviceSettingIsConnected);
             ViewBindings.setTextOrUnknown(fourthItem, deviceSettingTimezone);
-            TextBindingAdapter.setText(minText, deviceSettingName);
-            TextBindingAdapter.setText(maxText, serialNumberText);
+            TextViewBindingAdapter.setText(minText, deviceSettingName);
+            TextViewBindingAdapter.setText(maxText, serialNumberText);
         }
         // 0x200 is raised only by invalidateAll. The title is therefore set on the first pass and
         // after full invalidations, never on data changes.

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.ui.binding.DeviceSettingBindingAdapters;
 import app.ui.util.ViewBindingAdapters;
-import bindingadapters.CompoundButtonAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds a SettingDisplayViewModel's request and device-setting LiveData to the display rows,
@@ -316,9 +316,9 @@ public class DeviceSettingBindingImpl2 extends SettingsBinding3 {
             DeviceSettingBindingAdapters.setSlotModeValue(this.firstRow, deviceSettingRequestPerformancePowerSavingMode, deviceSettingRequestPerformancePowerSavingActivated);
             this.brightnessSlider.setValue(displayScreenBrightness);
             ViewBindingAdapters.setVisible(this.brightnessSlider, displayScreenOn);
-            CompoundButtonAdapter.setChecked(this.notificationSwitch, displayScreenOn);
-            CompoundButtonAdapter.setChecked(this.concentrationSwitch, displayShowConcentration);
-            CompoundButtonAdapter.setChecked(this.darkSwitch, displayNetworkTime);
+            CompoundButtonBindingAdapter.setChecked(this.notificationSwitch, displayScreenOn);
+            CompoundButtonBindingAdapter.setChecked(this.concentrationSwitch, displayShowConcentration);
+            CompoundButtonBindingAdapter.setChecked(this.darkSwitch, displayNetworkTime);
         }
         // The language row depends on both LiveData values, so it uses the wider 0x1e mask.
         if (settingsDirtyFlags != 0) {

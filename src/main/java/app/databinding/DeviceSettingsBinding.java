@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.AlertBindingAdapters;
 import app.ui.binding.DeviceSettingBindings;
 import app.ui.binding.ViewBindings;
@@ -322,14 +322,14 @@ public class DeviceSettingsBinding extends MonitorDetailBinding {
         if (settingChanged) {
             ViewBindingAdapters.setVisible(dividerSensorModule, showSlots);
             ViewBindingAdapters.setVisible(dividerSupport, showSupport);
-            TextBindingAdapter.setText(tvModel, modelText);
+            TextViewBindingAdapter.setText(tvModel, modelText);
             ViewBindingAdapters.setVisible(rowSupport, showSupport);
             rowLightIndicator.setLabelValueValue(lightIndicatorText);
             DeviceSettingBindings.setLocation(rowLocation, location);
             ViewBindings.setNetwork(rowNetwork, wifiApSsid, ntwInterface);
             ViewBindingAdapters.setVisible(rowSensorModule, showSlots);
-            TextBindingAdapter.setText(tvName, nameText);
-            TextBindingAdapter.setText(tvSerialNumber, serialNumberText);
+            TextViewBindingAdapter.setText(tvName, nameText);
+            TextViewBindingAdapter.setText(tvSerialNumber, serialNumberText);
         }
         // 0x10 is set only by invalidateAll, so the title is written once per full invalidation,
         // not on data changes.

@@ -7,6 +7,9 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.util.ViewBindingAdapters;
 
 import com.cysanix.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one device-share row. The icon, name text and status text depend on whether the share's
@@ -143,7 +146,7 @@ public class DeviceShareBinding2 extends DeviceShareItemBinding3 {
             }
 
                 // read CAP ? @drawable/il_cap_ethernet_connection : @drawable/il_klr_ethernet_connection
-                shareIconAndroidAttrSrcC = f.a_2.d(this.shareIcon.getContext(), ((deviceShareModelEqualsIgnoreCaseCAP) ? (R.drawable.il_cap_ethernet_connection) : (R.drawable.il_klr_ethernet_connection)));
+                shareIconAndroidAttrSrcC = AppCompatResources.getDrawable(this.shareIcon.getContext(), ((deviceShareModelEqualsIgnoreCaseCAP) ? (R.drawable.il_cap_ethernet_connection) : (R.drawable.il_klr_ethernet_connection)));
                 // read CAP ? @string/plug_ethernet_cable_in : @string/plug_ethernet_cable_in_your_device
                 shareNameTextResourcesGetStringStrAndroidStringPlugEthernetCableIn = this.shareNameText.getResources().getString(((deviceShareModelEqualsIgnoreCaseCAP) ? (R.string.plug_ethernet_cable_in) : (R.string.plug_ethernet_cable_in_your_device)));
         } else {
@@ -174,8 +177,8 @@ public class DeviceShareBinding2 extends DeviceShareItemBinding3 {
         // Example: a null share gets the Klr icon, the longer cable string and a hidden status.
         // "CAP" with wifi off also hides the status.
         if ((dirtyFlags & 0x3L) != 0) {
-            f1.c_2.a(this.shareIcon, shareIconAndroidAttrSrcC);
-            f1.e_2.h(this.shareNameText, shareNameTextResourcesGetStringStrAndroidStringPlugEthernetCableIn);
+            ImageViewBindingAdapter.setImageDrawable(this.shareIcon, shareIconAndroidAttrSrcC);
+            TextViewBindingAdapter.setText(this.shareNameText, shareNameTextResourcesGetStringStrAndroidStringPlugEthernetCableIn);
             ViewBindingAdapters.setVisible(this.shareStatusText, deviceShareModelEqualsIgnoreCaseCAPShareStatusTextAndroidAttrVisible);
         }
     }

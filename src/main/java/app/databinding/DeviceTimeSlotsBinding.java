@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.cysanix.R;
@@ -20,20 +20,20 @@ import app.ui.binding.DeviceSettingBindings;
 
 /**
  * Shows two time slots from the item's setting request in four labels under an included toolbar.
- * Dirty bits: 0x1 toolbar, 0x2 request LiveData, 0x4 item, 0x8 full rebind set by x().
+ * Dirty bits: 0x1 toolbar, 0x2 request LiveData, 0x4 item, 0x8 full rebind set by invalidateAll().
  */
 public class DeviceTimeSlotsBinding extends LabelValuesBinding {
 
-    private static final i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set; the constructor's call to x() then replaces it with 8.
+     * Starts with every bit set; the constructor's call to invalidateAll() then replaces it with 8.
      */
     private long mDirtyFlags = -1;
     private final ConstraintLayout rootLayout;
 
     static {
-        sIncludes = new i_2(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The toolbar is included at binding index 5 under the root at index 0. With tvSlot1 at 6
         // and tvSlot2 at 7, the highest index is 7, so the count 8 here and in the constructor
         // must stay above it.
@@ -43,11 +43,11 @@ public class DeviceTimeSlotsBinding extends LabelValuesBinding {
         sViewsWithIds.put(R.id.tvSlot2, 7);
     }
 
-    public DeviceTimeSlotsBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public DeviceTimeSlotsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private DeviceTimeSlotsBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private DeviceTimeSlotsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 matches the two local field ids that C routes: 0 for the toolbar and 1 for the
         // request LiveData.
         super(bindingComponent, root, 2, (AppBarBinding) bindings[5], (com.cysanix.ui.customview.LabelValueView) bindings[1],
@@ -61,44 +61,44 @@ public class DeviceTimeSlotsBinding extends LabelValuesBinding {
         this.secondLabel.setTag(null);
         this.thirdLabel.setTag(null);
         this.fourthLabel.setTag(null);
-        O(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void N(androidx.lifecycle.r_2 lifecycleOwner) {
-        super.N(lifecycleOwner);
-        this.titleLayout.N(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.titleLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
      * Pending if this binding has any dirty bit, or if the included toolbar reports pending work.
      */
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.titleLayout.v()) {
+        if (this.titleLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // 8 is the full-rebind bit; the toolbar is invalidated too, so both refresh together.
             this.mDirtyFlags = 8;
         }
-        this.titleLayout.x();
-        I();
+        this.titleLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbar((AppBarBinding) object, fieldId);
@@ -128,7 +128,7 @@ public class DeviceTimeSlotsBinding extends LabelValuesBinding {
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (95 == variableId) {
             setItem((SettingDisplayViewModel) variable);
@@ -146,11 +146,11 @@ public class DeviceTimeSlotsBinding extends LabelValuesBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(95);
-        super.I();
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under one lock, so a bit set by a setter or listener during
         // the rest of this pass is kept for the next pass.
@@ -217,7 +217,7 @@ public class DeviceTimeSlotsBinding extends LabelValuesBinding {
 
         // The title is set only on a full rebind, never on item or request changes.
         if ((dirtyFlags & 0x8) != 0) {
-            this.titleLayout.setTitle(t().getResources().getString(R.string.time_slot));
+            this.titleLayout.setTitle(getRoot().getResources().getString(R.string.time_slot));
         }
         if ((dirtyFlags & 0xeL) != 0) {
             DeviceSettingBindings.setTimeValue(this.firstLabel, tvSlot1From);
@@ -225,7 +225,7 @@ public class DeviceTimeSlotsBinding extends LabelValuesBinding {
             DeviceSettingBindings.setFormattedTimeValue(this.thirdLabel, tvSlot1To);
             DeviceSettingBindings.setFormattedTimeValue(this.fourthLabel, tvSlot2To);
         }
-        ViewDataBinding.l(titleLayout);
+        ViewDataBinding.executeBindingsOn(titleLayout);
     }
 
 }

@@ -15,7 +15,7 @@ import com.github.lzyzsd.circleprogress.DonutProgress;
 /**
  * Donut chart binding with no variables. The root FrameLayout is kept privately.
  */
-public class DonutChartBinding extends BaseDonutChartBinding {
+public class DonutChartBinding extends DonutProgressBinding {
 	private final FrameLayout mboundView0;
 
 	private static final ViewDataBinding.IncludedLayouts includes = null;

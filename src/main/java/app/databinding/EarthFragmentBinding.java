@@ -9,8 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.util.ViewBindingAdapters;
-import app.util.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.cysanix.R;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 /**
  * Sets the overlay and icon from a single nullable Boolean, enabled.
@@ -122,13 +123,13 @@ public class EarthFragmentBinding extends ToggleBinding {
             }
             // Enabled picks iv_thumbnail_nav_map, otherwise iqair_earth. The drawable is looked up
             // again on each enabled change or full rebind.
-            iconViewGetContextEnabledIvThumbnailNavMapIqairEarth = ContextDrawables.getDrawable(this.iconView.getContext(), (androidxDatabindingViewDataBindingSafeUnboxEnabled) ? R.drawable.iv_thumbnail_nav_map : R.drawable.iqair_earth);
+            iconViewGetContextEnabledIvThumbnailNavMapIqairEarth = AppCompatResources.getDrawable(this.iconView.getContext(), (androidxDatabindingViewDataBindingSafeUnboxEnabled) ? R.drawable.iv_thumbnail_nav_map : R.drawable.iqair_earth);
             notEnabled = ViewDataBinding.safeUnbox(!androidxDatabindingViewDataBindingSafeUnboxEnabled);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The overlay is visible exactly when enabled is false or null.
             ViewBindingAdapters.setVisible(this.overlayFrame, notEnabled);
-            f1.c_2.a(this.iconView, iconViewGetContextEnabledIvThumbnailNavMapIqairEarth);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, iconViewGetContextEnabledIvThumbnailNavMapIqairEarth);
         }
     }
 }

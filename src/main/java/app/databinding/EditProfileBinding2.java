@@ -31,6 +31,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the edit-profile layout to mModel. Each observed source owns one bit of mDirtyFlags (see
@@ -46,7 +47,7 @@ public class EditProfileBinding2 extends TextInputFormBinding2  {
         // and the highest slot used is 20.
         sIncludes = new ViewDataBinding.IncludedLayouts(21);
         // Both includes sit inside slot 1. Their bindings land in slots 10 and 11, which the
-        // constructor casts to ToolbarBinding2 and LayoutCropImageBindingImpl, so the two arrays
+        // constructor casts to ToolbarBinding and CropImageBinding, so the two arrays
         // must keep this order.
         sIncludes.setIncludes(1,
                 new String[] {"toolbar", "layout_crop_image"},
@@ -77,7 +78,7 @@ public class EditProfileBinding2 extends TextInputFormBinding2  {
        public void onChange() {
           // Inverse of model.description.value:
           //         model.description.value = edtDes text
-          String currentVmDescriptionDescription = f1.e_2.a(edtDes);
+          String currentVmDescriptionDescription = TextViewBindingAdapter.getTextString(edtDes);
           UpdateProfileViewModel descriptionViewModel = mModel;
           // descriptionViewModel != null
           boolean vmDescriptionJavaLangObjectNull = (descriptionViewModel) != (null);
@@ -100,7 +101,7 @@ public class EditProfileBinding2 extends TextInputFormBinding2  {
        public void onChange() {
           // Inverse of model.name.value:
           //         model.name.value = edtName text
-          String currentVmNameValue = f1.e_2.a(edtName);
+          String currentVmNameValue = TextViewBindingAdapter.getTextString(edtName);
           UpdateProfileViewModel nameViewModel = mModel;
           // nameViewModel != null
           boolean vmNameJavaLangObjectNull = (nameViewModel) != (null);
@@ -123,7 +124,7 @@ public class EditProfileBinding2 extends TextInputFormBinding2  {
        public void onChange() {
           // Inverse of model.website.value:
           //         model.website.value = edtWebsite text
-          String currentVmWebsiteWebsite = f1.e_2.a(edtWebsite);
+          String currentVmWebsiteWebsite = TextViewBindingAdapter.getTextString(edtWebsite);
           UpdateProfileViewModel websiteViewModel = mModel;
           // websiteViewModel != null
           boolean vmWebsiteJavaLangObjectNull = (websiteViewModel) != (null);
@@ -161,8 +162,8 @@ public class EditProfileBinding2 extends TextInputFormBinding2  {
             , (TextInputEditText) bindings[3]
             , (TextInputEditText) bindings[5]
             , (CircleImageViewCustom) bindings[2]
-            , (ToolbarBinding2) bindings[10]
-            , (LayoutCropImageBindingImpl) bindings[11]
+            , (ToolbarBinding) bindings[10]
+            , (CropImageBinding) bindings[11]
             , (RecyclerView) bindings[19]
             , (RecyclerView) bindings[20]
             , (TextInputLayout) bindings[14]
@@ -267,9 +268,9 @@ public class EditProfileBinding2 extends TextInputFormBinding2  {
             case 1 :
                 return onChangeModelPhone((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeIncludeCropImage((LayoutCropImageBindingImpl) object, fieldId);
+                return onChangeIncludeCropImage((CropImageBinding) object, fieldId);
             case 3 :
-                return onChangeIncludeToolbar((ToolbarBinding2) object, fieldId);
+                return onChangeIncludeToolbar((ToolbarBinding) object, fieldId);
             case 4 :
                 return onChangeModelCategory((MutableLiveData<ProfileCategory>) object, fieldId);
             case 5 :
@@ -298,7 +299,7 @@ public class EditProfileBinding2 extends TextInputFormBinding2  {
         }
         return false;
     }
-    private boolean onChangeIncludeCropImage(LayoutCropImageBindingImpl IncludeCropImage, int fieldId) {
+    private boolean onChangeIncludeCropImage(CropImageBinding IncludeCropImage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -307,7 +308,7 @@ public class EditProfileBinding2 extends TextInputFormBinding2  {
         }
         return false;
     }
-    private boolean onChangeIncludeToolbar(ToolbarBinding2 IncludeToolbar, int fieldId) {
+    private boolean onChangeIncludeToolbar(ToolbarBinding IncludeToolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -485,25 +486,25 @@ public class EditProfileBinding2 extends TextInputFormBinding2  {
             ViewBindingAdapters.setVisibleOrHidden(this.tvTitleStation, modelUserProfileStationsSizeGt0);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            f1.e_2.h(this.edtCategory, modelCategoryValueLabel);
+            TextViewBindingAdapter.setText(this.edtCategory, modelCategoryValueLabel);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            f1.e_2.h(this.edtDes, modelPhoneValue);
+            TextViewBindingAdapter.setText(this.edtDes, modelPhoneValue);
         }
         // Only invalidateAll sets 0x100, so the listeners are installed once per full invalidation
         // rather than on every model change.
         if ((dirtyFlags & 0x100L) != 0) {
-            f1.e_2.i(this.edtDes, null, null, null, nameListener);
-            f1.e_2.i(this.edtName, null, null, null, phoneListener);
-            f1.e_2.i(this.edtWebsite, null, null, null, websiteListener);
+            TextViewBindingAdapter.setTextWatcher(this.edtDes, null, null, null, nameListener);
+            TextViewBindingAdapter.setTextWatcher(this.edtName, null, null, null, phoneListener);
+            TextViewBindingAdapter.setTextWatcher(this.edtWebsite, null, null, null, websiteListener);
             includeToolbar.setTitle(getRoot().getResources().getString(com.cysanix.R.string.edit_profile));
             includeToolbar.setTitleColor(com.cysanix.R.menu.menu_save);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            f1.e_2.h(this.edtName, modelNameValue);
+            TextViewBindingAdapter.setText(this.edtName, modelNameValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            f1.e_2.h(this.edtWebsite, modelWebsiteValue);
+            TextViewBindingAdapter.setText(this.edtWebsite, modelWebsiteValue);
         }
         // The includes apply their own pending bindings after this layout's views are updated.
         executeBindingsOn(includeToolbar);

@@ -13,7 +13,7 @@ import com.cysanix.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.navigation.account.ManageAccountViewModel;
 
 /**
@@ -31,7 +31,7 @@ public class EmailInputBinding extends FormBinding {
             // If either the view model or its email holder is null, the typed text is dropped
             // rather than stored.
             b0_2<String> viewModelEmail = null;
-            String emailTextValue = TextBindingAdapter.getTextString(EmailInputBinding.this.inputText);
+            String emailTextValue = TextViewBindingAdapter.getTextString(EmailInputBinding.this.inputText);
             ManageAccountViewModel viewModel = EmailInputBinding.this.viewModel;
             boolean hasTarget = viewModel != null;
             if (hasTarget) {
@@ -115,12 +115,12 @@ public class EmailInputBinding extends FormBinding {
             }
         }
         if (((7 & dirtyFlags) != 0)) {
-            TextBindingAdapter.setText(this.inputText, viewModelEmailGetValue);
+            TextViewBindingAdapter.setText(this.inputText, viewModelEmailGetValue);
         }
         // Bit 4 is set only by invalidateAll, so the text watcher is attached on a full rebind,
         // not on each email change.
         if (((4 & dirtyFlags) != 0)) {
-            TextBindingAdapter.setTextWatcher(inputText, null, null, null, emailChangedListener);
+            TextViewBindingAdapter.setTextWatcher(inputText, null, null, null, emailChangedListener);
         }
     }
 

@@ -18,6 +18,8 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 import com.cysanix.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class EmailSendBinding extends LoginFormBinding2 {
 
@@ -45,7 +47,7 @@ public class EmailSendBinding extends LoginFormBinding2 {
     }
 
     private EmailSendBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, 3, (CircularProgressButton) objArr[5], (AppCompatTextView) objArr[2], (TextInputEditText) objArr[1], (TextInputLayout) objArr[4], (ToolbarLogoBinding) objArr[3]);
+        super(bindingComponent, view, 3, (CircularProgressButton) objArr[5], (AppCompatTextView) objArr[2], (TextInputEditText) objArr[1], (TextInputLayout) objArr[4], (AppBarBinding2) objArr[3]);
         messageText.setTag(null);
         emailInput.setTag(null);
         // Slot 0 in onFieldChange is this included toolbar.
@@ -53,11 +55,11 @@ public class EmailSendBinding extends LoginFormBinding2 {
         rootLayout = (ConstraintLayout) objArr[0];
         rootLayout.setTag(null);
         setRootTag(view);
-        x();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -118,18 +120,18 @@ public class EmailSendBinding extends LoginFormBinding2 {
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            f1.e_2.h(messageText, errorMessageValueBoolean);
+            TextViewBindingAdapter.setText(messageText, errorMessageValueBoolean);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            f1.e_2.h(emailInput, emailValue);
+            TextViewBindingAdapter.setText(emailInput, emailValue);
         }
         // Only a full rebind attaches the text listener and sets the toolbar drawables.
         if ((dirtyFlags & 0x10L) != 0) {
-            f1.e_2.i(emailInput, null, null, null, textListener);
+            TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, textListener);
 
-            includedToolbar.setTitleRes(ViewDataBinding.getColorFromResource(t(), R.color.transparent));
-            includedToolbar.setStartDrawable(f.a_2.d(t().getContext(), R.drawable.ic_nav_back_white));
-            includedToolbar.setEndDrawable(f.a_2.d(t().getContext(), R.drawable.logo_iqair_white));
+            includedToolbar.setTitleRes(ViewDataBinding.getColorFromResource(getRoot(), R.color.transparent));
+            includedToolbar.setStartDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_nav_back_white));
+            includedToolbar.setEndDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.logo_iqair_white));
         }
         // Runs on every pass, so the toolbar's own pending changes are applied after this
         // binding's values.
@@ -137,7 +139,7 @@ public class EmailSendBinding extends LoginFormBinding2 {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work in the included toolbar also counts, so the toolbar still gets rebound
             // when only it changed.
@@ -145,23 +147,23 @@ public class EmailSendBinding extends LoginFormBinding2 {
                 return true;
             }
         }
-        if (includedToolbar.v()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the pending bits instead of OR-ing them. 0x10 is inside every mask in j(),
             // so nothing is lost.
             mDirtyFlags = 0x10L;
         }
         // The included toolbar is fully rebound together with this layout.
-        includedToolbar.x();
+        includedToolbar.invalidateAll();
 
-        I();
+        requestRebind();
 
     }
 
@@ -176,7 +178,7 @@ public class EmailSendBinding extends LoginFormBinding2 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((ToolbarLogoBinding) object, fieldId);
+                return onChangeToolbar((AppBarBinding2) object, fieldId);
             case 1 :
                 return onChangeEmailText((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
             case 2 :
@@ -197,7 +199,7 @@ public class EmailSendBinding extends LoginFormBinding2 {
         return variableSet;
     }
 
-    private boolean onChangeToolbar(ToolbarLogoBinding ToolbarLogo, int localFieldId) {
+    private boolean onChangeToolbar(AppBarBinding2 ToolbarLogo, int localFieldId) {
         switch (localFieldId) {
             case 0: {
                 synchronized (this) {
@@ -241,14 +243,14 @@ public class EmailSendBinding extends LoginFormBinding2 {
             mDirtyFlags |= 0x08L;
         }
         notifyPropertyChanged(95);
-        super.I();
+        super.requestRebind();
     }
 
     // writes the entered e-mail back into the view model
     private InverseBindingListener textListener = new InverseBindingListener() {
         @Override
         public void a() {
-            java.lang.String modelEmail = f1.e_2.a(emailInput);
+            java.lang.String modelEmail = TextViewBindingAdapter.getTextString(emailInput);
             SocialAuthViewModel profileModel = EmailSendBinding.this.profileModel;
             // If profileModel or its e-mail LiveData is null, the typed text is dropped.
             boolean profileModelEmail = (profileModel != null);

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.ColorBindingAdapters;
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.factory.PublicationViewModel;
 import app.profileupdate.UpdateProfileViewModel;
 import app.ui.util.ViewBindingAdapters;
-import app.utils.LiveDataUtils;
+import app.util.LiveDataUtils;
 
 import com.cysanix.R;
 
@@ -18,7 +18,7 @@ import com.cysanix.R;
  * Binds the email verification form to a model. The email LiveData drives the input text and the
  * state of cancelButton, while socialUser picks the label texts.
  */
-public class EmailVerifyBinding extends ViewBindingBase2 {
+public class EmailVerifyBinding extends FormButtonsBinding {
 
 
     public EmailVerifyBinding(DataBindingComponent bindingComponent, View root) {
@@ -202,24 +202,24 @@ public class EmailVerifyBinding extends ViewBindingBase2 {
                 // setBackgroundTintList exists from API 21.
                 if (ViewDataBinding.getBuildSdkInt() >= 21) {
 
-                    this.cancelButton.setBackgroundTintList(ColorBindingAdapters.getTintList(cancelButtonBackgroundTint));
+                    this.cancelButton.setBackgroundTintList(Converters.convertColorToColorStateList(cancelButtonBackgroundTint));
                 }
 
             this.cancelButton.setEnabled(emailValueNotNaLLDZNY);
             this.cancelButton.setTextColor(j0x0);
-            TextBindingAdapter.setText(this.inputField, EmailValueGet);
+            TextViewBindingAdapter.setText(this.inputField, EmailValueGet);
         }
         // The text watcher is attached only on 0x4, so once per invalidateAll rather than on each
         // email change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.inputField, null, null, null, emailAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, emailAttrChanged);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.labelOne, labelOneAndroidStringProvideValidEmailLabelTwoAndroidStringYourEmailNotVerified);
+            TextViewBindingAdapter.setText(this.labelOne, labelOneAndroidStringProvideValidEmailLabelTwoAndroidStringYourEmailNotVerified);
             ViewBindingAdapters.setVisible(this.labelTwo, labelTwoVisible);
-            TextBindingAdapter.setText(this.labelThree, labelThreeAndroidStringEmailContactLabelTwoAndroidStringYourEmailNotVerified);
+            TextViewBindingAdapter.setText(this.labelThree, labelThreeAndroidStringEmailContactLabelTwoAndroidStringYourEmailNotVerified);
         }
     }
 
@@ -250,7 +250,7 @@ public class EmailVerifyBinding extends ViewBindingBase2 {
         @Override
         public void onChange() {
             // Writes the edited text back into model.email
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(inputField);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(inputField);
             PublicationViewModel model = EmailVerifyBinding.this.model;
             // model != null
             boolean modelJavaLangObjectNull = false;

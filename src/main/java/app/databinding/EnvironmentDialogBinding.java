@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.CompoundButtonAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.nav.environment.SetEnvironmentViewModel;
 import app.ui.util.ViewBindingAdapters;
 
@@ -302,10 +302,10 @@ public class EnvironmentDialogBinding extends RadioCardBinding {
             modelDeviceShareRegisterParamIsIndoor0 = false;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            CompoundButtonAdapters.setChecked(this.radioOne, modelEnvironmentTypeLiveDataValueCodeEqualsUnknown);
-            CompoundButtonAdapters.setChecked(this.radioTwo, modelEnvironmentTypeLiveDataValueCodeEqualsHome);
-            CompoundButtonAdapters.setChecked(this.radioThree, modelEnvironmentTypeLiveDataValueCodeEqualsOutdoor);
-            CompoundButtonAdapters.setChecked(this.radioFour, modelEnvironmentTypeLiveDataValueCodeEqualsWork);
+            CompoundButtonBindingAdapter.setChecked(this.radioOne, modelEnvironmentTypeLiveDataValueCodeEqualsUnknown);
+            CompoundButtonBindingAdapter.setChecked(this.radioTwo, modelEnvironmentTypeLiveDataValueCodeEqualsHome);
+            CompoundButtonBindingAdapter.setChecked(this.radioThree, modelEnvironmentTypeLiveDataValueCodeEqualsOutdoor);
+            CompoundButtonBindingAdapter.setChecked(this.radioFour, modelEnvironmentTypeLiveDataValueCodeEqualsWork);
             this.cardOne.setCardBackgroundColor(cardOneColor);
             this.cardTwo.setCardBackgroundColor(cardTwoColor);
             this.cardThree.setCardBackgroundColor(cardThreeColor);

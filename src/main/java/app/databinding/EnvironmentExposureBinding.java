@@ -15,7 +15,7 @@ import com.cysanix.network.response.data.DataEnvironmentLocate;
 import app.nav.environment.SetEnvironmentViewModel;
 import app.ui.binding.AqiBindingAdapters;
 import app.ui.binding.CommonBindings;
-import app.ui.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.util.ViewBindingAdapters;
 
 /**
@@ -332,17 +332,17 @@ public class EnvironmentExposureBinding extends MetricCardBinding {
             ViewBindingAdapters.setVisible(this.subtitle, locateNull);
             ViewBindingAdapters.setVisible(this.value, locateNotNull);
             CommonBindings.setNameAndLocation(this.value, city, country);
-            TextBindingAdapter.setText(this.unit, name);
+            TextViewBindingAdapter.setText(this.unit, name);
             ViewBindingAdapters.setVisible(this.unit, locateNotNull);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.subtitle, environmentTitle);
+            TextViewBindingAdapter.setText(this.subtitle, environmentTitle);
             ViewBindingAdapters.loadImage(this.image, pictureURL);
             ViewBindingAdapters.setVisible(this.image, pictureURLNotNull);
-            TextBindingAdapter.setText(this.label1, cityHint);
-            TextBindingAdapter.setText(this.label2, exposureTitle);
-            TextBindingAdapter.setText(this.label3, trackText);
-            TextBindingAdapter.setText(this.label4, exposureDescription);
+            TextViewBindingAdapter.setText(this.label1, cityHint);
+            TextViewBindingAdapter.setText(this.label2, exposureTitle);
+            TextViewBindingAdapter.setText(this.label3, trackText);
+            TextViewBindingAdapter.setText(this.label4, exposureDescription);
         }
     }
 

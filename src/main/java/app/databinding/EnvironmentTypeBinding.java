@@ -26,7 +26,7 @@ public class EnvironmentTypeBinding extends RadioSelectionBinding {
     }
 
     public EnvironmentTypeBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, A(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private EnvironmentTypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -44,13 +44,13 @@ public class EnvironmentTypeBinding extends RadioSelectionBinding {
         this.root.setTag(null);
         this.firstCard.setTag(null);
         this.secondCard.setTag(null);
-        O(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
     private long mDirtyFlags = -1L;
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -113,8 +113,8 @@ public class EnvironmentTypeBinding extends RadioSelectionBinding {
             }
 
 
-                firstCardLocalizeShade0Int6 = (typeCodeValueHome) ? ViewDataBinding.r(firstCard, com.cysanix.R.color.blue_grey_100) : ViewDataBinding.r(firstCard, com.cysanix.R.color.shade_0);
-                secondCardLocalizeShade0Int1 = (typeCodeValueWork) ? ViewDataBinding.r(secondCard, com.cysanix.R.color.blue_grey_100) : ViewDataBinding.r(secondCard, com.cysanix.R.color.shade_0);
+                firstCardLocalizeShade0Int6 = (typeCodeValueHome) ? ViewDataBinding.getColorFromResource(firstCard, com.cysanix.R.color.blue_grey_100) : ViewDataBinding.getColorFromResource(firstCard, com.cysanix.R.color.shade_0);
+                secondCardLocalizeShade0Int1 = (typeCodeValueWork) ? ViewDataBinding.getColorFromResource(secondCard, com.cysanix.R.color.blue_grey_100) : ViewDataBinding.getColorFromResource(secondCard, com.cysanix.R.color.shade_0);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.applyButton.setEnabled(isType);
@@ -126,7 +126,7 @@ public class EnvironmentTypeBinding extends RadioSelectionBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -136,15 +136,15 @@ public class EnvironmentTypeBinding extends RadioSelectionBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x4L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (95 == variableId) {
             setSelection((SetEnvironmentViewModel) variable);
@@ -164,11 +164,11 @@ public class EnvironmentTypeBinding extends RadioSelectionBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(95);
-        super.I();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onTypeChanged((androidx.lifecycle.b0_2<EnvironmentType>) object, fieldId);

@@ -24,6 +24,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.exposure.ExposureViewModel;
 
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the exposure screen: three included detail cards (home, outdoor, work), an information
@@ -429,9 +430,9 @@ public class ExposureBinding2 extends ExposureScreenBinding {
             this.headerCard.setViewModel(dataExposureHome);
             util.ViewExtensionsKt.setVisibleGone(this.divider, informationSectionVisible);
             util.ViewExtensionsKt.setVisibleGone(this.subtitleText, informationSectionVisible);
-            adapters.TextBindingAdapter.setText(this.titleText, dataExposureInformationSectionTitle);
+            TextViewBindingAdapter.setText(this.titleText, dataExposureInformationSectionTitle);
             util.ViewExtensionsKt.setVisibleGone(this.titleText, titleVisible);
-            adapters.TextBindingAdapter.setText(this.descriptionText, dataExposureInformationSectionDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, dataExposureInformationSectionDescription);
             util.ViewExtensionsKt.setVisibleGone(this.descriptionText, descriptionVisible);
             this.middleCard.setViewModel(dataExposureOutdoor);
             this.footerCard.setViewModel(dataExposureWork);

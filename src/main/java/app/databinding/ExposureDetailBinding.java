@@ -28,7 +28,7 @@ import java.util.List;
 import app.ui.binding.AlertBindingAdapters;
 import app.ui.binding.AqiBindingAdapters;
 import app.ui.binding.ViewBindings;
-import app.ui.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.util.ViewBindingAdapters;
 
 /**
@@ -429,18 +429,18 @@ public class ExposureDetailBinding extends ExposureBinding {
             // The source icon container and sourceText are shown only when there is neither a
             // measurement nor a source.
             ViewBindingAdapters.setVisible(this.sourceIconContainer, noSourceData);
-            TextBindingAdapter.setText(this.titleText, aqiString);
+            TextViewBindingAdapter.setText(this.titleText, aqiString);
             AqiBindingAdapters.setAqiTextColor(this.titleText, exposureMeasurementAqi);
-            TextBindingAdapter.setText(this.statusText, exposureMeasurementAqiStatus);
+            TextViewBindingAdapter.setText(this.statusText, exposureMeasurementAqiStatus);
             AqiBindingAdapters.setAqiTextColor(this.statusText, exposureMeasurementAqi);
-            TextBindingAdapter.setText(this.unitText, unit);
+            TextViewBindingAdapter.setText(this.unitText, unit);
             AqiBindingAdapters.setAqiTextColor(this.unitText, exposureMeasurementAqi);
             AqiBindingAdapters.setSourceStatus(this.labelText, exposureMeasurement, exposureSource, this.cardView);
             ViewBindingAdapters.setVisible(this.adviceText, showOfflineText);
             AqiBindingAdapters.setMainPollutantText(this.rangeText, exposureMeasurement, exposureSensorDefinitionList);
             this.sourceText.setText(environmentRes);
             ViewBindingAdapters.setVisible(this.sourceText, noSourceData);
-            TextBindingAdapter.setText(this.dateText, exposureSourceName);
+            TextViewBindingAdapter.setText(this.dateText, exposureSourceName);
             ViewBindingAdapters.setVisibleOrHidden(this.dateText, hasSourceName);
             this.badgeView.setLastUpdateBadgeColor(color);
             this.badgeView.setLastUpdateBadgeLabel(label);
@@ -450,13 +450,13 @@ public class ExposureDetailBinding extends ExposureBinding {
         // levelText is refreshed only by a label change or a full rebind, never by an exposure
         // change.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.levelText, description);
+            TextViewBindingAdapter.setText(this.levelText, description);
         }
         // The offline text is written only on a full rebind, as the offline string, a bullet and
         // the last_update string. Exposure changes only toggle its visibility through the
         // setVisible call above.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextBindingAdapter.setText(this.adviceText,
+            TextViewBindingAdapter.setText(this.adviceText,
                     this.adviceText.getResources().getString(com.cysanix.R.string.offline) + " \u2022 "
                     + this.adviceText.getResources().getString(com.cysanix.R.string.last_update));
         }

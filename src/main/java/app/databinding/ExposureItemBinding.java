@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.AqiBindingAdapters;
-import app.ui.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.util.ViewBindingAdapters;
 import com.cysanix.database.realm.models.exposure.Exposure;
 
@@ -156,7 +156,7 @@ public class ExposureItemBinding extends ExposureBinding3  {
         if ((dirtyFlags & 0x5L) != 0) {
             ViewBindingAdapters.setImageRes(this.connectionIcon, exposureDrawableRes);
             ViewBindingAdapters.setHtmlText(this.sourceText, exposureSourceNameCountry);
-            TextBindingAdapter.setText(this.titleText, exposureTitleText);
+            TextViewBindingAdapter.setText(this.titleText, exposureTitleText);
         }
     }
 }

@@ -16,8 +16,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.ColorBindingAdapters;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.factory.PublicationViewModel;
 
 /**
@@ -35,7 +35,7 @@ public class FormDialogBinding extends DropdownFormBinding {
     private InverseBindingListener firstTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(FormDialogBinding.this.unitDropdown);
+            String textString = TextViewBindingAdapter.getTextString(FormDialogBinding.this.unitDropdown);
             PublicationViewModel dropdownviewModel = FormDialogBinding.this.dropdownViewModel;
             boolean dropdownviewModelJavaLangObjectNull = (dropdownviewModel != null);
             if (dropdownviewModelJavaLangObjectNull) {
@@ -53,7 +53,7 @@ public class FormDialogBinding extends DropdownFormBinding {
     private InverseBindingListener secondTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(FormDialogBinding.this.sortDropdown);
+            String textString = TextViewBindingAdapter.getTextString(FormDialogBinding.this.sortDropdown);
             PublicationViewModel dropdownviewModel = FormDialogBinding.this.dropdownViewModel;
             boolean dropdownviewModelJavaLangObjectNull = (dropdownviewModel != null);
             if (dropdownviewModelJavaLangObjectNull) {
@@ -429,7 +429,7 @@ public class FormDialogBinding extends DropdownFormBinding {
             // setBackgroundTintList needs API 21. On older builds only the enabled state and text
             // colour change.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.cancelButton.setBackgroundTintList(ColorBindingAdapters.toColorStateList(backgroundColor));
+                this.cancelButton.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundColor));
             }
             this.cancelButton.setEnabled(formComplete);
             this.cancelButton.setTextColor(textColor);
@@ -437,21 +437,21 @@ public class FormDialogBinding extends DropdownFormBinding {
         // 112 = 64 + 32 + 16. Unit text is pushed only when unit, the view model or everything
         // changes, not on height or category changes.
         if ((dirtyFlags & 112L) != 0L) {
-            TextBindingAdapter.setText(this.unitDropdown, unitValue);
+            TextViewBindingAdapter.setText(this.unitDropdown, unitValue);
         }
         // Only bit 64 attaches the watchers, so they are attached on invalidateAll and not again
         // when the view model is swapped.
         if ((dirtyFlags & 64L) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.unitDropdown,
+            TextViewBindingAdapter.setTextWatcher(this.unitDropdown,
                     null, null, null, this.firstTextListener);
-            TextBindingAdapter.setTextWatcher(this.sortDropdown,
+            TextViewBindingAdapter.setTextWatcher(this.sortDropdown,
                     null, null, null, this.secondTextListener);
         }
         if ((dirtyFlags & 97L) != 0L) {
-            TextBindingAdapter.setText(this.sortDropdown, sortValue);
+            TextViewBindingAdapter.setText(this.sortDropdown, sortValue);
         }
         if ((dirtyFlags & 104L) != 0L) {
-            TextBindingAdapter.setText(this.hintText, hintValue);
+            TextViewBindingAdapter.setText(this.hintText, hintValue);
         }
     }
 

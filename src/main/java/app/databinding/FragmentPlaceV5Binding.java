@@ -54,7 +54,7 @@ public abstract class FragmentPlaceV5Binding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout bannerLayout;
     @NonNull
-    public final ToolbarLogoBinding toolbarInclude;
+    public final AppBarBinding2 toolbarInclude;
     @NonNull
     public final AppCompatImageView iconLeft;
     @NonNull
@@ -64,7 +64,7 @@ public abstract class FragmentPlaceV5Binding extends ViewDataBinding {
     @NonNull
     public final LastUpdateBadgeView lastUpdateBadge;
     @NonNull
-    public final LiveCameraThumbnailBinding aqiInclude;
+    public final ImageTextBinding3 aqiInclude;
     @NonNull
     public final RelativeLayout detailLayout;
     @NonNull
@@ -125,7 +125,7 @@ public abstract class FragmentPlaceV5Binding extends ViewDataBinding {
      * reportContainer are stored. Adding a view to the layout means inserting its argument at the
      * matching position, or every later field shifts.
      */
-    protected FragmentPlaceV5Binding(final Object bindingComponent, final View view, final int n, final RelativeLayout rootLayout, final LinearLayout contentLayout, final DetailBottomNavView_v5 bottomNavView, final View divider, final LinearLayout cardLayout1, final RelativeLayout cardLayout2, final LinearLayout cardLayout3, final HistoricalGraphView historicalGraph, final RecommendationView_v5 recommendationView, final RelativeLayout bannerLayout, final ToolbarLogoBinding toolbarInclude, final AppCompatImageView iconLeft, final FrameLayout frameLayout1, final AppCompatImageView iconRight, final LastUpdateBadgeView lastUpdateBadge, final LiveCameraThumbnailBinding aqiInclude, final RelativeLayout detailLayout, final AppCompatImageView iconThird, final RelativeLayout sectionLayout, final FrameLayout frameLayoutX, final LinearLayout loadingLayout, final ProgressBar loadingProgress, final ReportView reportView, final LinearLayout linearLayoutX, final LinearLayout reportContainer, final LinearLayout linearLayoutY, final RecyclerView firstRecycler, final RecyclerView secondRecycler, final NestedScrollView scrollContainer, final BecomeContributorBinding2 sourceInclude, final SourceBannerCardView sourceBanner, final SwipeRefreshLayout refreshLayout, final RelativeLayout warningLayout, final RelativeLayout warningContent, final FrameLayout frameLayout2, final LinearLayout footerLayout, final AppCompatTextView titleText, final AppCompatTextView subtitleText, final AppCompatTextView captionText, final WarningBannerView warningBanner, final FrameLayout frameLayout3, final RelativeLayout extraLayout, final View spacerView, final RelativeLayout bottomLayout) {
+    protected FragmentPlaceV5Binding(final Object bindingComponent, final View view, final int n, final RelativeLayout rootLayout, final LinearLayout contentLayout, final DetailBottomNavView_v5 bottomNavView, final View divider, final LinearLayout cardLayout1, final RelativeLayout cardLayout2, final LinearLayout cardLayout3, final HistoricalGraphView historicalGraph, final RecommendationView_v5 recommendationView, final RelativeLayout bannerLayout, final AppBarBinding2 toolbarInclude, final AppCompatImageView iconLeft, final FrameLayout frameLayout1, final AppCompatImageView iconRight, final LastUpdateBadgeView lastUpdateBadge, final ImageTextBinding3 aqiInclude, final RelativeLayout detailLayout, final AppCompatImageView iconThird, final RelativeLayout sectionLayout, final FrameLayout frameLayoutX, final LinearLayout loadingLayout, final ProgressBar loadingProgress, final ReportView reportView, final LinearLayout linearLayoutX, final LinearLayout reportContainer, final LinearLayout linearLayoutY, final RecyclerView firstRecycler, final RecyclerView secondRecycler, final NestedScrollView scrollContainer, final BecomeContributorBinding2 sourceInclude, final SourceBannerCardView sourceBanner, final SwipeRefreshLayout refreshLayout, final RelativeLayout warningLayout, final RelativeLayout warningContent, final FrameLayout frameLayout2, final LinearLayout footerLayout, final AppCompatTextView titleText, final AppCompatTextView subtitleText, final AppCompatTextView captionText, final WarningBannerView warningBanner, final FrameLayout frameLayout3, final RelativeLayout extraLayout, final View spacerView, final RelativeLayout bottomLayout) {
         super(bindingComponent, view, n);
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;

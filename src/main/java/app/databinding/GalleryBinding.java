@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.util.ViewBindingAdapters;
 
 import com.cysanix.R;
@@ -128,7 +128,7 @@ public class GalleryBinding extends GalleryPagerBinding {
 
       if((dirty & 6L) != 0L) {
          ViewBindingAdapters.loadImage(this.avatarView, pictureUrl);
-         TextBindingAdapter.setText(this.titleText, name);
+         TextViewBindingAdapter.setText(this.titleText, name);
       }
 
       if((dirty & 4L) != 0L) {

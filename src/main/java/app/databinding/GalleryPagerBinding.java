@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
  * nested binding.
  */
 public abstract class GalleryPagerBinding extends ViewDataBinding {
-  public final ToolbarNoElevationBinding headerBinding;
+  public final AppBarBinding3 headerBinding;
 
   public final TabLayout tabLayout;
 
@@ -31,7 +31,7 @@ public abstract class GalleryPagerBinding extends ViewDataBinding {
   public final CircleImageViewCustom avatarView;
 
   protected GalleryPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View spacerView, CircleImageViewCustom avatarView, ToolbarNoElevationBinding headerBinding,
+      View spacerView, CircleImageViewCustom avatarView, AppBarBinding3 headerBinding,
       TabLayout tabLayout, MaterialTextView titleText, ViewPager2 pager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarView = avatarView;

@@ -112,7 +112,7 @@ public abstract class HistoricalGraphBinding extends ViewDataBinding {
     @Deprecated
     public static HistoricalGraphBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (HistoricalGraphBinding) ViewDataBinding.w(inflater, com.cysanix.R.layout.layout_historical_graph,
+        return (HistoricalGraphBinding) ViewDataBinding.inflateInternal(inflater, com.cysanix.R.layout.layout_historical_graph,
                 root, attachToRoot, component);
     }
 }

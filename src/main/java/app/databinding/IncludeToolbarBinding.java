@@ -45,11 +45,11 @@ public class IncludeToolbarBinding extends SingleIncludeBinding {
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -58,28 +58,28 @@ public class IncludeToolbarBinding extends SingleIncludeBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the include count as pending here.
-        if (included_header.v()) {
+        if (included_header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full refresh. Bit 1 comes only from toolbar field 0 changes.
             mDirtyFlags = 2;
         }
         // Invalidating the include too makes the first pass refresh both.
-        included_header.x();
-        I();
+        included_header.invalidateAll();
+        requestRebind();
     }
 
     @Override

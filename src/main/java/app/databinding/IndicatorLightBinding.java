@@ -17,6 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import devicesetting.DeviceSettingViewModel;
 import app.ui.util.ViewBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public class IndicatorLightBinding extends SwitchSettingsBinding {
 
@@ -95,7 +96,7 @@ public class IndicatorLightBinding extends SwitchSettingsBinding {
             this.txtLabel.setTitle(getRoot().getResources().getString(R.string.indicator_light));
         }
         if ((dirtyFlags & 14) != 0) {
-            f1.a_2.a(this.enableSwitch, lightOn);
+            CompoundButtonBindingAdapter.setChecked(this.enableSwitch, lightOn);
             ViewBindingAdapters.setVisible(this.disconnectedView, disconnected);
         }
         // Runs on every pass so that the included txtLabel binding applies its own pending changes

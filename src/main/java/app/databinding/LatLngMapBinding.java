@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.locate.LocateLocationViewModel;
 import com.cysanix.R;
 import com.google.android.material.textfield.TextInputEditText;
@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Two-way binding between the latitude and longitude text fields and the view model's latitude and
  * longitude LiveData.
  */
-public class LatLngMapBinding extends IncludedFooterBinding2 {
+public class LatLngMapBinding extends EditFormBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -35,7 +35,7 @@ public class LatLngMapBinding extends IncludedFooterBinding2 {
     private androidx.databinding.InverseBindingListener longitudeInputAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getText(longitudeInput);
+            String text = TextViewBindingAdapter.getTextString(longitudeInput);
             LocateLocationViewModel locateViewModel = LatLngMapBinding.this.locateViewModel;
             boolean longitudeNotNull = false;
             boolean viewModelNotNull = (locateViewModel != null ? true : false);
@@ -54,7 +54,7 @@ public class LatLngMapBinding extends IncludedFooterBinding2 {
     private androidx.databinding.InverseBindingListener latitudeInputAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getText(latitudeInput);
+            String text = TextViewBindingAdapter.getTextString(latitudeInput);
             LocateLocationViewModel locateViewModel = LatLngMapBinding.this.locateViewModel;
             boolean latitudeNotNull = false;
             boolean viewModelNotNull = (locateViewModel != null ? true : false);
@@ -233,16 +233,16 @@ public class LatLngMapBinding extends IncludedFooterBinding2 {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.latitudeInput, locateLocationViewModelLatitudeValue);
+            TextViewBindingAdapter.setText(this.latitudeInput, locateLocationViewModelLatitudeValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Watchers are attached only on a full rebind (0x8). Swapping the view model needs no
             // new watchers, since the listeners read it at call time.
-            TextBindingAdapter.setTextWatcher(this.latitudeInput, null, null, null, latitudeInputAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.longitudeInput, null, null, null, longitudeInputAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.latitudeInput, null, null, null, latitudeInputAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.longitudeInput, null, null, null, longitudeInputAttrChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.longitudeInput, locateLocationViewModelLongitudeValue);
+            TextViewBindingAdapter.setText(this.longitudeInput, locateLocationViewModelLongitudeValue);
         }
     }
 

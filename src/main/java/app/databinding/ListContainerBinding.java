@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ListContainerBinding extends ViewDataBinding {
     @NonNull
-    public final ToolbarNoElevationBinding includedToolbar;
+    public final AppBarBinding3 includedToolbar;
 
     @NonNull
     public final LinearLayout listContainer;
@@ -21,7 +21,7 @@ public abstract class ListContainerBinding extends ViewDataBinding {
     public final RecyclerView recyclerList;
 
     protected ListContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ToolbarNoElevationBinding includedToolbar, LinearLayout listContainer,
+        AppBarBinding3 includedToolbar, LinearLayout listContainer,
         RecyclerView recyclerList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedToolbar = includedToolbar;

@@ -43,7 +43,7 @@ public class LocateLocationBinding3 extends ButtonPanelBinding {
         super(bindingComponent, root, 1
                 , (com.google.android.material.button.MaterialButton) objs[3]
                 , (com.google.android.material.button.MaterialButton) objs[4]
-                , (LayoutLocateLocationBinding) objs[1]
+                , (EditFormBinding) objs[1]
                 , (androidx.constraintlayout.widget.ConstraintLayout) objs[0]
                 , (androidx.appcompat.widget.AppCompatTextView) objs[2]
         );
@@ -58,12 +58,12 @@ public class LocateLocationBinding3 extends ButtonPanelBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLocateBinding((LayoutLocateLocationBinding) object, fieldId);
+                return onChangeLocateBinding((EditFormBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLocateBinding(LayoutLocateLocationBinding LocateBinding, int fieldId) {
+    private boolean onChangeLocateBinding(EditFormBinding LocateBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

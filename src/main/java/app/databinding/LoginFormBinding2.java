@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binding for a password login form. The toolbar is a nested binding, not a plain view.
  */
 public abstract class LoginFormBinding2 extends ViewDataBinding {
-  public final ToolbarLogoBinding includedToolbar;
+  public final AppBarBinding2 includedToolbar;
 
   public final AppCompatTextView labelError;
 
@@ -35,7 +35,7 @@ public abstract class LoginFormBinding2 extends ViewDataBinding {
   protected LoginFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       CircularProgressButton progressButton, AppCompatTextView labelError,
       TextInputEditText passwordEditText, TextInputLayout passwordField,
-      ToolbarLogoBinding includedToolbar) {
+      AppBarBinding2 includedToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressButton = progressButton;
     this.labelError = labelError;

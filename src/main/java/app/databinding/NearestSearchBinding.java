@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.search.SearchViewModel;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
@@ -59,7 +59,7 @@ public class NearestSearchBinding extends TabPagerToolbarBinding {
          @Override
          public void onChange() {
             // The field's current text. A null view model or null query drops the edit.
-            String text = TextBindingAdapter.getTextString(NearestSearchBinding.this.searchField);
+            String text = TextViewBindingAdapter.getTextString(NearestSearchBinding.this.searchField);
             SearchViewModel viewModel = NearestSearchBinding.this.viewModel;
             if(viewModel != null) {
                MutableLiveData<String> searchQuery = viewModel.getSearchQuery();
@@ -142,12 +142,12 @@ public class NearestSearchBinding extends TabPagerToolbarBinding {
       }
 
       if((dirty & 7L) != 0L) {
-         TextBindingAdapter.setText(this.searchField, searchText);
+         TextViewBindingAdapter.setText(this.searchField, searchText);
       }
 
       // The watcher is attached only on a full rebind. Later passes keep the same listener.
       if((dirty & 4L) != 0L) {
-         TextBindingAdapter.setTextWatcher(this.searchField, null, null, null, this.searchTextCallback);
+         TextViewBindingAdapter.setTextWatcher(this.searchField, null, null, null, this.searchTextCallback);
       }
 
    }

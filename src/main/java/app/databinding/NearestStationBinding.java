@@ -31,7 +31,7 @@ public class NearestStationBinding extends RowNearestBinding {
         // include, and slots 2 to 25 as mapped below.
         includes = new ViewDataBinding.IncludedLayouts(26);
         // The card in slot 1 includes layout_row_station, and that layout's binding lands in slot
-        // 2. The private constructor casts bindings[2] to AssociatedMonitorBinding.
+        // 2. The private constructor casts bindings[2] to DeviceCardBinding5.
         includes.setIncludes(1, new String[]{"layout_row_station"}, new int[]{2}, new int[]{R.layout.layout_row_station});
         viewIds = new SparseIntArray();
         // Each id maps to its slot in the bindings array. The private constructor casts by these
@@ -74,7 +74,7 @@ public class NearestStationBinding extends RowNearestBinding {
      * Local field 0 is the included row. Field id 0 means any property changed; it sets bit 1 and
      * returns true, so a rebind is requested.
      */
-    private boolean onStationRowChanged(AssociatedMonitorBinding associatedMonitorBinding, int i2) {
+    private boolean onStationRowChanged(DeviceCardBinding5 associatedMonitorBinding, int i2) {
         if (i2 == 0) {
             synchronized (this) {
                 pendingFlags |= 1;
@@ -88,7 +88,7 @@ public class NearestStationBinding extends RowNearestBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int i2) {
         switch (localFieldId) {
             case 0:
-                return onStationRowChanged((AssociatedMonitorBinding) object, i2);
+                return onStationRowChanged((DeviceCardBinding5) object, i2);
             default:
                 return false;
         }
@@ -146,7 +146,7 @@ public class NearestStationBinding extends RowNearestBinding {
     private NearestStationBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // The 1 is the local field count, one slot for the included row. The argument order
         // follows the superclass parameters, not the slot numbers.
-        super(_bindingComponent, _root, 1, (RelativeLayout) bindings[12], (LinearLayout) bindings[13], (FrameLayout) bindings[22], (FrameLayout) bindings[25], (LinearLayout) bindings[21], (RelativeLayout) bindings[17], (ImageView) bindings[23], (AppCompatImageView) bindings[4], (MaterialCardView) bindings[1], (LinearLayout) bindings[8], (RelativeLayout) bindings[9], (LinearLayout) bindings[11], (FrameLayout) bindings[10], (TextView) bindings[14], (AssociatedMonitorBinding) bindings[2], (RecyclerView) bindings[20], (SourceBannerCardView) bindings[19], (LinearLayout) bindings[3], (CardView) bindings[24], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (LastUpdateBadgeView) bindings[18], (WarningBannerView) bindings[7], (RelativeLayout) bindings[15], (RelativeLayout) bindings[16]);
+        super(_bindingComponent, _root, 1, (RelativeLayout) bindings[12], (LinearLayout) bindings[13], (FrameLayout) bindings[22], (FrameLayout) bindings[25], (LinearLayout) bindings[21], (RelativeLayout) bindings[17], (ImageView) bindings[23], (AppCompatImageView) bindings[4], (MaterialCardView) bindings[1], (LinearLayout) bindings[8], (RelativeLayout) bindings[9], (LinearLayout) bindings[11], (FrameLayout) bindings[10], (TextView) bindings[14], (DeviceCardBinding5) bindings[2], (RecyclerView) bindings[20], (SourceBannerCardView) bindings[19], (LinearLayout) bindings[3], (CardView) bindings[24], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (LastUpdateBadgeView) bindings[18], (WarningBannerView) bindings[7], (RelativeLayout) bindings[15], (RelativeLayout) bindings[16]);
         this.stationCard.setTag((Object) null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);

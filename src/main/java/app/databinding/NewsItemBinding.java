@@ -13,7 +13,7 @@ import com.cysanix.database.realm.models.NewsResource;
 
 import java.util.Date;
 
-import app.ui.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.util.ViewBindingAdapters;
 
 /**
@@ -148,7 +148,7 @@ public class NewsItemBinding extends NewsSearchItemBinding {
 
             ViewBindingAdapters.loadImage(this.thumbnail, NewsResourceThumbnail);
             ViewBindingAdapters.setDateText(this.titleText, newsResourceDate);
-            TextBindingAdapter.setText(this.sourceText, newsResourceTitle);
+            TextViewBindingAdapter.setText(this.sourceText, newsResourceTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

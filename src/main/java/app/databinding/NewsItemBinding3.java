@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cysanix.R;
 import com.cysanix.database.realm.models.NewsResource;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding that shows a news resource title over a ConstraintLayout root.
@@ -93,7 +93,7 @@ public class NewsItemBinding3 extends NewsItemBinding2 {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        TextBindingAdapter.setText(this.titleText, newsResourceTitle);
+        TextViewBindingAdapter.setText(this.titleText, newsResourceTitle);
     }
   }
 

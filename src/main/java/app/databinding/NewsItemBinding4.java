@@ -5,25 +5,26 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a news item's thumbnail, date and title. Bit 0x1 marks a new news value and 0x2 a full
- * rebind from x().
+ * rebind from invalidateAll().
  */
 public class NewsItemBinding4 extends CommunityHeaderBinding  {
 
-    private static final i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1;
     private final ConstraintLayout rootLayout;
 
-    public NewsItemBinding4(f_2 bindingComponent, View root) {
+    public NewsItemBinding4(DataBindingComponent bindingComponent, View root) {
         // The count 4 covers the root at index 0 and the three views at 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private NewsItemBinding4(f_2 bindingComponent, View root, Object[] bindings) {
+    private NewsItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[1], (androidx.appcompat.widget.AppCompatTextView) bindings[3],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[2]);
         this.imageIcon.setTag(null);
@@ -31,12 +32,12 @@ public class NewsItemBinding4 extends CommunityHeaderBinding  {
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        O(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,23 +47,23 @@ public class NewsItemBinding4 extends CommunityHeaderBinding  {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        I();
+        requestRebind();
     }
 
     /**
      * No observable fields are tracked here, so no change callback marks anything dirty.
      */
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (64 == variableId) {
             setNews((com.cysanix.database.realm.models.NewsResource) variable);
@@ -80,11 +81,11 @@ public class NewsItemBinding4 extends CommunityHeaderBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(64);
-        super.I();
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Read and cleared together under the lock, so a setNews call during the pass is kept for
         // the next one.
@@ -110,7 +111,7 @@ public class NewsItemBinding4 extends CommunityHeaderBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             app.ui.util.ViewBindingAdapters.loadImage(this.imageIcon, newsThumbnail);
             app.ui.binding.CommonBindings.setDateText(this.titleText, newsDate);
-            f1.TextBindingAdapter.setText(this.subtitleText, newsTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, newsTitle);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.util.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.util.ViewBindingAdapters;
 
 import com.cysanix.database.realm.models.NewsResource;
@@ -91,7 +91,7 @@ public class NewsResourceItemBinding extends NewsItemBinding5 {
 
             ViewBindingAdapters.loadImage(this.imageView, thumbnail);
 
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

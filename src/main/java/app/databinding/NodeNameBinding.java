@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import device.DeviceSettingViewModel;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way binding between inputField and the model's device-name LiveData, plus an included
@@ -36,7 +36,7 @@ public class NodeNameBinding extends InputFormBinding2 {
     private InverseBindingListener nameTextWatcher = new InverseBindingListener() {
         @Override
         public void a() {
-            String nameValue = TextBindingAdapter.getTextString(inputField);
+            String nameValue = TextViewBindingAdapter.getTextString(inputField);
             // Send it to the view model
             DeviceSettingViewModel modelObj = model;
             // Edits are dropped while no model or no name LiveData is set.
@@ -69,11 +69,11 @@ public class NodeNameBinding extends InputFormBinding2 {
         setContainedBinding(included_header);
         this.inputField.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so later changes set bits for the next pass.
@@ -84,7 +84,7 @@ public class NodeNameBinding extends InputFormBinding2 {
         String modelNameGet = null;
         MutableLiveData<String> modelName = null;
 
-        // 14 is bits 2, 4 and 8: name change, model change or full refresh. After x() flags are 8,
+        // 14 is bits 2, 4 and 8: name change, model change or full refresh. After invalidateAll() flags are 8,
         // and 8 & 14 is nonzero.
         if ((dirtyFlags & 14) != 0) {
             if (modelObj != null) {
@@ -98,44 +98,44 @@ public class NodeNameBinding extends InputFormBinding2 {
                 modelNameGet = modelName.f();
             }
         }
-        // Bit 8 is set only by x(). A name-only change gives 2 & 8 = 0, so the title and watcher
+        // Bit 8 is set only by invalidateAll(). A name-only change gives 2 & 8 = 0, so the title and watcher
         // are not reapplied.
         if ((dirtyFlags & 8) != 0) {
-            included_header.setTitle(t().getResources().getString(R.string.node_name));
-            TextBindingAdapter.setTextWatcher(inputField, null, null, null, nameTextWatcher);
+            included_header.setTitle(getRoot().getResources().getString(R.string.node_name));
+            TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, nameTextWatcher);
         }
         if ((dirtyFlags & 14) != 0) {
             // A null model or LiveData leaves modelNameGet null, and that null is passed to
             // setText.
-            TextBindingAdapter.setText(inputField, modelNameGet);
+            TextViewBindingAdapter.setText(inputField, modelNameGet);
         }
         // The include runs after this binding so its title is already set.
         ViewDataBinding.executeBindingsOn(included_header);
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the include make this binding pending too.
-        if (included_header.v()) {
+        if (included_header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // 8 is the full-refresh bit that gates the title and watcher setup.
             mDirtyFlags = 8;
         }
-        included_header.x();
-        // The include is invalidated before I(), so both refresh on the next pass.
-        I();
+        included_header.invalidateAll();
+        // The include is invalidated before requestRebind(), so both refresh on the next pass.
+        requestRebind();
     }
 
     @Override
@@ -163,7 +163,7 @@ public class NodeNameBinding extends InputFormBinding2 {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(95);
-        super.I();
+        super.requestRebind();
     }
 
     private boolean onToolbarChanged(AppBarBinding Toolbar, int fieldId) {

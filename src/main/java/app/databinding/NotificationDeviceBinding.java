@@ -61,7 +61,7 @@ public class NotificationDeviceBinding extends ViewBindingBase {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -70,7 +70,7 @@ public class NotificationDeviceBinding extends ViewBindingBase {
 
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,17 +78,17 @@ public class NotificationDeviceBinding extends ViewBindingBase {
         }
 
         // Pending work in the included layout counts as pending here too.
-        return includedDeviceLayout.v();
+        return includedDeviceLayout.hasPendingBindings();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
         // Invalidate the included layout as well, so a refresh reaches both.
-        includedDeviceLayout.x();
-        I();
+        includedDeviceLayout.invalidateAll();
+        requestRebind();
     }
 
     private NotificationDeviceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -126,6 +126,6 @@ public class NotificationDeviceBinding extends ViewBindingBase {
         // Registers the included binding as contained by this one.
         setContainedBinding(this.includedDeviceLayout);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 }

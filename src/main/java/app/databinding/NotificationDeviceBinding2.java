@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.cysanix.R;
 
-public class NotificationDeviceBinding2 extends BaseNotificationDeviceBinding {
+public class NotificationDeviceBinding2 extends FrameImageBinding {
     /**
      * Four view slots: 0 is the root RelativeLayout, 1 is the message FrameLayout, 2 is the
      * included layout's binding, and 3 is the refresh button.

@@ -51,7 +51,7 @@ public class NotificationSettingBinding extends SwitchSettingBinding {
         // dailyEnabled. These indexes must match the updateLiveDataRegistration calls in
         // executeBindings.
         super(bindingComponent, root, 3
-                , (LayoutSelectedSourceBinding) objs[2]
+                , (PlaceStatusBinding) objs[2]
                 , (com.google.android.material.switchmaterial.SwitchMaterial) objs[4]
                 , (android.widget.TextView) objs[3]
                 , (androidx.appcompat.widget.AppCompatTextView) objs[1]
@@ -68,7 +68,7 @@ public class NotificationSettingBinding extends SwitchSettingBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeSelectedSourceBinding((LayoutSelectedSourceBinding) object, fieldId);
+                return onChangeSelectedSourceBinding((PlaceStatusBinding) object, fieldId);
             case 1:
                 return onChangeSettingData((androidx.lifecycle.LiveData<com.cysanix.database.realm.models.setting.Setting>) object, fieldId);
             case 2:
@@ -77,7 +77,7 @@ public class NotificationSettingBinding extends SwitchSettingBinding {
         return false;
     }
 
-    private boolean onChangeSelectedSourceBinding(LayoutSelectedSourceBinding SelectedSourceBinding, int fieldId) {
+    private boolean onChangeSelectedSourceBinding(PlaceStatusBinding SelectedSourceBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

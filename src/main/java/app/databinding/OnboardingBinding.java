@@ -48,11 +48,11 @@ public class OnboardingBinding extends TitleButtonBinding {
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             // No expressions exist, so a pass only clears the flag.
             mDirtyFlags = 0;
@@ -60,19 +60,19 @@ public class OnboardingBinding extends TitleButtonBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value marks the binding pending for v().
+            // Any nonzero value marks the binding pending for hasPendingBindings().
             mDirtyFlags = 1;
         }
-        I();
+        requestRebind();
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.setting.SettingViewModel;
 
 import com.cysanix.R;
@@ -122,7 +122,7 @@ public class OpacityBinding extends SliderBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             this.slider.setValue(safeUnboxSliderModelValue);
             // Uses the boxed value, so 40 shows as "40%" while the slider receives 40.
-            TextBindingAdapter.setText(this.valueText, "" + sliderModelValue + "%");
+            TextViewBindingAdapter.setText(this.valueText, "" + sliderModelValue + "%");
         }
     }
 

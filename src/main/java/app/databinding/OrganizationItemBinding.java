@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cysanix.database.realm.models.Organization;
 import com.cysanix.resourcesmodule.customview.CircleImageViewCustom;
 
-import app.ui.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.util.ViewBindingAdapters;
 
 /**
@@ -152,7 +152,7 @@ public class OrganizationItemBinding extends OrganizationBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingAdapters.setVisible(this.logoView, OrganizationPictureIsEmpty ? true : pictureIsNull);
             ViewBindingAdapters.loadImage(this.avatarView, OrganizationPicture);
-            TextBindingAdapter.setText(this.nameText, OrganizationName);
+            TextViewBindingAdapter.setText(this.nameText, OrganizationName);
         }
     }
 }

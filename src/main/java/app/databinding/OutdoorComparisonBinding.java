@@ -14,6 +14,7 @@ import com.cysanix.R;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.outdoor.OutdoorComparisonViewModel;
+import androidx.databinding.adapters.Converters;
 
 /**
  * Binds the enabled flag to the negative button's state and colors. The toolbar include is held as
@@ -221,7 +222,7 @@ public class OutdoorComparisonBinding extends ToggleButtonsBinding  {
             // setBackgroundTintList exists from API 21. Older builds keep the default tint but
             // still get the enabled state and text color.
             if(getBuildSdkInt() >= 21) {
-                this.negativeButton.setBackgroundTintList(f1.b_2.a(negativeButtonAndroidColorBlue_primary_800NegativeButtonAndroidColorColor_button_disable));
+                this.negativeButton.setBackgroundTintList(Converters.convertColorToColorStateList(negativeButtonAndroidColorBlue_primary_800NegativeButtonAndroidColorColor_button_disable));
             }
             this.negativeButton.setEnabled(enabledSafeUnbox);
             this.negativeButton.setTextColor(negativeButtonAndroidColorWhiteNegativeButtonAndroidColorColor_text_button_disabl);

@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import com.cysanix.R;
 import com.google.android.material.button.MaterialButton;
 
-import app.adapters.ImageDrawableAdapter;
-import app.adapters.TextBindingAdapter;
-import app.compat.ContextDrawables;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.ui.util.ViewBindingAdapters;
 
 /**
@@ -110,7 +110,7 @@ public class PairingConfirmBinding extends ThreeButtonBinding {
 
             // true shows the PoE image, "next" and the PoE texts. false or null shows the pairing
             // image, "yes" and the Wi-Fi texts.
-            icDialogSuccess = ContextDrawables.getDrawable(iconView.getContext(), (enabledStateBoolean0) ? (R.drawable.il_avo_poe_connection) : (R.drawable.img_avp_pairing));
+            icDialogSuccess = AppCompatResources.getDrawable(iconView.getContext(), (enabledStateBoolean0) ? (R.drawable.il_avo_poe_connection) : (R.drawable.img_avp_pairing));
             resourcesNextTvyes = (enabledStateBoolean0) ? (thirdButton.getResources().getString(R.string.next)) : (thirdButton.getResources().getString(R.string.yes));
             resourcesString0 = (enabledStateBoolean0) ? (secondText.getResources().getString(R.string.power_on_your_device_with_poe_injector)) : (secondText.getResources().getString(R.string.connect_my_device_to_wifi));
             resourcesPairingConfirmNumber10To = (enabledStateBoolean0) ? (firstText.getResources().getString(R.string.power_on_your_device_with_poe_injector_description)) : (firstText.getResources().getString(R.string.register_node_confirm_pairing_desc));
@@ -121,10 +121,10 @@ public class PairingConfirmBinding extends ThreeButtonBinding {
 
             // The second button is visible exactly when the state is false or null.
             ViewBindingAdapters.setVisible(this.secondButton, enabledStateBooleanFalse);
-            TextBindingAdapter.setText(this.thirdButton, resourcesNextTvyes);
-            ImageDrawableAdapter.setImageDrawable(this.iconView, icDialogSuccess);
-            TextBindingAdapter.setText(this.firstText, resourcesPairingConfirmNumber10To);
-            TextBindingAdapter.setText(this.secondText, resourcesString0);
+            TextViewBindingAdapter.setText(this.thirdButton, resourcesNextTvyes);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, icDialogSuccess);
+            TextViewBindingAdapter.setText(this.firstText, resourcesPairingConfirmNumber10To);
+            TextViewBindingAdapter.setText(this.secondText, resourcesString0);
         }
     }
 

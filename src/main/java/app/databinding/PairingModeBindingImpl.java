@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Boolean, selectedState, to a message text and an icon. tvTitle and both buttons are
@@ -104,7 +105,7 @@ public class PairingModeBindingImpl extends SelectableButtonsBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             app.ui.binding.ViewBindings.loadImageResource(this.iconImage, imageRes, selectedStateGetValue);
-            bindingadapters.TextViewAdapter.setText(this.messageText, pairingModeMessage);
+            TextViewBindingAdapter.setText(this.messageText, pairingModeMessage);
         }
     }
 

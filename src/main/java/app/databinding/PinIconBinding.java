@@ -13,7 +13,7 @@ import com.cysanix.R;
 /**
  * Binding with no variables. It only maps the pin, icon and cross-line views found by id.
  */
-public class PinIconBinding extends RecommendationIconBinding {
+public class PinIconBinding extends ItemHealthRecommendationBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -36,7 +36,7 @@ public class PlaceDetailBinding extends FireDetailDialogBinding {
     private final LinearLayoutCompat rootLayout;
 
     public PlaceDetailBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, A(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private PlaceDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -64,13 +64,13 @@ public class PlaceDetailBinding extends FireDetailDialogBinding {
         this.distanceText.setTag(null);
         this.timeText.setTag(null);
         this.sizeText.setTag(null);
-        O(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
     private long mDirtyFlags = -1L;
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -112,7 +112,7 @@ public class PlaceDetailBinding extends FireDetailDialogBinding {
                     boolean placeTsIsEmpty = TextUtils.isEmpty(placeTs);
 
                     // unbox place.windDirection
-                    iconImageRotationAndPlaceWindDirectionIntObj4 = ViewDataBinding.J(placeWindDirection);
+                    iconImageRotationAndPlaceWindDirectionIntObj4 = ViewDataBinding.safeUnbox(placeWindDirection);
                     // read place.windDirection != null
                     iconImageVisibleObj3 = (placeWindDirection) != (null);
                     // read place.sourcesBanner != null
@@ -122,7 +122,7 @@ public class PlaceDetailBinding extends FireDetailDialogBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            if (ViewDataBinding.q() >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.iconImage.setRotation(((float)(iconImageRotationAndPlaceWindDirectionIntObj4)));
             }
             app.ui.util.ViewBindingAdapters.setVisible(this.iconImage, iconImageVisibleObj3);
@@ -137,7 +137,7 @@ public class PlaceDetailBinding extends FireDetailDialogBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -147,15 +147,15 @@ public class PlaceDetailBinding extends FireDetailDialogBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (66 == variableId) {
             setPlace((com.cysanix.database.realm.models.Place) variable);
@@ -175,11 +175,11 @@ public class PlaceDetailBinding extends FireDetailDialogBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(66);
-        super.I();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
         }
 }

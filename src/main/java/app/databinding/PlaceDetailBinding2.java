@@ -16,7 +16,7 @@ import app.ui.util.ViewBindingAdapters;
  * Binds a Place into the last-update badge and the warning banner, and holds an included toolbar
  * binding as a contained child.
  */
-public class PlaceDetailBinding2 extends PlaceDetailBinding {
+public class PlaceDetailBinding2 extends FragmentMonitorPlaceDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;

@@ -27,6 +27,8 @@ import com.cysanix.ui.customview.historicalgraph.HistoricalGraphView;
 import com.cysanix.utils.view.AqiTextView;
 
 import app.ui.util.ViewBindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 /**
  * Only Place is bound here, onto the update badge, the monitor icon and the warning banner. The
@@ -328,11 +330,11 @@ public class PlaceDetailBinding4 extends PlaceDetailBinding3  {
                 }
                 if(placeIndoor) {
                     android.content.Context iconViewContext = iconView.getContext();
-                    iconViewAndroidDrawableDrawableIconViewIconIc_monitor_indoorIconViewIconIc_monitor_outdoor = f.a_2.d(iconViewContext, R.drawable.ic_monitor_indoor);
+                    iconViewAndroidDrawableDrawableIconViewIconIc_monitor_indoorIconViewIconIc_monitor_outdoor = AppCompatResources.getDrawable(iconViewContext, R.drawable.ic_monitor_indoor);
                 }
                 else {
                     android.content.Context iconViewContext = iconView.getContext();
-                    iconViewAndroidDrawableDrawableIconViewIconIc_monitor_indoorIconViewIconIc_monitor_outdoor = f.a_2.d(iconViewContext, R.drawable.ic_monitor_outdoor);
+                    iconViewAndroidDrawableDrawableIconViewIconIc_monitor_indoorIconViewIconIc_monitor_outdoor = AppCompatResources.getDrawable(iconViewContext, R.drawable.ic_monitor_outdoor);
                 }
         }
         // Stays false unless 0x40 was set, so a null banner never reaches the title check.
@@ -354,7 +356,7 @@ public class PlaceDetailBinding4 extends PlaceDetailBinding3  {
         // setters as null.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            f1.c_2.a(this.iconView, iconViewAndroidDrawableDrawableIconViewIconIc_monitor_indoorIconViewIconIc_monitor_outdoor);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, iconViewAndroidDrawableDrawableIconViewIconIc_monitor_indoorIconViewIconIc_monitor_outdoor);
             this.lastUpdateBadge.setLastUpdateBadgeColor(placeBadgeColor);
             this.lastUpdateBadge.setLastUpdateBadgeDetails(placeBadgeDetails);
             this.lastUpdateBadge.setLastUpdateBadgeFontColor(placeBadgeFontColor);

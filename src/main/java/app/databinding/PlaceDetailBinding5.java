@@ -15,7 +15,7 @@ import com.cysanix.R;
  * the place is replaced or everything is invalidated. The three contained bindings are run on
  * every pass.
  */
-public class PlaceDetailBinding5 extends ViewBindingBase {
+public class PlaceDetailBinding5 extends FragmentPlaceV5Binding {
 
     /**
      * Root view at slot 0. It has no id and is kept here so its binding tag can be cleared.
@@ -44,12 +44,12 @@ public class PlaceDetailBinding5 extends ViewBindingBase {
                 , (com.cysanix.ui.customview.historicalgraph.HistoricalGraphView) bindings[38]
                 , (com.cysanix.ui.customview.RecommendationView_v5) bindings[34]
                 , (android.widget.RelativeLayout) bindings[31]
-                , (ToolbarLogoBinding) bindings[8]
+                , (AppBarBinding2) bindings[8]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[18]
                 , (android.widget.FrameLayout) bindings[6]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[15]
                 , (com.cysanix.ui.customview.LastUpdateBadgeView) bindings[4]
-                , (LiveCameraThumbnailBinding) bindings[9]
+                , (ImageTextBinding3) bindings[9]
                 , (android.widget.RelativeLayout) bindings[44]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[45]
                 , (android.widget.RelativeLayout) bindings[39]
@@ -185,14 +185,14 @@ public class PlaceDetailBinding5 extends ViewBindingBase {
             case 0:
                 return onChangeContributor((BecomeContributorBinding2) object, fieldId);
             case 1:
-                return onChangeToolbar((ToolbarLogoBinding) object, fieldId);
+                return onChangeToolbar((AppBarBinding2) object, fieldId);
             case 2:
-                return onChangeLiveCamera((LiveCameraThumbnailBinding) object, fieldId);
+                return onChangeLiveCamera((ImageTextBinding3) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeToolbar(ToolbarLogoBinding ToolbarInclude, int fieldId) {
+    private boolean onChangeToolbar(AppBarBinding2 ToolbarInclude, int fieldId) {
         // fieldId 0 means the whole include changed. Specific property ids are not tracked.
         if (fieldId == 0) {
             synchronized (this) {
@@ -203,7 +203,7 @@ public class PlaceDetailBinding5 extends ViewBindingBase {
         return false;
     }
 
-    private boolean onChangeLiveCamera(LiveCameraThumbnailBinding LiveCamera, int fieldId) {
+    private boolean onChangeLiveCamera(ImageTextBinding3 LiveCamera, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

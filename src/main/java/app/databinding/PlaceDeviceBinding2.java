@@ -15,6 +15,7 @@ import app.ui.util.ViewBindingAdapters;
 
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.models.device.DeviceV6;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an icon, a DeviceV6 and a Place onto one label row. Bits: 0x1 icon, 0x2 device, 0x4 place,
@@ -170,7 +171,7 @@ public class PlaceDeviceBinding2 extends PlaceDeviceBinding {
         // 0x9 is the icon bit or a full rebind, so changing only device or place leaves the icon
         // untouched.
         if ((dirtyFlags & 0x9L) != 0) {
-            f1.e_2.c(this.labelText, icon);
+            TextViewBindingAdapter.setDrawableStart(this.labelText, icon);
         }
     }
 }

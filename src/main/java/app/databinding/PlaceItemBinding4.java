@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ImageViewBindingAdapter;
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.DevicePlaceBindings;
 import app.ui.util.ViewBindingAdapters;
 import com.cysanix.database.realm.models.Measurement;
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.models.device.DeviceV6;
 
-public class PlaceItemBinding4 extends SourceItemBinding {
+public class PlaceItemBinding4 extends DeviceDetailBinding6 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -16,7 +16,7 @@ import com.cysanix.database.realm.models.Place;
 import java.util.List;
 
 import app.ui.binding.DevicePlaceBindings;
-import app.ui.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.util.ViewBindingAdapters;
 
 /**
@@ -177,7 +177,7 @@ public class PlaceListBinding3 extends PlaceStatusBinding {
             DevicePlaceBindings.setPlaceNames(this.valueText, places);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.nameText, name);
         }
     }
 }

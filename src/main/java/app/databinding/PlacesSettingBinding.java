@@ -46,7 +46,7 @@ public class PlacesSettingBinding extends RecyclerListBinding4  {
     private PlacesSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed slots: id 0 is the header include and id 1 is model.managedPlaces.
         super(bindingComponent, root, 2
-            , (ToolbarNoElevationBinding3) bindings[4]
+            , (AppBarBinding3) bindings[4]
             , (LinearLayout) bindings[1]
             , (RecyclerView) bindings[3]
             , (TextView) bindings[2]
@@ -120,13 +120,13 @@ public class PlacesSettingBinding extends RecyclerListBinding4  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeaderInclude((ToolbarNoElevationBinding3) object, fieldId);
+                return onChangeHeaderInclude((AppBarBinding3) object, fieldId);
             case 1 :
                 return onChangeModelManagedPlaces((LiveData<List<Place>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeaderInclude(ToolbarNoElevationBinding3 HeaderInclude, int fieldId) {
+    private boolean onChangeHeaderInclude(AppBarBinding3 HeaderInclude, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -16,7 +16,7 @@ import com.cysanix.database.realm.models.Redirection;
 
 import java.util.List;
 
-import app.ui.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.util.ViewBindingAdapters;
 
 public class PollutantBinding extends PollutantTextBinding {
@@ -127,7 +127,7 @@ public class PollutantBinding extends PollutantTextBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.nameText, pollutantDesc);
+            TextViewBindingAdapter.setText(this.nameText, pollutantDesc);
             ViewBindingAdapters.setLinkText(this.valueText, pollutantEmptyText, null, pollutantExtraText, actionUrl, null, null);
         }
     }

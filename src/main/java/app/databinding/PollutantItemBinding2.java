@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ViewBindings;
-import app.ui.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.util.ViewBindingAdapters;
 import com.cysanix.database.realm.models.MeasurementPollutant;
 import com.google.android.material.card.MaterialCardView;
@@ -162,9 +162,9 @@ public class PollutantItemBinding2 extends PollutantDetailBinding  {
         if (bindDirtyFlags != 0) {
             ViewBindings.setBackgroundFromColorCode(this.indicator, pollutantAqi);
             ViewBindingAdapters.setVisible(this.indicator, pollutantAqiAvailable);
-            TextBindingAdapter.setText(this.nameText, pollutantName);
-            TextBindingAdapter.setText(this.valueText, shownValueString);
-            TextBindingAdapter.setText(this.unitText, unit);
+            TextViewBindingAdapter.setText(this.nameText, pollutantName);
+            TextViewBindingAdapter.setText(this.valueText, shownValueString);
+            TextViewBindingAdapter.setText(this.unitText, unit);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.util.ViewBindingAdapters;
 
 import com.cysanix.database.realm.models.device.deviceSetting.AssociatedMonitorPollutants;
@@ -122,7 +122,7 @@ public class PollutantItemBinding4 extends PollutantItemBinding3 {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewAdapters.setText(this.labelText, pollutantsName);
+            TextViewBindingAdapter.setText(this.labelText, pollutantsName);
             ViewBindingAdapters.applySelected(this.labelText, pollutantsIsSelected);
         }
     }

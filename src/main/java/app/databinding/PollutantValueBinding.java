@@ -49,11 +49,11 @@ public class PollutantValueBinding extends PollutantGaugeBarDetailBinding {
         this.root.setTag(null);
         setRootTag(root);
         // Sets the dirty flag so the first pass runs.
-        x();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // No expressions exist, so a pass only clears the flag.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -61,18 +61,18 @@ public class PollutantValueBinding extends PollutantGaugeBarDetailBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        I();
+        requestRebind();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.HtmlLinkText;
 
 /**
@@ -158,8 +158,8 @@ public class PrivacyDialogBinding extends DualButtonBinding {
 
         // Changing primaryText or secondaryText alone leaves the button labels untouched.
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.btnPositive, btnPositiveenabledandroidStringAgreeandroidStringAgreeAndContinue);
-            TextBindingAdapter.setText(this.btnNegative, btnNegativeenabledandroidStringDisagreeandroidStringDisagreeAndExit);
+            TextViewBindingAdapter.setText(this.btnPositive, btnPositiveenabledandroidStringAgreeandroidStringAgreeAndContinue);
+            TextViewBindingAdapter.setText(this.btnNegative, btnNegativeenabledandroidStringDisagreeandroidStringDisagreeAndExit);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // Argument order pairs secondaryText with the user-agreement label and primaryText

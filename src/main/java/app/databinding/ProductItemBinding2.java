@@ -13,7 +13,7 @@ import com.cysanix.database.realm.models.configuration.ProductItem;
 import com.cysanix.database.realm.type.ImageType;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.ViewBindings;
 import app.ui.util.ViewBindingAdapters;
 
@@ -98,7 +98,7 @@ public class ProductItemBinding2 extends ProductItemBinding  {
             ViewBindings.setTypeImage(this.productIcon, model, ImageType.RegistrationType);
             ViewBindingAdapters.setVisible(this.leftView, isQrModel);
             ViewBindingAdapters.setVisible(this.rightView, isQrModel);
-            TextAdapters.setText(this.productName, modelLabel);
+            TextViewBindingAdapter.setText(this.productName, modelLabel);
             ViewBindingAdapters.setVisible(this.productPrice, isQrModel);
             ViewBindingAdapters.setVisible(this.productDescription, isQrModel);
         }

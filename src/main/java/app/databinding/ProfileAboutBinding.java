@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.util.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.util.ViewBindingAdapters;
 
 import com.cysanix.R;
@@ -90,9 +90,9 @@ public class ProfileAboutBinding extends ProfileBinding6 {
 
             ViewBindingAdapters.setVisible(this.divider, profileNotEmpty);
 
-            TextBindingAdapter.setText(this.emailText, description);
+            TextViewBindingAdapter.setText(this.emailText, description);
 
-            TextBindingAdapter.setText(this.phoneText, description);
+            TextViewBindingAdapter.setText(this.phoneText, description);
         }
     }
 

@@ -17,7 +17,7 @@ import com.cysanix.database.realm.models.Profile;
 import com.cysanix.resourcesmodule.customview.CircleImageViewCustom;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.ui.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommonBindings;
 import app.ui.binding.TextBindings;
 import app.ui.util.ViewBindingAdapters;
@@ -262,17 +262,17 @@ public class ProfileHeaderBinding extends ProfileInfoBinding {
             // The divider depends only on whether a profile is set.
             ViewBindingAdapters.setVisible(this.divider, profileNotNull);
             CommonBindings.loadProfileImage(this.avatarImage, profileProfilePicture);
-            TextBindingAdapter.setText(this.memberSinceText, activeSinceText);
+            TextViewBindingAdapter.setText(this.memberSinceText, activeSinceText);
             ViewBindingAdapters.setVisible(this.memberSinceText, profileMemberSinceNotNull);
-            TextBindingAdapter.setText(this.stationsLabel, stationsText);
-            TextBindingAdapter.setText(this.stationCountText, totalStationsText);
+            TextViewBindingAdapter.setText(this.stationsLabel, stationsText);
+            TextViewBindingAdapter.setText(this.stationCountText, totalStationsText);
             TextBindings.capitalizeText(this.nameText, profileCategory);
             ViewBindingAdapters.setVisible(this.nameText, profileCategoryNotNull);
             ViewBindingAdapters.setVisible(this.emailText, profileBadgeNotNull);
             TextBindings.setBlueHighlight(this.emailText, profileBadgeLabel, profileBadgeColor);
             ViewBindingAdapters.setHtmlText(this.phoneText, profileFollowerTotalFollowerLabel);
             ViewBindingAdapters.setVisible(this.phoneText, showFollowers);
-            TextBindingAdapter.setText(this.roleText, profileName);
+            TextViewBindingAdapter.setText(this.roleText, profileName);
         }
     }
 

@@ -46,7 +46,7 @@ public class ProfileStationBinding extends StationImagePublicBinding {
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[1]
             , (android.view.View) bindings[7]
-            , (app.databinding.ItemProfileStationHeaderBinding) bindings[4]
+            , (app.databinding.ContributorBinding2) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (com.google.android.material.tabs.TabLayout) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -134,11 +134,11 @@ public class ProfileStationBinding extends StationImagePublicBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeProfileHeader((app.databinding.ItemProfileStationHeaderBinding) object, fieldId);
+                return onChangeProfileHeader((app.databinding.ContributorBinding2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeProfileHeader(app.databinding.ItemProfileStationHeaderBinding ProfileHeader, int fieldId) {
+    private boolean onChangeProfileHeader(app.databinding.ContributorBinding2 ProfileHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // No mask in executeBindings tests 0x1. A header change only marks this

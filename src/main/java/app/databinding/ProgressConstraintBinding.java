@@ -16,7 +16,7 @@ import device.DeviceViewModel2;
 public abstract class ProgressConstraintBinding extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
 
-  public final ToolbarNoElevationBinding headerBinding;
+  public final AppBarBinding3 headerBinding;
 
   public final PurifierButtonsBinding sectionBinding;
 
@@ -32,7 +32,7 @@ public abstract class ProgressConstraintBinding extends ViewDataBinding {
   public final CoordinatorLayout rootLayout;
 
   protected ProgressConstraintBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarNoElevationBinding headerBinding, CoordinatorLayout rootLayout,
+      AppBarBinding3 headerBinding, CoordinatorLayout rootLayout,
       ProgressBar progressBar, ConstraintLayout contentLayout, PurifierButtonsBinding sectionBinding,
       RefreshBinding footerBinding, SliderControlBinding statusBinding) {
     super(_bindingComponent, _root, _localFieldCount);

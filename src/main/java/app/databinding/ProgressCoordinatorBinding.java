@@ -14,7 +14,7 @@ import app.nav.purifier.PurifierDeviceViewModel;
  * its own views.
  */
 public abstract class ProgressCoordinatorBinding extends ViewDataBinding {
-  public final ToolbarNoElevationBinding headerBinding;
+  public final AppBarBinding3 headerBinding;
 
   public final PlayerControlBinding thirdBlock;
 
@@ -33,7 +33,7 @@ public abstract class ProgressCoordinatorBinding extends ViewDataBinding {
    * still match what subclasses pass.
    */
   protected ProgressCoordinatorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarNoElevationBinding headerBinding, CoordinatorLayout rootLayout, ProgressBar progressBar,
+      AppBarBinding3 headerBinding, CoordinatorLayout rootLayout, ProgressBar progressBar,
       ConstraintLayout contentLayout, PurifierControlBinding firstBlock, DashboardBinding2 secondBlock,
       PlayerControlBinding thirdBlock) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -32,6 +32,9 @@ import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class PublicationDetailBinding2 extends ProfileEditBinding {
 
@@ -101,11 +104,11 @@ public class PublicationDetailBinding2 extends ProfileEditBinding {
         setRootTag(view);
         // Runs last so the first pass sees every field assigned. It sets flag 0x40, which every
         // mask in j() includes.
-        x();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock before any work. A setter or LiveData change
         // arriving during the pass sets fresh bits, and those survive for the next pass.
@@ -265,22 +268,22 @@ public class PublicationDetailBinding2 extends ProfileEditBinding {
         // computed in this pass, not left at 0 and false.
         if ((dirtyFlags & 0x62L) != 0) {
             // api level 21
-            if (ViewDataBinding.q() >= 21) {
-                cancelButton.setBackgroundTintList(f1.b_2.a(cancelButtonTint));
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
+                cancelButton.setBackgroundTintList(Converters.convertColorToColorStateList(cancelButtonTint));
             }
             cancelButton.setEnabled(cancelButtonValueBoolean);
             cancelButton.setTextColor(cancelButtonValueInt);
-            f1.a_2.a(agreeCheckBox, cancelButtonValueBoolean);
+            CompoundButtonBindingAdapter.setChecked(agreeCheckBox, cancelButtonValueBoolean);
         }
-        // Only a full rebind attaches the two-way listeners, so they are set once per x() call and
+        // Only a full rebind attaches the two-way listeners, so they are set once per invalidateAll() call and
         // not on every model change.
         if ((dirtyFlags & 0x40L) != 0) {
-            f1.a_2.b(agreeCheckBox, null, checkedListener);
-            f1.e_2.i(inputField, null, null, null, textListener);
+            CompoundButtonBindingAdapter.setListeners(agreeCheckBox, null, checkedListener);
+            TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, textListener);
         }
         // Same mask as the read of otherInformation, so inputOtherInfo holds the value just read.
         if ((dirtyFlags & 0x61L) != 0) {
-            f1.e_2.h(inputField, inputOtherInfo);
+            TextViewBindingAdapter.setText(inputField, inputOtherInfo);
         }
         // Labels are filled by position, not by their names: labelType gets the city, labelSerial
         // the country, labelStatus the station name and labelUpdated the state.
@@ -295,9 +298,9 @@ public class PublicationDetailBinding2 extends ProfileEditBinding {
             DeviceSettingBindings.setAltitude(titleText, altitude);
 
             ViewBindingAdapters.setVisible(titleText, boolean$deviceLvl);
-            f1.e_2.h(subtitleText, profileName);
+            TextViewBindingAdapter.setText(subtitleText, profileName);
 
-            f1.e_2.h(valueText, deviceText);
+            TextViewBindingAdapter.setText(valueText, deviceText);
             DeviceSettingBindings.setLocation(captionText, location);
         }
 
@@ -391,7 +394,7 @@ public class PublicationDetailBinding2 extends ProfileEditBinding {
             mDirtyFlags |= 0x08L;
         }
         notifyPropertyChanged(81);
-        super.I();
+        super.requestRebind();
     }
     @Override
     public void setDeviceModel(GlobalPublicationViewModel DeviceModel) {
@@ -401,7 +404,7 @@ public class PublicationDetailBinding2 extends ProfileEditBinding {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(30);
-        super.I();
+        super.requestRebind();
     }
     @Override
     public void setPlaceModel(PublicationViewModel PlaceModel) {
@@ -411,19 +414,19 @@ public class PublicationDetailBinding2 extends ProfileEditBinding {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(95);
-        super.I();
+        super.requestRebind();
     }
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces the pending bits instead of OR-ing them. Nothing is lost, because 0x40 is
             // inside every mask in j().
             mDirtyFlags = 0x40L;
         }
-        I();
+        requestRebind();
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return (mDirtyFlags != 0x00);
         }
@@ -450,7 +453,7 @@ public class PublicationDetailBinding2 extends ProfileEditBinding {
     private InverseBindingListener textListener = new InverseBindingListener() {
         @Override
         public void a() {
-            java.lang.String modelAddress = f1.e_2.a(inputField);
+            java.lang.String modelAddress = TextViewBindingAdapter.getTextString(inputField);
             PublicationViewModel PlaceModel = placeModel;
             // If placeModel or its text LiveData is null, the typed text is dropped.
             boolean placeModelOtherInformation = (PlaceModel != null);

@@ -19,7 +19,7 @@ import com.cysanix.database.realm.models.publication.PublicationData;
 import com.cysanix.resourcesmodule.customview.CircleImageViewCustom;
 import com.cysanix.ui.customview.LabelValueView;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommonBindings;
 import app.ui.binding.DeviceSettingBindings;
 import app.ui.util.ViewBindingAdapters;
@@ -240,7 +240,7 @@ public class PublicationDetailBinding4 extends PublicationDetailBinding3 {
             ViewBindingAdapters.setVisible(this.locationLayout, viewVisibleLocationLatitude);
             DeviceSettingBindings.setAltitudeText(this.altitudeText, locationAltitude);
             ViewBindingAdapters.setVisible(this.altitudeText, viewVisibleLocation);
-            TextBindingAdapter.setText(this.profileNameText, profileName);
+            TextViewBindingAdapter.setText(this.profileNameText, profileName);
             DeviceSettingBindings.setCoordinatesText(this.coordinatesText, publicationLocation);
         }
     }

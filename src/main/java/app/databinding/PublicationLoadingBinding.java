@@ -19,7 +19,7 @@ public class PublicationLoadingBinding extends SimpleBinding {
 
     private final FrameLayout container;
     /**
-     * Starts with every bit set, so v() reports pending work until the constructor's x() replaces
+     * Starts with every bit set, so hasPendingBindings() reports pending work until the constructor's invalidateAll() replaces
      * it with the single flag 0x01.
      */
     private long mDirtyFlags = -1L;
@@ -34,29 +34,29 @@ public class PublicationLoadingBinding extends SimpleBinding {
         container = (FrameLayout) objArr[0];
         container.setTag(null);
         setRootTag(view);
-        x();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x00;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return (mDirtyFlags != 0x00);
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x01;
         }
-        I();
+        requestRebind();
     }
 
     @Override

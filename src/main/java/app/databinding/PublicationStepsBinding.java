@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.cysanix.R;
 
@@ -13,7 +13,7 @@ import com.cysanix.R;
  */
 public class PublicationStepsBinding extends PublicationStepBinding {
 
-    private static final i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1;
     private final PublicationStepItemBinding mStep1Binding;
@@ -21,7 +21,7 @@ public class PublicationStepsBinding extends PublicationStepBinding {
     private final PublicationStepItemBinding mStep3Binding;
 
     static {
-        sIncludes = new i_2(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // Three includes of the same step layout sit at indices 1 to 3 under the root at 0. The
         // size 4 here and the count 4 passed in the constructor must cover them.
         sIncludes.a(0, new String[] { "item_publication_step", "item_publication_step", "item_publication_step" },
@@ -30,11 +30,11 @@ public class PublicationStepsBinding extends PublicationStepBinding {
         sViewsWithIds = null;
     }
 
-    public PublicationStepsBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public PublicationStepsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private PublicationStepsBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private PublicationStepsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]);
         this.stepLayout.setTag(null);
         this.mStep1Binding = (PublicationStepItemBinding) bindings[1];
@@ -43,19 +43,19 @@ public class PublicationStepsBinding extends PublicationStepBinding {
         L(this.mStep2Binding);
         this.mStep3Binding = (PublicationStepItemBinding) bindings[3];
         L(this.mStep3Binding);
-        O(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * The lifecycle owner is forwarded to every step, not only to this binding.
      */
     @Override
-    public void N(androidx.lifecycle.r_2 lifecycleOwner) {
-        super.N(lifecycleOwner);
-        this.mStep1Binding.N(lifecycleOwner);
-        this.mStep2Binding.N(lifecycleOwner);
-        this.mStep3Binding.N(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mStep1Binding.setLifecycleOwner(lifecycleOwner);
+        this.mStep2Binding.setLifecycleOwner(lifecycleOwner);
+        this.mStep3Binding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -63,55 +63,55 @@ public class PublicationStepsBinding extends PublicationStepBinding {
      * is no setter, so any pending work comes from the steps.
      */
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.mStep1Binding.v()) {
+        if (this.mStep1Binding.hasPendingBindings()) {
             return true;
         }
-        if (this.mStep2Binding.v()) {
+        if (this.mStep2Binding.hasPendingBindings()) {
             return true;
         }
-        if (this.mStep3Binding.v()) {
+        if (this.mStep3Binding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
         // Each step is invalidated along with this one, so a full rebind reaches all three.
-        this.mStep1Binding.x();
-        this.mStep2Binding.x();
-        this.mStep3Binding.x();
-        I();
+        this.mStep1Binding.invalidateAll();
+        this.mStep2Binding.invalidateAll();
+        this.mStep3Binding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(this.mStep1Binding);
-        ViewDataBinding.l(this.mStep2Binding);
-        ViewDataBinding.l(this.mStep3Binding);
+        ViewDataBinding.executeBindingsOn(this.mStep1Binding);
+        ViewDataBinding.executeBindingsOn(this.mStep2Binding);
+        ViewDataBinding.executeBindingsOn(this.mStep3Binding);
     }
 
 }

@@ -23,13 +23,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import app.bindingadapters.ColorBindingAdapters;
-import app.bindingadapters.CompoundButtonBindingAdapter;
-import app.bindingadapters.TextBindingAdapter;
-import app.bindingadapters.ViewBackgroundHelper;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.factory.HtmlLinkUtils;
 import app.factory.PublicationViewModel;
-import app.resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.ui.util.ViewBindingAdapters;
 
 /**
@@ -312,7 +312,7 @@ public class PublishPicturesBinding extends HomeCardBinding {
 					// A missing image shows the dashed grey outline, and a present one drops the
 					// background.
 					if (noImage1) {
-						closeUpBackground = ContextDrawables.getDrawable(viewCloseUpBackground.getContext(),
+						closeUpBackground = AppCompatResources.getDrawable(viewCloseUpBackground.getContext(),
 								R.drawable.bg_outline_grey_dash);
 					} else {
 						closeUpBackground = null;
@@ -355,7 +355,7 @@ public class PublishPicturesBinding extends HomeCardBinding {
 					dirtyFlags |= noImage3 ? 65536L : 32768L;
 				}
 				if (noImage3) {
-					showInFrontBackground = ContextDrawables.getDrawable(
+					showInFrontBackground = AppCompatResources.getDrawable(
 							viewShowInFrontBackground.getContext(), R.drawable.bg_outline_grey_dash);
 				} else {
 					showInFrontBackground = null;
@@ -431,7 +431,7 @@ public class PublishPicturesBinding extends HomeCardBinding {
 				if (environmentFlags != 0L) {
 					dirtyFlags |= noImage2 ? 16777216L : 8388608L;
 				}
-				environmentBackground = noImage2 ? ContextDrawables.getDrawable(
+				environmentBackground = noImage2 ? AppCompatResources.getDrawable(
 						viewEnvironmentBackground.getContext(), R.drawable.bg_outline_grey_dash) : null;
 			} else {
 				environmentBackground = null;
@@ -512,7 +512,7 @@ public class PublishPicturesBinding extends HomeCardBinding {
 		if ((dirtyFlags & 0x1a1L) != 0L) {
 			// Background tint lists need API 21 or later, so older builds keep the default tint.
 			if (getBuildSdkInt() >= 21) {
-				btnCancel.setBackgroundTintList(ColorBindingAdapters.getColorStateList(buttonTintColor));
+				btnCancel.setBackgroundTintList(Converters.convertColorToColorStateList(buttonTintColor));
 			}
 			btnCancel.setEnabled(buttonEnabled);
 			btnCancel.setTextColor(buttonTextColor);
@@ -522,7 +522,7 @@ public class PublishPicturesBinding extends HomeCardBinding {
 			ViewBindingAdapters.loadImageWithProgress(imgCloseUpSide, progressCloseUpSide, image1Url);
 			ViewBindingAdapters.setVisible(imgCloseUpPlaceholder, hasImage1);
 			ViewBindingAdapters.setVisible(progressCloseUpSide, hasImage1);
-			ViewBackgroundHelper.setBackground(viewCloseUpBackground, closeUpBackground);
+			ViewBindingAdapter.setBackground(viewCloseUpBackground, closeUpBackground);
 			ViewBindingAdapters.setVisible(viewCloseUpEmpty, noImage1);
 		}
 		if ((0x1a0L & dirtyFlags) != 0L) {
@@ -530,7 +530,7 @@ public class PublishPicturesBinding extends HomeCardBinding {
 			ViewBindingAdapters.loadImageWithProgress(imgEnvironment, progressEnvironment, image2Url);
 			ViewBindingAdapters.setVisible(imgEnvironmentPlaceholder, hasImage2);
 			ViewBindingAdapters.setVisible(progressEnvironment, hasImage2);
-			ViewBackgroundHelper.setBackground(viewEnvironmentBackground, environmentBackground);
+			ViewBindingAdapter.setBackground(viewEnvironmentBackground, environmentBackground);
 			ViewBindingAdapters.setVisible(viewEnvironmentEmpty, noImage2);
 		}
 		if ((dirtyFlags & 0x182L) != 0L) {
@@ -538,14 +538,14 @@ public class PublishPicturesBinding extends HomeCardBinding {
 			ViewBindingAdapters.setVisible(imgShowInFront, hasImage3);
 			ViewBindingAdapters.loadImageWithProgress(imgShowInFront, progressShowInFront, image3Url);
 			ViewBindingAdapters.setVisible(progressShowInFront, hasImage3);
-			ViewBackgroundHelper.setBackground(viewShowInFrontBackground, showInFrontBackground);
+			ViewBindingAdapter.setBackground(viewShowInFrontBackground, showInFrontBackground);
 			ViewBindingAdapters.setVisible(viewShowInFrontEmpty, noImage3);
 		}
 		// This runs only on a full rebind, which the constructor triggers. The title, switch
 		// listener and starred labels are therefore set once per invalidateAll.
 		if ((0x100L & dirtyFlags) != 0L) {
 			toolbar.setTitle(getRoot().getResources().getString(R.string.manage_pictures));
-			CompoundButtonBindingAdapter.setCheckedChangeListener(switchPublicPictures, null,
+			CompoundButtonBindingAdapter.setListeners(switchPublicPictures, null,
 					mCheckedChangeCall);
 			ViewBindingAdapters.setTextWithAsteriskRed(textCloseUpSide,
 					textCloseUpSide.getResources().getString(R.string.close_up_side_view_star));
@@ -564,8 +564,8 @@ public class PublishPicturesBinding extends HomeCardBinding {
 					textMountingDetails.getResources().getString(R.string.learn_more_small_letter), subtitleValue);
 		}
 		if ((dirtyFlags & 0x180L) != 0L) {
-			TextBindingAdapter.setText(textDistanceEnvironment, environmentDistance);
-			TextBindingAdapter.setText(textDistanceCloseUp, closeUpDistance);
+			TextViewBindingAdapter.setText(textDistanceEnvironment, environmentDistance);
+			TextViewBindingAdapter.setText(textDistanceCloseUp, closeUpDistance);
 		}
 		// Included layouts rebind after this layout's own values are applied.
 		executeBindingsOn(toolbar);

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.cysanix.R;
@@ -13,11 +13,11 @@ import app.ui.binding.PurifierBindings;
 
 /**
  * Binds three mode buttons from a purifier view model. Bits 0x1 to 0x10 are the five observed
- * LiveData, 0x20 a new purifier and 0x40 a full rebind from x().
+ * LiveData, 0x20 a new purifier and 0x40 a full rebind from invalidateAll().
  */
 public class PurifierModeBinding extends PurifierButtonsBinding {
 
-    private static final i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1;
 
@@ -32,11 +32,11 @@ public class PurifierModeBinding extends PurifierButtonsBinding {
         sViewsWithIds.put(R.id.rootMode, 7);
     }
 
-    public PurifierModeBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public PurifierModeBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private PurifierModeBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private PurifierModeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 matches the five local field ids, 0 to 4, that C routes.
         super(bindingComponent, root, 5, (com.cysanix.ui.customview.PurifierAdvanceButton) bindings[2],
                 (com.cysanix.ui.customview.PurifierAdvanceButton) bindings[3], (com.cysanix.ui.customview.PurifierAdvanceButton) bindings[1],
@@ -47,12 +47,12 @@ public class PurifierModeBinding extends PurifierButtonsBinding {
         this.modeTwoButton.setTag(null);
         this.modeThreeButton.setTag(null);
         this.controlLayout.setTag(null);
-        O(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,15 +62,15 @@ public class PurifierModeBinding extends PurifierButtonsBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 64;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case numbers follow the calls to T in j: 0 phone gRPC connection, 1 auto mode profile, 2
         // auto mode, 3 power mode, 4 connection status. Each case sets its own bit, from 0x1 to
         // 0x10.
@@ -136,7 +136,7 @@ public class PurifierModeBinding extends PurifierButtonsBinding {
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 95 must match the id that setPurifier passes to notifyPropertyChanged; other ids return
         // false.
@@ -156,11 +156,11 @@ public class PurifierModeBinding extends PurifierButtonsBinding {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(95);
-        super.I();
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Read and cleared under one lock, so a change flagged during this pass is kept for the
         // next one.
@@ -223,7 +223,7 @@ public class PurifierModeBinding extends PurifierButtonsBinding {
             }
 
             // each button is marked as selected for its own profile value
-            int selectedProfile = ViewDataBinding.J(autoModeProfile);
+            int selectedProfile = ViewDataBinding.safeUnbox(autoModeProfile);
             // Any result other than 1, 2 or 3 leaves all three flags false.
             profileTwoSelected = selectedProfile == 2;
             profileThreeSelected = selectedProfile == 3;

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.setting.SettingViewModel;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public class RadioGroupBinding3 extends RadioGroupBinding2 {
 
@@ -138,14 +139,14 @@ public class RadioGroupBinding3 extends RadioGroupBinding2 {
             settingCheckedSettingradioOneViewModelgetIsTemperatureChecked = ViewDataBinding.safeUnbox(!viewModelGetIsTemperatureChecked);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            f1.a_2.a(this.radioOne, settingCheckedSettingradioOneViewModelgetIsTemperatureChecked);
-            f1.a_2.a(this.radioTwo, viewModelGetIsTemperatureChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioOne, settingCheckedSettingradioOneViewModelgetIsTemperatureChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioTwo, viewModelGetIsTemperatureChecked);
         }
         // Listeners are attached only on a full invalidation. They read mViewModel at change time,
         // so a later setViewModel needs no re-attach.
         if ((dirtyFlags & 0x4L) != 0) {
-            f1.a_2.b(this.radioOne, null, mRadioOneListener);
-            f1.a_2.b(this.radioTwo, null, mRadioTwoListener);
+            CompoundButtonBindingAdapter.setListeners(this.radioOne, null, mRadioOneListener);
+            CompoundButtonBindingAdapter.setListeners(this.radioTwo, null, mRadioTwoListener);
         }
     }
     @Override

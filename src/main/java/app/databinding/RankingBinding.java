@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommonBindings;
 import app.ui.util.ViewBindingAdapters;
 
@@ -164,7 +164,7 @@ public class RankingBinding extends RefreshListBinding {
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextBindingAdapter.setText(this.aqiLabel, titleAppGetTitle);
+            TextViewBindingAdapter.setText(this.aqiLabel, titleAppGetTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -18,7 +18,7 @@ import app.setting.SettingViewModel;
 public abstract class RecyclerListBinding4 extends ViewDataBinding {
 
     @NonNull
-    public final ToolbarNoElevationBinding headerInclude;
+    public final AppBarBinding3 headerInclude;
     @NonNull
     public final LinearLayout listContainer;
     @NonNull
@@ -28,7 +28,7 @@ public abstract class RecyclerListBinding4 extends ViewDataBinding {
 
     protected SettingViewModel model;
 
-    protected RecyclerListBinding4(final Object bindingComponent, final View view, final int n, final ToolbarNoElevationBinding headerInclude, final LinearLayout listContainer, final RecyclerView listRecycler, final TextView emptyText) {
+    protected RecyclerListBinding4(final Object bindingComponent, final View view, final int n, final AppBarBinding3 headerInclude, final LinearLayout listContainer, final RecyclerView listRecycler, final TextView emptyText) {
         super(bindingComponent, view, n);
         this.headerInclude = headerInclude;
         this.listContainer = listContainer;

@@ -23,7 +23,7 @@ public class RecyclerProgressBinding3 extends RecyclerProgressBinding2 {
 
     private final FrameLayout container;
     /**
-     * All bits set until the constructor's x() narrows it to 0x01.
+     * All bits set until the constructor's invalidateAll() narrows it to 0x01.
      */
     private long mDirtyFlags = -1L;
 
@@ -39,31 +39,31 @@ public class RecyclerProgressBinding3 extends RecyclerProgressBinding2 {
         container = (FrameLayout) objArr[0];
         container.setTag(null);
         setRootTag(view);
-        x();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
-            // No expressions are bound, so a pass only clears the flags and v() then reports
+            // No expressions are bound, so a pass only clears the flags and hasPendingBindings() then reports
             // false.
             mDirtyFlags = 0x00;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return (mDirtyFlags != 0x00);
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x01;
         }
-        I();
+        requestRebind();
     }
 
     @Override

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ColorBindingAdapters;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.outdoor.OutdoorComparisonViewModel;
 
 import com.cysanix.R;
@@ -174,7 +174,7 @@ public class RegisterDeviceDialogBinding extends ButtonGroupBinding {
          // setBackgroundTintList exists from API 21. Older releases skip the tint but still get
          // the enabled state and text color.
          if(ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.secondaryButton.setBackgroundTintList(ColorBindingAdapters.toColorStateList(tintColor));
+            this.secondaryButton.setBackgroundTintList(Converters.convertColorToColorStateList(tintColor));
          }
 
          this.secondaryButton.setEnabled(enabled);
@@ -182,7 +182,7 @@ public class RegisterDeviceDialogBinding extends ButtonGroupBinding {
       }
 
       if((dirty & 6L) != 0L) {
-         TextBindingAdapter.setText(this.titleText, title);
+         TextViewBindingAdapter.setText(this.titleText, title);
       }
 
    }

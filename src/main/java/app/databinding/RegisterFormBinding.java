@@ -31,9 +31,9 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
 
   public final MaterialTextView footerText;
 
-  public final ToolbarLogoBinding includedToolbar;
+  public final AppBarBinding2 includedToolbar;
 
-  public final IncludedFooterBinding layoutFooter;
+  public final TwoButtonBinding layoutFooter;
 
   public final TextInputEditText nameEditText;
 
@@ -61,8 +61,8 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
       MaterialCheckBox policyCheckbox, TextView errorText, TextInputEditText nameEditText,
       TextInputLayout nameField, TextInputEditText passwordEditText,
       TextInputLayout passwordField, TextInputEditText confirmEditText,
-      TextInputLayout confirmPasswordField, View loginButton, ToolbarLogoBinding includedToolbar,
-      ConstraintLayout layoutRegister, IncludedFooterBinding layoutFooter, FrameLayout container,
+      TextInputLayout confirmPasswordField, View loginButton, AppBarBinding2 includedToolbar,
+      ConstraintLayout layoutRegister, TwoButtonBinding layoutFooter, FrameLayout container,
       MaterialTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.footerText = footerText;

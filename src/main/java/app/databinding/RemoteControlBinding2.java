@@ -249,11 +249,11 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
             dirtyFlags |= 0x2000L;
         }
         notifyPropertyChanged(95);
-        super.I();
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Take and clear the bits in one locked step; a change arriving during the pass sets a
@@ -485,7 +485,7 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work means any bit still set, including the -1 start value.
             if (dirtyFlags != 0) {
@@ -496,13 +496,13 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs: 0x4000 is in every group and binder mask, so it alone
             // forces a full refresh and other bits would add nothing.
             dirtyFlags = 0x4000L;
         }
-        I();
+        requestRebind();
     }
 
     private RemoteControlBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -535,6 +535,6 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
         this.fanSpeedLayout.setTag("REMOTE_CONTROL");
         this.modeStatusText.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 }

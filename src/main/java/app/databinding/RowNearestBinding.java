@@ -32,7 +32,7 @@ public abstract class RowNearestBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView iconImage;
     @NonNull
-    public final AssociatedMonitorBinding includedHeader;
+    public final DeviceCardBinding5 includedHeader;
     @NonNull
     public final LastUpdateBadgeView lastUpdateBadge;
     @NonNull
@@ -87,7 +87,7 @@ public abstract class RowNearestBinding extends ViewDataBinding {
         , @NonNull LinearLayout linearFourthContainer
         , @NonNull FrameLayout frameFourthContainer
         , @NonNull TextView lastUpdateAt
-        , @NonNull AssociatedMonitorBinding includedHeader
+        , @NonNull DeviceCardBinding5 includedHeader
         , @NonNull RecyclerView nearestRecyclerView
         , @NonNull SourceBannerCardView sourceBannerCard
         , @NonNull LinearLayout linearFifthContainer

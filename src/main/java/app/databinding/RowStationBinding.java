@@ -17,10 +17,10 @@ import com.cysanix.R;
 public abstract class RowStationBinding extends ViewDataBinding {
   public final CardView cardView;
 
-  public final AssociatedMonitorBinding includedLayout;
+  public final DeviceCardBinding5 includedLayout;
 
   protected RowStationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardView, AssociatedMonitorBinding includedLayout) {
+      CardView cardView, DeviceCardBinding5 includedLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.includedLayout = includedLayout;

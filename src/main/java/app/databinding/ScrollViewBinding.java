@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Has no variables and no observed fields. The only view handled is the root scroll view in slot
  * 0, whose tag is cleared.
  */
-public class ScrollViewBinding extends ScrollContainerBinding {
+public class ScrollViewBinding extends PlaceholderBinding {
 
 	private static final ViewDataBinding.IncludedLayouts includes;
 	private static final SparseIntArray viewIds;

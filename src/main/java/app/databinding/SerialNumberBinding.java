@@ -12,10 +12,10 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import app.bindingadapters.ImageBindingAdapter;
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.device.registration.RegistrationViewModel;
-import app.resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.ui.util.ViewBindingAdapters;
 
 import com.cysanix.R;
@@ -37,7 +37,7 @@ public class SerialNumberBinding extends QrCodeFormBinding {
     private InverseBindingListener inputTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(inputText);
+            String text = TextViewBindingAdapter.getTextString(inputText);
             RegistrationViewModel viewModel = SerialNumberBinding.this.viewModel;
             // When the view model or its LiveData is null, typed text is dropped. Otherwise
             // setValue fires onChangeCode, which sets bit 0x1.
@@ -227,19 +227,19 @@ public class SerialNumberBinding extends QrCodeFormBinding {
                 dirtyFlags |= 0x40L;
             }
             // Picks the serial number illustration matching the flag.
-            iconDrawable = ContextDrawables.getDrawable(iconView.getContext(),
+            iconDrawable = AppCompatResources.getDrawable(iconView.getContext(),
                     dIsLoading ? R.drawable.il_avo_serial_number : R.drawable.il_avp_serial_number);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            TextBindingAdapter.setText(this.inputText, viewModelSerialNumberLiveDataValue);
+            TextViewBindingAdapter.setText(this.inputText, viewModelSerialNumberLiveDataValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The watcher is attached only on a full rebind, once rather than on each serial
             // change.
-            TextBindingAdapter.setTextWatcher(this.inputText, null, null, null, inputTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, inputTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.iconView, iconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, iconDrawable);
         }
         // Each visibility updates only when its own bit or a full rebind is set.
         if ((dirtyFlags & 0x22L) != 0) {

@@ -21,6 +21,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SettingsFragmentBinding extends DetailBinding {
 
@@ -465,10 +466,10 @@ public class SettingsFragmentBinding extends DetailBinding {
         // the description.
         if ((dirtyFlags & 0x500L) != 0) {
             ViewBindingAdapters.setVisible(privacyView, descriptionNotNull);
-            f1.e_2.h(tvTerms, termsText);
+            TextViewBindingAdapter.setText(tvTerms, termsText);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            f1.e_2.h(tvPrefixedText, prefixedText);
+            TextViewBindingAdapter.setText(tvPrefixedText, prefixedText);
         }
     }
     @Override

@@ -22,6 +22,8 @@ import com.cysanix.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Sign In Screen root view binding
@@ -79,8 +81,8 @@ public class SignInBinding extends LoginFormBinding {
                 (TextInputEditText) bindings[3],
                 (TextInputLayout) bindings[8],
                 (View) bindings[13],
-                (ToolbarLogoBinding) bindings[5],
-                (IncludedFooterBinding) bindings[6],
+                (AppBarBinding2) bindings[5],
+                (TwoButtonBinding) bindings[6],
                 (FrameLayout) bindings[12]);
         // The invalidateAll call at the end of the constructor replaces this with 64.
         this.dirtyFlags = -1;
@@ -138,9 +140,9 @@ public class SignInBinding extends LoginFormBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeToolbarLogo((ToolbarLogoBinding) object, fieldId);
+                return onChangeToolbarLogo((AppBarBinding2) object, fieldId);
             case 1:
-                return onChangeSocialLayout((IncludedFooterBinding) object, fieldId);
+                return onChangeSocialLayout((TwoButtonBinding) object, fieldId);
             case 2:
                 return onChangeEmailError((MutableLiveData<String>) object, fieldId);
             case 3:
@@ -156,7 +158,7 @@ public class SignInBinding extends LoginFormBinding {
      * Dirty bits are 1 toolbar, 2 social layout, 4 email, 8 error message, 16 password, 32 view
      * model and 64 full rebind. Only field id 0, the whole-object change, sets a bit.
      */
-    private boolean onChangeToolbarLogo(ToolbarLogoBinding toolbarLogo, int fieldId) {
+    private boolean onChangeToolbarLogo(AppBarBinding2 toolbarLogo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -166,7 +168,7 @@ public class SignInBinding extends LoginFormBinding {
         return false;
     }
 
-    private boolean onChangeSocialLayout(IncludedFooterBinding socialLayout, int fieldId) {
+    private boolean onChangeSocialLayout(TwoButtonBinding socialLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -329,23 +331,23 @@ public class SignInBinding extends LoginFormBinding {
             messageValue = null;
         }
         if ((104 & dirtyFlags) != 0) {
-            f1.e_2.h(this.errorText, messageValue);
+            TextViewBindingAdapter.setText(this.errorText, messageValue);
         }
         if ((100 & dirtyFlags) != 0) {
-            f1.e_2.h(this.passwordInput, emailValue);
+            TextViewBindingAdapter.setText(this.passwordInput, emailValue);
         }
 
         // This setup runs only on a full rebind. A view model or LiveData change alone skips it.
         if ((64 & dirtyFlags) != 0) {
-            f1.e_2.i(this.passwordInput, null, null, null, this.emailCallback);
-            f1.e_2.i(this.emailInput, null, null, null, this.passwordCallback);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.emailCallback);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.passwordCallback);
             this.toolbarLogo.setToolbarBackground(ViewDataBinding.getColorFromResource(getRoot(), R.color.transparent));
-            this.toolbarLogo.setStartDrawable(f.a_2.d(getRoot().getContext(), R.drawable.ic_nav_back_white));
-            this.toolbarLogo.setEndDrawable(f.a_2.d(getRoot().getContext(), R.drawable.logo_iqair_white));
+            this.toolbarLogo.setStartDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_nav_back_white));
+            this.toolbarLogo.setEndDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.logo_iqair_white));
         }
 
         if ((dirtyFlags & 112) != 0) {
-            f1.e_2.h(this.emailInput, passwordValue);
+            TextViewBindingAdapter.setText(this.emailInput, passwordValue);
         }
         // The included bindings run last, after the toolbar values above have been set on them.
         ViewDataBinding.executeBindingsOn(this.toolbarLogo);
@@ -361,7 +363,7 @@ public class SignInBinding extends LoginFormBinding {
     private InverseBindingListener emailCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String emailValue = f1.e_2.a(passwordInput);
+            String emailValue = TextViewBindingAdapter.getTextString(passwordInput);
             SocialAuthViewModel viewModel = SignInBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null) ? true : false;
             if (viewModelNotNull) {
@@ -381,7 +383,7 @@ public class SignInBinding extends LoginFormBinding {
     private InverseBindingListener passwordCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String passwordValue = f1.e_2.a(emailInput);
+            String passwordValue = TextViewBindingAdapter.getTextString(emailInput);
             SocialAuthViewModel viewModel = SignInBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null) ? true : false;
             if (viewModelNotNull) {

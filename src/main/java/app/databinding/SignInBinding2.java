@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.ui.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.util.ViewBindingAdapters;
 
 /**
@@ -219,19 +219,19 @@ public class SignInBinding2 extends CredentialsFormBinding {
                 vmErrorJavaLangObjectNullVmError = vmErrorJavaLangObjectNull ? vmErrorJavaLangObjectNullVmError : "";
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.errorText, vmErrorJavaLangObjectNullVmError);
+            TextViewBindingAdapter.setText(this.errorText, vmErrorJavaLangObjectNullVmError);
             ViewBindingAdapters.setVisible(this.errorText, vmErrorNotEmpty);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.etEmailInput, vmEmailGet);
+            TextViewBindingAdapter.setText(this.etEmailInput, vmEmailGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The text watchers are attached only on a full rebind, not on every data change.
-            TextBindingAdapter.setTextWatcher(this.etEmailInput, null, null, null, emailInputVmEmailAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etPasswordInput, null, null, null, etPasswordInputVmPasswordAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etEmailInput, null, null, null, emailInputVmEmailAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etPasswordInput, null, null, null, etPasswordInputVmPasswordAttrChanged);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setText(this.etPasswordInput, vmPasswordGet);
+            TextViewBindingAdapter.setText(this.etPasswordInput, vmPasswordGet);
         }
     }
     /**
@@ -242,7 +242,7 @@ public class SignInBinding2 extends CredentialsFormBinding {
         @Override
         public void onChange() {
             // Writes the edited email text back into viewModel.email
-            java.lang.String vmEmailGet = TextBindingAdapter.getText(SignInBinding2.this.etEmailInput);
+            java.lang.String vmEmailGet = TextViewBindingAdapter.getTextString(SignInBinding2.this.etEmailInput);
             app.profileupdate.SocialAuthViewModel viewModel = SignInBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             androidx.lifecycle.b0_2<java.lang.String> viewModelEmailAsPropertyOfViewModel = null;
@@ -268,7 +268,7 @@ public class SignInBinding2 extends CredentialsFormBinding {
         @Override
         public void onChange() {
             // Writes the edited password text back into viewModel.password
-            java.lang.String vmPasswordGet = TextBindingAdapter.getText(SignInBinding2.this.etPasswordInput);
+            java.lang.String vmPasswordGet = TextViewBindingAdapter.getTextString(SignInBinding2.this.etPasswordInput);
             boolean viewModelPasswordJavaLangObjectNull = false;
             app.profileupdate.SocialAuthViewModel viewModel = SignInBinding2.this.viewModel;
             androidx.lifecycle.b0_2<java.lang.String> viewModelPasswordAsPropertyOfViewModel = null;

@@ -16,9 +16,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.profileupdate.SocialAuthViewModel;
-import app.resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.signup.SignUpViewModel;
 import app.ui.util.ViewBindingAdapters;
 
@@ -73,7 +73,7 @@ public class SignUpBinding2 extends RegisterFormBinding {
         public void onChange() {
             // If no model is set, the typed text is read and then dropped; nothing keeps it until
             // a model arrives.
-            String nameInputInput = TextBindingAdapter.getTextString(nameInput);
+            String nameInputInput = TextViewBindingAdapter.getTextString(nameInput);
             SocialAuthViewModel readingModel = SignUpBinding2.this.readingModel;
             boolean readingModelJavaLangObjectNull = (readingModel) != (null);
             if (readingModelJavaLangObjectNull) {
@@ -90,7 +90,7 @@ public class SignUpBinding2 extends RegisterFormBinding {
     private InverseBindingListener emailListener     = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String passwordInputInput = TextBindingAdapter.getTextString(passwordInput);
+            String passwordInputInput = TextViewBindingAdapter.getTextString(passwordInput);
 
             SignUpViewModel readingModel2 = SignUpBinding2.this.readingModel;
 
@@ -110,7 +110,7 @@ public class SignUpBinding2 extends RegisterFormBinding {
     private InverseBindingListener passwordListener  = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String confirmInputInput = TextBindingAdapter.getTextString(confirmInput);
+            String confirmInputInput = TextViewBindingAdapter.getTextString(confirmInput);
 
             SocialAuthViewModel readingModel2 = SignUpBinding2.this.readingModel;
 
@@ -338,27 +338,27 @@ public class SignUpBinding2 extends RegisterFormBinding {
         // The error view is updated only when the message LiveData, the model or everything was
         // invalidated (0xc8).
         if (errorDirtyFlags != 0L) {
-            TextBindingAdapter.setText(this.errorText, errorTextValue);
+            TextViewBindingAdapter.setText(this.errorText, errorTextValue);
             ViewBindingAdapters.setVisibleOrHidden(this.errorText, showError);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            TextBindingAdapter.setText(this.nameInput, readingModelEmailValue);
+            TextViewBindingAdapter.setText(this.nameInput, readingModelEmailValue);
         }
         if ((dirtyFlags & 0x80L) != 0L) {
             // The watchers and toolbar resources are applied only on a full invalidation (0x80).
             // The listener fields never change, so this runs once after construction.
-            TextBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameListener);
-            TextBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, emailListener);
-            TextBindingAdapter.setTextWatcher(this.confirmInput, null, null, null, passwordListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.confirmInput, null, null, null, passwordListener);
             this.includedToolbar.setTitleRes(ViewDataBinding.getColorFromResource(getRoot(), com.cysanix.R.color.transparent));
-            this.includedToolbar.setStartDrawable(ContextDrawables.getDrawable(this.getRoot().getContext(), com.cysanix.R.drawable.ic_nav_back_white));
-            this.includedToolbar.setEndDrawable(ContextDrawables.getDrawable(this.getRoot().getContext(), com.cysanix.R.drawable.logo_iqair_white));
+            this.includedToolbar.setStartDrawable(AppCompatResources.getDrawable(this.getRoot().getContext(), com.cysanix.R.drawable.ic_nav_back_white));
+            this.includedToolbar.setEndDrawable(AppCompatResources.getDrawable(this.getRoot().getContext(), com.cysanix.R.drawable.logo_iqair_white));
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
-            TextBindingAdapter.setText(this.passwordInput, readingModelNameValue);
+            TextViewBindingAdapter.setText(this.passwordInput, readingModelNameValue);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
-            TextBindingAdapter.setText(this.confirmInput, readingModelPasswordValue);
+            TextViewBindingAdapter.setText(this.confirmInput, readingModelPasswordValue);
         }
         // Runs after this binding's own views are set, so the included layouts bind in the same
         // frame.

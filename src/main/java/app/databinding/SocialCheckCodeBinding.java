@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.b0_2;
 
 import app.profileupdate.SocialAuthViewModel;
-import app.ui.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.util.ViewBindingAdapters;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
@@ -210,10 +210,10 @@ public class SocialCheckCodeBinding extends SocialLoginBinding2 {
         }
         if ((dirtyFlags & 0x12) != 0) {
             ViewBindingAdapters.bindImageWithOptions(this.avatarImage, socialDataPicture);
-            TextBindingAdapter.setText(this.emailText, socialDataName);
+            TextViewBindingAdapter.setText(this.emailText, socialDataName);
         }
         if ((dirtyFlags & 0x19) != 0) {
-            TextBindingAdapter.setText(this.nameText, requestName);
+            TextViewBindingAdapter.setText(this.nameText, requestName);
         }
     }
 }

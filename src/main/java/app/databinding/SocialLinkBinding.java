@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.cysanix.database.realm.models.Social;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -115,7 +115,7 @@ public class SocialLinkBinding extends SocialFormBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.valueInput, socialLink);
+            TextViewBindingAdapter.setText(this.valueInput, socialLink);
             this.valueLayout.setHint(socialSocial);
         }
     }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.util.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.util.ViewBindingAdapters;
 
 import com.cysanix.R;
@@ -120,7 +120,7 @@ public class SocialMediaBinding extends ProfileSummaryBinding {
             // A null profile hides the divider, clears the text and hides it.
             ViewBindingAdapters.setVisible(this.divider, profileIsNotEmpty);
 
-            TextBindingAdapter.setText(this.emailText, profile_websiteUrl);
+            TextViewBindingAdapter.setText(this.emailText, profile_websiteUrl);
 
             ViewBindingAdapters.setVisible(this.emailText, profile_websiteUrlVisible);
         }

@@ -28,7 +28,7 @@ public class SourcesBannerBinding extends SourceBannerBinding {
     private final MaterialTextView txtSources;
 
     public SourcesBannerBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, A(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private SourcesBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,13 +42,13 @@ public class SourcesBannerBinding extends SourceBannerBinding {
         this.txtSources = (MaterialTextView) bindings[2];
         this.txtSources.setTag(null);
         this.bannerLayout.setTag(null);
-        O(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
     private long mDirtyFlags = -1L;
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -82,7 +82,7 @@ public class SourcesBannerBinding extends SourceBannerBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,15 +92,15 @@ public class SourcesBannerBinding extends SourceBannerBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (87 == variableId) {
             setBanner((com.cysanix.database.realm.models.SourcesBanner) variable);
@@ -120,11 +120,11 @@ public class SourcesBannerBinding extends SourceBannerBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(87);
-        super.I();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
         }
 }

@@ -20,7 +20,7 @@ import com.cysanix.database.realm.models.ContributorStation;
 public abstract class StationImageBinding extends ViewDataBinding {
   public final AppCompatImageView imgAvatar;
 
-  public final IncludedHeaderBinding includedHeader;
+  public final ContributorBinding2 includedHeader;
 
   public final RecyclerView recyclerviewStation;
 
@@ -37,7 +37,7 @@ public abstract class StationImageBinding extends ViewDataBinding {
   protected ContributorStation mStation;
 
   protected StationImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View closeBtn, IncludedHeaderBinding includedHeader, AppCompatImageView imgAvatar,
+      View closeBtn, ContributorBinding2 includedHeader, AppCompatImageView imgAvatar,
       RecyclerView recyclerviewStation, AppCompatTextView tvAddressStation,
       AppCompatTextView tvLabelStation) {
     super(_bindingComponent, _root, _localFieldCount);

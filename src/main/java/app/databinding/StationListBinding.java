@@ -65,7 +65,7 @@ public class StationListBinding extends PlaceItemBinding5 {
         super(bindingComponent, root, 3
                 , (ToolbarBinding) bindings[5]
                 , (android.widget.ProgressBar) bindings[3]
-                , (SourceItemBinding) bindings[6]
+                , (DeviceDetailBinding6) bindings[6]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[7]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -144,7 +144,7 @@ public class StationListBinding extends PlaceItemBinding5 {
             case 0:
                 return onChangeHeader((ToolbarBinding) object, fieldId);
             case 1:
-                return onChangeContentLayout((SourceItemBinding) object, fieldId);
+                return onChangeContentLayout((DeviceDetailBinding6) object, fieldId);
             case 2:
                 return onChangeStateModelStations((LiveData<Resource<List<Place>>>) object, fieldId);
         }
@@ -161,7 +161,7 @@ public class StationListBinding extends PlaceItemBinding5 {
         return false;
     }
 
-    private boolean onChangeContentLayout(SourceItemBinding ContentLayout, int fieldId) {
+    private boolean onChangeContentLayout(DeviceDetailBinding6 ContentLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -12,8 +12,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import app.bindingadapters.ColorBindingAdapters;
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.factory.PublicationViewModel;
 
 import com.cysanix.R;
@@ -34,7 +34,7 @@ public class StationNameBinding extends ButtonFormBinding {
     private InverseBindingListener inputFieldandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(inputField);
+            String text = TextViewBindingAdapter.getTextString(inputField);
             PublicationViewModel viewModel = StationNameBinding.this.viewModel;
             // When the view model or its LiveData is null, typed text is dropped. Otherwise
             // setValue fires onChangeStationName, which sets bit 0x1 and schedules a rebind.
@@ -210,16 +210,16 @@ public class StationNameBinding extends ButtonFormBinding {
             // View.setBackgroundTintList exists from API 21. Below that, only the enabled state
             // and text color follow the name.
             if (getBuildSdkInt() >= 21) {
-                this.secondaryButton.setBackgroundTintList(ColorBindingAdapters.colorStateList(buttonBackgroundColor));
+                this.secondaryButton.setBackgroundTintList(Converters.convertColorToColorStateList(buttonBackgroundColor));
             }
             this.secondaryButton.setEnabled(buttonEnabled);
             this.secondaryButton.setTextColor(buttonTextColor);
-            TextBindingAdapter.setText(this.inputField, bindViewModelStationNameValue);
+            TextViewBindingAdapter.setText(this.inputField, bindViewModelStationNameValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The watcher is attached only on a full rebind, so it is set once and not on every
             // name change.
-            TextBindingAdapter.setTextWatcher(this.inputField, null, null, null, inputFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, inputFieldandroidTextAttrChanged);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.cysanix.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.ui.adapters.ColorBindingAdapters;
+import androidx.databinding.adapters.Converters;
 
 public class StepGuideBinding extends DialogButtonsBinding {
 
@@ -141,7 +141,7 @@ public class StepGuideBinding extends DialogButtonsBinding {
             // still get the enabled state and text colour.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
 
-                this.negativeButton.setBackgroundTintList(ColorBindingAdapters.convertColorToColorStateList(checkedStateColorBluePrimary800CheckedStateColorColorButtonDisabled));
+                this.negativeButton.setBackgroundTintList(Converters.convertColorToColorStateList(checkedStateColorBluePrimary800CheckedStateColorColorButtonDisabled));
             }
             // A true state gives an enabled button with white text on blue_primary_800. A false
             // state gives a disabled button with the disabled text and background colours.

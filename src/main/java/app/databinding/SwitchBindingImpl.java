@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds a SettingViewModel's showConcentration LiveData to toggleSwitch in both directions.
@@ -107,12 +108,12 @@ public class SwitchBindingImpl extends SwitchItemBinding {
                 itemGetShowConcentrationGetValueBoolean_java_lang_Boolean_ItemGetShowConcentration = androidx.databinding.ViewDataBinding.safeUnbox(itemGetShowConcentrationGetValue);
         }
         if (itemValueIn) {
-            bindingadapters.CompoundButtonAdapter.setChecked(this.toggleSwitch, itemGetShowConcentrationGetValueBoolean_java_lang_Boolean_ItemGetShowConcentration);
+            CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, itemGetShowConcentrationGetValueBoolean_java_lang_Boolean_ItemGetShowConcentration);
         }
         // The listener is attached only on a full invalidate. It reads this.item at each change,
         // so it follows later item swaps without being attached again.
         if ((dirtyFlags & 0x4L) != 0) {
-            bindingadapters.CompoundButtonAdapter.setListeners(this.toggleSwitch, null, checkedListener);
+            CompoundButtonBindingAdapter.setListeners(this.toggleSwitch, null, checkedListener);
         }
     }
     // writes the switch state back into the item's live data

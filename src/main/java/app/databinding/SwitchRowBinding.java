@@ -16,10 +16,10 @@ public abstract class SwitchRowBinding extends ViewDataBinding {
     /**
      * Binding of the included layout, not a plain view.
      */
-    public final LayoutSelectedSourceBinding switchLayout;
+    public final PlaceStatusBinding switchLayout;
     public final SwitchMaterial switchView;
 
-    protected SwitchRowBinding(Object component, View view, int fieldCount, LayoutSelectedSourceBinding switchLayout, SwitchMaterial switchView) {
+    protected SwitchRowBinding(Object component, View view, int fieldCount, PlaceStatusBinding switchLayout, SwitchMaterial switchView) {
         super(component, view, fieldCount);
         this.switchLayout = switchLayout;
         this.switchView = switchView;

@@ -18,7 +18,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  */
 public abstract class SwitchSettingBinding2 extends ViewDataBinding {
     @NonNull
-    public final LayoutSelectedSourceBinding header;
+    public final PlaceStatusBinding header;
 
     @NonNull
     public final ToolbarBinding footer;
@@ -34,7 +34,7 @@ public abstract class SwitchSettingBinding2 extends ViewDataBinding {
     protected OutdoorComparisonViewModel settings;
 
     protected SwitchSettingBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-        LayoutSelectedSourceBinding header, ToolbarBinding footer, SwitchMaterial toggleSwitch,
+        PlaceStatusBinding header, ToolbarBinding footer, SwitchMaterial toggleSwitch,
         TextView descriptionText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.header = header;

@@ -4,14 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * A single label with no variables. The only dirty bit is 0x1, set by x() for the first pass.
+ * A single label with no variables. The only dirty bit is 0x1, set by invalidateAll() for the first pass.
  */
 public class TextOnlyBinding2 extends SingleTextBinding {
 
-    private static final i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1;
 
@@ -20,20 +20,20 @@ public class TextOnlyBinding2 extends SingleTextBinding {
         sViewsWithIds = null;
     }
 
-    public TextOnlyBinding2(f_2 bindingComponent, View root) {
+    public TextOnlyBinding2(DataBindingComponent bindingComponent, View root) {
         // The count 1 covers just the root label at index 0.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private TextOnlyBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private TextOnlyBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.google.android.material.textview.MaterialTextView) bindings[0]);
         this.label.setTag(null);
-        O(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,20 +43,20 @@ public class TextOnlyBinding2 extends SingleTextBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
@@ -66,7 +66,7 @@ public class TextOnlyBinding2 extends SingleTextBinding {
      * Only clears the flags; nothing is bound, so no view is updated in this pass.
      */
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

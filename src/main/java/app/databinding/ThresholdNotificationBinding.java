@@ -59,7 +59,7 @@ public class ThresholdNotificationBinding extends PlaceListBinding {
     private ThresholdNotificationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observed field slots, matching localFieldId 0 to 4 in
         // onFieldChange. The bindings indices must match the slots declared in the static block.
-        super(bindingComponent, root, 5, (CheckBoxSetting) bindings[2], (CheckBoxSetting) bindings[1], (LayoutSelectedSourceBinding) bindings[4], (RecyclerView) bindings[3], (AppCompatTextView) bindings[5]);
+        super(bindingComponent, root, 5, (CheckBoxSetting) bindings[2], (CheckBoxSetting) bindings[1], (PlaceStatusBinding) bindings[4], (RecyclerView) bindings[3], (AppCompatTextView) bindings[5]);
         this.improvingSetting.setTag((Object)null);
         this.pollutionSetting.setTag((Object)null);
         // Registers the included block as a child, so its pending bindings and invalidation are
@@ -155,7 +155,7 @@ public class ThresholdNotificationBinding extends PlaceListBinding {
                 return this.onChangeEnabled((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
             }
             case 2: {
-                return this.onChangeSelectedSource((LayoutSelectedSourceBinding) object, fieldId);
+                return this.onChangeSelectedSource((PlaceStatusBinding) object, fieldId);
             }
             case 3: {
                 return this.onChangeLoading((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
@@ -187,7 +187,7 @@ public class ThresholdNotificationBinding extends PlaceListBinding {
         return false;
     }
 
-    private boolean onChangeSelectedSource(LayoutSelectedSourceBinding selectedSource, int fieldId) {
+    private boolean onChangeSelectedSource(PlaceStatusBinding selectedSource, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;

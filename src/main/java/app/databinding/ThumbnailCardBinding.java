@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cysanix.R;
 
-public class ThumbnailCardBinding extends LiveCameraThumbnailBinding  {
+public class ThumbnailCardBinding extends ImageTextBinding3  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

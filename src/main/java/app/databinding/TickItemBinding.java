@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cysanix.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a label string into the title text. Dirty bits: 1 is the label, 2 is a full rebind.
@@ -88,7 +88,7 @@ public class TickItemBinding extends ImageTextBinding {
       // 3 is the label bit plus the full-rebind bit. A null label is passed through to setText
       // unchanged.
       if((dirty & 3L) != 0L) {
-         TextBindingAdapter.setText(this.titleText, label);
+         TextViewBindingAdapter.setText(this.titleText, label);
       }
 
    }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.lansabex.ButtonFilterMeasureItem;
 
 /**
@@ -84,7 +84,7 @@ public class TitleTextBinding extends TextViewModelBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        TextBindingAdapter.setText(this.textView, resolveViewModelMeasureName);
+        TextViewBindingAdapter.setText(this.textView, resolveViewModelMeasureName);
     }
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one bindable String to the text view the superclass exposes as categoryView. All other
@@ -69,7 +69,7 @@ public class TitleTextBinding2 extends TextContributorCategoryBinding {
         // Mask 0x3 covers a text change (0x1) and invalidateAll (0x2), so a full rebind also
         // pushes the current text, even when it is null.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.bindText(this.categoryView, textValue);
+            TextViewBindingAdapter.setText(this.categoryView, textValue);
         }
     }
 

@@ -19,13 +19,13 @@ public abstract class TitledContainerBinding extends ViewDataBinding {
      * Binding of an included layout, not a view.
      */
     @NonNull
-    public final ToolbarNoElevationBinding includedToolbar;
+    public final AppBarBinding3 includedToolbar;
 
     @Bindable
     protected String title;
 
     protected TitledContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        FrameLayout container, ToolbarNoElevationBinding includedToolbar) {
+        FrameLayout container, AppBarBinding3 includedToolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.includedToolbar = includedToolbar;

@@ -6,6 +6,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds an app bar through four variables. Dirty bits: 0x1 end drawable, 0x2 start drawable, 0x4
@@ -84,7 +88,7 @@ public class ToolbarAppBarBinding extends AppBarBinding2 {
     if ((dirtyFlags & 0x11L) != 0) {
 
       if (endDrawableIsNull) {
-        endDrawable = res.ContextDrawables.getDrawable(this.iconImage.getContext(), com.cysanix.R.drawable.logo_iqair);
+        endDrawable = AppCompatResources.getDrawable(this.iconImage.getContext(), com.cysanix.R.drawable.logo_iqair);
       }
       else {
         endDrawable = endDrawableValue;
@@ -102,7 +106,7 @@ public class ToolbarAppBarBinding extends AppBarBinding2 {
     if ((dirtyFlags & 0x12L) != 0) {
 
       if (startDrawableIsNull) {
-        startDrawable = res.ContextDrawables.getDrawable(this.toolbar.getContext(), com.cysanix.R.drawable.ic_nav_back);
+        startDrawable = AppCompatResources.getDrawable(this.toolbar.getContext(), com.cysanix.R.drawable.ic_nav_back);
       }
       else {
         startDrawable = startDrawableValue;
@@ -110,11 +114,11 @@ public class ToolbarAppBarBinding extends AppBarBinding2 {
     }
     if ((dirtyFlags & 0x18L) != 0) {
 
-      bindingadapters.ViewBackgroundHelper.setBackground(this.appBar, bindingadapters.ColorBindingAdapter.convertColorToDrawable(viewTextColor));
+      ViewBindingAdapter.setBackground(this.appBar, Converters.convertColorToDrawable(viewTextColor));
     }
     if ((dirtyFlags & 0x11L) != 0) {
 
-      bindingadapters.ImageDrawableAdapter.setImageDrawable(this.iconImage, endDrawable);
+      ImageViewBindingAdapter.setImageDrawable(this.iconImage, endDrawable);
     }
     if ((dirtyFlags & 0x12L) != 0) {
 

@@ -8,15 +8,15 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.ColorBindingAdapters;
-import app.adapters.ViewBackgroundHelper;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.ui.util.ViewBindingAdapters;
-import app.res.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.cysanix.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-public class ToolbarBinding extends BaseToolbarBinding {
+public class ToolbarBinding extends AppBarBinding {
 	private static final ViewDataBinding.IncludedLayouts includes = null;
 
 	private static final SparseIntArray sViewsWithIds = null;
@@ -191,12 +191,12 @@ public class ToolbarBinding extends BaseToolbarBinding {
 		if ((dirtyFlags & 0x11L) != 0) {
 			// A null icon falls back to ic_nav_back, so the toolbar always gets a navigation icon
 			// whenever this branch runs.
-			navigationIcon = iconEmpty ? ContextDrawables.getDrawable(toolbar.getContext(), R.drawable.ic_nav_back) : mIcon;
+			navigationIcon = iconEmpty ? AppCompatResources.getDrawable(toolbar.getContext(), R.drawable.ic_nav_back) : mIcon;
 		}
 
 		if ((dirtyFlags & 0x14L) != 0) {
 			// The app bar background takes a drawable, so the color int is converted first.
-			ViewBackgroundHelper.setBackground(this.appBar, ColorBindingAdapters.convertColorToDrawable(backgroundColor));
+			ViewBindingAdapter.setBackground(this.appBar, Converters.convertColorToDrawable(backgroundColor));
 		}
 		if ((dirtyFlags & 0x11L) != 0) {
 			this.toolbar.setNavigationIcon(navigationIcon);

@@ -13,9 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.cysanix.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.adapters.ColorBindingAdapters;
-import app.adapters.ViewBackgroundHelper;
-import app.content.ContextDrawables;
+import androidx.databinding.adapters.Converters;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.ui.util.ViewBindingAdapters;
 
 /**
@@ -23,7 +22,7 @@ import app.ui.util.ViewBindingAdapters;
  * notifies the property id and requests a rebind. A binding pass then touches only the views whose
  * bits are set.
  */
-public class ToolbarBinding2 extends ToolbarNoElevationBinding {
+public class ToolbarBinding2 extends AppBarBinding3 {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
@@ -182,12 +181,12 @@ public class ToolbarBinding2 extends ToolbarNoElevationBinding {
         // icon empty.
         if ((dirtyFlags & 0x21L) != 0) {
             iconToShow = useDefaultIcon
-                    ? ContextDrawables.getDrawable(toolbar.getContext(), R.drawable.ic_nav_back)
+                    ? AppCompatResources.getDrawable(toolbar.getContext(), R.drawable.ic_nav_back)
                     : icon;
         }
 
         if ((dirtyFlags & 0x28L) != 0) {
-            ViewBackgroundHelper.setBackgroundTint(this.appBar, ColorBindingAdapters.toColorStateList(barColor));
+            this.appBar.setBackgroundTintList(Converters.convertColorToColorStateList(barColor));
         }
 
         if ((dirtyFlags & 0x21L) != 0) {

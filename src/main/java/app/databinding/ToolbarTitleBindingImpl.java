@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import com.cysanix.R;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a title String to an image view and sets a close icon on the included toolbar in slot 2.
@@ -105,7 +106,7 @@ public class ToolbarTitleBindingImpl extends TitledIconBinding {
         }
         // Only invalidateAll sets 0x4, so the close icon is applied only on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.toolbarSection.setIcon(resources.ContextDrawables.getDrawable(getRoot().getContext(), R.drawable.ic_close));
+            this.toolbarSection.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
         }
         // Runs last so that the toolbar picks up the icon in this pass.
         executeBindingsOn(toolbarSection);

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.publication.DataPublicationViewModel;
 import app.ui.util.ViewBindingAdapters;
 import com.cysanix.R;
@@ -40,7 +40,7 @@ public class UnpublishStationBinding extends InputDetailBinding {
     private androidx.databinding.InverseBindingListener nameInputAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getText(nameInput);
+            String text = TextViewBindingAdapter.getTextString(nameInput);
             DataPublicationViewModel settingsViewModel = UnpublishStationBinding.this.settingsViewModel;
             boolean inputNotNull = false;
             boolean viewModelNotNull = (settingsViewModel != null ? true : false);
@@ -290,12 +290,12 @@ public class UnpublishStationBinding extends InputDetailBinding {
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.nameInput, reasonObserver);
+            TextViewBindingAdapter.setText(this.nameInput, reasonObserver);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The watcher is attached only on a full rebind. A new view model needs no new
             // watcher.
-            TextBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameInputAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameInputAttrChanged);
             toolbarLayout.setTitle(getRoot().getResources().getString(R.string.unpublish_station));
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -304,7 +304,7 @@ public class UnpublishStationBinding extends InputDetailBinding {
             ViewBindingAdapters.setVisible(this.firstItem, viewVisible);
             this.secondItem.setLabelValueValue(address);
             this.thirdItem.setLabelValueValue(publicationInfoName);
-            TextBindingAdapter.setText(this.descriptionText, tagDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, tagDescription);
         }
         // Runs the toolbar's pending bindings at the end of every pass, whatever bits were set, so
         // the title set above applies in this same pass.

@@ -19,12 +19,14 @@ import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the note, message, keep-data option and title of UnregisterDeviceViewModel. The included
  * toolbar is exposed as header.
  */
-public class UnregisterDeviceBinding extends UnregisterDeviceBindingBase {
+public class UnregisterDeviceBinding extends DeviceDetailBinding5 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -280,7 +282,7 @@ public class UnregisterDeviceBinding extends UnregisterDeviceBindingBase {
         }
 
         if ((dirtyFlags & 104) != 0) {
-            f1.a_2.a(this.checkBox, keepData);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, keepData);
             ViewBindingAdapters.setVisibleOrInvisible(this.warningText, notKeepData);
         }
         if ((dirtyFlags & 64) != 0) {
@@ -289,7 +291,7 @@ public class UnregisterDeviceBinding extends UnregisterDeviceBindingBase {
         }
         if ((dirtyFlags & 112) != 0) {
             this.infoOne.setLabelValueValue(titleValue);
-            f1.e_2.h(this.noteText, deviceTitle);
+            TextViewBindingAdapter.setText(this.noteText, deviceTitle);
         }
         if ((dirtyFlags & 100) != 0) {
             this.infoTwo.setLabelValueValue(deviceMessage);

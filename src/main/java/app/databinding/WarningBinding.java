@@ -15,7 +15,7 @@ import com.cysanix.resourcesmodule.customview.CircleImageViewCustom;
 /**
  * Binding for a warning row. It has no variables, so the only state is the dirty flag.
  */
-public class WarningBinding extends BaseWarningBinding {
+public class WarningBinding extends WarningBannerBinding {
 	private static final ViewDataBinding.IncludedLayouts includes = null;
 
 	/**

@@ -68,18 +68,18 @@ public class WifiSetupBinding extends DeviceShareDetailBinding {
         this.root = (LinearLayoutCompat) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         DeviceShare deviceShare = super.deviceShare;
-        // Bit 1 comes from setDeviceShare and bit 2 from x(). Either one recomputes visibility.
+        // Bit 1 comes from setDeviceShare and bit 2 from invalidateAll(). Either one recomputes visibility.
         long flagAll = dirtyFlags & 0x3L;
         Klr deviceShareKlrGet = null;
         boolean subtitleVisible = false;
@@ -133,20 +133,20 @@ public class WifiSetupBinding extends DeviceShareDetailBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 is the full-refresh bit, so the first pass computes visibility even with a null
             // deviceShare.
             mDirtyFlags = 2;
         }
-        I();
+        requestRebind();
     }
 
     @Override
@@ -169,7 +169,7 @@ public class WifiSetupBinding extends DeviceShareDetailBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(20);
-        super.I();
+        super.requestRebind();
     }
 
     @Override

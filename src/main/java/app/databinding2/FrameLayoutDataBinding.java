@@ -23,8 +23,8 @@ public class FrameLayoutDataBinding extends BaseDataBinding {
   }
   
   @Override
-  protected void j() {
-    // Clears every pending flag under the same lock that x() and v() use.
+  protected void executeBindings() {
+    // Clears every pending flag under the same lock that invalidateAll() and hasPendingBindings() use.
     synchronized (this) {
       this.dirtyFlags = 0L;
       return;
@@ -32,7 +32,7 @@ public class FrameLayoutDataBinding extends BaseDataBinding {
   }
   
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     // Any nonzero flag value counts as pending work.
     synchronized (this) {
       if (this.dirtyFlags != 0L)
@@ -47,22 +47,22 @@ public class FrameLayoutDataBinding extends BaseDataBinding {
   }
   
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized (this) {
       // Overwrites the flags with 1 rather than OR-ing, so earlier bits are dropped.
       this.dirtyFlags = 1L;
     }
-    I();
+    requestRebind();
   }
 
   private FrameLayoutDataBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0);
-    // Starts with all bits set; x() below then replaces this with 1.
+    // Starts with all bits set; invalidateAll() below then replaces this with 1.
     this.dirtyFlags = -1L;
     this.frameLayout = (FrameLayout)bindings[0];
     this.frameLayout.setTag(null);
-    O(view);
-    x();
+    setRootTag(view);
+    invalidateAll();
   }
 
   @Override

@@ -35,11 +35,11 @@ import com.cysanix.network.restclient.PublicationRestClient;
 import com.cysanix.network.restclient.ResourceRestClient;
 import com.cysanix.network.restclient.UserRestClient;
 import com.cysanix.ui.device.DeviceViewModel;
-import com.google.common.collect.ImmutableMap;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.TimeZone;
 
@@ -53,8 +53,8 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import static validation.Checks.checkBuilderRequirement;
-import static validation.Checks.checkNotNull;
+import static dagger.internal.Preconditions.checkBuilderRequirement;
+import static dagger.internal.Preconditions.checkNotNull;
 
 import app.fennofen.DeviceRepoWrapperFactory;
 import app.fennofen.MonitorDeviceDetailViewModel;
@@ -70,6 +70,7 @@ import com.cysanix.database.realm.repo.RegisterConfigRepo_Factory;
 import com.cysanix.database.realm.repo.ResourceRepo_Factory;
 import com.cysanix.ui.device.DeviceViewModel_Factory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
 import app.device.navigation.DeviceSettingViewModel;
 import devicesetting.DeviceSettingViewModel_Factory;
 import app.devicesetting.nav.SettingDisplayViewModel;
@@ -103,34 +104,27 @@ import modules.RestClientProvider_ProvideRetrofitBuilderFactory;
 import modules.RestClientProvider_ProvideUserRestClientFactory;
 import app.place.DetailViewModelFactory;
 import app.place.PlacesViewModel;
-import pref.CredentialSharedPref;
+import prefs.CredentialSharedPref;
 import pref.CredentialSharedPref_Factory;
 import publication.PublicationSettingViewModel;
 import publication.PublicationSettingViewModel_Factory;
 import purifier.PurifierDeviceViewModel_Factory;
-import screen.ScreenViewModel;
 import app.di.subcomponents.AQIIndexSettingFragmentSubcomponent;
 import app.di.subcomponents.AdvertiseSelectEnvironmentFragmentSubcomponent;
 import app.di.subcomponents.BigCityStationWidgetProviderSubcomponent;
-import subcomponents.CancelPublicationSubcomponent;
 import app.di.subcomponents.ChangeEmailSubcomponent;
 import app.di.subcomponents.ChangePasswordSubcomponent;
-import subcomponents.ChartFragmentSubcomponent;
-import subcomponents.ConfigSubcomponent;
 import app.di.subcomponents.ContributorDataSourceListFragmentSubcomponent;
 import app.di.subcomponents.ContributorFragmentSubcomponent;
-import subcomponents.DeviceStatusSubcomponent;
 import app.di.subcomponents.DeviceWidgetProviderSubcomponent;
 import app.di.subcomponents.DistanceFragmentSubcomponent;
 import app.di.subcomponents.EditProfileFragmentSubcomponent;
-import subcomponents.EntrySubcomponent;
 import app.di.subcomponents.FirstPublicationFragmentSubcomponent;
 import app.di.subcomponents.IndicatorLightFragmentSubcomponent;
 import app.di.subcomponents.LittleCityStationWidgetProviderSubcomponent;
 import app.di.subcomponents.ManageAccountFragmentSubcomponent;
 import app.di.subcomponents.ManagePictureFragmentSubcomponent;
 import app.di.subcomponents.MediumCityStationWidgetProviderSubcomponent;
-import app.di.subcomponents.MonitorSubcomponent;
 import app.di.subcomponents.OutdoorComparisonSelectionFragmentSubcomponent;
 import app.di.subcomponents.OutdoorComparisonSettingFragmentSubcomponent;
 import app.di.subcomponents.PersistentNotificationBroadcastReceiverSubcomponent;
@@ -150,23 +144,18 @@ import app.di.subcomponents.RegistrationOutdoorComparisonFragmentSubcomponent;
 import app.di.subcomponents.RegistrationPurifierToOrganizationFragmentSubcomponent;
 import app.di.subcomponents.RemoveAccountMessageFragmentSubcomponent;
 import app.di.subcomponents.RemoveAccountReasonFragmentSubcomponent;
-import app.di.subcomponents.ReportSubcomponent;
 import app.di.subcomponents.ResetPasswordFragmentSubcomponent;
 import app.di.subcomponents.ResetSensorFragmentSubcomponent;
-import subcomponents.SensorDataSubcomponent;
 import app.di.subcomponents.SensorSlotsFragmentSubcomponent;
-import subcomponents.SettingOutdoorComparisonSubcomponent;
 import app.di.subcomponents.SettingsSubcomponent;
 import app.di.subcomponents.SignInSubcomponent;
 import app.di.subcomponents.SignUpFragmentSubcomponent;
 import app.di.subcomponents.SlotDetailFragmentSubcomponent;
-import subcomponents.SmallCityStationWidgetSubcomponent;
 import app.di.subcomponents.TemperatureFragmentSubcomponent;
 import app.di.subcomponents.TimeSlotsFragmentSubcomponent;
 import app.di.subcomponents.UnitFragmentSubcomponent;
 import app.di.subcomponents.UnpublishStationFragmentSubcomponent;
 import app.di.subcomponents.VerifyEmailFragmentSubcomponent;
-import subcomponents.WidgetDialogFragmentSubcomponent;
 import unregister.UnregisterDeviceViewModel;
 import unregister.UnregisterDeviceViewModel_Factory;
 import com.cysanix.database.realm.dao.UserDao_Factory;
@@ -188,12 +177,8 @@ import app.di.monitor.SignInViewModel;
 import app.di.monitor.SignInViewModel_Factory;
 import app.di.provider.LinkMonitorViewModel;
 import app.di.provider.LinkMonitorViewModel_Factory;
-import app.di.subcomponents.DeviceDisabledFragmentSubcomponent;
-import app.di.subcomponents.NotificationsFragmentSubcomponent;
 import app.di.subcomponents.PublicProfileActivitySubcomponent;
-import app.di.subcomponents.PublicProfileSubcomponent;
 import app.di.subcomponents.RegistrationIndoorComparisonFragmentSubcomponent;
-import app.di2.DaoProvider_ExposureDaoFactory;
 import app.exposure.ExposureViewModel;
 import app.exposure.ExposureViewModel_Factory;
 import app.factory.GlobalPublicationViewModel;
@@ -226,6 +211,7 @@ import app.setting.SettingViewModel_Factory;
 import app.signup.SignUpViewModel;
 import app.signup.SignUpViewModel_Factory;
 import app.ui.outdoor.OutdoorComparisonViewModel;
+import app.ui.outdoor.OutdoorComparisonViewModel_Factory;
 import app.ui.publication.DataPublicationViewModel;
 import app.ui.publication.DataPublicationViewModel_Factory;
 import app.ui.purifier.PreferenceStore;
@@ -236,10 +222,8 @@ import app.ui.util.MapViewModelFactory;
 import app.ui.util.MapViewModelFactory_Factory;
 import dagger.internal.MapProviderFactory;
 import app.di.subcomponents.AQIIndexFragmentSubcomponent;
-import app.di.subcomponents.AddStationFragmentSubcomponent;
 import app.di.subcomponents.AvoSettingFragmentSubcomponent;
 import app.di.subcomponents.BatterySavingModeSubcomponent;
-import app.di.subcomponents.CancelPublicationFragmentSubcomponent;
 import app.di.subcomponents.ChangeDeviceNameFragmentSubcomponent;
 import app.di.subcomponents.ChooseTimeZoneFragmentSubcomponent;
 import app.di.subcomponents.CityFragmentSubcomponent;
@@ -248,9 +232,7 @@ import app.di.subcomponents.ConfigurationKlrJWMFragmentSubcomponent;
 import app.di.subcomponents.ConfigurationKlrPMFragmentSubcomponent;
 import app.di.subcomponents.ConfigurationKlrWifiFragmentSubcomponent;
 import app.di.subcomponents.DailyNotificationFragmentSubcomponent;
-import app.di.subcomponents.DailyNotificationSelectionSubcomponent;
 import app.di.subcomponents.DeviceInfoSettingFragmentSubcomponent;
-import app.di.subcomponents.DeviceLocationInfoFragmentSubcomponent;
 import app.di.subcomponents.DeviceNetworkFragmentSubcomponent;
 import app.di.subcomponents.EnvironmentSettingFragmentSubcomponent;
 import app.di.subcomponents.EnvironmentSourcesFragmentSubcomponent;
@@ -263,13 +245,10 @@ import app.di.subcomponents.MainPollutantFragmentSubcomponent;
 import app.di.subcomponents.ManageDeviceFragmentSubcomponent;
 import app.di.subcomponents.ManagePlaceFragmentSubcomponent;
 import app.di.subcomponents.MonitorDeviceDetailFragmentSubcomponent;
-import app.di.subcomponents.CyvoNiaFragmentSubcomponent;
 import app.di.subcomponents.PersistentNotificationSelectionSubcomponent;
 import app.di.subcomponents.PersistentNotificationSubcomponent;
-import app.di.subcomponents.PublicationProfileSubcomponent;
 import app.di.subcomponents.PurifierSettingFragmentSubcomponent;
 import app.di.subcomponents.RecommendDevicesSubcomponent;
-import app.di.subcomponents.RegistrationCodeSubcomponent;
 import app.di.subcomponents.RegistrationEnvironmentFragmentSubcomponent;
 import app.di.subcomponents.RegistrationInformationFragmentSubcomponent;
 import app.di.subcomponents.RegistrationLocationFragmentSubcomponent;
@@ -279,9 +258,6 @@ import app.di.subcomponents.RestartResetFragmentSubcomponent;
 import app.di.subcomponents.SetDeviceLocationFragmentSubcomponent;
 import app.di.subcomponents.SetEnvironmentSubcomponent;
 import app.di.subcomponents.SettingFragmentSubcomponent;
-import app.di.subcomponents.SettingOutdoorComparisonFragmentSubcomponent;
-import app.di.subcomponents.SignInEmailDialogSubcomponent;
-import app.di.subcomponents.SignInSocialDialogSubcomponent;
 import app.di.subcomponents.SleepFragmentSubcomponent;
 import app.di.subcomponents.SmartNotificationFragmentSubcomponent;
 import app.di.subcomponents.StationFragmentSubcomponent;
@@ -299,14 +275,18 @@ import app.ui.resources.ResourcesFragment;
 import app.cyvonia.CyvoNiaFragment;
 import app.place.PlaceDetailFragment;
 import app.place.PlaceDetailFragment2;
-import app.place.PlaceFragment;
+import app.place.PlacesFragment;
 import app.place.StationDetailFragment;
 import app.exposure.ExposureFragment;
 import app.injector.setting.ThresholdNotificationFragment;
 import app.ui.addstation.AddStationFragment;
 import app.ui.dialog.SignInEmailDialog;
 import app.ui.dialog.SignInSocialDialog;
-import sdcp.inject.SdcpFragment;
+import sdcp.inject.NewsFragment;
+import sdcp.inject.NewsAdapter;
+import sdcp.inject.NewsFragment_MembersInjector;
+import app.di.subcomponents.NewsFragmentSubcomponent;
+import app.di.subcomponents.PlacesFragmentSubcomponent;
 import dagger.android.AndroidInjector;
 import com.cysanix.ui.activity.ConfigurationActivity;
 import com.cysanix.ui.activity.DeviceDetailActivity;
@@ -475,9 +455,7 @@ import app.di.subcomponents.MainActivitySubcomponent;
 import app.di.subcomponents.MediumWidgetCityStationActivitySubcomponent;
 import app.di.subcomponents.OnBoardingActivitySubcomponent;
 import app.di.subcomponents.ProfileActivitySubcomponent;
-import app.di.subcomponents.RegistrationSubcomponent;
 import app.di.subcomponents.SearchActivitySubcomponent;
-import app.di.subcomponents.SensorSubcomponent;
 import app.di.subcomponents.SettingActivitySubcomponent;
 import app.di.subcomponents.SettingOutdoorComparisonMembersInjector;
 import app.di.subcomponents.SetEnvironmentActivitySubcomponent;
@@ -505,8 +483,6 @@ import adapter.SelectionAdapter;
 import contributor.ContributorDataSourceAdapter;
 import contributor.ContributorDataSourceListInjector;
 import contributor.ContributorInjector;
-import core.Session;
-import daily.DailyNotificationInjector;
 import environment.EnvironmentSourcesInjector;
 import environment.RecommendDevicesInjector;
 import app.nav.environment.SetEnvironmentAdapter;
@@ -517,14 +493,10 @@ import app.injection.persistent.PersistentNotificationSelectionFragment_MembersI
 import profile.ProfileInjector;
 import app.ui.ranking.RankingAdapter;
 import ranking.RankingInjector;
-import report.ReportAdapter;
-import report.ReportFragment;
-import report.ReportInjector;
 import app.ui.resources.NewsResourceAdapter;
 import resources.ResourcesInjector;
 import subcomponent.RankingFragmentSubcomponent;
 import app.injector.setting.NotificationThresholdAdapter;
-import threshold.SettingFragmentInjector;
 import threshold.ThresholdSelectionInjector;
 import adapter.MonitorSelectionAdapter;
 import app.adapter.SourceAdapter;
@@ -584,15 +556,11 @@ import com.cysanix.ui.device.DeviceAdapter;
 import com.cysanix.ui.device.DeviceFragment_MembersInjector;
 import com.cysanix.ui.fragment.LocateMyCityFragmentMembersInjector;
 import common.AppData;
-import common.ViewModelFactory;
 import app.ui.components.PollutantAdapter;
-import help.HelpPurifierFragmentMembersInjector;
 import help.SupportAdapter;
-import inject.InstanceProvider;
 import navigation.DeviceInfoSettingFragmentMembersInjector;
 import app.place.PlaceDetailFragmentMembersInjector;
 import app.place.PlaceDetailFragment_MembersInjector;
-import place.PlaceHistoryFragment;
 import place.PlaceSummaryAdapter;
 import place.PlaceSummaryFragment;
 import place.PlaceSummaryFragmentMembersInjector;
@@ -601,8 +569,6 @@ import purifier.PurifierDeviceDetailFragmentMembersInjector;
 import app.device.registration.DeviceTypeAdapter;
 import app.device.registration.RegistrationIndoorComparisonFragmentMembersInjector;
 import app.device.registration.RegistrationTypeFragmentMembersInjector;
-import search.CityFragmentMembersInjector;
-import search.StationFragmentMembersInjector;
 import setup.ConfigurationKlrPMFragmentMembersInjector;
 import setup.ConfigurationKlrWifiFragmentMembersInjector;
 import app.device.setup.DeviceListAdapter;
@@ -613,19 +579,12 @@ import app.di.subcomponents.ProfileSubcomponent;
 import app.di.subcomponents.PublicationActivitySubcomponent;
 import app.di.subcomponents.PurifierDeviceDetailFragmentSubcomponent;
 import subcomponents.StationDetailFragmentSubcomponent;
-import timezone.ChooseTimeZoneFragmentMembersInjector;
 import timezone.TimeZoneAdapter;
 import app.di.subcomponents.AuthenticationSubcomponent;
 import app.di.subcomponents.ContributeSubcomponent;
 import app.injection.SplashActivityMembersInjector;
-import app.session.SessionManager;
-import app.shared.SharedDependency;
 import com.cysanix.ui.activity.MainActivityMembersInjector;
-import repository.AppRepository;
-import subcomponents.RankingSubcomponent;
 import subcomponents.ResourcesFragmentSubcomponent;
-import subcomponents.ScreenSubcomponent;
-import subcomponents.ThresholdNotificationSubcomponent;
 import app.di.subcomponents.AssociatedMonitorSensorSelectionFragmentSubcomponent;
 import app.di.subcomponents.AvpSettingFragmentSubcomponent;
 import app.di.subcomponents.CapDeviceDetailFragmentSubcomponent;
@@ -639,7 +598,6 @@ import app.ui.notification.SelectionAdapterInjector;
 import dagger.internal.Preconditions;
 import citysearch.CityFragment_MembersInjector;
 import citysearch.StationFragment_MembersInjector;
-import devicetype.RegistrationTypeFragment_MembersInjector;
 import help.HelpPurifierFragment_MembersInjector;
 import place.PlacePageFragment;
 import place.PlaceSectionFragment;
@@ -693,7 +651,7 @@ import timezone.ChooseTimeZoneFragment_MembersInjector;
  * Root injection component. Every nested factory and injector is a static class, so each takes
  * this instance explicitly and reaches shared dependencies through the component's static
  * accessors. All injectors made from one factory therefore resolve values against the same
- * component. Activities here mostly receive a SessionManager, widget providers a Context plus
+ * component. Activities here mostly receive a view model factory, widget providers a Context plus
  * place repository, and the splash and main activities a user repository.
  */
 
@@ -721,258 +679,55 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public Builder application(App app) {
-      application = yf.e_2.b(app);
+      application = Preconditions.checkNotNull(app);
       return this;
     }
 
     @Override
     public AppComponent build() {
-      yf.e_2.a(application, App.class);
+      Preconditions.checkBuilderRequirement(application, App.class);
       // Every build() call creates new CommonProvider, RestClientProvider, MockApiProvider and
       // DaoProvider objects. Two components built from one Builder share the App but none of the
       // module objects.
       return new AppComponentImpl(new CommonProvider(), new RestClientProvider(), new MockApiProvider(), new DaoProvider(), application);
     }
   }
-  private jh.a_2<subcomponents.InjectorX1.Factory> injectorX1Provider;
-  private jh.a_2<subcomponents.InjectorB4.Factory> injectorB4Provider;
-  private jh.a_2<subcomponents.InjectorU2.Factory> injectorU2Provider;
-  private jh.a_2<featuref5.FeatureF5S0> featureF5S0Provider;
-  private jh.a_2<subcomponents.InjectorS4.Factory> injectorS4Provider;
-  private jh.a_2<subcomponents.InjectorM4.Factory> injectorM4Provider;
-  private jh.a_2<subcomponents.InjectorT2.Factory> injectorT2Provider;
-  private jh.a_2<PlaceRestClient> placeRestClientProvider;
-  private jh.a_2<subcomponents.InjectorS1.Factory> injectorS1Provider;
-  private jh.a_2<subcomponents.InjectorW1.Factory> injectorW1Provider;
-  private jh.a_2<subcomponents.InjectorW2.Factory> injectorW2Provider;
-  private jh.a_2<PlaceDao> placeDaoProvider;
-  private jh.a_2<subcomponents.InjectorJ3.Factory> injectorJ3Provider;
-  private jh.a_2<subcomponents.InjectorU1.Factory> injectorU1Provider;
-  private jh.a_2<subcomponents.InjectorO2.Factory> injectorO2Provider;
-  private jh.a_2<PlaceRepoV6> placeRepoV6Provider;
-  private jh.a_2<subcomponents.InjectorG3.Factory> injectorG3Provider;
-  private jh.a_2<subcomponents.InjectorK1.Factory> injectorK1Provider;
-  private jh.a_2<subcomponents.InjectorJ1.Factory> injectorJ1Provider;
-  private jh.a_2<RegisterConfigRepo> registerConfigRepoProvider;
-  private jh.a_2<subcomponents.InjectorH3.Factory> injectorH3Provider;
-  private jh.a_2<subcomponents.InjectorT.Factory> injectorTProvider;
-  private jh.a_2<subcomponents.InjectorP2.Factory> injectorP2Provider;
-  private jh.a_2<featurey6.FeatureY6F> featureY6FProvider;
-  private jh.a_2<subcomponents.InjectorR0.Factory> injectorR0Provider;
-  private jh.a_2<subcomponents.InjectorQ4.Factory> injectorQ4Provider;
-  private jh.a_2<subcomponents.InjectorR4.Factory> injectorR4Provider;
-  private jh.a_2<features5.FeatureS5S0> featureS5S0Provider;
-  private jh.a_2<subcomponents.InjectorO0.Factory> injectorO0Provider;
-  private jh.a_2<subcomponents.InjectorU4.Factory> injectorU4Provider;
-  private jh.a_2<subcomponents.InjectorF0.Factory> injectorF0Provider;
-  private jh.a_2<PublicationDao> publicationDaoProvider;
-  private jh.a_2<subcomponents.InjectorD4.Factory> injectorD4Provider;
-  private jh.a_2<subcomponents.InjectorT1.Factory> injectorT1Provider;
-  private jh.a_2<subcomponents.InjectorW.Factory> injectorWProvider;
-  private jh.a_2<PublicationRestClient> publicationRestClientProvider;
-  private jh.a_2<subcomponents.InjectorD1.Factory> injectorD1Provider;
-  private jh.a_2<subcomponents.InjectorJ4.Factory> injectorJ4Provider;
-  private jh.a_2<subcomponents.InjectorY3.Factory> injectorY3Provider;
-  private jh.a_2<PublicationRepo> publicationRepoProvider;
-  private jh.a_2<subcomponents.InjectorA2.Factory> injectorA2Provider;
-  private jh.a_2<subcomponents.InjectorZ0.Factory> injectorZ0Provider;
-  private jh.a_2<subcomponents.InjectorX3.Factory> injectorX3Provider;
-  private jh.a_2<device.DeviceViewModelDeps> deviceViewModelDepsProvider;
-  private jh.a_2<subcomponents.InjectorN1.Factory> injectorN1Provider;
-  private jh.a_2<subcomponents.InjectorA1.Factory> injectorA1Provider;
-  private jh.a_2<subcomponents.InjectorS3.Factory> injectorS3Provider;
-  private jh.a_2<featurei5.FeatureI5V> featureI5VProvider;
-  private jh.a_2<subcomponents.InjectorI0.Factory> injectorI0Provider;
-  private jh.a_2<subcomponents.InjectorG2.Factory> injectorG2Provider;
-  private jh.a_2<subcomponents.InjectorF4.Factory> injectorF4Provider;
-  private jh.a_2<featurel5.FeatureL5P> featureL5PProvider;
-  private jh.a_2<subcomponents.InjectorO1.Factory> injectorO1Provider;
-  private jh.a_2<subcomponents.InjectorF2.Factory> injectorF2Provider;
-  private jh.a_2<subcomponents.InjectorG4.Factory> injectorG4Provider;
-  private jh.a_2<ResourceRestClient> resourceRestClientProvider;
-  private jh.a_2<subcomponents.InjectorU3.Factory> injectorU3Provider;
-  private jh.a_2<subcomponents.InjectorH2.Factory> injectorH2Provider;
-  private jh.a_2<subcomponents.InjectorM3.Factory> injectorM3Provider;
-  private jh.a_2<ResourceRepo> resourceRepoProvider;
-  private jh.a_2<subcomponents.InjectorJ0.Factory> injectorJ0Provider;
-  private jh.a_2<subcomponents.InjectorD2.Factory> injectorD2Provider;
-  private jh.a_2<subcomponents.InjectorC4.Factory> injectorC4Provider;
-  private jh.a_2<MapRestClient> mapRestClientProvider;
-  private jh.a_2<subcomponents.InjectorK0.Factory> injectorK0Provider;
-  private jh.a_2<subcomponents.InjectorE2.Factory> injectorE2Provider;
-  private jh.a_2<subcomponents.InjectorK3.Factory> injectorK3Provider;
-  private jh.a_2<MapRepo> mapRepoProvider;
-  private jh.a_2<subcomponents.InjectorL4.Factory> injectorL4Provider;
-  private jh.a_2<subcomponents.InjectorA4.Factory> injectorA4Provider;
-  private jh.a_2<subcomponents.InjectorN3.Factory> injectorN3Provider;
-  private jh.a_2<featurea5.FeatureA5I0> featureA5I0Provider;
-  private jh.a_2<subcomponents.InjectorB0.Factory> injectorB0Provider;
-  private jh.a_2<subcomponents.InjectorL1.Factory> injectorL1Provider;
-  private jh.a_2<subcomponents.InjectorX2.Factory> injectorX2Provider;
-  private jh.a_2<TimeZone> timeZoneProvider;
-  private jh.a_2<subcomponents.InjectorO3.Factory> injectorO3Provider;
-  private jh.a_2<subcomponents.InjectorE3.Factory> injectorE3Provider;
-  private jh.a_2<subcomponents.InjectorV1.Factory> injectorV1Provider;
-  private jh.a_2<UserRepoV6> userRepoV6Provider;
-  private jh.a_2<subcomponents.InjectorE1.Factory> injectorE1Provider;
-  private jh.a_2<subcomponents.InjectorD0.Factory> injectorD0Provider;
-  private jh.a_2<subcomponents.InjectorM1.Factory> injectorM1Provider;
-  private jh.a_2<featurej6.FeatureJ6C3> featureJ6C3Provider;
-  private jh.a_2<subcomponents.InjectorZ3.Factory> injectorZ3Provider;
-  private jh.a_2<subcomponents.InjectorE0.Factory> injectorE0Provider;
-  private jh.a_2<subcomponents.InjectorC2.Factory> injectorC2Provider;
-  private jh.a_2<featureq4.FeatureQ4H1> featureQ4H1Provider;
-  private jh.a_2<subcomponents.InjectorF3.Factory> injectorF3Provider;
-  private jh.a_2<subcomponents.InjectorI4.Factory> injectorI4Provider;
-  private jh.a_2<subcomponents.InjectorV4.Factory> injectorV4Provider;
-  private jh.a_2<featureb6.FeatureB6Z> featureB6ZProvider;
-  private jh.a_2<subcomponents.InjectorL3.Factory> injectorL3Provider;
-  private jh.a_2<subcomponents.InjectorO4.Factory> injectorO4Provider;
-  private jh.a_2<subcomponents.InjectorW4.Factory> injectorW4Provider;
-  private jh.a_2<featuref6.FeatureF6Z> featureF6ZProvider;
-  private jh.a_2<subcomponents.InjectorP0.Factory> injectorP0Provider;
-  private jh.a_2<subcomponents.InjectorP4.Factory> injectorP4Provider;
-  private jh.a_2<subcomponents.InjectorY4.Factory> injectorY4Provider;
-  private jh.a_2<featureg6.FeatureG6E0> featureG6E0Provider;
-  private jh.a_2<subcomponents.InjectorQ0.Factory> injectorQ0Provider;
-  private jh.a_2<subcomponents.InjectorU.Factory> injectorUProvider;
-  private jh.a_2<subcomponents.InjectorX4.Factory> injectorX4Provider;
-  private jh.a_2<featurem6.FeatureM6W> featureM6WProvider;
-  private jh.a_2<subcomponents.InjectorI3.Factory> injectorI3Provider;
-  private jh.a_2<subcomponents.InjectorI1.Factory> injectorI1Provider;
-  private jh.a_2<subcomponents.InjectorA5.Factory> injectorA5Provider;
-  private jh.a_2<featurep6.FeatureP6B0> featureP6B0Provider;
-  private jh.a_2<subcomponents.InjectorS.Factory> injectorSProvider;
-  private jh.a_2<subcomponents.InjectorT0.Factory> injectorT0Provider;
-  private jh.a_2<subcomponents.InjectorN4.Factory> injectorN4Provider;
-  private jh.a_2<subcomponents.InjectorZ4.Factory> injectorZ4Provider;
-  private jh.a_2<ExposureDao> exposureDaoProvider;
-  private jh.a_2<subcomponents.InjectorK.Factory> injectorKProvider;
-  private jh.a_2<subcomponents.InjectorL0.Factory> injectorL0Provider;
-  private jh.a_2<subcomponents.InjectorK2.Factory> injectorK2Provider;
-  private jh.a_2<SettingDao> settingDaoProvider;
-  private jh.a_2<EnvironmentRepoV6> environmentRepoV6Provider;
-  private jh.a_2<subcomponents.InjectorI.Factory> injectorIProvider;
-  private jh.a_2<subcomponents.InjectorG0.Factory> injectorG0Provider;
-  private jh.a_2<subcomponents.InjectorJ2.Factory> injectorJ2Provider;
-  private jh.a_2<ti.a_2> externalServiceProvider;
-  private jh.a_2<featurew4.FeatureW4Q> featureW4QProvider;
-  private jh.a_2<subcomponents.InjectorF.Factory> injectorFProvider;
-  private jh.a_2<subcomponents.InjectorH0.Factory> injectorH0Provider;
-  private jh.a_2<subcomponents.InjectorV.Factory> injectorVProvider;
-  private jh.a_2<Context> contextProvider;
-  private jh.a_2<featurev6.FeatureV6X> featureV6XProvider;
-  private jh.a_2<subcomponents.InjectorD.Factory> injectorDProvider;
-  private jh.a_2<subcomponents.InjectorX.Factory> injectorXProvider;
-  private jh.a_2<subcomponents.InjectorG1.Factory> injectorG1Provider;
-  private jh.a_2<prefs.CredentialSharedPref> credentialSharedPrefProvider;
-  private jh.a_2<featurer6.FeatureR6S> featureR6SProvider;
-  private jh.a_2<subcomponents.InjectorC.Factory> injectorCProvider;
-  private jh.a_2<subcomponents.InjectorZ.Factory> injectorZProvider;
-  private jh.a_2<subcomponents.InjectorF1.Factory> injectorF1Provider;
-  private jh.a_2<Interceptor> interceptorProvider;
-  private jh.a_2<featurer4.FeatureR4R> featureR4RProvider;
-  private jh.a_2<subcomponents.InjectorB.Factory> injectorBProvider;
-  private jh.a_2<subcomponents.InjectorA0.Factory> injectorA0Provider;
-  private jh.a_2<subcomponents.InjectorQ3.Factory> injectorQ3Provider;
-  private jh.a_2<OkHttpClient> okHttpClientProvider;
-  private jh.a_2<featuren5.FeatureN5D> featureN5DProvider;
-  private jh.a_2<subcomponents.InjectorR.Factory> injectorRProvider;
-  private jh.a_2<subcomponents.InjectorC3.Factory> injectorC3Provider;
-  private jh.a_2<subcomponents.InjectorP3.Factory> injectorP3Provider;
-  private jh.a_2<com.google.gson.c_2> gsonProvider;
-  private jh.a_2<featurei4.FeatureI4L> featureI4LProvider;
-  private jh.a_2<subcomponents.InjectorH.Factory> injectorHProvider;
-  private jh.a_2<subcomponents.InjectorB3.Factory> injectorB3Provider;
-  private jh.a_2<subcomponents.InjectorP1.Factory> injectorP1Provider;
-  private jh.a_2<Retrofit.Builder> retrofitBuilderProvider;
-  private jh.a_2<featurei4.FeatureI4N> featureI4NProvider;
-  private jh.a_2<subcomponents.InjectorJ.Factory> injectorJProvider;
-  private jh.a_2<subcomponents.InjectorZ2.Factory> injectorZ2Provider;
-  private jh.a_2<subcomponents.InjectorW0.Factory> injectorW0Provider;
-  private jh.a_2<UserRestClient> userRestClientProvider;
-  private jh.a_2<AuthRepo> authRepoProvider;
-  private jh.a_2<subcomponents.InjectorO.Factory> injectorOProvider;
-  private jh.a_2<subcomponents.InjectorR1.Factory> injectorR1Provider;
-  private jh.a_2<subcomponents.InjectorX0.Factory> injectorX0Provider;
+  private Provider<PlaceRestClient> placeRestClientProvider;
+  private Provider<PlaceDao> placeDaoProvider;
+  private Provider<PlaceRepoV6> placeRepoV6Provider;
+  private Provider<RegisterConfigRepo> registerConfigRepoProvider;
+  private Provider<PublicationRepo> publicationRepoProvider;
+  private Provider<ResourceRepo> resourceRepoProvider;
+  private Provider<MapRepo> mapRepoProvider;
+  private Provider<TimeZone> timeZoneProvider;
+  private Provider<ExposureDao> exposureDaoProvider;
+  private Provider<SettingDao> settingDaoProvider;
+  private Provider<Context> contextProvider;
+  private Provider<prefs.CredentialSharedPref> credentialSharedPrefProvider;
+  private Provider<Interceptor> interceptorProvider;
+  private Provider<OkHttpClient> okHttpClientProvider;
+  private Provider<Retrofit.Builder> retrofitBuilderProvider;
+  private Provider<UserRestClient> userRestClientProvider;
+  private Provider<AuthRepo> authRepoProvider;
   /**
    * The mock Interceptor, OkHttpClient and Retrofit.Builder fields share their types with
    * interceptorProvider, okHttpClientProvider and retrofitBuilderProvider. Only the field names
    * tell them apart, so swapping one for the other at an assignment or get() call would still
    * compile.
    */
-  private jh.a_2<Interceptor> mockInterceptorProvider;
-  private jh.a_2<featurej4.FeatureJ4M> featureJ4MProvider;
-  private jh.a_2<subcomponents.InjectorQ.Factory> injectorQProvider;
-  private jh.a_2<subcomponents.InjectorI2.Factory> injectorI2Provider;
-  private jh.a_2<subcomponents.InjectorY.Factory> injectorYProvider;
-  private jh.a_2<OkHttpClient> mockOkHttpClientProvider;
-  private jh.a_2<featurek4.FeatureK4Q> featureK4QProvider;
-  private jh.a_2<subcomponents.InjectorG.Factory> injectorGProvider;
-  private jh.a_2<subcomponents.InjectorU0.Factory> injectorU0Provider;
-  private jh.a_2<subcomponents.InjectorD3.Factory> injectorD3Provider;
-  private jh.a_2<Retrofit.Builder> mockRetrofitBuilderProvider;
-  private jh.a_2<featuret5.FeatureT5B> featureT5BProvider;
-  private jh.a_2<subcomponents.InjectorP.Factory> injectorPProvider;
-  private jh.a_2<subcomponents.InjectorB1.Factory> injectorB1Provider;
-  private jh.a_2<subcomponents.InjectorB2.Factory> injectorB2Provider;
-  private jh.a_2<MockRestClient> mockRestClientProvider;
-  private jh.a_2<featurez5.FeatureZ5V1> featureZ5V1Provider;
-  private jh.a_2<subcomponents.InjectorE.Factory> injectorEProvider;
-  private jh.a_2<subcomponents.InjectorS0.Factory> injectorS0Provider;
-  private jh.a_2<subcomponents.InjectorT3.Factory> injectorT3Provider;
-  private jh.a_2<DeviceDao> deviceDaoProvider;
-  private jh.a_2<featurez5.FeatureZ5I> featureZ5IProvider;
-  private jh.a_2<subcomponents.InjectorA.Builder> injectorAProvider;
-  private jh.a_2<subcomponents.InjectorN0.Factory> injectorN0Provider;
-  private jh.a_2<subcomponents.InjectorE4.Factory> injectorE4Provider;
-  private jh.a_2<DeviceErrorDao> deviceErrorDaoProvider;
-  private jh.a_2<featureh5.FeatureH5O> featureH5OProvider;
-  private jh.a_2<subcomponents.InjectorN.Factory> injectorNProvider;
-  private jh.a_2<subcomponents.InjectorM0.Factory> injectorM0Provider;
-  private jh.a_2<subcomponents.InjectorR3.Factory> injectorR3Provider;
-    private jh.a_2<HistoricalGraphDao> historicalGraphDaoProvider;
-  private jh.a_2<featurer5.FeatureR5N> featureR5NProvider;
-  private jh.a_2<subcomponents.InjectorL.Factory> injectorLProvider;
-  private jh.a_2<subcomponents.InjectorV0.Factory> injectorV0Provider;
-  private jh.a_2<subcomponents.InjectorH4.Factory> injectorH4Provider;
-  private jh.a_2<DeviceRestClient> deviceRestClientProvider;
+  private Provider<MockRestClient> mockRestClientProvider;
+    private Provider<HistoricalGraphDao> historicalGraphDaoProvider;
+  private Provider<DeviceRestClient> deviceRestClientProvider;
   /**
    * Keyed by ViewModel subclass. The entry type is declared on ViewModel, so each value has to be
    * cast back to its concrete class by whoever reads it.
    */
-  private jh.a_2<Map<Class<? extends ViewModel>, jh.a_2<ViewModel>>> viewModelMapProvider;
-  private jh.a_2<subcomponents.InjectorM.Factory> injectorMProvider;
-  private jh.a_2<subcomponents.InjectorC0.Factory> injectorC0Provider;
-  private jh.a_2<subcomponents.InjectorN2.Factory> injectorN2Provider;
-  private jh.a_2<DeviceSettingRepo> deviceSettingRepoProvider;
-  private jh.a_2<featurep3.FeatureP3E> featureP3EProvider;
-  private jh.a_2<subcomponents.InjectorY2.Factory> injectorY2Provider;
-  private jh.a_2<subcomponents.InjectorH1.Factory> injectorH1Provider;
-  private jh.a_2<subcomponents.InjectorZ1.Factory> injectorZ1Provider;
-  private jh.a_2<NotificationRestClient> notificationRestClientProvider;
-  private jh.a_2<featurea6.FeatureA6J> featureA6JProvider;
-  private jh.a_2<subcomponents.InjectorC1.Factory> injectorC1Provider;
-  private jh.a_2<subcomponents.InjectorV3.Factory> injectorV3Provider;
-  private jh.a_2<subcomponents.InjectorT4.Factory> injectorT4Provider;
-  private jh.a_2<NotificationRepoV6> notificationRepoV6Provider;
-  private jh.a_2<featurep3.FeatureP3A> featureP3AProvider;
-  private jh.a_2<subcomponents.InjectorM2.Factory> injectorM2Provider;
-  private jh.a_2<subcomponents.InjectorW3.Factory> injectorW3Provider;
-  private jh.a_2<subcomponents.InjectorS2.Factory> injectorS2Provider;
-  private jh.a_2<DeviceRepo> deviceRepoProvider;
-  private jh.a_2<subcomponents.InjectorL2.Factory> injectorL2Provider;
-  private jh.a_2<subcomponents.InjectorY0.Factory> injectorY0Provider;
-  private jh.a_2<subcomponents.InjectorR2.Factory> injectorR2Provider;
-  private jh.a_2<DeviceViewModel> deviceViewModelProvider;
-  private jh.a_2<subcomponents.InjectorY1.Factory> injectorY1Provider;
-  private jh.a_2<subcomponents.InjectorK4.Factory> injectorK4Provider;
-  private jh.a_2<subcomponents.InjectorV2.Factory> injectorV2Provider;
-  private jh.a_2<PurifierDeviceRepo> purifierDeviceRepoProvider;
-  private jh.a_2<subcomponents.InjectorA3.Factory> injectorA3Provider;
-  private jh.a_2<subcomponents.InjectorQ1.Factory> injectorQ1Provider;
-  private jh.a_2<subcomponents.InjectorQ2.Factory> injectorQ2Provider;
-  private jh.a_2<featurec6.FeatureC6P0> featureC6P0Provider;
+  private Provider<DeviceSettingRepo> deviceSettingRepoProvider;
+  private Provider<NotificationRestClient> notificationRestClientProvider;
+  private Provider<NotificationRepoV6> notificationRepoV6Provider;
+  private Provider<DeviceRepo> deviceRepoProvider;
+  private Provider<DeviceViewModel> deviceViewModelProvider;
+  private Provider<PurifierDeviceRepo> purifierDeviceRepoProvider;
     /**
      * Always refers back to this same instance. getComponent hands it out, so a caller holding the
      * result of getComponent and code inside this class always work on the same providers.
@@ -1000,6 +755,16 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
+   * Assigns the bindings that initializeBindings and initializeViewModels read first: the one
+   * application Context, memoized like the other module bindings.
+   */
+  private void initProviders(final CommonProvider commonProvider,
+      final RestClientProvider restClientProvider, final MockApiProvider mockApiProvider,
+      final DaoProvider daoProvider, final App appParam) {
+    this.contextProvider = DoubleCheck.provider(CommonProvider_ProvideContextFactory.create(commonProvider));
+  }
+
+  /**
    * Every repo built in this class also receives mockRestClientProvider.get(), so a change to the
    * MockRestClient binding reaches all of them at once.
    */
@@ -1016,7 +781,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private PublicationRepo providePublicationRepo() {
-    return new PublicationRepo(provideDeviceRepo(), publicationDaoProvider.get(), publicationRestClientProvider.get(), deviceRestClientProvider.get(), mockRestClientProvider.get());
+    return new PublicationRepo(provideDeviceRepo(), publicationDao.get(), publicationRestClient.get(), deviceRestClientProvider.get(), mockRestClientProvider.get());
   }
 
   /**
@@ -1029,7 +794,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private ResourceRepo provideResourceRepo() {
-    return new ResourceRepo(resourceRestClientProvider.get(), mockRestClientProvider.get());
+    return new ResourceRepo(resourceRestClient.get(), mockRestClientProvider.get());
   }
 
   /**
@@ -1053,15 +818,15 @@ public final class AppComponentImpl implements AppComponent {
    * are holding two distinct objects.
    */
   private DeviceRepo provideDeviceRepo() {
-    return new DeviceRepo(deviceDaoProvider.get(), deviceErrorDaoProvider.get(), historicalGraphDaoProvider.get(), deviceRestClientProvider.get(), provideDeviceSettingRepo(), provideNotificationRepo(), mockRestClientProvider.get());
+    return new DeviceRepo(deviceDao.get(), deviceErrorDao.get(), historicalGraphDaoProvider.get(), deviceRestClientProvider.get(), provideDeviceSettingRepo(), provideNotificationRepo(), mockRestClientProvider.get());
   }
 
   /**
    * A new DeviceSettingDao is created per call, so every DeviceSettingRepo has its own DAO object.
-   * The DeviceDao comes from deviceDaoProvider.get() instead.
+   * The DeviceDao comes from deviceDao.get() instead.
    */
   private DeviceSettingRepo provideDeviceSettingRepo() {
-    return new DeviceSettingRepo(deviceRestClientProvider.get(), deviceDaoProvider.get(), new DeviceSettingDao(), mockRestClientProvider.get());
+    return new DeviceSettingRepo(deviceRestClientProvider.get(), deviceDao.get(), new DeviceSettingDao(), mockRestClientProvider.get());
   }
 
   /**
@@ -1080,20 +845,18 @@ public final class AppComponentImpl implements AppComponent {
    * DispatchingAndroidInjector is created on each call.
    */
   private DispatchingAndroidInjector<Object> provideActivityInjector() {
-    return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), ImmutableMap.of());
+    return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
-  private Provider<EntrySubcomponent.Builder> entryBuilderProvider;
 
   /**
    * Read by both the main client (681) and the mock client (686). It is memoized, so both clients
    * are built from the same instance.
    */
-  private Provider<ti.a_2> okHttpDependencyProvider;
+  private Provider<okhttp3.Cache> okHttpDependencyProvider;
 
-    private jh.a_2<Context> contextProvider2;
+    private Provider<Context> contextProvider2;
 
-  private Provider<ScreenViewModel> screenViewModelProvider;
 
   /**
    * Built by restClientProvider from the context and the credential preferences. It feeds only
@@ -1103,7 +866,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<OkHttpClient> okHttpClient;
 
-  private Provider<com.google.gson.c_2> gson;
+  private Provider<com.google.gson.Gson> gson;
 
   private Provider<Retrofit.Builder> retrofitBuilder;
 
@@ -1185,11 +948,11 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<AdvertiseSelectEnvironmentFragmentSubcomponent.Builder> advertiseSelectEnvironmentBuilderProvider;
 
-  private Provider<MonitorSubcomponent.Builder> monitorBuilderProvider;
+  private Provider<MonitorDeviceDetailFragmentSubcomponent.Builder> monitorBuilderProvider;
 
-  private Provider<ReportSubcomponent.Builder> reportBuilderProvider;
+  private Provider<ExposureFragmentSubcomponent.Builder> reportBuilderProvider;
 
-  private Provider<ConfigSubcomponent.Builder> configBuilderProvider;
+  private Provider<ConfigurationSubcomponent.Builder> configBuilderProvider;
 
   private Provider<SignInSubcomponent.Builder> signInBuilderProvider;
 
@@ -1209,7 +972,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<UnpublishStationFragmentSubcomponent.Builder> unpublishStationBuilderProvider;
 
-  private Provider<CancelPublicationSubcomponent.Builder> cancelPublicationBuilderProvider;
+  private Provider<CancelPublicationMembersInjector.CancelPublicationSubcomponentFactory> cancelPublicationBuilderProvider;
 
   private Provider<SettingsSubcomponent.Builder> settingsBuilderProvider;
 
@@ -1219,13 +982,13 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<ResetSensorFragmentSubcomponent.Builder> resetSensorBuilderProvider;
 
-  private Provider<DeviceStatusSubcomponent.Builder> deviceStatusBuilderProvider;
+  private Provider<DeviceSettingMembersInjector.DeviceStatusSubcomponentFactory> deviceStatusBuilderProvider;
 
-  private Provider<SensorDataSubcomponent.Builder> sensorDataBuilderProvider;
+  private Provider<DeviceDetailMembersInjector.SensorDataSubcomponentFactory> sensorDataBuilderProvider;
 
   private Provider<RegistrationOutdoorComparisonFragmentSubcomponent.Builder> registrationOutdoorComparisonBuilderProvider;
 
-  private Provider<SettingOutdoorComparisonSubcomponent.Builder> settingOutdoorComparisonBuilderProvider;
+  private Provider<SettingOutdoorComparisonMembersInjector.SettingOutdoorComparisonSubcomponentFactory> settingOutdoorComparisonBuilderProvider;
 
   private Provider<RegistrationMonitorToOrganizationFragmentSubcomponent.Builder> registrationMonitorToOrganizationBuilderProvider;
 
@@ -1235,9 +998,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<ManagePictureFragmentSubcomponent.Builder> managePictureBuilderProvider;
 
-  private Provider<WidgetDialogFragmentSubcomponent.Builder> widgetDialogBuilderProvider;
+  private Provider<ExposureFragmentSubcomponent.Builder> widgetDialogBuilderProvider;
 
-  private Provider<ChartFragmentSubcomponent.Builder> chartBuilderProvider;
+  private Provider<ChartFragmentMembersInjector.ChartFragmentSubcomponentFactory> chartBuilderProvider;
 
   private Provider<BigCityStationWidgetProviderSubcomponent.Builder> bigCityStationWidgetBuilderProvider;
 
@@ -1247,7 +1010,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<LittleCityStationWidgetProviderSubcomponent.Builder> littleCityStationWidgetBuilderProvider;
 
-  private Provider<SmallCityStationWidgetSubcomponent.Builder> smallCityStationWidgetBuilderProvider;
+  private Provider<SmallCityStationWidgetMembersInjector.SmallCityStationWidgetSubcomponentFactory> smallCityStationWidgetBuilderProvider;
 
   private Provider<PersistentNotificationBroadcastReceiverSubcomponent.Builder> persistentNotificationBuilderProvider;
 
@@ -1268,211 +1031,211 @@ public final class AppComponentImpl implements AppComponent {
     this.timeSlotsBuilderProvider = new Provider<TimeSlotsFragmentSubcomponent.Builder>() {
       @Override
       public TimeSlotsFragmentSubcomponent.Builder get() {
-        return new TimeSlotsSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new TimeSlotsSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.unitBuilderProvider = new Provider<UnitFragmentSubcomponent.Builder>() {
       @Override
       public UnitFragmentSubcomponent.Builder get() {
-        return new UnitSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new UnitSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.aqiIndexSettingProvider = new Provider<AQIIndexSettingFragmentSubcomponent.Builder>() {
       @Override
       public AQIIndexSettingFragmentSubcomponent.Builder get() {
-        return new AQIIndexSettingSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new AQIIndexSettingSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.distanceBuilderProvider = new Provider<DistanceFragmentSubcomponent.Builder>() {
       @Override
       public DistanceFragmentSubcomponent.Builder get() {
-        return new DistanceSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new DistanceSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.temperatureBuilderProvider = new Provider<TemperatureFragmentSubcomponent.Builder>() {
       @Override
       public TemperatureFragmentSubcomponent.Builder get() {
-        return new TemperatureSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new TemperatureSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.outdoorComparisonSettingBuilderProvider = new Provider<OutdoorComparisonSettingFragmentSubcomponent.Builder>() {
       @Override
       public OutdoorComparisonSettingFragmentSubcomponent.Builder get() {
-        return new OutdoorComparisonSettingSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new OutdoorComparisonSettingSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.outdoorComparisonSelectionBuilderProvider = new Provider<OutdoorComparisonSelectionFragmentSubcomponent.Builder>() {
       @Override
       public OutdoorComparisonSelectionFragmentSubcomponent.Builder get() {
-        return new OutdoorComparisonSelectionSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new OutdoorComparisonSelectionSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.manageAccountBuilderProvider = new Provider<ManageAccountFragmentSubcomponent.Builder>() {
       @Override
       public ManageAccountFragmentSubcomponent.Builder get() {
-        return new ManageAccountSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new ManageAccountSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.changeEmailBuilderProvider = new Provider<ChangeEmailSubcomponent.Builder>() {
       @Override
       public ChangeEmailSubcomponent.Builder get() {
-        return new ChangeEmailSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new ChangeEmailSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.changePasswordBuilderProvider = new Provider<ChangePasswordSubcomponent.Builder>() {
       @Override
       public ChangePasswordSubcomponent.Builder get() {
-        return new ChangePasswordSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new ChangePasswordSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.removeAccountReasonBuilderProvider = new Provider<RemoveAccountReasonFragmentSubcomponent.Builder>() {
       @Override
       public RemoveAccountReasonFragmentSubcomponent.Builder get() {
-        return new RemoveAccountReasonSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new RemoveAccountReasonSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.removeAccountMessageBuilderProvider = new Provider<RemoveAccountMessageFragmentSubcomponent.Builder>() {
       @Override
       public RemoveAccountMessageFragmentSubcomponent.Builder get() {
-        return new RemoveAccountMessageSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new RemoveAccountMessageSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.indicatorLightBuilderProvider = new Provider<IndicatorLightFragmentSubcomponent.Builder>() {
       @Override
       public IndicatorLightFragmentSubcomponent.Builder get() {
-        return new IndicatorLightSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new IndicatorLightSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.contributorBuilderProvider = new Provider<ContributorFragmentSubcomponent.Builder>() {
       @Override
       public ContributorFragmentSubcomponent.Builder get() {
-        return new ContributorSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new ContributorSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.contributorDataSourceListBuilderProvider = new Provider<ContributorDataSourceListFragmentSubcomponent.Builder>() {
       @Override
       public ContributorDataSourceListFragmentSubcomponent.Builder get() {
-        return new ContributorDataSourceListSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new ContributorDataSourceListSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.advertiseSelectEnvironmentBuilderProvider = new Provider<AdvertiseSelectEnvironmentFragmentSubcomponent.Builder>() {
       @Override
       public AdvertiseSelectEnvironmentFragmentSubcomponent.Builder get() {
-        return new AdvertiseSelectEnvironmentSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new AdvertiseSelectEnvironmentSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
-    this.monitorBuilderProvider = new Provider<MonitorSubcomponent.Builder>() {
+    this.monitorBuilderProvider = new Provider<MonitorDeviceDetailFragmentSubcomponent.Builder>() {
       @Override
-      public MonitorSubcomponent.Builder get() {
-        return new MonitorSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+      public MonitorDeviceDetailFragmentSubcomponent.Builder get() {
+        return new MonitorDeviceDetailSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
-    this.reportBuilderProvider = new Provider<ReportSubcomponent.Builder>() {
+    this.reportBuilderProvider = new Provider<ExposureFragmentSubcomponent.Builder>() {
       @Override
-      public ReportSubcomponent.Builder get() {
-        return new ReportSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+      public ExposureFragmentSubcomponent.Builder get() {
+        return new ReportSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
-    this.configBuilderProvider = new Provider<ConfigSubcomponent.Builder>() {
+    this.configBuilderProvider = new Provider<ConfigurationSubcomponent.Builder>() {
       @Override
-      public ConfigSubcomponent.Builder get() {
-        return new ConfigSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+      public ConfigurationSubcomponent.Builder get() {
+        return new ConfigurationSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.signInBuilderProvider = new Provider<SignInSubcomponent.Builder>() {
       @Override
       public SignInSubcomponent.Builder get() {
-        return new SignInSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new SignInSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.resetPasswordBuilderProvider = new Provider<ResetPasswordFragmentSubcomponent.Builder>() {
       @Override
       public ResetPasswordFragmentSubcomponent.Builder get() {
-        return new ResetPasswordSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new ResetPasswordSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.signUpBuilderProvider = new Provider<SignUpFragmentSubcomponent.Builder>() {
       @Override
       public SignUpFragmentSubcomponent.Builder get() {
-        return new SignUpSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new SignUpSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.profileBuilderProvider = new Provider<ProfileFragmentSubcomponent.Builder>() {
       @Override
       public ProfileFragmentSubcomponent.Builder get() {
-        return new ProfileSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new ProfileSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.firstPublicationBuilderProvider = new Provider<FirstPublicationFragmentSubcomponent.Builder>() {
       @Override
       public FirstPublicationFragmentSubcomponent.Builder get() {
-        return new FirstPublicationSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new FirstPublicationSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.verifyEmailBuilderProvider = new Provider<VerifyEmailFragmentSubcomponent.Builder>() {
       @Override
       public VerifyEmailFragmentSubcomponent.Builder get() {
-        return new VerifyEmailSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new VerifyEmailSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.publicationLocationBuilderProvider = new Provider<PublicationLocationFragmentSubcomponent.Builder>() {
       @Override
       public PublicationLocationFragmentSubcomponent.Builder get() {
-        return new PublicationLocationSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new PublicationLocationSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.publicationInformationBuilderProvider = new Provider<PublicationInformationFragmentSubcomponent.Builder>() {
       @Override
       public PublicationInformationFragmentSubcomponent.Builder get() {
-        return new PublicationInformationSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new PublicationInformationSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.publicationStationNameBuilderProvider = new Provider<PublicationStationNameFragmentSubcomponent.Builder>() {
       @Override
       public PublicationStationNameFragmentSubcomponent.Builder get() {
-        return new PublicationStationNameSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new PublicationStationNameSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.publicationImageBuilderProvider = new Provider<PublicationImageFragmentSubcomponent.Builder>() {
       @Override
       public PublicationImageFragmentSubcomponent.Builder get() {
-        return new PublicationImageSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new PublicationImageSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.publicationProfileBuilderProvider = new Provider<PublicationProfileFragmentSubcomponent.Builder>() {
       @Override
       public PublicationProfileFragmentSubcomponent.Builder get() {
-        return new PublicationProfileSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new PublicationProfileSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.publicationPreviewBuilderProvider = new Provider<PublicationPreviewFragmentSubcomponent.Builder>() {
       @Override
       public PublicationPreviewFragmentSubcomponent.Builder get() {
-        return new PublicationPreviewSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new PublicationPreviewSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.publicationSuccessBuilderProvider = new Provider<PublicationSuccessFragmentSubcomponent.Builder>() {
       @Override
       public PublicationSuccessFragmentSubcomponent.Builder get() {
-        return new PublicationSuccessSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new PublicationSuccessSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.profileStationListBuilderProvider = new Provider<ProfileStationListFragmentSubcomponent.Builder>() {
       @Override
       public ProfileStationListFragmentSubcomponent.Builder get() {
-        return new ProfileStationListSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new ProfileStationListSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.editProfileBuilderProvider = new Provider<EditProfileFragmentSubcomponent.Builder>() {
       @Override
       public EditProfileFragmentSubcomponent.Builder get() {
-        return new EditProfileSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new EditProfileSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.publicProfileBuilderProvider = new Provider<PublicProfileFragmentSubcomponent.Builder>() {
       @Override
       public PublicProfileFragmentSubcomponent.Builder get() {
-        return new PublicProfileSubcomponentBuilderImpl(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new PublicProfileSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.unpublishStationBuilderProvider = new Provider<UnpublishStationFragmentSubcomponent.Builder>() {
@@ -1481,133 +1244,133 @@ public final class AppComponentImpl implements AppComponent {
         // From here the implementing classes carry a Factory suffix, but each still implements the
         // Builder type declared on its field. The provider contract is unchanged: a new object on
         // every get(), with the component resolved lazily.
-        return new UnpublishStationSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new UnpublishStationSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
-    this.cancelPublicationBuilderProvider = new Provider<CancelPublicationSubcomponent.Builder>() {
+    this.cancelPublicationBuilderProvider = new Provider<CancelPublicationMembersInjector.CancelPublicationSubcomponentFactory>() {
       @Override
-      public CancelPublicationSubcomponent.Builder get() {
-        return new CancelPublicationSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+      public CancelPublicationMembersInjector.CancelPublicationSubcomponentFactory get() {
+        return new CancelPublicationSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.settingsBuilderProvider = new Provider<SettingsSubcomponent.Builder>() {
       @Override
       public SettingsSubcomponent.Builder get() {
-        return new SlotPickerSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new SlotPickerSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.sensorSlotsBuilderProvider = new Provider<SensorSlotsFragmentSubcomponent.Builder>() {
       @Override
       public SensorSlotsFragmentSubcomponent.Builder get() {
-        return new SensorSlotsSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new SensorSlotsSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.slotDetailBuilderProvider = new Provider<SlotDetailFragmentSubcomponent.Builder>() {
       @Override
       public SlotDetailFragmentSubcomponent.Builder get() {
-        return new SlotDetailSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new SlotDetailSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.resetSensorBuilderProvider = new Provider<ResetSensorFragmentSubcomponent.Builder>() {
       @Override
       public ResetSensorFragmentSubcomponent.Builder get() {
-        return new ResetSensorSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new ResetSensorSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
-    this.deviceStatusBuilderProvider = new Provider<DeviceStatusSubcomponent.Builder>() {
+    this.deviceStatusBuilderProvider = new Provider<DeviceSettingMembersInjector.DeviceStatusSubcomponentFactory>() {
       @Override
-      public DeviceStatusSubcomponent.Builder get() {
-        return new DeviceStatusSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+      public DeviceSettingMembersInjector.DeviceStatusSubcomponentFactory get() {
+        return new DeviceStatusSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
-    this.sensorDataBuilderProvider = new Provider<SensorDataSubcomponent.Builder>() {
+    this.sensorDataBuilderProvider = new Provider<DeviceDetailMembersInjector.SensorDataSubcomponentFactory>() {
       @Override
-      public SensorDataSubcomponent.Builder get() {
-        return new SensorDataSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+      public DeviceDetailMembersInjector.SensorDataSubcomponentFactory get() {
+        return new SensorDataSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.registrationOutdoorComparisonBuilderProvider = new Provider<RegistrationOutdoorComparisonFragmentSubcomponent.Builder>() {
       @Override
       public RegistrationOutdoorComparisonFragmentSubcomponent.Builder get() {
-        return new RegistrationOutdoorComparisonSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new RegistrationOutdoorComparisonSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
-    this.settingOutdoorComparisonBuilderProvider = new Provider<SettingOutdoorComparisonSubcomponent.Builder>() {
+    this.settingOutdoorComparisonBuilderProvider = new Provider<SettingOutdoorComparisonMembersInjector.SettingOutdoorComparisonSubcomponentFactory>() {
       @Override
-      public SettingOutdoorComparisonSubcomponent.Builder get() {
-        return new SettingOutdoorComparisonSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+      public SettingOutdoorComparisonMembersInjector.SettingOutdoorComparisonSubcomponentFactory get() {
+        return new SettingOutdoorComparisonSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.registrationMonitorToOrganizationBuilderProvider = new Provider<RegistrationMonitorToOrganizationFragmentSubcomponent.Builder>() {
       @Override
       public RegistrationMonitorToOrganizationFragmentSubcomponent.Builder get() {
-        return new RegistrationMonitorSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new RegistrationMonitorSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.registrationPurifierToOrganizationBuilderProvider = new Provider<RegistrationPurifierToOrganizationFragmentSubcomponent.Builder>() {
       @Override
       public RegistrationPurifierToOrganizationFragmentSubcomponent.Builder get() {
-        return new RegistrationPurifierSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new RegistrationPurifierSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.purifierCustomScheduleBuilderProvider = new Provider<PurifierCustomScheduleFragmentSubcomponent.Builder>() {
       @Override
       public PurifierCustomScheduleFragmentSubcomponent.Builder get() {
-        return new PurifierCustomScheduleSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new PurifierCustomScheduleSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.managePictureBuilderProvider = new Provider<ManagePictureFragmentSubcomponent.Builder>() {
       @Override
       public ManagePictureFragmentSubcomponent.Builder get() {
-        return new ManagePictureSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new ManagePictureSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
-    this.widgetDialogBuilderProvider = new Provider<WidgetDialogFragmentSubcomponent.Builder>() {
+    this.widgetDialogBuilderProvider = new Provider<ExposureFragmentSubcomponent.Builder>() {
       @Override
-      public WidgetDialogFragmentSubcomponent.Builder get() {
-        return new WidgetDialogFragmentSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+      public ExposureFragmentSubcomponent.Builder get() {
+        return new WidgetDialogFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
-    this.chartBuilderProvider = new Provider<ChartFragmentSubcomponent.Builder>() {
+    this.chartBuilderProvider = new Provider<ChartFragmentMembersInjector.ChartFragmentSubcomponentFactory>() {
       @Override
-      public ChartFragmentSubcomponent.Builder get() {
-        return new ChartFragmentSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+      public ChartFragmentMembersInjector.ChartFragmentSubcomponentFactory get() {
+        return new ChartFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.bigCityStationWidgetBuilderProvider = new Provider<BigCityStationWidgetProviderSubcomponent.Builder>() {
       @Override
       public BigCityStationWidgetProviderSubcomponent.Builder get() {
-        return new BigCityStationWidgetSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new BigCityStationWidgetSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.deviceWidgetBuilderProvider = new Provider<DeviceWidgetProviderSubcomponent.Builder>() {
       @Override
       public DeviceWidgetProviderSubcomponent.Builder get() {
-        return new DeviceWidgetSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new DeviceWidgetSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.mediumCityStationWidgetBuilderProvider = new Provider<MediumCityStationWidgetProviderSubcomponent.Builder>() {
       @Override
       public MediumCityStationWidgetProviderSubcomponent.Builder get() {
-        return new MediumCityStationWidgetSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new MediumCityStationWidgetSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.littleCityStationWidgetBuilderProvider = new Provider<LittleCityStationWidgetProviderSubcomponent.Builder>() {
       @Override
       public LittleCityStationWidgetProviderSubcomponent.Builder get() {
-        return new LittleCityStationWidgetSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new LittleCityStationWidgetSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
-    this.smallCityStationWidgetBuilderProvider = new Provider<SmallCityStationWidgetSubcomponent.Builder>() {
+    this.smallCityStationWidgetBuilderProvider = new Provider<SmallCityStationWidgetMembersInjector.SmallCityStationWidgetSubcomponentFactory>() {
       @Override
-      public SmallCityStationWidgetSubcomponent.Builder get() {
-        return new SmallCityStationWidgetSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+      public SmallCityStationWidgetMembersInjector.SmallCityStationWidgetSubcomponentFactory get() {
+        return new SmallCityStationWidgetSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.persistentNotificationBuilderProvider = new Provider<PersistentNotificationBroadcastReceiverSubcomponent.Builder>() {
       @Override
       public PersistentNotificationBroadcastReceiverSubcomponent.Builder get() {
-        return new PersistentReceiverSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+        return new PersistentReceiverSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     // Start of the bindings that depend on one another. DoubleCheck.provider memoizes the first
@@ -1618,7 +1381,7 @@ public final class AppComponentImpl implements AppComponent {
     // Must stay above 681 and 686, which both pass it on.
     this.okHttpDependencyProvider = DoubleCheck.provider(RestClientProvider_ProvideOkHttpDependencyFactory.create(restClientProvider));
     // Must stay above 679 and 680, which read it.
-    this.contextProvider2 = DoubleCheck.provider(CommonProvider_ProvideContextFactory.create(commonProvider));
+    this.contextProvider2 = contextProvider;
     this.credentialSharedPrefProvider = DoubleCheck.provider(CredentialSharedPref_Factory.create(contextProvider2));
     // Reads contextProvider2 and credentialSharedPrefProvider, so 678 and 679 have to come first.
     this.interceptor = DoubleCheck.provider(RestClientProvider_ProvideInterceptorFactory.create(restClientProvider, contextProvider2, credentialSharedPrefProvider));
@@ -1720,7 +1483,6 @@ public final class AppComponentImpl implements AppComponent {
     this.timeZoneProvider = DoubleCheck.provider(CommonProvider_ProvideTimeZoneFactory.create(commonProvider));
   }
 
-    private Provider<RegistrationIndoorComparisonFragmentSubcomponent.Builder> registrationIndoorComparisonFragmentSubcomponentBuilderProvider;
     private Provider<OutdoorComparisonViewModel> outdoorComparisonViewModelProvider;
     private Provider<UserRepoV6> userRepoProvider;
     private Provider<RegistrationViewModel> registrationViewModelProvider;
@@ -1754,14 +1516,10 @@ public final class AppComponentImpl implements AppComponent {
      * a new instance on every get() unless its provider is wrapped in DoubleCheck.
      */
     private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelClassMapProvider;
-    private Provider<PublicProfileActivitySubcomponent.Builder> publicProfileActivitySubcomponentBuilderProvider;
     private Provider<MapViewModelFactory> mapViewModelFactoryProvider;
-    private jh.a_2<PreferenceStore> preferenceStoreProvider;
+    private Provider<PreferenceStore> preferenceStoreProvider;
     private Provider<NotificationRepoV6> notificationRepoProvider;
-    private jh.a_2<AppExecutors> appExecutorsProvider;
-    private Provider<NotificationsFragmentSubcomponent.Builder> notificationsFragmentSubcomponentBuilderProvider;
-    private Provider<DeviceDisabledFragmentSubcomponent.Builder> deviceDisabledFragmentSubcomponentBuilderProvider;
-    private jh.a_2<PublicProfileSubcomponent.PublicProfileSubcomponentBuilder> publicProfileSubcomponentBuilderProvider;
+    private Provider<AppExecutors> appExecutorsProvider;
     private Provider<PurifierDeviceViewModel> purifierDeviceViewModelProvider;
 
     // Wires the view model providers and collects them into the class-keyed map behind the view model factory.
@@ -1790,7 +1548,7 @@ public final class AppComponentImpl implements AppComponent {
         // DoubleCheck builds the exposure DAO lazily on first get() and then returns that same
         // object. It must be assigned before environmentRepoProvider below, which captures this
         // field.
-        this.exposureDaoProvider = DoubleCheck.provider(DaoProvider_ExposureDaoFactory.create(daoProviderParam));
+        this.exposureDaoProvider = DoubleCheck.provider(DaoProvider_ProvideExposureDaoFactory.create(daoProviderParam));
         // Not wrapped in DoubleCheck, so the exposure and set-environment view models each get
         // their own EnvironmentRepoV6. Both share the single exposure DAO.
         this.environmentRepoProvider = EnvironmentRepoV6_Factory.create(this.exposureDaoProvider, this.userRestClientProvider, this.placeRepo, this.mockRestClientProvider);
@@ -1820,6 +1578,7 @@ public final class AppComponentImpl implements AppComponent {
         this.dataPublicationViewModelProvider = DataPublicationViewModel_Factory.create(this.deviceRepoProvider, this.publicationRepoProvider);
         // notificationRepoProvider must already be assigned; it is not set in this method.
         this.cyvoNiaViewModelProvider = CyvoNiaViewModel_Factory.create(this.notificationRepoProvider);
+        this.outdoorComparisonViewModelProvider = OutdoorComparisonViewModel_Factory.create(this.publicationRepoProvider, DeviceSettingDao_Factory.create(), this.placeRepo, this.deviceRepoProvider, this.deviceSettingRepoProvider);
         // The size hint of 31 equals the number of entries below. Keep it in step when a view
         // model is added or removed.
         this.viewModelClassMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(31)
@@ -1885,35 +1644,35 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<MonitorDeviceDetailFragmentSubcomponent.Builder> monitorDeviceDetailProvider;
 
-  private Provider<SettingFragmentSubcomponent.Builder> settingProvider;
+  private Provider<SettingFragmentSubcomponent.Factory> settingProvider;
 
   /**
    * Keyed to PublicationProfileFragment. That fragment is distinct from ProfileFragment and
    * PublicProfileFragment, which have their own entries.
    */
-  private Provider<PublicationProfileSubcomponent.Builder> publicationProfileProvider;
+  private Provider<PublicationProfileFragmentSubcomponent.Builder> publicationProfileProvider;
 
   private Provider<UnregisterDeviceFragmentSubcomponent.Builder> unregisterDeviceProvider;
 
-  private Provider<TechnicalSupportFragmentSubcomponent.Builder> technicalSupportProvider;
+  private Provider<TechnicalSupportFragmentSubcomponent.Factory> technicalSupportProvider;
 
   private Provider<PublicationPreviewFragmentSubcomponent.Builder> publicationPreviewProvider;
 
   private Provider<LocateMyCityFragmentSubcomponent.Builder> locateMyCityProvider;
 
-  private Provider<ManagePlaceFragmentSubcomponent.Builder> managePlaceProvider;
+  private Provider<ManagePlaceFragmentSubcomponent.Factory> managePlaceProvider;
 
   private Provider<PublicationSuccessFragmentSubcomponent.Builder> publicationSuccessProvider;
 
   private Provider<RegistrationLocationFragmentSubcomponent.Builder> registrationLocationProvider;
 
-  private Provider<ManageDeviceFragmentSubcomponent.Builder> manageDeviceProvider;
+  private Provider<ManageDeviceFragmentSubcomponent.Factory> manageDeviceProvider;
 
   private Provider<ProfileStationListFragmentSubcomponent.Builder> profileStationListProvider;
 
   private Provider<RegistrationEnvironmentFragmentSubcomponent.Builder> registrationEnvironmentProvider;
 
-  private Provider<EnvironmentSettingFragmentSubcomponent.Builder> environmentSettingProvider;
+  private Provider<EnvironmentSettingFragmentSubcomponent.Factory> environmentSettingProvider;
 
   private Provider<EditProfileFragmentSubcomponent.Builder> editProfileProvider;
 
@@ -1923,7 +1682,7 @@ public final class AppComponentImpl implements AppComponent {
    * Keyed to AQIIndexFragment from the general settings package. The monitor display screen uses
    * AQIIndexSettingFragment, which is served by aqiIndexSettingProvider, not by this field.
    */
-  private Provider<AQIIndexFragmentSubcomponent.Builder> aqiIndexProvider;
+  private Provider<AQIIndexFragmentSubcomponent.Factory> aqiIndexProvider;
 
   /**
    * Keyed to PublicProfileFragment. PublicProfileActivity is a separate key with its own provider.
@@ -1936,7 +1695,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<ConfigurationKlrWifiFragmentSubcomponent.Builder> configurationKlrWifiProvider;
 
-  private Provider<UnitSystemFragmentSubcomponent.Builder> unitSystemProvider;
+  private Provider<UnitSystemFragmentSubcomponent.Factory> unitSystemProvider;
 
   private Provider<UnpublishStationFragmentSubcomponent.Builder> unpublishStationProvider;
 
@@ -1945,23 +1704,23 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<ConfigurationKlrDoneFragmentSubcomponent.Builder> configurationKlrDoneProvider;
 
-  private Provider<WidgetOpacityFragmentSubcomponent.Builder> widgetOpacityProvider;
+  private Provider<WidgetOpacityFragmentSubcomponent.Factory> widgetOpacityProvider;
 
-  private Provider<CancelPublicationFragmentSubcomponent.Builder> cancelPublicationProvider;
+  private Provider<CancelPublicationMembersInjector.CancelPublicationSubcomponentFactory> cancelPublicationProvider;
 
   private Provider<PurifierSettingFragmentSubcomponent.Builder> purifierSettingProvider;
 
-  private Provider<MainPollutantFragmentSubcomponent.Builder> mainPollutantProvider;
+  private Provider<MainPollutantFragmentSubcomponent.Factory> mainPollutantProvider;
 
   /**
    * Keyed to AddStationFragment. Its entry sits with the publication and sensor-slot entries near
    * the end of the map, but order there has no effect on lookup.
    */
-  private Provider<AddStationFragmentSubcomponent.Builder> addStationProvider;
+  private Provider<SettingsSubcomponent.Builder> addStationProvider;
 
   private Provider<DeviceInfoSettingFragmentSubcomponent.Builder> deviceInfoSettingProvider;
 
-  private Provider<SmartNotificationFragmentSubcomponent.Builder> smartNotificationProvider;
+  private Provider<SmartNotificationFragmentSubcomponent.Factory> smartNotificationProvider;
 
   /**
    * Keyed to SensorSlotsFragment. SlotDetailFragment, the per-slot screen, uses slotDetailProvider
@@ -1971,7 +1730,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<DeviceNetworkFragmentSubcomponent.Builder> deviceNetworkProvider;
 
-  private Provider<DailyNotificationFragmentSubcomponent.Builder> dailyNotificationProvider;
+  private Provider<DailyNotificationFragmentSubcomponent.Factory> dailyNotificationProvider;
 
   private Provider<SlotDetailFragmentSubcomponent.Builder> slotDetailProvider;
 
@@ -1981,7 +1740,7 @@ public final class AppComponentImpl implements AppComponent {
    * The subcomponent name omits "Fragment", but the map keys this provider to
    * DailyNotificationSelectionFragment. The pairing comes from the map entry alone.
    */
-  private Provider<DailyNotificationSelectionSubcomponent.Builder> dailyNotificationSelectionProvider;
+  private Provider<DailyNotificationSelectionFragmentSubcomponent.Factory> dailyNotificationSelectionProvider;
 
   private Provider<ResetSensorFragmentSubcomponent.Builder> resetSensorProvider;
 
@@ -1992,13 +1751,13 @@ public final class AppComponentImpl implements AppComponent {
    * ThresholdNotificationFragment and ThresholdNotificationSelectionFragment entries, and each of
    * the three needs its own provider.
    */
-  private Provider<ThresholdNotificationMainFragmentSubcomponent.Builder> thresholdNotificationMainProvider;
+  private Provider<ThresholdNotificationMainFragmentSubcomponent.Factory> thresholdNotificationMainProvider;
 
   /**
    * Keyed to SignInEmailDialog. A dialog class can be a key here just like a fragment, because the
    * map accepts any class.
    */
-  private Provider<SignInEmailDialogSubcomponent.Builder> signInEmailDialogProvider;
+  private Provider<DeviceSettingMembersInjector.DeviceStatusSubcomponentFactory> signInEmailDialogProvider;
 
   private Provider<HelpPurifierFragmentSubcomponent.Builder> helpPurifierProvider;
 
@@ -2013,7 +1772,7 @@ public final class AppComponentImpl implements AppComponent {
    * Keyed to SignInSocialDialog. It is separate from SignInFragment, which is listed among the
    * authentication entries.
    */
-  private Provider<SignInSocialDialogSubcomponent.Builder> signInSocialDialogProvider;
+  private Provider<DeviceDetailMembersInjector.SensorDataSubcomponentFactory> signInSocialDialogProvider;
 
   private Provider<RestartResetFragmentSubcomponent.Builder> restartResetProvider;
 
@@ -2023,7 +1782,6 @@ public final class AppComponentImpl implements AppComponent {
    * Keyed to RegistrationOutdoorComparisonFragment. SettingOutdoorComparisonFragment covers the
    * same topic from settings and uses settingOutdoorComparisonProvider.
    */
-  private Provider<RegistrationOutdoorComparisonFragmentSubcomponent.Builder> registrationOutdoorComparisonProvider;
 
   private Provider<ChooseTimeZoneFragmentSubcomponent.Builder> chooseTimeZoneProvider;
 
@@ -2037,7 +1795,7 @@ public final class AppComponentImpl implements AppComponent {
    * Keyed to SettingOutdoorComparisonFragment. It is distinct from
    * OutdoorComparisonSettingFragment, despite the near-identical name.
    */
-  private Provider<SettingOutdoorComparisonFragmentSubcomponent.Builder> settingOutdoorComparisonProvider;
+  private Provider<SettingOutdoorComparisonMembersInjector.SettingOutdoorComparisonSubcomponentFactory> settingOutdoorComparisonProvider;
 
   /**
    * Keyed to CityFragment from the city search screens.
@@ -2053,7 +1811,6 @@ public final class AppComponentImpl implements AppComponent {
    * Keyed to RegistrationMonitorToOrganizationFragment. The purifier variant has its own entry and
    * provider.
    */
-  private Provider<RegistrationMonitorToOrganizationFragmentSubcomponent.Builder> registrationMonitorToOrganizationProvider;
 
   /**
    * Keyed to StationFragment from the city search screens. This is not StationDetailFragment,
@@ -2070,7 +1827,6 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Keyed to RegistrationPurifierToOrganizationFragment.
    */
-  private Provider<RegistrationPurifierToOrganizationFragmentSubcomponent.Builder> registrationPurifierToOrganizationProvider;
 
   /**
    * Keyed to AvoSettingFragment. AvpSettingFragment is a different class with its own entry and
@@ -2095,7 +1851,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<ManagePictureFragmentSubcomponent.Builder> managePictureProvider;
 
-  private Provider<DeviceLocationInfoFragmentSubcomponent.Builder> deviceLocationInfoProvider;
+  private Provider<DeviceLocationInfoSubcomponent.Builder> deviceLocationInfoProvider;
 
   /**
    * Keyed to BatterySavingModeFragment, one of the performance settings screens alongside the
@@ -2105,19 +1861,25 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<ExposureFragmentSubcomponent.Builder> exposureProvider;
 
-  private Provider<SetDeviceLocationFragmentSubcomponent.Builder> setDeviceLocationProvider;
+  private Provider<PlacesFragmentSubcomponent.Builder> placeProvider;
+
+  private Provider<ProfileSubcomponent.Builder> placeDetail2Provider;
+
+  private Provider<NewsFragmentSubcomponent.Builder> sdcpProvider;
+
+  private Provider<SetDeviceLocationFragmentSubcomponent.Factory> setDeviceLocationProvider;
 
   /**
    * Keyed to EverydayFragment.
    */
   private Provider<EverydaySubcomponent.Builder> everydayProvider;
 
-  private Provider<CyvoNiaFragmentSubcomponent.Builder> cyvoNiaProvider;
+  private Provider<ChartFragmentMembersInjector.ChartFragmentSubcomponentFactory> cyvoNiaProvider;
 
   /**
    * Keyed to RegistrationCodeFragment; the subcomponent name omits "Fragment".
    */
-  private Provider<RegistrationCodeSubcomponent.Builder> registrationCodeProvider;
+  private Provider<RegistrationCodeFragmentSubcomponent.Factory> registrationCodeProvider;
 
   private Provider<SleepFragmentSubcomponent.Builder> sleepProvider;
 
@@ -2129,7 +1891,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<BigCityStationWidgetProviderSubcomponent.Builder> bigCityStationWidgetProvider;
 
-  private Provider<RegistrationNotOwnerFragmentSubcomponent.Builder> registrationNotOwnerProvider;
+  private Provider<RegistrationNotOwnerFragmentSubcomponent.Factory> registrationNotOwnerProvider;
 
   private Provider<TimeSlotsFragmentSubcomponent.Builder> timeSlotsProvider;
 
@@ -2142,7 +1904,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Keyed to ConfigurationKlrJWMFragment.
    */
-  private Provider<ConfigurationKlrJWMFragmentSubcomponent.Builder> configurationKlrJWMProvider;
+  private Provider<ConfigurationKlrJWMFragmentSubcomponent.Factory> configurationKlrJWMProvider;
 
   private Provider<UnitFragmentSubcomponent.Builder> unitProvider;
 
@@ -2154,7 +1916,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Keyed to ConfigurationKlrPMFragment.
    */
-  private Provider<ConfigurationKlrPMFragmentSubcomponent.Builder> configurationKlrPMProvider;
+  private Provider<ConfigurationKlrPMFragmentSubcomponent.Factory> configurationKlrPMProvider;
 
   /**
    * Supplies the builder for LittleCityStationWidgetProvider's subcomponent. Its map key is the
@@ -2162,13 +1924,1014 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<LittleCityStationWidgetProviderSubcomponent.Builder> littleCityStationWidgetProvider;
 
-  private Provider<RegistrationInformationFragmentSubcomponent.Builder> registrationInformationProvider;
+  private Provider<RegistrationInformationFragmentSubcomponent.Factory> registrationInformationProvider;
 
   private Provider<DistanceFragmentSubcomponent.Builder> distanceProvider;
 
+  private Provider<SplashActivitySubcomponent.Builder> splashActivityProvider;
+  private Provider<OnBoardingActivitySubcomponent.Builder> onBoardingActivityProvider;
+  private Provider<MainActivitySubcomponent.Builder> mainActivityProvider;
+  private Provider<DeviceDetailSubcomponent.Builder> deviceDetailActivityProvider;
+  private Provider<ConfigurationSubcomponent.Builder> configurationActivityProvider;
+  private Provider<BigDeviceWidgetSubcomponent.Builder> bigWidgetDeviceActivityProvider;
+  private Provider<BigWidgetSubcomponent.Builder> bigWidgetCityStationActivityProvider;
+  private Provider<SmallWidgetCityStationActivitySubcomponent.Builder> smallWidgetCityStationActivityProvider;
+  private Provider<LittleWidgetCityStationActivitySubcomponent.Builder> littleWidgetCityStationActivityProvider;
+  private Provider<MediumWidgetCityStationActivitySubcomponent.Builder> mediumWidgetCityStationActivityProvider;
+  private Provider<SearchActivitySubcomponent.Builder> searchActivityProvider;
+  private Provider<SettingActivitySubcomponent.Builder> settingActivityProvider;
+  private Provider<InternalWebViewSubcomponent.Builder> internalWebViewActivityProvider;
+  private Provider<SetEnvironmentActivitySubcomponent.Builder> setEnvironmentActivityProvider;
+  private Provider<ContributeSubcomponent.Builder> contributeActivityProvider;
+  private Provider<AuthenticationSubcomponent.Builder> authenticationActivityProvider;
+  private Provider<PublicationActivitySubcomponent.Builder> publicationActivityProvider;
+  private Provider<ProfileActivitySubcomponent.Builder> profileActivityProvider;
+  private Provider<PublicProfileActivitySubcomponent.Builder> publicProfileActivityProvider;
+  private Provider<PurifierDeviceDetailFragmentSubcomponent.Builder> purifierDeviceDetailProvider;
+  private Provider<DeviceFragmentSubcomponent.Builder> deviceProvider;
+  private Provider<StationDetailFragmentSubcomponent.Builder> stationDetailProvider;
+  private Provider<HistoricalGraphFragmentSubcomponent.Builder> placeDetailProvider;
+  private Provider<ConfigurationPurifierHiddenNetworkFragmentSubcomponent.Factory> configurationPurifierHiddenNetworkProvider;
+  private Provider<ConfigurationCapInstructionFragmentSubcomponent.Factory> configurationCapInstructionProvider;
+  private Provider<CapDeviceDetailFragmentSubcomponent.Factory> capDeviceDetailProvider;
+  private Provider<CapSettingFragmentSubcomponent.Factory> capSettingProvider;
+  private Provider<AdvancedControlFragmentSubcomponent.Factory> advancedControlProvider;
+  private Provider<AssociatedMonitorSelectionFragmentSubcomponent.Factory> associatedMonitorSelectionProvider;
+  private Provider<AssociatedMonitorSensorSelectionFragmentSubcomponent.Factory> associatedMonitorSensorSelectionProvider;
+  private Provider<PurifierScheduleFragmentSubcomponent.Factory> purifierScheduleProvider;
+  private Provider<PurifierScheduleDetailFragmentSubcomponent.Factory> purifierScheduleDetailProvider;
+  private Provider<PurifierFanSpeedSourceFragmentSubcomponent.Factory> purifierFanSpeedSourceProvider;
+  private Provider<LocateEnvironmentFragmentSubcomponent.Factory> locateEnvironmentProvider;
+  private Provider<OsmFragmentSubcomponent.Factory> osmProvider;
+  private Provider<ConfigureWidgetPlaceFragmentSubcomponent.Factory> configureWidgetPlaceProvider;
+  private Provider<DataPublicationFragmentSubcomponent.Factory> dataPublicationProvider;
+  private Provider<ConfigurationMonitorHiddenNetworkFragmentSubcomponent.Factory> configurationMonitorHiddenNetworkProvider;
+  private Provider<ConfigurationCheckPhoneNetworkFragmentSubcomponent.Factory> configurationCheckPhoneNetworkProvider;
+  private Provider<ConfigurationCheckDeviceConnectionFragmentSubcomponent.Factory> configurationCheckDeviceConnectionProvider;
+  private Provider<ConfigureWidgetDeviceFragmentSubcomponent.Factory> configureWidgetDeviceProvider;
+  private Provider<AvpSettingFragmentSubcomponent.Factory> avpSettingProvider;
+  private Provider<DisplaySettingFragmentSubcomponent.Factory> displaySettingProvider;
+  private Provider<SearchFragmentV6Subcomponent.Factory> searchV6Provider;
+  private Provider<DeviceDetailSubcomponent2.Factory> searchResultProvider;
+  private Provider<CountryFragmentSubcomponent.Factory> countryProvider;
+  private Provider<StateFragmentSubcomponent.Factory> stateProvider;
+  private Provider<LanguageFragmentSubcomponent.Factory> languageProvider;
+  private Provider<TemperatureFragmentSubcomponent.Builder> temperatureProvider;
+  private Provider<OutdoorComparisonSettingFragmentSubcomponent.Builder> outdoorComparisonSettingProvider;
+  private Provider<OutdoorComparisonSelectionFragmentSubcomponent.Builder> outdoorComparisonSelectionProvider;
+  private Provider<ManageAccountFragmentSubcomponent.Builder> manageAccountProvider;
+  private Provider<ChangeEmailSubcomponent.Builder> changeEmailProvider;
+  private Provider<ChangePasswordSubcomponent.Builder> changePasswordProvider;
+  private Provider<RemoveAccountReasonFragmentSubcomponent.Builder> removeAccountReasonProvider;
+  private Provider<RemoveAccountMessageFragmentSubcomponent.Builder> removeAccountMessageProvider;
+  private Provider<IndicatorLightFragmentSubcomponent.Builder> indicatorLightProvider;
+  private Provider<ContributorFragmentSubcomponent.Builder> contributorProvider;
+  private Provider<ContributorDataSourceListFragmentSubcomponent.Builder> contributorDataSourceListProvider;
+  private Provider<AdvertiseSelectEnvironmentFragmentSubcomponent.Builder> advertiseSelectEnvironmentProvider;
+  private Provider<RankingFragmentSubcomponent.Builder> rankingProvider;
+  private Provider<ResourcesFragmentSubcomponent.Builder> resourcesProvider;
+  private Provider<SignInSubcomponent.Builder> signInProvider;
+  private Provider<ResetPasswordFragmentSubcomponent.Builder> resetPasswordProvider;
+  private Provider<SignUpFragmentSubcomponent.Builder> signUpProvider;
+  private Provider<ProfileFragmentSubcomponent.Builder> profileProvider;
+  private Provider<FirstPublicationFragmentSubcomponent.Builder> firstPublicationProvider;
+  private Provider<VerifyEmailFragmentSubcomponent.Builder> verifyEmailProvider;
+  private Provider<PublicationLocationFragmentSubcomponent.Builder> publicationLocationProvider;
+  private Provider<PublicationInformationFragmentSubcomponent.Builder> publicationInformationProvider;
+  private Provider<PublicationStationNameFragmentSubcomponent.Builder> publicationStationNameProvider;
+  private Provider<PublicationImageFragmentSubcomponent.Builder> publicationImageProvider;
+  private Provider<SmallCityStationWidgetMembersInjector.SmallCityStationWidgetSubcomponentFactory> smallCityStationWidgetProvider;
+
+  /**
+   * Assigns the injector factory providers that injectorMap() reads. Each get() makes a new
+   * factory over this component, as the builder providers of initializeBindings do.
+   */
+  private void initBindings(final CommonProvider commonProvider,
+      final RestClientProvider restClientProvider, final MockApiProvider mockApiProvider,
+      final DaoProvider daoProvider, final App appParam) {
+    this.splashActivityProvider = new Provider<SplashActivitySubcomponent.Builder>() {
+      @Override
+      public SplashActivitySubcomponent.Builder get() {
+        return new SplashSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.onBoardingActivityProvider = new Provider<OnBoardingActivitySubcomponent.Builder>() {
+      @Override
+      public OnBoardingActivitySubcomponent.Builder get() {
+        return new OnBoardingSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.mainActivityProvider = new Provider<MainActivitySubcomponent.Builder>() {
+      @Override
+      public MainActivitySubcomponent.Builder get() {
+        return new MainSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.deviceDetailActivityProvider = new Provider<DeviceDetailSubcomponent.Builder>() {
+      @Override
+      public DeviceDetailSubcomponent.Builder get() {
+        return new DeviceDetailSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.configurationActivityProvider = new Provider<ConfigurationSubcomponent.Builder>() {
+      @Override
+      public ConfigurationSubcomponent.Builder get() {
+        return new ConfigurationSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.bigWidgetDeviceActivityProvider = new Provider<BigDeviceWidgetSubcomponent.Builder>() {
+      @Override
+      public BigDeviceWidgetSubcomponent.Builder get() {
+        return new BigDeviceWidgetSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.bigWidgetCityStationActivityProvider = new Provider<BigWidgetSubcomponent.Builder>() {
+      @Override
+      public BigWidgetSubcomponent.Builder get() {
+        return new BigWidgetCityStationSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.smallWidgetCityStationActivityProvider = new Provider<SmallWidgetCityStationActivitySubcomponent.Builder>() {
+      @Override
+      public SmallWidgetCityStationActivitySubcomponent.Builder get() {
+        return new SmallWidgetCityStationSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.littleWidgetCityStationActivityProvider = new Provider<LittleWidgetCityStationActivitySubcomponent.Builder>() {
+      @Override
+      public LittleWidgetCityStationActivitySubcomponent.Builder get() {
+        return new LittleWidgetCityStationSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.mediumWidgetCityStationActivityProvider = new Provider<MediumWidgetCityStationActivitySubcomponent.Builder>() {
+      @Override
+      public MediumWidgetCityStationActivitySubcomponent.Builder get() {
+        return new MediumWidgetCityStationSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.searchActivityProvider = new Provider<SearchActivitySubcomponent.Builder>() {
+      @Override
+      public SearchActivitySubcomponent.Builder get() {
+        return new SearchSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.settingActivityProvider = new Provider<SettingActivitySubcomponent.Builder>() {
+      @Override
+      public SettingActivitySubcomponent.Builder get() {
+        return new SettingSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.internalWebViewActivityProvider = new Provider<InternalWebViewSubcomponent.Builder>() {
+      @Override
+      public InternalWebViewSubcomponent.Builder get() {
+        return new InternalWebViewSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.setEnvironmentActivityProvider = new Provider<SetEnvironmentActivitySubcomponent.Builder>() {
+      @Override
+      public SetEnvironmentActivitySubcomponent.Builder get() {
+        return new SetEnvironmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.contributeActivityProvider = new Provider<ContributeSubcomponent.Builder>() {
+      @Override
+      public ContributeSubcomponent.Builder get() {
+        return new ContributeSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.authenticationActivityProvider = new Provider<AuthenticationSubcomponent.Builder>() {
+      @Override
+      public AuthenticationSubcomponent.Builder get() {
+        return new AuthenticationSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.publicationActivityProvider = new Provider<PublicationActivitySubcomponent.Builder>() {
+      @Override
+      public PublicationActivitySubcomponent.Builder get() {
+        return new PublicationSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.profileActivityProvider = new Provider<ProfileActivitySubcomponent.Builder>() {
+      @Override
+      public ProfileActivitySubcomponent.Builder get() {
+        return new ProfileSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.publicProfileActivityProvider = new Provider<PublicProfileActivitySubcomponent.Builder>() {
+      @Override
+      public PublicProfileActivitySubcomponent.Builder get() {
+        return new PublicProfileSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.purifierDeviceDetailProvider = new Provider<PurifierDeviceDetailFragmentSubcomponent.Builder>() {
+      @Override
+      public PurifierDeviceDetailFragmentSubcomponent.Builder get() {
+        return new PurifierDeviceDetailSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.deviceProvider = new Provider<DeviceFragmentSubcomponent.Builder>() {
+      @Override
+      public DeviceFragmentSubcomponent.Builder get() {
+        return new DeviceSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.stationDetailProvider = new Provider<StationDetailFragmentSubcomponent.Builder>() {
+      @Override
+      public StationDetailFragmentSubcomponent.Builder get() {
+        return new StationDetailSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.placeDetailProvider = new Provider<HistoricalGraphFragmentSubcomponent.Builder>() {
+      @Override
+      public HistoricalGraphFragmentSubcomponent.Builder get() {
+        return new PlaceDetailSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.monitorDeviceDetailProvider = new Provider<MonitorDeviceDetailFragmentSubcomponent.Builder>() {
+      @Override
+      public MonitorDeviceDetailFragmentSubcomponent.Builder get() {
+        return new MonitorDeviceDetailSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.unregisterDeviceProvider = new Provider<UnregisterDeviceFragmentSubcomponent.Builder>() {
+      @Override
+      public UnregisterDeviceFragmentSubcomponent.Builder get() {
+        return new UnregisterDeviceSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.locateMyCityProvider = new Provider<LocateMyCityFragmentSubcomponent.Builder>() {
+      @Override
+      public LocateMyCityFragmentSubcomponent.Builder get() {
+        return new LocateMyCitySubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.registrationLocationProvider = new Provider<RegistrationLocationFragmentSubcomponent.Builder>() {
+      @Override
+      public RegistrationLocationFragmentSubcomponent.Builder get() {
+        return new RegistrationLocationSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.configurationKlrWifiProvider = new Provider<ConfigurationKlrWifiFragmentSubcomponent.Builder>() {
+      @Override
+      public ConfigurationKlrWifiFragmentSubcomponent.Builder get() {
+        return new ConfigurationKlrWifiSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.configurationKlrDoneProvider = new Provider<ConfigurationKlrDoneFragmentSubcomponent.Builder>() {
+      @Override
+      public ConfigurationKlrDoneFragmentSubcomponent.Builder get() {
+        return new ConfigurationKlrDoneSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.purifierSettingProvider = new Provider<PurifierSettingFragmentSubcomponent.Builder>() {
+      @Override
+      public PurifierSettingFragmentSubcomponent.Builder get() {
+        return new PurifierSettingSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.deviceInfoSettingProvider = new Provider<DeviceInfoSettingFragmentSubcomponent.Builder>() {
+      @Override
+      public DeviceInfoSettingFragmentSubcomponent.Builder get() {
+        return new DeviceInfoSettingSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.deviceNetworkProvider = new Provider<DeviceNetworkFragmentSubcomponent.Builder>() {
+      @Override
+      public DeviceNetworkFragmentSubcomponent.Builder get() {
+        return new DeviceNetworkSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.filterPurifierProvider = new Provider<FilterPurifierFragmentSubcomponent.Builder>() {
+      @Override
+      public FilterPurifierFragmentSubcomponent.Builder get() {
+        return new FilterPurifierSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.changeDeviceNameProvider = new Provider<ChangeDeviceNameFragmentSubcomponent.Builder>() {
+      @Override
+      public ChangeDeviceNameFragmentSubcomponent.Builder get() {
+        return new ChangeDeviceNameSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.helpPurifierProvider = new Provider<HelpPurifierFragmentSubcomponent.Builder>() {
+      @Override
+      public HelpPurifierFragmentSubcomponent.Builder get() {
+        return new HelpPurifierSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.restartResetProvider = new Provider<RestartResetFragmentSubcomponent.Builder>() {
+      @Override
+      public RestartResetFragmentSubcomponent.Builder get() {
+        return new RestartResetSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.chooseTimeZoneProvider = new Provider<ChooseTimeZoneFragmentSubcomponent.Builder>() {
+      @Override
+      public ChooseTimeZoneFragmentSubcomponent.Builder get() {
+        return new ChooseTimeZoneSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.cityProvider = new Provider<CityFragmentSubcomponent.Builder>() {
+      @Override
+      public CityFragmentSubcomponent.Builder get() {
+        return new CitySubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.stationProvider = new Provider<StationFragmentSubcomponent.Builder>() {
+      @Override
+      public StationFragmentSubcomponent.Builder get() {
+        return new StationSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.avoSettingProvider = new Provider<AvoSettingFragmentSubcomponent.Builder>() {
+      @Override
+      public AvoSettingFragmentSubcomponent.Builder get() {
+        return new AvoSettingSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.registrationTypeProvider = new Provider<RegistrationTypeFragmentSubcomponent.Builder>() {
+      @Override
+      public RegistrationTypeFragmentSubcomponent.Builder get() {
+        return new RegistrationTypeSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.deviceLocationInfoProvider = new Provider<DeviceLocationInfoSubcomponent.Builder>() {
+      @Override
+      public DeviceLocationInfoSubcomponent.Builder get() {
+        return new DeviceLocationInfoSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.setDeviceLocationProvider = new Provider<SetDeviceLocationFragmentSubcomponent.Factory>() {
+      @Override
+      public SetDeviceLocationFragmentSubcomponent.Factory get() {
+        return new SetDeviceLocationFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.registrationCodeProvider = new Provider<RegistrationCodeFragmentSubcomponent.Factory>() {
+      @Override
+      public RegistrationCodeFragmentSubcomponent.Factory get() {
+        return new RegistrationCodeFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.registrationNotOwnerProvider = new Provider<RegistrationNotOwnerFragmentSubcomponent.Factory>() {
+      @Override
+      public RegistrationNotOwnerFragmentSubcomponent.Factory get() {
+        return new RegistrationNotOwnerFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.configurationKlrJWMProvider = new Provider<ConfigurationKlrJWMFragmentSubcomponent.Factory>() {
+      @Override
+      public ConfigurationKlrJWMFragmentSubcomponent.Factory get() {
+        return new ConfigurationKlrJWMFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.configurationKlrPMProvider = new Provider<ConfigurationKlrPMFragmentSubcomponent.Factory>() {
+      @Override
+      public ConfigurationKlrPMFragmentSubcomponent.Factory get() {
+        return new ConfigurationKlrPMFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.registrationInformationProvider = new Provider<RegistrationInformationFragmentSubcomponent.Factory>() {
+      @Override
+      public RegistrationInformationFragmentSubcomponent.Factory get() {
+        return new RegistrationInformationFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.configurationPurifierHiddenNetworkProvider = new Provider<ConfigurationPurifierHiddenNetworkFragmentSubcomponent.Factory>() {
+      @Override
+      public ConfigurationPurifierHiddenNetworkFragmentSubcomponent.Factory get() {
+        return new ConfigurationPurifierHiddenNetworkFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.configurationCapInstructionProvider = new Provider<ConfigurationCapInstructionFragmentSubcomponent.Factory>() {
+      @Override
+      public ConfigurationCapInstructionFragmentSubcomponent.Factory get() {
+        return new ConfigurationCapInstructionFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.capDeviceDetailProvider = new Provider<CapDeviceDetailFragmentSubcomponent.Factory>() {
+      @Override
+      public CapDeviceDetailFragmentSubcomponent.Factory get() {
+        return new CapDeviceDetailFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.capSettingProvider = new Provider<CapSettingFragmentSubcomponent.Factory>() {
+      @Override
+      public CapSettingFragmentSubcomponent.Factory get() {
+        return new CapSettingFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.advancedControlProvider = new Provider<AdvancedControlFragmentSubcomponent.Factory>() {
+      @Override
+      public AdvancedControlFragmentSubcomponent.Factory get() {
+        return new AdvancedControlFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.associatedMonitorSelectionProvider = new Provider<AssociatedMonitorSelectionFragmentSubcomponent.Factory>() {
+      @Override
+      public AssociatedMonitorSelectionFragmentSubcomponent.Factory get() {
+        return new AssociatedMonitorSelectionFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.associatedMonitorSensorSelectionProvider = new Provider<AssociatedMonitorSensorSelectionFragmentSubcomponent.Factory>() {
+      @Override
+      public AssociatedMonitorSensorSelectionFragmentSubcomponent.Factory get() {
+        return new AssociatedMonitorSensorSelectionFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.purifierScheduleProvider = new Provider<PurifierScheduleFragmentSubcomponent.Factory>() {
+      @Override
+      public PurifierScheduleFragmentSubcomponent.Factory get() {
+        return new PurifierScheduleFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.purifierScheduleDetailProvider = new Provider<PurifierScheduleDetailFragmentSubcomponent.Factory>() {
+      @Override
+      public PurifierScheduleDetailFragmentSubcomponent.Factory get() {
+        return new PurifierScheduleDetailFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.purifierFanSpeedSourceProvider = new Provider<PurifierFanSpeedSourceFragmentSubcomponent.Factory>() {
+      @Override
+      public PurifierFanSpeedSourceFragmentSubcomponent.Factory get() {
+        return new PurifierFanSpeedSourceFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.locateEnvironmentProvider = new Provider<LocateEnvironmentFragmentSubcomponent.Factory>() {
+      @Override
+      public LocateEnvironmentFragmentSubcomponent.Factory get() {
+        return new LocateEnvironmentFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.osmProvider = new Provider<OsmFragmentSubcomponent.Factory>() {
+      @Override
+      public OsmFragmentSubcomponent.Factory get() {
+        return new OsmFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.configureWidgetPlaceProvider = new Provider<ConfigureWidgetPlaceFragmentSubcomponent.Factory>() {
+      @Override
+      public ConfigureWidgetPlaceFragmentSubcomponent.Factory get() {
+        return new ConfigureWidgetPlaceFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.dataPublicationProvider = new Provider<DataPublicationFragmentSubcomponent.Factory>() {
+      @Override
+      public DataPublicationFragmentSubcomponent.Factory get() {
+        return new DataPublicationFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.configurationMonitorHiddenNetworkProvider = new Provider<ConfigurationMonitorHiddenNetworkFragmentSubcomponent.Factory>() {
+      @Override
+      public ConfigurationMonitorHiddenNetworkFragmentSubcomponent.Factory get() {
+        return new ConfigurationMonitorHiddenNetworkFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.configurationCheckPhoneNetworkProvider = new Provider<ConfigurationCheckPhoneNetworkFragmentSubcomponent.Factory>() {
+      @Override
+      public ConfigurationCheckPhoneNetworkFragmentSubcomponent.Factory get() {
+        return new ConfigurationCheckPhoneNetworkFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.configurationCheckDeviceConnectionProvider = new Provider<ConfigurationCheckDeviceConnectionFragmentSubcomponent.Factory>() {
+      @Override
+      public ConfigurationCheckDeviceConnectionFragmentSubcomponent.Factory get() {
+        return new ConfigurationCheckDeviceConnectionFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.configureWidgetDeviceProvider = new Provider<ConfigureWidgetDeviceFragmentSubcomponent.Factory>() {
+      @Override
+      public ConfigureWidgetDeviceFragmentSubcomponent.Factory get() {
+        return new ConfigureWidgetDeviceFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.avpSettingProvider = new Provider<AvpSettingFragmentSubcomponent.Factory>() {
+      @Override
+      public AvpSettingFragmentSubcomponent.Factory get() {
+        return new AvpSettingFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.displaySettingProvider = new Provider<DisplaySettingFragmentSubcomponent.Factory>() {
+      @Override
+      public DisplaySettingFragmentSubcomponent.Factory get() {
+        return new DisplaySettingFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.searchV6Provider = new Provider<SearchFragmentV6Subcomponent.Factory>() {
+      @Override
+      public SearchFragmentV6Subcomponent.Factory get() {
+        return new SearchFragmentV6SubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.searchResultProvider = new Provider<DeviceDetailSubcomponent2.Factory>() {
+      @Override
+      public DeviceDetailSubcomponent2.Factory get() {
+        return new SearchResultFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.countryProvider = new Provider<CountryFragmentSubcomponent.Factory>() {
+      @Override
+      public CountryFragmentSubcomponent.Factory get() {
+        return new CountryFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.stateProvider = new Provider<StateFragmentSubcomponent.Factory>() {
+      @Override
+      public StateFragmentSubcomponent.Factory get() {
+        return new StateFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.languageProvider = new Provider<LanguageFragmentSubcomponent.Factory>() {
+      @Override
+      public LanguageFragmentSubcomponent.Factory get() {
+        return new LanguageFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.settingProvider = new Provider<SettingFragmentSubcomponent.Factory>() {
+      @Override
+      public SettingFragmentSubcomponent.Factory get() {
+        return new SettingFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.technicalSupportProvider = new Provider<TechnicalSupportFragmentSubcomponent.Factory>() {
+      @Override
+      public TechnicalSupportFragmentSubcomponent.Factory get() {
+        return new TechnicalSupportFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.managePlaceProvider = new Provider<ManagePlaceFragmentSubcomponent.Factory>() {
+      @Override
+      public ManagePlaceFragmentSubcomponent.Factory get() {
+        return new ManagePlaceFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.manageDeviceProvider = new Provider<ManageDeviceFragmentSubcomponent.Factory>() {
+      @Override
+      public ManageDeviceFragmentSubcomponent.Factory get() {
+        return new ManageDeviceFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.environmentSettingProvider = new Provider<EnvironmentSettingFragmentSubcomponent.Factory>() {
+      @Override
+      public EnvironmentSettingFragmentSubcomponent.Factory get() {
+        return new EnvironmentSettingFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.aqiIndexProvider = new Provider<AQIIndexFragmentSubcomponent.Factory>() {
+      @Override
+      public AQIIndexFragmentSubcomponent.Factory get() {
+        return new AQIIndexFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.unitSystemProvider = new Provider<UnitSystemFragmentSubcomponent.Factory>() {
+      @Override
+      public UnitSystemFragmentSubcomponent.Factory get() {
+        return new UnitSystemFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.widgetOpacityProvider = new Provider<WidgetOpacityFragmentSubcomponent.Factory>() {
+      @Override
+      public WidgetOpacityFragmentSubcomponent.Factory get() {
+        return new WidgetOpacityFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.mainPollutantProvider = new Provider<MainPollutantFragmentSubcomponent.Factory>() {
+      @Override
+      public MainPollutantFragmentSubcomponent.Factory get() {
+        return new MainPollutantFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.smartNotificationProvider = new Provider<SmartNotificationFragmentSubcomponent.Factory>() {
+      @Override
+      public SmartNotificationFragmentSubcomponent.Factory get() {
+        return new SmartNotificationFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.dailyNotificationProvider = new Provider<DailyNotificationFragmentSubcomponent.Factory>() {
+      @Override
+      public DailyNotificationFragmentSubcomponent.Factory get() {
+        return new DailyNotificationFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.dailyNotificationSelectionProvider = new Provider<DailyNotificationSelectionFragmentSubcomponent.Factory>() {
+      @Override
+      public DailyNotificationSelectionFragmentSubcomponent.Factory get() {
+        return new DailyNotificationSelectionFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.thresholdNotificationMainProvider = new Provider<ThresholdNotificationMainFragmentSubcomponent.Factory>() {
+      @Override
+      public ThresholdNotificationMainFragmentSubcomponent.Factory get() {
+        return new ThresholdNotificationMainFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.thresholdNotificationProvider = new Provider<ThresholdNotificationFragmentSubcomponent.Builder>() {
+      @Override
+      public ThresholdNotificationFragmentSubcomponent.Builder get() {
+        return new ThresholdNotificationSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.thresholdNotificationSelectionProvider = new Provider<ThresholdNotificationSelectionFragmentSubcomponent.Builder>() {
+      @Override
+      public ThresholdNotificationSelectionFragmentSubcomponent.Builder get() {
+        return new ThresholdNotificationSelectionSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.persistentNotificationProvider = new Provider<PersistentNotificationSubcomponent.Builder>() {
+      @Override
+      public PersistentNotificationSubcomponent.Builder get() {
+        return new PersistentNotificationSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.persistentNotificationSelectionProvider = new Provider<PersistentNotificationSelectionSubcomponent.Builder>() {
+      @Override
+      public PersistentNotificationSelectionSubcomponent.Builder get() {
+        return new PersistentNotificationSelectionSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.setEnvironmentProvider = new Provider<SetEnvironmentSubcomponent.Builder>() {
+      @Override
+      public SetEnvironmentSubcomponent.Builder get() {
+        return new SetEnvironmentSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.environmentSourcesProvider = new Provider<EnvironmentSourcesFragmentSubcomponent.Builder>() {
+      @Override
+      public EnvironmentSourcesFragmentSubcomponent.Builder get() {
+        return new EnvironmentSourcesSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.recommendDevicesProvider = new Provider<RecommendDevicesSubcomponent.Builder>() {
+      @Override
+      public RecommendDevicesSubcomponent.Builder get() {
+        return new RecommendDevicesSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.batterySavingModeProvider = new Provider<BatterySavingModeSubcomponent.Builder>() {
+      @Override
+      public BatterySavingModeSubcomponent.Builder get() {
+        return new BatterySavingModeSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.everydayProvider = new Provider<EverydaySubcomponent.Builder>() {
+      @Override
+      public EverydaySubcomponent.Builder get() {
+        return new EverydaySubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.sleepProvider = new Provider<SleepFragmentSubcomponent.Builder>() {
+      @Override
+      public SleepFragmentSubcomponent.Builder get() {
+        return new SleepSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.timeSlotsProvider = new Provider<TimeSlotsFragmentSubcomponent.Builder>() {
+      @Override
+      public TimeSlotsFragmentSubcomponent.Builder get() {
+        return new TimeSlotsSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.unitProvider = new Provider<UnitFragmentSubcomponent.Builder>() {
+      @Override
+      public UnitFragmentSubcomponent.Builder get() {
+        return new UnitSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.aqiIndexSettingProvider = new Provider<AQIIndexSettingFragmentSubcomponent.Builder>() {
+      @Override
+      public AQIIndexSettingFragmentSubcomponent.Builder get() {
+        return new AQIIndexSettingSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.distanceProvider = new Provider<DistanceFragmentSubcomponent.Builder>() {
+      @Override
+      public DistanceFragmentSubcomponent.Builder get() {
+        return new DistanceSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.temperatureProvider = new Provider<TemperatureFragmentSubcomponent.Builder>() {
+      @Override
+      public TemperatureFragmentSubcomponent.Builder get() {
+        return new TemperatureSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.outdoorComparisonSettingProvider = new Provider<OutdoorComparisonSettingFragmentSubcomponent.Builder>() {
+      @Override
+      public OutdoorComparisonSettingFragmentSubcomponent.Builder get() {
+        return new OutdoorComparisonSettingSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.outdoorComparisonSelectionProvider = new Provider<OutdoorComparisonSelectionFragmentSubcomponent.Builder>() {
+      @Override
+      public OutdoorComparisonSelectionFragmentSubcomponent.Builder get() {
+        return new OutdoorComparisonSelectionSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.manageAccountProvider = new Provider<ManageAccountFragmentSubcomponent.Builder>() {
+      @Override
+      public ManageAccountFragmentSubcomponent.Builder get() {
+        return new ManageAccountSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.changeEmailProvider = new Provider<ChangeEmailSubcomponent.Builder>() {
+      @Override
+      public ChangeEmailSubcomponent.Builder get() {
+        return new ChangeEmailSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.changePasswordProvider = new Provider<ChangePasswordSubcomponent.Builder>() {
+      @Override
+      public ChangePasswordSubcomponent.Builder get() {
+        return new ChangePasswordSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.removeAccountReasonProvider = new Provider<RemoveAccountReasonFragmentSubcomponent.Builder>() {
+      @Override
+      public RemoveAccountReasonFragmentSubcomponent.Builder get() {
+        return new RemoveAccountReasonSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.removeAccountMessageProvider = new Provider<RemoveAccountMessageFragmentSubcomponent.Builder>() {
+      @Override
+      public RemoveAccountMessageFragmentSubcomponent.Builder get() {
+        return new RemoveAccountMessageSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.indicatorLightProvider = new Provider<IndicatorLightFragmentSubcomponent.Builder>() {
+      @Override
+      public IndicatorLightFragmentSubcomponent.Builder get() {
+        return new IndicatorLightSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.contributorProvider = new Provider<ContributorFragmentSubcomponent.Builder>() {
+      @Override
+      public ContributorFragmentSubcomponent.Builder get() {
+        return new ContributorSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.contributorDataSourceListProvider = new Provider<ContributorDataSourceListFragmentSubcomponent.Builder>() {
+      @Override
+      public ContributorDataSourceListFragmentSubcomponent.Builder get() {
+        return new ContributorDataSourceListSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.advertiseSelectEnvironmentProvider = new Provider<AdvertiseSelectEnvironmentFragmentSubcomponent.Builder>() {
+      @Override
+      public AdvertiseSelectEnvironmentFragmentSubcomponent.Builder get() {
+        return new AdvertiseSelectEnvironmentSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.rankingProvider = new Provider<RankingFragmentSubcomponent.Builder>() {
+      @Override
+      public RankingFragmentSubcomponent.Builder get() {
+        return new RankingSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.resourcesProvider = new Provider<ResourcesFragmentSubcomponent.Builder>() {
+      @Override
+      public ResourcesFragmentSubcomponent.Builder get() {
+        return new ResourcesSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.signInProvider = new Provider<SignInSubcomponent.Builder>() {
+      @Override
+      public SignInSubcomponent.Builder get() {
+        return new SignInSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.resetPasswordProvider = new Provider<ResetPasswordFragmentSubcomponent.Builder>() {
+      @Override
+      public ResetPasswordFragmentSubcomponent.Builder get() {
+        return new ResetPasswordSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.signUpProvider = new Provider<SignUpFragmentSubcomponent.Builder>() {
+      @Override
+      public SignUpFragmentSubcomponent.Builder get() {
+        return new SignUpSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.profileProvider = new Provider<ProfileFragmentSubcomponent.Builder>() {
+      @Override
+      public ProfileFragmentSubcomponent.Builder get() {
+        return new ProfileSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.firstPublicationProvider = new Provider<FirstPublicationFragmentSubcomponent.Builder>() {
+      @Override
+      public FirstPublicationFragmentSubcomponent.Builder get() {
+        return new FirstPublicationSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.verifyEmailProvider = new Provider<VerifyEmailFragmentSubcomponent.Builder>() {
+      @Override
+      public VerifyEmailFragmentSubcomponent.Builder get() {
+        return new VerifyEmailSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.publicationLocationProvider = new Provider<PublicationLocationFragmentSubcomponent.Builder>() {
+      @Override
+      public PublicationLocationFragmentSubcomponent.Builder get() {
+        return new PublicationLocationSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.publicationInformationProvider = new Provider<PublicationInformationFragmentSubcomponent.Builder>() {
+      @Override
+      public PublicationInformationFragmentSubcomponent.Builder get() {
+        return new PublicationInformationSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.publicationStationNameProvider = new Provider<PublicationStationNameFragmentSubcomponent.Builder>() {
+      @Override
+      public PublicationStationNameFragmentSubcomponent.Builder get() {
+        return new PublicationStationNameSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.publicationImageProvider = new Provider<PublicationImageFragmentSubcomponent.Builder>() {
+      @Override
+      public PublicationImageFragmentSubcomponent.Builder get() {
+        return new PublicationImageSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.publicationProfileProvider = new Provider<PublicationProfileFragmentSubcomponent.Builder>() {
+      @Override
+      public PublicationProfileFragmentSubcomponent.Builder get() {
+        return new PublicationProfileSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.publicationPreviewProvider = new Provider<PublicationPreviewFragmentSubcomponent.Builder>() {
+      @Override
+      public PublicationPreviewFragmentSubcomponent.Builder get() {
+        return new PublicationPreviewSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.publicationSuccessProvider = new Provider<PublicationSuccessFragmentSubcomponent.Builder>() {
+      @Override
+      public PublicationSuccessFragmentSubcomponent.Builder get() {
+        return new PublicationSuccessSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.profileStationListProvider = new Provider<ProfileStationListFragmentSubcomponent.Builder>() {
+      @Override
+      public ProfileStationListFragmentSubcomponent.Builder get() {
+        return new ProfileStationListSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.editProfileProvider = new Provider<EditProfileFragmentSubcomponent.Builder>() {
+      @Override
+      public EditProfileFragmentSubcomponent.Builder get() {
+        return new EditProfileSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.publicProfileProvider = new Provider<PublicProfileFragmentSubcomponent.Builder>() {
+      @Override
+      public PublicProfileFragmentSubcomponent.Builder get() {
+        return new PublicProfileSubcomponentBuilderImpl(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.unpublishStationProvider = new Provider<UnpublishStationFragmentSubcomponent.Builder>() {
+      @Override
+      public UnpublishStationFragmentSubcomponent.Builder get() {
+        return new UnpublishStationSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.cancelPublicationProvider = new Provider<CancelPublicationMembersInjector.CancelPublicationSubcomponentFactory>() {
+      @Override
+      public CancelPublicationMembersInjector.CancelPublicationSubcomponentFactory get() {
+        return new CancelPublicationSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.addStationProvider = new Provider<SettingsSubcomponent.Builder>() {
+      @Override
+      public SettingsSubcomponent.Builder get() {
+        return new SlotPickerSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.sensorSlotsProvider = new Provider<SensorSlotsFragmentSubcomponent.Builder>() {
+      @Override
+      public SensorSlotsFragmentSubcomponent.Builder get() {
+        return new SensorSlotsSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.slotDetailProvider = new Provider<SlotDetailFragmentSubcomponent.Builder>() {
+      @Override
+      public SlotDetailFragmentSubcomponent.Builder get() {
+        return new SlotDetailSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.resetSensorProvider = new Provider<ResetSensorFragmentSubcomponent.Builder>() {
+      @Override
+      public ResetSensorFragmentSubcomponent.Builder get() {
+        return new ResetSensorSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.signInEmailDialogProvider = new Provider<DeviceSettingMembersInjector.DeviceStatusSubcomponentFactory>() {
+      @Override
+      public DeviceSettingMembersInjector.DeviceStatusSubcomponentFactory get() {
+        return new DeviceStatusSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.signInSocialDialogProvider = new Provider<DeviceDetailMembersInjector.SensorDataSubcomponentFactory>() {
+      @Override
+      public DeviceDetailMembersInjector.SensorDataSubcomponentFactory get() {
+        return new SensorDataSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.settingOutdoorComparisonProvider = new Provider<SettingOutdoorComparisonMembersInjector.SettingOutdoorComparisonSubcomponentFactory>() {
+      @Override
+      public SettingOutdoorComparisonMembersInjector.SettingOutdoorComparisonSubcomponentFactory get() {
+        return new SettingOutdoorComparisonSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.purifierCustomScheduleProvider = new Provider<PurifierCustomScheduleFragmentSubcomponent.Builder>() {
+      @Override
+      public PurifierCustomScheduleFragmentSubcomponent.Builder get() {
+        return new PurifierCustomScheduleSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.managePictureProvider = new Provider<ManagePictureFragmentSubcomponent.Builder>() {
+      @Override
+      public ManagePictureFragmentSubcomponent.Builder get() {
+        return new ManagePictureSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.exposureProvider = new Provider<ExposureFragmentSubcomponent.Builder>() {
+      @Override
+      public ExposureFragmentSubcomponent.Builder get() {
+        return new WidgetDialogFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.cyvoNiaProvider = new Provider<ChartFragmentMembersInjector.ChartFragmentSubcomponentFactory>() {
+      @Override
+      public ChartFragmentMembersInjector.ChartFragmentSubcomponentFactory get() {
+        return new ChartFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.bigCityStationWidgetProvider = new Provider<BigCityStationWidgetProviderSubcomponent.Builder>() {
+      @Override
+      public BigCityStationWidgetProviderSubcomponent.Builder get() {
+        return new BigCityStationWidgetSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.deviceWidgetProvider = new Provider<DeviceWidgetProviderSubcomponent.Builder>() {
+      @Override
+      public DeviceWidgetProviderSubcomponent.Builder get() {
+        return new DeviceWidgetSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.mediumCityStationWidgetProvider = new Provider<MediumCityStationWidgetProviderSubcomponent.Builder>() {
+      @Override
+      public MediumCityStationWidgetProviderSubcomponent.Builder get() {
+        return new MediumCityStationWidgetSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.littleCityStationWidgetProvider = new Provider<LittleCityStationWidgetProviderSubcomponent.Builder>() {
+      @Override
+      public LittleCityStationWidgetProviderSubcomponent.Builder get() {
+        return new LittleCityStationWidgetSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.smallCityStationWidgetProvider = new Provider<SmallCityStationWidgetMembersInjector.SmallCityStationWidgetSubcomponentFactory>() {
+      @Override
+      public SmallCityStationWidgetMembersInjector.SmallCityStationWidgetSubcomponentFactory get() {
+        return new SmallCityStationWidgetSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.placeProvider = new Provider<PlacesFragmentSubcomponent.Builder>() {
+      @Override
+      public PlacesFragmentSubcomponent.Builder get() {
+        return new PlacesFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.placeDetail2Provider = new Provider<ProfileSubcomponent.Builder>() {
+      @Override
+      public ProfileSubcomponent.Builder get() {
+        return new GraphSeriesSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.registrationEnvironmentProvider = new Provider<RegistrationEnvironmentFragmentSubcomponent.Builder>() {
+      @Override
+      public RegistrationEnvironmentFragmentSubcomponent.Builder get() {
+        return new RegistrationEnvironmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.registrationIndoorComparisonProvider = new Provider<RegistrationIndoorComparisonFragmentSubcomponent.Builder>() {
+      @Override
+      public RegistrationIndoorComparisonFragmentSubcomponent.Builder get() {
+        return new RegistrationIndoorComparisonSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.sdcpProvider = new Provider<NewsFragmentSubcomponent.Builder>() {
+      @Override
+      public NewsFragmentSubcomponent.Builder get() {
+        return new NewsFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+  }
+
   // Maps each injectable Android class to the provider of its injector factory.
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
-    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(157).put(SplashActivity.class, (Provider) splashActivityProvider)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(157).put(SplashActivity.class, (Provider) splashActivityProvider)
         .put(OnBoardingActivity.class, (Provider) onBoardingActivityProvider)
         .put(MainActivity.class, (Provider) mainActivityProvider)
         .put(DeviceDetailActivity.class, (Provider) deviceDetailActivityProvider)
@@ -2189,7 +2952,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(PublicProfileActivity.class, (Provider) publicProfileActivityProvider)
         .put(PurifierDeviceDetailFragment.class, (Provider) purifierDeviceDetailProvider)
         .put(DeviceFragment.class, (Provider) deviceProvider)
-        .put(PlaceFragment.class, (Provider) placeProvider)
+        .put(PlacesFragment.class, (Provider) placeProvider)
         .put(StationDetailFragment.class, (Provider) stationDetailProvider)
         .put(PlaceDetailFragment2.class, (Provider) placeDetail2Provider)
         .put(PlaceDetailFragment.class, (Provider) placeDetailProvider)
@@ -2285,7 +3048,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(ContributorDataSourceListFragment.class, (Provider) contributorDataSourceListProvider)
         .put(AdvertiseSelectEnvironmentFragment.class, (Provider) advertiseSelectEnvironmentProvider)
         .put(RankingFragment.class, (Provider) rankingProvider)
-        .put(SdcpFragment.class, (Provider) sdcpProvider)
+        .put(NewsFragment.class, (Provider) sdcpProvider)
         .put(ResourcesFragment.class, (Provider) resourcesProvider)
         .put(SignInFragment.class, (Provider) signInProvider)
         .put(ResetPasswordFragment.class, (Provider) resetPasswordProvider)
@@ -2311,10 +3074,10 @@ public final class AppComponentImpl implements AppComponent {
         .put(ResetSensorFragment.class, (Provider) resetSensorProvider)
         .put(SignInEmailDialog.class, (Provider) signInEmailDialogProvider)
         .put(SignInSocialDialog.class, (Provider) signInSocialDialogProvider)
-        .put(RegistrationOutdoorComparisonFragment.class, (Provider) registrationOutdoorComparisonProvider)
+        .put(RegistrationOutdoorComparisonFragment.class, (Provider) registrationOutdoorComparisonBuilderProvider)
         .put(SettingOutdoorComparisonFragment.class, (Provider) settingOutdoorComparisonProvider)
-        .put(RegistrationMonitorToOrganizationFragment.class, (Provider) registrationMonitorToOrganizationProvider)
-        .put(RegistrationPurifierToOrganizationFragment.class, (Provider) registrationPurifierToOrganizationProvider)
+        .put(RegistrationMonitorToOrganizationFragment.class, (Provider) registrationMonitorToOrganizationBuilderProvider)
+        .put(RegistrationPurifierToOrganizationFragment.class, (Provider) registrationPurifierToOrganizationBuilderProvider)
         .put(PurifierCustomScheduleFragment.class, (Provider) purifierCustomScheduleProvider)
         .put(ManagePictureFragment.class, (Provider) managePictureProvider)
         .put(ExposureFragment.class, (Provider) exposureProvider)
@@ -2324,58 +3087,17 @@ public final class AppComponentImpl implements AppComponent {
         .put(MediumCityStationWidgetProvider.class, (Provider) mediumCityStationWidgetProvider)
         .put(LittleCityStationWidgetProvider.class, (Provider) littleCityStationWidgetProvider)
         .put(SmallCityStationWidgetProvider.class, (Provider) smallCityStationWidgetProvider)
-        .put(PersistentNotificationBroadcastReceiver.class, (Provider) persistentNotificationBroadcastReceiverProvider)
+        .put(PersistentNotificationBroadcastReceiver.class, (Provider) persistentNotificationBuilderProvider)
         .build();
   }
 
-    private jh.a_2<UnregisterDeviceFragmentSubcomponent.Builder> unregisterDeviceSubcomponentBuilderProvider;
-
-    private jh.a_2<RegistrationSubcomponent.Builder> registrationSubcomponentBuilderProvider;
-
-    private jh.a_2<RegistrationIndoorComparisonFragmentSubcomponent.Builder> registrationIndoorComparisonSubcomponentBuilderProvider;
-
-    private jh.a_2<RegistrationLocationFragmentSubcomponent.Builder> registrationLocationSubcomponentBuilderProvider;
-
-    private jh.a_2<SplashActivitySubcomponent.Builder> splashActivitySubcomponentBuilderProvider;
-
-    private jh.a_2<ProfileActivitySubcomponent.Builder> profileActivitySubcomponentBuilderProvider;
-
-    private jh.a_2<MainActivitySubcomponent.Builder> mainActivitySubcomponentBuilderProvider;
-
-    private jh.a_2<DeviceDetailSubcomponent.Builder> deviceDetailSubcomponentBuilderProvider;
-
-    private jh.a_2<ConfigurationSubcomponent.FragmentSubcomponentBuilder> configurationSubcomponentBuilderProvider;
-
-    private jh.a_2<BigWidgetSubcomponent.RegistrationSubcomponentBuilder> bigWidgetSubcomponentBuilderProvider;
-
-    private jh.a_2<BigDeviceWidgetSubcomponent.Builder> bigDeviceWidgetSubcomponentBuilderProvider;
-
-    private jh.a_2<SmallWidgetCityStationActivitySubcomponent.Builder> smallWidgetCityStationActivitySubcomponentBuilderProvider;
-
-    private jh.a_2<LittleWidgetCityStationActivitySubcomponent.Builder> littleWidgetCityStationActivitySubcomponentBuilderProvider;
-
-    private jh.a_2<MediumWidgetCityStationActivitySubcomponent.Builder> mediumWidgetCityStationActivitySubcomponentBuilderProvider;
-
-    private jh.a_2<SensorSubcomponent.SensorSubcomponentBuilder> sensorSubcomponentBuilderProvider;
-
-    private jh.a_2<SettingActivitySubcomponent.Builder> settingActivitySubcomponentBuilderProvider;
-
-    private jh.a_2<InternalWebViewSubcomponent.NetworkSubcomponentBuilder> internalWebViewSubcomponentBuilderProvider;
-
-    private jh.a_2<SetEnvironmentActivitySubcomponent.Builder> setEnvironmentActivitySubcomponentBuilderProvider;
-
-    private jh.a_2<SearchActivitySubcomponent.Builder> searchActivitySubcomponentBuilderProvider;
-
-    private jh.a_2<MapViewModelFactory> viewModelFactoryProvider;
-
-    private jh.a_2<OnBoardingActivitySubcomponent.Builder> onBoardingActivitySubcomponentBuilderProvider;
 
     /**
      * Each call builds a new PushNotifier around the Context currently supplied by
      * contextProvider2. Nothing in this class keeps the instance, so callers that need one
      * notifier must hold on to it themselves.
      */
-    private PushNotifier createNetworkHelper() {
+    private PushNotifier createPushNotifier() {
       return new PushNotifier(contextProvider2.get());
     }
 
@@ -2407,11 +3129,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Returns contextProvider2 itself, not a Context. The return type is the raw jh.a_2, so every
+     * Returns contextProvider2 itself, not a Context. The return type is the raw Provider, so every
      * caller calls get() and casts the result to Context, as the slot, comparison, widget and
      * notification injectors below do.
      */
-    static jh.a_2 getContext(AppComponentImpl instance) {
+    static Provider getContext(AppComponentImpl instance) {
       return instance.contextProvider2;
     }
 
@@ -2420,11 +3142,11 @@ public final class AppComponentImpl implements AppComponent {
      * its MapViewModelFactory from this one provider, so changing what it supplies changes the
      * factory for all of them at once.
      */
-    static jh.a_2 getSession(AppComponentImpl instance) {
-      return instance.viewModelFactoryProvider;
+    static Provider getSession(AppComponentImpl instance) {
+      return instance.mapViewModelFactoryProvider;
     }
 
-    static jh.a_2 getHistoricalGraphDao(AppComponentImpl instance) {
+    static Provider getHistoricalGraphDao(AppComponentImpl instance) {
       return instance.historicalGraphDaoProvider;
     }
 
@@ -2432,11 +3154,11 @@ public final class AppComponentImpl implements AppComponent {
      * Read by the persistent-notification injector, which casts the value from get() to
      * SettingDao.
      */
-    static jh.a_2 getSettingDaoProvider(AppComponentImpl instance) {
+    static Provider getSettingDaoProvider(AppComponentImpl instance) {
       return instance.settingDaoProvider;
     }
 
-    static jh.a_2 getPlaceDao(AppComponentImpl instance) {
+    static Provider getPlaceDao(AppComponentImpl instance) {
       return instance.placeDaoProvider;
     }
 
@@ -2445,11 +3167,11 @@ public final class AppComponentImpl implements AppComponent {
      * caller that casts the value from get() must cast to PreferenceStore and AppExecutors
      * respectively.
      */
-    static jh.a_2 getAnalytics(AppComponentImpl instance) {
+    static Provider getAnalytics(AppComponentImpl instance) {
       return instance.preferenceStoreProvider;
     }
 
-    static jh.a_2 getAppData(AppComponentImpl instance) {
+    static Provider getAppData(AppComponentImpl instance) {
       return instance.appExecutorsProvider;
     }
 
@@ -2695,12 +3417,12 @@ public final class AppComponentImpl implements AppComponent {
     private PublicProfileActivity injectActivity(PublicProfileActivity activity) {
       // Activities take the factory through BaseActivityInjector instead of FragmentInjector. The
       // same session provider and cast rules apply.
-      BaseActivityInjector.injectViewModelFactory(activity, (ViewModelFactory) AppComponentImpl.getSession(component).get());
+      BaseActivityInjector.injectFactory(activity, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return activity;
     }
 
     @Override
-    public void injectMembers(PublicProfileActivity activity) {
+    public void inject(PublicProfileActivity activity) {
       injectActivity(activity);
     }
   }
@@ -3222,7 +3944,7 @@ public final class AppComponentImpl implements AppComponent {
         // new one.
         PersistentNotificationBroadcastReceiver_MembersInjector.injectReceiverDependency(receiver, createReceiverHelper());
         // The SettingDao comes from settingDaoProvider through getSettingDaoProvider. The returned
-        // value is cast because that accessor's return type is the raw jh.a_2.
+        // value is cast because that accessor's return type is the raw Provider.
         PersistentNotificationBroadcastReceiver_MembersInjector.injectSettingDao(receiver, (SettingDao) getSettingDaoProvider(appComponent).get());
         return receiver;
       }
@@ -3258,7 +3980,7 @@ public final class AppComponentImpl implements AppComponent {
      * ClassCastException here.
      */
     private VerifyEmailFragment injectVerifyEmailFragment(VerifyEmailFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(appComponent).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(appComponent).get());
       return instance;
     }
 
@@ -3285,7 +4007,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private FirstPublicationFragment injectFirstPublicationFragment(
         FirstPublicationFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(appComponent).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(appComponent).get());
       return instance;
     }
 
@@ -3307,7 +4029,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProfileFragment injectProfileFragment(ProfileFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(appComponent).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(appComponent).get());
       // A new ProfileHelper is built on every injection. Re-injecting the same fragment replaces
       // its helper, and two profile fragments never share one.
       ProfileInjector.injectProfileHelper(instance, new ownprofile.ProfileHelper());
@@ -3332,7 +4054,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private SignUpFragment injectFragment(final SignUpFragment instance) {
-            FragmentInjector.injectViewModelFactory(instance, (viewmodel.ViewModelFactory) AppComponentImpl.getSession(this.appComponent).get());
+            FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(this.appComponent).get());
             return  instance;
         }
 
@@ -3354,7 +4076,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ResetPasswordFragment injectResetPasswordFragment(ResetPasswordFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(appComponent).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(appComponent).get());
       return instance;
     }
 
@@ -3377,7 +4099,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SignInFragment injectSignInFragment(SignInFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(appComponent).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(appComponent).get());
       return instance;
     }
 
@@ -3390,7 +4112,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Sets the session first, then a fresh news adapter.
    */
-  private static final class ResourcesFragmentInjector implements subcomponent.ResourcesFragmentSubcomponent {
+  private static final class ResourcesFragmentInjector implements ResourcesFragmentSubcomponent {
     private final AppComponentImpl component;
 
     private ResourcesFragmentInjector(AppComponentImpl component, ResourcesFragment fragment) {
@@ -3398,7 +4120,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ResourcesFragment injectResourcesFragment(ResourcesFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       // The adapter is built with no arguments, so nothing from the component reaches it here.
       // Each injection gets its own instance.
       ResourcesInjector.injectAdapter(instance, new NewsResourceAdapter());
@@ -3422,7 +4144,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RankingFragment injectRankingFragment(RankingFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       RankingInjector.injectAdapter(instance, rankingAdapter());
       return instance;
     }
@@ -3453,7 +4175,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AdvertiseSelectEnvironmentFragment injectAdvertiseSelectEnvironmentFragment(AdvertiseSelectEnvironmentFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
 
@@ -3475,7 +4197,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ContributorDataSourceListFragment injectContributorDataSourceListFragment(ContributorDataSourceListFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       // The adapter is set through ContributorDataSourceListInjector, not through
       // ContributorInjector, so the two contributor screens are filled by different setters.
       ContributorDataSourceListInjector.injectAdapter(instance, new ContributorDataSourceAdapter());
@@ -3499,7 +4221,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ContributorFragment injectContributorFragment(ContributorFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       ContributorInjector.injectAdapter(instance, new ContributorDataSourceAdapter());
       return instance;
     }
@@ -3521,7 +4243,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private IndicatorLightFragment injectIndicatorLightFragment(IndicatorLightFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
 
@@ -3543,7 +4265,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RemoveAccountMessageFragment injectRemoveAccountMessageFragment(RemoveAccountMessageFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
 
@@ -3564,7 +4286,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RemoveAccountReasonFragment injectRemoveAccountReasonFragment(RemoveAccountReasonFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
 
@@ -3585,7 +4307,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ChangePasswordFragment injectChangePasswordFragment(ChangePasswordFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
 
@@ -3606,7 +4328,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ChangeEmailFragment injectChangeEmailFragment(ChangeEmailFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
 
@@ -3628,7 +4350,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ManageAccountFragment injectManageAccountFragment(ManageAccountFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
 
@@ -3649,7 +4371,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private OutdoorComparisonSelectionFragment injectOutdoorComparisonSelectionFragment(OutdoorComparisonSelectionFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       // The device-or-place adapter is created and set before the place-distance one. Each helper
       // makes its own Context get() call, so there are two provider calls per injection, and the
       // adapters get whatever each call returns.
@@ -3687,7 +4409,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private OutdoorComparisonSettingFragment injectOutdoorComparisonSettingFragment(OutdoorComparisonSettingFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
 
@@ -3709,7 +4431,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private TemperatureFragment injectTemperatureFragment(TemperatureFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
 
@@ -3730,7 +4452,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DistanceFragment injectDistanceFragment(DistanceFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
 
@@ -3751,7 +4473,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AQIIndexSettingFragment injectAQIIndexSettingFragment(AQIIndexSettingFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
 
@@ -3772,7 +4494,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private UnitFragment injectUnitFragment(UnitFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
 
@@ -3793,7 +4515,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private TimeSlotsFragment injectTimeSlotsFragment(TimeSlotsFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
 
@@ -3814,7 +4536,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SleepFragment injectSleepFragment(SleepFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
 
@@ -3835,7 +4557,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EverydayFragment injectEverydayFragment(EverydayFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
 
@@ -3856,7 +4578,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private BatterySavingModeFragment injectBatterySavingModeFragment(BatterySavingModeFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
 
@@ -3878,7 +4600,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RecommendDevicesFragment injectRecommendDevicesFragment(RecommendDevicesFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       RecommendDevicesInjector.injectAdapter(instance, sourceAdapter());
       return instance;
     }
@@ -3908,7 +4630,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EnvironmentSourcesFragment injectEnvironmentSourcesFragment(EnvironmentSourcesFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       EnvironmentSourcesInjector.injectAdapter(instance, sourceAdapter());
       return instance;
     }
@@ -3934,7 +4656,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SetEnvironmentFragment injectSetEnvironmentFragment(SetEnvironmentFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       SetEnvironmentInjector.injectAdapter(instance, setEnvironmentAdapter());
       return instance;
     }
@@ -3963,7 +4685,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private PersistentNotificationSelectionFragment injectPersistentNotificationSelectionFragment(
         PersistentNotificationSelectionFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       PersistentNotificationSelectionFragment_MembersInjector.injectSelectionHelper(instance, selectionAdapter());
       return instance;
     }
@@ -3993,7 +4715,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PersistentNotificationFragment injectPersistentNotificationFragment(PersistentNotificationFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       // The DAO is whatever the provider returns at injection time, shared or not as its binding
       // decides. A null passes the cast and reaches the fragment.
       PersistentNotificationFragment_MembersInjector.injectSettingDao(instance, (SettingDao) AppComponentImpl.getSettingDaoProvider(component).get());
@@ -4020,7 +4742,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private ThresholdNotificationSelectionFragment injectThresholdNotificationSelectionFragment(
         ThresholdNotificationSelectionFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       ThresholdSelectionInjector.injectFragment(instance, selectionAdapter());
       return instance;
     }
@@ -4038,7 +4760,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Sets the session, then a NotificationThresholdAdapter through SettingFragmentInjector.
    */
-  private static final class ThresholdNotificationFragmentInjector implements subcomponent.ThresholdNotificationFragmentSubcomponent {
+  private static final class ThresholdNotificationFragmentInjector implements ThresholdNotificationFragmentSubcomponent {
     private final AppComponentImpl component;
 
     private ThresholdNotificationFragmentInjector(AppComponentImpl component, ThresholdNotificationFragment fragment) {
@@ -4047,10 +4769,10 @@ public final class AppComponentImpl implements AppComponent {
 
     private ThresholdNotificationFragment injectThresholdNotificationFragment(
         ThresholdNotificationFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       // The adapter is built with no arguments, so it gets nothing from the component, and each
       // injection creates a new one.
-      threshold.SettingFragmentInjector.injectFragment(instance, new NotificationThresholdAdapter());
+      app.injector.setting.SettingFragmentInjector.injectFragment(instance, new NotificationThresholdAdapter());
       return instance;
     }
 
@@ -4160,16 +4882,6 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-  private jh.a_2<SplashActivitySubcomponent.Builder> splashActivitySubcomponentFactoryProvider;
-  private jh.a_2<OnBoardingActivitySubcomponent.Builder> onBoardingActivitySubcomponentFactoryProvider;
-  private Provider<MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
-  private Provider<DeviceDetailSubcomponent.Factory> deviceDetailSubcomponentFactoryProvider;
-  private Provider<ConfigurationSubcomponent.Factory> configurationSubcomponentFactoryProvider;
-  private Provider<BigWidgetSubcomponent.Factory> bigWidgetSubcomponentFactoryProvider;
-  private Provider<BigDeviceWidgetSubcomponent.Factory> bigDeviceWidgetSubcomponentFactoryProvider;
-  private jh.a_2<SmallWidgetCityStationActivitySubcomponent.Builder> smallWidgetCityStationActivitySubcomponentFactoryProvider;
-  private Provider<LittleWidgetCityStationActivitySubcomponent.Factory> littleWidgetCityStationActivitySubcomponentFactoryProvider;
-  private Provider<InternalWebViewSubcomponent.Factory> internalWebViewSubcomponentFactoryProvider;
   private final AppComponentImpl appComponentImpl = this;
 
     /**
@@ -4266,7 +4978,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AQIIndexFragment injectFragment(AQIIndexFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
 
@@ -4308,7 +5020,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ManageDeviceFragment injectFragment(ManageDeviceFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       // A new DeviceAdapter2 is built per injection, so injecting the same fragment twice replaces
       // its adapter with a fresh instance.
       DeviceMembersInjector.injectAdapter(instance, createHelper());
@@ -4340,7 +5052,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ManagePlaceFragment injectFragment(ManagePlaceFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       // As with the device screen, repeating inject swaps in a new ManagePlaceAdapter.
       ManagePlaceMembersInjector.injectAdapter(instance, createHelper());
       return instance;
@@ -4377,7 +5089,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-  private static final class SettingFragmentInjector implements subcomponents.SettingFragmentSubcomponent {
+  private static final class SettingFragmentInjector implements SettingFragmentSubcomponent {
     private final AppComponentImpl component;
 
     private SettingFragmentInjector(AppComponentImpl component, SettingFragment fragment) {
@@ -4385,7 +5097,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SettingFragment injectFragment(SettingFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
 
@@ -4406,7 +5118,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LanguageFragment injectFragment(LanguageFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       LanguageFragmentMembersInjector.injectAdapter(instance, createHelper());
       return instance;
     }
@@ -4429,7 +5141,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private StateFragment injectFragment(StateFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       // StateAdapter takes no constructor arguments, so it is created inline without a helper;
       // each injection still gets a new one.
       StateMembersInjector.injectAdapter(instance, new StateAdapter());
@@ -4450,7 +5162,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CountryFragment injectFragment(CountryFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       // CountryAdapter also needs no Context and is created new on each injection.
       CountryMembersInjector.injectAdapter(instance, new CountryAdapter());
       return instance;
@@ -4475,17 +5187,17 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SearchResultFragment injectFragment(SearchResultFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
-      UserFragmentInjector.injectContinentAdapter(instance, new ContinentListAdapter());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
+      UserFragmentInjector.injectSetting(instance, new ContinentListAdapter());
       // City, station and nearby each get their own createHelper() call, so the three fields never
       // point at the same PlaceDistanceAdapter even though all three use the same Context
       // provider.
-      UserFragmentInjector.injectCityAdapter(instance, createHelper());
-      UserFragmentInjector.injectStationAdapter(instance, createHelper());
-      UserFragmentInjector.injectNearbyAdapter(instance, createHelper());
-      UserFragmentInjector.injectNewsAdapter(instance, new NewsListAdapter());
-      UserFragmentInjector.injectContributorAdapter(instance, new ContributorListAdapter());
-      UserFragmentInjector.injectResourceAdapter(instance, new ResourceListAdapter());
+      UserFragmentInjector.injectRepository(instance, createHelper());
+      UserFragmentInjector.injectResourceRepo(instance, createHelper());
+      UserFragmentInjector.injectUserRepo(instance, createHelper());
+      UserFragmentInjector.injectPlaceRepo(instance, new NewsListAdapter());
+      UserFragmentInjector.injectPref(instance, new ContributorListAdapter());
+      UserFragmentInjector.injectDataSource(instance, new ResourceListAdapter());
       return instance;
     }
 
@@ -4514,7 +5226,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SearchFragmentV6 injectFragment(SearchFragmentV6 instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
 
@@ -4533,7 +5245,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DisplaySettingFragment injectFragment(DisplaySettingFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
 
@@ -4543,7 +5255,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private static final class AvpSettingFragmentInjector implements subcomponents.AvpSettingFragmentSubcomponent {
+  private static final class AvpSettingFragmentInjector implements AvpSettingFragmentSubcomponent {
     private final AppComponentImpl component;
 
     private AvpSettingFragmentInjector(AppComponentImpl component, AvpSettingFragment fragment) {
@@ -4551,7 +5263,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AvpSettingFragment injectFragment(AvpSettingFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
 
@@ -4573,7 +5285,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ConfigureWidgetDeviceFragment injectFragment(ConfigureWidgetDeviceFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       ConfigureWidgetDeviceFragmentMembersInjector.injectAdapter(instance, createHelper());
       return instance;
     }
@@ -4610,7 +5322,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private ConfigurationCheckDeviceConnectionFragment injectFragment(
         ConfigurationCheckDeviceConnectionFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       // Each injection creates its own receiver, so two configuration fragments never share a
       // NetworkAccessReceiver through this path.
       ConfigurationCheckDeviceConnectionMembersInjector.injectNetworkAccessReceiver(instance, createHelper());
@@ -4643,7 +5355,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private ConfigurationCheckPhoneNetworkFragment injectFragment(
         ConfigurationCheckPhoneNetworkFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       ConfigurationCheckPhoneNetworkMembersInjector.injectNetworkAccessReceiver(instance, createHelper());
       return instance;
     }
@@ -4664,7 +5376,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private ConfigurationMonitorHiddenNetworkFragment injectFragment(
         ConfigurationMonitorHiddenNetworkFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
 
@@ -4674,7 +5386,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private static final class DataPublicationFragmentInjector implements subcomponents.DataPublicationFragmentSubcomponent {
+  private static final class DataPublicationFragmentInjector implements DataPublicationFragmentSubcomponent {
     private final AppComponentImpl component;
 
     private DataPublicationFragmentInjector(AppComponentImpl component,
@@ -4683,7 +5395,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DataPublicationFragment injectFragment(DataPublicationFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       // PictureGalleryAdapter needs no arguments and is new for each injection.
       DataPublicationMembersInjector.injectAdapter(instance, new PictureGalleryAdapter());
       return instance;
@@ -4708,7 +5420,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ConfigureWidgetPlaceFragment injectFragment(ConfigureWidgetPlaceFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       ConfigureWidgetPlaceFragmentMembersInjector.injectAdapter(instance, createHelper());
       return instance;
     }
@@ -4727,7 +5439,7 @@ public final class AppComponentImpl implements AppComponent {
    * Implements OsmFragmentSubcomponent and fills an OsmFragment with the session, a place adapter
    * and analytics.
    */
-  private static final class DeviceAdapterInjector implements subcomponents.OsmFragmentSubcomponent {
+  private static final class DeviceAdapterInjector implements OsmFragmentSubcomponent {
     private final AppComponentImpl component;
 
     private DeviceAdapterInjector(AppComponentImpl component, OsmFragment fragment) {
@@ -4735,7 +5447,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private OsmFragment injectFragment(OsmFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       OsmFragmentMembersInjector.injectPlaceAdapter(instance, createHelper());
       // Analytics is read from the component's provider on each injection, after the place adapter
       // is set.
@@ -4762,7 +5474,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LocateEnvironmentFragment injectFragment(LocateEnvironmentFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
 
@@ -4781,7 +5493,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PurifierFanSpeedSourceFragment injectFragment(PurifierFanSpeedSourceFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       // FanSpeedAdapter needs no arguments and is new for each injection.
       PurifierFanSpeedSourceMembersInjector.injectAdapter(instance, new FanSpeedAdapter());
       return instance;
@@ -4793,7 +5505,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private static final class PurifierScheduleDetailFragmentInjector implements subcomponents.PurifierScheduleDetailFragmentSubcomponent {
+  private static final class PurifierScheduleDetailFragmentInjector implements PurifierScheduleDetailFragmentSubcomponent {
     private final AppComponentImpl component;
 
     private PurifierScheduleDetailFragmentInjector(AppComponentImpl component,
@@ -4803,7 +5515,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private PurifierScheduleDetailFragment injectFragment(
         PurifierScheduleDetailFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
 
@@ -4813,7 +5525,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private static final class PurifierScheduleFragmentInjector implements subcomponents.PurifierScheduleFragmentSubcomponent {
+  private static final class PurifierScheduleFragmentInjector implements PurifierScheduleFragmentSubcomponent {
     private final AppComponentImpl component;
 
     private PurifierScheduleFragmentInjector(AppComponentImpl component,
@@ -4822,7 +5534,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PurifierScheduleFragment injectFragment(PurifierScheduleFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
 
@@ -4832,7 +5544,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private static final class AssociatedMonitorSensorSelectionFragmentInjector implements subcomponents.AssociatedMonitorSensorSelectionFragmentSubcomponent {
+  private static final class AssociatedMonitorSensorSelectionFragmentInjector implements AssociatedMonitorSensorSelectionFragmentSubcomponent {
     private final AppComponentImpl component;
 
     private AssociatedMonitorSensorSelectionFragmentInjector(AppComponentImpl component,
@@ -4842,7 +5554,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private AssociatedMonitorSensorSelectionFragment injectFragment(
         AssociatedMonitorSensorSelectionFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       // SensorAdapter needs no arguments and is new for each injection.
       AssociatedMonitorSensorSelectionMembersInjector.injectAdapter(instance, new SensorAdapter());
       return instance;
@@ -4868,7 +5580,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private AssociatedMonitorSelectionFragment injectFragment(
         AssociatedMonitorSelectionFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       AssociatedMonitorSelectionMembersInjector.injectAdapter(instance, createHelper());
       return instance;
     }
@@ -4892,7 +5604,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AdvancedControlFragment injectFragment(AdvancedControlFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
 
@@ -4910,7 +5622,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CapSettingFragment injectFragment(CapSettingFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
 
@@ -4924,7 +5636,7 @@ public final class AppComponentImpl implements AppComponent {
    * The only injector here that supplies a device manager, a network change receiver and an alert
    * presenter together.
    */
-  private static final class CapDeviceDetailFragmentInjector implements subcomponents.CapDeviceDetailFragmentSubcomponent {
+  private static final class CapDeviceDetailFragmentInjector implements CapDeviceDetailFragmentSubcomponent {
     private final AppComponentImpl component;
 
     private CapDeviceDetailFragmentInjector(AppComponentImpl component,
@@ -4947,7 +5659,7 @@ public final class AppComponentImpl implements AppComponent {
      * receiver and presenter are new objects for each injection.
      */
     private CapDeviceDetailFragment injectFragment(CapDeviceDetailFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       CapDeviceDetailMembersInjector.injectNetworkChangeReceiver(instance, new NetworkChangeReceiver());
       CapDeviceDetailMembersInjector.injectCapDeviceManager(instance,
           (CapDeviceManager) AppComponentImpl.getCapDeviceManager(component).get());
@@ -4971,7 +5683,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private ConfigurationCapInstructionFragment injectFragment(
         ConfigurationCapInstructionFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
 
@@ -4994,7 +5706,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private ConfigurationPurifierHiddenNetworkFragment injectFragment(
         ConfigurationPurifierHiddenNetworkFragment instance) {
-      FragmentInjector.injectSession(instance, (Session) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
 
@@ -5008,25 +5720,15 @@ public final class AppComponentImpl implements AppComponent {
    * Each provider field yields the builder or view model named in its type parameter. Read that
    * type, not the field name, to see what a field supplies.
    */
-  private InstanceProvider<SplashActivitySubcomponent.Builder> cancelBuilderProvider;
 
-  private InstanceProvider<OnBoardingActivitySubcomponent.Builder> apiServiceProvider;
 
-  private InstanceProvider<DeviceDetailSubcomponent.PublicationSubcomponentBuilder> deviceDetailBuilderProvider;
 
-  private InstanceProvider<ManageAccountViewModel> appRepoProvider;
 
-  private InstanceProvider<BigDeviceWidgetSubcomponent.WidgetSubcomponentBuilder> bigDeviceWidgetBuilderProvider;
 
-  private InstanceProvider<BigWidgetSubcomponent.RegistrationSubcomponentBuilder> analyticsProvider;
 
-  private InstanceProvider<SmallWidgetCityStationActivitySubcomponent.Builder> smallWidgetBuilderProvider;
 
-  private InstanceProvider<LittleWidgetCityStationActivitySubcomponent.Builder> littleWidgetBuilderProvider;
 
-  private InstanceProvider<MediumWidgetCityStationActivitySubcomponent.Builder> mediumWidgetBuilderProvider;
 
-  private InstanceProvider<SettingActivitySubcomponent.Builder> settingActivityBuilderProvider;
 
   /**
    * This injector fills a RegistrationInformationFragment with the session's view model factory
@@ -5053,12 +5755,12 @@ public final class AppComponentImpl implements AppComponent {
       // The session accessor's provider is asked again on each injection. The cast throws
       // ClassCastException if the provider yields anything other than a ViewModelFactory. Every
       // fragment injector below repeats this same first step.
-      FragmentInjector.injectViewModelFactory(fragment, (ViewModelFactory) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return fragment;
     }
 
     @Override
-    public void injectMembers(RegistrationInformationFragment fragment) {
+    public void inject(RegistrationInformationFragment fragment) {
       injectFragment(fragment);
     }
   }
@@ -5076,7 +5778,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ConfigurationKlrPMFragment injectFragment(ConfigurationKlrPMFragment fragment) {
-      FragmentInjector.injectViewModelFactory(fragment, (ViewModelFactory) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       // The adapter is set after the view model factory. It is built fresh for each injection,
       // through the helper below.
       ConfigurationKlrPMFragmentMembersInjector.injectDeviceListAdapter(fragment, createDeviceListAdapter());
@@ -5093,7 +5795,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void injectMembers(ConfigurationKlrPMFragment fragment) {
+    public void inject(ConfigurationKlrPMFragment fragment) {
       injectFragment(fragment);
     }
   }
@@ -5107,12 +5809,12 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ConfigurationKlrJWMFragment injectFragment(ConfigurationKlrJWMFragment fragment) {
-      FragmentInjector.injectViewModelFactory(fragment, (ViewModelFactory) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return fragment;
     }
 
     @Override
-    public void injectMembers(ConfigurationKlrJWMFragment fragment) {
+    public void inject(ConfigurationKlrJWMFragment fragment) {
       injectFragment(fragment);
     }
   }
@@ -5126,17 +5828,17 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RegistrationNotOwnerFragment injectFragment(RegistrationNotOwnerFragment fragment) {
-      FragmentInjector.injectViewModelFactory(fragment, (ViewModelFactory) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return fragment;
     }
 
     @Override
-    public void injectMembers(RegistrationNotOwnerFragment fragment) {
+    public void inject(RegistrationNotOwnerFragment fragment) {
       injectFragment(fragment);
     }
   }
 
-  private static final class RegistrationCodeInjector implements subcomponents.RegistrationCodeFragmentSubcomponent {
+  private static final class RegistrationCodeInjector implements RegistrationCodeFragmentSubcomponent {
     private final AppComponentImpl component;
 
     private RegistrationCodeInjector(AppComponentImpl component,
@@ -5145,12 +5847,12 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RegistrationCodeFragment injectFragment(RegistrationCodeFragment fragment) {
-      FragmentInjector.injectViewModelFactory(fragment, (ViewModelFactory) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return fragment;
     }
 
     @Override
-    public void injectMembers(RegistrationCodeFragment fragment) {
+    public void inject(RegistrationCodeFragment fragment) {
       injectFragment(fragment);
     }
   }
@@ -5164,12 +5866,12 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SetDeviceLocationFragment injectFragment(SetDeviceLocationFragment fragment) {
-      FragmentInjector.injectViewModelFactory(fragment, (ViewModelFactory) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return fragment;
     }
 
     @Override
-    public void injectMembers(SetDeviceLocationFragment fragment) {
+    public void inject(SetDeviceLocationFragment fragment) {
       injectFragment(fragment);
     }
   }
@@ -5224,14 +5926,14 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RegistrationTypeFragment injectFragment(RegistrationTypeFragment fragment) {
-      FragmentInjector.injectViewModelFactory(fragment, (ViewModelFactory) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       // DeviceTypeAdapter takes no dependencies. A new one is built for each injected fragment.
       RegistrationTypeFragmentMembersInjector.injectFragment(fragment, new DeviceTypeAdapter());
       return fragment;
     }
 
     @Override
-    public void injectMembers(RegistrationTypeFragment fragment) {
+    public void inject(RegistrationTypeFragment fragment) {
       injectFragment(fragment);
     }
   }
@@ -5434,17 +6136,17 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FilterPurifierFragment injectFragment(FilterPurifierFragment fragment) {
-      FragmentInjector.injectViewModelFactory(fragment, (ViewModelFactory) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return fragment;
     }
 
     @Override
-    public void injectMembers(FilterPurifierFragment fragment) {
+    public void inject(FilterPurifierFragment fragment) {
       injectFragment(fragment);
     }
   }
 
-  private static final class DeviceNetworkInjector implements subcomponents.DeviceNetworkFragmentSubcomponent {
+  private static final class DeviceNetworkInjector implements DeviceNetworkFragmentSubcomponent {
     private final AppComponentImpl component;
 
     private DeviceNetworkInjector(AppComponentImpl component, DeviceNetworkFragment fragment) {
@@ -5452,17 +6154,17 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeviceNetworkFragment injectFragment(DeviceNetworkFragment fragment) {
-      FragmentInjector.injectViewModelFactory(fragment, (ViewModelFactory) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return fragment;
     }
 
     @Override
-    public void injectMembers(DeviceNetworkFragment fragment) {
+    public void inject(DeviceNetworkFragment fragment) {
       injectFragment(fragment);
     }
   }
 
-  private static final class DeviceInfoSettingInjector implements subcomponents.DeviceInfoSettingFragmentSubcomponent {
+  private static final class DeviceInfoSettingInjector implements DeviceInfoSettingFragmentSubcomponent {
     private final AppComponentImpl component;
 
     private DeviceInfoSettingInjector(AppComponentImpl component,
@@ -5471,7 +6173,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeviceInfoSettingFragment injectFragment(DeviceInfoSettingFragment fragment) {
-      FragmentInjector.injectViewModelFactory(fragment, (ViewModelFactory) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       // As in the help screen, the value from getAppRepo goes straight to the setter. No provider
       // lookup or cast sits between them.
       DeviceInfoSettingFragmentMembersInjector.injectDeviceSettingViewModel(fragment, AppComponentImpl.getAppRepo(component));
@@ -5479,12 +6181,12 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void injectMembers(DeviceInfoSettingFragment fragment) {
+    public void inject(DeviceInfoSettingFragment fragment) {
       injectFragment(fragment);
     }
   }
 
-  private static final class PurifierSettingInjector implements subcomponents.PurifierSettingFragmentSubcomponent {
+  private static final class PurifierSettingInjector implements PurifierSettingFragmentSubcomponent {
     private final AppComponentImpl component;
 
     private PurifierSettingInjector(AppComponentImpl component,
@@ -5493,12 +6195,12 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PurifierSettingFragment injectFragment(PurifierSettingFragment fragment) {
-      FragmentInjector.injectViewModelFactory(fragment, (ViewModelFactory) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return fragment;
     }
 
     @Override
-    public void injectMembers(PurifierSettingFragment fragment) {
+    public void inject(PurifierSettingFragment fragment) {
       injectFragment(fragment);
     }
   }
@@ -5512,12 +6214,12 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ConfigurationKlrDoneFragment injectFragment(ConfigurationKlrDoneFragment fragment) {
-      FragmentInjector.injectViewModelFactory(fragment, (ViewModelFactory) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return fragment;
     }
 
     @Override
-    public void injectMembers(ConfigurationKlrDoneFragment fragment) {
+    public void inject(ConfigurationKlrDoneFragment fragment) {
       injectFragment(fragment);
     }
   }
@@ -5531,7 +6233,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ConfigurationKlrWifiFragment injectFragment(ConfigurationKlrWifiFragment fragment) {
-      FragmentInjector.injectViewModelFactory(fragment, (ViewModelFactory) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       // The register config repository is passed on as returned by its accessor, with no provider
       // get() and no cast. It is set after the view model factory.
       ConfigurationKlrWifiFragmentMembersInjector.injectRegisterConfigRepo(fragment, AppComponentImpl.getRegisterConfigRepo(component));
@@ -5539,7 +6241,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void injectMembers(ConfigurationKlrWifiFragment fragment) {
+    public void inject(ConfigurationKlrWifiFragment fragment) {
       injectFragment(fragment);
     }
   }
@@ -5558,7 +6260,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private RegistrationIndoorComparisonFragment injectFragment(
         RegistrationIndoorComparisonFragment fragment) {
-      FragmentInjector.injectViewModelFactory(fragment, (ViewModelFactory) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       RegistrationIndoorComparisonFragmentMembersInjector.injectFragment(fragment, createDeviceOrPlaceAdapter());
       return fragment;
     }
@@ -5571,12 +6273,12 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void injectMembers(RegistrationIndoorComparisonFragment fragment) {
+    public void inject(RegistrationIndoorComparisonFragment fragment) {
       injectFragment(fragment);
     }
   }
 
-  private static final class RegistrationEnvironmentInjector implements subcomponents.RegistrationEnvironmentFragmentSubcomponent {
+  private static final class RegistrationEnvironmentInjector implements RegistrationEnvironmentFragmentSubcomponent {
     private final AppComponentImpl component;
 
     private RegistrationEnvironmentInjector(AppComponentImpl component,
@@ -5586,12 +6288,12 @@ public final class AppComponentImpl implements AppComponent {
 
     private RegistrationEnvironmentFragment injectFragment(
         RegistrationEnvironmentFragment fragment) {
-      FragmentInjector.injectViewModelFactory(fragment, (ViewModelFactory) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return fragment;
     }
 
     @Override
-    public void injectMembers(RegistrationEnvironmentFragment fragment) {
+    public void inject(RegistrationEnvironmentFragment fragment) {
       injectFragment(fragment);
     }
   }
@@ -5605,12 +6307,12 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RegistrationLocationFragment injectFragment(RegistrationLocationFragment fragment) {
-      FragmentInjector.injectViewModelFactory(fragment, (ViewModelFactory) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return fragment;
     }
 
     @Override
-    public void injectMembers(RegistrationLocationFragment fragment) {
+    public void inject(RegistrationLocationFragment fragment) {
       injectFragment(fragment);
     }
   }
@@ -5631,7 +6333,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void injectMembers(LocateMyCityFragment fragment) {
+    public void inject(LocateMyCityFragment fragment) {
       injectFragment(fragment);
     }
   }
@@ -5645,12 +6347,12 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private UnregisterDeviceFragment injectFragment(UnregisterDeviceFragment fragment) {
-      FragmentInjector.injectViewModelFactory(fragment, (ViewModelFactory) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return fragment;
     }
 
     @Override
-    public void injectMembers(UnregisterDeviceFragment fragment) {
+    public void inject(UnregisterDeviceFragment fragment) {
       injectFragment(fragment);
     }
   }
@@ -5676,7 +6378,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MonitorDeviceDetailFragment injectFragment(MonitorDeviceDetailFragment fragment) {
-      FragmentInjector.injectViewModelFactory(fragment, (ViewModelFactory) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       // The presenter is set after the view model factory. Because the helper uses new, each
       // fragment gets its own presenter.
       MonitorDeviceDetailFragmentMembersInjector.injectMonitorDetailDependency(fragment, createDeviceAlertPresenter());
@@ -5684,7 +6386,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void injectMembers(MonitorDeviceDetailFragment fragment) {
+    public void inject(MonitorDeviceDetailFragment fragment) {
       injectFragment(fragment);
     }
   }
@@ -5707,7 +6409,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void injectMembers(PlaceDetailFragment fragment) {
+    public void inject(PlaceDetailFragment fragment) {
       injectFragment(fragment);
     }
   }
@@ -5716,22 +6418,22 @@ public final class AppComponentImpl implements AppComponent {
     private final AppComponentImpl component;
 
     /**
-     * This injector fills a PlaceHistoryFragment through the ProfileSubcomponent contract. The DAO
+     * This injector fills a PlaceDetailFragment2 through the ProfileSubcomponent contract. The DAO
      * setter it uses comes from PlaceDetailFragmentMembersInjector, not from a
-     * PlaceHistoryFragment-specific injector. Only the historical graph DAO is set; no view model
+     * PlaceDetailFragment2-specific injector. Only the historical graph DAO is set; no view model
      * factory is injected.
      */
-    private GraphSeriesInjector(AppComponentImpl component, PlaceHistoryFragment fragment) {
+    private GraphSeriesInjector(AppComponentImpl component, PlaceDetailFragment2 fragment) {
       this.component = component;
     }
 
-    private PlaceHistoryFragment injectFragment(PlaceHistoryFragment fragment) {
+    private PlaceDetailFragment2 injectFragment(PlaceDetailFragment2 fragment) {
       PlaceDetailFragmentMembersInjector.injectHistoricalGraphDao(fragment, (HistoricalGraphDao) AppComponentImpl.getHistoricalGraphDao(component).get());
       return fragment;
     }
 
     @Override
-    public void injectMembers(PlaceHistoryFragment fragment) {
+    public void inject(PlaceDetailFragment2 fragment) {
       injectFragment(fragment);
     }
   }
@@ -5757,7 +6459,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void injectMembers(StationDetailFragment fragment) {
+    public void inject(StationDetailFragment fragment) {
       injectFragment(fragment);
     }
   }
@@ -5771,7 +6473,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private PlaceSummaryFragment injectFragment(PlaceSummaryFragment fragment) {
       // The summary adapter is created with no arguments and set after the view model factory.
-      FragmentInjector.injectViewModelFactory(fragment, (ViewModelFactory) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       // Each injection supplies a new PlaceSummaryAdapter. The adapter is not reused across
       // fragments.
       PlaceSummaryFragmentMembersInjector.injectSummaryAdapter(fragment, new PlaceSummaryAdapter());
@@ -5779,7 +6481,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void injectMembers(PlaceSummaryFragment fragment) {
+    public void inject(PlaceSummaryFragment fragment) {
       injectFragment(fragment);
     }
   }
@@ -5814,7 +6516,7 @@ public final class AppComponentImpl implements AppComponent {
     private DeviceFragment injectFragment(DeviceFragment fragment) {
       // Four members are set in this order: view model factory, device adapter, network receiver,
       // alert presenter. Each non-factory member is a new object for this fragment.
-      FragmentInjector.injectViewModelFactory(fragment, (ViewModelFactory) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       DeviceFragment_MembersInjector.injectDeviceAdapter(fragment, createDeviceAdapter());
       // A new NetworkChangeReceiver is created for each injection. Nothing here registers it with
       // the system; that is left to whatever uses the field.
@@ -5824,7 +6526,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void injectMembers(DeviceFragment fragment) {
+    public void inject(DeviceFragment fragment) {
       injectFragment(fragment);
     }
   }
@@ -5850,7 +6552,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PurifierDeviceDetailFragment injectFragment(PurifierDeviceDetailFragment fragment) {
-      FragmentInjector.injectViewModelFactory(fragment, (ViewModelFactory) AppComponentImpl.getSession(component).get());
+      FragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       // Each injected purifier detail screen gets its own NetworkChangeReceiver, created here and
       // not registered.
       PurifierDeviceDetailFragmentMembersInjector.injectInternetReceiver(fragment, new NetworkChangeReceiver());
@@ -5863,7 +6565,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void injectMembers(PurifierDeviceDetailFragment fragment) {
+    public void inject(PurifierDeviceDetailFragment fragment) {
       injectFragment(fragment);
     }
   }
@@ -5878,12 +6580,12 @@ public final class AppComponentImpl implements AppComponent {
     private ProfileActivity injectActivity(ProfileActivity activity) {
       // As with the public profile screen, only the view model factory is injected into this
       // activity.
-      BaseActivityInjector.injectViewModelFactory(activity, (ViewModelFactory) AppComponentImpl.getSession(component).get());
+      BaseActivityInjector.injectFactory(activity, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return activity;
     }
 
     @Override
-    public void injectMembers(ProfileActivity activity) {
+    public void inject(ProfileActivity activity) {
       injectActivity(activity);
     }
   }
@@ -5898,19 +6600,17 @@ public final class AppComponentImpl implements AppComponent {
     private PublicationActivity injectActivity(PublicationActivity activity) {
       // Only the view model factory is set. The cast fails at runtime if the session provider
       // yields another type.
-      BaseActivityInjector.injectViewModelFactory(activity, (ViewModelFactory) AppComponentImpl.getSession(component).get());
+      BaseActivityInjector.injectFactory(activity, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return activity;
     }
 
     @Override
-    public void injectMembers(PublicationActivity activity) {
+    public void inject(PublicationActivity activity) {
       injectActivity(activity);
     }
   }
 
-  private jh.a_2<SharedDependency> sharedDependencyProvider;
 
-  private jh.a_2<SetEnvironmentActivitySubcomponent.Builder> setEnvironmentActivitySubcomponentFactoryProvider;
 
   private static final class BigCityStationWidgetSubcomponentFactory implements BigCityStationWidgetProviderSubcomponent.Builder {
     private final AppComponentImpl component;
@@ -5921,7 +6621,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public BigCityStationWidgetProviderSubcomponent create(BigCityStationWidgetProvider instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new BigCityStationWidgetInjector(component, instance);
     }
   }
@@ -5935,7 +6635,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public DeviceWidgetProviderSubcomponent create(DeviceWidgetProvider instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new DeviceWidgetInjector(component, instance);
     }
   }
@@ -5949,7 +6649,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public MediumCityStationWidgetProviderSubcomponent create(MediumCityStationWidgetProvider instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new MediumCityStationWidgetInjector(component, instance);
     }
   }
@@ -5963,7 +6663,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public LittleCityStationWidgetProviderSubcomponent create(LittleCityStationWidgetProvider instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new LittleCityStationWidgetInjector(component, instance);
     }
   }
@@ -5981,14 +6681,14 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public SmallCityStationWidgetMembersInjector create(SmallCityStationWidgetProvider instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new SmallCityStationWidgetInjector(component, instance);
     }
   }
 
   /**
    * Injector for the medium widget configuration activity. As with most activities here, the
-   * SessionManager is its only injected value.
+   * view model factory is its only injected value.
    */
   private static final class MediumWidgetCityStationSubcomponentImpl implements MediumWidgetCityStationActivitySubcomponent {
     private final AppComponentImpl component;
@@ -6004,10 +6704,10 @@ public final class AppComponentImpl implements AppComponent {
 
     private MediumWidgetCityStationActivity injectMediumWidgetCityStationActivity(
         MediumWidgetCityStationActivity instance) {
-      // The SessionManager is fetched from the component's provider and cast on each injection. It
+      // The view model factory is fetched from the component's provider and cast on each injection. It
       // reaches the activity through the shared BaseActivityInjector, so every activity on this
       // path gets the same kind of value in the same way.
-      BaseActivityInjector.injectMembers(instance, (SessionManager) AppComponentImpl.getSession(component).get());
+      BaseActivityInjector.injectFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
   }
@@ -6021,7 +6721,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public MediumWidgetCityStationActivitySubcomponent create(MediumWidgetCityStationActivity instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new MediumWidgetCityStationSubcomponentImpl(component, instance);
     }
   }
@@ -6044,7 +6744,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private LittleWidgetCityStationActivity injectLittleWidgetCityStationActivity(
         LittleWidgetCityStationActivity instance) {
-      BaseActivityInjector.injectMembers(instance, (SessionManager) AppComponentImpl.getSession(component).get());
+      BaseActivityInjector.injectFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
   }
@@ -6058,7 +6758,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public LittleWidgetCityStationActivitySubcomponent create(LittleWidgetCityStationActivity instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new LittleWidgetCityStationSubcomponentImpl(component, instance);
     }
   }
@@ -6080,7 +6780,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private SmallWidgetCityStationActivity injectSmallWidgetCityStationActivity(
         SmallWidgetCityStationActivity instance) {
-      BaseActivityInjector.injectMembers(instance, (SessionManager) AppComponentImpl.getSession(component).get());
+      BaseActivityInjector.injectFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
   }
@@ -6094,13 +6794,13 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public SmallWidgetCityStationActivitySubcomponent create(SmallWidgetCityStationActivity instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new SmallWidgetCityStationSubcomponentImpl(component, instance);
     }
   }
 
   /**
-   * Injector for the internal web view activity. Only the SessionManager is supplied.
+   * Injector for the internal web view activity. Only the view model factory is supplied.
    */
   private static final class InternalWebViewSubcomponentImpl implements InternalWebViewSubcomponent {
     private final AppComponentImpl component;
@@ -6115,7 +6815,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private InternalWebViewActivity injectInternalWebViewActivity(InternalWebViewActivity instance) {
-      BaseActivityInjector.injectMembers(instance, (SessionManager) AppComponentImpl.getSession(component).get());
+      BaseActivityInjector.injectFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
   }
@@ -6129,7 +6829,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public InternalWebViewSubcomponent create(InternalWebViewActivity instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new InternalWebViewSubcomponentImpl(component, instance);
     }
   }
@@ -6150,7 +6850,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MainActivity injectMainActivity(MainActivity instance) {
-      // Only the user repository is injected here. This injector sets no SessionManager, unlike
+      // Only the user repository is injected here. This injector sets no view model factory, unlike
       // most of the activity injectors in this class.
       MainActivityMembersInjector.injectUserRepo(instance, AppComponentImpl.getUserRepo(component));
       return instance;
@@ -6166,14 +6866,14 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public MainActivitySubcomponent create(MainActivity instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new MainSubcomponentImpl(component, instance);
     }
   }
 
   /**
    * Injector for the configuration activity, filled on the BaseActivityInjector path with the
-   * SessionManager.
+   * view model factory.
    */
   private static final class ConfigurationSubcomponentImpl implements ConfigurationSubcomponent {
     private final AppComponentImpl component;
@@ -6188,7 +6888,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ConfigurationActivity injectConfigurationActivity(ConfigurationActivity instance) {
-      BaseActivityInjector.injectMembers(instance, (SessionManager) AppComponentImpl.getSession(component).get());
+      BaseActivityInjector.injectFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
   }
@@ -6202,13 +6902,13 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public ConfigurationSubcomponent create(ConfigurationActivity instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new ConfigurationSubcomponentImpl(component, instance);
     }
   }
 
   /**
-   * Injector for the set-environment activity. It gets the SessionManager only.
+   * Injector for the set-environment activity. It gets the view model factory only.
    */
   private static final class SetEnvironmentSubcomponentImpl implements SetEnvironmentActivitySubcomponent {
     private final AppComponentImpl component;
@@ -6223,7 +6923,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SetEnvironmentActivity injectSetEnvironmentActivity(SetEnvironmentActivity instance) {
-      BaseActivityInjector.injectMembers(instance, (SessionManager) AppComponentImpl.getSession(component).get());
+      BaseActivityInjector.injectFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
   }
@@ -6237,13 +6937,13 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public SetEnvironmentActivitySubcomponent create(SetEnvironmentActivity instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new SetEnvironmentSubcomponentImpl(component, instance);
     }
   }
 
   /**
-   * Injector for the contribute activity. It gets the SessionManager only.
+   * Injector for the contribute activity. It gets the view model factory only.
    */
   private static final class ContributeSubcomponentImpl implements ContributeSubcomponent {
     private final AppComponentImpl component;
@@ -6258,7 +6958,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ContributeActivity injectContributeActivity(ContributeActivity instance) {
-      BaseActivityInjector.injectMembers(instance, (SessionManager) AppComponentImpl.getSession(component).get());
+      BaseActivityInjector.injectFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
   }
@@ -6272,13 +6972,13 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public ContributeSubcomponent create(ContributeActivity instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new ContributeSubcomponentImpl(component, instance);
     }
   }
 
   /**
-   * Injector for the authentication activity. It gets the SessionManager only.
+   * Injector for the authentication activity. It gets the view model factory only.
    */
   private static final class AuthenticationSubcomponentImpl implements AuthenticationSubcomponent {
     private final AppComponentImpl component;
@@ -6293,7 +6993,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AuthenticationActivity injectAuthenticationActivity(AuthenticationActivity instance) {
-      BaseActivityInjector.injectMembers(instance, (SessionManager) AppComponentImpl.getSession(component).get());
+      BaseActivityInjector.injectFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
   }
@@ -6307,13 +7007,13 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public AuthenticationSubcomponent create(AuthenticationActivity instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new AuthenticationSubcomponentImpl(component, instance);
     }
   }
 
   /**
-   * Injector for the onboarding activity. It gets the SessionManager only.
+   * Injector for the onboarding activity. It gets the view model factory only.
    */
   private static final class OnBoardingSubcomponentImpl implements OnBoardingActivitySubcomponent {
     private final AppComponentImpl component;
@@ -6328,7 +7028,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private OnBoardingActivity injectOnBoardingActivity(OnBoardingActivity instance) {
-      BaseActivityInjector.injectMembers(instance, (SessionManager) AppComponentImpl.getSession(component).get());
+      BaseActivityInjector.injectFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
   }
@@ -6342,13 +7042,13 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public OnBoardingActivitySubcomponent create(OnBoardingActivity instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new OnBoardingSubcomponentImpl(component, instance);
     }
   }
 
   /**
-   * Injector for the search activity. It gets the SessionManager only.
+   * Injector for the search activity. It gets the view model factory only.
    */
   private static final class SearchSubcomponentImpl implements SearchActivitySubcomponent {
     private final AppComponentImpl component;
@@ -6363,7 +7063,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SearchActivity injectSearchActivity(SearchActivity instance) {
-      BaseActivityInjector.injectMembers(instance, (SessionManager) AppComponentImpl.getSession(component).get());
+      BaseActivityInjector.injectFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
   }
@@ -6377,13 +7077,13 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public SearchActivitySubcomponent create(SearchActivity instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new SearchSubcomponentImpl(component, instance);
     }
   }
 
   /**
-   * Injector for the settings activity. It gets the SessionManager only.
+   * Injector for the settings activity. It gets the view model factory only.
    */
   private static final class SettingSubcomponentImpl implements SettingActivitySubcomponent {
     private final AppComponentImpl component;
@@ -6398,7 +7098,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SettingActivity injectSettingActivity(SettingActivity instance) {
-      BaseActivityInjector.injectMembers(instance, (SessionManager) AppComponentImpl.getSession(component).get());
+      BaseActivityInjector.injectFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
   }
@@ -6412,13 +7112,13 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public SettingActivitySubcomponent create(SettingActivity instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new SettingSubcomponentImpl(component, instance);
     }
   }
 
   /**
-   * Injector for the device detail activity. It gets the SessionManager only.
+   * Injector for the device detail activity. It gets the view model factory only.
    */
   private static final class DeviceDetailSubcomponentImpl implements DeviceDetailSubcomponent {
     private final AppComponentImpl component;
@@ -6433,7 +7133,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeviceDetailActivity injectDeviceDetailActivity(DeviceDetailActivity instance) {
-      BaseActivityInjector.injectMembers(instance, (SessionManager) AppComponentImpl.getSession(component).get());
+      BaseActivityInjector.injectFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
   }
@@ -6447,7 +7147,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public DeviceDetailSubcomponent create(DeviceDetailActivity instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new DeviceDetailSubcomponentImpl(component, instance);
     }
   }
@@ -6469,7 +7169,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private BigWidgetDeviceActivity injectBigWidgetDeviceActivity(BigWidgetDeviceActivity instance) {
-      BaseActivityInjector.injectMembers(instance, (SessionManager) AppComponentImpl.getSession(component).get());
+      BaseActivityInjector.injectFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
   }
@@ -6483,7 +7183,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public BigDeviceWidgetSubcomponent create(BigWidgetDeviceActivity instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new BigDeviceWidgetSubcomponentImpl(component, instance);
     }
   }
@@ -6506,7 +7206,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private BigWidgetCityStationActivity injectBigWidgetCityStationActivity(
         BigWidgetCityStationActivity instance) {
-      BaseActivityInjector.injectMembers(instance, (SessionManager) AppComponentImpl.getSession(component).get());
+      BaseActivityInjector.injectFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       return instance;
     }
   }
@@ -6520,14 +7220,14 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public BigWidgetSubcomponent create(BigWidgetCityStationActivity instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new BigWidgetCityStationSubcomponentImpl(component, instance);
     }
   }
 
   /**
    * Injector for the splash activity. Like the main activity, it receives a user repository
-   * through its own members injector rather than a SessionManager.
+   * through its own members injector rather than a view model factory.
    */
   private static final class SplashSubcomponentImpl implements SplashActivitySubcomponent {
     private final AppComponentImpl component;
@@ -6543,7 +7243,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private SplashActivity injectSplashActivity(SplashActivity instance) {
       // The user repository comes straight from the component accessor with no provider get() or
-      // cast. This injector sets no SessionManager.
+      // cast. This injector sets no view model factory.
       SplashActivityMembersInjector.injectUserRepo(instance, AppComponentImpl.getUserRepo(component));
       return instance;
     }
@@ -6558,7 +7258,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public SplashActivitySubcomponent create(SplashActivity instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new SplashSubcomponentImpl(component, instance);
     }
   }
@@ -6575,7 +7275,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public DeviceSettingMembersInjector create(SignInEmailDialog instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new DeviceSettingFragmentInjector(component, instance);
     }
   }
@@ -6592,7 +7292,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public DeviceDetailMembersInjector create(SignInSocialDialog instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new DeviceDetailFragmentInjector(component, instance);
     }
   }
@@ -6610,7 +7310,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public SettingsSubcomponent create(AddStationFragment instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new PlaceSettingFragmentInjector(component, instance);
     }
   }
@@ -6628,7 +7328,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public RegistrationPurifierToOrganizationFragmentSubcomponent create(
         RegistrationPurifierToOrganizationFragment instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new RegistrationPurifierToOrganizationInjector(component, instance);
     }
   }
@@ -6646,7 +7346,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public SettingOutdoorComparisonMembersInjector create(SettingOutdoorComparisonFragment instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new SettingOutdoorComparisonInjector(component, instance);
     }
   }
@@ -6663,7 +7363,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public SlotDetailFragmentSubcomponent create(SlotDetailFragment instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new SlotDetailInjector(component, instance);
     }
   }
@@ -6680,7 +7380,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public PurifierCustomScheduleFragmentSubcomponent create(PurifierCustomScheduleFragment instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new PurifierCustomScheduleInjector(component, instance);
     }
   }
@@ -6697,7 +7397,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public ManagePictureFragmentSubcomponent create(ManagePictureFragment instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new ManagePictureFragmentInjector(component, instance);
     }
   }
@@ -6715,7 +7415,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public ChartFragmentMembersInjector create(CyvoNiaFragment instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new ChartFragmentInjector(component, instance);
     }
   }
@@ -6732,7 +7432,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public ResetSensorFragmentSubcomponent create(ResetSensorFragment instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new ResetSensorInjector(component, instance);
     }
   }
@@ -6749,7 +7449,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public SensorSlotsFragmentSubcomponent create(SensorSlotsFragment instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new SensorSlotsInjector(component, instance);
     }
   }
@@ -6767,7 +7467,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public CancelPublicationMembersInjector create(CancelPublicationFragment instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new CancelPublicationInjector(component, instance);
     }
   }
@@ -6785,7 +7485,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public RegistrationMonitorToOrganizationFragmentSubcomponent create(
         RegistrationMonitorToOrganizationFragment instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new RegistrationMonitorToOrganizationInjector(component, instance);
     }
   }
@@ -6803,7 +7503,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public RegistrationOutdoorComparisonFragmentSubcomponent create(
         RegistrationOutdoorComparisonFragment instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new RegistrationOutdoorComparisonInjector(component, instance);
     }
   }
@@ -6820,7 +7520,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public UnpublishStationFragmentSubcomponent create(UnpublishStationFragment instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new UnpublishStationInjector(component, instance);
     }
   }
@@ -6838,7 +7538,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public ExposureFragmentSubcomponent create(ExposureFragment instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new ReportFragmentInjector(component, instance);
     }
   }
@@ -6861,13 +7561,11 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public PersistentNotificationBroadcastReceiverSubcomponent create(
         PersistentNotificationBroadcastReceiver instance) {
-      yf.e_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new PersistentNotificationInjector(component, instance);
     }
   }
 
-    private jh.a_2<ScreenSubcomponent.Builder> screenSubcomponentBuilderProvider;
-    private jh.a_2<AppRepository> appRepositoryProvider;
 
     /**
      * Builder for the public profile subcomponent. It holds the component and makes a new
@@ -6881,9 +7579,9 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public PublicProfileFragmentSubcomponent build(final PublicProfileFragment fragment) {
-            yf.e_2.b(fragment);
-            return new PublicProfileInjector(this.component, fragment);
+        public PublicProfileFragmentSubcomponent create(final PublicProfileFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new PublicProfileFragmentSubcomponentImpl(this.component, fragment);
         }
     }
 
@@ -6898,8 +7596,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public EditProfileFragmentSubcomponent build(final EditProfileFragment fragment) {
-            yf.e_2.b(fragment);
+        public EditProfileFragmentSubcomponent create(final EditProfileFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new EditProfileInjector(this.component, fragment);
         }
     }
@@ -6916,8 +7614,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public ProfileStationListFragmentSubcomponent build(final ProfileStationListFragment fragment) {
-            yf.e_2.b(fragment);
+        public ProfileStationListFragmentSubcomponent create(final ProfileStationListFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new ProfileStationListInjector(this.component, fragment);
         }
     }
@@ -6934,8 +7632,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public PublicationSuccessFragmentSubcomponent build(final PublicationSuccessFragment fragment) {
-            yf.e_2.b(fragment);
+        public PublicationSuccessFragmentSubcomponent create(final PublicationSuccessFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new PublicationSuccessInjector(this.component, fragment);
         }
     }
@@ -6952,8 +7650,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public PublicationPreviewFragmentSubcomponent build(final PublicationPreviewFragment fragment) {
-            yf.e_2.b(fragment);
+        public PublicationPreviewFragmentSubcomponent create(final PublicationPreviewFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new PublicationPreviewInjector(this.component, fragment);
         }
     }
@@ -6970,8 +7668,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public PublicationProfileFragmentSubcomponent build(final PublicationProfileFragment fragment) {
-            yf.e_2.b(fragment);
+        public PublicationProfileFragmentSubcomponent create(final PublicationProfileFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new PublicationProfileInjector(this.component, fragment);
         }
     }
@@ -6988,8 +7686,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public PublicationImageFragmentSubcomponent build(final PublicationImageFragment fragment) {
-            yf.e_2.b(fragment);
+        public PublicationImageFragmentSubcomponent create(final PublicationImageFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new PublicationImageInjector(this.component, fragment);
         }
     }
@@ -7006,8 +7704,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public PublicationStationNameFragmentSubcomponent build(final PublicationStationNameFragment fragment) {
-            yf.e_2.b(fragment);
+        public PublicationStationNameFragmentSubcomponent create(final PublicationStationNameFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new PublicationStationNameInjector(this.component, fragment);
         }
     }
@@ -7024,8 +7722,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public PublicationInformationFragmentSubcomponent build(final PublicationInformationFragment fragment) {
-            yf.e_2.b(fragment);
+        public PublicationInformationFragmentSubcomponent create(final PublicationInformationFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new PublicationInformationInjector(this.component, fragment);
         }
     }
@@ -7042,8 +7740,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public PublicationLocationFragmentSubcomponent build(final PublicationLocationFragment fragment) {
-            yf.e_2.b(fragment);
+        public PublicationLocationFragmentSubcomponent create(final PublicationLocationFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new PublicationLocationInjector(this.component, fragment);
         }
     }
@@ -7060,8 +7758,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public VerifyEmailFragmentSubcomponent build(final VerifyEmailFragment fragment) {
-            yf.e_2.b(fragment);
+        public VerifyEmailFragmentSubcomponent create(final VerifyEmailFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new VerifyEmailFragmentInjector(this.component, fragment);
         }
     }
@@ -7078,8 +7776,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public FirstPublicationFragmentSubcomponent build(final FirstPublicationFragment fragment) {
-            yf.e_2.b(fragment);
+        public FirstPublicationFragmentSubcomponent create(final FirstPublicationFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new FirstPublicationFragmentInjector(this.component, fragment);
         }
     }
@@ -7095,8 +7793,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public ProfileFragmentSubcomponent build(final ProfileFragment fragment) {
-            yf.e_2.b(fragment);
+        public ProfileFragmentSubcomponent create(final ProfileFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new ProfileFragmentInjector(this.component, fragment);
         }
     }
@@ -7112,8 +7810,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public SignUpFragmentSubcomponent build(final SignUpFragment fragment) {
-            yf.e_2.b(fragment);
+        public SignUpFragmentSubcomponent create(final SignUpFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new SignUpFragmentInjector(this.component, fragment);
         }
     }
@@ -7130,8 +7828,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public ResetPasswordFragmentSubcomponent build(final ResetPasswordFragment fragment) {
-            yf.e_2.b(fragment);
+        public ResetPasswordFragmentSubcomponent create(final ResetPasswordFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new ResetPasswordFragmentInjector(this.component, fragment);
         }
     }
@@ -7147,8 +7845,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public SignInSubcomponent build(final SignInFragment fragment) {
-            yf.e_2.b(fragment);
+        public SignInSubcomponent create(final SignInFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new SignInFragmentInjector(this.component, fragment);
         }
     }
@@ -7165,8 +7863,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public ResourcesFragmentSubcomponent build(final ResourcesFragment fragment) {
-            yf.e_2.b(fragment);
+        public ResourcesFragmentSubcomponent create(final ResourcesFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new ResourcesFragmentInjector(this.component, fragment);
         }
     }
@@ -7174,7 +7872,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for the report subcomponent; each build returns a new ReportFragmentInjector.
      */
-    private static final class ReportSubcomponentBuilderImpl implements ReportSubcomponent.Builder {
+    private static final class ReportSubcomponentBuilderImpl implements ExposureFragmentSubcomponent.Builder {
         private final AppComponentImpl component;
 
         private ReportSubcomponentBuilderImpl(AppComponentImpl component) {
@@ -7182,8 +7880,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public ReportSubcomponent build(final ReportFragment fragment) {
-            yf.e_2.b(fragment);
+        public ExposureFragmentSubcomponent create(final ExposureFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new ReportFragmentInjector(this.component, fragment);
         }
     }
@@ -7192,7 +7890,7 @@ public final class AppComponentImpl implements AppComponent {
      * Builder for the ranking subcomponent, also from the subcomponents package; each build
      * returns a new RankingFragmentInjector.
      */
-    private static final class RankingSubcomponentBuilderImpl implements RankingSubcomponent.Builder {
+    private static final class RankingSubcomponentBuilderImpl implements RankingFragmentSubcomponent.Builder {
         private final AppComponentImpl component;
 
         private RankingSubcomponentBuilderImpl(AppComponentImpl component) {
@@ -7200,8 +7898,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public RankingSubcomponent build(final RankingFragment fragment) {
-            yf.e_2.b(fragment);
+        public RankingFragmentSubcomponent create(final RankingFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new RankingFragmentInjector(this.component, fragment);
         }
     }
@@ -7218,8 +7916,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public AdvertiseSelectEnvironmentFragmentSubcomponent build(final AdvertiseSelectEnvironmentFragment fragment) {
-            yf.e_2.b(fragment);
+        public AdvertiseSelectEnvironmentFragmentSubcomponent create(final AdvertiseSelectEnvironmentFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new AdvertiseSelectEnvironmentFragmentInjector(this.component, fragment);
         }
     }
@@ -7236,8 +7934,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public ContributorDataSourceListFragmentSubcomponent build(final ContributorDataSourceListFragment fragment) {
-            yf.e_2.b(fragment);
+        public ContributorDataSourceListFragmentSubcomponent create(final ContributorDataSourceListFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new ContributorDataSourceListFragmentInjector(this.component, fragment);
         }
     }
@@ -7254,8 +7952,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public ContributorFragmentSubcomponent build(final ContributorFragment fragment) {
-            yf.e_2.b(fragment);
+        public ContributorFragmentSubcomponent create(final ContributorFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new ContributorFragmentInjector(this.component, fragment);
         }
     }
@@ -7272,8 +7970,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public IndicatorLightFragmentSubcomponent build(final IndicatorLightFragment fragment) {
-            yf.e_2.b(fragment);
+        public IndicatorLightFragmentSubcomponent create(final IndicatorLightFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new IndicatorLightFragmentInjector(this.component, fragment);
         }
     }
@@ -7290,8 +7988,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public RemoveAccountMessageFragmentSubcomponent build(final RemoveAccountMessageFragment fragment) {
-            yf.e_2.b(fragment);
+        public RemoveAccountMessageFragmentSubcomponent create(final RemoveAccountMessageFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new RemoveAccountMessageFragmentInjector(this.component, fragment);
         }
     }
@@ -7308,8 +8006,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public RemoveAccountReasonFragmentSubcomponent build(final RemoveAccountReasonFragment fragment) {
-            yf.e_2.b(fragment);
+        public RemoveAccountReasonFragmentSubcomponent create(final RemoveAccountReasonFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new RemoveAccountReasonFragmentInjector(this.component, fragment);
         }
     }
@@ -7326,8 +8024,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public ChangePasswordSubcomponent build(final ChangePasswordFragment fragment) {
-            yf.e_2.b(fragment);
+        public ChangePasswordSubcomponent create(final ChangePasswordFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new ChangePasswordFragmentInjector(this.component, fragment);
         }
     }
@@ -7344,8 +8042,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public ChangeEmailSubcomponent build(final ChangeEmailFragment fragment) {
-            yf.e_2.b(fragment);
+        public ChangeEmailSubcomponent create(final ChangeEmailFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new ChangeEmailFragmentInjector(this.component, fragment);
         }
     }
@@ -7362,8 +8060,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public ManageAccountFragmentSubcomponent build(final ManageAccountFragment fragment) {
-            yf.e_2.b(fragment);
+        public ManageAccountFragmentSubcomponent create(final ManageAccountFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new ManageAccountFragmentInjector(this.component, fragment);
         }
     }
@@ -7380,8 +8078,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public OutdoorComparisonSelectionFragmentSubcomponent build(final OutdoorComparisonSelectionFragment fragment) {
-            yf.e_2.b(fragment);
+        public OutdoorComparisonSelectionFragmentSubcomponent create(final OutdoorComparisonSelectionFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new OutdoorComparisonSelectionFragmentInjector(this.component, fragment);
         }
     }
@@ -7398,8 +8096,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public OutdoorComparisonSettingFragmentSubcomponent build(final OutdoorComparisonSettingFragment fragment) {
-            yf.e_2.b(fragment);
+        public OutdoorComparisonSettingFragmentSubcomponent create(final OutdoorComparisonSettingFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new OutdoorComparisonSettingFragmentInjector(this.component, fragment);
         }
     }
@@ -7416,8 +8114,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public TemperatureFragmentSubcomponent build(final TemperatureFragment fragment) {
-            yf.e_2.b(fragment);
+        public TemperatureFragmentSubcomponent create(final TemperatureFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new TemperatureFragmentInjector(this.component, fragment);
         }
     }
@@ -7433,8 +8131,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public DistanceFragmentSubcomponent build(final DistanceFragment fragment) {
-            yf.e_2.b(fragment);
+        public DistanceFragmentSubcomponent create(final DistanceFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new DistanceFragmentInjector(this.component, fragment);
         }
     }
@@ -7451,8 +8149,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public AQIIndexSettingFragmentSubcomponent build(final AQIIndexSettingFragment fragment) {
-            yf.e_2.b(fragment);
+        public AQIIndexSettingFragmentSubcomponent create(final AQIIndexSettingFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new AQIIndexSettingFragmentInjector(this.component, fragment);
         }
     }
@@ -7468,8 +8166,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public UnitFragmentSubcomponent build(final UnitFragment fragment) {
-            yf.e_2.b(fragment);
+        public UnitFragmentSubcomponent create(final UnitFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new UnitFragmentInjector(this.component, fragment);
         }
     }
@@ -7485,8 +8183,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public TimeSlotsFragmentSubcomponent build(final TimeSlotsFragment fragment) {
-            yf.e_2.b(fragment);
+        public TimeSlotsFragmentSubcomponent create(final TimeSlotsFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new TimeSlotsFragmentInjector(this.component, fragment);
         }
     }
@@ -7502,8 +8200,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public SleepFragmentSubcomponent build(final SleepFragment fragment) {
-            yf.e_2.b(fragment);
+        public SleepFragmentSubcomponent create(final SleepFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new SleepFragmentInjector(this.component, fragment);
         }
     }
@@ -7519,8 +8217,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public EverydaySubcomponent build(final EverydayFragment fragment) {
-            yf.e_2.b(fragment);
+        public EverydaySubcomponent create(final EverydayFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new EverydayFragmentInjector(this.component, fragment);
         }
     }
@@ -7537,8 +8235,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public BatterySavingModeSubcomponent build(final BatterySavingModeFragment fragment) {
-            yf.e_2.b(fragment);
+        public BatterySavingModeSubcomponent create(final BatterySavingModeFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new BatterySavingModeFragmentInjector(this.component, fragment);
         }
     }
@@ -7555,8 +8253,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public RecommendDevicesSubcomponent build(final RecommendDevicesFragment fragment) {
-            yf.e_2.b(fragment);
+        public RecommendDevicesSubcomponent create(final RecommendDevicesFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new RecommendDevicesFragmentInjector(this.component, fragment);
         }
     }
@@ -7573,8 +8271,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public EnvironmentSourcesFragmentSubcomponent build(final EnvironmentSourcesFragment fragment) {
-            yf.e_2.b(fragment);
+        public EnvironmentSourcesFragmentSubcomponent create(final EnvironmentSourcesFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new EnvironmentSourcesFragmentInjector(this.component, fragment);
         }
     }
@@ -7591,8 +8289,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public SetEnvironmentSubcomponent build(final SetEnvironmentFragment fragment) {
-            yf.e_2.b(fragment);
+        public SetEnvironmentSubcomponent create(final SetEnvironmentFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new SetEnvironmentFragmentInjector(this.component, fragment);
         }
     }
@@ -7609,8 +8307,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public PersistentNotificationSelectionSubcomponent build(final PersistentNotificationSelectionFragment fragment) {
-            yf.e_2.b(fragment);
+        public PersistentNotificationSelectionSubcomponent create(final PersistentNotificationSelectionFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new PersistentNotificationSelectionFragmentInjector(this.component, fragment);
         }
     }
@@ -7627,8 +8325,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public PersistentNotificationSubcomponent build(final PersistentNotificationFragment fragment) {
-            yf.e_2.b(fragment);
+        public PersistentNotificationSubcomponent create(final PersistentNotificationFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new PersistentNotificationFragmentInjector(this.component, fragment);
         }
     }
@@ -7645,8 +8343,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public ThresholdNotificationSelectionFragmentSubcomponent build(final ThresholdNotificationSelectionFragment fragment) {
-            yf.e_2.b(fragment);
+        public ThresholdNotificationSelectionFragmentSubcomponent create(final ThresholdNotificationSelectionFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new ThresholdNotificationSelectionFragmentInjector(this.component, fragment);
         }
     }
@@ -7656,7 +8354,7 @@ public final class AppComponentImpl implements AppComponent {
      * fragment type comes from app.injector.setting, unlike the other settings screens. Each build
      * returns a new ThresholdNotificationFragmentInjector.
      */
-    private static final class ThresholdNotificationSubcomponentBuilderImpl implements ThresholdNotificationSubcomponent.Builder {
+    private static final class ThresholdNotificationSubcomponentBuilderImpl implements ThresholdNotificationFragmentSubcomponent.Builder {
         private final AppComponentImpl component;
 
         private ThresholdNotificationSubcomponentBuilderImpl(AppComponentImpl component) {
@@ -7664,8 +8362,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public ThresholdNotificationSubcomponent build(final ThresholdNotificationFragment fragment) {
-            yf.e_2.b(fragment);
+        public ThresholdNotificationFragmentSubcomponent create(final ThresholdNotificationFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new ThresholdNotificationFragmentInjector(this.component, fragment);
         }
     }
@@ -8805,7 +9503,7 @@ public final class AppComponentImpl implements AppComponent {
    * Factory for PlaceDetailFragment injectors.
    */
   private static final class PlaceDetailSubcomponentFactory
-      implements PlaceDetailFragmentSubcomponent.Builder {
+      implements HistoricalGraphFragmentSubcomponent.Builder {
     private final AppComponentImpl component;
 
     private PlaceDetailSubcomponentFactory(AppComponentImpl component) {
@@ -8813,9 +9511,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public PlaceDetailFragmentSubcomponent create(PlaceDetailFragment arg) {
+    public HistoricalGraphFragmentSubcomponent create(PlaceDetailFragment arg) {
       checkNotNull(arg);
-      return new PlaceDetailInjector(component, arg);
+      return new HistoricalGraphInjector(component, arg);
     }
   }
 
@@ -8830,7 +9528,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public StationDetailFragmentSubcomponent create(StationDetailFragment arg) {
       checkNotNull(arg);
-      return new StationDetailInjector(component, arg);
+      return new GraphDataInjector(component, arg);
     }
   }
 
@@ -8875,7 +9573,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public DeviceFragmentSubcomponent create(DeviceFragment arg) {
       checkNotNull(arg);
-      return new DeviceInjector(component, arg);
+      return new DeviceFragmentInjector(component, arg);
     }
   }
 
@@ -8925,7 +9623,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public ProfileActivitySubcomponent create(ProfileActivity activity) {
       checkNotNull(activity);
-      return new ProfileInjector(component, activity);
+      return new ProfileActivityInjector(component, activity);
     }
   }
 
@@ -8940,12 +9638,12 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public PublicationActivitySubcomponent create(PublicationActivity activity) {
       checkNotNull(activity);
-      return new PublicationInjector(component, activity);
+      return new PublicationActivityInjector(component, activity);
     }
   }
 
   private static final class BigWidgetDeviceSubcomponentFactory
-      implements BigWidgetDeviceActivitySubcomponent.Builder {
+      implements BigDeviceWidgetSubcomponent.Builder {
     private final AppComponentImpl component;
 
     private BigWidgetDeviceSubcomponentFactory(AppComponentImpl component) {
@@ -8953,9 +9651,110 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public BigWidgetDeviceActivitySubcomponent create(BigWidgetDeviceActivity activity) {
+    public BigDeviceWidgetSubcomponent create(BigWidgetDeviceActivity activity) {
       checkNotNull(activity);
-      return new BigWidgetDeviceInjector(component, activity);
+      return new BigDeviceWidgetSubcomponentImpl(component, activity);
+    }
+  }
+
+  /**
+   * Injector for PublicProfileFragment: the view model factory, then a new ProfileHelper for each
+   * injected fragment.
+   */
+  private static final class PublicProfileFragmentSubcomponentImpl implements PublicProfileFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private PublicProfileFragmentSubcomponentImpl(AppComponentImpl component, PublicProfileFragment fragment) {
+      this.component = component;
+    }
+
+    private PublicProfileFragment injectFragment(PublicProfileFragment instance) {
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
+      PublicProfileFragmentInjector.injectFragment(instance, new stations.ProfileHelper());
+      return instance;
+    }
+
+    @Override
+    public void inject(PublicProfileFragment fragment) {
+      injectFragment(fragment);
+    }
+  }
+
+  /**
+   * Injector for the My-places list (keyed as PlacesFragment): the view model factory only.
+   */
+  private static final class PlacesFragmentInjector implements PlacesFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private PlacesFragmentInjector(AppComponentImpl component, PlacesFragment fragment) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(PlacesFragment fragment) {
+      FragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
+    }
+  }
+
+  private static final class PlacesFragmentSubcomponentFactory implements PlacesFragmentSubcomponent.Builder {
+    private final AppComponentImpl component;
+
+    private PlacesFragmentSubcomponentFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public PlacesFragmentSubcomponent create(PlacesFragment arg) {
+      checkNotNull(arg);
+      return new PlacesFragmentInjector(component, arg);
+    }
+  }
+
+  /**
+   * Builds the PlaceDetailFragment2 injector (GraphSeriesInjector, under ProfileSubcomponent).
+   */
+  private static final class GraphSeriesSubcomponentFactory implements ProfileSubcomponent.Builder {
+    private final AppComponentImpl component;
+
+    private GraphSeriesSubcomponentFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public ProfileSubcomponent create(PlaceDetailFragment2 arg) {
+      checkNotNull(arg);
+      return new GraphSeriesInjector(component, arg);
+    }
+  }
+
+  /**
+   * Injector for the news tab: the view model factory, then a new NewsAdapter per fragment.
+   */
+  private static final class NewsFragmentInjector implements NewsFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private NewsFragmentInjector(AppComponentImpl component, NewsFragment fragment) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(NewsFragment fragment) {
+      FragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
+      NewsFragment_MembersInjector.injectAdapter(fragment, new NewsAdapter());
+    }
+  }
+
+  private static final class NewsFragmentSubcomponentFactory implements NewsFragmentSubcomponent.Builder {
+    private final AppComponentImpl component;
+
+    private NewsFragmentSubcomponentFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public NewsFragmentSubcomponent create(NewsFragment arg) {
+      checkNotNull(arg);
+      return new NewsFragmentInjector(component, arg);
     }
   }
 

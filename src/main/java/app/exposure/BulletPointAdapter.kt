@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.cysanix.R
 import app.databinding.ImageTextBinding
-import adapter.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 
 class BulletPointAdapter : BaseBindingAdapter<ImageTextBinding, String, BulletPointAdapter.ViewHolder>() {
 

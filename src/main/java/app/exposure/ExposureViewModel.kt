@@ -5,7 +5,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import constants.booleanToInt
+import extensions.booleanToInt
 import constants.capitalize
 import app.notification.AnalyticsLogger
 import com.cysanix.database.realm.models.configuration.DataConfiguration

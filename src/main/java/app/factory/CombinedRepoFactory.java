@@ -3,14 +3,14 @@ package app.factory;
 import com.cysanix.database.realm.repo.PublicationRepo;
 import com.cysanix.database.realm.repo.UserRepoV6;
 
-import jh.a_2;
+import javax.inject.Provider;
 
-public final class CombinedRepoFactory implements a_2 {
-    private final a_2<UserRepoV6> userRepoProvider;
+public final class CombinedRepoFactory implements Provider {
+    private final Provider<UserRepoV6> userRepoProvider;
 
-    private final a_2<PublicationRepo> publicationRepoProvider;
+    private final Provider<PublicationRepo> publicationRepoProvider;
 
-    public CombinedRepoFactory(a_2<UserRepoV6> userRepoProvider, a_2<PublicationRepo> publicationRepoProvider) {
+    public CombinedRepoFactory(Provider<UserRepoV6> userRepoProvider, Provider<PublicationRepo> publicationRepoProvider) {
         this.userRepoProvider = userRepoProvider;
         this.publicationRepoProvider = publicationRepoProvider;
     }
@@ -28,7 +28,7 @@ public final class CombinedRepoFactory implements a_2 {
         return newInstance(userRepoProvider.get(), publicationRepoProvider.get());
     }
 
-    public static CombinedRepoFactory create(a_2<UserRepoV6> userRepoProvider, a_2<PublicationRepo> publicationRepoProvider) {
+    public static CombinedRepoFactory create(Provider<UserRepoV6> userRepoProvider, Provider<PublicationRepo> publicationRepoProvider) {
         return new CombinedRepoFactory(userRepoProvider, publicationRepoProvider);
     }
 }

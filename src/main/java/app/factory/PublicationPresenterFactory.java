@@ -2,12 +2,12 @@ package app.factory;
 
 import com.cysanix.database.realm.repo.PublicationRepo;
 
-import jh.a_2;
+import javax.inject.Provider;
 
-public final class PublicationPresenterFactory implements a_2 {
-    private final a_2<PublicationRepo> repoProvider;
+public final class PublicationPresenterFactory implements Provider {
+    private final Provider<PublicationRepo> repoProvider;
 
-    public PublicationPresenterFactory(a_2<PublicationRepo> repoProvider) {
+    public PublicationPresenterFactory(Provider<PublicationRepo> repoProvider) {
         this.repoProvider = repoProvider;
     }
 
@@ -17,7 +17,7 @@ public final class PublicationPresenterFactory implements a_2 {
     public static GlobalPublicationViewModel newInstance(PublicationRepo repo) {
         return new GlobalPublicationViewModel(repo);
     }
-    public static PublicationPresenterFactory create(a_2<PublicationRepo> repoProvider){
+    public static PublicationPresenterFactory create(Provider<PublicationRepo> repoProvider){
         return new PublicationPresenterFactory(repoProvider);
     }
 

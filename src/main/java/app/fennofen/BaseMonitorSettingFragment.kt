@@ -36,7 +36,7 @@ abstract class BaseMonitorSettingFragment<T : ViewDataBinding>(
         val message = getString(R.string.your_device_data_is_public_to_remove_device_tag)
         AlertDialogBuilder.create(requireContext())
             .title(R.string.remove_device)
-            .message(String.format(message, stationName))
+            .content(String.format(message, stationName))
             .positiveText(R.string.ok)
             .negativeText(R.string.cancel)
             .onPositive { _, _ -> onRemoveDevice() }

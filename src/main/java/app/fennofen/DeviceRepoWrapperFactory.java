@@ -2,19 +2,19 @@ package app.fennofen;
 
 import com.cysanix.database.realm.repo.DeviceRepo;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this builds a MonitorDeviceDetailViewModel from a DeviceRepo.
  */
-public final class DeviceRepoWrapperFactory implements a_2<MonitorDeviceDetailViewModel> {
-    private final a_2<DeviceRepo> deviceRepoProvider;
+public final class DeviceRepoWrapperFactory implements Provider<MonitorDeviceDetailViewModel> {
+    private final Provider<DeviceRepo> deviceRepoProvider;
 
-    public DeviceRepoWrapperFactory(a_2<DeviceRepo> deviceRepoProvider) {
+    public DeviceRepoWrapperFactory(Provider<DeviceRepo> deviceRepoProvider) {
         this.deviceRepoProvider = deviceRepoProvider;
     }
 
-    public static DeviceRepoWrapperFactory create(a_2<DeviceRepo> deviceRepoProvider) {
+    public static DeviceRepoWrapperFactory create(Provider<DeviceRepo> deviceRepoProvider) {
         return new DeviceRepoWrapperFactory(deviceRepoProvider);
     }
 

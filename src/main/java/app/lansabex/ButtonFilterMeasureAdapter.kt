@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.adapters.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import app.constants.getMediumFont
 import app.constants.getRegularFont
 import app.databinding.TextViewModelBinding

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.network.resource.Resource
 import app.notification.AnalyticsLogger
-import app.pref.CredentialSharedPref
+import prefs.CredentialSharedPref
 import app.search.SearchViewModel
 import com.cysanix.database.realm.models.Place
 import com.cysanix.database.realm.repo.MapRepo

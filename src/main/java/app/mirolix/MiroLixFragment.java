@@ -30,7 +30,7 @@ import app.notification.AnalyticsLogger;
 import app.notification.TabBadgeManager;
 import app.place.DetailBottomNavBinding;
 import app.ui.dialog2.FullScreenDialogFragment;
-import app.ui.locate.BaseFragment;
+import com.cysanix.ui.base.BaseFragment;
 
 import strings.StringUtils;
 

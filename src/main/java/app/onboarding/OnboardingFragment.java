@@ -22,7 +22,7 @@ import app.databinding.TabPagerBinding2;
 
 import app.notification.AnalyticsLogger;
 
-import app.ui.locate.BaseFragment;
+import com.cysanix.ui.base.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;

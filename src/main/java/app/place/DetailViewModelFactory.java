@@ -3,20 +3,20 @@ package app.place;
 import com.cysanix.database.realm.repo.NotificationRepoV6;
 import com.cysanix.database.realm.repo.PlaceRepoV6;
 
-import app.pref.CredentialSharedPref;
-import jh.a_2;
+import prefs.CredentialSharedPref;
+import javax.inject.Provider;
 
 /**
  * Provider for PlacesViewModel. get resolves all three providers on every call, so each call
  * builds a new view model from whatever those providers return.
  */
 public final class DetailViewModelFactory
-        implements a_2<PlacesViewModel> {
-    private final a_2<CredentialSharedPref> serviceProvider;
-    private final a_2<PlaceRepoV6> placeRepoProvider;
-    private final a_2<NotificationRepoV6> notificationRepoProvider;
+        implements Provider<PlacesViewModel> {
+    private final Provider<CredentialSharedPref> serviceProvider;
+    private final Provider<PlaceRepoV6> placeRepoProvider;
+    private final Provider<NotificationRepoV6> notificationRepoProvider;
 
-    public DetailViewModelFactory(a_2<CredentialSharedPref> serviceProvider, a_2<PlaceRepoV6> placeRepoProvider, a_2<NotificationRepoV6> notificationsRepoProvider) {
+    public DetailViewModelFactory(Provider<CredentialSharedPref> serviceProvider, Provider<PlaceRepoV6> placeRepoProvider, Provider<NotificationRepoV6> notificationsRepoProvider) {
         this.serviceProvider = serviceProvider;
         this.placeRepoProvider = placeRepoProvider;
         this.notificationRepoProvider = notificationsRepoProvider;
@@ -29,7 +29,7 @@ public final class DetailViewModelFactory
         return newInstance(serviceProvider.get(), placeRepoProvider.get(), notificationRepoProvider.get());
     }
 
-    public static DetailViewModelFactory create(a_2<CredentialSharedPref> serviceProvider, a_2<PlaceRepoV6> placeRepoProvider, a_2<NotificationRepoV6> notificationsRepoProvider) {
+    public static DetailViewModelFactory create(Provider<CredentialSharedPref> serviceProvider, Provider<PlaceRepoV6> placeRepoProvider, Provider<NotificationRepoV6> notificationsRepoProvider) {
         return new DetailViewModelFactory(serviceProvider, placeRepoProvider, notificationsRepoProvider);
     }
 

@@ -52,7 +52,7 @@ import app.display.ToastHelper;
 import app.display.ViewUtils;
 import app.notification.AnalyticsLogger;
 import app.ui.dialog.AqiGuideDialog;
-import app.ui.locate.BaseFragment;
+import com.cysanix.ui.base.BaseFragment;
 import app.ui.util.ViewBindingAdapters;
 import injection.FragmentInjection;
 import strings.TextChecks;

@@ -42,7 +42,7 @@ import app.display.ToastHelper;
 import app.display.ViewUtils;
 import app.notification.AnalyticsLogger;
 import app.ui.dialog.AqiGuideDialog;
-import app.ui.locate.BaseFragment;
+import com.cysanix.ui.base.BaseFragment;
 import app.ui.util.ViewBindingAdapters;
 
 /**
@@ -108,7 +108,7 @@ public class PlaceDetailFragment2 extends BaseFragment {
 
     @Override
     public void onAttach(Context context) {
-        xf.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

@@ -8,7 +8,7 @@ import app.databinding.ButtonRowBinding
 import app.databinding.MonitorViewItemBinding
 import app.databinding.RowNearestBinding
 import app.databinding.RowStationBinding
-import app.ui.adapter.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import app.ui.places.CompactPlaceViewHolder
 import app.ui.places.MiroLixPlaceViewHolder
 import app.ui.places.TopPlaceViewHolder

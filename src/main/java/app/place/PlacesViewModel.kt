@@ -7,7 +7,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import app.credential.CredentialSharedPref
+import prefs.CredentialSharedPref
 import app.display.InAppBannerCache
 import app.network.resource.Resource
 import app.notification.AnalyticsLogger

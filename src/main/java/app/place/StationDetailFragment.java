@@ -60,7 +60,7 @@ import app.ui.dialog.PollutantInfoDialog;
 
 import app.ui.dialog2.FullScreenDialogFragment;
 
-import app.ui.locate.BaseFragment;
+import com.cysanix.ui.base.BaseFragment;
 
 import app.ui.util.ViewBindingAdapters;
 
@@ -553,7 +553,7 @@ public class StationDetailFragment extends BaseFragment {
 
     @Override
     public void onAttach(@NonNull Context context) {
-        xf.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

@@ -86,16 +86,16 @@ abstract class SocialAuthFragment<B: ViewDataBinding>(layoutId: Int) : BaseFragm
 
     private fun showTermsDialog(authType: AuthType) {
         // Terms dialog with disagree/agree buttons; agreeing continues the sign-in
-        val dialog = AlertDialogBuilder.get(context)
-            .F(R.string.terms_and_conditions)
-            .i(R.string.please_agree_terms)
-            .t(R.string.disagree)
-            .C(R.string.agree)
-            .g(true)
-            .f(true)
-            .y { _, _ -> onTermsAgreed(authType) }
-            .d()
-        dialog.h()?.setOnClickListener(::openTermsWebView)
+        val dialog = AlertDialogBuilder.create(context)
+            .title(R.string.terms_and_conditions)
+            .content(R.string.please_agree_terms)
+            .negativeText(R.string.disagree)
+            .positiveText(R.string.agree)
+            .canceledOnTouchOutside(true)
+            .cancelable(true)
+            .onPositive { _, _ -> onTermsAgreed(authType) }
+            .build()
+        dialog.contentView?.setOnClickListener(::openTermsWebView)
         dialog.show()
     }
 

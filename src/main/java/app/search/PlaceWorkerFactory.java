@@ -3,24 +3,24 @@ package app.search;
 import com.cysanix.database.realm.repo.PlaceRepoV6;
 import com.cysanix.database.realm.repo.ResourceRepo;
 
-import app.prefs.CredentialSharedPref;
+import prefs.CredentialSharedPref;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new SearchViewModel, pulling every dependency from its provider at that
  * moment.
  */
-public final class PlaceWorkerFactory implements a_2 {
-  private final a_2<CredentialSharedPref> appProvider;
+public final class PlaceWorkerFactory implements Provider {
+  private final Provider<CredentialSharedPref> appProvider;
 
-  private final a_2<ResourceRepo> resourceRepoProvider;
+  private final Provider<ResourceRepo> resourceRepoProvider;
 
-  private final a_2<PlaceRepoV6> placeRepoProvider;
+  private final Provider<PlaceRepoV6> placeRepoProvider;
 
-  public PlaceWorkerFactory(a_2<CredentialSharedPref> appProvider,
-      a_2<ResourceRepo> resourceRepoProvider,
-      a_2<PlaceRepoV6> placeRepoProvider) {
+  public PlaceWorkerFactory(Provider<CredentialSharedPref> appProvider,
+      Provider<ResourceRepo> resourceRepoProvider,
+      Provider<PlaceRepoV6> placeRepoProvider) {
     this.appProvider = appProvider;
     this.resourceRepoProvider = resourceRepoProvider;
     this.placeRepoProvider = placeRepoProvider;
@@ -31,8 +31,8 @@ public final class PlaceWorkerFactory implements a_2 {
     return newInstance(appProvider.get(), resourceRepoProvider.get(), placeRepoProvider.get());
   }
 
-  public static PlaceWorkerFactory create(a_2<CredentialSharedPref> appProvider,
-      a_2<ResourceRepo> resourceRepoProvider, a_2<PlaceRepoV6> placeRepoProvider) {
+  public static PlaceWorkerFactory create(Provider<CredentialSharedPref> appProvider,
+      Provider<ResourceRepo> resourceRepoProvider, Provider<PlaceRepoV6> placeRepoProvider) {
     return new PlaceWorkerFactory(appProvider, resourceRepoProvider, placeRepoProvider);
   }
 

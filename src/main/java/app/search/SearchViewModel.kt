@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import app.auth.CredentialSharedPref
+import prefs.CredentialSharedPref
 import app.base.BaseViewModel
 import app.network.resource.Resource
 import app.notification.AnalyticsLogger

@@ -2,9 +2,44 @@ package app.search;
 
 import app.adapter.PlaceDistanceAdapter;
 
-import vf.a_2;
+import dagger.MembersInjector;
 
-public final class UserFragmentInjector implements a_2<SearchResultFragment> {
+import javax.inject.Provider;
+
+public final class UserFragmentInjector implements MembersInjector<SearchResultFragment> {
+  private final Provider<ContinentListAdapter> continentAdapterProvider;
+  private final Provider<PlaceDistanceAdapter> searchCityAdapterProvider;
+  private final Provider<ContributorListAdapter> searchContributorAdapterProvider;
+  private final Provider<PlaceDistanceAdapter> searchDeviceAdapterProvider;
+  private final Provider<NewsListAdapter> searchNewsAdapterProvider;
+  private final Provider<ResourceListAdapter> searchResourceAdapterProvider;
+  private final Provider<PlaceDistanceAdapter> searchStationAdapterProvider;
+
+  public UserFragmentInjector(Provider<ContinentListAdapter> continentAdapterProvider, Provider<PlaceDistanceAdapter> searchCityAdapterProvider, Provider<ContributorListAdapter> searchContributorAdapterProvider, Provider<PlaceDistanceAdapter> searchDeviceAdapterProvider, Provider<NewsListAdapter> searchNewsAdapterProvider, Provider<ResourceListAdapter> searchResourceAdapterProvider, Provider<PlaceDistanceAdapter> searchStationAdapterProvider) {
+    this.continentAdapterProvider = continentAdapterProvider;
+    this.searchCityAdapterProvider = searchCityAdapterProvider;
+    this.searchContributorAdapterProvider = searchContributorAdapterProvider;
+    this.searchDeviceAdapterProvider = searchDeviceAdapterProvider;
+    this.searchNewsAdapterProvider = searchNewsAdapterProvider;
+    this.searchResourceAdapterProvider = searchResourceAdapterProvider;
+    this.searchStationAdapterProvider = searchStationAdapterProvider;
+  }
+
+  public static MembersInjector<SearchResultFragment> create(Provider<ContinentListAdapter> continentAdapterProvider, Provider<PlaceDistanceAdapter> searchCityAdapterProvider, Provider<ContributorListAdapter> searchContributorAdapterProvider, Provider<PlaceDistanceAdapter> searchDeviceAdapterProvider, Provider<NewsListAdapter> searchNewsAdapterProvider, Provider<ResourceListAdapter> searchResourceAdapterProvider, Provider<PlaceDistanceAdapter> searchStationAdapterProvider) {
+    return new UserFragmentInjector(continentAdapterProvider, searchCityAdapterProvider, searchContributorAdapterProvider, searchDeviceAdapterProvider, searchNewsAdapterProvider, searchResourceAdapterProvider, searchStationAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(SearchResultFragment instance) {
+    injectSetting(instance, continentAdapterProvider.get());
+    injectRepository(instance, searchCityAdapterProvider.get());
+    injectPref(instance, searchContributorAdapterProvider.get());
+    injectUserRepo(instance, searchDeviceAdapterProvider.get());
+    injectPlaceRepo(instance, searchNewsAdapterProvider.get());
+    injectDataSource(instance, searchResourceAdapterProvider.get());
+    injectResourceRepo(instance, searchStationAdapterProvider.get());
+  }
+
   /**
    * Method names do not match the injected values; each sets the single adapter field named in its
    * body.

@@ -13,7 +13,7 @@ import app.constants.isValueOne
 import app.network.resource.Resource
 import app.extensions.toResourceLiveData
 import app.injection.persistent.NotificationStore
-import app.pref.CredentialSharedPref
+import prefs.CredentialSharedPref
 import com.cysanix.database.realm.models.Place
 import com.cysanix.database.realm.models.device.DeviceV6
 import com.cysanix.database.realm.models.notification.NotificationItem

@@ -8,7 +8,7 @@ import app.display.InAppBannerCache;
 
 import app.databinding.MainPagerBinding;
 
-import app.ui.locate.BaseActivity;
+import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 
 public class BannerHighlightPresenter extends BaseFlow {
 

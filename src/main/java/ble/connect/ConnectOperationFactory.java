@@ -8,7 +8,7 @@ import connection.GattCallbackProvider;
 
 import gatt.ConnectionFactory;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class ConnectOperationFactory implements Factory<ConnectOperation> {
     public static ConnectOperation create(BluetoothDevice bluetoothDevice, ConnectionFactory connectionFactory, BleConnection bleConnection, GattCallbackProvider gattCallbackProvider, TimeoutConfiguration timeoutConfiguration, boolean autoConnect, ConnectionStateListener connectionStateListener) {

@@ -22,7 +22,7 @@ import com.cysanix.databinding.ActivityMainBinding;
 import com.cysanix.network.response.data.DataPlaceDetail;
 import com.cysanix.presenter.MainPresenter;
 import com.cysanix.app.App;
-import com.cysanix.ui.base.BaseActivity;
+import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 import com.cysanix.ui.fragment.detail.PlaceDetailFragment;
 import com.cysanix.ui.fragment.detail.SharingCodeFragment;
 import com.cysanix.ui.fragment.settings.SettingsFragment;

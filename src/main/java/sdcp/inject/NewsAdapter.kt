@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CommunityHeaderBinding
 import app.databinding.NewsSearchItemBinding
-import app.ui.base.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import com.cysanix.R
 import com.cysanix.database.realm.models.NewsResource
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ContributorItemBinding
 import com.cysanix.R
 import com.cysanix.database.realm.models.contributor.ContributorDataSource
-import adapter.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 
 class ContributorDataSourceAdapter : BaseBindingAdapter<ContributorItemBinding, ContributorDataSource, ContributorDataSourceAdapter.DataSourceViewHolder>() {
 

@@ -8,7 +8,7 @@ import app.databinding.ContributorItemBinding
 import app.databinding.TextContributorCategoryBinding
 import com.cysanix.R
 import com.cysanix.database.realm.models.contributor.ContributorDataSource
-import adapter.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 
 class ContributorListAdapter : BaseBindingAdapter<ContributorItemBinding, ContributorDataSource, RecyclerView.ViewHolder>() {
 

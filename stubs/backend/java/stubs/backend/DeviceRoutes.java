@@ -77,10 +77,8 @@ final class DeviceRoutes {
         s.on("POST", "v5/devices/check/code", r -> {
             User viewer = r.userOrNull();
             JsonObject b = r.json();
-            String code = null;
-            for (String k : new String[]{"code", "registrationCode", "registrationNumber", "serialNumber", "serial_number"}) {
-                if (blank(code)) code = str(b, k);
-            }
+            // CheckCodeParam sends the registration code as "code".
+            String code = str(b, "code");
             if (blank(code)) throw new ApiError(400, "parameters_missing");
             Device d = r.st.deviceByCode(code);
             if (d == null) throw new ApiError(404, "serial_not_found");

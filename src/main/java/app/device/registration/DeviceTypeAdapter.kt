@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ProductItemBinding
 import com.cysanix.R
 import com.cysanix.database.realm.models.configuration.ProductItem
-import base.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 
 /**
  * Rows reuse the adapter's click listener; the holder is built from the shared binding passed in

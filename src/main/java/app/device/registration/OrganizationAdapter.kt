@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ProfileBinding
 import com.cysanix.R
 import com.cysanix.database.realm.models.Organization
-import base.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 
 class OrganizationAdapter : BaseBindingAdapter<ProfileBinding, Organization, OrganizationAdapter.OrganizationViewHolder>() {
 

@@ -4,12 +4,12 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SourceItemBinding
+import app.databinding.DeviceDetailBinding6 as SourceItemBinding
 import com.cysanix.R
 import com.cysanix.app.App
 import com.cysanix.database.realm.models.Place
 import com.cysanix.utils.AqiUtils
-import base.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 
 class PlaceAdapter(private val context: Context) : BaseBindingAdapter<SourceItemBinding, Place, PlaceAdapter.PlaceViewHolder>() {
 

@@ -6,24 +6,24 @@ import com.cysanix.database.realm.repo.UserRepoV6;
 
 import java.util.TimeZone;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates RegistrationViewModel from four providers. There is no caching, so every get() builds a
  * new view model with dependencies fetched at that moment.
  */
-public final class RegistrationConfigFactory implements a_2 {
+public final class RegistrationConfigFactory implements Provider {
 
-    private final a_2<TimeZone> timeZoneProvider;
+    private final Provider<TimeZone> timeZoneProvider;
 
-    private final a_2<RegisterConfigRepo> registerConfigRepoProvider;
+    private final Provider<RegisterConfigRepo> registerConfigRepoProvider;
 
-    private final a_2<DeviceSettingRepo> deviceSettingRepoProvider;
+    private final Provider<DeviceSettingRepo> deviceSettingRepoProvider;
 
-    private final a_2<UserRepoV6> userRepoProvider;
+    private final Provider<UserRepoV6> userRepoProvider;
 
     public RegistrationConfigFactory(
-            a_2<TimeZone> timeZoneProvider, a_2<RegisterConfigRepo> registerConfigRepoProvider, a_2<DeviceSettingRepo> deviceSettingRepoProvider, a_2<UserRepoV6> userRepoProvider) {
+            Provider<TimeZone> timeZoneProvider, Provider<RegisterConfigRepo> registerConfigRepoProvider, Provider<DeviceSettingRepo> deviceSettingRepoProvider, Provider<UserRepoV6> userRepoProvider) {
         this.timeZoneProvider = timeZoneProvider;
         this.registerConfigRepoProvider = registerConfigRepoProvider;
         this.deviceSettingRepoProvider = deviceSettingRepoProvider;
@@ -31,7 +31,7 @@ public final class RegistrationConfigFactory implements a_2 {
     }
 
     public static RegistrationConfigFactory create(
-            a_2<TimeZone> timeZoneProvider, a_2<RegisterConfigRepo> registerConfigRepoProvider, a_2<DeviceSettingRepo> deviceSettingRepoProvider, a_2<UserRepoV6> userRepoProvider) {
+            Provider<TimeZone> timeZoneProvider, Provider<RegisterConfigRepo> registerConfigRepoProvider, Provider<DeviceSettingRepo> deviceSettingRepoProvider, Provider<UserRepoV6> userRepoProvider) {
         return new RegistrationConfigFactory(timeZoneProvider, registerConfigRepoProvider,
                 deviceSettingRepoProvider, userRepoProvider);
     }

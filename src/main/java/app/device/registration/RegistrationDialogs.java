@@ -38,53 +38,53 @@ public class RegistrationDialogs {
 
   public static f_2 exitRegistrationDialog(final Activity activity) {
     return AlertDialogBuilder
-        .newBuilder(activity)
-        .F(R.string.exit_registration)
-        .i(R.string.if_you_leave_now)
-        .t(R.string.resume_str)
-        .x((dialogInterface, which) -> {
+        .create(activity)
+        .title(R.string.exit_registration)
+        .content(R.string.if_you_leave_now)
+        .negativeText(R.string.resume_str)
+        .onNegative((dialogInterface, which) -> {
           dialogInterface.dismiss();
         })
-        .C(R.string.exit)
-        .y((dialogInterface, which) -> {
+        .positiveText(R.string.exit)
+        .onPositive((dialogInterface, which) -> {
           // The activity finish is requested before EventPurifierDone is sent.
           dialogInterface.dismiss();
           activity.finish();
           c_2.c().l(new AppRxEvent.EventPurifierDone());
         })
-        .d();
+        .build();
   }
 
   public static f_2 backToHomeDialog(final Activity activity, int message) {
     return AlertDialogBuilder
-        .newBuilder(activity)
-        .F(R.string.back_to_home_screen)
-        .i(message)
-        .t(R.string.cancel)
-        .x((dialogInterface, which) -> {
+        .create(activity)
+        .title(R.string.back_to_home_screen)
+        .content(message)
+        .negativeText(R.string.cancel)
+        .onNegative((dialogInterface, which) -> {
           dialogInterface.dismiss();
         })
-        .C(R.string.ok)
-        .B(R.color.red_500)
-        .y((dialogInterface, which) -> {
+        .positiveText(R.string.ok)
+        .positiveColorRes(R.color.red_500)
+        .onPositive((dialogInterface, which) -> {
           // The Finish event goes out and the activity finishes before this dialog is dismissed.
           finishWithEvent(activity);
           dialogInterface.dismiss();
         })
-        .d();
+        .build();
   }
 
   public static f_2 wifiDisabledDialog(final Activity activity, f_2.m_2 buttonCallback) {
     return AlertDialogBuilder
-        .newBuilder(activity)
-        .F(R.string.wifi_disabled)
-        .i(R.string.enable_the_wifi)
-        .t(R.string.cancel)
-        .x((dialogInterface, which) -> {
+        .create(activity)
+        .title(R.string.wifi_disabled)
+        .content(R.string.enable_the_wifi)
+        .negativeText(R.string.cancel)
+        .onNegative((dialogInterface, which) -> {
           dialogInterface.dismiss();
         })
-        .C(R.string.wifi_settings)
-        .y((dialogInterface, which) -> {
+        .positiveText(R.string.wifi_settings)
+        .onPositive((dialogInterface, which) -> {
           // The callback is optional. The dialog is dismissed and Wi-Fi settings are opened either
           // way.
           if (buttonCallback != null) {
@@ -98,7 +98,7 @@ public class RegistrationDialogs {
                 new Intent(Settings.ACTION_WIFI_SETTINGS).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
           }, 100);
         })
-        .d();
+        .build();
   }
 
   public static void showProductFaq(Context context, String deviceModel) {
@@ -134,16 +134,16 @@ public class RegistrationDialogs {
   public static f_2 errorDialog(final Activity activity, int title, String message,
                                 f_2.m_2 buttonCallback) {
     return AlertDialogBuilder
-        .newBuilder(activity)
-        .F(title)
-        .I(R.color.red_500)
-        .k(message)
-        .t(R.string.cancel)
-        .x((dialogInterface, which) -> {
+        .create(activity)
+        .title(title)
+        .titleColorRes(R.color.red_500)
+        .content(message)
+        .negativeText(R.string.cancel)
+        .onNegative((dialogInterface, which) -> {
           dialogInterface.dismiss();
         })
-        .C(R.string.retry)
-        .y((dialogInterface, which) -> {
+        .positiveText(R.string.retry)
+        .onPositive((dialogInterface, which) -> {
           // When a callback is given, it must dismiss the dialog itself; otherwise the dialog
           // stays open.
           if (buttonCallback != null) {
@@ -152,21 +152,21 @@ public class RegistrationDialogs {
             dialogInterface.dismiss();
           }
         })
-        .d();
+        .build();
   }
 
   public static f_2 pairingFailedDialog(final Activity activity, f_2.m_2 buttonCallback) {
     return AlertDialogBuilder
-        .newBuilder(activity)
-        .F(R.string.pairing_failed)
-        .I(R.color.red_500)
-        .i(R.string.please_make_sure_that_your_phone_is_connected)
-        .t(R.string.cancel)
-        .x((dialogInterface, which) -> {
+        .create(activity)
+        .title(R.string.pairing_failed)
+        .titleColorRes(R.color.red_500)
+        .content(R.string.please_make_sure_that_your_phone_is_connected)
+        .negativeText(R.string.cancel)
+        .onNegative((dialogInterface, which) -> {
           dialogInterface.dismiss();
         })
-        .C(R.string.wifi_settings)
-        .y((dialogInterface, which) -> {
+        .positiveText(R.string.wifi_settings)
+        .onPositive((dialogInterface, which) -> {
           if (buttonCallback != null) {
             buttonCallback.a(dialogInterface, which);
           }
@@ -176,42 +176,42 @@ public class RegistrationDialogs {
             activity.startActivity(
                 new Intent(Settings.ACTION_WIFI_SETTINGS).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
           }, 100);
-        }).d();
+        }).build();
   }
 
   public static f_2 settingsDialog(final Activity activity, int title, int message,
                                    f_2.m_2 buttonCallback) {
     return AlertDialogBuilder
-        .newBuilder(activity)
-        .F(title)
-        .I(R.color.red_500)
-        .i(message)
-        .t(R.string.cancel)
-        .x((dialogInterface, which) -> {
+        .create(activity)
+        .title(title)
+        .titleColorRes(R.color.red_500)
+        .content(message)
+        .negativeText(R.string.cancel)
+        .onNegative((dialogInterface, which) -> {
           dialogInterface.dismiss();
-        }).C(R.string.setting)
-        .y((dialogInterface, which) -> {
+        }).positiveText(R.string.setting)
+        .onPositive((dialogInterface, which) -> {
           // A supplied callback owns dismissal here too.
           if (buttonCallback != null) {
             buttonCallback.a(dialogInterface, which);
           } else {
             dialogInterface.dismiss();
           }
-        }).d();
+        }).build();
   }
 
   public static f_2 leaveNetworkConfigDialog(final Activity activity, String modelName) {
     return AlertDialogBuilder
-        .newBuilder(activity)
-        .F(R.string.leave_network_configuration)
-        .i(R.string.if_you_dont_configure_network)
-        .t(R.string.cancel)
-        .x((dialogInterface, which) -> {
+        .create(activity)
+        .title(R.string.leave_network_configuration)
+        .content(R.string.if_you_dont_configure_network)
+        .negativeText(R.string.cancel)
+        .onNegative((dialogInterface, which) -> {
           dialogInterface.dismiss();
         })
-        .C(R.string.yes_do_it_later)
-        .B(R.color.red_500)
-        .y((dialogInterface, which) -> {
+        .positiveText(R.string.yes_do_it_later)
+        .positiveColorRes(R.color.red_500)
+        .onPositive((dialogInterface, which) -> {
           // A null modelName skips only the analytics event; finishing and the purifier-done event
           // still happen.
           if (modelName != null) {
@@ -221,21 +221,21 @@ public class RegistrationDialogs {
           dialogInterface.dismiss();
           activity.finish();
           c_2.c().l(new AppRxEvent.EventPurifierDone());
-        }).d();
+        }).build();
   }
 
   public static f_2 locationPermissionDialog(Activity activity) {
     return AlertDialogBuilder
-        .newBuilder(activity)
-        .F(R.string.allow_to_use_location)
-        .i(R.string.app_need_location)
-        .t(R.string.cancel)
-        .x((dialog, which) -> dialog.dismiss())
-        .C(R.string.setting)
-        .y((dialog, which) -> {
+        .create(activity)
+        .title(R.string.allow_to_use_location)
+        .content(R.string.app_need_location)
+        .negativeText(R.string.cancel)
+        .onNegative((dialog, which) -> dialog.dismiss())
+        .positiveText(R.string.setting)
+        .onPositive((dialog, which) -> {
           dialog.dismiss();
           AppUtils.openAppSettings(activity);
-        }).d();
+        }).build();
   }
 
   public static f_2 nearbyDevicesDialog(Activity activity) {
@@ -243,31 +243,31 @@ public class RegistrationDialogs {
     // versions fall back to the location prompt.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
       return AlertDialogBuilder
-          .newBuilder(activity)
-          .F(R.string.allow_nearby_devices)
-          .i(R.string.app_need_nearby_devices)
-          .t(R.string.cancel)
-          .x((dialog, which) -> dialog.dismiss())
-          .C(R.string.setting)
-          .y((dialog, which) -> {
+          .create(activity)
+          .title(R.string.allow_nearby_devices)
+          .content(R.string.app_need_nearby_devices)
+          .negativeText(R.string.cancel)
+          .onNegative((dialog, which) -> dialog.dismiss())
+          .positiveText(R.string.setting)
+          .onPositive((dialog, which) -> {
             dialog.dismiss();
             AppUtils.openAppSettings(activity);
           })
-          .d();
+          .build();
     }
     return locationPermissionDialog(activity);
   }
 
   public static f_2 confirmDialog(final Activity activity, int title, int message,
                                   f_2.m_2 buttonCallback) {
-    return AlertDialogBuilder.newBuilder(activity).F(title)
-        .i(message)
-        .x((dialog, which) -> {
+    return AlertDialogBuilder.create(activity).title(title)
+        .content(message)
+        .onNegative((dialog, which) -> {
           dialog.dismiss();
         })
-        .C(R.string.ok)
-        .f(false)
-        .y((dialog, which) -> {
+        .positiveText(R.string.ok)
+        .cancelable(false)
+        .onPositive((dialog, which) -> {
           // If a callback is given, this dialog is not dismissed unless the callback does it.
           if (buttonCallback != null) {
             buttonCallback.a(dialog, which);
@@ -275,7 +275,7 @@ public class RegistrationDialogs {
             dialog.dismiss();
           }
         })
-        .d();
+        .build();
   }
 
   public static f_2 messageDialog(final Context context, int title, int message) {
@@ -284,31 +284,31 @@ public class RegistrationDialogs {
     RegistrationProgressBinding registrationProgressBari = RegistrationProgressBinding.inflate(LayoutInflater.from(context));
 
     registrationProgressBari.messageText.setText(message);
-    return AlertDialogBuilder.newBuilder(context).F(title)
-        .n(registrationProgressBari.t(), false)
-        .a(false)
-        .f(false)
-        .d();
+    return AlertDialogBuilder.create(context).title(title)
+        .customView(registrationProgressBari.t(), false)
+        .autoDismiss(false)
+        .cancelable(false)
+        .build();
   }
 
   public static f_2 messageDialogWithText(final Context context, int title, CharSequence message) {
     RegistrationProgressBinding registrationProgressBari = RegistrationProgressBinding.inflate(LayoutInflater.from(context));
 
     registrationProgressBari.messageText.setText(message);
-    return AlertDialogBuilder.newBuilder(context).F(title)
-        .n(registrationProgressBari.t(), false)
-        .a(false)
-        .f(false)
-        .d();
+    return AlertDialogBuilder.create(context).title(title)
+        .customView(registrationProgressBari.t(), false)
+        .autoDismiss(false)
+        .cancelable(false)
+        .build();
   }
 
   public static f_2 resetDeviceDialog(final Activity activity,
                                       f_2.m_2 buttonCallback) {
-    return AlertDialogBuilder.newBuilder(activity).F(R.string.reset_device)
-        .i(R.string.your_device_will_reset)
-        .t(R.string.cancel)
-        .f(false)
-        .x((dialog, which) -> {
+    return AlertDialogBuilder.create(activity).title(R.string.reset_device)
+        .content(R.string.your_device_will_reset)
+        .negativeText(R.string.cancel)
+        .cancelable(false)
+        .onNegative((dialog, which) -> {
           // Cancel also disbands the BLE connection and finishes the activity. Declining a reset
           // ends the flow instead of returning to it.
           Logger2.logDebugWithTag("Alex", "Negative");
@@ -316,25 +316,25 @@ public class RegistrationDialogs {
           dialog.dismiss();
           finishWithEvent(activity);
         })
-        .C(R.string.confirm)
-        .z(activity.getResources().getColor(R.color.red_500))
-        .y((dialog, which) -> {
+        .positiveText(R.string.confirm)
+        .positiveColor(activity.getResources().getColor(R.color.red_500))
+        .onPositive((dialog, which) -> {
           if (buttonCallback != null) {
             buttonCallback.a(dialog, which);
           } else {
             dialog.dismiss();
           }
         })
-        .d();
+        .build();
   }
 
   public static f_2 restartDeviceDialog(final Activity activity,
                                         f_2.m_2 buttonCallback) {
-    return AlertDialogBuilder.newBuilder(activity).F(R.string.restart_device)
-        .i(R.string.your_device_will_restart)
-        .t(R.string.cancel)
-        .f(false)
-        .x((dialog, which) -> {
+    return AlertDialogBuilder.create(activity).title(R.string.restart_device)
+        .content(R.string.your_device_will_restart)
+        .negativeText(R.string.cancel)
+        .cancelable(false)
+        .onNegative((dialog, which) -> {
           // Same as resetDeviceDialog, except the activity finishes before the dialog is
           // dismissed.
           Logger2.logDebugWithTag("Alex", "Negative");
@@ -342,46 +342,46 @@ public class RegistrationDialogs {
           finishWithEvent(activity);
           dialog.dismiss();
         })
-        .C(R.string.confirm)
-        .z(activity.getResources().getColor(R.color.red_500))
-        .y((dialog, which) -> {
+        .positiveText(R.string.confirm)
+        .positiveColor(activity.getResources().getColor(R.color.red_500))
+        .onPositive((dialog, which) -> {
           if (buttonCallback != null) {
             buttonCallback.a(dialog, which);
           } else {
             dialog.dismiss();
           }
         })
-        .d();
+        .build();
   }
 
   public static f_2 formattedMessageDialog(final Activity activity, int title, int titleColor,
                                            int message, String key) {
     // The message resource is a format string taking key, formatted in the default locale; without
     // a placeholder, key is dropped. OK also finishes the activity.
-    return AlertDialogBuilder.newBuilder(activity)
-        .F(title)
-        .H(titleColor)
-        .k(String.format(activity.getResources().getString(message), key))
-        .C(R.string.ok)
-        .y((dialog, which) -> {
+    return AlertDialogBuilder.create(activity)
+        .title(title)
+        .titleColor(titleColor)
+        .content(String.format(activity.getResources().getString(message), key))
+        .positiveText(R.string.ok)
+        .onPositive((dialog, which) -> {
           finishWithEvent(activity);
           dialog.dismiss();
         })
-        .d();
+        .build();
   }
 
   public static f_2 connectionLostDialog(final Activity activity,
                                          f_2.m_2 buttonCallback) {
-    return AlertDialogBuilder.newBuilder(activity).F(R.string.connection_lost)
-        .I(R.color.red_500)
-        .i(R.string.not_possible_to_initiate_communication)
-        .x((dialog, which) -> {
+    return AlertDialogBuilder.create(activity).title(R.string.connection_lost)
+        .titleColorRes(R.color.red_500)
+        .content(R.string.not_possible_to_initiate_communication)
+        .onNegative((dialog, which) -> {
           dialog.dismiss();
         })
-        .C(R.string.ok)
-        .f(false)
-        .g(false)
-        .y((dialog, which) -> {
+        .positiveText(R.string.ok)
+        .cancelable(false)
+        .canceledOnTouchOutside(false)
+        .onPositive((dialog, which) -> {
           // When a callback is supplied, dismissal is left to it.
           if (buttonCallback != null) {
             buttonCallback.a(dialog, which);
@@ -389,7 +389,7 @@ public class RegistrationDialogs {
             dialog.dismiss();
           }
         })
-        .d();
+        .build();
   }
 
   /**

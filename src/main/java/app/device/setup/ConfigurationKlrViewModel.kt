@@ -18,7 +18,7 @@ import com.cysanix.ui.device.KlrWifi
 import constants.isBluetoothOn
 import app.display.DeviceRecordParser
 import java.util.TimeZone
-import livedata.LiveDataUtils
+import app.util.LiveDataUtils
 import app.notification.AnalyticsLogger
 import org.greenrobot.eventbus.EventBus
 import app.device.registration.RegistrationViewModel

@@ -3,7 +3,7 @@ package app.di.monitor;
 import com.cysanix.database.realm.repo.AuthRepo;
 import com.cysanix.database.realm.repo.UserRepoV6;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 import app.di.providers.FacebookAuthRepo;
 import app.di.providers.GoogleAuthRepo;
@@ -12,18 +12,18 @@ import app.di.providers.GoogleAuthRepo;
  * Builds SignInViewModel from four providers. Nothing is cached, so every get() creates a new view
  * model.
  */
-public final class MonitorPresenterFactory implements a_2 {
+public final class MonitorPresenterFactory implements Provider {
 
-    private final a_2<UserRepoV6> userRepoProvider;
+    private final Provider<UserRepoV6> userRepoProvider;
 
-    private final a_2<FacebookAuthRepo> interactorProvider;
+    private final Provider<FacebookAuthRepo> interactorProvider;
 
-    private final a_2<GoogleAuthRepo> serviceProvider;
+    private final Provider<GoogleAuthRepo> serviceProvider;
 
-    private final a_2<AuthRepo> authRepoProvider;
+    private final Provider<AuthRepo> authRepoProvider;
 
     public MonitorPresenterFactory(
-            a_2<UserRepoV6> userRepoProvider, a_2<FacebookAuthRepo> interactorProvider, a_2<GoogleAuthRepo> serviceProvider, a_2<AuthRepo> authRepoProvider) {
+            Provider<UserRepoV6> userRepoProvider, Provider<FacebookAuthRepo> interactorProvider, Provider<GoogleAuthRepo> serviceProvider, Provider<AuthRepo> authRepoProvider) {
         this.userRepoProvider = userRepoProvider;
         this.interactorProvider = interactorProvider;
         this.serviceProvider = serviceProvider;
@@ -31,7 +31,7 @@ public final class MonitorPresenterFactory implements a_2 {
     }
 
     public static MonitorPresenterFactory create(
-            a_2<UserRepoV6> userRepoProvider, a_2<FacebookAuthRepo> interactorProvider, a_2<GoogleAuthRepo> serviceProvider, a_2<AuthRepo> authRepoProvider) {
+            Provider<UserRepoV6> userRepoProvider, Provider<FacebookAuthRepo> interactorProvider, Provider<GoogleAuthRepo> serviceProvider, Provider<AuthRepo> authRepoProvider) {
         return new MonitorPresenterFactory(userRepoProvider, interactorProvider, serviceProvider,
                 authRepoProvider);
     }

@@ -6,7 +6,7 @@ import com.cysanix.R
 import com.cysanix.database.realm.models.DeviceError
 import app.databinding.AlertBindingBase
 import app.ui.binding.AlertBindingAdapters
-import r3.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 
 class AlertListAdapter(private val alerts: List<DeviceError>?) :
     BaseBindingAdapter<AlertBindingBase, DeviceError, AlertListAdapter.AlertViewHolder>() {

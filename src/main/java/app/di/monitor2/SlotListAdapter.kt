@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cysanix.R
 import com.cysanix.database.realm.models.device.deviceSetting.Slot
 import app.databinding.SlotItemBinding
-import r3.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 
 class SlotListAdapter(private val context: Context) :
     BaseBindingAdapter<SlotItemBinding, Slot, SlotListAdapter.SlotViewHolder>() {

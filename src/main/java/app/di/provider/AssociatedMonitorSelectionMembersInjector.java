@@ -4,9 +4,25 @@ import com.cysanix.ui.purifier.setting.linkmonitor.AssociatedMonitorSelectionFra
 
 import app.adapter.DeviceOrPlaceAdapter;
 
-import vf.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class AssociatedMonitorSelectionMembersInjector implements a_2<AssociatedMonitorSelectionFragment> {
+public final class AssociatedMonitorSelectionMembersInjector implements MembersInjector<AssociatedMonitorSelectionFragment> {
+    private final Provider<DeviceOrPlaceAdapter> adapterProvider;
+
+    public AssociatedMonitorSelectionMembersInjector(Provider<DeviceOrPlaceAdapter> adapterProvider) {
+        this.adapterProvider = adapterProvider;
+    }
+
+    public static MembersInjector<AssociatedMonitorSelectionFragment> create(Provider<DeviceOrPlaceAdapter> adapterProvider) {
+        return new AssociatedMonitorSelectionMembersInjector(adapterProvider);
+    }
+
+    @Override
+    public void injectMembers(AssociatedMonitorSelectionFragment instance) {
+        injectMonitorSelectionDependency(instance, adapterProvider.get());
+    }
+
 
     /**
      * Assigns the adapter straight to the fragment field, replacing any earlier value; null is not

@@ -2,9 +2,25 @@ package app.di.provider;
 
 import com.cysanix.ui.purifier.setting.linkmonitor.AssociatedMonitorSensorSelectionFragment;
 
-import vf.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class AssociatedMonitorSensorSelectionMembersInjector implements a_2<AssociatedMonitorSensorSelectionFragment> {
+public final class AssociatedMonitorSensorSelectionMembersInjector implements MembersInjector<AssociatedMonitorSensorSelectionFragment> {
+    private final Provider<FilterStatus> filterStatusProvider;
+
+    public AssociatedMonitorSensorSelectionMembersInjector(Provider<FilterStatus> filterStatusProvider) {
+        this.filterStatusProvider = filterStatusProvider;
+    }
+
+    public static MembersInjector<AssociatedMonitorSensorSelectionFragment> create(Provider<FilterStatus> filterStatusProvider) {
+        return new AssociatedMonitorSensorSelectionMembersInjector(filterStatusProvider);
+    }
+
+    @Override
+    public void injectMembers(AssociatedMonitorSensorSelectionFragment instance) {
+        injectSensorSelectionDependency(instance, filterStatusProvider.get());
+    }
+
 
     /**
      * Stores filterStatus directly on the fragment; there is no null check, and any earlier value

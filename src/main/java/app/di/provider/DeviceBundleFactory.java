@@ -6,20 +6,20 @@ import com.cysanix.database.realm.repo.DeviceSettingRepo;
 import com.cysanix.database.realm.repo.PlaceRepoV6;
 import com.cysanix.database.realm.repo.PublicationRepo;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DeviceBundle from five dependencies, each held as a provider and resolved only when
  * get() runs.
  */
-public final class DeviceBundleFactory implements a_2<DeviceBundle> {
-    private final a_2<PlaceRepoV6> placeRepoProvider;
-    private final a_2<PublicationRepo> publicationRepoProvider;
-    private final a_2<DeviceSettingDao> deviceSettingDaoProvider;
-    private final a_2<DeviceSettingRepo> deviceSettingRepoProvider;
-    private final a_2<DeviceRepo> deviceRepoProvider;
+public final class DeviceBundleFactory implements Provider<DeviceBundle> {
+    private final Provider<PlaceRepoV6> placeRepoProvider;
+    private final Provider<PublicationRepo> publicationRepoProvider;
+    private final Provider<DeviceSettingDao> deviceSettingDaoProvider;
+    private final Provider<DeviceSettingRepo> deviceSettingRepoProvider;
+    private final Provider<DeviceRepo> deviceRepoProvider;
 
-    public DeviceBundleFactory(a_2<PlaceRepoV6> placeRepoProvider, a_2<PublicationRepo> publicationRepoProvider, a_2<DeviceSettingDao> deviceSettingDaoProvider, a_2<DeviceSettingRepo> deviceSettingRepoProvider, a_2<DeviceRepo> deviceRepoProvider) {
+    public DeviceBundleFactory(Provider<PlaceRepoV6> placeRepoProvider, Provider<PublicationRepo> publicationRepoProvider, Provider<DeviceSettingDao> deviceSettingDaoProvider, Provider<DeviceSettingRepo> deviceSettingRepoProvider, Provider<DeviceRepo> deviceRepoProvider) {
         this.placeRepoProvider = placeRepoProvider;
         this.publicationRepoProvider = publicationRepoProvider;
         this.deviceSettingDaoProvider = deviceSettingDaoProvider;
@@ -27,7 +27,7 @@ public final class DeviceBundleFactory implements a_2<DeviceBundle> {
         this.deviceRepoProvider = deviceRepoProvider;
     }
 
-    public static DeviceBundleFactory create(a_2<PlaceRepoV6> placeRepoProvider, a_2<PublicationRepo> publicationRepoProvider, a_2<DeviceSettingDao> deviceSettingDaoProvider, a_2<DeviceSettingRepo> deviceSettingRepoProvider, a_2<DeviceRepo> deviceRepoProvider) {
+    public static DeviceBundleFactory create(Provider<PlaceRepoV6> placeRepoProvider, Provider<PublicationRepo> publicationRepoProvider, Provider<DeviceSettingDao> deviceSettingDaoProvider, Provider<DeviceSettingRepo> deviceSettingRepoProvider, Provider<DeviceRepo> deviceRepoProvider) {
         return new DeviceBundleFactory(placeRepoProvider, publicationRepoProvider, deviceSettingDaoProvider, deviceSettingRepoProvider, deviceRepoProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 //factory method을 구현하기 위한 class
 public final class EFactoryProvider implements Provider {

@@ -5,10 +5,10 @@ import com.cysanix.ui.purifier.setting.linkmonitor.AdvancedControlFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects AdvancedControlFragment; Builder is the factory creating this injector per fragment.
+ * Injects AdvancedControlFragment; Factory is the factory creating this injector per fragment.
  */
 public interface AdvancedControlFragmentSubcomponent extends AndroidInjector<AdvancedControlFragment> {
 
-    interface Builder extends AndroidInjector.Factory<AdvancedControlFragment> {
+    interface Factory extends AndroidInjector.Factory<AdvancedControlFragment> {
     }
 }

@@ -10,6 +10,6 @@ import dagger.android.AndroidInjector;
  */
 public interface AssociatedMonitorSelectionFragmentSubcomponent extends AndroidInjector<AssociatedMonitorSelectionFragment> {
 
-    interface Builder extends AndroidInjector.Factory<AssociatedMonitorSelectionFragment> {
+    interface Factory extends AndroidInjector.Factory<AssociatedMonitorSelectionFragment> {
     }
 }

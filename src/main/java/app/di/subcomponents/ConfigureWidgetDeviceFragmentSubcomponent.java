@@ -9,6 +9,6 @@ import dagger.android.AndroidInjector;
  */
 public interface ConfigureWidgetDeviceFragmentSubcomponent extends AndroidInjector<ConfigureWidgetDeviceFragment> {
 
-    interface Builder extends AndroidInjector.Factory<ConfigureWidgetDeviceFragment> {
+    interface Factory extends AndroidInjector.Factory<ConfigureWidgetDeviceFragment> {
     }
 }

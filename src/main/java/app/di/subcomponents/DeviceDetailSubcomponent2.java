@@ -5,10 +5,10 @@ import app.search.SearchResultFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Despite its name, this injects SearchResultFragment; Builder creates the injector per instance.
+ * Despite its name, this injects SearchResultFragment; Factory creates the injector per instance.
  */
 public interface DeviceDetailSubcomponent2 extends AndroidInjector<SearchResultFragment> {
 
-    public interface Builder extends AndroidInjector.Factory<SearchResultFragment> {
+    public interface Factory extends AndroidInjector.Factory<SearchResultFragment> {
     }
 }

@@ -5,9 +5,9 @@ import com.cysanix.ui.setting.manageplace.ManagePlaceFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects ManagePlaceFragment; Builder is the factory that creates this injector per instance.
+ * Injects ManagePlaceFragment; Factory is the factory that creates this injector per instance.
  */
 public interface ManagePlaceFragmentSubcomponent extends AndroidInjector<ManagePlaceFragment> {
-    interface Builder extends AndroidInjector.Factory<ManagePlaceFragment> {
+    interface Factory extends AndroidInjector.Factory<ManagePlaceFragment> {
     }
 }

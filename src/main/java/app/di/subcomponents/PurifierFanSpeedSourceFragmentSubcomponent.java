@@ -5,11 +5,11 @@ import com.cysanix.ui.purifier.setting.schedule.PurifierFanSpeedSourceFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects PurifierFanSpeedSourceFragment; Builder is the factory creating this injector per
+ * Injects PurifierFanSpeedSourceFragment; Factory is the factory creating this injector per
  * instance.
  */
 public interface PurifierFanSpeedSourceFragmentSubcomponent extends AndroidInjector<PurifierFanSpeedSourceFragment> {
 
-    interface Builder extends AndroidInjector.Factory<PurifierFanSpeedSourceFragment> {
+    interface Factory extends AndroidInjector.Factory<PurifierFanSpeedSourceFragment> {
     }
 }

@@ -5,9 +5,9 @@ import com.cysanix.ui.search.main.SearchFragmentV6;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects SearchFragmentV6; Builder is the factory that creates this injector per instance.
+ * Injects SearchFragmentV6; Factory is the factory that creates this injector per instance.
  */
 public interface SearchFragmentV6Subcomponent extends AndroidInjector<SearchFragmentV6> {
-    public interface Builder extends AndroidInjector.Factory<SearchFragmentV6> {
+    public interface Factory extends AndroidInjector.Factory<SearchFragmentV6> {
     }
 }

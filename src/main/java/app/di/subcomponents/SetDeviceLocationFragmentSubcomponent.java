@@ -5,10 +5,10 @@ import com.cysanix.ui.monitor.setting.SetDeviceLocationFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects SetDeviceLocationFragment; Builder creates the injector for the fragment passed in.
+ * Injects SetDeviceLocationFragment; Factory creates the injector for the fragment passed in.
  */
 public interface SetDeviceLocationFragmentSubcomponent extends AndroidInjector<SetDeviceLocationFragment> {
 
-    public interface Builder extends AndroidInjector.Factory<SetDeviceLocationFragment> {
+    public interface Factory extends AndroidInjector.Factory<SetDeviceLocationFragment> {
     }
 }

@@ -5,11 +5,11 @@ import com.cysanix.ui.setting.WidgetOpacityFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects WidgetOpacityFragment; Builder is the factory that creates this injector for an
+ * Injects WidgetOpacityFragment; Factory is the factory that creates this injector for an
  * instance.
  */
 public interface WidgetOpacityFragmentSubcomponent extends AndroidInjector<WidgetOpacityFragment> {
 
-    interface Builder extends AndroidInjector.Factory<WidgetOpacityFragment> {
+    interface Factory extends AndroidInjector.Factory<WidgetOpacityFragment> {
     }
 }

@@ -2,11 +2,31 @@ package app.injection.editprofile;
 
 import com.cysanix.ui.profile.editprofile.EditProfileFragment;
 
-import vf.a_2;
+import dagger.MembersInjector;
 
 import w5.ProfileHelper;
+import javax.inject.Provider;
 
-public final class EditProfileFragment_MembersInjector implements a_2<EditProfileFragment> {
+public final class EditProfileFragment_MembersInjector implements MembersInjector<EditProfileFragment> {
+  private final Provider<ProfileHelper> profileHelperProvider;
+
+  private final Provider<SocialEditAdapter> socialEditTextAdapterProvider;
+
+  public EditProfileFragment_MembersInjector(Provider<ProfileHelper> profileHelperProvider, Provider<SocialEditAdapter> socialEditTextAdapterProvider) {
+    this.profileHelperProvider = profileHelperProvider;
+    this.socialEditTextAdapterProvider = socialEditTextAdapterProvider;
+  }
+
+  public static MembersInjector<EditProfileFragment> create(Provider<ProfileHelper> profileHelperProvider, Provider<SocialEditAdapter> socialEditTextAdapterProvider) {
+    return new EditProfileFragment_MembersInjector(profileHelperProvider, socialEditTextAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(EditProfileFragment instance) {
+    injectViewModelFactory(instance, profileHelperProvider.get());
+    injectEditProfileDependency(instance, socialEditTextAdapterProvider.get());
+  }
+
   public static void injectViewModelFactory(EditProfileFragment instance,
       ProfileHelper profileHelper) {
     // Stores the ProfileHelper in the fragment's adapter field.

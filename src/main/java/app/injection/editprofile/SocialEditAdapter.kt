@@ -3,7 +3,7 @@ package app.injection.editprofile
 import android.text.Editable
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import app.databinding.SocialFormBinding
 import app.widget.DefaultTextWatcher
 import com.cysanix.R

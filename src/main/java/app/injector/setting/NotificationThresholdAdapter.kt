@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.HeaderDetailBinding
 import com.cysanix.R
 import com.cysanix.database.realm.models.Place
-import r3.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 
 class NotificationThresholdAdapter :
     BaseBindingAdapter<HeaderDetailBinding, Place, NotificationThresholdAdapter.ViewHolder>() {

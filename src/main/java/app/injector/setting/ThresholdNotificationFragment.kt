@@ -19,7 +19,7 @@ import app.display.NotificationHelper
 import app.ui.dialog.NotificationChannelDialogs
 import app.ui.dialog.AqiPickerDialog
 import app.ui.base.BaseFragment2
-import alert.AlertDialogBuilder
+import v4.AlertDialogBuilder
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -178,9 +178,9 @@ class ThresholdNotificationFragment :
 
     private fun showRemoveDialog(place: Place) {
         val builder = AlertDialogBuilder.create(requireContext())
-        builder.icon(R.drawable.ic_delete)
+        builder.iconRes(R.drawable.ic_delete)
             .title(R.string.remove)
-            .message(R.string.do_you_want_to_remove)
+            .content(R.string.do_you_want_to_remove)
             .positiveText(R.string.yes)
             .negativeText(R.string.no)
             .onPositive { _, _ -> onRemoveConfirmed(place) }

@@ -2,7 +2,7 @@ package app.model.health
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import adapter.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import com.cysanix.R
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlScheduleItem
 import app.databinding.ScheduleItemBinding

@@ -3,7 +3,7 @@ package app.model.health
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import adapter.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import com.cysanix.R
 import app.databinding.HealthTipBinding
 

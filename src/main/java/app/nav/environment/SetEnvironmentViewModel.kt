@@ -6,9 +6,9 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
-import constants.booleanToInt
+import extensions.booleanToInt
 import constants.capitalize
-import constants.isValueOne
+import extensions.isValueOne
 import constants.parseLatitude
 import constants.parseLongitude
 import app.network.resource.Resource

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseBindingAdapter
-import app.databinding.SourceItemBinding
+import app.databinding.DeviceDetailBinding6 as SourceItemBinding
 import com.cysanix.R
 import com.cysanix.database.realm.models.Place
 import com.cysanix.evenubus.AppRxEvent

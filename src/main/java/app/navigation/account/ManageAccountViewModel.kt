@@ -8,7 +8,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.network.resource.Resource
-import app.preference.CredentialSharedPref
+import prefs.CredentialSharedPref
 import app.util.LiveDataUtils
 import com.cysanix.R
 import com.cysanix.database.realm.dao.UserDao

@@ -1,6 +1,6 @@
 package app.profile.stationlist
 
-import adapter.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

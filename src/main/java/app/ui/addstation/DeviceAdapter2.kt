@@ -2,7 +2,7 @@ package app.ui.addstation
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.base.adapter.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import app.databinding.DeviceItemBinding3
 import com.cysanix.R
 import com.cysanix.database.realm.models.device.DeviceV6

@@ -3,7 +3,7 @@ package app.ui.base
 import android.content.Context
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import app.event.ApiErrorEvent
+import event.ApiErrorEvent
 import app.network.resource.Resource
 import app.ui.dialog2.FullScreenDialogFragment
 import app.ui.util.MapViewModelFactory

@@ -3,7 +3,7 @@ package app.ui.components
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ShapeImageBinding
-import app.ui.adapter.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import com.cysanix.R
 
 class PictureGalleryAdapter :

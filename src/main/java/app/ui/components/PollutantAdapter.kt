@@ -3,7 +3,7 @@ package app.ui.components
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PollutantDetailBinding
-import app.ui.adapter.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import com.cysanix.R
 import com.cysanix.database.realm.models.MeasurementPollutant
 

@@ -15,7 +15,7 @@ import app.network.resource.Resource
 import app.ui.base.BaseBindingDialog
 import com.cysanix.R
 import com.cysanix.workers.ConfigurationWorker
-import xf.a_2
+import dagger.android.support.AndroidSupportInjection
 
 class SignInEmailDialog : BaseBindingDialog<CredentialsFormBinding>(
     R.layout.dialog_signin_email
@@ -99,7 +99,7 @@ class SignInEmailDialog : BaseBindingDialog<CredentialsFormBinding>(
     }
 
     override fun onAttach(context: Context) {
-        a_2.b(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -37,7 +37,7 @@ import kh.q;
 
 import adapter.BaseViewHolder;
 
-import base.BaseBindingAdapter;
+import app.base.BaseBindingAdapter;
 
 import app.place.StationDetailFragment;
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.NewsItemBinding5
-import app.ui.adapter.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import com.cysanix.R
 import com.cysanix.database.realm.models.NewsResource
 

@@ -1,5 +1,6 @@
 package com.cysanix.resourcesmodule;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.FrameLayoutDataBinding;
+
+import com.cysanix.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,7 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinderForViews(DataBindingComponent inputBindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent inputBindingComponent, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -73,7 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public int getLayoutIdForTag(String tag) {
+    public int getLayoutId(String tag) {
         // 0 is the "unknown tag" answer, the same value a missing map entry gives.
         if (tag == null) {
             return 0;
@@ -82,8 +85,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return mapped == null ? 0 : mapped;
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    /** The module's only variable id is _all. */
+    private static class InnerBrLookup {
+
+        static final SparseArray<String> sKeys = new SparseArray<>(1);
+
+        static {
+            sKeys.put(0, "_all");
+        }
+    }
+
     /**
-     * A nested holder, so the tag map is only built the first time getLayoutIdForTag touches it.
+     * A nested holder, so the tag map is only built the first time getLayoutId touches it.
      */
     private static class LayoutTagMap {
 

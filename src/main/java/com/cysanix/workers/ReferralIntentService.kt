@@ -9,7 +9,7 @@ import com.cysanix.database.realm.repo.ConfigurationRepo
 import com.cysanix.database.realm.repo.UserRepo
 import com.cysanix.evenubus.ReferralEventBus
 import com.cysanix.ui.activity.BenefitsActivity
-import data.Resource
+import app.network.resource.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +32,7 @@ class ReferralIntentService : IntentService(ReferralIntentService::class.java.si
         super.onCreate()
         // Fills the injected fields before any intent is handled; configurationRepo is lateinit
         // and throws if read first.
-        ih.a_2.b(this)
+        dagger.android.AndroidInjection.inject(this)
     }
 
     override fun onHandleIntent(intent: Intent?) {

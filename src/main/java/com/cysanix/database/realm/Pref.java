@@ -6,7 +6,7 @@ import com.cysanix.app.App;
 
 import java.util.Locale;
 
-import preference.InfoDialog;
+import android.preference.PreferenceManager;
 
 import app.display.Logger2;
 
@@ -51,6 +51,11 @@ public class Pref {
     private static final String PREF_NEAREST_TYPE = "pref.nearest_type";
     private static final String PREF_PREVIOUS_NETWORK_IN_CHINA = "pref.previous.network.in.china";
     private static final String PREF_MY_AIR_LAST_DATE = "pref.my_air_last_date";
+    private static final String PREF_REQUIRE_NOTIFICATION_PERMISSION = "pref.require_notification_permission";
+    private static final String PREF_LANGUAGE = "pref.language";
+    private static final String PREF_LATEST_APP_VERSION = "pref.latest_app_version";
+    private static final String PREF_NEW_VERSION_ANNOUNCED = "pref.new_version_announced";
+    private static final String PREF_CURRENT_VERSION_ANNOUNCED = "pref.current_version_announced";
 
     /**
      * Volatile so that the double-checked locking in getInstance never hands out a partly built
@@ -90,7 +95,7 @@ public class Pref {
      * which is not updated when a different instance writes.
      */
     public Pref() {
-        sp = InfoDialog.getSharedPreferences(App.getContext());
+        sp = PreferenceManager.getDefaultSharedPreferences(App.getContext());
         isLocateMyCity = sp.getInt(PREF_IS_LOCATE_MY_CITY, 0);
         isAskGoToSetting = sp.getBoolean(PREF_ASK_GO_SETTING, false);
         isNeverAskAgain_Camera = sp.getBoolean(PREF_NEVER_ASK_AGAIN_CAMERA, false);
@@ -135,6 +140,14 @@ public class Pref {
 
     public int isLocateMyCity() {
         return isLocateMyCity;
+    }
+
+    public int getLocateMyCity() {
+        return isLocateMyCity;
+    }
+
+    public void setLocateMyCity(int locate) {
+        setIsLocateMyCity(locate);
     }
 
     public void setIsLocateMyCity(int locate) {
@@ -267,7 +280,7 @@ public class Pref {
         sp.edit().putBoolean(IS_FIRST_OPEN_CAP_DETAIL, isFirstOpenCapDetail).apply();
     }
 
-    public boolean getIsAgreeChinaPrivacy() {
+    public boolean isAgreeChinaPrivacy() {
         return isAgreeChinaPrivacy;
     }
 
@@ -376,5 +389,47 @@ public class Pref {
 
     public void setMiroLixLastDate(long aLastDate) {
         sp.edit().putLong(PREF_MY_AIR_LAST_DATE, aLastDate).apply();
+    }
+
+    /**
+     * Whether the notification permission should be asked for on the places screen (set after
+     * signing in, cleared once asked).
+     */
+    public boolean getRequireNotificationPermission() {
+        return sp.getBoolean(PREF_REQUIRE_NOTIFICATION_PERMISSION, false);
+    }
+
+    public void setRequireNotificationPermission(boolean require) {
+        sp.edit().putBoolean(PREF_REQUIRE_NOTIFICATION_PERMISSION, require).apply();
+    }
+
+    /** The language the user picked in the app, or "" when none was picked. */
+    public String retrieveLanguage() {
+        return sp.getString(PREF_LANGUAGE, "");
+    }
+
+    /** The latest app version seen in the configuration; null before the first one. */
+    public String getLatestAppVersion() {
+        return sp.getString(PREF_LATEST_APP_VERSION, null);
+    }
+
+    public void setLatestAppVersion(String version) {
+        sp.edit().putString(PREF_LATEST_APP_VERSION, version).apply();
+    }
+
+    public boolean getNewVersionAnnounced() {
+        return sp.getBoolean(PREF_NEW_VERSION_ANNOUNCED, false);
+    }
+
+    public void setNewVersionAnnounced(boolean announced) {
+        sp.edit().putBoolean(PREF_NEW_VERSION_ANNOUNCED, announced).apply();
+    }
+
+    public boolean getCurrentVersionAnnounced() {
+        return sp.getBoolean(PREF_CURRENT_VERSION_ANNOUNCED, false);
+    }
+
+    public void setCurrentVersionAnnounced(boolean announced) {
+        sp.edit().putBoolean(PREF_CURRENT_VERSION_ANNOUNCED, announced).apply();
     }
 }

@@ -27,11 +27,11 @@ public class RealmUtils {
     private static final String UNAUTHENTICATED_ID = "UNAUTHENTICATED_ID";
 
     public static <T extends RealmObject> T copy(T object) {
-        return instance.K(object);
+        return instance.copyFromRealm(object);
     }
 
     public static <T extends RealmObject> T findFirst(Class<T> clazz) {
-        return instance.F0(clazz).o();
+        return instance.where(clazz).findFirst();
     }
 
     /**
@@ -39,7 +39,7 @@ public class RealmUtils {
      */
     public static Realm getInstance() {
         if (instance == null || instance.isClosed()) {
-            instance = Realm.r0();
+            instance = Realm.getDefaultInstance();
         }
         return instance;
     }
@@ -48,20 +48,20 @@ public class RealmUtils {
      * Returns a new instance on each call. It is not stored in the shared field.
      */
     public static Realm getInstanceAsync() {
-        return Realm.r0();
+        return Realm.getDefaultInstance();
     }
 
     /**
      * Sets the database name, schema version 4 and migration before the shared instance is opened.
      */
     public static void init(Context context) {
-        Realm.w0(context);
+        Realm.init(context);
         RealmConfiguration.Builder config = new RealmConfiguration.Builder();
-        config.d(DATABASE_NAME);
-        config.e(DATABASE_VERSION);
-        config.c(new DatabaseMigration());
-        Realm.E0(config.a());
-        instance = Realm.r0();
+        config.name(DATABASE_NAME);
+        config.schemaVersion(DATABASE_VERSION);
+        config.migration(new DatabaseMigration());
+        Realm.setDefaultConfiguration(config.build());
+        instance = Realm.getDefaultInstance();
         AppLogger.log("cysanix", "Realm path: " + instance.getPath());
     }
 
@@ -71,15 +71,15 @@ public class RealmUtils {
     public static <T extends RealmObject> void insertOrUpdate(final T object) {
         if (object == null) return;
         if (instance == null || instance.isClosed()) {
-            instance = Realm.r0();
+            instance = Realm.getDefaultInstance();
         }
-        instance.m0(realm -> realm.C0(object));
+        instance.executeTransaction(realm -> realm.insertOrUpdate(object));
     }
 
     public static <T extends RealmObject> void insertOrUpdateAsync(final T object) {
         if (object == null) return;
-        getInstanceAsync().n0(realm -> {
-            realm.C0(object);
+        getInstanceAsync().executeTransactionAsync(realm -> {
+            realm.insertOrUpdate(object);
             realm.close();
         });
     }
@@ -88,19 +88,19 @@ public class RealmUtils {
      * Falls back to a fixed placeholder id when no user is authenticated.
      */
     public static String newUserIdAsPk() {
-        UserAuth userAuth = UserRepo.getAuthenticationUser();
+        UserAuth userAuth = UserRepo.loadUserAuth();
         return (userAuth != null) ? userAuth.getId() : UNAUTHENTICATED_ID;
     }
 
     public static void signOut() {
         // Runs later on the main thread, so data is not yet cleared when this method returns.
         new Handler(Looper.getMainLooper()).post(() -> {
-            instance.m0(realm -> {
-                Set<? extends Class> realmVOClasses = realm.w().n();
+            instance.executeTransaction(realm -> {
+                Set<? extends Class> realmVOClasses = realm.getConfiguration().getRealmObjectClasses();
                 for (Class clazz : realmVOClasses) {
                     // Settings are kept on sign out
                     if (clazz != Setting.class) {
-                        realm.i0(clazz);
+                        realm.delete(clazz);
                     }
                 }
             });

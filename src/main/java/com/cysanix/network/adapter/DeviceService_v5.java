@@ -21,4 +21,11 @@ public interface DeviceService_v5 {
 
     @GET("v5/devices/{type}/{id}")
     Call<Response_v5<DeviceV6>> fetchDeviceDetail(@Path("id") String id, @Path("type") String type);
+
+    /** Detail of a monitor by id (the older screens know only monitors). */
+    @GET("v5/devices/monitor/{id}")
+    Call<Response_v5<DeviceV6>> getDevice_v5(@Path("id") String id);
+
+    @GET("v5/devices/monitor/{id}/measurements")
+    Call<Response_v5<HistoricalGraph>> getDeviceHistoricalGraph_v5(@Path("id") String id);
 }

@@ -2,7 +2,7 @@ package com.cysanix.network.adapter;
 
 import com.cysanix.database.realm.models.environment.EnvironmentSet;
 import com.cysanix.network.Response_v5;
-import com.cysanix.network.request.environment.ParamUpdateEnvironment;
+import com.cysanix.database.realm.request.ParamUpdateEnvironment;
 import com.cysanix.network.request.place.ParamPlaceList;
 import com.cysanix.network.response.environment.ResultEnvironmentLocate;
 import com.cysanix.network.response.environment.ResultEnvironmentUpdate;

@@ -1,6 +1,12 @@
 package com.cysanix.network.adapter;
 
 import com.cysanix.database.realm.models.Place;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+import com.cysanix.network.response.map.ResultMapStationV3;
+import com.cysanix.network.response.map.ResultMapStationCluster;
+import com.cysanix.network.request.map.ParamMapV3;
+import com.cysanix.network.request.map.ParamMapCluster;
 import com.cysanix.network.Response_v5;
 
 import java.util.List;
@@ -16,4 +22,10 @@ import retrofit2.http.QueryMap;
 public interface MapService {
     @GET("v5/places/map")
     Call<Response_v5<List<Place>>> getMap_v5(@QueryMap Map<String, Object> param);
+
+    @POST("v4/map/cluster")
+    Call<ResultMapStationCluster> mapStationCluster(@Body ParamMapCluster param);
+
+    @POST("v3/map/stations")
+    Call<ResultMapStationV3> mapStationV3(@Body ParamMapV3 param);
 }

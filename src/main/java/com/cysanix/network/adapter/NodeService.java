@@ -1,6 +1,12 @@
 package com.cysanix.network.adapter;
 
 import com.cysanix.network.Response_v5;
+import retrofit2.http.HTTP;
+import com.cysanix.network.request.node.ParamNodeUnregister;
+import com.cysanix.network.request.node.ParamNodeRegister;
+import com.cysanix.network.request.node.ParamNodeCheck;
+import com.cysanix.database.realm.models.device.DeviceV6;
+import com.cysanix.database.realm.models.HistoricalGraph;
 import com.cysanix.network.param.CheckCodeParam;
 import com.cysanix.network.param.RegisterParam;
 import com.cysanix.network.response.CheckCodeResponse;
@@ -28,4 +34,20 @@ public interface NodeService {
 
     @POST("v5/devices/register")
     Call<Response_v5<RegisterResponse>> register(@Body RegisterParam body);
+
+    /** The older node calls go to the v5 device routes; a node is a monitor. */
+    @GET("v5/devices/monitor/{id}")
+    Call<Response_v5<DeviceV6>> getNodeById(@Path("id") String id);
+
+    @GET("v5/devices/monitor/{id}/measurements")
+    Call<Response_v5<HistoricalGraph>> getNodeMeasurement(@Path("id") String id);
+
+    @POST("v5/devices/check/code")
+    Call<Response_v5<CheckCodeResponse>> getNodeCheck(@Body ParamNodeCheck body);
+
+    @POST("v5/devices/register")
+    Call<Response_v5<RegisterResponse>> getNodeRegister(@Body ParamNodeRegister body);
+
+    @HTTP(method = "DELETE", path = "v5/devices/{id}", hasBody = true)
+    Call<Response_v5<Object>> getNodeUnregister(@Body ParamNodeUnregister body);
 }

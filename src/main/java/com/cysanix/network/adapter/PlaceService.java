@@ -1,6 +1,12 @@
 package com.cysanix.network.adapter;
 
 import com.cysanix.database.realm.models.HistoricalGraph;
+import retrofit2.http.HeaderMap;
+import java.util.List;
+import java.util.HashMap;
+import com.cysanix.network.request.place.ParamConvertPlaceID;
+import com.cysanix.network.response.place.ResultConvertPlaceID;
+import com.cysanix.network.response.place.ResultPlaceList;
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.request.ParamPlaceList;
 import com.cysanix.network.Response_v5;
@@ -37,4 +43,24 @@ public interface PlaceService {
      */
     @GET("v5/places/nearest")
     Call<Response_v5<Place>> getNearestItemForPlaceList(@Header("lat") Double lat, @Header("lon") Double lon);
+
+    @GET("v5/places/list/default/{country}")
+    Call<Response_v5<List<Place>>> getDefaultPlaceList(@Path("country") String country);
+
+    /** Without a country the server picks the default list for the caller's location. */
+    @GET("v5/places/list/default")
+    Call<Response_v5<List<Place>>> getDefaultPlaceList();
+
+    @POST("v5/places/list")
+    Call<ResultPlaceList> getPlaceList(@Body com.cysanix.network.request.place.ParamPlaceList placeList);
+
+    @POST("v5/places/list")
+    Call<Response_v5<List<Place>>> getPlaceList_v5(@HeaderMap HashMap<String, Object> headers);
+
+    @POST("v5/places/list")
+    Call<Response_v5<List<Place>>> getPlaceList_v5(@HeaderMap HashMap<String, Object> headers,
+                                                   @Body com.cysanix.network.request.place.ParamPlaceList placeList);
+
+    @POST("v5/places/convert")
+    Call<ResultConvertPlaceID> convertPlaceId(@Body ParamConvertPlaceID param);
 }

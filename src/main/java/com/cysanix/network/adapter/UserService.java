@@ -1,6 +1,21 @@
 package com.cysanix.network.adapter;
 
 import com.cysanix.database.realm.models.Place;
+import retrofit2.http.Query;
+import retrofit2.http.Part;
+import retrofit2.http.PUT;
+import retrofit2.http.PATCH;
+import retrofit2.http.Multipart;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
+import com.cysanix.network.setting.SettingRequest;
+import com.cysanix.database.realm.request.ParamUserProfile;
+import com.cysanix.database.realm.models.device.DeviceResponse;
+import com.cysanix.database.realm.models.User;
+import com.cysanix.database.realm.models.UploadImageResponse;
+import com.cysanix.database.realm.models.UpdatePasswordResponse;
+import com.cysanix.database.realm.models.HistoricalGraph;
+import com.cysanix.database.realm.models.ContributorStation;
 import com.cysanix.model.PlaceType;
 import com.cysanix.network.Response_v5;
 
@@ -32,4 +47,51 @@ public interface UserService {
      */
     @POST("v5/user/places")
     Call<Response_v5<HashMap<String, Object>>> pushPlaces(@Body HashMap<String, List<PlaceType>> places);
+
+    @GET("v5/user/devices")
+    Call<Response_v5<DeviceResponse>> getDeviceSet_v5();
+
+    @GET("v5/places/{type}/{id}/measurements")
+    Call<Response_v5<HistoricalGraph>> fetchMeasurements(@Path("type") String type, @Path("id") String id);
+
+    @POST("v5/places/list")
+    Call<Response_v5<List<Place>>> fetchPlaces(@Body HashMap<String, Object> body);
+
+    @POST("v5/user/places/reorder")
+    Call<Response_v5<Object>> reorderPlaces(@Body HashMap<String, Object> body);
+
+    @GET("v5/places/{type}/{id}")
+    Call<Response_v5<Place>> fetchPlaceDetail(@Path("type") String type, @Path("id") String id);
+
+    @PUT("v5/user/account/password")
+    Call<Response_v5<UpdatePasswordResponse>> updatePassword_v5(@Body ParamUserProfile param);
+
+    @GET("v5/user/profile")
+    Call<Response_v5<User>> getProfile();
+
+    @GET("v5/user/profile")
+    Call<Response_v5<User>> getProfile_V5();
+
+    @Multipart
+    @POST("v5/user/upload")
+    Call<Response_v5<UploadImageResponse>> uploadPicture(@Part("file") RequestBody file, @Part MultipartBody.Part image, @Query("type") String type);
+
+    @POST("v5/settings")
+    Call<Response_v5<Object>> settings(@Body SettingRequest param);
+
+    @PATCH("v5/user/profile")
+    Call<Response_v5<Object>> updatePicture(@Body ParamUserProfile param);
+
+    @PATCH("v5/user/profile")
+    Call<Response_v5<Object>> updateName(@Body ParamUserProfile param);
+
+    @PATCH("v5/user/account")
+    Call<Response_v5<Object>> updateAccount(@Body HashMap<String, String> params);
+
+    @GET("v5/user/profile/stations")
+    Call<Response_v5<List<ContributorStation>>> getUserProfileStations_V5(@Query("perPage") Integer perPage, @Query("page") Integer page);
+
+    @GET("v5/user/profile/map")
+    Call<Response_v5<List<Place>>> getUserProfileMap_V5(@Query("NElat") double neLat, @Query("NElon") double neLon,
+                                                         @Query("SWlat") double swLat, @Query("SWlon") double swLon);
 }

@@ -10,4 +10,7 @@ public interface ContributorService {
      */
     @GET("v5/places/{type}/{id}/contributors")
     Call<ContributorResponse> getContributor_v5(@Path("type") String type, @Path("id") String id);
+
+    @GET("v5/places/city/{id}/contributors")
+    Call<ContributorResponse> requestCityContributor(@Path("id") String cityId);
 }

@@ -1,6 +1,6 @@
 package com.cysanix.network.cyvonia;
 
-import a7.HandlerProvider;
+import com.cysanix.utils.AuthorizationHandlerProvider;
 
 import com.cysanix.network.base.BaseNetwork;
 
@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 public class ClearNotificationTask extends BaseNetwork<Void, Response> {
 
     public ClearNotificationTask() {
-        super(HandlerProvider.get());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
     }
 
     /**

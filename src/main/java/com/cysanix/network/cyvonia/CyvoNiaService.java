@@ -1,6 +1,8 @@
 package com.cysanix.network.cyvonia;
 
 import retrofit2.Call;
+import com.cysanix.network.Response_v5;
+import com.cysanix.database.realm.models.NotificationInApp;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 
@@ -14,4 +16,7 @@ public interface CyvoNiaService {
      */
     @DELETE("v5/notifications/feed")
     Call<CyvoNiaResponse> clearCyvoNia();
+
+    @GET("v5/notifications/in-app")
+    Call<Response_v5<NotificationInApp>> getNotificationInApp();
 }

@@ -1,6 +1,6 @@
 package com.cysanix.network.cyvonia;
 
-import a7.HandlerProvider;
+import com.cysanix.utils.AuthorizationHandlerProvider;
 
 import com.cysanix.network.base.BaseNetwork;
 
@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 public class CyvoNiaTask extends BaseNetwork<Void, Response> {
 
     public CyvoNiaTask() {
-        super(HandlerProvider.get());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
     }
 
     /**

@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
 public class NotificationTask_v5 extends BaseNetwork<NotificationRequest_v5, Response> {
 
     public NotificationTask_v5() {
-        super(AuthorizationHandlerProvider.getHandler());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
     }
 
     @Override

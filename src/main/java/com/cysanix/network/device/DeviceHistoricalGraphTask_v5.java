@@ -2,14 +2,14 @@ package com.cysanix.network.device;
 
 import com.cysanix.network.adapter.DeviceService_v5;
 import com.cysanix.network.base.BaseNetwork;
-import com.cysanix.utils.ApiCallbacks;
+import com.cysanix.utils.AuthorizationHandlerProvider;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
 public class DeviceHistoricalGraphTask_v5 extends BaseNetwork<DeviceRequest_v5, Response> {
     public DeviceHistoricalGraphTask_v5() {
-        super(ApiCallbacks.getCallbacks());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
     }
 
     @Override

@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
 public class EditProfileTask extends BaseNetwork<EditProfileRequest, Response> {
 
     public EditProfileTask() {
-        super(AuthorizationHandlerProvider.getHandler());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
     }
 
     @Override

@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
 public class MapTask_v5 extends BaseNetwork<MapRequest_v5, Response> {
 
     public MapTask_v5() {
-        super(AuthorizationHandlerProvider.getHandler());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
     }
 
     @Override

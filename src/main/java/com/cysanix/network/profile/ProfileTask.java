@@ -1,6 +1,6 @@
 package com.cysanix.network.profile;
 
-import a7.HandlerProvider;
+import com.cysanix.utils.AuthorizationHandlerProvider;
 
 import com.cysanix.network.adapter.UserService;
 import com.cysanix.network.base.BaseNetwork;
@@ -11,7 +11,7 @@ import retrofit2.Retrofit;
 public class ProfileTask extends BaseNetwork<Void, Response> {
 
     public ProfileTask() {
-        super(HandlerProvider.get());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
     }
 
     /**

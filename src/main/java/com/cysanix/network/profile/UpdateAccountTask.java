@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
 public class UpdateAccountTask extends BaseNetwork<HashMap<String, String>, Response> {
 
     public UpdateAccountTask() {
-        super(AuthorizationHandlerProvider.getHandler());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
     }
 
     @Override

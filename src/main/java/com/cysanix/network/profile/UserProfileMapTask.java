@@ -11,7 +11,7 @@ import retrofit2.Retrofit;
 public class UserProfileMapTask extends BaseNetwork<MapRequest_v5, Response> {
 
     public UserProfileMapTask() {
-        super(AuthorizationHandlerProvider.getHandler());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
     }
 
     @Override

@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 public class UserProfileStationTask extends BaseNetwork<StationRequest, Response> {
 
     public UserProfileStationTask() {
-        super(AuthorizationHandlerProvider.getHandler());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
     }
 
     @Override

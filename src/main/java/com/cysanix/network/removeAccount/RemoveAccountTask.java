@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
 public class RemoveAccountTask extends BaseNetwork<RemoveAccountRequest, Response> {
 
     public RemoveAccountTask() {
-        super(AuthorizationHandlerProvider.provide());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
     }
 
     /**

@@ -1,24 +1,24 @@
 package com.cysanix.network.response;
 
-import nc.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @SuppressWarnings("unused")
 public class Action extends AbstractJson {
-    @JsonKey("actionType")
+    @SerializedName("actionType")
     private String actionType;
-    @JsonKey("appCategory")
+    @SerializedName("appCategory")
     private String appCategory;
-    @JsonKey("backgroundColor")
+    @SerializedName("backgroundColor")
     private String backgroundColor;
     /**
      * The Java field textColor maps to the JSON key "fontColor". Renaming the field leaves the key
      * unchanged, but editing the annotation changes it.
      */
-    @JsonKey("fontColor")
+    @SerializedName("fontColor")
     private String textColor;
-    @JsonKey("item")
+    @SerializedName("item")
     private String item;
-    @JsonKey("text")
+    @SerializedName("text")
     private String text;
 
     public String getActionType() {

@@ -1,6 +1,6 @@
 package com.cysanix.network.response;
 
-import de.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,10 +10,10 @@ import java.io.Serializable;
  */
 public class DataContinent implements Serializable {
 
-    @c_2("id")
+    @SerializedName("id")
     String id;
 
-    @c_2("name")
+    @SerializedName("name")
     String name;
 
 

@@ -2,7 +2,7 @@ package com.cysanix.network.response;
 
 import com.cysanix.resourcesmodule.data.response.redirection.Location;
 
-import de.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,19 +11,19 @@ import java.io.Serializable;
  * field with the setters.
  */
 public final class DataEnvironmentLocate implements Serializable {
-    @c_2("type")
+    @SerializedName("type")
     private String type;
-    @c_2("id")
+    @SerializedName("id")
     private String id;
-    @c_2("name")
+    @SerializedName("name")
     private String name;
-    @c_2("timezone")
+    @SerializedName("timezone")
     private String timezone;
-    @c_2("country")
+    @SerializedName("country")
     private String country;
-    @c_2("city")
+    @SerializedName("city")
     private String city;
-    @c_2("location")
+    @SerializedName("location")
     private Location location;
 
     public final String getCity() {

@@ -21,7 +21,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
-import v3.ApiResponse
+import app.network.resource.ApiResponse
 
 /**
  * Every call returns the raw Retrofit Response. A non-2xx status does not throw, so callers must

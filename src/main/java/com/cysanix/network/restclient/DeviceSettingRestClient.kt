@@ -2,7 +2,7 @@ package com.cysanix.network.restclient
 
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest
-import com.cysanix.resourcesmodule.data.response.Resource
+import app.network.resource.Resource
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET

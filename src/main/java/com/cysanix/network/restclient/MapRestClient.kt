@@ -5,7 +5,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
-import v3.ApiResponse
+import app.network.resource.ApiResponse
 
 interface MapRestClient {
     @GET("v5/places/map")

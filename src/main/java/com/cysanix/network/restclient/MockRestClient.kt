@@ -28,7 +28,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
-import v3.ApiResponse
+import app.network.resource.ApiResponse
 
 /**
  * Uses the same paths as the device, place, map and notification clients. Change both sides

@@ -6,7 +6,7 @@ import retrofit2.Response
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Path
-import v3.ApiResponse
+import app.network.resource.ApiResponse
 
 interface NotificationRestClient {
 

@@ -4,6 +4,7 @@ import com.cysanix.app.App
 import com.cysanix.database.realm.models.OutdoorComparison
 import com.cysanix.database.realm.models.Place
 import com.cysanix.database.realm.request.ParamPlaceList
+import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -13,7 +14,7 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
-import v3.ApiResponse
+import app.network.resource.ApiResponse
 import java.util.HashMap
 
 /**
@@ -53,4 +54,8 @@ interface PlaceRestClient {
         @Header("lat") lat: Double? = App.location?.latitude,
         @Header("lon") lon: Double? = App.location?.longitude
     ): Response<ApiResponse<OutdoorComparison>?>?
+
+    /** The nearest place as a plain Call, for the older Java tasks. */
+    @GET("v5/places/nearest")
+    fun getNearestJava(@Header("lat") lat: Double?, @Header("lon") lon: Double?): Call<ApiResponse<Place>>
 }

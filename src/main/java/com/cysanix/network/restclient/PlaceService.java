@@ -3,7 +3,7 @@ package com.cysanix.network.restclient;
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.models.historical.HistoricalGraph;
 import com.cysanix.database.realm.request.ParamPlaceList;
-import com.cysanix.network.base.Response_v5;
+import com.cysanix.network.Response_v5;
 
 import retrofit2.Call;
 import retrofit2.http.Body;

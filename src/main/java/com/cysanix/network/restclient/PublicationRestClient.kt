@@ -13,7 +13,7 @@ import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
-import v3.ApiResponse
+import app.network.resource.ApiResponse
 
 interface PublicationRestClient {
 

@@ -11,7 +11,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
-import v3.ApiResponse
+import app.network.resource.ApiResponse
 
 interface ResourceRestClient {
     @GET("v5/ranking/cities")

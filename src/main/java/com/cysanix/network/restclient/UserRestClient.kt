@@ -15,7 +15,7 @@ import com.cysanix.database.realm.request.ParamUserProfile
 import com.cysanix.database.realm.request.ResetPasswordRequest
 import com.cysanix.database.realm.request.SettingRequest
 import com.cysanix.database.realm.request.managedevice.ReorderDeviceRequest
-import com.cysanix.network.response.data.DataEnvironmentLocate
+import com.cysanix.network.response.DataEnvironmentLocate
 import okhttp3.MultipartBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -30,7 +30,7 @@ import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 import app.di.providers.AuthenticationRequest
-import v3.ApiResponse
+import app.network.resource.ApiResponse
 
 /**
  * Each call returns the raw Response, so callers read the status and error body themselves. Query,

@@ -2,7 +2,7 @@ package com.cysanix.network.task;
 
 import com.cysanix.network.adapter.NodeService;
 import com.cysanix.network.base.BaseNetwork;
-import com.cysanix.utils.ApiCallbacks;
+import com.cysanix.utils.AuthorizationHandlerProvider;
 
 import org.apache.commons.lang3.c_2;
 
@@ -12,10 +12,10 @@ import retrofit2.Retrofit;
 public class CheckConnectionTask extends BaseNetwork<String, Response> {
 
     /**
-     * Uses the shared authorization handler from ApiCallbacks.
+     * Uses the shared authorization handler from AuthorizationHandlerProvider.
      */
     public CheckConnectionTask() {
-        super(ApiCallbacks.getAuthorizationHandler());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
     }
 
     @Override

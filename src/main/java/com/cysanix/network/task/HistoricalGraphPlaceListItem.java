@@ -4,7 +4,7 @@ import com.cysanix.database.realm.request.ParamPlace;
 import com.cysanix.network.base.BaseNetwork;
 import com.cysanix.network.restclient.PlaceService;
 
-import helpers.RetrofitHelper;
+import com.cysanix.utils.AuthorizationHandlerProvider;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 public class HistoricalGraphPlaceListItem extends BaseNetwork<ParamPlace, Response> {
 
     public HistoricalGraphPlaceListItem() {
-        super(RetrofitHelper.getRetrofit());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
     }
 
     @Override

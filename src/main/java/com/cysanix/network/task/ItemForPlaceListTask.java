@@ -6,7 +6,7 @@ import com.cysanix.network.base.BaseNetwork;
 import com.cysanix.network.restclient.PlaceRestClient;
 import com.cysanix.network.restclient.PlaceService;
 
-import helpers.RetrofitHelper;
+import com.cysanix.utils.AuthorizationHandlerProvider;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
 public class ItemForPlaceListTask extends BaseNetwork<ParamPlace, Response> {
 
     public ItemForPlaceListTask() {
-        super(RetrofitHelper.getRetrofit());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
     }
 
     /**

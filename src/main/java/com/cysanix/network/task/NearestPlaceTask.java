@@ -5,7 +5,7 @@ import android.location.Location;
 import com.cysanix.network.base.BaseNetwork;
 import com.cysanix.network.restclient.PlaceRestClient;
 
-import helpers.RetrofitHelper;
+import com.cysanix.utils.AuthorizationHandlerProvider;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
 public class NearestPlaceTask extends BaseNetwork<Location, Response> {
 
     public NearestPlaceTask() {
-        super(RetrofitHelper.getRetrofit());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
     }
 
     @Override

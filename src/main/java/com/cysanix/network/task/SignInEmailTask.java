@@ -1,6 +1,6 @@
 package com.cysanix.network.task;
 
-import common.RetrofitProvider;
+import com.cysanix.utils.AuthorizationHandlerProvider;
 
 import com.cysanix.database.realm.request.SignInRequest;
 import com.cysanix.network.adapter.AuthService;
@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
 public class SignInEmailTask extends BaseNetwork<SignInRequest, Response> {
 
     public SignInEmailTask() {
-        super(RetrofitProvider.get());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.repo.PlaceRepo;
 import com.cysanix.network.adapter.EnvironmentService;
 import com.cysanix.network.base.BaseNetwork;
-import com.cysanix.network.request.ParamPlace;
+import com.cysanix.database.realm.request.ParamPlace;
 import com.cysanix.network.request.place.ParamPlaceList;
 import com.cysanix.utils.AuthorizationHandlerProvider;
 
@@ -23,7 +23,7 @@ import retrofit2.Retrofit;
 public class TaskEnvironment extends BaseNetwork<Void, Response> {
 
     public TaskEnvironment() {
-        super(AuthorizationHandlerProvider.get());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
     }
 
     @Override

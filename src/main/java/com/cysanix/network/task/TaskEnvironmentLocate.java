@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
 public class TaskEnvironmentLocate extends BaseNetwork<ParamLocateEnvironment, Response> {
 
     public TaskEnvironmentLocate(ParamLocateEnvironment param) {
-        super(AuthorizationHandlerProvider.get());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
         // The param is stored now, at construction, not passed in when the task runs.
         super.setData(param);
     }

@@ -2,7 +2,7 @@ package com.cysanix.network.task;
 
 import com.cysanix.network.adapter.EnvironmentService;
 import com.cysanix.network.base.BaseNetwork;
-import com.cysanix.network.request.environment.ParamUpdateEnvironment;
+import com.cysanix.database.realm.request.ParamUpdateEnvironment;
 import com.cysanix.utils.AuthorizationHandlerProvider;
 
 import retrofit2.Response;
@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
 public class TaskEnvironmentUpdate extends BaseNetwork<ParamUpdateEnvironment, Response> {
 
     public TaskEnvironmentUpdate(ParamUpdateEnvironment param) {
-        super(AuthorizationHandlerProvider.get());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
         // Stored at construction, like the other tasks built from a param.
         super.setData(param);
     }

@@ -4,7 +4,7 @@ import com.cysanix.network.adapter.PlaceService;
 import com.cysanix.network.base.AuthorizationHandler;
 import com.cysanix.network.base.BaseNetwork;
 import com.cysanix.network.model.Result;
-import com.cysanix.network.request.ParamPlace;
+import com.cysanix.database.realm.request.ParamPlace;
 import com.cysanix.network.request.place.ParamPlaceList;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import com.cysanix.network.adapter.PlaceService;
 import com.cysanix.network.base.BaseNetwork;
 import com.cysanix.network.request.place.ParamPlaceList;
 import com.cysanix.app.App;
-import com.cysanix.utils.ApiCallbacks;
+import com.cysanix.utils.AuthorizationHandlerProvider;
 import com.cysanix.utils.FragmentUtils;
 
 import java.util.HashMap;
@@ -18,7 +18,7 @@ import retrofit2.Retrofit;
 public class TaskFavoriteList_v5 extends BaseNetwork<ParamPlaceList, Response> {
 
     public TaskFavoriteList_v5() {
-        super(ApiCallbacks.getAuthorizationHandler());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
     }
 
     @Override

@@ -12,7 +12,7 @@ public class TaskMapStationCluster extends BaseNetwork<ParamMapCluster, Response
 
     /**
      * The caller chooses the authorization handler, unlike the tasks that use the shared one from
-     * ApiCallbacks.
+     * AuthorizationHandlerProvider.
      */
     public TaskMapStationCluster(AuthorizationHandler authorizationHandler) {
         super(authorizationHandler);

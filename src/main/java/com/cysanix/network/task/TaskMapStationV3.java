@@ -12,7 +12,7 @@ public class TaskMapStationV3 extends BaseNetwork<ParamMapV3, Response> {
 
     /**
      * The caller chooses the authorization handler, unlike the tasks that use the shared one from
-     * ApiCallbacks.
+     * AuthorizationHandlerProvider.
      */
     public TaskMapStationV3(AuthorizationHandler authorizationHandler) {
         super(authorizationHandler);

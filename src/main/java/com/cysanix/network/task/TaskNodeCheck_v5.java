@@ -3,7 +3,7 @@ package com.cysanix.network.task;
 import com.cysanix.network.adapter.NodeService;
 import com.cysanix.network.base.BaseNetwork;
 import com.cysanix.network.param.CheckCodeParam;
-import com.cysanix.utils.ApiCallbacks;
+import com.cysanix.utils.AuthorizationHandlerProvider;
 
 import org.apache.commons.lang3.c_2;
 
@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
 public class TaskNodeCheck_v5 extends BaseNetwork<CheckCodeParam, Response> {
 
     public TaskNodeCheck_v5() {
-        super(ApiCallbacks.getAuthorizationHandler());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.cysanix.network.task;
 import com.cysanix.network.adapter.NodeService;
 import com.cysanix.network.base.BaseNetwork;
 import com.cysanix.network.param.RegisterParam;
-import com.cysanix.utils.ApiCallbacks;
+import com.cysanix.utils.AuthorizationHandlerProvider;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
@@ -11,7 +11,7 @@ import retrofit2.Retrofit;
 public class TaskNodeRegister_v5 extends BaseNetwork<RegisterParam, Response> {
 
     public TaskNodeRegister_v5() {
-        super(ApiCallbacks.getAuthorizationHandler());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.cysanix.widget.MiroLixWidgetProvider;
 import com.cysanix.network.adapter.PlaceService;
 import com.cysanix.network.base.AuthorizationHandler;
 import com.cysanix.network.base.BaseNetwork;
-import com.cysanix.network.request.ParamPlace;
+import com.cysanix.database.realm.request.ParamPlace;
 import com.cysanix.network.request.place.ParamPlaceList;
 import com.cysanix.network.response.place.ResultPlaceList;
 import com.cysanix.service.TargetMessageIntentService;

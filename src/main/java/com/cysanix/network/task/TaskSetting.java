@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
 public class TaskSetting extends BaseNetwork<SettingRequest, Response> {
 
     public TaskSetting(SettingRequest param) {
-        super(AuthorizationHandlerProvider.get());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
         super.setData(param);
     }
 

@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
 public class TaskSignInEmail extends BaseNetwork<ParamSignInEmail, Response> {
 
     public TaskSignInEmail() {
-        super(AuthorizationHandlerProvider.get());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
     }
 
     @Override

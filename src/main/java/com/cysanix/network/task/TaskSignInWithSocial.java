@@ -1,7 +1,7 @@
 package com.cysanix.network.task;
 
 import common.Logger;
-import common.RetrofitProvider;
+import com.cysanix.utils.AuthorizationHandlerProvider;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -110,7 +110,7 @@ public class TaskSignInWithSocial extends BaseNetwork<ParamSignInFacebook, Respo
     }
 
     public TaskSignInWithSocial() {
-        super(RetrofitProvider.get());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
     }
 
     @Override

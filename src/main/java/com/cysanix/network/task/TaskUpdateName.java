@@ -3,7 +3,7 @@ package com.cysanix.network.task;
 import com.cysanix.network.adapter.UserService;
 import com.cysanix.network.base.AuthorizationHandler;
 import com.cysanix.network.base.BaseNetwork;
-import com.cysanix.network.request.user.ParamUserProfile;
+import com.cysanix.database.realm.request.ParamUserProfile;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;

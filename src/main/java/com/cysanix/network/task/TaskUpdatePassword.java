@@ -2,7 +2,7 @@ package com.cysanix.network.task;
 
 import com.cysanix.network.adapter.UserService;
 import com.cysanix.network.base.BaseNetwork;
-import com.cysanix.network.request.user.ParamUserProfile;
+import com.cysanix.database.realm.request.ParamUserProfile;
 import com.cysanix.utils.AuthorizationHandlerProvider;
 
 import retrofit2.Response;
@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
 public class TaskUpdatePassword extends BaseNetwork<ParamUserProfile, Response> {
 
     public TaskUpdatePassword() {
-        super(AuthorizationHandlerProvider.get());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.cysanix.network.task;
 
 import com.cysanix.network.adapter.UserService;
 import com.cysanix.network.base.BaseNetwork;
-import com.cysanix.network.request.user.ParamUserProfile;
+import com.cysanix.database.realm.request.ParamUserProfile;
 import com.cysanix.utils.AuthorizationHandlerProvider;
 
 import java.io.File;
@@ -26,7 +26,7 @@ public class TaskUploadPicture extends BaseNetwork<ParamUserProfile, Response> {
     private String fileName, uploadType;
 
     public TaskUploadPicture(File file, String fileName, String uploadType) {
-        super(AuthorizationHandlerProvider.get());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
         this.file = file;
         this.fileName = fileName;
         this.uploadType = uploadType;

@@ -19,7 +19,7 @@ public class TaskWidget extends BaseNetwork<ParamPlaceList, Response> {
     private HashMap<String, Object> headerMap;
 
     public TaskWidget(HashMap<String, Object> headerMap) {
-        super(AuthorizationHandlerProvider.provide());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
         this.headerMap = headerMap;
     }
 

@@ -2,7 +2,7 @@ package com.cysanix.network.user;
 
 import com.cysanix.network.adapter.UserService;
 import com.cysanix.network.base.BaseNetwork;
-import com.cysanix.utils.ApiCallbacks;
+import com.cysanix.utils.AuthorizationHandlerProvider;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
  */
 public class DeviceSetTask_v5 extends BaseNetwork<DeviceSetRequest_v5, Response> {
     public DeviceSetTask_v5() {
-        super(ApiCallbacks.getInstance());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
     }
 
     @Override

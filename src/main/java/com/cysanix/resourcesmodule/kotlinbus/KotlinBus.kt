@@ -4,6 +4,8 @@ import android.app.Activity
 import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -53,6 +55,39 @@ object KotlinBus {
         }
     }
 
+
+    @JvmName("executeAnnotatedMethodsOf")
+    fun executeAnnotatedMethods(fragment: Fragment) = fragment.executeAnnotatedMethods()
+
+    @JvmName("executeAnnotatedMethodsOf")
+    fun executeAnnotatedMethods(activity: Activity) = activity.executeAnnotatedMethods()
+
+    /**
+     * Hooks up the plain (not removable) [Subscriber] methods of [subscriber]: while [owner]'s
+     * lifecycle scope lives, each published event runs the methods named "on" + the event's
+     * simple class name (EventSettingChange -> onEventSettingChange) on the main thread.
+     */
+    fun register(owner: LifecycleOwner, subscriber: Any = owner) {
+        val methods = subscriber.javaClass.methods.filter {
+            it.getAnnotation(Subscriber::class.java)?.removable == false && it.parameterTypes.isEmpty()
+        }.groupBy { it.name }
+        if (methods.isEmpty()) {
+            return
+        }
+        owner.lifecycleScope.launch {
+            events.collect { event ->
+                methods["on" + event.javaClass.simpleName]?.forEach { it.invoke(subscriber) }
+            }
+        }
+    }
+
+    /**
+     * Suspends the calling coroutine and delivers each later event of type [T] to [onEvent] until
+     * that coroutine is cancelled.
+     */
+    suspend inline fun <reified T> subscribe(crossinline onEvent: (T) -> Unit) {
+        events.filterIsInstance<T>().collect { onEvent(it) }
+    }
 
     private fun findRemovableSubscriberMethods(subscriberSimpleName: String, list: List<Method>) {
         val listRemovable = list.filter { it.getAnnotation(Subscriber::class.java)?.removable ?: false }

@@ -19,7 +19,7 @@ import com.cysanix.model.alarm.Alarm;
 import com.cysanix.model.alarm.AlarmSound;
 import com.cysanix.model.alarm.AlarmSource;
 import com.cysanix.network.response.data.DataPlaceDetail;
-import com.cysanix.ui.base.BaseActivity;
+import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 import com.cysanix.ui.fragment.setting.notification.sub_alarm.AlarmDebugFragment;
 import com.cysanix.ui.fragment.setting.notification.sub_alarm.AlarmLocationFragment;
 import com.cysanix.ui.fragment.setting.notification.sub_alarm.SharingCodeAlarmFragment;

@@ -11,7 +11,7 @@ import com.cysanix.R;
 import com.cysanix.data.remote.model.DeviceInfo;
 import com.cysanix.databinding.AlertBinding;
 import com.cysanix.network.response.data.DataPlaceDetail;
-import com.cysanix.ui.base.BaseActivity;
+import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 import com.cysanix.ui.fragment.alert.place.PlaceDetailFragment;
 import com.cysanix.ui.fragment.alert.place.PlaceNearestFragment;
 import com.cysanix.utils.FragmentUtils;

@@ -11,7 +11,7 @@ import com.cysanix.R;
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.databinding.ActivityAlertBinding;
 import com.cysanix.network.response.data.DataPlaceDetail;
-import com.cysanix.ui.base.BaseActivity;
+import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 import com.cysanix.ui.fragment.place.alert.PlaceAlertFragment;
 import com.cysanix.ui.fragment.place.alert.StationOrCityAlertFragment;
 import com.cysanix.ui.fragment.place.alert.StationOrCityDetailFragment;

@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.databinding.PagerScreenBinding;
 import app.exposure.ExposureFragment;
 import app.notification.AnalyticsLogger;
-import app.ui.locate.BaseActivity;
+import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 
 import com.cysanix.R;
 import com.cysanix.ui.authentication.AuthenticationActivity;

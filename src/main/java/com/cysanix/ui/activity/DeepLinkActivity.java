@@ -8,7 +8,7 @@ import com.cysanix.database.realm.models.Redirection;
 import com.cysanix.database.realm.repo.UserRepo;
 import com.cysanix.ui.authentication.AuthenticationActivity;
 
-import base.BaseActivity;
+import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 
 import helpers.ArrayHelper;
 import helpers.StringHelper;

@@ -13,9 +13,9 @@ import androidx.core.graphics.ColorUtils;
 import androidx.databinding.DataBindingUtil;
 
 import com.cysanix.R;
-import com.cysanix.databinding.DetailBinding;
+import app.databinding.DetailBinding;
 import com.cysanix.evenubus.ActivityEventBus;
-import com.cysanix.ui.base.BaseActivity;
+import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 import com.cysanix.ui.base.BaseFragment;
 import com.cysanix.ui.detail.ItemDetailFragment;
 import com.cysanix.ui.device.DeviceDetailFragment;

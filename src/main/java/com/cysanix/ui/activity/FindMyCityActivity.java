@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.cysanix.R;
 import com.cysanix.databinding.FindMyCityBinding;
-import com.cysanix.ui.base.BaseActivity;
+import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 
 public class FindMyCityActivity extends BaseActivity {
 

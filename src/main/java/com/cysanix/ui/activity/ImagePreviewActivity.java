@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.cysanix.R;
 import com.cysanix.databinding.ActivityImagePreviewBinding;
-import com.cysanix.ui.base.BaseActivity;
+import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 import com.bumptech.glide.Glide;
 
 /**

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.SimpleBinding;
 import app.display.ErrorMessageResolver;
-import app.ui.locate.BaseActivity;
+import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 
 import com.cysanix.R;
 import events.AuthErrorEvent;

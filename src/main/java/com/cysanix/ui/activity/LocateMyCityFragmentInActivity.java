@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import com.cysanix.R;
 import com.cysanix.databinding.ActivityOfFragmentLocateMyCityBinding;
 import com.cysanix.resourcesmodule.event.WrongLoginTokenEvenBus;
-import com.cysanix.ui.base.BaseActivity;
+import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 import com.cysanix.utils.ErrorMessages;
 import com.cysanix.utils.LocationUtils;
 

@@ -39,7 +39,7 @@ import com.kochava.base.Tracker;
 
 import app.adapter.FragmentTabAdapter;
 import app.notification.AnalyticsLogger;
-import base.BaseActivity;
+import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 import app.constants.NavigationKt;
 import app.constants.RealmManager;
 import app.databinding.MainPagerBinding;
@@ -500,7 +500,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        wf.a_2.a(this);
+        dagger.android.AndroidInjection.inject(this);
         EventBus.getDefault().register(this);
         AnalyticsLogger.logScreenView("My air screen");
         logAudienceStatus();

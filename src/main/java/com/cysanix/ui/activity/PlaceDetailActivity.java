@@ -16,8 +16,8 @@ import com.cysanix.evenubus.ActivityEventBus;
 import com.cysanix.utils.AppUtils;
 import com.cysanix.utils.view.SwipeBackLayout;
 
-import base.BaseActivity;
-import base.BaseFragment;
+import com.cysanix.resourcesmodule.base.activity.BaseActivity;
+import com.cysanix.ui.base.BaseFragment;
 import app.databinding.SwipeBackBinding;
 import app.place.PlaceDetailFragment;
 import app.place.PlaceDetailFragment2;

@@ -4,7 +4,7 @@ import app.notification.AnalyticsLogger
 import android.content.Intent
 import android.os.Bundle
 import com.cysanix.database.realm.models.Redirection
-import common.BaseAppActivity
+import com.cysanix.resourcesmodule.base.activity.BaseActivity as BaseAppActivity
 
 class PushNotificationActivity : BaseAppActivity() {
 

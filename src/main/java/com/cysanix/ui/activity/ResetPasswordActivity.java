@@ -9,7 +9,7 @@ import com.cysanix.R;
 import com.cysanix.databinding.ActivityResetPasswordBinding;
 import com.cysanix.viewmodel.ResetPasswordViewModel;
 import com.cysanix.app.App;
-import com.cysanix.ui.base.BaseActivity;
+import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 
 public class ResetPasswordActivity extends BaseActivity {
 

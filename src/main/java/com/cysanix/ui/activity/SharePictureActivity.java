@@ -45,7 +45,7 @@ import app.util.LiveDataUtils;
 import app.display.Logger2;
 import app.display.ViewUtils;
 
-import app.ui.locate.BaseActivity;
+import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 
 import share.SharePictureFragments;
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.cysanix.R;
 import com.cysanix.data.remote.model.Redirection;
-import com.cysanix.ui.base.BaseActivity;
+import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 import com.cysanix.ui.fragment.shop.ShopWebFragment;
 import com.cysanix.ui.fragment.shop.YouzanShopFragment;
 

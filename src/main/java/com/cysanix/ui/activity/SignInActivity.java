@@ -11,7 +11,7 @@ import com.cysanix.R;
 import com.cysanix.databinding.ActivitySignInBinding;
 import com.cysanix.viewmodel.SignInViewModel;
 import com.cysanix.app.App;
-import com.cysanix.ui.base.BaseActivity;
+import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 import com.cysanix.ui.fragment.RegisterNodeFragment;
 import com.cysanix.utils.ActivityUtils;
 import com.cysanix.utils.DeviceUtils;

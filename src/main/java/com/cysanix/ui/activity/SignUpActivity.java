@@ -8,10 +8,10 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.cysanix.R;
-import com.cysanix.databinding.SignUpBinding;
+import app.databinding.SignUpBinding;
 import com.cysanix.viewmodel.SignUpViewModel;
 import com.cysanix.app.App;
-import com.cysanix.ui.base.BaseActivity;
+import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 import com.cysanix.utils.ActivityUtils;
 import com.cysanix.utils.DeviceUtils;
 import com.cysanix.utils.NetworkErrorHandler;

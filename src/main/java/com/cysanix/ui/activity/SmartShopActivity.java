@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.cysanix.R;
 import com.cysanix.network.response.data.DataInformationBanner;
-import com.cysanix.ui.base.BaseActivity;
+import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 import com.cysanix.ui.fragment.shop.ShopWebFragment;
 import com.cysanix.ui.fragment.shop.YouzanShopFragment;
 import com.cysanix.utils.BannerConstants;

@@ -27,7 +27,7 @@ class SplashActivity : BaseActivity() {
     private var loadingDialog: ChinaPrivacyDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        wf.a_2.a(this)
+        dagger.android.AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         // China store builds without recorded privacy consent show the dialog over a plain
         // background. initialize() waits for agreement.

@@ -17,7 +17,7 @@ import com.cysanix.utils.TimeZoneUtils;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import base.BaseActivity;
+import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 
 /**
  * Handles widget taps by action code: 101 waits for a GPS place, 102 and 103 open MainActivity,

@@ -20,7 +20,7 @@ import androidx.fragment.app.b0_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import basefragment.BaseBindingFragment
+import base.BaseBindingFragment
 import camera.AqiImageHelper
 import com.cysanix.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder

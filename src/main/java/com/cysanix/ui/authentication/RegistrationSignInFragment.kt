@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import auth.BaseFragment
+import app.ui.base.BaseFragment2 as BaseFragment
 import auth.RegistrationSignInFragmentArgs
 import com.cysanix.R
 import com.cysanix.database.realm.models.emailverification.EmailVerificationParam

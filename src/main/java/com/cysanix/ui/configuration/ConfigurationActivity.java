@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.cysanix.R;
 import com.cysanix.data.remote.model.DeviceInfo;
 import com.cysanix.ui.ConfigAction;
-import com.cysanix.ui.base.BaseActivity;
+import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 import com.cysanix.ui.registration.RegistrationFragments;
 import com.cysanix.utils.FragmentUtils;
 

@@ -12,12 +12,12 @@ import com.cysanix.database.realm.repo.DeviceRepo
 import com.cysanix.databinding.FragmentConfigurationKlrDoneBinding
 import com.cysanix.evenubus.AppRxEvent
 import com.cysanix.evenubus.BleRequestListBus
-import com.cysanix.network.Resource
+import app.network.resource.Resource
 import com.cysanix.network.param.RegisterParam
 import com.cysanix.network.response.RegisterResponse
 import com.cysanix.app.App
 import com.cysanix.ui.DialogHelper
-import com.cysanix.ui.base.BaseBindingFragment
+import base.BaseBindingFragment
 import com.cysanix.utils.AppLogger
 import com.cysanix.utils.NetworkUtils
 import javax.inject.Inject

@@ -29,8 +29,8 @@ import com.cysanix.utils.AppLogger
 import com.cysanix.utils.WifiUtils
 import core.app.databinding.FragmentConfigurationKlrWifiBinding
 import core.app.databinding.LayoutConfigurationWifiPasswordBinding
-import core.app.ui.base.fragment.BaseFragment
-import core.app.ui.common.state.Resource
+import app.ui.base.BaseFragment
+import app.network.resource.Resource
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.apache.commons.collections4.CollectionUtils

@@ -22,7 +22,7 @@ import com.cysanix.database.realm.models.Action;
 import com.cysanix.database.realm.models.Contributor;
 import com.cysanix.database.realm.models.Redirection;
 import com.cysanix.databinding.ContributeBinding;
-import com.cysanix.databinding.ContributorItemBinding;
+import app.databinding.ContributorItemBinding;
 import com.cysanix.network.contribute.model.ContributorData;
 import com.cysanix.app.App;
 import com.cysanix.ui.common.AdapterDelegate;

@@ -399,13 +399,13 @@ public class DetailBottomNavView_v5 extends BottomNavigationView {
       dialogBinding.labelText.setVisibility(VISIBLE);
     }
     AlertDialogBuilder.create(getContext())
-            .q(R.drawable.ic_clock_unchecked_36_px)
-            .F(R.string.receive_daily_report)
-            .n(dialogBinding.getRoot(), false)
-            .C(R.string.yes)
-            .y((dialog, action) -> onDailyConfirm(dialog, action))
-            .t(R.string.no)
-            .E();
+            .iconRes(R.drawable.ic_clock_unchecked_36_px)
+            .title(R.string.receive_daily_report)
+            .customView(dialogBinding.getRoot(), false)
+            .positiveText(R.string.yes)
+            .onPositive((dialog, action) -> onDailyConfirm(dialog, action))
+            .negativeText(R.string.no)
+            .show();
   }
 
   private void showThresholdDialog() {
@@ -422,13 +422,13 @@ public class DetailBottomNavView_v5 extends BottomNavigationView {
         getContext().getString(R.string.receive_thresholds_alerts_for, placeName));
     dialogBinding.labelText.setVisibility(GONE);
     AlertDialogBuilder.create(getContext())
-            .q(R.drawable.ic_alert_unchecked_36_px)
-            .G(getContext().getString(R.string.threshold_alerts))
-            .n(dialogBinding.getRoot(), false)
-            .C(R.string.yes)
-            .y((dialog, action) -> onThresholdConfirm(dialog, action))
-            .t(R.string.no)
-            .E();
+            .iconRes(R.drawable.ic_alert_unchecked_36_px)
+            .title(getContext().getString(R.string.threshold_alerts))
+            .customView(dialogBinding.getRoot(), false)
+            .positiveText(R.string.yes)
+            .onPositive((dialog, action) -> onThresholdConfirm(dialog, action))
+            .negativeText(R.string.no)
+            .show();
   }
 
   private void logAddFavorite() {

@@ -25,7 +25,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import app.display.Logger2
 import app.notification.QrCodeScanner
-import utils.LiveDataUtils
+import app.util.LiveDataUtils
 
 /**
  * Custom view to scan and detect QR code

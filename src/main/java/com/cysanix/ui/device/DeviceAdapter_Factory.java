@@ -2,17 +2,17 @@ package com.cysanix.ui.device;
 
 import app.ui.util.AppExecutors;
 
-import jh.a_2;
+import javax.inject.Provider;
 
-public final class DeviceAdapter_Factory implements a_2<DeviceAdapter>
+public final class DeviceAdapter_Factory implements Provider<DeviceAdapter>
 {
-    private final a_2<AppExecutors> appExecutorsProvider;
+    private final Provider<AppExecutors> appExecutorsProvider;
     
-    public DeviceAdapter_Factory(a_2<AppExecutors> appExecutorsProvider) {
+    public DeviceAdapter_Factory(Provider<AppExecutors> appExecutorsProvider) {
         this.appExecutorsProvider = appExecutorsProvider;
     }
     
-    public static DeviceAdapter_Factory create(a_2<AppExecutors> appExecutorsProvider) {
+    public static DeviceAdapter_Factory create(Provider<AppExecutors> appExecutorsProvider) {
         return new DeviceAdapter_Factory(appExecutorsProvider);
     }
     

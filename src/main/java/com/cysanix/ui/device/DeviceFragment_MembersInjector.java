@@ -8,26 +8,28 @@ import app.ui.util.MapViewModelFactory;
 
 import app.ui.base.FragmentInjector;
 
-import vf.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Fills DeviceFragment's injected fields from the four provider fields given at construction.
  */
-public final class DeviceFragment_MembersInjector implements a_2<DeviceFragment>
+public final class DeviceFragment_MembersInjector implements MembersInjector<DeviceFragment>
 {
-    private final jh.a_2<MapViewModelFactory> factoryProvider;
-    private final jh.a_2<DeviceAdapter> deviceAdapterProvider;
-    private final jh.a_2<NetworkChangeReceiver> internetReceiverProvider;
-    private final jh.a_2<DeviceAlertPresenter> deviceErrorSnackBarProvider;
+    private final Provider<MapViewModelFactory> factoryProvider;
+    private final Provider<DeviceAdapter> deviceAdapterProvider;
+    private final Provider<NetworkChangeReceiver> internetReceiverProvider;
+    private final Provider<DeviceAlertPresenter> deviceErrorSnackBarProvider;
     
-    public DeviceFragment_MembersInjector(jh.a_2<MapViewModelFactory> factoryProvider, jh.a_2<DeviceAdapter> deviceAdapterProvider, jh.a_2<NetworkChangeReceiver> internetReceiverProvider, jh.a_2<DeviceAlertPresenter> deviceErrorSnackBarProvider) {
+    public DeviceFragment_MembersInjector(Provider<MapViewModelFactory> factoryProvider, Provider<DeviceAdapter> deviceAdapterProvider, Provider<NetworkChangeReceiver> internetReceiverProvider, Provider<DeviceAlertPresenter> deviceErrorSnackBarProvider) {
         this.factoryProvider = factoryProvider;
         this.deviceAdapterProvider = deviceAdapterProvider;
         this.internetReceiverProvider = internetReceiverProvider;
         this.deviceErrorSnackBarProvider = deviceErrorSnackBarProvider;
     }
     
-    public static a_2<DeviceFragment> create(jh.a_2<MapViewModelFactory> factoryProvider, jh.a_2<DeviceAdapter> deviceAdapterProvider, jh.a_2<NetworkChangeReceiver> internetReceiverProvider, jh.a_2<DeviceAlertPresenter> deviceErrorSnackBarProvider) {
+    public static MembersInjector<DeviceFragment> create(Provider<MapViewModelFactory> factoryProvider, Provider<DeviceAdapter> deviceAdapterProvider, Provider<NetworkChangeReceiver> internetReceiverProvider, Provider<DeviceAlertPresenter> deviceErrorSnackBarProvider) {
         return new DeviceFragment_MembersInjector(factoryProvider, deviceAdapterProvider, internetReceiverProvider, deviceErrorSnackBarProvider);
     }
     

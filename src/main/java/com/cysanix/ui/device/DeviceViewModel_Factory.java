@@ -4,19 +4,19 @@ import com.cysanix.database.realm.repo.DeviceRepo;
 
 import prefs.CredentialSharedPref;
 
-import jh.a_2;
+import javax.inject.Provider;
 
-public final class DeviceViewModel_Factory implements a_2<DeviceViewModel>
+public final class DeviceViewModel_Factory implements Provider<DeviceViewModel>
 {
-    private final a_2<DeviceRepo> deviceRepoProvider;
-    private final a_2<CredentialSharedPref> credentialSharePrefProvider;
+    private final Provider<DeviceRepo> deviceRepoProvider;
+    private final Provider<CredentialSharedPref> credentialSharePrefProvider;
     
-    public DeviceViewModel_Factory(a_2<DeviceRepo> deviceRepoProvider, a_2<CredentialSharedPref> credentialSharePrefProvider) {
+    public DeviceViewModel_Factory(Provider<DeviceRepo> deviceRepoProvider, Provider<CredentialSharedPref> credentialSharePrefProvider) {
         this.deviceRepoProvider = deviceRepoProvider;
         this.credentialSharePrefProvider = credentialSharePrefProvider;
     }
     
-    public static DeviceViewModel_Factory create(a_2<DeviceRepo> deviceRepoProvider, a_2<CredentialSharedPref> credentialSharePrefProvider) {
+    public static DeviceViewModel_Factory create(Provider<DeviceRepo> deviceRepoProvider, Provider<CredentialSharedPref> credentialSharePrefProvider) {
         return new DeviceViewModel_Factory(deviceRepoProvider, credentialSharePrefProvider);
     }
     

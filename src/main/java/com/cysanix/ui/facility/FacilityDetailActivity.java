@@ -12,7 +12,7 @@ import android.os.Bundle;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
-import base.BaseActivity;
+import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 
 import com.cysanix.R;
 

@@ -10,7 +10,7 @@ import com.cysanix.ui.activity.BenefitsActivity;
 
 import app.databinding.BenefitsFragmentBinding;
 
-import app.ui.locate.BaseFragment;
+import com.cysanix.ui.base.BaseFragment;
 
 /**
  * Shows one benefits page. The page is chosen by the int stored under "intent.screen" in the

@@ -16,7 +16,7 @@ import app.databinding.LoadingButtonBinding;
 
 import app.notification.AnalyticsLogger;
 
-import app.ui.locate.BaseFragment;
+import com.cysanix.ui.base.BaseFragment;
 
 import app.ui.LocateCityPresenter;
 
@@ -48,7 +48,7 @@ public class LocateMyCityFragment extends BaseFragment {
 
     @Override
     public void onAttach(Context context) {
-        xf.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

@@ -20,7 +20,7 @@ import databinding.FragmentLocateMyCityBinding
 import java.io.Serializable
 import kotlinx.coroutines.launch
 import livedata.asLiveData
-import location.BaseBindingFragment
+import base.BaseBindingFragment
 import util.requestCurrentLocation
 import viewmodel.LocateMyCityViewModel
 

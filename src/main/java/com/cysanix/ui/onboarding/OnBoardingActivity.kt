@@ -1,6 +1,6 @@
 package com.cysanix.ui.onboarding
 
-import activity.BaseActivity
+import com.cysanix.resourcesmodule.base.activity.BaseActivity
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData

@@ -15,7 +15,7 @@ import com.cysanix.R;
 import com.cysanix.database.realm.models.Profile;
 import com.cysanix.database.realm.repo.UserRepo;
 import com.cysanix.databinding.ActivityProfileBinding;
-import com.cysanix.ui.base.BaseActivity;
+import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 import com.cysanix.ui.manageaccount.ManageAccountActivity;
 import com.cysanix.ui.profile.contributor.ContributorPageFragment;
 import com.cysanix.ui.profile.privateprofile.PrivateProfileFragment;

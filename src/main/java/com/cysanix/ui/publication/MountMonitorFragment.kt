@@ -6,7 +6,7 @@ import androidx.activity.addCallback
 import androidx.core.view.children
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import app.ui.base.BaseFragment2 as BaseFragment
 import com.cysanix.R
 import app.databinding.ButtonSheetBinding
 import app.factory.MountMonitorDirections

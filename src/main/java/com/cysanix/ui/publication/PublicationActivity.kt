@@ -135,7 +135,7 @@ class PublicationActivity : BaseBindingActivity<SingleIncludeBinding>(R.layout.a
      * Resume only dismisses the dialog; Exit has no handler here.
      */
     fun createExitDialog(): f_2 {
-        val exitDialog = AlertDialogBuilder.newInstance(this)
+        val exitDialog = AlertDialogBuilder.create(this)
             .title(R.string.exit_publication_title)
             .content(R.string.exit_publication_desc)
             .positiveText(R.string.resume_str)

@@ -5,12 +5,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import constants.isValueOne
+import extensions.isValueOne
 import app.databinding.HomeCardBinding
 import app.factory.PublicationImageFragmentDirections
 import app.factory.PublicationViewModel
 import app.network.resource.Resource
-import locate.BaseBindingFragment
+import app.ui.base.BaseImagePickerFragment as BaseBindingFragment
 import com.cysanix.R
 import com.cysanix.database.realm.models.UploadImageResponse
 import com.cysanix.database.realm.models.configuration.DataConfiguration

@@ -16,7 +16,7 @@ import app.display.ErrorMessageResolver
 import app.factory.InstallationItemAdapter
 import app.factory.PublicationViewModel
 import app.network.resource.Resource
-import utils.LiveDataUtils
+import app.util.LiveDataUtils
 
 class PublicationInformationFragment :
     BaseFragment2<DropdownFormBinding>(R.layout.fragment_publication_information) {

@@ -14,7 +14,7 @@ import app.databinding.AutoCompleteFormBinding
 import app.display.ErrorMessageResolver
 import app.factory.GlobalPublicationViewModel
 import app.factory.PublicationViewModel
-import imagepicker.BaseBindingFragment
+import app.ui.base.BaseImagePickerFragment as BaseBindingFragment
 import app.profile.ProfileCategoryAdapter
 import app.network.resource.Resource
 import app.util.LiveDataUtils

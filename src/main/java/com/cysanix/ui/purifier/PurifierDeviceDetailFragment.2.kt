@@ -19,7 +19,7 @@ import app.core.extension.isTurnedOn
 import app.core.extension.registerNetworkReceiver
 import app.core.snackbar.DeviceErrorSnackBar
 import app.core.ui.animation.SimpleAnimatorListener
-import app.core.ui.base.fragment.BaseFragment
+import app.ui.base.BaseFragment2 as BaseFragment
 import app.purifier.remote.command.AutoModeProfile
 import app.purifier.remote.command.LightLevel
 import app.purifier.remote.command.RemoteCommand

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import com.cysanix.R;
 import com.cysanix.core.settings.feature.FeatureToggle;
 import com.cysanix.ui.ConfigAction;
-import com.cysanix.ui.base.BaseActivity;
+import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 import com.cysanix.ui.activity.BenefitsActivity;
 import com.cysanix.utils.FragmentUtils;
 

@@ -24,7 +24,7 @@ import com.cysanix.ui.activity.BenefitsActivity
 import com.cysanix.ui.activity.ConfigurationActivity
 import com.cysanix.ui.activity.MainActivity
 import com.cysanix.ui.device.Klr
-import constants.isValueOne
+import extensions.isValueOne
 import app.databinding.QrCodeFormBinding
 import app.display.ErrorMessageResolver
 import app.display.NetworkUtils
@@ -41,7 +41,7 @@ import app.device.registration.RegistrationCodeArgs
 import app.device.registration.RegistrationDialogs
 import app.device.registration.RegistrationViewModel
 import app.network.resource.Resource
-import utils.LiveDataUtils
+import app.util.LiveDataUtils
 import v4.AlertDialogBuilder
 
 class RegistrationCodeFragment : BaseFragment2<QrCodeFormBinding>(R.layout.fragment_registration_code) {
@@ -257,8 +257,8 @@ class RegistrationCodeFragment : BaseFragment2<QrCodeFormBinding>(R.layout.fragm
 
         AlertDialogBuilder.create(requireContext())
             .title(R.string.verification_failed)
-            .titleColor(R.color.colorErrorText)
-            .message(R.string.your_device_cannot_be_identified)
+            .titleColorRes(R.color.colorErrorText)
+            .content(R.string.your_device_cannot_be_identified)
             .negativeText(R.string.cancel)
             .onNegative { dialog, _ ->
                 dialog.dismiss()

@@ -10,10 +10,10 @@ import com.cysanix.app.AppUtils
 import com.cysanix.database.realm.models.CheckConnectionResponse
 import com.cysanix.evenubus.BleConnectionStateBus
 import com.cysanix.ui.activity.ConfigurationActivity
-import common.BaseFragment
+import app.ui.base.BaseFragment
 import common.DialogHelper
 import common.RegistrationArgs
-import data.Resource
+import app.network.resource.Resource
 import databinding.FragmentRegistrationBinding
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -1,6 +1,6 @@
 package com.cysanix.ui.registration
 
-import alert.AlertDialogBuilder
+import v4.AlertDialogBuilder
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -265,12 +265,12 @@ class RegistrationEnvironmentFragment :
         val title = getString(R.string.change_your_environment, environmentName)
         val message = getString(R.string.your_device_will_replce_existing_source, sourceName)
         AlertDialogBuilder.create(requireContext())
-            .G(title)
-            .k(message)
-            .C(R.string.ok)
-            .t(R.string.cancel)
-            .y { _, _ ->
+            .title(title)
+            .content(message)
+            .positiveText(R.string.ok)
+            .negativeText(R.string.cancel)
+            .onPositive { _, _ ->
                 registerDevice()
-            }.E()
+            }.show()
     }
 }

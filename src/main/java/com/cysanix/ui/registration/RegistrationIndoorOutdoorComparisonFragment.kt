@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import app.ui.base.BaseFragment2 as BaseFragment
 import com.cysanix.R
 import com.cysanix.database.realm.models.Place
 import com.cysanix.database.realm.models.device.DeviceV6
@@ -16,7 +16,7 @@ import extensions.setVisible
 import mapper.OutdoorPlaceMapper
 import nav.IndoorOutdoorComparisonFragmentArgs
 import nav.IndoorOutdoorComparisonFragmentDirections
-import resource.Resource
+import app.network.resource.Resource
 import util.ErrorMessageUtils
 import viewmodel.RegistrationIndoorOutdoorComparisonViewModel
 

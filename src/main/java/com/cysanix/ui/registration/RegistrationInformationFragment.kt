@@ -14,7 +14,7 @@ import app.device.registration.RegisterDirections
 import app.device.registration.RegistrationDialogs
 import app.device.registration.RegistrationInformationArgs
 import app.device.registration.RegistrationViewModel
-import util.LiveDataUtils
+import app.util.LiveDataUtils
 
 class RegistrationInformationFragment :
     BaseFragment2<InputFormBinding>(R.layout.fragment_registration_information) {

@@ -16,7 +16,7 @@ import com.cysanix.R
 import com.cysanix.database.realm.models.device.DeviceV6
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
-import i2.BindingBluetoothFragment
+import base.BindingBluetoothFragment
 import kotlinx.coroutines.launch
 import m2.LoadingRequest
 

@@ -14,7 +14,7 @@ import androidx.core.widget.TextViewCompat;
 
 import com.cysanix.R;
 import com.cysanix.StyleableAttrs;
-import com.cysanix.databinding.AqiTextBinding;
+import app.databinding.AqiTextBinding;
 import com.cysanix.app.App;
 import com.cysanix.utils.FontUtils;
 import com.cysanix.utils.AppLogger;

@@ -14,7 +14,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.cysanix.R;
 import com.cysanix.core.model.shared.setting.SelectedPlace;
-import com.cysanix.databinding.BottomBarDetailBinding;
+import app.databinding.BottomBarDetailBinding;
 import com.cysanix.databinding.ReportDialogBinding;
 import com.cysanix.evenubus.FavoriteEvenBus;
 import com.cysanix.model.BottomBarDataForSignIn;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.cysanix.R;
-import com.cysanix.databinding.ItemHealthRecommendationBinding;
+import app.databinding.ItemHealthRecommendationBinding;
 import com.cysanix.network.response.data.Data_Pollution_item;
 import com.cysanix.app.App;
 import com.cysanix.utils.HealthUtils;

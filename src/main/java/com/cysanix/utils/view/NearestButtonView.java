@@ -27,7 +27,7 @@ import com.cysanix.model.PlaceType;
 import com.cysanix.app.App;
 import com.cysanix.ui.dialog.GpsSettingsDialog;
 import com.cysanix.ui.dialog.LocationSettingsDialog;
-import com.cysanix.ui.fragment.BaseFragment;
+import com.cysanix.ui.base.BaseFragment;
 import com.cysanix.utils.AuthorizationHandlerProvider;
 import com.cysanix.utils.AppLogger;
 import com.cysanix.utils.LocationPermissionUtils;

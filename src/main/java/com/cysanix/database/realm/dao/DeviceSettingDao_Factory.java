@@ -1,6 +1,6 @@
 package com.cysanix.database.realm.dao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Every create() call returns this one shared factory; each get() builds a new DAO.

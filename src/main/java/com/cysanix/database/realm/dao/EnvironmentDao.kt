@@ -6,8 +6,8 @@ import com.cysanix.network.response.data.Data_Product
 import com.cysanix.utils.JsonUtils
 import io.realm.Realm
 import io.realm.RealmResults
-import livedata.RealmLiveData
-import livedata.asLiveData
+import app.constants.RealmLiveData
+import livedata.asFlow
 
 /**
  * Reads and writes go through the default Realm instance.
@@ -18,7 +18,7 @@ class EnvironmentDao {
         // Async query, so results arrive after this returns and the LiveData updates as they do.
         val environment: RealmResults<Environment> =
             Realm.getDefaultInstance().where(Environment::class.java).findAllAsync()
-        return environment.asLiveData()
+        return environment.asFlow()
     }
 
     fun insertEnvironment(environment: Environment?) {
@@ -27,9 +27,9 @@ class EnvironmentDao {
             // Serialize the lists into their JSON fields first, so the written object carries them
             // as strings.
             toRealm(environment)
-            Realm.getDefaultInstance().r0 { realm ->
-                realm.o0(Environment::class.java)
-                realm.N0(environment)
+            Realm.getDefaultInstance().executeTransaction { realm ->
+                realm.delete(Environment::class.java)
+                realm.insertOrUpdate(environment)
             }
         }
     }

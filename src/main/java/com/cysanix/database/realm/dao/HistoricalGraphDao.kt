@@ -15,7 +15,7 @@ class HistoricalGraphDao {
      */
     fun getHistoricalGraphByIdLiveData(id: String): RealmLiveData<HistoricalGraph> {
         return  Realm.getDefaultInstance().where(HistoricalGraph::class.java)
-                .equalTo(HistoricalGraph::id.name, id)
+                .equalTo("id", id)
                 .findAllAsync()
                 .asFlow()
     }
@@ -26,7 +26,7 @@ class HistoricalGraphDao {
             // Serialises the lists into their Json fields before the write. A list that is null
             // leaves its previous JSON in place, so it is not cleared.
             toRealm(measurement)
-            it.G0(measurement)
+            it.insertOrUpdate(measurement)
         }
     }
     companion object {

@@ -18,7 +18,7 @@ import com.cysanix.database.realm.models.contributor.Contributor
 import com.cysanix.database.realm.models.device.deviceSetting.Location
 import com.cysanix.network.response.LiveCamera
 import com.cysanix.utils.GsonHelper
-import dj.c_2
+import org.apache.commons.lang3.StringUtils
 import io.realm.Realm
 import io.realm.RealmResults
 
@@ -32,10 +32,10 @@ class PlaceDao {
 
         if (isNearest == true) {
             // The literal "nearest" is passed here in place of the caller's pk.
-            realmResult.b(Place::pk.name, "nearest")
+            realmResult.endsWith(Place::pk.name, "nearest")
         } else {
             realmResult.equalTo(Place::pk.name, pk)
-                    .a()
+                    .and()
                     .notEqualTo(Place::isNearest.name, 1L)
         }
         return realmResult.findFirst()
@@ -78,7 +78,7 @@ class PlaceDao {
 
     fun insertPlaceItem(item: Place) {
         Realm.getDefaultInstance().executeTransaction {
-            it.G0(item)
+            it.insertOrUpdate(item)
         }
     }
 
@@ -89,7 +89,7 @@ class PlaceDao {
     fun insertPlaceItems(placeList: List<Place>?) {
         Realm.getDefaultInstance().executeTransaction {
             it.delete(Place::class.java)
-            placeList?.let { places -> it.I0(places) }
+            placeList?.let { places -> it.insertOrUpdate(places) }
         }
     }
 
@@ -156,25 +156,25 @@ class PlaceDao {
             }
            // Same rule as the checks above: skip the assignment when the column holds nothing to
            // parse.
-           if (c_2.m(item.locationJson)) {
+           if (StringUtils.isNotEmpty(item.locationJson)) {
                 item.location = GsonHelper.fromJson(item.locationJson, Location::class.java)
             }
-           if (c_2.m(item.liveCameraJson)) {
+           if (StringUtils.isNotEmpty(item.liveCameraJson)) {
                 item.liveCamera = GsonHelper.fromJson(item.liveCameraJson, LiveCamera::class.java)
             }
-           if (c_2.m(item.hourlyForecastsJson)) {
+           if (StringUtils.isNotEmpty(item.hourlyForecastsJson)) {
                 item.hourlyForecasts = GsonHelper.fromJsonAs(item.hourlyForecastsJson, Weather.LIST_TYPE)
             }
-           if (c_2.m(item.dailyForecastsJson)) {
+           if (StringUtils.isNotEmpty(item.dailyForecastsJson)) {
                 item.dailyForecasts = GsonHelper.fromJsonAs(item.dailyForecastsJson, Weather.LIST_TYPE)
             }
-           if (c_2.m(item.badgeJson)) {
+           if (StringUtils.isNotEmpty(item.badgeJson)) {
                 item.badge = GsonHelper.fromJson(item.badgeJson, Badge::class.java)
             }
-           if (c_2.m(item.warningBannerJson)) {
+           if (StringUtils.isNotEmpty(item.warningBannerJson)) {
                 item.warningBanner = GsonHelper.fromJson(item.warningBannerJson, WarningBanner::class.java)
             }
-           if (c_2.m(item.galleryJson)) {
+           if (StringUtils.isNotEmpty(item.galleryJson)) {
                 item.gallery = GsonHelper.fromJson(item.galleryJson, Gallery::class.java)
             }
             // The nested outdoor place is tagged "outdoor" and converted by the same rules. The

@@ -30,7 +30,7 @@ class PublicationDao {
     fun insertPublicationData(publicationData: PublicationData?) {
         Realm.getDefaultInstance().executeTransaction { realm ->
             publicationData?.let {
-                realm.G0(it)
+                realm.insertOrUpdate(it)
             }
         }
     }

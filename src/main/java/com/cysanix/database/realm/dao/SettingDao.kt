@@ -31,9 +31,9 @@ class SettingDao {
          */
         fun insertSetting(setting: Setting?) {
             setting ?: return
-            Realm.getDefaultInstance().l0 {
+            Realm.getDefaultInstance().executeTransaction {
                 toRealm(setting)
-                it.G0(setting)
+                it.insertOrUpdate(setting)
             }
         }
 
@@ -99,7 +99,7 @@ class SettingDao {
     }
 
     private fun getSetting(): Setting? {
-        return Realm.getDefaultInstance().where(Setting::class.java).o()
+        return Realm.getDefaultInstance().where(Setting::class.java).findFirst()
     }
 
     fun getSettingLiveData(): RealmLiveData<Setting?> {
@@ -190,9 +190,9 @@ class SettingDao {
      */
     fun insertSetting(setting: Setting?) {
         setting ?: return
-        Realm.getDefaultInstance().g0 {
-            it.f0(Setting::class.java)
-            it.G0(setting)
+        Realm.getDefaultInstance().executeTransaction {
+            it.delete(Setting::class.java)
+            it.insertOrUpdate(setting)
         }
     }
 }

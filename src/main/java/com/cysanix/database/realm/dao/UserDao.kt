@@ -27,9 +27,9 @@ class UserDao {
         user ?: return
         // Serializes the profile before the write, so profileJson matches profile.
         toRealm(user)
-        Realm.getDefaultInstance().g0 {
-            it.f0(User::class.java)
-            it.G0(user)
+        Realm.getDefaultInstance().executeTransaction {
+            it.delete(User::class.java)
+            it.insertOrUpdate(user)
         }
     }
 
@@ -39,39 +39,39 @@ class UserDao {
     }
 
     fun getUser(): User? {
-        return Realm.getDefaultInstance().where(User::class.java).o()
+        return Realm.getDefaultInstance().where(User::class.java).findFirst()
     }
 
     fun updateEmailLocal(email: String?) {
         // A null email, or no stored user, leaves everything unchanged.
         email ?: return
         val realm = Realm.getDefaultInstance()
-        val user = realm.where(User::class.java).o() ?: return
+        val user = realm.where(User::class.java).findFirst() ?: return
         // Realm allows changes to managed objects only inside a transaction, so the field is set
         // after it begins.
         realm.beginTransaction()
         user.email = email
-        realm.h()
+        realm.commitTransaction()
     }
 
     fun updateLoginToken(token: String?) {
         token ?: return
         val realm = Realm.getDefaultInstance()
-        val userAuth = realm.where(UserAuth::class.java).o() ?: return
+        val userAuth = realm.where(UserAuth::class.java).findFirst() ?: return
         realm.beginTransaction()
         userAuth.loginToken = token
-        realm.h()
+        realm.commitTransaction()
     }
 
     fun userAuth(): UserAuth? {
-        return Realm.getDefaultInstance().where(UserAuth::class.java).o()
+        return Realm.getDefaultInstance().where(UserAuth::class.java).findFirst()
     }
 
     fun insertUserAuth(userAuth: UserAuth?) {
         userAuth ?: return
-        Realm.getDefaultInstance().g0 {
-            it.f0(UserAuth::class.java)
-            it.G0(userAuth)
+        Realm.getDefaultInstance().executeTransaction {
+            it.delete(UserAuth::class.java)
+            it.insertOrUpdate(userAuth)
         }
     }
 }

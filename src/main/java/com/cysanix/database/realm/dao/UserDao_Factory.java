@@ -1,6 +1,6 @@
 package com.cysanix.database.realm.dao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * create() always hands back the same factory; get() never caches the DAO it builds.

@@ -1,33 +1,33 @@
 package com.cysanix.database.realm.models
 
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Serializable, because Banner writes each entry of its action list with writeSerializable.
  */
 class Action : Serializable {
-    @c_2("fontColor")
+    @SerializedName("fontColor")
     var fontColor: String? = null
 
-    @c_2("backgroundColor")
+    @SerializedName("backgroundColor")
     var backgroundColor: String? = null
 
-    @c_2("text")
+    @SerializedName("text")
     var text: String? = null
 
-    @c_2("label")
+    @SerializedName("label")
     var label: String? = null
 
-    @c_2("outlineColor")
+    @SerializedName("outlineColor")
     var outlineColor: String? = null
 
-    @c_2("type")
+    @SerializedName("type")
     var type: String? = null
 
-    @c_2("link")
+    @SerializedName("link")
     var link: String? = null
 
-    @c_2("redirection")
+    @SerializedName("redirection")
     var redirection: Redirection? = null
 }

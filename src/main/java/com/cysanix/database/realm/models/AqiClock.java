@@ -1,6 +1,6 @@
 package com.cysanix.database.realm.models;
 
-import I7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import com.cysanix.app.App;
 
@@ -8,13 +8,13 @@ import java.io.Serializable;
 
 public final class AqiClock implements Serializable {
 
-    @JsonName("aqicn")
+    @SerializedName("aqicn")
     private Integer aqicn;
 
-    @JsonName("aqius")
+    @SerializedName("aqius")
     private Integer aqius;
 
-    @JsonName("isEstimated")
+    @SerializedName("isEstimated")
     private int isEstimated;
 
     /**

@@ -1,6 +1,6 @@
 package com.cysanix.database.realm.models
 
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class Badge : Serializable {
@@ -9,17 +9,17 @@ class Badge : Serializable {
         const val DEFAULT_FONT_COLOR = "#FFFFFF"
     }
 
-    @c_2("label")
+    @SerializedName("label")
     var label: String? = null
 
-    @c_2("color")
+    @SerializedName("color")
     var color: String? = null
         get() = if (field.isNullOrEmpty()) DEFAULT_COLOR else field
 
-    @c_2("fontColor")
+    @SerializedName("fontColor")
     var fontColor: String? = null
         get() = if (field.isNullOrEmpty()) DEFAULT_FONT_COLOR else field
 
-    @c_2("details")
+    @SerializedName("details")
     var details: String? = null
 }

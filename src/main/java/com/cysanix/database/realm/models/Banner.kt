@@ -3,37 +3,37 @@ package com.cysanix.database.realm.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.cysanix.utils.ColorUtils
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class Banner(
-    @c_2("id")
+    @SerializedName("id")
     var id: String? = null,
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null,
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @c_2("text")
+    @SerializedName("text")
     var text: String? = null,
-    @c_2("actionText")
+    @SerializedName("actionText")
     var actionText: String? = null,
-    @c_2("message")
+    @SerializedName("message")
     var message: String? = null,
-    @c_2(value = "pictureURL", alternate = ["pictureUrl"])
+    @SerializedName(value = "pictureURL", alternate = ["pictureUrl"])
     var pictureURL: String? = null,
-    @c_2("codeAnalytic")
+    @SerializedName("codeAnalytic")
     var codeAnalytic: String = "",
-    @c_2("redirection")
+    @SerializedName("redirection")
     var redirection: Redirection? = null,
-    @c_2("actions")
+    @SerializedName("actions")
     var actionList: List<Action>? = null,
-    @c_2("fontColor")
+    @SerializedName("fontColor")
     var fontColor: String? = null,
-    @c_2("description")
+    @SerializedName("description")
     var description: String? = null,
-    @c_2("bulletList")
+    @SerializedName("bulletList")
     var bulletList: List<String>? = null,
-    @c_2("backgroundColor")
+    @SerializedName("backgroundColor")
     var backgroundColor: String? = null,
 ) : Serializable, Parcelable {
 

@@ -1,14 +1,14 @@
 package com.cysanix.database.realm.models
 
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class CheckConnectionResponse : Serializable {
-    @c_2("isConnected")
+    @SerializedName("isConnected")
     var isConnected: Int? = null
-    @c_2("ntwInterface")
+    @SerializedName("ntwInterface")
     var ntwInterface: String? = null
-    @c_2("wifiApSsid")
+    @SerializedName("wifiApSsid")
     var wifiApSsid: String? = null
 
     companion object {

@@ -1,33 +1,33 @@
 package com.cysanix.database.realm.models
 
 import com.cysanix.app.App
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class City : Serializable {
-    @c_2("id")
+    @SerializedName("id")
     var id: String? = null
 
     /**
      * Both start at -1 and stay so unless set. AQI returns whichever one the setting selects, so
      * -1 can pass through.
      */
-    @c_2("aqius")
+    @SerializedName("aqius")
     var aqius = -1
 
-    @c_2("aqicn")
+    @SerializedName("aqicn")
     var aqicn = -1
 
-    @c_2("city")
+    @SerializedName("city")
     var city: String? = null
 
-    @c_2("state")
+    @SerializedName("state")
     var state: String? = null
 
-    @c_2("country")
+    @SerializedName("country")
     var country: String? = null
 
-    @c_2("countryFlagUrl")
+    @SerializedName("countryFlagUrl")
     var countryFlagUrl: String? = null
 
     // AQI in the standard chosen in the user's settings

@@ -1,6 +1,6 @@
 package com.cysanix.database.realm.models;
 
-import I7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import com.cysanix.database.realm.models.facility.Facility;
 
@@ -13,31 +13,31 @@ import java.util.List;
  */
 public final class DataSearch implements Serializable {
 
-    @JsonName("cities")
+    @SerializedName("cities")
     private List<? extends Place> cities;
 
-    @JsonName("devices")
+    @SerializedName("devices")
     private List<Place> devices;
 
-    @JsonName("facilities")
+    @SerializedName("facilities")
     private List<Facility> facilities;
 
-    @JsonName("news")
+    @SerializedName("news")
     private List<NewsResource> news;
 
     /**
      * Filled from the "contributors" key, not "organizations".
      */
-    @JsonName("contributors")
+    @SerializedName("contributors")
     private List<Organization> organizations;
 
-    @JsonName("resources")
+    @SerializedName("resources")
     private List<NewsResource> resources;
 
-    @JsonName("sponsors")
+    @SerializedName("sponsors")
     private List<Organization> sponsors;
 
-    @JsonName("stations")
+    @SerializedName("stations")
     private List<? extends Place> stations;
 
     /**

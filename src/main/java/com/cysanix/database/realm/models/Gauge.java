@@ -4,7 +4,7 @@ import app.notification.AqiColors;
 
 import java.io.Serializable;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class Gauge implements Serializable {
     /**

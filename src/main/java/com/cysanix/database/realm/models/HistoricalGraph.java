@@ -1,16 +1,18 @@
 package com.cysanix.database.realm.models;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.List;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each of the hourly, daily and monthly series exists both as a list and as a JSON string. Every
  * setter updates only one form, so the two can disagree unless a caller sets both.
  */
 public class HistoricalGraph extends RealmObject {
+@PrimaryKey
 
     String id;
 

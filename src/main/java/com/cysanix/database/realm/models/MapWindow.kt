@@ -2,16 +2,16 @@ package com.cysanix.database.realm.models
 
 import com.cysanix.database.realm.models.device.deviceSetting.Location
 import java.io.Serializable
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either corner may be null, so callers must check both.
  */
 class MapWindow(
 
-    @c_2("northEastLocation")
+    @SerializedName("northEastLocation")
     var northEastLocation: Location? = null,
 
-    @c_2("southWestLocation")
+    @SerializedName("southWestLocation")
     var southWestLocation: Location? = null
 ) : Serializable

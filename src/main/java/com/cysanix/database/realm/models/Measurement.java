@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import collections.CollectionUtils;
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import strings.StringUtils;
 
 /**

@@ -7,7 +7,7 @@ import app.notification.AqiColors;
 import java.io.Serializable;
 import java.text.DecimalFormat;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The AQI and value fields are boxed and stay null when absent from the JSON.

@@ -2,32 +2,32 @@ package com.cysanix.database.realm.models
 
 import java.io.Serializable
 import java.util.Date
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 class NewsResource : Serializable {
 
-    @c_2("author")
+    @SerializedName("author")
     var author: String? = null
 
-    @c_2("content")
+    @SerializedName("content")
     var content: String? = null
 
-    @c_2("date")
+    @SerializedName("date")
     var date: Date? = null
 
     /**
      * The setter is private: outside code can read thumbnail but never assign it.
      */
-    @c_2("thumbnail")
+    @SerializedName("thumbnail")
     var thumbnail: String? = null
         private set
 
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null
 
-    @c_2("type")
+    @SerializedName("type")
     var type: String? = null
 
-    @c_2("url")
+    @SerializedName("url")
     var url: String? = null
 }

@@ -5,20 +5,20 @@ import com.cysanix.network.response.data.DataTargetHighlight;
 
 import java.util.List;
 
-import nc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only banner can be replaced after parsing; activated and highlightList have no setters.
  */
 public class NotificationInApp extends AbstractJson {
 
-    @c_2("activated")
+    @SerializedName("activated")
     int activated;
 
-    @c_2("banner")
+    @SerializedName("banner")
     Banner banner;
 
-    @c_2("highlights")
+    @SerializedName("highlights")
     List<DataTargetHighlight> highlightList;
 
     /**

@@ -1,14 +1,14 @@
 package com.cysanix.database.realm.models
 
 import java.io.Serializable
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 class Organization : Serializable {
 
-    @c_2("description")
+    @SerializedName("description")
     var description: String? = null
 
-    @c_2("id")
+    @SerializedName("id")
     var id: String? = null
 
     /**
@@ -16,12 +16,12 @@ class Organization : Serializable {
      */
     var isSelected = false
 
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null
 
-    @c_2("picture")
+    @SerializedName("picture")
     var picture: String? = null
 
-    @c_2("profilePictureURL")
+    @SerializedName("profilePictureURL")
     var profilePictureURL: String? = null
 }

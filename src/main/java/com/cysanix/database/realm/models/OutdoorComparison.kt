@@ -1,16 +1,16 @@
 package com.cysanix.database.realm.models
 
 import java.io.Serializable
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields have defaults, so a no-argument construction is possible.
  */
 class OutdoorComparison(
 
-    @c_2("nearestPlaces")
+    @SerializedName("nearestPlaces")
     var nearestPlaces: List<Place>? = null,
 
-    @c_2("mapWindow")
+    @SerializedName("mapWindow")
     var mapWindow: MapWindow? = null
 ) : Serializable

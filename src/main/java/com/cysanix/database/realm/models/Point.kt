@@ -1,16 +1,16 @@
 package com.cysanix.database.realm.models
 
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 class Point {
     /**
      * Both coordinates are nullable and read-only outside this class.
      */
-    @c_2("lat")
+    @SerializedName("lat")
     var lat: Double? = null
         private set
 
-    @c_2("lon")
+    @SerializedName("lon")
     var lon: Double? = null
         private set
 }

@@ -1,6 +1,6 @@
 package com.cysanix.database.realm.models;
 
-import I7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,16 +11,16 @@ import java.util.List;
  */
 public final class PollenDetail implements Serializable {
 
-    @JsonName("globalIndexColor")
+    @SerializedName("globalIndexColor")
     private String globalIndexColor;
 
-    @JsonName("globalIndexLabel")
+    @SerializedName("globalIndexLabel")
     private String globalIndexLabel;
 
-    @JsonName("globalIndexLevel")
+    @SerializedName("globalIndexLevel")
     private Integer globalIndexLevel;
 
-    @JsonName("globalIndexRecommendation")
+    @SerializedName("globalIndexRecommendation")
     private String globalIndexRecommendation;
     /**
      * Has no JSON key, so it is never read from the payload. It stays false until
@@ -28,27 +28,27 @@ public final class PollenDetail implements Serializable {
      */
     private boolean isShowOnlyTodayPollen;
 
-    @JsonName("pollenGuide")
+    @SerializedName("pollenGuide")
     private String pollenGuide;
 
     /**
      * Starts as a non-null object, so getPollenSource returns an instance even before data is set.
      * setPollenSource can still replace it with null.
      */
-    @JsonName("pollenSource")
+    @SerializedName("pollenSource")
     private PollenSource pollenSource = new PollenSource(null, null, 3, null);
 
-    @JsonName("pollens")
+    @SerializedName("pollens")
     private List<Pollen> pollens;
 
-    @JsonName("title")
+    @SerializedName("title")
     private String title;
 
     /**
      * Kept as the raw string. It is never parsed here, so callers must handle its format
      * themselves.
      */
-    @JsonName("ts")
+    @SerializedName("ts")
     private String ts;
 
     public final String getGlobalIndexColor() {

@@ -2,7 +2,7 @@ package com.cysanix.database.realm.models;
 
 import java.io.Serializable;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class PollutantDefinitionLimit implements Serializable {
     /**

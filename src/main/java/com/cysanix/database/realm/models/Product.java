@@ -1,6 +1,6 @@
 package com.cysanix.database.realm.models;
 
-import I7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,34 +14,34 @@ public final class Product implements Serializable {
      * The JSON key uses different capitalisation from the field name. Renaming the field leaves
      * this key unchanged.
      */
-    @JsonName("BLEconnectivityIssue")
+    @SerializedName("BLEconnectivityIssue")
     private String bleConnectivityIssue;
 
-    @JsonName("brand")
+    @SerializedName("brand")
     private String brand;
 
-    @JsonName("faq")
+    @SerializedName("faq")
     private String faq;
 
-    @JsonName("model")
+    @SerializedName("model")
     private String model;
 
-    @JsonName("modelGroup")
+    @SerializedName("modelGroup")
     private String modelGroup;
 
-    @JsonName("modelSeries")
+    @SerializedName("modelSeries")
     private String modelSeries;
 
     /**
      * The key is "sensorMaintenance"; only the Java name adds "Link".
      */
-    @JsonName("sensorMaintenance")
+    @SerializedName("sensorMaintenance")
     private String sensorMaintenanceLink;
 
-    @JsonName("support")
+    @SerializedName("support")
     private String support;
 
-    @JsonName("type")
+    @SerializedName("type")
     private String type;
 
     public final String getBleConnectivityIssue() {

@@ -1,74 +1,74 @@
 package com.cysanix.database.realm.models
 
 import java.io.Serializable
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 open class Profile : Serializable {
 
     /**
      * The -1 default differs from any 0 or 1 value.
      */
-    @c_2("isPublic")
+    @SerializedName("isPublic")
     var isPublic = -1
 
-    @c_2("actions")
+    @SerializedName("actions")
     var actions: List<Action>? = null
 
-    @c_2("badge")
+    @SerializedName("badge")
     var badge: Badge? = null
 
-    @c_2("category")
+    @SerializedName("category")
     var category: String? = null
 
-    @c_2("description")
+    @SerializedName("description")
     var description: String? = null
 
-    @c_2("email")
+    @SerializedName("email")
     var email: String? = null
         private set
 
-    @c_2("followers")
+    @SerializedName("followers")
     var follower: Follower? = null
 
     /**
      * Annotated with both id and profileID as names.
      */
-    @c_2(value = "id", alternate = ["profileID"])
+    @SerializedName(value = "id", alternate = ["profileID"])
     var id: String? = null
 
-    @c_2("level")
+    @SerializedName("level")
     var level: String? = null
 
-    @c_2("mapWindow")
+    @SerializedName("mapWindow")
     var mapWindow: MapWindow? = null
 
-    @c_2("memberSince")
+    @SerializedName("memberSince")
     var memberSince: String? = null
 
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null
 
-    @c_2("organizations")
+    @SerializedName("organizations")
     var organization: List<Organization>? = null
 
-    @c_2("profilePicture")
+    @SerializedName("profilePicture")
     var profilePicture: String? = null
 
-    @c_2("profileUrl")
+    @SerializedName("profileUrl")
     var profileUrl: String? = null
 
-    @c_2("socials")
+    @SerializedName("socials")
     var socials: List<Social>? = null
 
-    @c_2("stations")
+    @SerializedName("stations")
     var stations: List<ContributorStation>? = null
 
-    @c_2("website")
+    @SerializedName("website")
     var websiteUrl: String? = null
 
     /**
      * The -1 default can't be confused with a real count of zero.
      */
-    @c_2("totalStations")
+    @SerializedName("totalStations")
     var totalStations: Int = -1
 }

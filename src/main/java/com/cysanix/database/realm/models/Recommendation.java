@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class Recommendation implements Serializable {
     public static final String EXTRA = Recommendation.class.getSimpleName();

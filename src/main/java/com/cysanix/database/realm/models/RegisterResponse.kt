@@ -1,18 +1,18 @@
 package com.cysanix.database.realm.models
 
 import java.io.Serializable
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 class RegisterResponse : Serializable {
     /**
      * isConnected and wifiPercentage are Ints that default to 0.
      */
-    @c_2("id")
+    @SerializedName("id")
     var id: String? = null
 
-    @c_2("isConnected")
+    @SerializedName("isConnected")
     var isConnected = 0
 
-    @c_2("wifiPercentage")
+    @SerializedName("wifiPercentage")
     var wifiPercentage = 0
 }

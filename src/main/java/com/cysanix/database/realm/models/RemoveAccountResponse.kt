@@ -1,10 +1,10 @@
 package com.cysanix.database.realm.models
 
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 class RemoveAccountResponse {
 
-    @c_2("message")
+    @SerializedName("message")
     private var message: String? = null
 
     /**

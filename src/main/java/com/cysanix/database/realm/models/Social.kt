@@ -1,18 +1,18 @@
 package com.cysanix.database.realm.models
 
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin names differ from the annotated names, such as iconUrl and icon.
  */
 class Social {
 
-    @c_2("icon")
+    @SerializedName("icon")
     var iconUrl: String? = null
 
-    @c_2("link")
+    @SerializedName("link")
     var link: String? = null
 
-    @c_2("social")
+    @SerializedName("social")
     var social: String? = null
 }

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import strings.StringUtils;
 
 public class Source implements Serializable {

@@ -1,19 +1,19 @@
 package com.cysanix.database.realm.models
 
 import java.io.Serializable
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nothing in this class ties the lengths of pictures and sources together.
  */
 class SourcesBanner(
 
-    @c_2("pictures")
+    @SerializedName("pictures")
     var pictures: List<String>? = null,
 
-    @c_2("redirection")
+    @SerializedName("redirection")
     var redirection: Redirection? = null,
 
-    @c_2("sources")
+    @SerializedName("sources")
     var sources: List<String>? = null
 ) : Serializable

@@ -1,15 +1,15 @@
 package com.cysanix.database.realm.models
 
 import java.io.Serializable
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality compares both fields, so equal values with different units are not equal.
  */
 data class Surface(
-    @c_2("value")
+    @SerializedName("value")
     val value: Double? = null,
 
-    @c_2("unit")
+    @SerializedName("unit")
     val unit: String? = null
 ) : Serializable

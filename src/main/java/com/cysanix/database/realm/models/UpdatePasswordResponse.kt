@@ -1,13 +1,13 @@
 package com.cysanix.database.realm.models
 
 import java.io.Serializable
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only loginToken, which may be null.
  */
 class UpdatePasswordResponse : Serializable {
 
-    @c_2("loginToken")
+    @SerializedName("loginToken")
     var loginToken: String? = null
 }

@@ -1,11 +1,11 @@
 package com.cysanix.database.realm.models
 
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * As a data class, two responses with the same url are equal.
  */
 data class UploadImageResponse(
-    @c_2("url")
+    @SerializedName("url")
     val url: String? = null
 )

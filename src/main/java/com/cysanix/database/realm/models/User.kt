@@ -1,24 +1,26 @@
 package com.cysanix.database.realm.models
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import io.realm.annotations.Ignore
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * open because Realm model classes must be open to be subclassed.
  */
 open class User : RealmObject() {
 
-    @c_2("email")
+    @SerializedName("email")
     var email: String? = null
+@PrimaryKey
 
-    @c_2("id")
+    @SerializedName("id")
     var id: String? = null
 
-    @c_2("isEmailVerified")
+    @SerializedName("isEmailVerified")
     var isEmailVerified = 0
 
-    @c_2("level")
+    @SerializedName("level")
     var level: String? = null
 
     /**
@@ -28,7 +30,7 @@ open class User : RealmObject() {
 
     // Not persisted by Realm; stored as JSON in profileJson instead
     @Ignore
-    @c_2("profile")
+    @SerializedName("profile")
     var profile: Profile? = null
 
 }

@@ -1,32 +1,34 @@
 package com.cysanix.database.realm.models
 
 import io.realm.RealmObject
-import xc.c_2
+import io.realm.annotations.PrimaryKey
+import com.google.gson.annotations.SerializedName
 
 open class UserAuth : RealmObject {
 
-    @c_2("email")
+    @SerializedName("email")
     var email: String? = null
 
     /**
      * Reading id before it is assigned throws; only the no-argument constructor leaves it unset.
      */
-    @c_2("id")
+    @PrimaryKey
+    @SerializedName("id")
     lateinit var id: String
 
-    @c_2("loginToken")
+    @SerializedName("loginToken")
     var loginToken: String? = null
 
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null
 
-    @c_2("platform")
+    @SerializedName("platform")
     var platform: String? = null
 
-    @c_2("platformId")
+    @SerializedName("platformId")
     var platformId: String? = null
 
-    @c_2("userStatus")
+    @SerializedName("userStatus")
     var userStatus: String? = null
 
     /**

@@ -1,13 +1,13 @@
 package com.cysanix.database.realm.models
 
 import java.io.Serializable
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable and default to null, so callers must null-check.
  */
 data class WarningBanner(
-    @c_2("type") val type: String? = null,
-    @c_2("title") val title: String? = null,
-    @c_2("redirection") val redirection: Redirection? = null
+    @SerializedName("type") val type: String? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("redirection") val redirection: Redirection? = null
 ) : Serializable

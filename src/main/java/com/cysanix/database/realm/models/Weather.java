@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import xc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Weather reading parsed from JSON. Number fields start at sentinel values so a missing key can be
@@ -23,34 +23,34 @@ public class Weather implements Serializable {
     public final static Type LIST_TYPE = new TypeToken<List<Weather>>() {
     }.getType();
 
-    @c_2("ts")
+    @SerializedName("ts")
     String ts;
 
-    @c_2("temperature")
+    @SerializedName("temperature")
     float temperature = Float.MIN_VALUE;
 
-    @c_2("humidity")
+    @SerializedName("humidity")
     float humidity = Float.MIN_VALUE;
 
-    @c_2("weatherIcon")
+    @SerializedName("weatherIcon")
     String weatherIcon;
 
-    @c_2("windSpeed")
+    @SerializedName("windSpeed")
     float windSpeed = -1;
 
-    @c_2("windDirection")
+    @SerializedName("windDirection")
     int windDirection = -1;
 
-    @c_2("aqius")
+    @SerializedName("aqius")
     int aqius = -1;
 
-    @c_2("aqicn")
+    @SerializedName("aqicn")
     int aqicn = -1;
 
-    @c_2("probabilityOfRain")
+    @SerializedName("probabilityOfRain")
     Float probabilityOfRain;
 
-    @c_2("minTemperature")
+    @SerializedName("minTemperature")
     float minTemperature = Float.MIN_VALUE;
 
     /**

@@ -14,9 +14,9 @@ import com.cysanix.network.restclient.UserRestClient
 import com.cysanix.resourcesmodule.data.network.SuspendNetworkRequest
 import com.facebook.login.LoginManager
 import app.di2.RestClientProvider
-import preferences.CredentialSharedPref
+import prefs.CredentialSharedPref
 import app.network.resource.Resource
-import response.ApiResponse
+import app.network.resource.ApiResponse
 import retrofit2.Response
 import app.constants.RealmManager
 

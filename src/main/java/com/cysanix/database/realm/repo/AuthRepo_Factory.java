@@ -6,38 +6,38 @@ import com.cysanix.network.restclient.MockRestClient;
 import com.cysanix.network.restclient.PlaceRestClient;
 import com.cysanix.network.restclient.UserRestClient;
 
-import jh.a_2;
-import t3.CredentialSharedPref;
+import javax.inject.Provider;
+import prefs.CredentialSharedPref;
 
 /**
  * Builds an AuthRepo from eight held sources. Every call to get() constructs a new AuthRepo.
  */
-public final class AuthRepo_Factory implements a_2 {
-  private final a_2<CredentialSharedPref> credentialSharePrefProvider;
+public final class AuthRepo_Factory implements Provider {
+  private final Provider<CredentialSharedPref> credentialSharePrefProvider;
 
-  private final a_2<UserDao> userDaoProvider;
+  private final Provider<UserDao> userDaoProvider;
 
-  private final a_2<SettingDao> settingDaoProvider;
+  private final Provider<SettingDao> settingDaoProvider;
 
-  private final a_2<PlaceRepoV6> placeRepoProvider;
+  private final Provider<PlaceRepoV6> placeRepoProvider;
 
-  private final a_2<UserRepoV6> userRepoProvider;
+  private final Provider<UserRepoV6> userRepoProvider;
 
-  private final a_2<UserRestClient> userRestClientProvider;
+  private final Provider<UserRestClient> userRestClientProvider;
 
-  private final a_2<PlaceRestClient> placeRestClientProvider;
+  private final Provider<PlaceRestClient> placeRestClientProvider;
 
-  private final a_2<MockRestClient> mockRestClientProvider;
+  private final Provider<MockRestClient> mockRestClientProvider;
 
   /**
    * Only stores the sources. None of them is asked for a value until get() runs.
    */
-  public AuthRepo_Factory(a_2<CredentialSharedPref> credentialSharePrefProvider,
-      a_2<UserDao> userDaoProvider, a_2<SettingDao> settingDaoProvider,
-      a_2<PlaceRepoV6> placeRepoProvider, a_2<UserRepoV6> userRepoProvider,
-      a_2<UserRestClient> userRestClientProvider,
-      a_2<PlaceRestClient> placeRestClientProvider,
-      a_2<MockRestClient> mockRestClientProvider) {
+  public AuthRepo_Factory(Provider<CredentialSharedPref> credentialSharePrefProvider,
+      Provider<UserDao> userDaoProvider, Provider<SettingDao> settingDaoProvider,
+      Provider<PlaceRepoV6> placeRepoProvider, Provider<UserRepoV6> userRepoProvider,
+      Provider<UserRestClient> userRestClientProvider,
+      Provider<PlaceRestClient> placeRestClientProvider,
+      Provider<MockRestClient> mockRestClientProvider) {
     this.credentialSharePrefProvider = credentialSharePrefProvider;
     this.userDaoProvider = userDaoProvider;
     this.settingDaoProvider = settingDaoProvider;
@@ -59,12 +59,12 @@ public final class AuthRepo_Factory implements a_2 {
   /**
    * Static equivalent of the constructor, with the same parameter order.
    */
-  public static AuthRepo_Factory create(a_2<CredentialSharedPref> credentialSharePrefProvider,
-      a_2<UserDao> userDaoProvider, a_2<SettingDao> settingDaoProvider,
-      a_2<PlaceRepoV6> placeRepoProvider, a_2<UserRepoV6> userRepoProvider,
-      a_2<UserRestClient> userRestClientProvider,
-      a_2<PlaceRestClient> placeRestClientProvider,
-      a_2<MockRestClient> mockRestClientProvider) {
+  public static AuthRepo_Factory create(Provider<CredentialSharedPref> credentialSharePrefProvider,
+      Provider<UserDao> userDaoProvider, Provider<SettingDao> settingDaoProvider,
+      Provider<PlaceRepoV6> placeRepoProvider, Provider<UserRepoV6> userRepoProvider,
+      Provider<UserRestClient> userRestClientProvider,
+      Provider<PlaceRestClient> placeRestClientProvider,
+      Provider<MockRestClient> mockRestClientProvider) {
     return new AuthRepo_Factory(credentialSharePrefProvider, userDaoProvider, settingDaoProvider, placeRepoProvider, userRepoProvider, userRestClientProvider, placeRestClientProvider, mockRestClientProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.cysanix.database.realm.repo;
 
-import Y9.a_2;
+import javax.inject.Provider;
 
 import com.cysanix.network.restclient.ConfigurationRestClient;
 
-import m9.b_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ConfigurationRepo_Factory implements b_2 {
-  private final a_2 configRestClientProvider;
+public final class ConfigurationRepo_Factory implements Factory {
+  private final Provider configRestClientProvider;
 
-  public ConfigurationRepo_Factory(a_2 configRestClientProvider) {
+  public ConfigurationRepo_Factory(Provider configRestClientProvider) {
     this.configRestClientProvider = configRestClientProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ConfigurationRepo_Factory implements b_2 {
   }
 
   public static ConfigurationRepo_Factory create(
-      a_2 configRestClientProvider) {
+      Provider configRestClientProvider) {
     return new ConfigurationRepo_Factory(configRestClientProvider);
   }
 

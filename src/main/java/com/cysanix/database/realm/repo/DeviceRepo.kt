@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 
-import constants.parseIntArray
+import extensions.parseIntArray
 import app.network.resource.Resource
 
 import com.cysanix.database.realm.dao.DeviceDao
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus
 
 import retrofit2.Response
 
-import api.ApiResponse
+import app.network.resource.ApiResponse
 
 import java.util.Calendar
 import java.util.concurrent.TimeUnit

@@ -6,36 +6,36 @@ import com.cysanix.database.realm.dao.HistoricalGraphDao;
 import com.cysanix.network.restclient.DeviceRestClient;
 import com.cysanix.network.restclient.MockRestClient;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DeviceRepo from seven held sources. Every call to get() constructs a new DeviceRepo.
  */
-public final class DeviceRepo_Factory implements a_2 {
-  private final a_2<DeviceDao> deviceDaoProvider;
+public final class DeviceRepo_Factory implements Provider {
+  private final Provider<DeviceDao> deviceDaoProvider;
 
-  private final a_2<DeviceErrorDao> deviceErrorDaoProvider;
+  private final Provider<DeviceErrorDao> deviceErrorDaoProvider;
 
-  private final a_2<HistoricalGraphDao> historicalGraphDaoProvider;
+  private final Provider<HistoricalGraphDao> historicalGraphDaoProvider;
 
-  private final a_2<DeviceRestClient> deviceRestClientProvider;
+  private final Provider<DeviceRestClient> deviceRestClientProvider;
 
-  private final a_2<DeviceSettingRepo> deviceSettingRepoProvider;
+  private final Provider<DeviceSettingRepo> deviceSettingRepoProvider;
 
-  private final a_2<NotificationRepoV6> notificationRepoProvider;
+  private final Provider<NotificationRepoV6> notificationRepoProvider;
 
-  private final a_2<MockRestClient> mockRestClientProvider;
+  private final Provider<MockRestClient> mockRestClientProvider;
 
   /**
    * Only stores the sources. None of them is asked for a value until get() runs.
    */
-  public DeviceRepo_Factory(a_2<DeviceDao> deviceDaoProvider,
-      a_2<DeviceErrorDao> deviceErrorDaoProvider,
-      a_2<HistoricalGraphDao> historicalGraphDaoProvider,
-      a_2<DeviceRestClient> deviceRestClientProvider,
-      a_2<DeviceSettingRepo> deviceSettingRepoProvider,
-      a_2<NotificationRepoV6> notificationRepoProvider,
-      a_2<MockRestClient> mockRestClientProvider) {
+  public DeviceRepo_Factory(Provider<DeviceDao> deviceDaoProvider,
+      Provider<DeviceErrorDao> deviceErrorDaoProvider,
+      Provider<HistoricalGraphDao> historicalGraphDaoProvider,
+      Provider<DeviceRestClient> deviceRestClientProvider,
+      Provider<DeviceSettingRepo> deviceSettingRepoProvider,
+      Provider<NotificationRepoV6> notificationRepoProvider,
+      Provider<MockRestClient> mockRestClientProvider) {
     this.deviceDaoProvider = deviceDaoProvider;
     this.deviceErrorDaoProvider = deviceErrorDaoProvider;
     this.historicalGraphDaoProvider = historicalGraphDaoProvider;
@@ -56,13 +56,13 @@ public final class DeviceRepo_Factory implements a_2 {
   /**
    * Static equivalent of the constructor, with the same parameter order.
    */
-  public static DeviceRepo_Factory create(a_2<DeviceDao> deviceDaoProvider,
-      a_2<DeviceErrorDao> deviceErrorDaoProvider,
-      a_2<HistoricalGraphDao> historicalGraphDaoProvider,
-      a_2<DeviceRestClient> deviceRestClientProvider,
-      a_2<DeviceSettingRepo> deviceSettingRepoProvider,
-      a_2<NotificationRepoV6> notificationRepoProvider,
-      a_2<MockRestClient> mockRestClientProvider) {
+  public static DeviceRepo_Factory create(Provider<DeviceDao> deviceDaoProvider,
+      Provider<DeviceErrorDao> deviceErrorDaoProvider,
+      Provider<HistoricalGraphDao> historicalGraphDaoProvider,
+      Provider<DeviceRestClient> deviceRestClientProvider,
+      Provider<DeviceSettingRepo> deviceSettingRepoProvider,
+      Provider<NotificationRepoV6> notificationRepoProvider,
+      Provider<MockRestClient> mockRestClientProvider) {
     return new DeviceRepo_Factory(deviceDaoProvider, deviceErrorDaoProvider, historicalGraphDaoProvider, deviceRestClientProvider, deviceSettingRepoProvider, notificationRepoProvider, mockRestClientProvider);
   }
 

@@ -20,7 +20,7 @@ import io.realm.Realm
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import retrofit2.Response
-import api.ApiResponse
+import app.network.resource.ApiResponse
 
 class DeviceSettingRepo(
     val deviceRestClient: DeviceRestClient,

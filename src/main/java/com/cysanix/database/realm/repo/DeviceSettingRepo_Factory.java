@@ -5,26 +5,26 @@ import com.cysanix.database.realm.dao.DeviceSettingDao;
 import com.cysanix.network.restclient.DeviceRestClient;
 import com.cysanix.network.restclient.MockRestClient;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DeviceSettingRepo from four held sources. Each call to get() constructs a new one.
  */
-public final class DeviceSettingRepo_Factory implements a_2 {
-  private final a_2<DeviceRestClient> deviceRestClientProvider;
+public final class DeviceSettingRepo_Factory implements Provider {
+  private final Provider<DeviceRestClient> deviceRestClientProvider;
 
-  private final a_2<DeviceDao> deviceDaoProvider;
+  private final Provider<DeviceDao> deviceDaoProvider;
 
-  private final a_2<DeviceSettingDao> deviceSettingDaoProvider;
+  private final Provider<DeviceSettingDao> deviceSettingDaoProvider;
 
-  private final a_2<MockRestClient> mockRestClientProvider;
+  private final Provider<MockRestClient> mockRestClientProvider;
 
   /**
    * Only stores the sources. Nothing is fetched until get() runs.
    */
-  public DeviceSettingRepo_Factory(a_2<DeviceRestClient> deviceRestClientProvider,
-      a_2<DeviceDao> deviceDaoProvider, a_2<DeviceSettingDao> deviceSettingDaoProvider,
-      a_2<MockRestClient> mockRestClientProvider) {
+  public DeviceSettingRepo_Factory(Provider<DeviceRestClient> deviceRestClientProvider,
+      Provider<DeviceDao> deviceDaoProvider, Provider<DeviceSettingDao> deviceSettingDaoProvider,
+      Provider<MockRestClient> mockRestClientProvider) {
     this.deviceRestClientProvider = deviceRestClientProvider;
     this.deviceDaoProvider = deviceDaoProvider;
     this.deviceSettingDaoProvider = deviceSettingDaoProvider;
@@ -39,9 +39,9 @@ public final class DeviceSettingRepo_Factory implements a_2 {
   }
 
   public static DeviceSettingRepo_Factory create(
-      a_2<DeviceRestClient> deviceRestClientProvider, a_2<DeviceDao> deviceDaoProvider,
-      a_2<DeviceSettingDao> deviceSettingDaoProvider,
-      a_2<MockRestClient> mockRestClientProvider) {
+      Provider<DeviceRestClient> deviceRestClientProvider, Provider<DeviceDao> deviceDaoProvider,
+      Provider<DeviceSettingDao> deviceSettingDaoProvider,
+      Provider<MockRestClient> mockRestClientProvider) {
     return new DeviceSettingRepo_Factory(deviceRestClientProvider, deviceDaoProvider, deviceSettingDaoProvider, mockRestClientProvider);
   }
 

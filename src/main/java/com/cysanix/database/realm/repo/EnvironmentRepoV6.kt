@@ -3,7 +3,7 @@ package com.cysanix.database.realm.repo
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import api.ApiResponse
+import app.network.resource.ApiResponse
 import app.constants.isValueOne
 import app.network.resource.Resource
 import com.cysanix.database.realm.dao.ExposureDao

@@ -4,26 +4,26 @@ import com.cysanix.database.realm.dao.ExposureDao;
 import com.cysanix.network.restclient.MockRestClient;
 import com.cysanix.network.restclient.UserRestClient;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an EnvironmentRepoV6 from four held sources. Each call to get() constructs a new one.
  */
-public final class EnvironmentRepoV6_Factory implements a_2 {
-  private final a_2<ExposureDao> exposureDaoProvider;
+public final class EnvironmentRepoV6_Factory implements Provider {
+  private final Provider<ExposureDao> exposureDaoProvider;
 
-  private final a_2<UserRestClient> userRestClientProvider;
+  private final Provider<UserRestClient> userRestClientProvider;
 
-  private final a_2<PlaceRepoV6> placeRepoProvider;
+  private final Provider<PlaceRepoV6> placeRepoProvider;
 
-  private final a_2<MockRestClient> mockRestClientProvider;
+  private final Provider<MockRestClient> mockRestClientProvider;
 
   /**
    * Only stores the sources. Nothing is fetched until get() runs.
    */
-  public EnvironmentRepoV6_Factory(a_2<ExposureDao> exposureDaoProvider,
-      a_2<UserRestClient> userRestClientProvider, a_2<PlaceRepoV6> placeRepoProvider,
-      a_2<MockRestClient> mockRestClientProvider) {
+  public EnvironmentRepoV6_Factory(Provider<ExposureDao> exposureDaoProvider,
+      Provider<UserRestClient> userRestClientProvider, Provider<PlaceRepoV6> placeRepoProvider,
+      Provider<MockRestClient> mockRestClientProvider) {
     this.exposureDaoProvider = exposureDaoProvider;
     this.userRestClientProvider = userRestClientProvider;
     this.placeRepoProvider = placeRepoProvider;
@@ -37,9 +37,9 @@ public final class EnvironmentRepoV6_Factory implements a_2 {
     return newInstance(exposureDaoProvider.get(), userRestClientProvider.get(), placeRepoProvider.get(), mockRestClientProvider.get());
   }
 
-  public static EnvironmentRepoV6_Factory create(a_2<ExposureDao> exposureDaoProvider,
-      a_2<UserRestClient> userRestClientProvider, a_2<PlaceRepoV6> placeRepoProvider,
-      a_2<MockRestClient> mockRestClientProvider) {
+  public static EnvironmentRepoV6_Factory create(Provider<ExposureDao> exposureDaoProvider,
+      Provider<UserRestClient> userRestClientProvider, Provider<PlaceRepoV6> placeRepoProvider,
+      Provider<MockRestClient> mockRestClientProvider) {
     return new EnvironmentRepoV6_Factory(exposureDaoProvider, userRestClientProvider, placeRepoProvider, mockRestClientProvider);
   }
 

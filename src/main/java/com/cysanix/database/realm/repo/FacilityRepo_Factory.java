@@ -1,19 +1,19 @@
 package com.cysanix.database.realm.repo;
 
-import Y9.a_2;
+import javax.inject.Provider;
 
 import com.cysanix.network.restclient.FacilityRestClient;
 
-import m9.b_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class FacilityRepo_Factory implements b_2 {
-  private final a_2 facilityRestClientProvider;
+public final class FacilityRepo_Factory implements Factory {
+  private final Provider facilityRestClientProvider;
 
-  public FacilityRepo_Factory(a_2 facilityRestClientProvider) {
+  public FacilityRepo_Factory(Provider facilityRestClientProvider) {
     this.facilityRestClientProvider = facilityRestClientProvider;
   }
 
@@ -25,7 +25,7 @@ public final class FacilityRepo_Factory implements b_2 {
   }
 
   public static FacilityRepo_Factory create(
-      a_2 facilityRestClientProvider) {
+      Provider facilityRestClientProvider) {
     return new FacilityRepo_Factory(facilityRestClientProvider);
   }
 

@@ -3,18 +3,18 @@ package com.cysanix.database.realm.repo;
 import com.cysanix.network.restclient.MapRestClient;
 import com.cysanix.network.restclient.MockRestClient;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new MapRepo on each call to get(), from two held sources.
  */
-public final class MapRepo_Factory implements a_2 {
-  private final a_2<MapRestClient> mapRestClientProvider;
+public final class MapRepo_Factory implements Provider {
+  private final Provider<MapRestClient> mapRestClientProvider;
 
-  private final a_2<MockRestClient> mockRestClientProvider;
+  private final Provider<MockRestClient> mockRestClientProvider;
 
-  public MapRepo_Factory(a_2<MapRestClient> mapRestClientProvider,
-      a_2<MockRestClient> mockRestClientProvider) {
+  public MapRepo_Factory(Provider<MapRestClient> mapRestClientProvider,
+      Provider<MockRestClient> mockRestClientProvider) {
     this.mapRestClientProvider = mapRestClientProvider;
     this.mockRestClientProvider = mockRestClientProvider;
   }
@@ -25,8 +25,8 @@ public final class MapRepo_Factory implements a_2 {
     return newInstance(mapRestClientProvider.get(), mockRestClientProvider.get());
   }
 
-  public static MapRepo_Factory create(a_2<MapRestClient> mapRestClientProvider,
-      a_2<MockRestClient> mockRestClientProvider) {
+  public static MapRepo_Factory create(Provider<MapRestClient> mapRestClientProvider,
+      Provider<MockRestClient> mockRestClientProvider) {
     return new MapRepo_Factory(mapRestClientProvider, mockRestClientProvider);
   }
 

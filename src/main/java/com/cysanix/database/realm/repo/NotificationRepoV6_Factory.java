@@ -3,19 +3,19 @@ package com.cysanix.database.realm.repo;
 import com.cysanix.network.restclient.MockRestClient;
 import com.cysanix.network.restclient.NotificationRestClient;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new NotificationRepoV6 on each call to get(), from two held sources.
  */
-public final class NotificationRepoV6_Factory implements a_2 {
-  private final a_2<NotificationRestClient> notificationRestClientProvider;
+public final class NotificationRepoV6_Factory implements Provider {
+  private final Provider<NotificationRestClient> notificationRestClientProvider;
 
-  private final a_2<MockRestClient> mockRestClientProvider;
+  private final Provider<MockRestClient> mockRestClientProvider;
 
   public NotificationRepoV6_Factory(
-      a_2<NotificationRestClient> notificationRestClientProvider,
-      a_2<MockRestClient> mockRestClientProvider) {
+      Provider<NotificationRestClient> notificationRestClientProvider,
+      Provider<MockRestClient> mockRestClientProvider) {
     this.notificationRestClientProvider = notificationRestClientProvider;
     this.mockRestClientProvider = mockRestClientProvider;
   }
@@ -28,8 +28,8 @@ public final class NotificationRepoV6_Factory implements a_2 {
   }
 
   public static NotificationRepoV6_Factory create(
-      a_2<NotificationRestClient> notificationRestClientProvider,
-      a_2<MockRestClient> mockRestClientProvider) {
+      Provider<NotificationRestClient> notificationRestClientProvider,
+      Provider<MockRestClient> mockRestClientProvider) {
     return new NotificationRepoV6_Factory(notificationRestClientProvider, mockRestClientProvider);
   }
 

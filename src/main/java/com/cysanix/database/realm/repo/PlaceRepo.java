@@ -17,7 +17,7 @@ import com.cysanix.network.task.TaskFavorite_v5;
 import strings.StringUtils;
 
 import io.realm.Realm;
-import io.realm.u_2;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,9 +49,9 @@ public class PlaceRepo {
      * Returns null when no place has this id. A found place goes through PlaceDao.fromRealm first.
      */
     public static Place findById(String id) {
-        Place place = (Place) Realm.x0().P0(Place.class).h("id", id).o();
+        Place place = Realm.getDefaultInstance().where(Place.class).equalTo("id", id).findFirst();
         if (place != null) {
-            place = Realm.x0().L(place);
+            place = Realm.getDefaultInstance().copyFromRealm(place);
             PlaceDao.Companion.fromRealm(place);
         }
         return place;
@@ -62,9 +62,9 @@ public class PlaceRepo {
      * none.
      */
     public static Place findByIsDailyReported() {
-        Place place = (Place) Realm.x0().P0(Place.class).f("isDailyReported", false).o();
+        Place place = Realm.getDefaultInstance().where(Place.class).equalTo("isDailyReported", false).findFirst();
         if (place != null) {
-            place = Realm.x0().L(place);
+            place = Realm.getDefaultInstance().copyFromRealm(place);
             PlaceDao.Companion.fromRealm(place);
         }
         return place;
@@ -77,8 +77,8 @@ public class PlaceRepo {
     public static void savePlace(Place place) {
         if (place == null) return;
         PlaceDao.Companion.toRealm(place);
-        Realm.x0();
-        Realm.x0().g0(realm -> realm.G0(place));
+        Realm.getDefaultInstance();
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.insertOrUpdate(place));
     }
 
     /**
@@ -190,11 +190,11 @@ public class PlaceRepo {
                         }
                         // Check if place is favorite
                         if (StringUtils.isNotEmpty(pk)) {
-                            Realm ins = Realm.x0();
+                            Realm ins = Realm.getDefaultInstance();
                             PlaceDao placeDao = new PlaceDao();
                             Place existedPlace = placeDao.getPlaceByPk(pk, place.isNearest() == 1);
                             if (existedPlace != null) {
-                                existedPlace = ins.L(existedPlace);
+                                existedPlace = ins.copyFromRealm(existedPlace);
                                 PlaceDao.Companion.fromRealm(existedPlace);
                                 // This only ever sets the flag to true. A stored non-favorite
                                 // leaves the server value in place.
@@ -300,14 +300,14 @@ public class PlaceRepo {
      */
     public static void findById(String placeId, ResultListener<Place> onNext) {
         Place place = (Place) RealmManager.getRealm()
-                .P0(Place.class)
-                .h("id", placeId)
-                .o();
+                .where(Place.class)
+                .equalTo("id", placeId)
+                .findFirst();
         if (place == null) {
             onNext.invoke(null);
             return;
         }
-        place = RealmManager.getRealm().L(place);
+        place = RealmManager.getRealm().copyFromRealm(place);
         PlaceDao.Companion.fromRealm(place);
         onNext.invoke(place);
     }
@@ -316,12 +316,12 @@ public class PlaceRepo {
      * Looks up by the "pk" field. No match invokes the listener with null.
      */
     public static void findPlaceByPk(String pk, ResultListener<Place> onNext) {
-        Place place = (Place) Realm.x0().P0(Place.class).h(FIELD_PK, pk).o();
+        Place place = Realm.getDefaultInstance().where(Place.class).equalTo(FIELD_PK, pk).findFirst();
         if (place == null) {
             onNext.invoke(null);
             return;
         }
-        place = Realm.x0().L(place);
+        place = Realm.getDefaultInstance().copyFromRealm(place);
         PlaceDao.Companion.fromRealm(place);
         onNext.invoke(place);
     }
@@ -389,12 +389,12 @@ public class PlaceRepo {
      * list.
      */
     public static List<Place> loadFavoriteList() {
-        Realm ins = Realm.x0();
+        Realm ins = Realm.getDefaultInstance();
         PlaceDao placeDao = new PlaceDao();
-        u_2 realPlaces = placeDao.getPlaces();
+        RealmResults<Place> realPlaces = placeDao.getPlaces();
         if (realPlaces == null) return null;
         List<Place> places = new ArrayList<>();
-        for (Object item : ins.Q(realPlaces)) {
+        for (Object item : ins.copyFromRealm(realPlaces)) {
             Place place = (Place) item;
             PlaceDao.Companion.fromRealm(place);
             places.add(place);

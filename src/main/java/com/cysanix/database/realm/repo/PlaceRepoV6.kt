@@ -3,7 +3,7 @@ package com.cysanix.database.realm.repo
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import util.isValueOne
+import extensions.isValueOne
 import util.requestLocation
 import com.cysanix.app.App
 import com.cysanix.database.realm.Pref
@@ -28,8 +28,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ui.binding.DevicePlaceBindings
 import org.greenrobot.eventbus.EventBus
-import pref.CredentialSharedPref
-import api.ApiResponse
+import prefs.CredentialSharedPref
+import app.network.resource.ApiResponse
 import retrofit2.Response
 import java.util.ArrayList
 import java.util.HashSet

@@ -4,7 +4,7 @@ import com.cysanix.database.realm.dao.PlaceDao;
 import com.cysanix.network.restclient.MockRestClient;
 import com.cysanix.network.restclient.PlaceRestClient;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 import prefs.CredentialSharedPref;
 
@@ -12,21 +12,21 @@ import prefs.CredentialSharedPref;
  * Builds PlaceRepoV6 from five providers. Nothing is cached here: each get() call asks every
  * provider again and constructs a new repository.
  */
-public final class PlaceRepoV6_Factory implements a_2<PlaceRepoV6> {
-  private final a_2<PlaceDao> placeDaoProvider;
+public final class PlaceRepoV6_Factory implements Provider<PlaceRepoV6> {
+  private final Provider<PlaceDao> placeDaoProvider;
 
-  private final a_2<DeviceRepo> deviceRepoProvider;
+  private final Provider<DeviceRepo> deviceRepoProvider;
 
-  private final a_2<PlaceRestClient> placeRestClientProvider;
+  private final Provider<PlaceRestClient> placeRestClientProvider;
 
-  private final a_2<CredentialSharedPref> credentialSharePrefProvider;
+  private final Provider<CredentialSharedPref> credentialSharePrefProvider;
 
-  private final a_2<MockRestClient> mockRestClientProvider;
+  private final Provider<MockRestClient> mockRestClientProvider;
 
-  public PlaceRepoV6_Factory(a_2<PlaceDao> placeDaoProvider,
-      a_2<DeviceRepo> deviceRepoProvider, a_2<PlaceRestClient> placeRestClientProvider,
-      a_2<CredentialSharedPref> credentialSharePrefProvider,
-      a_2<MockRestClient> mockRestClientProvider) {
+  public PlaceRepoV6_Factory(Provider<PlaceDao> placeDaoProvider,
+      Provider<DeviceRepo> deviceRepoProvider, Provider<PlaceRestClient> placeRestClientProvider,
+      Provider<CredentialSharedPref> credentialSharePrefProvider,
+      Provider<MockRestClient> mockRestClientProvider) {
     this.placeDaoProvider = placeDaoProvider;
     this.deviceRepoProvider = deviceRepoProvider;
     this.placeRestClientProvider = placeRestClientProvider;
@@ -44,10 +44,10 @@ public final class PlaceRepoV6_Factory implements a_2<PlaceRepoV6> {
   /**
    * Static shortcut for the constructor, taking the same five providers in the same order.
    */
-  public static PlaceRepoV6_Factory create(a_2<PlaceDao> placeDaoProvider,
-      a_2<DeviceRepo> deviceRepoProvider, a_2<PlaceRestClient> placeRestClientProvider,
-      a_2<CredentialSharedPref> credentialSharePrefProvider,
-      a_2<MockRestClient> mockRestClientProvider) {
+  public static PlaceRepoV6_Factory create(Provider<PlaceDao> placeDaoProvider,
+      Provider<DeviceRepo> deviceRepoProvider, Provider<PlaceRestClient> placeRestClientProvider,
+      Provider<CredentialSharedPref> credentialSharePrefProvider,
+      Provider<MockRestClient> mockRestClientProvider) {
     return new PlaceRepoV6_Factory(placeDaoProvider, deviceRepoProvider, placeRestClientProvider, credentialSharePrefProvider, mockRestClientProvider);
   }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 
-import api.ApiResponse
+import app.network.resource.ApiResponse
 
 import com.cysanix.database.realm.dao.PublicationDao
 import com.cysanix.database.realm.models.UploadImageResponse

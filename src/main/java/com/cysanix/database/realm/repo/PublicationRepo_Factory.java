@@ -5,28 +5,28 @@ import com.cysanix.network.restclient.DeviceRestClient;
 import com.cysanix.network.restclient.MockRestClient;
 import com.cysanix.network.restclient.PublicationRestClient;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds PublicationRepo from five providers. Nothing is cached here: each get() call asks every
  * provider again and constructs a new repository.
  */
-public final class PublicationRepo_Factory implements a_2<PublicationRepo> {
-  private final a_2<DeviceRepo> deviceRepoProvider;
+public final class PublicationRepo_Factory implements Provider<PublicationRepo> {
+  private final Provider<DeviceRepo> deviceRepoProvider;
 
-  private final a_2<PublicationDao> publicationDaoProvider;
+  private final Provider<PublicationDao> publicationDaoProvider;
 
-  private final a_2<PublicationRestClient> publicationRestClientProvider;
+  private final Provider<PublicationRestClient> publicationRestClientProvider;
 
-  private final a_2<DeviceRestClient> deviceRestClientProvider;
+  private final Provider<DeviceRestClient> deviceRestClientProvider;
 
-  private final a_2<MockRestClient> mockRestClientProvider;
+  private final Provider<MockRestClient> mockRestClientProvider;
 
-  public PublicationRepo_Factory(a_2<DeviceRepo> deviceRepoProvider,
-      a_2<PublicationDao> publicationDaoProvider,
-      a_2<PublicationRestClient> publicationRestClientProvider,
-      a_2<DeviceRestClient> deviceRestClientProvider,
-      a_2<MockRestClient> mockRestClientProvider) {
+  public PublicationRepo_Factory(Provider<DeviceRepo> deviceRepoProvider,
+      Provider<PublicationDao> publicationDaoProvider,
+      Provider<PublicationRestClient> publicationRestClientProvider,
+      Provider<DeviceRestClient> deviceRestClientProvider,
+      Provider<MockRestClient> mockRestClientProvider) {
     this.deviceRepoProvider = deviceRepoProvider;
     this.publicationDaoProvider = publicationDaoProvider;
     this.publicationRestClientProvider = publicationRestClientProvider;
@@ -44,11 +44,11 @@ public final class PublicationRepo_Factory implements a_2<PublicationRepo> {
   /**
    * Static shortcut for the constructor, taking the same five providers in the same order.
    */
-  public static PublicationRepo_Factory create(a_2<DeviceRepo> deviceRepoProvider,
-      a_2<PublicationDao> publicationDaoProvider,
-      a_2<PublicationRestClient> publicationRestClientProvider,
-      a_2<DeviceRestClient> deviceRestClientProvider,
-      a_2<MockRestClient> mockRestClientProvider) {
+  public static PublicationRepo_Factory create(Provider<DeviceRepo> deviceRepoProvider,
+      Provider<PublicationDao> publicationDaoProvider,
+      Provider<PublicationRestClient> publicationRestClientProvider,
+      Provider<DeviceRestClient> deviceRestClientProvider,
+      Provider<MockRestClient> mockRestClientProvider) {
     return new PublicationRepo_Factory(deviceRepoProvider, publicationDaoProvider, publicationRestClientProvider, deviceRestClientProvider, mockRestClientProvider);
   }
 

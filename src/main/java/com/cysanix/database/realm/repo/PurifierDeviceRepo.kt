@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.lifecycleScope
-import api.ApiResponse
+import app.network.resource.ApiResponse
 import cap.CAPServiceGrpc
 import app.cap.CapEvent
 import app.cap.ListenEventsRequest
@@ -25,8 +25,8 @@ import com.cysanix.resourcesmodule.data.network.SuspendNetworkRequest
 import com.cysanix.utils.AppUtils
 import com.cysanix.utils.GsonHelper
 import app.constants.MetadataKeys
-import constants.booleanToInt
-import constants.parseIntArray
+import extensions.booleanToInt
+import extensions.parseIntArray
 import health.HealthPercentHelper
 import io.grpc.Channel
 import io.grpc.Metadata

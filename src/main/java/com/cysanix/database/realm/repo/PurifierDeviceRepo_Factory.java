@@ -4,22 +4,22 @@ import com.cysanix.database.realm.dao.DeviceDao;
 import com.cysanix.database.realm.dao.DeviceErrorDao;
 import com.cysanix.network.restclient.DeviceRestClient;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds PurifierDeviceRepo from three providers. Each get() call asks every provider again and
  * constructs a new repository.
  */
-public final class PurifierDeviceRepo_Factory implements a_2<PurifierDeviceRepo> {
-  private final a_2<DeviceDao> deviceDaoProvider;
+public final class PurifierDeviceRepo_Factory implements Provider<PurifierDeviceRepo> {
+  private final Provider<DeviceDao> deviceDaoProvider;
 
-  private final a_2<DeviceErrorDao> deviceErrorDaoProvider;
+  private final Provider<DeviceErrorDao> deviceErrorDaoProvider;
 
-  private final a_2<DeviceRestClient> deviceRestClientProvider;
+  private final Provider<DeviceRestClient> deviceRestClientProvider;
 
-  public PurifierDeviceRepo_Factory(a_2<DeviceDao> deviceDaoProvider,
-      a_2<DeviceErrorDao> deviceErrorDaoProvider,
-      a_2<DeviceRestClient> deviceRestClientProvider) {
+  public PurifierDeviceRepo_Factory(Provider<DeviceDao> deviceDaoProvider,
+      Provider<DeviceErrorDao> deviceErrorDaoProvider,
+      Provider<DeviceRestClient> deviceRestClientProvider) {
     this.deviceDaoProvider = deviceDaoProvider;
     this.deviceErrorDaoProvider = deviceErrorDaoProvider;
     this.deviceRestClientProvider = deviceRestClientProvider;
@@ -31,9 +31,9 @@ public final class PurifierDeviceRepo_Factory implements a_2<PurifierDeviceRepo>
     return newInstance(deviceDaoProvider.get(), deviceErrorDaoProvider.get(), deviceRestClientProvider.get());
   }
 
-  public static PurifierDeviceRepo_Factory create(a_2<DeviceDao> deviceDaoProvider,
-      a_2<DeviceErrorDao> deviceErrorDaoProvider,
-      a_2<DeviceRestClient> deviceRestClientProvider) {
+  public static PurifierDeviceRepo_Factory create(Provider<DeviceDao> deviceDaoProvider,
+      Provider<DeviceErrorDao> deviceErrorDaoProvider,
+      Provider<DeviceRestClient> deviceRestClientProvider) {
     return new PurifierDeviceRepo_Factory(deviceDaoProvider, deviceErrorDaoProvider, deviceRestClientProvider);
   }
 

@@ -18,7 +18,7 @@ import com.cysanix.resourcesmodule.data.network.SuspendNetworkRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import retrofit2.Response
-import v3.ApiResponse
+import app.network.resource.ApiResponse
 import app.network.resource.Resource
 
 class RegisterConfigRepo(

@@ -4,27 +4,27 @@ import com.cysanix.network.restclient.DeviceRestClient;
 import com.cysanix.network.restclient.MockRestClient;
 import com.cysanix.network.restclient.PlaceRestClient;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds RegisterConfigRepo from five providers, one of which supplies PlaceRepoV6. Each get()
  * call asks every provider again and constructs a new repository.
  */
-public final class RegisterConfigRepo_Factory implements a_2<RegisterConfigRepo> {
-  private final a_2<DeviceRestClient> deviceRestClientProvider;
+public final class RegisterConfigRepo_Factory implements Provider<RegisterConfigRepo> {
+  private final Provider<DeviceRestClient> deviceRestClientProvider;
 
-  private final a_2<PlaceRestClient> placeRestClientProvider;
+  private final Provider<PlaceRestClient> placeRestClientProvider;
 
-  private final a_2<DeviceRepo> deviceRepoProvider;
+  private final Provider<DeviceRepo> deviceRepoProvider;
 
-  private final a_2<PlaceRepoV6> placeRepoProvider;
+  private final Provider<PlaceRepoV6> placeRepoProvider;
 
-  private final a_2<MockRestClient> mockRestClientProvider;
+  private final Provider<MockRestClient> mockRestClientProvider;
 
-  public RegisterConfigRepo_Factory(a_2<DeviceRestClient> deviceRestClientProvider,
-      a_2<PlaceRestClient> placeRestClientProvider,
-      a_2<DeviceRepo> deviceRepoProvider, a_2<PlaceRepoV6> placeRepoProvider,
-      a_2<MockRestClient> mockRestClientProvider) {
+  public RegisterConfigRepo_Factory(Provider<DeviceRestClient> deviceRestClientProvider,
+      Provider<PlaceRestClient> placeRestClientProvider,
+      Provider<DeviceRepo> deviceRepoProvider, Provider<PlaceRepoV6> placeRepoProvider,
+      Provider<MockRestClient> mockRestClientProvider) {
     this.deviceRestClientProvider = deviceRestClientProvider;
     this.placeRestClientProvider = placeRestClientProvider;
     this.deviceRepoProvider = deviceRepoProvider;
@@ -42,10 +42,10 @@ public final class RegisterConfigRepo_Factory implements a_2<RegisterConfigRepo>
   /**
    * Static shortcut for the constructor, taking the same five providers in the same order.
    */
-  public static RegisterConfigRepo_Factory create(a_2<DeviceRestClient> deviceRestClientProvider,
-      a_2<PlaceRestClient> placeRestClientProvider,
-      a_2<DeviceRepo> deviceRepoProvider, a_2<PlaceRepoV6> placeRepoProvider,
-      a_2<MockRestClient> mockRestClientProvider) {
+  public static RegisterConfigRepo_Factory create(Provider<DeviceRestClient> deviceRestClientProvider,
+      Provider<PlaceRestClient> placeRestClientProvider,
+      Provider<DeviceRepo> deviceRepoProvider, Provider<PlaceRepoV6> placeRepoProvider,
+      Provider<MockRestClient> mockRestClientProvider) {
     return new RegisterConfigRepo_Factory(deviceRestClientProvider, placeRestClientProvider, deviceRepoProvider, placeRepoProvider, mockRestClientProvider);
   }
 

@@ -3,19 +3,19 @@ package com.cysanix.database.realm.repo;
 import com.cysanix.network.restclient.MockRestClient;
 import com.cysanix.network.restclient.ResourceRestClient;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ResourceRepo from two providers. Each get() call asks both again and constructs a new
  * repository.
  */
-public final class ResourceRepo_Factory implements a_2<ResourceRepo> {
-  private final a_2<ResourceRestClient> resourceRestClientProvider;
+public final class ResourceRepo_Factory implements Provider<ResourceRepo> {
+  private final Provider<ResourceRestClient> resourceRestClientProvider;
 
-  private final a_2<MockRestClient> mockRestClientProvider;
+  private final Provider<MockRestClient> mockRestClientProvider;
 
-  public ResourceRepo_Factory(a_2<ResourceRestClient> resourceRestClientProvider,
-      a_2<MockRestClient> mockRestClientProvider) {
+  public ResourceRepo_Factory(Provider<ResourceRestClient> resourceRestClientProvider,
+      Provider<MockRestClient> mockRestClientProvider) {
     this.resourceRestClientProvider = resourceRestClientProvider;
     this.mockRestClientProvider = mockRestClientProvider;
   }
@@ -26,8 +26,8 @@ public final class ResourceRepo_Factory implements a_2<ResourceRepo> {
     return newInstance(resourceRestClientProvider.get(), mockRestClientProvider.get());
   }
 
-  public static ResourceRepo_Factory create(a_2<ResourceRestClient> resourceRestClientProvider,
-      a_2<MockRestClient> mockRestClientProvider) {
+  public static ResourceRepo_Factory create(Provider<ResourceRestClient> resourceRestClientProvider,
+      Provider<MockRestClient> mockRestClientProvider) {
     return new ResourceRepo_Factory(resourceRestClientProvider, mockRestClientProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.cysanix.database.realm.repo
 
 import app.klr.DeviceStatus
-import util.booleanToInt
+import extensions.booleanToInt
 import com.cysanix.database.realm.models.device.PurifierRemote
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -13,16 +13,16 @@ public class UserRepo {
      * when none is stored.
      */
     public static Boolean isAuth() {
-        Realm realm = Realm.x0();
-        UserAuth auth = realm.P0(UserAuth.class).o();
-        return (auth != null ? realm.L(auth) : null) != null;
+        Realm realm = Realm.getDefaultInstance();
+        UserAuth auth = realm.where(UserAuth.class).findFirst();
+        return (auth != null ? realm.copyFromRealm(auth) : null) != null;
     }
 
     public static UserAuth loadUserAuth() {
-        Realm realm = Realm.x0();
-        UserAuth userAuth = realm.P0(UserAuth.class).o();
+        Realm realm = Realm.getDefaultInstance();
+        UserAuth userAuth = realm.where(UserAuth.class).findFirst();
         if (userAuth == null) return null;
-        return realm.L(userAuth);
+        return realm.copyFromRealm(userAuth);
     }
 
     /**

@@ -33,8 +33,8 @@ import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 import org.greenrobot.eventbus.EventBus
 import retrofit2.Response
-import t3.CredentialSharedPref
-import v3.ApiResponse
+import prefs.CredentialSharedPref
+import app.network.resource.ApiResponse
 import app.network.resource.Resource
 import app.display.MapPins
 import java.util.Calendar

@@ -5,7 +5,7 @@ import com.cysanix.database.realm.dao.UserDao;
 import com.cysanix.network.restclient.MockRestClient;
 import com.cysanix.network.restclient.UserRestClient;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 import prefs.CredentialSharedPref;
 
@@ -13,21 +13,21 @@ import prefs.CredentialSharedPref;
  * Builds UserRepoV6 from five providers. Nothing is cached here: each get() call asks every
  * provider again and constructs a new repository.
  */
-public final class UserRepoV6_Factory implements a_2<UserRepoV6> {
-  private final a_2<SettingDao> settingDaoProvider;
+public final class UserRepoV6_Factory implements Provider<UserRepoV6> {
+  private final Provider<SettingDao> settingDaoProvider;
 
-  private final a_2<UserDao> userDaoProvider;
+  private final Provider<UserDao> userDaoProvider;
 
-  private final a_2<UserRestClient> userRestClientProvider;
+  private final Provider<UserRestClient> userRestClientProvider;
 
-  private final a_2<CredentialSharedPref> credentialSharePrefProvider;
+  private final Provider<CredentialSharedPref> credentialSharePrefProvider;
 
-  private final a_2<MockRestClient> mockRestClientProvider;
+  private final Provider<MockRestClient> mockRestClientProvider;
 
-  public UserRepoV6_Factory(a_2<SettingDao> settingDaoProvider,
-      a_2<UserDao> userDaoProvider, a_2<UserRestClient> userRestClientProvider,
-      a_2<CredentialSharedPref> credentialSharePrefProvider,
-      a_2<MockRestClient> mockRestClientProvider) {
+  public UserRepoV6_Factory(Provider<SettingDao> settingDaoProvider,
+      Provider<UserDao> userDaoProvider, Provider<UserRestClient> userRestClientProvider,
+      Provider<CredentialSharedPref> credentialSharePrefProvider,
+      Provider<MockRestClient> mockRestClientProvider) {
     this.settingDaoProvider = settingDaoProvider;
     this.userDaoProvider = userDaoProvider;
     this.userRestClientProvider = userRestClientProvider;
@@ -45,10 +45,10 @@ public final class UserRepoV6_Factory implements a_2<UserRepoV6> {
   /**
    * Static shortcut for the constructor, taking the same five providers in the same order.
    */
-  public static UserRepoV6_Factory create(a_2<SettingDao> settingDaoProvider,
-      a_2<UserDao> userDaoProvider, a_2<UserRestClient> userRestClientProvider,
-      a_2<CredentialSharedPref> credentialSharePrefProvider,
-      a_2<MockRestClient> mockRestClientProvider) {
+  public static UserRepoV6_Factory create(Provider<SettingDao> settingDaoProvider,
+      Provider<UserDao> userDaoProvider, Provider<UserRestClient> userRestClientProvider,
+      Provider<CredentialSharedPref> credentialSharePrefProvider,
+      Provider<MockRestClient> mockRestClientProvider) {
     return new UserRepoV6_Factory(settingDaoProvider, userDaoProvider, userRestClientProvider, credentialSharePrefProvider, mockRestClientProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.cysanix.database.realm.request
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class ParamPlace : Serializable {

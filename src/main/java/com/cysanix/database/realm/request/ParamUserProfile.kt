@@ -1,7 +1,7 @@
 package com.cysanix.database.realm.request
 
 import com.cysanix.network.response.AbstractJson
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries both the old and new password; all four fields start null.

@@ -1,6 +1,6 @@
 package com.cysanix.database.realm.request
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Body with only the email key; email may be null.

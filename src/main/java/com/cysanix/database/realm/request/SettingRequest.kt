@@ -10,7 +10,7 @@ import com.cysanix.database.realm.models.setting.ThresholdNotification
 import com.cysanix.database.realm.models.setting.Widget
 import app.constants.formatUtcTime
 import app.constants.parseTimeForLocale
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

@@ -2,14 +2,14 @@ package com.cysanix.database.realm.request
 
 import java.io.Serializable
 
-import nc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an empty request can be built.
  */
 data class SignInRequest(
-        @field:c_2("email")
+        @field:SerializedName("email")
         val email: String? = null,
-        @field:c_2("password")
+        @field:SerializedName("password")
         val password: String? = null
 ) : Serializable

@@ -1,8 +1,8 @@
 package com.cysanix.database.realm.type;
 
-import R5.K7_2;
+import kotlin.enums.EnumEntriesKt;
 
-import ga.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum MeasurementType {
     HOURLY, DAILY, MONTHLY;
@@ -10,9 +10,9 @@ public enum MeasurementType {
     /**
      * Computed once from values() at class load; getEntries returns this same instance every time.
      */
-    private static final a_2 $ENTRIES = K7_2.a(values());
+    private static final EnumEntries<MeasurementType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<MeasurementType> getEntries() {
         return $ENTRIES;
     }
 }

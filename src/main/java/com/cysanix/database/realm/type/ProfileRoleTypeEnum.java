@@ -1,8 +1,8 @@
 package com.cysanix.database.realm.type;
 
-import R5.K7_2;
+import kotlin.enums.EnumEntriesKt;
 
-import ga.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum ProfileRoleTypeEnum {
     /**
@@ -13,14 +13,14 @@ public enum ProfileRoleTypeEnum {
     /**
      * Built once at class load; getEntries returns this same instance.
      */
-    private static final a_2 $ENTRIES = K7_2.a(values());
+    private static final EnumEntries<ProfileRoleTypeEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     ProfileRoleTypeEnum(String value) {
         this.value = value;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries<ProfileRoleTypeEnum> getEntries() {
         return $ENTRIES;
     }
 

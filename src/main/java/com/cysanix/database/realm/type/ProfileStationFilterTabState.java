@@ -1,22 +1,22 @@
 package com.cysanix.database.realm.type;
 
-import R5.K7_2;
+import kotlin.enums.EnumEntriesKt;
 
-import ga.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum ProfileStationFilterTabState {
     /**
      * ALL has a null role, so getRole callers must handle null for the unfiltered tab.
      */
     ALL(null), OPERATED("operator"), SPONSORED("sponsor"), ORGANIZED("organizer");
-    private static final a_2 $ENTRIES = K7_2.a(values());
+    private static final EnumEntries<ProfileStationFilterTabState> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String role;
 
     ProfileStationFilterTabState(String role) {
         this.role = role;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries<ProfileStationFilterTabState> getEntries() {
         return $ENTRIES;
     }
 

@@ -2,7 +2,7 @@ package com.cysanix.network.place.task;
 
 import com.cysanix.network.adapter.UserService;
 import com.cysanix.network.base.BaseNetwork;
-import com.cysanix.utils.ApiCallbacks;
+import com.cysanix.utils.AuthorizationHandlerProvider;
 
 import java.util.HashMap;
 
@@ -15,8 +15,8 @@ import retrofit2.Retrofit;
 public class HistoricalGraphTask extends BaseNetwork<HashMap<String, String>, Response> {
     //region Constructor
     public HistoricalGraphTask() {
-        // Uses the shared callbacks from ApiCallbacks, as PlaceDetailTask and PlacesTask_V5 do.
-        super(ApiCallbacks.getCallbacks());
+        // Uses the shared handler from AuthorizationHandlerProvider, as PlaceDetailTask and PlacesTask_V5 do.
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
     }
     //endregion
 

@@ -2,7 +2,7 @@ package com.cysanix.network.place.task;
 
 import com.cysanix.network.adapter.UserService;
 import com.cysanix.network.base.BaseNetwork;
-import com.cysanix.utils.ApiCallbacks;
+import com.cysanix.utils.AuthorizationHandlerProvider;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import retrofit2.Retrofit;
 
 public class PlaceDetailTask extends BaseNetwork<HashMap<String, String>, Response> {
     public PlaceDetailTask() {
-        super(ApiCallbacks.getCallbacks());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
     }
 
     @Override

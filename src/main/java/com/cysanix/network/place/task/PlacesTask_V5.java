@@ -7,7 +7,7 @@ import com.cysanix.network.Response_v5;
 import com.cysanix.network.adapter.UserService;
 import com.cysanix.network.base.BaseNetwork;
 import com.cysanix.app.App;
-import com.cysanix.utils.ApiCallbacks;
+import com.cysanix.utils.AuthorizationHandlerProvider;
 import com.cysanix.utils.FragmentUtils;
 import com.google.gson.annotations.SerializedName;
 
@@ -26,7 +26,7 @@ public class PlacesTask_V5 extends BaseNetwork<HashMap<String, Object>, Response
 
     //region Constructor
     public PlacesTask_V5() {
-        super(ApiCallbacks.getCallbacks());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
     }
     //endregion
 

@@ -18,7 +18,7 @@ import retrofit2.Retrofit;
 public class ReorderPlacesTask extends BaseNetwork<List<ReorderPlacesTask.PlaceBody>, Response> {
 
     public ReorderPlacesTask() {
-        super(AuthorizationHandlerProvider.getHandler());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
     }
 
     /**

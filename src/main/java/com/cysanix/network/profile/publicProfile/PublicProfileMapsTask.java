@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
 public class PublicProfileMapsTask extends BaseNetwork<PublicProfileMapRequest, Response> {
 
     public PublicProfileMapsTask() {
-        super(AuthorizationHandlerProvider.getHandler());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
     }
 
     @Override

@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 public class PublicProfileStationTask extends BaseNetwork<StationRequest, Response> {
 
     public PublicProfileStationTask() {
-        super(AuthorizationHandlerProvider.getHandler());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
     }
 
     @Override

@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
 public class PublicProfileTask extends BaseNetwork<String, Response> {
 
     public PublicProfileTask() {
-        super(AuthorizationHandlerProvider.getHandler());
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
     }
 
     @Override

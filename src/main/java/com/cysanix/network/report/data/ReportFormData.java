@@ -2,7 +2,7 @@ package com.cysanix.network.report.data;
 
 import java.util.ArrayList;
 
-import nc.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The report form as returned by the GET endpoint. Its questions are read back when building the
@@ -10,16 +10,16 @@ import nc.JsonKey;
  */
 public class ReportFormData {
 
-    @JsonKey("questions")
+    @SerializedName("questions")
     ArrayList<ReportQuestion> questions;
 
-    @JsonKey("title")
+    @SerializedName("title")
     String title;
 
-    @JsonKey("fromTitle")
+    @SerializedName("fromTitle")
     String fromTitle;
 
-    @JsonKey("description")
+    @SerializedName("description")
     String description;
 
     public String getDescription() {

@@ -5,14 +5,14 @@ import com.cysanix.network.model.Result;
 import java.util.ArrayList;
 import java.util.List;
 
-import nc.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class ReportFormDataResponse extends Result {
 
     /**
      * The form payload is under the "data" key. setData lets callers replace it after parsing.
      */
-    @JsonKey("data")
+    @SerializedName("data")
     ReportFormData data;
     private List<SelectableChoice> selectableChoices = new ArrayList<>();
 

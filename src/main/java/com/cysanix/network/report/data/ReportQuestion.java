@@ -5,17 +5,17 @@ import com.cysanix.model.SelectableData;
 import java.util.ArrayList;
 import java.util.List;
 
-import nc.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class ReportQuestion {
 
-    @JsonKey("id")
+    @SerializedName("id")
     String id;
 
-    @JsonKey("text")
+    @SerializedName("text")
     String text;
 
-    @JsonKey("choices")
+    @SerializedName("choices")
     List<String> choices;
 
     private ArrayList<SelectableData<String>> selectableChoices = null;
@@ -42,7 +42,7 @@ public class ReportQuestion {
      * Serialized under "selectedChoices" as a fresh list on each call, holding positions of
      * checked entries. For example, second and fourth checked gives [1, 3].
      */
-    @JsonKey("selectedChoices")
+    @SerializedName("selectedChoices")
     public List<Integer> getSelectedItems() {
         ArrayList<Integer> list = new ArrayList<>();
         for (SelectableData<String> data : getSelectableChoices()) {

@@ -7,7 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
 
-import nc.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sign-in parameters for social login. Despite the class name, platform can also be
@@ -22,19 +22,19 @@ public class ParamSignInFacebook extends AbstractJson {
     /**
      * name, email and profilePicture stay null unless set through their setters.
      */
-    @JsonKey("platform")
+    @SerializedName("platform")
     private String platform;
-    @JsonKey("accessToken")
+    @SerializedName("accessToken")
     private String accessToken;
 
-    @JsonKey("expiresAt")
+    @SerializedName("expiresAt")
     private String expiresAt;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
-    @JsonKey("email")
+    @SerializedName("email")
     private String email;
-    @JsonKey("profilePicture")
+    @SerializedName("profilePicture")
     private String profilePicture;
 
     public ParamSignInFacebook(String platform, String accessToken, String expiresAt) {

@@ -1,6 +1,6 @@
 package com.cysanix.network.request.place;
 
-import com.cysanix.network.request.ParamPlace;
+import com.cysanix.database.realm.request.ParamPlace;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;

@@ -2,14 +2,14 @@ package com.cysanix.network.response.data
 
 import com.cysanix.app.App
 import java.io.Serializable
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 class AqiClock : Serializable {
-    @c_2("isEstimated")
+    @SerializedName("isEstimated")
     var isEstimated = 0
-    @c_2("aqius")
+    @SerializedName("aqius")
     var aqius = -1
-    @c_2("aqicn")
+    @SerializedName("aqicn")
     var aqicn = -1
 
     /**

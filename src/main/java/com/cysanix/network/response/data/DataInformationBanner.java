@@ -25,7 +25,7 @@ import com.cysanix.notification.NotificationChannelUtils;
 import com.cysanix.model.notification.NotificationItem;
 import com.cysanix.network.confirm_email.ConfirmEmailResponse;
 import com.cysanix.network.confirm_email.ConfirmEmailTask;
-import com.cysanix.network.request.ParamPlace;
+import com.cysanix.database.realm.request.ParamPlace;
 import com.cysanix.network.response.station.ResultStationID;
 import com.cysanix.app.App;
 import com.cysanix.ui.activity.DetailActivity;

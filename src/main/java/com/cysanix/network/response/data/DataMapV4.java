@@ -1,7 +1,7 @@
 package com.cysanix.network.response.data;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -19,13 +19,13 @@ import lombok.ToString;
 public class DataMapV4 implements Serializable {
 
     public static final String EXTRA = DataMapV4.class.getName();
-    @c_2(a = "_id")
+    @SerializedName("_id")
     private String id;
-    @c_2(a = "type")
+    @SerializedName("type")
     private String type;
-    @c_2(a = "current_measurement")
+    @SerializedName("current_measurement")
     private Data_Measurement currentMeasurement;
-    @c_2(a = "location")
+    @SerializedName("location")
     private Data_Location location;
 
     public LatLng getLatLng_GoogleMap() {

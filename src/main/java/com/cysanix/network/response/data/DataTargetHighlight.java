@@ -6,12 +6,12 @@ import com.cysanix.utils.ColorUtils;
 
 import java.io.Serializable;
 
-import nc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class DataTargetHighlight implements Serializable {
     public static final String DEFAULT_PIN_COLOR = "#ff6969";
 
-    @c_2("item")
+    @SerializedName("item")
     private String item;
 
     /**

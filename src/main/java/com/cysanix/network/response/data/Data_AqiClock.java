@@ -4,17 +4,17 @@ import com.cysanix.app.App;
 
 import java.io.Serializable;
 
-import nc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Data_AqiClock implements Serializable {
 
     /**
      * -1 is the unset value for both readings until one is stored.
      */
-    @c_2("aqius")
+    @SerializedName("aqius")
     int aqius = -1;
 
-    @c_2("aqicn")
+    @SerializedName("aqicn")
     int aqicn = -1;
 
     public int getAqius() {

@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import nc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A product card: name, picture, text, action label and the redirection for its action.
@@ -25,19 +25,19 @@ public class Data_Product implements Serializable {
         return LIST_TYPE;
     }
 
-    @c_2("name")
+    @SerializedName("name")
     String name;
 
-    @c_2("pictureUrl")
+    @SerializedName("pictureUrl")
     String pictureUrl;
 
-    @c_2("text")
+    @SerializedName("text")
     String text;
 
-    @c_2("actionText")
+    @SerializedName("actionText")
     String actionText;
 
-    @c_2("redirection")
+    @SerializedName("redirection")
     Redirection redirection;
 
     public String getName() {

@@ -3,13 +3,13 @@ package com.cysanix.network.response.data
 import android.text.TextUtils
 import com.cysanix.utils.ColorUtils
 import java.io.Serializable
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 class Highlight : Serializable {
-    @c_2("item")
+    @SerializedName("item")
     var item: String? = null
         private set
-    @c_2("color")
+    @SerializedName("color")
     private var colorValue: String? = null
 
     /**

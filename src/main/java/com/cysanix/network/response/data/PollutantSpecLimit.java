@@ -2,7 +2,7 @@ package com.cysanix.network.response.data;
 
 import com.cysanix.network.response.AbstractJson;
 
-import nc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PollutantSpecLimit extends AbstractJson {
 
@@ -14,9 +14,9 @@ public class PollutantSpecLimit extends AbstractJson {
     /**
      * -1 is the unset value for both limits.
      */
-    @c_2("daily")
+    @SerializedName("daily")
     private int daily = -1;
-    @c_2("yearly")
+    @SerializedName("yearly")
     private int yearly = -1;
 
     public int getDaily() {

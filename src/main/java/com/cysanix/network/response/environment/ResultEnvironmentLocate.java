@@ -1,7 +1,7 @@
 package com.cysanix.network.response.environment;
 
 import com.cysanix.network.model.Result;
-import com.cysanix.network.response.data.DataEnvironmentLocate;
+import com.cysanix.network.response.DataEnvironmentLocate;
 
 /**
  * Response wrapper for the locate-environment call, adding the payload to the fields inherited

@@ -1,7 +1,7 @@
 package com.cysanix.network.response.place;
 
 import com.cysanix.network.model.Result;
-import com.cysanix.network.request.ParamPlace;
+import com.cysanix.database.realm.request.ParamPlace;
 
 import java.util.List;
 

@@ -1,19 +1,30 @@
 package com.cysanix.resourcesmodule.base.activity
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.widget.Toast
+import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Each lifecycle callback logs under the tag ActivityLifecycle with the runtime simple class name,
  * so subclasses appear under their own names. Every override calls super first, as Android
- * requires.
+ * requires. A subclass that passes a [layoutId] gets it set as its content view in onCreate.
  */
-open class BaseActivity : AppCompatActivity() {
+open class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompatActivity() {
+
+    /** This activity as a Context, for subclasses; set in onCreate. */
+    @JvmField
+    protected var mContext: Context? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mContext = this
+        if (layoutId != 0) {
+            setContentView(layoutId)
+        }
         Log.d(
             "ActivityLifecycle",
             String.format(
@@ -76,6 +87,12 @@ open class BaseActivity : AppCompatActivity() {
                 javaClass.simpleName
             )
         )
+    }
+
+    /** Opens [intent] and closes this screen, so back does not return to it. */
+    fun startActivityAndFinish(intent: Intent) {
+        startActivity(intent)
+        finish()
     }
 
     /**

@@ -4,10 +4,26 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.util.MapViewModelFactory;
 
-import inject.InstanceInjector;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 public final class BaseActivityInjector<T extends ViewDataBinding> implements
-        InstanceInjector<BaseBindingActivity<T>> {
+        MembersInjector<BaseBindingActivity<T>> {
+    private final Provider<MapViewModelFactory> factoryProvider;
+
+    public BaseActivityInjector(Provider<MapViewModelFactory> factoryProvider) {
+        this.factoryProvider = factoryProvider;
+    }
+
+    public static <T extends ViewDataBinding> MembersInjector<BaseBindingActivity<T>> create(Provider<MapViewModelFactory> factoryProvider) {
+        return new BaseActivityInjector<T>(factoryProvider);
+    }
+
+    @Override
+    public void injectMembers(BaseBindingActivity<T> instance) {
+        injectFactory(instance, factoryProvider.get());
+    }
 
     /**
      * Writes the view-model factory straight into the activity field. It must run before the

@@ -5,7 +5,7 @@ import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.ui.util.MapViewModelFactory
-import wf.Injection
+import dagger.android.AndroidInjection
 import app.ui.dialog2.FullScreenDialogFragment
 
 /**
@@ -23,7 +23,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, which can recreate fragments that depend on injected fields.
-        Injection.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         performDataBinding()
     }
@@ -34,7 +34,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(
             // Lets LiveData-backed bindings update on their own, following this activity's
             // lifecycle.
             binding.lifecycleOwner = this
-            binding.m()
+            binding.executePendingBindings()
         } catch (ex: Exception) {
             ex.localizedMessage
         }

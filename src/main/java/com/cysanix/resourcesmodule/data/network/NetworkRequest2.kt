@@ -1,16 +1,16 @@
 package com.cysanix.resourcesmodule.data.network
 
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import b4.ApiErrorEvent
-import b4.AuthErrorEvent
+import event.ApiErrorEvent
+import event.AuthErrorEvent
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import retrofit2.Response
-import v3.ServerResponse
 import app.network.resource.ApiResponse
 import app.network.resource.Resource
 
@@ -20,10 +20,13 @@ abstract class NetworkRequest2<T>{
     fun setValue(value: Resource<T>) {
         // Skips the assignment when the current value equals the new one, so observers aren't sent
         // an equal Resource twice.
-        if (result.value != value) result.value = value
+        // The fetch runs on an IO thread, where LiveData takes postValue only.
+        if (result.value != value) {
+            if (Looper.myLooper() == Looper.getMainLooper()) result.value = value else result.postValue(value)
+        }
     }
 
-    protected abstract suspend fun createCall(): Response<ServerResponse<T>>
+    protected abstract suspend fun createCall(): Response<ApiResponse<T>>
 
     /**
      * Does nothing by default. It is only called when fetchFromNetwork runs with waitForLocation

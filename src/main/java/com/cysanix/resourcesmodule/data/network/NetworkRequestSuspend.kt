@@ -6,9 +6,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
-import resource.ApiResponse
+import app.network.resource.ApiResponse
 import app.network.resource.Resource
-import response.DataResponse
+
 import retrofit2.Response
 import java.util.concurrent.CancellationException
 
@@ -66,7 +66,7 @@ abstract class NetworkRequestSuspend<T> {
             }
         }
 
-    protected abstract suspend fun createCall(): Response<DataResponse<T>>
+    protected abstract suspend fun createCall(): Response<ApiResponse<T>>
 
     // Called on the main thread before the request when fetchFromNetwork(true) is used
     open fun getLocation() {

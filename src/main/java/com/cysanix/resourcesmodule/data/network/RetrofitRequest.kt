@@ -2,7 +2,7 @@ package com.cysanix.resourcesmodule.data.network
 
 import okhttp3.ResponseBody
 import org.json.JSONObject
-import resource.ApiResponse
+import app.network.resource.ApiResponse
 import retrofit2.Response
 
 object RetrofitRequest {

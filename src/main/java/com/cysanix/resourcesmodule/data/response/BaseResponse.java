@@ -1,15 +1,15 @@
 package com.cysanix.resourcesmodule.data.response;
 
-import I7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Generic envelope that holds a payload of type T under "data" plus a status string; both stay
  * null when absent.
  */
 public class BaseResponse<T> {
-    @b_2("data")
+    @SerializedName("data")
     private T data;
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
     public final T getData() {

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.notification.AnalyticsLogger
-import base.BaseFragment
+import app.ui.base.BaseFragment2 as BaseFragment
 import com.cysanix.R
 import com.cysanix.database.realm.Pref
 import com.cysanix.database.realm.models.configuration.DataConfiguration

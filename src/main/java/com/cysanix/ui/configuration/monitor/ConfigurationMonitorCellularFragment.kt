@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import app.databinding.TwoButtonBinding2
 import app.devicesetup.ConfigurationMonitorCellularFragmentArgs
 import app.devicesetup.CellularFragmentDirections
-import base.BaseFragment
+import app.ui.base.BaseFragment
 import com.cysanix.R
 import com.cysanix.ui.activity.ConfigurationActivity
 

@@ -8,7 +8,7 @@ import app.databinding.DeviceShareBinding
 import app.devicesetup.ConfigurationMonitorDoneFragmentArgs
 import app.devicesetup.ConfigurationMonitorDoneFragmentDirections
 import app.display.NetworkUtils
-import base.BaseFragment
+import app.ui.base.BaseFragment
 import com.cysanix.R
 import com.cysanix.evenubus.AppRxEvent
 import com.cysanix.ui.activity.ConfigurationActivity

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import app.databinding.TwoButtonBinding3
 import app.devicesetup.ConfigurationMonitorEthernetFragmentArgs
 import app.devicesetup.EthernetFragmentDirections
-import base.BaseFragment
+import app.ui.base.BaseFragment
 import com.cysanix.R
 import com.cysanix.ui.activity.ConfigurationActivity
 

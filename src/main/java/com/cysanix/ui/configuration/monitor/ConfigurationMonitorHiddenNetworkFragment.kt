@@ -26,7 +26,7 @@ import com.cysanix.ui.activity.ConfigurationActivity
 import app.display.Logger2
 import app.display.NetworkServices
 import strings.StringUtils
-import utils.LiveDataUtils
+import app.util.LiveDataUtils
 
 class ConfigurationMonitorHiddenNetworkFragment :
     BaseFragment2<FormEditBinding>(R.layout.fragment_configuration_monitor_hidden_network) {

@@ -238,14 +238,14 @@ class ConfigurationWifiFragment : BaseFragment<ListScreenBinding2>(R.layout.frag
         args.deviceShare.wifi = wifi
         val customBinding = WifiPasswordBinding.inflate(LayoutInflater.from(requireContext()))
         AlertDialogBuilder.create(requireContext())
-            .G(wifi.ssid.toString())
-            .n(customBinding.root, false)
-            .t(R.string.cancel)
-            .x { dialog, _ ->
+            .title(wifi.ssid.toString())
+            .customView(customBinding.root, false)
+            .negativeText(R.string.cancel)
+            .onNegative { dialog, _ ->
                 dialog.dismiss()
             }
-            .C(R.string.connect)
-            .y { dialog, _ ->
+            .positiveText(R.string.connect)
+            .onPositive { dialog, _ ->
                 dialog.dismiss()
                 val password = customBinding.inputField.text?.toString()
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -263,6 +263,6 @@ class ConfigurationWifiFragment : BaseFragment<ListScreenBinding2>(R.layout.frag
                     )
                 }
             }
-            .E()
+            .show()
     }
 }

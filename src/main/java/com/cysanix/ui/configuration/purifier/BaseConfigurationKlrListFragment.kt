@@ -117,19 +117,19 @@ abstract class BaseConfigurationKlrListFragment<T : ViewDataBinding>(layoutRes: 
         }
     }
     private val enableLocationDialog by lazy {
-        AlertDialogBuilder.newBuilder(activity)
-            .F(R.string.location_off)
-            .i(R.string.enable_location_from_your_phone)
-            .t(R.string.cancel)
-            .x { dialog, _ ->
+        AlertDialogBuilder.create(activity)
+            .title(R.string.location_off)
+            .content(R.string.enable_location_from_your_phone)
+            .negativeText(R.string.cancel)
+            .onNegative { dialog, _ ->
                 dialog.dismiss()
             }
-            .C(R.string.ok)
-            .y { dialog, _ ->
+            .positiveText(R.string.ok)
+            .onPositive { dialog, _ ->
                 dialog.dismiss()
                 requestLocationService(this, locationServicePermission, taskLocationProvider)
             }
-            .d()
+            .build()
     }
     val resetDeviceDialog by lazy {
         RegistrationDialogs.resetDeviceDialog(requireActivity()) { _, _ ->

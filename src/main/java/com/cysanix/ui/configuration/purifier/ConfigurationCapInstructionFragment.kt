@@ -23,7 +23,7 @@ import com.google.android.gms.tasks.Task
 import constants.isBluetoothOn
 import constants.requestLocationService
 import app.databinding.ButtonPairBinding2
-import dialog.AlertDialogBuilder
+import v4.AlertDialogBuilder
 import registration.backToHomeDialog
 import registration.nearbyDevicesDialog
 import app.device.setup.ConfigurationCapInstructionFragmentArgs

@@ -184,12 +184,12 @@ class ConfigurationKlrWifiFragment :
                 passwordDialog =
                     AlertDialogBuilder
                         .create(requireContext())
-                        .G(wifi.ssid)
-                        .n(passwordBinding.t(), false)
-                        .t(R.string.cancel)
-                        .x { dialog, _ -> dialog.dismiss() }
-                        .C(R.string.connect)
-                        .y { dialog, _ ->
+                        .title(wifi.ssid)
+                        .customView(passwordBinding.t(), false)
+                        .negativeText(R.string.cancel)
+                        .onNegative { dialog, _ -> dialog.dismiss() }
+                        .positiveText(R.string.connect)
+                        .onPositive { dialog, _ ->
                             dialog.dismiss()
                             // The password is read only when Connect is pressed. An empty field
                             // gives an empty string, not null.
@@ -199,7 +199,7 @@ class ConfigurationKlrWifiFragment :
                             startConnectTimer()
                             connectingDialog?.show()
                             PurifierBleManager.getInstance(requireContext()).connectToAp(wifi)
-                        }.d()
+                        }.build()
                 passwordDialog?.show()
             } else {
                 startConnectTimer()

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.cysanix.R;
-import com.cysanix.databinding.ContributorListBinding;
+import app.databinding.ContributorListBinding;
 import com.cysanix.ui.contribution.ContributeViewModel;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.navigation.fragment.navArgs
 import app.core.databinding.FragmentRegisterNodeAlreadyRegisteredBinding
-import app.core.ui.base.fragment.BaseBindingFragment
+import base.BaseBindingFragment
 import com.cysanix.R
 import com.cysanix.app.App
 import com.cysanix.ui.DialogHelper

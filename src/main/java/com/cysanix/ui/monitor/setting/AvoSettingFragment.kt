@@ -9,7 +9,7 @@ import com.cysanix.database.realm.repo.UserRepo
 import com.cysanix.databinding.FragmentAvoSettingBinding
 import com.cysanix.evenubus.RefreshFetchPlaceListEvenBus
 import com.cysanix.resourcesmodule.data.response.ResourceState
-import com.cysanix.resourcesmodule.ui.base.BaseBindingFragment
+import base.BaseBindingFragment
 import com.cysanix.app.App
 import com.cysanix.ui.purifier.setting.PurifierSettingViewModel
 import com.cysanix.utils.ShareUtils

@@ -15,7 +15,7 @@ import com.cysanix.R
 import com.cysanix.database.realm.models.publication.PublicationData
 import com.cysanix.database.realm.type.PublicationStatusType
 import databinding.FragmentEnvironmentSettingBinding
-import dialog.AlertDialogBuilder
+import v4.AlertDialogBuilder
 import app.display.ErrorMessageResolver
 import app.navargs.EnvironmentSettingFragmentArgs
 import app.navargs.EnvironmentSettingFragmentDirections
@@ -83,14 +83,14 @@ class EnvironmentSettingFragment :
 
     private fun showChangeDialog() {
         AlertDialogBuilder.create(requireContext())
-            .F(R.string.change_environment)
-            .i(R.string.your_device_linked_to_public_station)
-            .C(R.string.continue_title)
-            .B(R.color.red_500)
-            .t(R.string.cancel)
-            .y { dialog, action -> onDialogConfirmed(dialog, action) }
-            .e { onDialogDismissed(it) }
-            .E()
+            .title(R.string.change_environment)
+            .content(R.string.your_device_linked_to_public_station)
+            .positiveText(R.string.continue_title)
+            .positiveColorRes(R.color.red_500)
+            .negativeText(R.string.cancel)
+            .onPositive { dialog, action -> onDialogConfirmed(dialog, action) }
+            .dismissListener { onDialogDismissed(it) }
+            .show()
     }
 
     private fun onDialogConfirmed(

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import app.ui.base.BaseFragment
 import com.cysanix.R
 import databinding.FragmentPowerSupplyBinding
 import settings.PowerSupplyFragmentArgs

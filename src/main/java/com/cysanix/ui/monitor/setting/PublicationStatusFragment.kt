@@ -13,7 +13,7 @@ import com.cysanix.R
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting
 import com.cysanix.databinding.FragmentPublicationStatusBinding
 import com.cysanix.network.response.data.DataConfiguration
-import com.cysanix.resourcesmodule.ui.base.BaseBindingFragment
+import base.BaseBindingFragment
 import com.cysanix.ui.purifier.setting.PurifierSettingViewModel
 import com.cysanix.utils.ActivityUtils
 

@@ -30,8 +30,8 @@ import app.place.StationDetailFragment
 import app.profile.ProfileCategoryAdapter
 import station.ProfileHelper
 import app.profile.ProfileViewModel
-import base.BaseBindingFragment
-import utils.LiveDataUtils
+import app.ui.base.BaseImagePickerFragment as BaseBindingFragment
+import app.util.LiveDataUtils
 import com.otaliastudios.cameraview.AspectRatio
 import javax.inject.Inject
 

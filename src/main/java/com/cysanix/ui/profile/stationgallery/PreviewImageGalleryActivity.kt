@@ -1,6 +1,6 @@
 package com.cysanix.ui.profile.stationgallery
 
-import activity.BaseActivity
+import com.cysanix.resourcesmodule.base.activity.BaseActivity
 import android.os.Bundle
 import androidx.core.content.IntentCompat
 import androidx.navigation.findNavController

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import app.ui.base.BaseFragment
 import com.cysanix.R
 import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.GalleryPagerBinding

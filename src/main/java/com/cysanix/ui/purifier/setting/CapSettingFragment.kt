@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cysanix.R
 import com.cysanix.databinding.CapSettingBinding
-import com.cysanix.resourcesmodule.ui.base.BaseBindingFragment
+import base.BaseBindingFragment
 import com.cysanix.app.App
 
 /**

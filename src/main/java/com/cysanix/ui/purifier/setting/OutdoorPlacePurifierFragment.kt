@@ -10,7 +10,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingReque
 import com.cysanix.database.realm.models.device.deviceSetting.OutdoorPlace
 import com.cysanix.evenubus.FinishSearchScreenAndNotifyChangeOutdoorEvenBus
 import com.cysanix.databinding.OutdoorPlaceBinding
-import com.cysanix.resourcesmodule.ui.base.BaseBindingFragment
+import base.BaseBindingFragment
 import com.cysanix.app.App
 import com.cysanix.ui.activity.SearchActivity
 import kotlinx.coroutines.Dispatchers

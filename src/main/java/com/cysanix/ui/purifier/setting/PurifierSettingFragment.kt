@@ -8,7 +8,7 @@ import com.cysanix.R
 import com.cysanix.database.realm.repo.UserRepo
 import com.cysanix.databinding.PurifierSettingBinding
 import com.cysanix.evenubus.RefreshFetchPlaceListEvenBus
-import com.cysanix.resourcesmodule.base.fragment.BaseBindingFragment
+import base.BaseBindingFragment
 import com.cysanix.resourcesmodule.data.response.ResourceState
 import com.cysanix.app.App
 import com.cysanix.ui.activity.DeviceDetailActivity

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import app.ui.base.BaseFragment2 as BaseFragment
 import city.StationFragmentArgs
 import com.cysanix.R
 import com.cysanix.database.realm.models.Place

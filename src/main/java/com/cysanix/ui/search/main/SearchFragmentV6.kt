@@ -70,7 +70,7 @@ class SearchFragmentV6 : BaseFragment2<TabPagerToolbarBinding>(R.layout.fragment
     private val enableLocationDialog: MaterialDialog by lazy {
         AlertDialogBuilder.create(activity)
             .title(R.string.location_off)
-            .message(R.string.ask_enable_location)
+            .content(R.string.ask_enable_location)
             .negativeText(R.string.cancel)
             .onNegative { dialog, _ ->
                 dialog.dismiss()

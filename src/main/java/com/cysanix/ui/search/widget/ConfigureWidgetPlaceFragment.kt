@@ -22,7 +22,7 @@ import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.tasks.Task
 import app.databinding.ToolbarListBinding
-import dialog.AlertDialogBuilder
+import v4.AlertDialogBuilder
 import extensions.isValueOne
 import extensions.requestLocation
 import extensions.requestLocationService
@@ -33,7 +33,7 @@ import app.ui.dialog.SettingDialog
 import app.network.resource.Resource
 import app.search.SearchPagerAdapter
 import app.search.SearchViewModel
-import util.LiveDataUtils
+import app.util.LiveDataUtils
 
 class ConfigureWidgetPlaceFragment :
     BaseFragment2<ToolbarListBinding>(R.layout.fragment_configure_widget_place) {
@@ -56,12 +56,12 @@ class ConfigureWidgetPlaceFragment :
 
     private val enableLocationDialog by lazy {
         AlertDialogBuilder.create(activity)
-            .F(R.string.location_off)
-            .i(R.string.ask_enable_location)
-            .t(R.string.cancel)
-            .x { dialog, _ -> dialog.dismiss() }
-            .C(R.string.ok)
-            .y { dialog, _ ->
+            .title(R.string.location_off)
+            .content(R.string.ask_enable_location)
+            .negativeText(R.string.cancel)
+            .onNegative { dialog, _ -> dialog.dismiss() }
+            .positiveText(R.string.ok)
+            .onPositive { dialog, _ ->
                 dialog.dismiss()
                 requestLocationService(
                     this,
@@ -69,7 +69,7 @@ class ConfigureWidgetPlaceFragment :
                     taskLocationProvider
                 )
             }
-            .d()
+            .build()
     }
 
     private fun setLoading(isLoading: Boolean) {

@@ -8,7 +8,7 @@ import android.widget.RadioGroup
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.ui.base.BaseFragment
+import app.ui.base.BaseFragment2 as BaseFragment
 import com.cysanix.R
 import app.databinding.RadioChoiceBinding
 

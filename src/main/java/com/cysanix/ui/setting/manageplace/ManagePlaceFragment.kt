@@ -13,7 +13,7 @@ import app.ui.base.BaseFragment2
 import com.cysanix.R
 import com.cysanix.database.realm.models.Place
 import databinding.RecyclerListBinding
-import dialog.AlertDialogBuilder
+import v4.AlertDialogBuilder
 import app.display.ErrorMessageResolver
 import extensions.setVisible
 import javax.inject.Inject
@@ -165,14 +165,14 @@ class ManagePlaceFragment :
         val placeName = place?.name?.replace(" ", "")
         val message = String.format(getString(R.string.confirm_remove_place), placeName)
         AlertDialogBuilder.create(requireContext())
-            .icon(R.drawable.ic_delete)
+            .iconRes(R.drawable.ic_delete)
             .title(R.string.remove_place)
-            .message(message)
-            .positiveButton(R.string.yes)
-            .positiveButtonColor(R.color.red_500)
-            .negativeButton(R.string.no)
+            .content(message)
+            .positiveText(R.string.yes)
+            .positiveColorRes(R.color.red_500)
+            .negativeText(R.string.no)
             .onPositive { _, _ -> place?.let { handleRemovePlace(position, it) } }
-            .onDismiss { managePlaceAdapter.notifyItemChanged(position) }
+            .dismissListener { managePlaceAdapter.notifyItemChanged(position) }
             .show()
     }
 

@@ -8,7 +8,7 @@ import dagger.android.AndroidInjection
 import javax.inject.Inject
 import app.injection.persistent.NotificationStore
 import app.injection.persistent.PersistentNotificationManager
-import util.isValueOne
+import extensions.isValueOne
 
 class PersistentNotificationBroadcastReceiver : BroadcastReceiver() {
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.cysanix.R;
 import com.cysanix.databinding.ActivityConfigureWidgetBinding;
-import com.cysanix.ui.base.BaseActivity;
+import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 import com.cysanix.ui.widget.fragment.WidgetConfigureDeviceFragment;
 import com.cysanix.ui.widget.fragment.WidgetConfigureStationOrCityFragment;
 import com.cysanix.ui.widget.model.WidgetSelected;

@@ -14,7 +14,7 @@ import app.constants.WidgetExtras
 import di.i0_2
 import di.x0_2
 import nh.g_2
-import wf.a_2
+import dagger.android.AndroidInjection
 
 abstract class BaseWidgetProviderV6 : AppWidgetProvider(), i0_2 {
     companion object {
@@ -70,7 +70,7 @@ abstract class BaseWidgetProviderV6 : AppWidgetProvider(), i0_2 {
     @CallSuper
     override fun onReceive(ctx: Context, intent: Intent) {
         // Inject dependencies before handling the broadcast
-        a_2.b(this, ctx)
+        AndroidInjection.inject(this, ctx)
         widgetSelected = intent.getSerializableExtra(WidgetExtras.extraKey()) as WidgetSelected?
         super.onReceive(ctx, intent)
     }

@@ -7,21 +7,21 @@ import android.content.Context;
 import com.cysanix.database.realm.models.widget.WidgetItem;
 import com.cysanix.database.realm.repo.PlaceRepoV6;
 
-import lf.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory. Each get() call builds a new UpdateDeviceWidgetV6 and resolves all three
  * providers at that moment.
  */
 public final class UpdateDeviceWidgetV6_Factory implements Factory<UpdateDeviceWidgetV6> {
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<PlaceRepoV6> placeRepoProvider;
+  private final Provider<PlaceRepoV6> placeRepoProvider;
 
-  private final a_2<WidgetItem> widgetItemProvider;
+  private final Provider<WidgetItem> widgetItemProvider;
 
-  public UpdateDeviceWidgetV6_Factory(a_2<Context> contextProvider,
-      a_2<PlaceRepoV6> placeRepoProvider, a_2<WidgetItem> widgetItemProvider) {
+  public UpdateDeviceWidgetV6_Factory(Provider<Context> contextProvider,
+      Provider<PlaceRepoV6> placeRepoProvider, Provider<WidgetItem> widgetItemProvider) {
     this.contextProvider = contextProvider;
     this.placeRepoProvider = placeRepoProvider;
     this.widgetItemProvider = widgetItemProvider;
@@ -35,8 +35,8 @@ public final class UpdateDeviceWidgetV6_Factory implements Factory<UpdateDeviceW
   /**
    * Only wraps the providers; none of them is queried until get() is called.
    */
-  public static UpdateDeviceWidgetV6_Factory create(a_2<Context> contextProvider,
-      a_2<PlaceRepoV6> placeRepoProvider, a_2<WidgetItem> widgetItemProvider) {
+  public static UpdateDeviceWidgetV6_Factory create(Provider<Context> contextProvider,
+      Provider<PlaceRepoV6> placeRepoProvider, Provider<WidgetItem> widgetItemProvider) {
     return new UpdateDeviceWidgetV6_Factory(contextProvider, placeRepoProvider, widgetItemProvider);
   }
 

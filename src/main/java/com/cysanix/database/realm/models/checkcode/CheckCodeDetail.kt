@@ -1,25 +1,25 @@
 package com.cysanix.database.realm.models.checkcode
 
 import java.io.Serializable
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only model and name are var and can be reassigned after construction; the other fields are
  * read-only.
  */
 data class CheckCodeDetail(
-    @c_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @c_2("serialNumber")
+    @SerializedName("serialNumber")
     val serialNumber: String? = null,
-    @c_2("model")
+    @SerializedName("model")
     var model: String? = null,
-    @c_2("type")
+    @SerializedName("type")
     val type: String? = null,
-    @c_2("brand")
+    @SerializedName("brand")
     val brand: String? = null,
-    @c_2("modelLabel")
+    @SerializedName("modelLabel")
     val modelLabel: String? = null,
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null,
 ) : Serializable

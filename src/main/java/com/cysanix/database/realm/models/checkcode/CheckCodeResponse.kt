@@ -1,24 +1,24 @@
 package com.cysanix.database.realm.models.checkcode
 
 import java.io.Serializable
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CheckCodeResponse(
-    @c_2("action")
+    @SerializedName("action")
     val action: String? = null,
-    @c_2("isOwner")
+    @SerializedName("isOwner")
     var isOwner: Int? = null,
-    @c_2("pictureUrl")
+    @SerializedName("pictureUrl")
     var pictureUrl: String? = null,
-    @c_2("ownerEmail")
+    @SerializedName("ownerEmail")
     var ownerEmail: String? = null,
-    @c_2("facebook")
+    @SerializedName("facebook")
     val facebook: CheckCodeSocialData? = null,
-    @c_2("google")
+    @SerializedName("google")
     val google: CheckCodeSocialData? = null,
-    @c_2("apple")
+    @SerializedName("apple")
     val apple: CheckCodeSocialData? = null,
-    @c_2("detail")
+    @SerializedName("detail")
     var detail: CheckCodeDetail? = null,
 ) : Serializable {
     /**

@@ -1,16 +1,16 @@
 package com.cysanix.database.realm.models.checkcode
 
 import java.io.Serializable
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Any non-null instance counts as an owner in hasOwner, even with every field null.
  */
 data class CheckCodeSocialData(
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @c_2("picture")
+    @SerializedName("picture")
     var picture: String? = null,
 ) : Serializable

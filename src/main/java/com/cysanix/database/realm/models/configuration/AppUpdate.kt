@@ -37,7 +37,7 @@ data class AppUpdate(
     fun isNewAppVersionReleased(): Boolean {
         // A missing stored version counts as "0", so any parsable latest version above 0 counts as
         // new.
-        val latestVersionInDB = numericVersion(Pref.instance.latestAppVersion ?: "0") ?: 0
+        val latestVersionInDB = numericVersion(Pref.getInstance().latestAppVersion ?: "0") ?: 0
         val latestVersion = latestAppVersion?.let { numericVersion(it) } ?: 0
         return latestVersion > latestVersionInDB
     }
@@ -58,7 +58,7 @@ data class AppUpdate(
     /**
      * Shown only while not yet announced and the running build is below the latest.
      */
-    val isAnnouncingNewVersion get() = !Pref.instance.newVersionAnnounced && !isUserOnLatestAppVersion()
+    val isAnnouncingNewVersion get() = !Pref.getInstance().newVersionAnnounced && !isUserOnLatestAppVersion()
 
-    val isAnnouncingCurrentVersion get() = !Pref.instance.currentVersionAnnounced && isUserOnCurrentAppVersion()
+    val isAnnouncingCurrentVersion get() = !Pref.getInstance().currentVersionAnnounced && isUserOnCurrentAppVersion()
 }

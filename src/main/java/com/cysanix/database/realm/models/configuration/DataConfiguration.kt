@@ -4,7 +4,7 @@ import com.cysanix.app.App
 import com.cysanix.database.realm.models.Banner
 import com.cysanix.utils.FileUtils
 import com.cysanix.utils.GsonHelper
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -12,58 +12,58 @@ import java.io.Serializable
  */
 class DataConfiguration : Serializable {
 
-    @c_2("installationHeights")
+    @SerializedName("installationHeights")
     var installationHeights: List<InstallationItem>? = null
 
-    @c_2("installationCategories")
+    @SerializedName("installationCategories")
     var installationCategories: List<InstallationItem>? = null
 
-    @c_2("filterMaintenanceLevel")
+    @SerializedName("filterMaintenanceLevel")
     val filterMaintenanceLevel: FilterMaintenanceLevel? = null
 
-    @c_2("productList")
+    @SerializedName("productList")
     var productList: List<ProductItem>? = null
 
-    @c_2("exposureGuide")
+    @SerializedName("exposureGuide")
     val exposureGuide: String? = null
 
-    @c_2("exposureGuideProducts")
+    @SerializedName("exposureGuideProducts")
     var exposureGuideProducts: String? = null
 
-    @c_2("becomeAContributor")
+    @SerializedName("becomeAContributor")
     val becomeAContributor: String? = null
 
-    @c_2("privacyPolicy")
+    @SerializedName("privacyPolicy")
     val privacyPolicy: String? = null
 
-    @c_2("termsConditions")
+    @SerializedName("termsConditions")
     val termsConditions: String? = null
 
-    @c_2("userSupportLinks")
+    @SerializedName("userSupportLinks")
     var userSupportLinks: UserSupportLinks? = null
 
-    @c_2("publicationTermsConditions")
+    @SerializedName("publicationTermsConditions")
     val publicationTermsConditions: String? = null
 
-    @c_2("removeAccountReasons")
+    @SerializedName("removeAccountReasons")
     val removeAccountReasons: Array<String>? = null
 
-    @c_2("shop")
+    @SerializedName("shop")
     var shop: DataShop? = null
 
-    @c_2("installationPicturesGuide")
+    @SerializedName("installationPicturesGuide")
     var installationPicturesGuide: String? = null
 
-    @c_2("earth")
+    @SerializedName("earth")
     var earth: String = "https://www.airquality.example/earth"
 
-    @c_2("ranking")
+    @SerializedName("ranking")
     var ranking: String = "https://www.airquality.example/world-air-quality-ranking"
 
-    @c_2("profileCategories")
+    @SerializedName("profileCategories")
     var profileCategories: List<ProfileCategory>? = null
 
-    @c_2("productSlider")
+    @SerializedName("productSlider")
     var productSlider: List<Banner>? = null
 
     /**

@@ -1,17 +1,17 @@
 package com.cysanix.database.realm.models.configuration
 
 import app.display.ShopLinks
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Holds the shop entry of the configuration. Both type and link are nullable.
  */
 class DataShop : Serializable {
-    @c_2("type")
+    @SerializedName("type")
     val type: String? = null
 
-    @c_2("link")
+    @SerializedName("link")
     val link: String? = null
         get() {
             // A null or empty link reads as ShopLinks.shopUrl instead.

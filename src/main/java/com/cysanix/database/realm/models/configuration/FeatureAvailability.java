@@ -1,6 +1,6 @@
 package com.cysanix.database.realm.models.configuration;
 
-import I7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,7 +9,7 @@ public final class FeatureAvailability implements Serializable {
     /**
      * Nullable Integer with no setter, so nothing here assigns it.
      */
-    @JsonName("facilities")
+    @SerializedName("facilities")
     private Integer facilities;
 
     public final Integer getFacilities() {

@@ -1,15 +1,15 @@
 package com.cysanix.database.realm.models.configuration
 
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Both thresholds are nullable Ints and stay null when their key is absent.
  */
 class FilterMaintenanceLevel : Serializable {
-    @c_2("emptyIfEqualOrBelow")
+    @SerializedName("emptyIfEqualOrBelow")
     val emptyIfEqualOrBelow: Int? = null
 
-    @c_2("lowIfEqualOrBelow")
+    @SerializedName("lowIfEqualOrBelow")
     val lowIfEqualOrBelow: Int? = null
 }

@@ -1,13 +1,13 @@
 package com.cysanix.database.realm.models.configuration
 
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Shared by installationHeights and installationCategories. Equality compares both code and label.
  */
 data class InstallationItem(
-    @field:c_2(value = "code")
+    @field:SerializedName(value = "code")
     val code: String? = null,
-    @field:c_2(value = "label")
+    @field:SerializedName(value = "label")
     val label: String? = null
 )

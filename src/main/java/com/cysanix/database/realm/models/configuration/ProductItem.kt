@@ -1,20 +1,20 @@
 package com.cysanix.database.realm.models.configuration
 
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * As a data class, equality and hashCode compare all five nullable fields. availableFrom stays a
  * plain string.
  */
 data class ProductItem(
-    @field:c_2(value = "model")
+    @field:SerializedName(value = "model")
     var model: String? = null,
-    @field:c_2(value = "type")
+    @field:SerializedName(value = "type")
     var type: String? = null,
-    @field:c_2(value = "brand")
+    @field:SerializedName(value = "brand")
     var brand: String? = null,
-    @field:c_2(value = "modelLabel")
+    @field:SerializedName(value = "modelLabel")
     var modelLabel: String? = null,
-    @field:c_2(value = "availableFrom")
+    @field:SerializedName(value = "availableFrom")
     var availableFrom: String? = null
 )

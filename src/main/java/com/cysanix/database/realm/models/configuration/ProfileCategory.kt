@@ -1,13 +1,13 @@
 package com.cysanix.database.realm.models.configuration
 
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality compares code and label. code is mutable but label is not.
  */
 data class ProfileCategory(
-        @c_2("code")
+        @SerializedName("code")
         var code: String? = null,
-        @c_2("label")
+        @SerializedName("label")
         val label: String? = null
 )

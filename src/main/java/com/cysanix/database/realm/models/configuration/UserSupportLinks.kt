@@ -1,22 +1,22 @@
 package com.cysanix.database.realm.models.configuration
 
 import com.cysanix.network.response.data.Product
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Support links inside DataConfiguration. Every field is nullable and is stored as given.
  */
 class UserSupportLinks : Serializable {
-    @c_2("products")
+    @SerializedName("products")
     var products: List<Product>? = null
 
-    @c_2("support")
+    @SerializedName("support")
     var support: String? = null
 
-    @c_2("faq")
+    @SerializedName("faq")
     var faq: String? = null
 
-    @c_2("faqContributor")
+    @SerializedName("faqContributor")
     var faqContributor: String? = null
 }

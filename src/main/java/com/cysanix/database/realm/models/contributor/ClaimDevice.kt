@@ -2,12 +2,12 @@ package com.cysanix.database.realm.models.contributor
 
 import com.cysanix.database.realm.models.Redirection
 import java.io.Serializable
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable because ContributorDataSource writes it with writeSerializable.
  */
 data class ClaimDevice(
-    @c_2("label") val label: String? = null,
-    @c_2("redirection") val redirection: Redirection? = null
+    @SerializedName("label") val label: String? = null,
+    @SerializedName("redirection") val redirection: Redirection? = null
 ) : Serializable

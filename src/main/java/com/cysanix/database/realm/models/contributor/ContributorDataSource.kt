@@ -3,15 +3,15 @@ package com.cysanix.database.realm.models.contributor
 import android.os.Parcel
 import android.os.Parcelable
 import com.cysanix.database.realm.models.Redirection
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ContributorDataSource(
-    @c_2("name") val name: String? = null,
-    @c_2("type") val type: String? = null,
-    @c_2("picture") val picture: String? = null,
-    @c_2("claimDevice") val claimDevice: ClaimDevice? = null,
-    @c_2("redirection") val redirection: Redirection? = null,
-    @c_2("totalStations") val totalStations: Int? = null
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("type") val type: String? = null,
+    @SerializedName("picture") val picture: String? = null,
+    @SerializedName("claimDevice") val claimDevice: ClaimDevice? = null,
+    @SerializedName("redirection") val redirection: Redirection? = null,
+    @SerializedName("totalStations") val totalStations: Int? = null
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -1,20 +1,20 @@
 package com.cysanix.database.realm.models.device
 
 import java.io.Serializable
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so any value left unset stays null.
  */
 data class AirCleaningPerformance(
-    @c_2("cleanAirDeliveryRatePercent")
+    @SerializedName("cleanAirDeliveryRatePercent")
     val cleanAirDeliveryRatePercent: Float? = null,
-    @c_2("totCumAirVolume")
+    @SerializedName("totCumAirVolume")
     val totCumAirVolume: Double? = null,
-    @c_2("cleanAirDeliveryRate")
+    @SerializedName("cleanAirDeliveryRate")
     val cleanAirDeliveryRate: Int? = null,
-    @c_2("totTimeFanRun")
+    @SerializedName("totTimeFanRun")
     var totTimeFanRun: String? = null,
-    @c_2("batteryPercentage")
+    @SerializedName("batteryPercentage")
     var batteryPercentage: Int? = null
 ) : Serializable

@@ -1,11 +1,11 @@
 package com.cysanix.database.realm.models.device
 
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 class DeviceResponse {
     /**
      * Null until set, not an empty list.
      */
-    @c_2("devices")
+    @SerializedName("devices")
     var devices: List<DeviceV6>? = null
 }

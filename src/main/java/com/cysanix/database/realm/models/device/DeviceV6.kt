@@ -17,7 +17,7 @@ import io.realm.annotations.PrimaryKey
 import java.io.Serializable
 import java.util.TimeZone
 
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Realm model classes must be open.
@@ -31,49 +31,49 @@ open class DeviceV6 : RealmObject(), Serializable {
     @PrimaryKey
     var pk: String? = null
 
-    @c_2("id")
+    @SerializedName("id")
     var id: String? = null
 
-    @c_2("type")
+    @SerializedName("type")
     var type: String? = null
 
-    @c_2("model")
+    @SerializedName("model")
     var model: String? = null
 
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null
 
-    @c_2("modelLabel")
+    @SerializedName("modelLabel")
     var modelLabel: String? = null
 
-    @c_2("brand")
+    @SerializedName("brand")
     var brand: String? = null
 
-    @c_2("isPublic")
+    @SerializedName("isPublic")
     var isPublic: Int? = null
 
     @Ignore
-    @c_2("location")
+    @SerializedName("location")
     var location: Location? = null
     var locationJson: String? = null
 
     @Ignore
-    @c_2("currentMeasurement")
+    @SerializedName("currentMeasurement")
     var currentMeasurement: Measurement? = null
     var currentMeasurementJson: String? = null
 
     @Ignore
-    @c_2("currentWeather")
+    @SerializedName("currentWeather")
     var currentWeather: Weather? = null
     var currentWeatherJson: String? = null
 
     @Ignore
-    @c_2("sensorDefinitions")
+    @SerializedName("sensorDefinitions")
     var sensorDefinitionList: List<SensorDefinition>? = null
     var sensorDefinitionListJson: String? = null
 
     @Ignore
-    @c_2("publicationStatus")
+    @SerializedName("publicationStatus")
     var publicationStatus: PublicationStatus? = null
     var publicationStatusJson: String? = null
 
@@ -81,32 +81,32 @@ open class DeviceV6 : RealmObject(), Serializable {
      * This list has no Json partner, so Realm never stores recommendations.
      */
     @Ignore
-    @c_2("recommendations")
+    @SerializedName("recommendations")
     var recommendationList: List<Recommendation>? = null
 
     @Ignore
-    @c_2("alerts")
+    @SerializedName("alerts")
     var alertList: List<DeviceError>? = null
     var alertListJson: String? = null
 
     @Ignore
-    @c_2("badge")
+    @SerializedName("badge")
     var badge: Badge? = null
     var badgeJson: String? = null
 
-    @c_2("city")
+    @SerializedName("city")
     var city: String? = null
 
-    @c_2("country")
+    @SerializedName("country")
     var country: String? = null
 
-    @c_2("shareLink")
+    @SerializedName("shareLink")
     var shareLink: String? = null
 
-    @c_2("publicationLink")
+    @SerializedName("publicationLink")
     var publicationLink: String? = null
 
-    @c_2("isIndoor")
+    @SerializedName("isIndoor")
     var isIndoor: Int = 0
 
     /**
@@ -115,13 +115,13 @@ open class DeviceV6 : RealmObject(), Serializable {
     @Ignore
     var isSelected: Boolean = false
 
-    @c_2("isNearest")
+    @SerializedName("isNearest")
     var isNearest: Int = -1
 
-    @c_2("outdoorPlace")
+    @SerializedName("outdoorPlace")
     var outdoorDevice: DeviceV6? = null
 
-    @c_2("associatedMonitor")
+    @SerializedName("associatedMonitor")
     var associatedMonitor: DeviceV6? = null
 
     var index: Int? = null
@@ -129,37 +129,37 @@ open class DeviceV6 : RealmObject(), Serializable {
     /**
      * Defaults to the system zone id when the object is constructed.
      */
-    @c_2("timezone")
+    @SerializedName("timezone")
     var timezone: String = TimeZone.getDefault().id
 
     // region AirCleaner attribute
     @Ignore
-    @c_2("performance")
+    @SerializedName("performance")
     var performance: AirCleaningPerformance? = null
     var performanceJson: String? = null
 
-    @c_2("isConnected")
+    @SerializedName("isConnected")
     var isConnected: Int? = null
 
-    @c_2("wifiPercentage")
+    @SerializedName("wifiPercentage")
     var wifiPercentage: Int? = null
 
-    @c_2("ntwInterface")
+    @SerializedName("ntwInterface")
     var ntwInterface: String? = null
 
-    @c_2("serialNumber")
+    @SerializedName("serialNumber")
     var serialNumber: String? = null
 
     /**
      * This field has no Json partner, so Realm never stores the remote.
      */
     @Ignore
-    @c_2("remote")
+    @SerializedName("remote")
     var purifierRemote: PurifierRemote? = null
     // endregion
 
     @Ignore
-    @c_2("banner")
+    @SerializedName("banner")
     var banner: Banner? = null
     var bannerJson: String? = null
 

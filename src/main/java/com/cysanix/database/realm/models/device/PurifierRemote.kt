@@ -2,6 +2,7 @@ package com.cysanix.database.realm.models.device
 
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import io.realm.annotations.Ignore
 import java.io.Serializable
 
@@ -10,6 +11,7 @@ import java.io.Serializable
  * delegates to it.
  */
 open class PurifierRemote() : RealmObject(), Serializable {
+@PrimaryKey
 
     var deviceId: String? = null
 

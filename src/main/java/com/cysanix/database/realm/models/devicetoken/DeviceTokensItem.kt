@@ -2,11 +2,13 @@ package com.cysanix.database.realm.models.devicetoken
 
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Realm needs an open class and no-arg construction, so every parameter defaults.
  */
 open class DeviceTokensItem(
+    @PrimaryKey
     @SerializedName("id")
     var id: String? = null,
 

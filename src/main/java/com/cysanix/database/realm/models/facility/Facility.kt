@@ -1,10 +1,9 @@
 package com.cysanix.database.realm.models.facility
 
-import A2.j
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName
 
-import L7.a_2
+import com.google.gson.reflect.TypeToken
 
 import com.cysanix.database.realm.models.CurrentMeasurement
 import com.cysanix.database.realm.models.Place
@@ -20,44 +19,44 @@ import java.lang.reflect.Type
 import java.util.TimeZone
 
 data class Facility(
-    @b_2("facilityStatusNote")
+    @SerializedName("facilityStatusNote")
     var facilityStatusNote: FacilityStatusNoteEnum? = null,
-    @b_2("timezone")
+    @SerializedName("timezone")
     var timezone: String? = TimeZone.getDefault().id,
-    @b_2("currentMeasurement")
+    @SerializedName("currentMeasurement")
     var currentMeasurement: CurrentMeasurement? = null,
-    @b_2("about")
+    @SerializedName("about")
     var about: AboutFacility? = null,
-    @b_2("categories")
+    @SerializedName("categories")
     var categories: List<CodeLabel>? = null,
-    @b_2("city")
+    @SerializedName("city")
     var city: String? = null,
-    @b_2("country")
+    @SerializedName("country")
     var country: String? = null,
-    @b_2("equipments")
+    @SerializedName("equipments")
     var equipments: List<ProductItem>? = null,
-    @b_2("id")
+    @SerializedName("id")
     var id: String? = null,
-    @b_2("mapWindow")
+    @SerializedName("mapWindow")
     var mapWindow: MapWindow? = null,
-    @b_2("location")
+    @SerializedName("location")
     var location: Location? = null,
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @b_2("inOutComparisonLabel")
+    @SerializedName("inOutComparisonLabel")
     var inOutComparisonLabel: String? = null,
-    @b_2("outdoorPlace")
+    @SerializedName("outdoorPlace")
     var outdoorPlace: Place? = null,
-    @b_2("pictures")
+    @SerializedName("pictures")
     var pictures: List<String>? = null,
-    @b_2("profile")
+    @SerializedName("profile")
     var profile: Profile? = null,
-    @b_2("relatedFacilities")
+    @SerializedName("relatedFacilities")
     var relatedFacilities: List<Facility>? = null
 ) : Serializable {
 
     companion object {
-        val LIST_TYPE: Type = object : a_2<List<Facility>>() {}.type
+        val LIST_TYPE: Type = object : TypeToken<List<Facility>>() {}.type
     }
 
     fun getCityCountry(): String? {
@@ -65,7 +64,7 @@ data class Facility(
         var temp = if (city.isNullOrEmpty()) null else city
         if (!country.isNullOrEmpty()) {
             // The result is null only when both city and country are null or empty.
-            temp = if (temp.isNullOrEmpty()) country else j.m(temp, ", ", country)
+            temp = if (temp.isNullOrEmpty()) country else "$temp, $country"
         }
         return temp
     }

@@ -1,14 +1,14 @@
 package com.cysanix.database.realm.models.facility
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class OpenedHour(
-    @b_2("from")
+    @SerializedName("from")
     val from: String? = null,
-    @b_2("to")
+    @SerializedName("to")
     val to: String? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0

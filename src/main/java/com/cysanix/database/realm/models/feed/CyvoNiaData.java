@@ -1,6 +1,6 @@
 package com.cysanix.database.realm.models.feed;
 
-import I7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,7 +11,7 @@ public class CyvoNiaData implements Serializable {
      * Package-private field filled from the "notifications" key. The getter returns this same
      * list, not a copy.
      */
-    @JsonName("notifications")
+    @SerializedName("notifications")
     List<CyvoNia> cyvoNiaList;
 
     public List<CyvoNia> getCyvoNiaList() {

@@ -1,6 +1,6 @@
 package com.cysanix.database.realm.models.historical;
 
-import I7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import com.cysanix.database.realm.models.CurrentMeasurement;
 
@@ -19,16 +19,16 @@ public class HistoricalGraph extends RealmObject implements com_cysanix_database
 
     String dailyMeasurementListJson;
 
-    @JsonName("dailyMeasurements")
+    @SerializedName("dailyMeasurements")
     List<CurrentMeasurement> dailyCurrentMeasurementList;
     String hourlyMeasurementListJson;
 
-    @JsonName("hourlyMeasurements")
+    @SerializedName("hourlyMeasurements")
     List<CurrentMeasurement> hourlyCurrentMeasurementList;
     String id;
     String monthlyMeasurementListJson;
 
-    @JsonName("monthlyMeasurements")
+    @SerializedName("monthlyMeasurements")
     List<CurrentMeasurement> monthlyCurrentMeasurementList;
 
     /**

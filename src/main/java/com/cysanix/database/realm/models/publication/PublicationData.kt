@@ -6,9 +6,10 @@ import com.cysanix.database.realm.models.checkcode.CheckCodeDetail
 import com.cysanix.database.realm.models.device.deviceSetting.Location
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import io.realm.annotations.Ignore
 
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 open class PublicationData : RealmObject() {
     /**
@@ -18,44 +19,45 @@ open class PublicationData : RealmObject() {
     open fun initPk() {
         pk = device?.id
     }
+@PrimaryKey
 
     var pk: String? = null
 
-    @c_2("id")
+    @SerializedName("id")
     var stationId: String? = null
 
-    @c_2("stationName")
+    @SerializedName("stationName")
     var stationName: String? = null
 
-    @c_2("installationCategory")
+    @SerializedName("installationCategory")
     var installationCategory: String? = null
 
-    @c_2("installationHeight")
+    @SerializedName("installationHeight")
     var installationHeight: String? = null
 
     var imagesJson: String? = null
 
     var publicationStatusJson: String? = null
 
-    @c_2("type")
+    @SerializedName("type")
     var type: String? = null
 
-    @c_2("cityId")
+    @SerializedName("cityId")
     var cityId: String? = null
 
-    @c_2("city")
+    @SerializedName("city")
     var city: String? = null
 
-    @c_2("stateId")
+    @SerializedName("stateId")
     var stateId: String? = null
 
-    @c_2("state")
+    @SerializedName("state")
     var state: String? = null
 
-    @c_2("countryId")
+    @SerializedName("countryId")
     var countryId: String? = null
 
-    @c_2("country")
+    @SerializedName("country")
     var country: String? = null
 
     var locationJson: String? = null
@@ -64,44 +66,44 @@ open class PublicationData : RealmObject() {
 
     var profileJson: String? = null
 
-    @c_2("otherInformation")
+    @SerializedName("otherInformation")
     var otherInformation: String? = null
 
     var stepsJson: String? = null
 
-    @c_2("isPicturesPublic")
+    @SerializedName("isPicturesPublic")
     var isPicturesPublic: Int? = null
 
-    @c_2("isPublicationTermConditionAccepted")
+    @SerializedName("isPublicationTermConditionAccepted")
     var isPublicationTermConditionAccepted: Int? = null
 
-    @c_2("device")
+    @SerializedName("device")
     @Ignore
     var device: CheckCodeDetail? = null
 
     var deviceJson: String? = null
 
-    @c_2("location")
+    @SerializedName("location")
     @Ignore
     var location: Location? = null
 
-    @c_2("followers")
+    @SerializedName("followers")
     @Ignore
     var follower: Follower? = null
 
-    @c_2("profile")
+    @SerializedName("profile")
     @Ignore
     var profile: Profile? = null
 
-    @c_2("images")
+    @SerializedName("images")
     @Ignore
     var images: List<String>? = null
 
-    @c_2("steps")
+    @SerializedName("steps")
     @Ignore
     var steps: List<PublicationStepItem>? = null
 
-    @c_2("publicationStatus")
+    @SerializedName("publicationStatus")
     @Ignore
     var publicationStatus: PublicationStatus? = null
 }

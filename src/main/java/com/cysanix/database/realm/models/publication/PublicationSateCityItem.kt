@@ -1,17 +1,17 @@
 package com.cysanix.database.realm.models.publication
 
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers must handle missing values.
  */
 data class PublicationSateCityItem(
-    @c_2("city")
+    @SerializedName("city")
     val city: String? = null,
 
-    @c_2("id")
+    @SerializedName("id")
     val id: String? = null,
 
-    @c_2("state")
+    @SerializedName("state")
     val state: String? = null
 )

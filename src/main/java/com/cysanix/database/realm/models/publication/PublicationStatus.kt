@@ -6,21 +6,21 @@ import java.io.Serializable
 
 import kotlinx.parcelize.Parcelize
 
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Can be passed as Parcelable or Serializable. Every field defaults to null, so any may be absent.
  */
 @Parcelize
 data class PublicationStatus(
-    @c_2("isPublic")
+    @SerializedName("isPublic")
     var isPublic: Int? = null,
-    @c_2("details")
+    @SerializedName("details")
     var details: String? = null,
-    @c_2("label")
+    @SerializedName("label")
     var label: String? = null,
-    @c_2("status")
+    @SerializedName("status")
     var status: String? = null,
-    @c_2("actions")
+    @SerializedName("actions")
     var actions: List<PublicationAction>? = null
 ) : Parcelable, Serializable

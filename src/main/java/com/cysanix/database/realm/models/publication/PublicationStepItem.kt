@@ -1,14 +1,14 @@
 package com.cysanix.database.realm.models.publication
 
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so either may be absent.
  */
 data class PublicationStepItem(
-    @c_2("label")
+    @SerializedName("label")
     val label: String? = null,
 
-    @c_2("state")
+    @SerializedName("state")
     val state: String? = null
 )

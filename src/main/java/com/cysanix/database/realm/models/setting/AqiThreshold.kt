@@ -1,7 +1,7 @@
 package com.cysanix.database.realm.models.setting
 
 import java.io.Serializable
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one alert rule: enabled is a 0/1 flag and threshold is the AQI level. Both stay null until
@@ -9,10 +9,10 @@ import xc.c_2
  */
 class AqiThreshold : Serializable {
 
-    @c_2("enabled")
+    @SerializedName("enabled")
     var enabled: Int? = null
 
-    @c_2("threshold")
+    @SerializedName("threshold")
     var threshold: Int? = null
 
 }

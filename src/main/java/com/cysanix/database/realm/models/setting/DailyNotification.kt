@@ -2,19 +2,19 @@ package com.cysanix.database.realm.models.setting
 
 import com.cysanix.database.realm.request.ParamPlace
 import java.io.Serializable
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The no-arg constructor leaves every field null. The three-arg one sets all three at once.
  */
 class DailyNotification : Serializable {
-    @c_2("enabled")
+    @SerializedName("enabled")
     var enabled: Int? = null
 
-    @c_2("time")
+    @SerializedName("time")
     var time: String? = null
 
-    @c_2("source")
+    @SerializedName("source")
     var source: ParamPlace? = null
 
     constructor()

@@ -1,6 +1,6 @@
 package com.cysanix.database.realm.models.setting
 
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The constructors in Notification fill only one of fcm or bcp and leave the other null.
@@ -8,10 +8,10 @@ import xc.c_2
 class DevicePushId {
 
 
-    @c_2("fcm")
+    @SerializedName("fcm")
     var fcm: PushFCM? = null
 
-    @c_2("bcp")
+    @SerializedName("bcp")
     var bcp: PushBCP? = null
 
 }

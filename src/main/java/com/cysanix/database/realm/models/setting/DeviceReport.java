@@ -1,6 +1,6 @@
 package com.cysanix.database.realm.models.setting;
 
-import I7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import com.cysanix.database.realm.request.ParamPlace;
 
@@ -13,10 +13,10 @@ import java.util.List;
  */
 public final class DeviceReport implements Serializable {
 
-    @JsonName("enabled")
+    @SerializedName("enabled")
     private Integer enabled;
 
-    @JsonName("sources")
+    @SerializedName("sources")
     private List<ParamPlace> sources;
 
     public final Integer getEnabled() {

@@ -1,17 +1,17 @@
 package com.cysanix.database.realm.models.setting
 
 import java.io.Serializable
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The constructor chosen sets the push route. One string gives FCM and two strings give Baidu. The
  * no-arg form leaves devicePushId and provider null.
  */
 class Notification : Serializable {
-    @c_2("devicePushID")
+    @SerializedName("devicePushID")
     var devicePushId: DevicePushId? = null
 
-    @c_2("provider")
+    @SerializedName("provider")
     var provider: String? = null
 
     companion object {

@@ -2,7 +2,7 @@ package com.cysanix.database.realm.models.setting
 
 import com.cysanix.database.realm.request.ParamPlace
 import java.io.Serializable
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both constructors start with enabled set to 1, so a new instance is on by default.
@@ -21,9 +21,9 @@ class PersistentNotification : Serializable {
         this.sourceList = sourceList
     }
 
-    @c_2("enabled")
+    @SerializedName("enabled")
     var enabled: Int = 1
 
-    @c_2("sources")
+    @SerializedName("sources")
     var sourceList: List<ParamPlace> = ArrayList()
 }

@@ -1,20 +1,20 @@
 package com.cysanix.database.realm.models.setting
 
 import java.io.Serializable
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike SmartNotification, enabled defaults to 0 here. Either alert rule may be null.
  */
 class Places : Serializable {
 
-    @c_2("enabled")
+    @SerializedName("enabled")
     var enabled = 0
 
-    @c_2("pollution")
+    @SerializedName("pollution")
     var pollution: AqiThreshold? = null
 
-    @c_2("improving")
+    @SerializedName("improving")
     var improving: AqiThreshold? = null
 
 }

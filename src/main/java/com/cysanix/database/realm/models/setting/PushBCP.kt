@@ -1,14 +1,14 @@
 package com.cysanix.database.realm.models.setting
 
 import java.io.Serializable
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both ids are required and non-null, unlike the nullable fields elsewhere in this package.
  */
 class PushBCP(
-    @c_2("channelId")
+    @SerializedName("channelId")
     var channelId: String,
-    @c_2("userId")
+    @SerializedName("userId")
     var userId: String
 ) : Serializable

@@ -1,9 +1,9 @@
 package com.cysanix.database.realm.models.setting
 
 import java.io.Serializable
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * registrationId is required and non-null.
  */
-class PushFCM(@c_2("registrationId") var registrationId: String) : Serializable
+class PushFCM(@SerializedName("registrationId") var registrationId: String) : Serializable

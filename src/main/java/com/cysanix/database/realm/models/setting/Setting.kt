@@ -5,36 +5,38 @@ import com.cysanix.R
 import com.cysanix.database.realm.models.Place
 import extensions.isValueOne
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Locale
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every nested object is created in init, so none of the non-null properties is ever null on a new
  * instance.
  */
 open class Setting : RealmObject() {
-    @c_2("deviceId")
+    @PrimaryKey
+    @SerializedName("deviceId")
     var deviceId: String? = null
 
-    @c_2("lang")
+    @SerializedName("lang")
     var language: String
 
-    @c_2("platform")
+    @SerializedName("platform")
     var platform: String
 
-    @c_2("widget")
+    @SerializedName("widget")
     var widget: Widget
 
-    @c_2("notification")
+    @SerializedName("notification")
     var notification: Notification
 
-    @c_2("dailyNotification")
+    @SerializedName("dailyNotification")
     var dailyNotification: DailyNotification
 
-    @c_2("thresholdNotification")
+    @SerializedName("thresholdNotification")
     var thresholdNotification: ThresholdNotification
 
-    @c_2("unitSystem")
+    @SerializedName("unitSystem")
     var unitSystem = SETTING_UNIT_SYSTEM_METRIC
 
     var widgetJson: String? = null
@@ -49,7 +51,7 @@ open class Setting : RealmObject() {
     var aqiFormat: String
     var persistentNotificationJson: String? = null
 
-    @c_2("persistentNotification")
+    @SerializedName("persistentNotification")
     var persistentNotification: PersistentNotification
 
     var smartNotification: SmartNotification

@@ -1,14 +1,14 @@
 package com.cysanix.database.realm.models.setting
 
 import java.io.Serializable
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Enabled by default (1), unlike Places.
  */
 class SmartNotification : Serializable {
 
-    @c_2("enabled")
+    @SerializedName("enabled")
     var enabled = 1
 
 }

@@ -3,20 +3,20 @@ package com.cysanix.database.realm.models.setting
 import com.cysanix.database.realm.models.Place
 import com.cysanix.database.realm.request.ParamPlace
 import java.io.Serializable
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * sourceList starts empty, never null. devices and places stay null until set.
  */
 class ThresholdNotification : Serializable {
 
-    @c_2("sources")
+    @SerializedName("sources")
     var sourceList: List<ParamPlace> = ArrayList()
 
-    @c_2("devices")
+    @SerializedName("devices")
     var devices: Places? = null
 
-    @c_2("places")
+    @SerializedName("places")
     var places: Places? = null
 
     fun availableStation(place: Place): ParamPlace? {
@@ -25,7 +25,7 @@ class ThresholdNotification : Serializable {
         if (place.isNearest == 1) {
             while (iterator.hasNext()) {
                 val paramPlace = iterator.next()
-                if (dj.c_2.i(paramPlace.type, "nearest")) {
+                if (org.apache.commons.lang3.StringUtils.equalsIgnoreCase(paramPlace.type, "nearest")) {
                     return paramPlace
                 }
             }
@@ -34,7 +34,7 @@ class ThresholdNotification : Serializable {
         // "nearest" entry, none remain and the result is null.
         while (iterator.hasNext()) {
             val paramPlace = iterator.next()
-            if (dj.c_2.m(paramPlace.id) && paramPlace.id == place.id) {
+            if (org.apache.commons.lang3.StringUtils.isNotEmpty(paramPlace.id) && paramPlace.id == place.id) {
                 return paramPlace
             }
         }

@@ -2,7 +2,7 @@ package com.cysanix.database.realm.models.setting
 
 import com.cysanix.R
 import java.io.Serializable
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class Widget : Serializable {
     @SerializedName("backgroundOpacity")

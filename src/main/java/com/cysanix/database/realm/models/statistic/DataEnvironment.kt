@@ -20,7 +20,7 @@ import helper.SensorDefinitionHelper
 import java.io.Serializable
 import java.lang.reflect.Type
 import kotlin.annotation.AnnotationRetention
-import nc.c_2
+import com.google.gson.annotations.SerializedName
 import org.joda.time.DateTime
 import text.TextHelper
 
@@ -36,47 +36,47 @@ class DataEnvironment : Serializable {
     )
     internal annotation class Location
 
-    @c_2("id")
+    @SerializedName("id")
     var id: Int = -1
 
-    @c_2("location")
+    @SerializedName("location")
     @Location
     var location: String? = null
 
-    @c_2("currentMeasurement")
+    @SerializedName("currentMeasurement")
     var measurement: Measurement? = null
 
-    @c_2("pollutants")
+    @SerializedName("pollutants")
     var pollutantSpecList: List<PollutantSpec> = ArrayList()
 
-    @c_2("pollutedDays")
+    @SerializedName("pollutedDays")
     var pollutedDays: Int? = null
 
-    @c_2("pollutedHours")
+    @SerializedName("pollutedHours")
     var pollutedHours: Int? = null
 
-    @c_2("product")
+    @SerializedName("product")
     var product: Data_Product? = null
 
-    @c_2("recommendations")
+    @SerializedName("recommendations")
     var recommendationList: List<Recommendation> = ArrayList()
 
-    @c_2("source")
+    @SerializedName("source")
     var source: Source? = null
 
-    @c_2("timezone")
+    @SerializedName("timezone")
     var timezone: String? = null
 
-    @c_2("aqiClock")
+    @SerializedName("aqiClock")
     var aqiClock: List<Data_AqiClock>? = null
 
-    @c_2("sensorDefinitions")
+    @SerializedName("sensorDefinitions")
     val sensorDefinitionList: MutableList<SensorDefinition> = mutableListOf()
 
-    @c_2("exposure")
+    @SerializedName("exposure")
     var exposureSet: ExposureSet? = null
 
-    @c_2("isIndoor")
+    @SerializedName("isIndoor")
     var isIndoor: Int = 0
 
     val aqi: Int

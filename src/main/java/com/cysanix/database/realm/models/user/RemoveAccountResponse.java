@@ -1,9 +1,9 @@
 package com.cysanix.database.realm.models.user;
 
-import I7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class RemoveAccountResponse {
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
     /**

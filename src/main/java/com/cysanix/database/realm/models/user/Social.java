@@ -1,21 +1,21 @@
 package com.cysanix.database.realm.models.user;
 
-import I7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain mutable holder; any field absent from the payload stays null.
  */
 public final class Social {
 
-    @b_2("link")
+    @SerializedName("link")
     private String link;
-    @b_2("social")
+    @SerializedName("social")
     private String social;
     /**
      * The JSON key is "icon" while the field and accessors say iconUrl; renaming the field must
      * keep the annotation value.
      */
-    @b_2("icon")
+    @SerializedName("icon")
     private String iconUrl;
 
     public final String getLink() {

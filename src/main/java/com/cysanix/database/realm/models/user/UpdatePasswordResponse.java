@@ -1,6 +1,6 @@
 package com.cysanix.database.realm.models.user;
 
-import I7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Implements Serializable, so any field added here must also be serializable.
  */
 public final class UpdatePasswordResponse implements Serializable {
-    @b_2("loginToken")
+    @SerializedName("loginToken")
     private String loginToken;
 
     public final String getLoginToken() {

@@ -1,21 +1,21 @@
 package com.cysanix.database.realm.models.user;
 
-import I7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.com_cysanix_database_realm_models_user_UserRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 public class User extends RealmObject implements com_cysanix_database_realm_models_user_UserRealmProxyInterface {
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("email")
+    @SerializedName("email")
     private String email;
-    @b_2("isEmailVerified")
+    @SerializedName("isEmailVerified")
     private int isEmailVerified;
-    @b_2("level")
+    @SerializedName("level")
     private String level;
-    @b_2("profile")
+    @SerializedName("profile")
     private Profile profile;
     /**
      * Unlike the other fields, this one carries no JSON key annotation.

@@ -1,6 +1,6 @@
 package com.cysanix.database.realm.request.managedevice
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ReorderDeviceRequest(
 

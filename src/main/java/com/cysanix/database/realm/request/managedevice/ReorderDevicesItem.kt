@@ -1,6 +1,6 @@
 package com.cysanix.database.realm.request.managedevice
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One device entry; every field is nullable and defaults to null.

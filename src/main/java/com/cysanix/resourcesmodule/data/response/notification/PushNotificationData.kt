@@ -1,9 +1,9 @@
 package com.cysanix.resourcesmodule.data.response.notification
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName
 
 import com.cysanix.resourcesmodule.data.response.redirection.Action
-import com.cysanix.resourcesmodule.data.response.redirection.Redirection
+import com.cysanix.database.realm.models.Redirection
 
 import java.io.Serializable
 
@@ -13,18 +13,18 @@ import java.io.Serializable
  */
 data class PushNotificationData(
 	var notificationID: Int? = null,
-	@b_2("notification")
+	@SerializedName("notification")
 	var notification: PushNotificationDisplay? = null,
-	@b_2("codeAnalytic")
+	@SerializedName("codeAnalytic")
 	var codeAnalytic: String? = null,
-	@b_2("image")
+	@SerializedName("image")
 	val image: String? = null,
-	@b_2("bigPictureStyle")
+	@SerializedName("bigPictureStyle")
 	val bigPictureStyle: Int? = 0,
-	@b_2("type")
+	@SerializedName("type")
 	val type: String? = null,
-	@b_2("redirection")
+	@SerializedName("redirection")
 	var redirection: Redirection? = null,
-	@b_2("actions")
+	@SerializedName("actions")
 	var actions: MutableList<Action>? = null
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.cysanix.resourcesmodule.data.response.notification
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,10 +8,10 @@ import java.io.Serializable
  * Every field is nullable and defaults to null, so any may be absent.
  */
 data class PushNotificationDisplay(
-	@b_2("title")
+	@SerializedName("title")
 	val title: String? = null,
-	@b_2("subTitle")
+	@SerializedName("subTitle")
 	val subTitle: String? = null,
-	@b_2("body")
+	@SerializedName("body")
 	val body: String? = null
 ) : Serializable

@@ -1,6 +1,7 @@
 package com.cysanix.resourcesmodule.data.response.redirection;
 
-import I7.b_2;
+import com.cysanix.database.realm.models.Redirection;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,29 +10,29 @@ import java.io.Serializable;
  * serializing an Action with that field set fails at runtime.
  */
 public final class Action implements Serializable {
-    @b_2("type")
+    @SerializedName("type")
     private String type;
-    @b_2("label")
+    @SerializedName("label")
     private String label;
-    @b_2("backgroundColor")
+    @SerializedName("backgroundColor")
     private String backgroundColor;
-    @b_2("fontColor")
+    @SerializedName("fontColor")
     private String fontColor;
     /**
      * A fresh instance starts at 1; a payload value or setDismissible replaces it, and that
      * replacement may be null.
      */
-    @b_2("isDismissible")
+    @SerializedName("isDismissible")
     private Integer isDismissible = 1;
-    @b_2("text")
+    @SerializedName("text")
     private String text;
-    @b_2("link")
+    @SerializedName("link")
     private String link;
-    @b_2("outlineColor")
+    @SerializedName("outlineColor")
     private String outlineColor;
-    @b_2("codeAnalytic")
+    @SerializedName("codeAnalytic")
     private String codeAnalytic;
-    @b_2("redirection")
+    @SerializedName("redirection")
     private Redirection redirection;
 
     public final String getType() {

@@ -10,7 +10,7 @@ import androidx.navigation.navArgs
 import app.constants.booleanToInt
 import app.databinding.CustomButtonsDialogBinding
 import app.factory.GlobalPublicationViewModel
-import app.layout.AlertDialogBuilder
+import v4.AlertDialogBuilder
 import app.network.resource.Resource
 import app.ui.publication.ManagePictureFragmentArgs
 import app.ui.publication.ManagePictureFragmentDirections

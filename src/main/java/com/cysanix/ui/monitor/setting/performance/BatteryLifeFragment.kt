@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
-import base.BaseFragment
+import app.ui.base.BaseFragment2 as BaseFragment
 
 import batterylife.BatteryLifeFragmentArgs
 import batterylife.BatteryLifeFragmentDirections

@@ -21,8 +21,8 @@ import widget.CustomSnackbar
 import navigation.BatterySavingModeFragmentArgs
 import navigation.BatterySavingModeFragmentDirections
 import helper.ErrorMessageHelper
-import base.BaseFragment
-import model.Resource
+import app.ui.base.BaseFragment2 as BaseFragment
+import app.network.resource.Resource
 
 class BatterySavingModeFragment :
     BaseFragment<FragmentBatterySavingModeBinding>(R.layout.fragment_battery_saving_mode) {

@@ -18,7 +18,7 @@ import java.util.Calendar
 import logging.Logger
 import args.EverydayFragmentArgs
 import viewmodel.PerformanceViewModel
-import base.BaseFragment
+import app.ui.base.BaseFragment
 
 class EverydayFragment : BaseFragment<FragmentEverydayBinding>(R.layout.fragment_everyday) {
     private val viewModel: PerformanceViewModel by viewModels(

@@ -16,7 +16,7 @@ import com.cysanix.utils.TimeZoneUtils
 import databinding.FragmentTimeSlotsBinding
 import viewmodel.DeviceSettingViewModel
 import navargs.TimeSlotsFragmentArgs
-import base.BaseFragment
+import app.ui.base.BaseFragment2 as BaseFragment
 import java.text.SimpleDateFormat
 import java.util.Calendar
 

@@ -10,7 +10,7 @@ import com.cysanix.R
 import com.cysanix.database.realm.models.device.DeviceV6
 import com.cysanix.database.realm.models.device.deviceSetting.AssociatedMonitor
 import com.cysanix.databinding.FragmentAssociatedMonitorSelectionBinding
-import com.cysanix.network.Resource
+import app.network.resource.Resource
 import com.cysanix.ui.base.BaseFactoryFragment
 import com.cysanix.ui.common.LoadingDialog
 

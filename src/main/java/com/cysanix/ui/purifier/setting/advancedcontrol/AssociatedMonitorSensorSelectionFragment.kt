@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import base.AbstractFragment
 import com.cysanix.R
 import com.cysanix.database.realm.models.device.deviceSetting.AssociatedMonitorPollutants
-import data.Resource
+import app.network.resource.Resource
 import databinding.FragmentAssociatedMonitorSensorSelectionBinding
 
 class AssociatedMonitorSensorSelectionFragment :

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import base.AbstractFragment
 import com.cysanix.R
-import data.Resource
+import app.network.resource.Resource
 import databinding.FragmentCapAdvancedControlBinding
 import dialog.Loading
 import mapper.PlaceMapper

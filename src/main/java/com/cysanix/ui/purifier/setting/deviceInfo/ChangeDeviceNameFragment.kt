@@ -13,7 +13,7 @@ import com.cysanix.R
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest
 import com.cysanix.databinding.FragmentChangeDeviceNameBinding
-import com.cysanix.resourcesmodule.ui.base.BaseBindingFragment
+import base.BaseBindingFragment
 import com.cysanix.resourcesmodule.util.KeyboardUtils
 import com.cysanix.ui.purifier.setting.PurifierSettingViewModel
 import com.cysanix.utils.ActivityUtils

@@ -13,7 +13,7 @@ import androidx.navigation.navArgs
 import com.cysanix.R
 import com.cysanix.common.LinkOpener
 import com.cysanix.databinding.FragmentDeviceInfoSettingBinding
-import com.cysanix.resourcesmodule.ui.base.BaseBindingFragment
+import base.BaseBindingFragment
 import com.cysanix.app.App
 import com.cysanix.ui.purifier.setting.PurifierSettingViewModel
 import java.util.Locale

@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.cysanix.R
 import com.cysanix.databinding.FragmentFilterPurifierBinding
-import com.cysanix.resourcesmodule.ui.base.BaseBindingFragment
+import base.BaseBindingFragment
 import com.cysanix.app.App
 import com.cysanix.ui.InternalWebViewActivity
 import com.cysanix.ui.activity.DeviceDetailActivity

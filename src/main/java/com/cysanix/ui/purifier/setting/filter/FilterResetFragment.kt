@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import basefragment.BindingBluetoothFragment
+import base.BindingBluetoothFragment
 import com.cysanix.R
 import databinding.FragmentFilterResetBinding
 import devicesetting.DeviceSettingViewModel

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import com.cysanix.R
 import com.cysanix.databinding.FragmentDeviceNetworkBinding
 import com.cysanix.evenubus.AppRxEvent
-import com.cysanix.resourcesmodule.ui.base.BaseBindingFragment
+import base.BaseBindingFragment
 import com.cysanix.ui.activity.DeviceDetailActivity
 import com.cysanix.ui.device.DeviceViewModel
 import com.cysanix.ui.purifier.setting.PurifierSettingViewModel

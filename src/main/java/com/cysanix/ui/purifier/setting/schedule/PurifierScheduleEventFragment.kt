@@ -6,7 +6,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import bluetooth.BindingBluetoothFragment
+import base.BindingBluetoothFragment
 import com.cysanix.R
 import databinding.PurifierScheduleEventBinding
 import schedule.PurifierScheduleEventArgs

@@ -9,7 +9,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import bluetooth.BindingBluetoothFragment
+import base.BindingBluetoothFragment
 import calendar.DayStyleSpan
 import com.cysanix.R
 import com.prolificinteractive.materialcalendarview.CalendarDay

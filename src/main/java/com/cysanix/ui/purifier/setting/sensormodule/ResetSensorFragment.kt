@@ -7,11 +7,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.navigation.resetsensor.ResetSensorFragmentArgs
-import app.ui.base.BaseFragment
+import app.ui.base.BaseFragment2 as BaseFragment
 import com.cysanix.R
 import com.cysanix.database.realm.models.device.DeviceV6
 import databinding.DialogButtonsBinding
-import dialog.AlertDialogBuilder
+import v4.AlertDialogBuilder
 import extension.messageDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -98,13 +98,13 @@ class ResetSensorFragment : BaseFragment<DialogButtonsBinding>(R.layout.fragment
 
     private fun showResetConfirmation() {
         AlertDialogBuilder.create(requireContext())
-            .f(false)
-            .G(getString(R.string.have_your_aired_out_the_room))
-            .t(R.string.cancel)
-            .C(R.string.yes_reset)
-            .B(R.color.red_500)
-            .y { _, _ -> resetSensor() }
-            .E()
+            .cancelable(false)
+            .title(getString(R.string.have_your_aired_out_the_room))
+            .negativeText(R.string.cancel)
+            .positiveText(R.string.yes_reset)
+            .positiveColorRes(R.color.red_500)
+            .onPositive { _, _ -> resetSensor() }
+            .show()
     }
 
     private fun resetSensor() {
@@ -140,14 +140,14 @@ class ResetSensorFragment : BaseFragment<DialogButtonsBinding>(R.layout.fragment
             slot?.pollutants
         )
         AlertDialogBuilder.create(requireContext())
-            .f(false)
-            .G(getString(R.string.reset_failed))
-            .I(R.color.red_500)
-            .k(message)
-            .t(R.string.cancel)
-            .C(R.string.retry)
-            .y { _, _ -> resetSensor() }
-            .E()
+            .cancelable(false)
+            .title(getString(R.string.reset_failed))
+            .titleColorRes(R.color.red_500)
+            .content(message)
+            .negativeText(R.string.cancel)
+            .positiveText(R.string.retry)
+            .onPositive { _, _ -> resetSensor() }
+            .show()
     }
 
     private fun showResetSuccessDialog() {
@@ -157,11 +157,11 @@ class ResetSensorFragment : BaseFragment<DialogButtonsBinding>(R.layout.fragment
             slot?.pollutants
         )
         AlertDialogBuilder.create(requireContext())
-            .f(false)
-            .G(getString(R.string.sensor_reset))
-            .k(message)
-            .C(R.string.ok)
-            .y { _, _ ->
+            .cancelable(false)
+            .title(getString(R.string.sensor_reset))
+            .content(message)
+            .positiveText(R.string.ok)
+            .onPositive { _, _ ->
                 val deviceSetting = viewModel.deviceSettingLive.value ?: return@y
                 // The OK action only runs when a device setting is loaded; it opens the device
                 // detail and then finishes this activity.
@@ -173,6 +173,6 @@ class ResetSensorFragment : BaseFragment<DialogButtonsBinding>(R.layout.fragment
                 )
                 requireActivity().finish()
             }
-            .E()
+            .show()
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import bluetooth.BindingBluetoothFragment
+import base.BindingBluetoothFragment
 import com.cysanix.R
 import databinding.SmartModeBinding
 import smartmode.SmartModeArgs

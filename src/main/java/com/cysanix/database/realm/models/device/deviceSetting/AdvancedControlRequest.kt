@@ -2,20 +2,20 @@ package com.cysanix.database.realm.models.device.deviceSetting
 
 import android.os.Parcel
 import android.os.Parcelable
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field order in writeToParcel must match the read order in createFromParcel exactly, or every
  * later value is read misaligned.
  */
 data class AdvancedControlRequest(
-    @c_2("calendar")
+    @SerializedName("calendar")
     var calendar: AdvancedControlCalendar? = null,
-    @c_2("associatedMonitor")
+    @SerializedName("associatedMonitor")
     var associatedMonitor: OutdoorPlaceRequest? = null,
-    @c_2("pollutant")
+    @SerializedName("pollutant")
     var pollutant: String? = null,
-    @c_2("sensorMode")
+    @SerializedName("sensorMode")
     var sensorMode: String? = null,
     @Transient
     var isAssociatedMonitorEnabled: Boolean? = null

@@ -1,26 +1,26 @@
 package com.cysanix.database.realm.models.device.deviceSetting
 
 import java.io.Serializable
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Transient fields are skipped by Java serialization, so after deserializing, isActive reads false
  * rather than its default true.
  */
 data class AdvancedControlScheduleItem(
-    @c_2("mode")
+    @SerializedName("mode")
     var mode: String? = null,
-    @c_2("autoModeProfile")
+    @SerializedName("autoModeProfile")
     var autoModeProfile: Int? = null,
-    @c_2("speedPercent")
+    @SerializedName("speedPercent")
     var speedPercent: Int? = null,
-    @c_2("startTime")
+    @SerializedName("startTime")
     var startTime: String? = null,
-    @c_2("endTime")
+    @SerializedName("endTime")
     var endTime: String? = null,
-    @c_2("daysOfWeek")
+    @SerializedName("daysOfWeek")
     var daysOfWeek: List<String>? = null,
-    @c_2("allDay")
+    @SerializedName("allDay")
     var isAllDay: Int? = null,
     @Transient
     var isActive: Boolean = true,

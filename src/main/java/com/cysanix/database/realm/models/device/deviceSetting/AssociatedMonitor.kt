@@ -1,20 +1,20 @@
 package com.cysanix.database.realm.models.device.deviceSetting
 
 import java.io.Serializable
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any may be missing after deserialization.
  */
 data class AssociatedMonitor(
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @c_2("model")
+    @SerializedName("model")
     var model: String? = null,
-    @c_2("isIndoor")
+    @SerializedName("isIndoor")
     var isIndoor: Int? = null,
-    @c_2("id")
+    @SerializedName("id")
     var id: String? = null,
-    @c_2("type")
+    @SerializedName("type")
     var type: String? = null
 ) : Serializable

@@ -1,14 +1,14 @@
 package com.cysanix.database.realm.models.device.deviceSetting
 
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isSelected has no annotation, unlike the other fields, and starts false.
  */
 data class AssociatedMonitorPollutants(
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("pollutant")
+    @SerializedName("pollutant")
     val pollutant: String? = null,
     var isSelected: Boolean = false
 )

@@ -1,18 +1,18 @@
 package com.cysanix.database.realm.models.device.deviceSetting
 
 import java.io.Serializable
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Open with a no-arg constructor, and every field starts null until assigned.
  */
 open class Connectivity() : Serializable {
-    @c_2("ntwIpAddress")
+    @SerializedName("ntwIpAddress")
     var ntwIpAddress: String? = null
 
-    @c_2("ntwMacAddress")
+    @SerializedName("ntwMacAddress")
     var ntwMacAddress: String? = null
 
-    @c_2("wifiApSsid")
+    @SerializedName("wifiApSsid")
     var wifiApSsid: String? = null
 }

@@ -1,7 +1,8 @@
 package com.cysanix.database.realm.models.device.deviceSetting
 
 import io.realm.RealmObject
-import xc.c_2
+import io.realm.annotations.PrimaryKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.TimeZone
 
@@ -16,56 +17,57 @@ open class DeviceSetting : RealmObject(), Serializable {
      * The key "id" differs from the property name, so renaming the property leaves the key
      * unchanged.
      */
-    @c_2("id")
+    @PrimaryKey
+    @SerializedName("id")
     private var deviceId: String? = null
 
-    @c_2("registrationDate")
+    @SerializedName("registrationDate")
     private var registrationDate: String? = null
 
-    @c_2("name")
+    @SerializedName("name")
     private var name: String? = null
 
-    @c_2("serialNumber")
+    @SerializedName("serialNumber")
     private var serialNumber: String? = null
 
-    @c_2("brand")
+    @SerializedName("brand")
     private var brand: String? = null
 
-    @c_2("model")
+    @SerializedName("model")
     private var model: String? = null
 
-    @c_2("modelLabel")
+    @SerializedName("modelLabel")
     private var modelLabel: String? = null
 
-    @c_2("type")
+    @SerializedName("type")
     private var type: String? = null
 
-    @c_2("wifiPercentage")
+    @SerializedName("wifiPercentage")
     private var wifiPercentage: Int? = null
 
-    @c_2("isPublic")
+    @SerializedName("isPublic")
     private var isPublic: Int? = null
 
-    @c_2("shareLink")
+    @SerializedName("shareLink")
     private var shareLink: String? = null
 
-    @c_2("publicationLink")
+    @SerializedName("publicationLink")
     private var publicationLink: String? = null
 
-    @c_2("ntwInterface")
+    @SerializedName("ntwInterface")
     private var ntwInterface: String? = null
 
-    @c_2("isConnected")
+    @SerializedName("isConnected")
     private var isConnected: Int? = null
 
-    @c_2("timezone")
+    @SerializedName("timezone")
     private var timezone: String? = null
 
     /**
      * The key and property say "timezone", but the twin below spells it "timeZone". Keep that
      * casing in mind when searching or renaming.
      */
-    @c_2("timezoneOptions")
+    @SerializedName("timezoneOptions")
     private var timezoneOptions: List<String>? = null
 
     /**
@@ -74,22 +76,22 @@ open class DeviceSetting : RealmObject(), Serializable {
      */
     private var timeZoneOptionListJson: String? = null
 
-    @c_2("support")
+    @SerializedName("support")
     private var support: List<Support>? = null
 
     private var supportListJson: String? = null
 
-    @c_2("supportLanguages")
+    @SerializedName("supportLanguages")
     private var supportLanguages: List<SupportLanguages>? = null
 
     private var supportLanguageListJson: String? = null
 
-    @c_2("slots")
+    @SerializedName("slots")
     private var slots: List<Slot>? = null
 
     private var slotsListJson: String? = null
 
-    @c_2("outdoorPlace")
+    @SerializedName("outdoorPlace")
     private var outdoorPlace: OutdoorPlace? = null
 
     private var outdoorPlaceJson: String? = null
@@ -98,43 +100,43 @@ open class DeviceSetting : RealmObject(), Serializable {
      * This is the only flag that is a plain Int, defaulting to 0. The other Int? flags can stay
      * null, which tells "absent" apart from 0.
      */
-    @c_2("isIndoor")
+    @SerializedName("isIndoor")
     private var isIndoor: Int = 0
 
-    @c_2("isLightIndicatorOn")
+    @SerializedName("isLightIndicatorOn")
     private var isLightIndicatorOn: Int? = null
 
-    @c_2("performance")
+    @SerializedName("performance")
     private var performance: Performance? = null
 
     private var performanceJson: String? = null
 
-    @c_2("connectivity")
+    @SerializedName("connectivity")
     private var connectivity: Connectivity? = null
 
     private var connectivityJson: String? = null
 
-    @c_2("about")
+    @SerializedName("about")
     private var about: About? = null
 
     private var aboutJson: String? = null
 
-    @c_2("display")
+    @SerializedName("display")
     private var display: Display? = null
 
     private var displayJson: String? = null
 
-    @c_2("location")
+    @SerializedName("location")
     private var location: Location? = null
 
     private var locationJson: String? = null
 
-    @c_2("advancedControl")
+    @SerializedName("advancedControl")
     private var advancedControl: AdvancedControl? = null
 
     private var advancedControlJson: String? = null
 
-    @c_2("filterMaintenance")
+    @SerializedName("filterMaintenance")
     private var filterMaintenance: FilterMaintenance? = null
 
     private var filterMaintenanceJson: String? = null

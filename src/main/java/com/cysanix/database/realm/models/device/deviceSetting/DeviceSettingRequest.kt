@@ -2,55 +2,55 @@ package com.cysanix.database.realm.models.device.deviceSetting
 
 import android.os.Parcel
 import android.os.Parcelable
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 class DeviceSettingRequest() : Parcelable {
 
     @Transient
-    @c_2("deviceId")
+    @SerializedName("deviceId")
     var deviceId: String? = null
 
-    @c_2("outdoorPlace")
+    @SerializedName("outdoorPlace")
     var outdoorPlaceRequest: OutdoorPlaceRequest? = null
 
     /**
      * Both fields use the key "outdoorPlace". Only outdoorPlaceRequest is left non-transient.
      */
     @Transient
-    @c_2("outdoorPlace")
+    @SerializedName("outdoorPlace")
     var outdoorPlace: OutdoorPlace? = null
 
-    @c_2("display")
+    @SerializedName("display")
     var display: Display? = null
 
-    @c_2("location")
+    @SerializedName("location")
     var location: Location? = null
 
-    @c_2("advancedControl")
+    @SerializedName("advancedControl")
     var advancedControl: AdvancedControlRequest? = null
 
-    @c_2("performance")
+    @SerializedName("performance")
     var performance: Performance? = null
 
-    @c_2("timezone")
+    @SerializedName("timezone")
     var timezone: String? = null
 
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null
 
-    @c_2("isIndoor")
+    @SerializedName("isIndoor")
     var isIndoor: Int? = null
 
-    @c_2("isLightIndicatorOn")
+    @SerializedName("isLightIndicatorOn")
     var isLightIndicatorOn: Int? = null
 
-    @c_2("mode")
+    @SerializedName("mode")
     var mode: String? = null
 
-    @c_2("module")
+    @SerializedName("module")
     var module: String? = null
 
-    @c_2("moduleNum")
+    @SerializedName("moduleNum")
     var moduleNum: Int? = null
 
     /**

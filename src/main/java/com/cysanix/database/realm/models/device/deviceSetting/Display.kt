@@ -1,6 +1,6 @@
 package com.cysanix.database.realm.models.device.deviceSetting
 
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,27 +9,27 @@ import java.io.Serializable
  */
 class Display : Serializable {
 
-    @c_2("unitTemp")
+    @SerializedName("unitTemp")
     var unitTemp: String? = null
 
-    @c_2("indexAQI")
+    @SerializedName("indexAQI")
     var indexAQI: String? = null
 
-    @c_2("unitDistance")
+    @SerializedName("unitDistance")
     var unitDistance: String? = null
 
-    @c_2("showConcentration")
+    @SerializedName("showConcentration")
     var showConcentration: Int? = null
 
-    @c_2("isNetworkTime")
+    @SerializedName("isNetworkTime")
     var isNetworkTime: Int? = null
 
-    @c_2("language")
+    @SerializedName("language")
     var language: String? = null
 
-    @c_2("isScreenOn")
+    @SerializedName("isScreenOn")
     var isScreenOn: Int? = null
 
-    @c_2("screenBrightness")
+    @SerializedName("screenBrightness")
     var screenBrightness: Int? = null
 }

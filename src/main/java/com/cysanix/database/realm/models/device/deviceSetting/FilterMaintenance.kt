@@ -2,31 +2,35 @@ package com.cysanix.database.realm.models.device.deviceSetting
 
 import java.io.Serializable
 
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The isFilterUndetected flag is a nullable Int rather than a Boolean; it stays null until
  * assigned.
  */
 open class FilterMaintenance : Serializable {
-    @c_2("filterBID")
+    @SerializedName("filterBID")
     var filterBID: String? = null
 
-    @c_2("filterRuntime")
+    @SerializedName("filterRuntime")
     var filterRuntime: String? = null
 
-    @c_2("filterShopLink")
+    @SerializedName("filterShopLink")
     var filterShopLink: String? = null
 
-    @c_2("filterType")
+    /** "empty", "low" or "normal"; see FilterType.getFilterState. */
+    @SerializedName("filterLevel")
+    var filterLevel: String? = null
+
+    @SerializedName("filterType")
     var filterType: String? = null
 
-    @c_2("healthPercent")
+    @SerializedName("healthPercent")
     var healthPercent: Int? = null
 
-    @c_2("isFilterUndetected")
+    @SerializedName("isFilterUndetected")
     var isFilterUndetected: Int? = null
 
-    @c_2("usedSince")
+    @SerializedName("usedSince")
     var usedSince: String? = null
 }

@@ -10,20 +10,20 @@ import java.io.Serializable
 
 import geo.GeoPoint
 
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Location(
-    @c_2("country")
+    @SerializedName("country")
     var country: String? = null,
-    @c_2("city")
+    @SerializedName("city")
     var city: String? = null,
-    @c_2("address")
+    @SerializedName("address")
     var address: String? = null,
-    @c_2("lat")
+    @SerializedName("lat")
     var latitude: Double? = null,
-    @c_2("lon")
+    @SerializedName("lon")
     var longitude: Double? = null,
-    @c_2("alt")
+    @SerializedName("alt")
     var altitude: Float? = null
 ) : Serializable {
     /**

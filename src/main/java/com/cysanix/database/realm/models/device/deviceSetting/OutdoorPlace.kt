@@ -5,30 +5,30 @@ import com.cysanix.database.realm.models.Measurement
 
 import java.io.Serializable
 
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 open class OutdoorPlace : Serializable {
-    @c_2("city")
+    @SerializedName("city")
     var city: String? = null
 
-    @c_2("country")
+    @SerializedName("country")
     var country: String? = null
 
     var distance: Double? = null
 
-    @c_2("id")
+    @SerializedName("id")
     var id: String? = null
 
-    @c_2("product")
+    @SerializedName("product")
     var product: Action? = null
 
-    @c_2("state")
+    @SerializedName("state")
     var state: String? = null
 
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null
 
-    @c_2("type")
+    @SerializedName("type")
     var type: String? = null
 
     var location: Location? = null

@@ -2,14 +2,14 @@ package com.cysanix.database.realm.models.device.deviceSetting
 
 import java.io.Serializable
 
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter defaults to null, so construction with no arguments works.
  */
 data class Performance(
-    @c_2("batteryPercentage")
+    @SerializedName("batteryPercentage")
     var batteryPercentage: Int? = null,
-    @c_2("powerSaving")
+    @SerializedName("powerSaving")
     var powerSaving: PowerSaving? = null
 ): Serializable

@@ -2,19 +2,19 @@ package com.cysanix.database.realm.models.device.deviceSetting
 
 import java.io.Serializable
 
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike every other field here, everydaySlot carries no c_2 annotation.
  */
 data class PowerSaving(
-    @c_2("mode")
+    @SerializedName("mode")
     var mode: String? = null,
-    @c_2("afterDelayInMinute")
+    @SerializedName("afterDelayInMinute")
     var afterDelayInMinute: Int? = null,
-    @c_2("isActivated")
+    @SerializedName("isActivated")
     var isActivated: Int? = null,
-    @c_2("timeSlots")
+    @SerializedName("timeSlots")
     var timeSlots: TimeSlots? = null,
     var everydaySlot: EverydaySlot? = null
 ) : Serializable

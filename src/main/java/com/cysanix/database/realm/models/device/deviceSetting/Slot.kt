@@ -6,27 +6,27 @@ import com.google.gson.reflect.TypeToken
 import java.io.Serializable
 import java.lang.reflect.Type
 
-import xc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The runtime property is annotated as runningTime, not by its own name.
  */
 data class Slot(
-    @c_2("pollutants")
+    @SerializedName("pollutants")
     var pollutants: String? = null,
-    @c_2("slot")
+    @SerializedName("slot")
     var slot: Int? = null,
-    @c_2("hasSensor")
+    @SerializedName("hasSensor")
     var hasSensor: Int? = null,
-    @c_2("module")
+    @SerializedName("module")
     var module: String? = null,
-    @c_2("serialNumber")
+    @SerializedName("serialNumber")
     var serialNumber: String? = null,
-    @c_2("usedSince")
+    @SerializedName("usedSince")
     var usedSince: String? = null,
-    @c_2("runningTime")
+    @SerializedName("runningTime")
     var runtime: String? = null,
-    @c_2("alerts")
+    @SerializedName("alerts")
     var alerts: List<DeviceError>? = null
 ) : Serializable {
     companion object {

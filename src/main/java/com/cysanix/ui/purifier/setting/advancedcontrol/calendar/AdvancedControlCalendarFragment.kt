@@ -9,8 +9,8 @@ import androidx.navigation.fragment.navArgs
 import com.cysanix.R
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlScheduleItem
 import com.cysanix.databinding.FragmentAdvancedControlCalendarBinding
-import com.cysanix.network.Resource
-import com.cysanix.ui.base.BaseFragment
+import app.network.resource.Resource
+import app.ui.base.BaseFragment2 as BaseFragment
 import com.cysanix.ui.purifier.setting.advancedcontrol.AdvancedControlViewModel
 import com.cysanix.utils.ConversionUtils
 import com.cysanix.utils.ErrorMessageUtils

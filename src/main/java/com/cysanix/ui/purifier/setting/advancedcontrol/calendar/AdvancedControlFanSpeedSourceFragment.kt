@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cysanix.R
 import com.cysanix.databinding.FragmentAdvancedControlFanSpeedSourceBinding
-import com.cysanix.ui.base.BaseFragment
+import app.ui.base.BaseFragment2 as BaseFragment
 import com.cysanix.ui.purifier.setting.advancedcontrol.AdvancedControlViewModel
 import javax.inject.Inject
 

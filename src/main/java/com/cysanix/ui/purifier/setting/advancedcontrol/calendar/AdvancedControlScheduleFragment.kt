@@ -18,7 +18,7 @@ import navargs.AdvancedControlScheduleFragmentDirections
 import databinding.FragmentAdvancedControlScheduleBinding
 import java.util.Calendar
 import java.util.Date
-import base.BaseFragment
+import app.ui.base.BaseFragment2 as BaseFragment
 
 class AdvancedControlScheduleFragment :
     BaseFragment<FragmentAdvancedControlScheduleBinding>(R.layout.fragment_advanced_control_schedule) {

@@ -1,0 +1,31 @@
+package com.cysanix.database.realm.type
+
+/**
+ * Where an exposure source is: the codes are the environment values of v5/user/environments.
+ */
+sealed class EnvironmentType(val code: String) {
+    object Home : EnvironmentType(HOME)
+
+    object Work : EnvironmentType(WORK)
+
+    object Outdoor : EnvironmentType(OUTDOOR)
+
+    object Unknown : EnvironmentType(UNKNOWN)
+
+    companion object {
+        const val HOME = "home"
+        const val WORK = "work"
+        const val OUTDOOR = "outdoor"
+        const val UNKNOWN = "unknown"
+
+        @JvmStatic
+        fun fromCodeToEnvironmentType(code: String?): EnvironmentType {
+            return when (code) {
+                HOME -> Home
+                WORK -> Work
+                OUTDOOR -> Outdoor
+                else -> Unknown
+            }
+        }
+    }
+}

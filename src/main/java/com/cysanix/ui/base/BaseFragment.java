@@ -1,0 +1,46 @@
+package com.cysanix.ui.base;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * Plain (non-binding) fragment base of the detail, search, configuration and widget screens.
+ * Requests started by a screen go into {@link #mCompositeDisposable}, which is disposed with the
+ * fragment.
+ */
+public class BaseFragment extends Fragment {
+
+    protected CompositeDisposable mCompositeDisposable = new CompositeDisposable();
+
+    /** Whether the host should draw the shadow under its navigation container for this screen. */
+    private boolean shouldShowNavContainerShadow = true;
+
+    public CompositeDisposable getCompositeDisposable() {
+        return mCompositeDisposable;
+    }
+
+    public boolean isShouldShowNavContainerShadow() {
+        return shouldShowNavContainerShadow;
+    }
+
+    public void setShouldShowNavContainerShadow(boolean shouldShowNavContainerShadow) {
+        this.shouldShowNavContainerShadow = shouldShowNavContainerShadow;
+    }
+
+    /** Hands a back press on to the host activity, as the system back button would. */
+    public void onBackPressed() {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            activity.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Requests still running end with the screen; any added later are disposed at once.
+        mCompositeDisposable.dispose();
+    }
+}

@@ -1,0 +1,55 @@
+package com.cysanix.database;
+
+import static org.junit.Assert.assertEquals;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.cysanix.app.App;
+import com.cysanix.database.realm.dao.PlaceDao;
+import com.cysanix.database.realm.models.Place;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+import java.util.List;
+
+import app.constants.RealmManager;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import io.realm.RealmStore;
+
+/** A database left by an older app version is migrated on start and keeps the user's places. */
+@RunWith(RobolectricTestRunner.class)
+public class MigrationTest {
+
+    @Before
+    public void setUp() {
+        RealmStore.reset();
+    }
+
+    @Test
+    public void placesSurviveTheMigrationFromVersion4() {
+        RealmConfiguration old = new RealmConfiguration.Builder()
+                .name(RealmTestSupport.REALM_NAME).schemaVersion(4L).build();
+        Realm.init(RuntimeEnvironment.getApplication());
+        Realm.setDefaultConfiguration(old);
+        Place paris = new Place();
+        paris.setId("paris");
+        paris.setType("city");
+        paris.setName("Paris");
+        paris.setFavorite(true);
+        PlaceDao.Companion.toRealm(paris);
+        new PlaceDao().insertPlaceItems(Collections.singletonList(paris));
+
+        RealmManager.init(RuntimeEnvironment.getApplication());
+
+        assertEquals(Long.valueOf(4L), App.getOldSchemaVersion());
+        List<Place> places = new PlaceDao().getPlaces();
+        assertEquals(1, places.size());
+        assertEquals("Paris", places.get(0).getName());
+        assertEquals("paris_city", places.get(0).getPk());
+    }
+}
