@@ -8,17 +8,22 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-mkdir -p $T/aar $T/classes $T/generated-sources/aapt $T/test-classes/com/android/tools
+[ -d $T/aar-classes ] || rm -rf $T/aar
+mkdir -p $T/aar $T/aar-classes $T/generated-sources/aapt $T/test-classes/com/android/tools
 
-# 1. AARs
+# 1. AARs (named groupId.artifactId-version.aar; a folder left by an older naming is dropped)
+for dir in $T/aar/*/; do
+  [ -f "$T/aars/$(basename "$dir").aar" ] || rm -rf "$dir"
+done
 for aar in $T/aars/*.aar; do
+  case $(basename "$aar") in androidx.*|com.*|io.*|de.*|net.*|org.*) ;; *) rm -f "$aar"; continue ;; esac
   name=$(basename "$aar" .aar)
   dir=$T/aar/$name
   if [ ! -f "$dir/.unpacked" ] || [ "$aar" -nt "$dir/.unpacked" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -q -o "$jar" -d $T/classes -x "META-INF/MANIFEST.MF" "META-INF/*.SF" "META-INF/*.RSA" "META-INF/*.DSA" >/dev/null
+      [ -f "$jar" ] && unzip -q -o "$jar" -d $T/aar-classes -x "META-INF/MANIFEST.MF" "META-INF/*.SF" "META-INF/*.RSA" "META-INF/*.DSA" >/dev/null
     done
     if [ -d "$dir/res" ]; then
       # aapt v1 can't read three forms that newer AARs use
@@ -31,6 +36,11 @@ for aar in $T/aars/*.aar; do
     touch "$dir/.unpacked"
   fi
 done
+
+# target/classes starts each build with the AARs' classes alone, so no class of an earlier build,
+# whose source may since have gone out of the build, is seen by the compilers
+rm -rf $T/classes
+cp -a $T/aar-classes $T/classes
 
 # the parcelize plugin, published for the shaded compiler, relocated for kotlin-maven-plugin's
 jar=$T/kotlin-plugins/kotlin-parcelize-compiler-*.jar

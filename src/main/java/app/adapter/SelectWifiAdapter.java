@@ -20,7 +20,7 @@ import app.databinding.SingleLabelBinding;
 import app.display.NetworkServices;
 import app.display.WifiUtils;
 
-import strings.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -37,12 +37,12 @@ import com.cysanix.utils.GsonHelper
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.tasks.Task
 import com.google.gson.reflect.TypeToken
-import ea.e_2
+import com.google.android.gms.location.LocationSettingsResponse
 import app.display.DateUtils
 import app.notification.SnackbarHelper
 import app.ui.util.PermissionChecks
-import io.realm.r_2
-import io.realm.u_2
+import io.realm.RealmModel
+import io.realm.RealmResults
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -64,6 +64,9 @@ import java.util.TimeZone
 fun Int?.isValueOne(): Boolean {
     return this?.equals(1) == true
 }
+
+/** The same test as value.isValueOne(), for callers that pass the value. */
+fun isValueOne(value: Int?): Boolean = value.isValueOne()
 
 /**
  * Only a lowercase first char is title-cased, and titlecase may yield more than one char. Null and
@@ -104,7 +107,7 @@ fun String?.parseIntArray(): IntArray? {
     return GsonHelper.fromJsonAs(this, type)
 }
 
-fun <T : r_2> u_2<T>.asFlow(): RealmLiveData<T> {
+fun <T : RealmModel?> RealmResults<T>.asFlow(): RealmLiveData<T> {
     return RealmLiveData(this)
 }
 
@@ -458,7 +461,7 @@ private fun navigateToConfigNetwork(fragment: Fragment, device: DeviceV6) {
  */
 fun Fragment.requestLocationService(
     activityResultLauncher: ActivityResultLauncher<IntentSenderRequest>,
-    taskLocationProvider: Task<e_2>,
+    taskLocationProvider: Task<LocationSettingsResponse>,
 ) {
     try {
         lifecycleScope.launch(Dispatchers.Main) {

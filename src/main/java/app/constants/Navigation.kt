@@ -36,11 +36,13 @@ fun Context.shareText(text: String?, subject: String? = "") {
 }
 
 /**
- * When origin is null, the fromScreen extra is left out entirely rather than set to null.
+ * When origin is null, the fromScreen extra is left out entirely rather than set to null. A
+ * redirection is run by MainActivity once it has opened.
  */
-fun FragmentActivity.openMain(origin: String? = null) {
+fun FragmentActivity.openMain(origin: String? = null, redirection: Redirection? = null) {
     val intent = Intent(this, MainActivity::class.java)
     origin?.let { intent.putExtra("fromScreen", origin) }
+    redirection?.let { intent.putExtra(Redirection.EXTRA, it) }
     // CLEAR_TASK together with NEW_TASK makes MainActivity the only activity in a fresh task, so
     // Back cannot return to the screens that were open before.
     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK

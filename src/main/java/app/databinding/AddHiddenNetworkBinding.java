@@ -175,7 +175,7 @@ public class AddHiddenNetworkBinding extends FormEditBinding  {
             // 95 is the id this layout uses for viewModel. Any other id returns false, so the
             // caller knows the variable was not taken.
             if (95 == variableId) {
-                setViewModel((app.devicesetup.NetworkConfigViewModel) variable);
+                setFormViewModel((app.devicesetup.NetworkConfigViewModel) variable);
             }
             else {
                 variableSet = false;
@@ -184,7 +184,7 @@ public class AddHiddenNetworkBinding extends FormEditBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable app.devicesetup.NetworkConfigViewModel ViewModel) {
+    public void setFormViewModel(@Nullable app.devicesetup.NetworkConfigViewModel ViewModel) {
         // Bit 0x8 lies within masks 0x1f, 0x1a, 0x1c and 0x19, so every viewModel-derived value is
         // re-read. It is outside 0x10, so the listeners are not reinstalled. They read mViewModel
         // on each change, so they pick up the new one anyway.

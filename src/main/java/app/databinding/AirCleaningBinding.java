@@ -97,16 +97,16 @@ public class AirCleaningBinding extends ArcProgressBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAqiData((androidx.lifecycle.b0_2<Integer>) object, fieldId);
+                return onChangeViewModelAqiData((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelValueData((androidx.lifecycle.b0_2<Integer>) object, fieldId);
+                return onChangeViewModelValueData((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelLevelData((androidx.lifecycle.b0_2<Integer>) object, fieldId);
+                return onChangeViewModelLevelData((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelAqiData(androidx.lifecycle.b0_2<Integer> ViewModelAqiData, int fieldId) {
+    private boolean onChangeViewModelAqiData(androidx.lifecycle.MutableLiveData<Integer> ViewModelAqiData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -116,7 +116,7 @@ public class AirCleaningBinding extends ArcProgressBinding  {
         return false;
     }
 
-    private boolean onChangeViewModelValueData(androidx.lifecycle.b0_2<Integer> ViewModelValueData, int fieldId) {
+    private boolean onChangeViewModelValueData(androidx.lifecycle.MutableLiveData<Integer> ViewModelValueData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -126,7 +126,7 @@ public class AirCleaningBinding extends ArcProgressBinding  {
         return false;
     }
 
-    private boolean onChangeViewModelLevelData(androidx.lifecycle.b0_2<Integer> ViewModelLevelData, int fieldId) {
+    private boolean onChangeViewModelLevelData(androidx.lifecycle.MutableLiveData<Integer> ViewModelLevelData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -150,7 +150,7 @@ public class AlertItemBinding extends AlertBindingBase  {
             else if (47 == variableId) {
                 // The value is unboxed for setSelected, so a null value throws
                 // NullPointerException.
-                setSelected((java.lang.Boolean) variable);
+                setIsSelected((java.lang.Boolean) variable);
             }
             else {
                 variableSet = false;
@@ -168,7 +168,7 @@ public class AlertItemBinding extends AlertBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setSelected(boolean Selected) {
+    public void setIsSelected(boolean Selected) {
         this.mSelected = Selected;
         synchronized(this) {
             this.dirtyFlags |= 0x2;

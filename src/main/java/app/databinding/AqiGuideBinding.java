@@ -211,7 +211,7 @@ public class AqiGuideBinding extends ToolbarContainerBinding2 {
         }
         // The close icon depends on no variable, so it is set only on the initial bind.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.toolbarInclude.setNavigationIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.cysanix.R.drawable.ic_close));
+            this.toolbarInclude.toolbar.setNavigationIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.cysanix.R.drawable.ic_close));
         }
         // The title and the six texts are written together, and only when they were computed
         // above. Otherwise they would be null.

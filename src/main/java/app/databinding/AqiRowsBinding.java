@@ -32,7 +32,7 @@ public class AqiRowsBinding extends TwoTextBinding {
     private AqiRowsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The super call takes slot 3 before slot 2. Swapping these casts would exchange the two
         // rows.
-        super(bindingComponent, root, 1, (AppBarBinding) bindings[1], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2]);
+        super(bindingComponent, root, 1, (ToolbarBinding) bindings[1], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2]);
         setContainedBinding(this.toolbar);
         this.container = (LinearLayoutCompat) bindings[0];
         this.container.setTag(null);

@@ -14,7 +14,7 @@ import com.cysanix.R;
 /**
  * Variable-free binding for the star item. It only exposes the image and the number text.
  */
-public class AqiStarItemBinding extends AqiStarBinding {
+public class AqiStarItemBinding extends AqiValueBinding3 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;

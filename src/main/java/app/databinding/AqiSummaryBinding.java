@@ -31,15 +31,15 @@ public class AqiSummaryBinding extends DailyWeatherItemBinding {
         // Views found by id fill slots 1 to 9. Slot 0 is the tagged root, hence the 10 slots
         // passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.dateNameText, 1);
-        sViewsWithIds.put(R.ViewIds.aqiRangeContainer, 2);
-        sViewsWithIds.put(R.ViewIds.tvAqiRange, 3);
-        sViewsWithIds.put(R.ViewIds.viewPollen, 4);
-        sViewsWithIds.put(R.ViewIds.ivAqiPollen1, 5);
-        sViewsWithIds.put(R.ViewIds.ivAqiWeather1, 6);
-        sViewsWithIds.put(R.ViewIds.tvAqiWeather, 7);
-        sViewsWithIds.put(R.ViewIds.tvAqiWeatherMin, 8);
-        sViewsWithIds.put(R.ViewIds.separatorView, 9);
+        sViewsWithIds.put(R.id.dateNameText, 1);
+        sViewsWithIds.put(R.id.aqiRangeContainer, 2);
+        sViewsWithIds.put(R.id.tvAqiRange, 3);
+        sViewsWithIds.put(R.id.viewPollen, 4);
+        sViewsWithIds.put(R.id.ivAqiPollen1, 5);
+        sViewsWithIds.put(R.id.ivAqiWeather1, 6);
+        sViewsWithIds.put(R.id.tvAqiWeather, 7);
+        sViewsWithIds.put(R.id.tvAqiWeatherMin, 8);
+        sViewsWithIds.put(R.id.separatorView, 9);
     }
 
     public AqiSummaryBinding(DataBindingComponent bindingComponent, View root) {

@@ -70,10 +70,10 @@ public class AvoTutorialBinding extends ButtonSheetBinding {
     }
 
     private AvoTutorialBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The root is slot 0 and is passed up, so rootLayout below is the parent's field. The
+        // The root is slot 0 and is passed up as the parent's container field. The
         // other arguments run from slot 4 down to 1.
         super(bindingComponent, root, 0, (MaterialButton) bindings[4], (AppCompatImageView) bindings[3], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
-        this.rootLayout.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -43,7 +43,7 @@ public class BannerBinding extends LayoutInformationBannerBinding {
     // and the description (4) comes before the title (3).
     super(bindings, root, 0, (AppCompatImageView) bindingComponents[1], (LinearLayoutCompat) bindingComponents[5], (ShapeableImageView) bindingComponents[2], (ConstraintLayout) bindingComponents[0], (AppCompatTextView) bindingComponents[4], (AppCompatTextView) bindingComponents[3]);
     // The root's binding tag is cleared after it is located.
-    this.rootLayout.setTag(null);
+    root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

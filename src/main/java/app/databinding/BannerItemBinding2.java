@@ -241,15 +241,15 @@ public class BannerItemBinding2 extends BannerItemBinding {
         // All views are refreshed together on a banner change or a full invalidation. Both text
         // views take the banner's font color.
         if (bindDirtyFlags != 0) {
-                ViewBindings.setVisible(this.bannerLayout, actionListVisible);
-                ViewBindings.setImageUrl(this.bannerImage, bannerPictureURL);
-                ViewBindings.setVisible(this.bannerImage, imageVisible);
+                ViewBindingAdapters.setVisible(this.bannerLayout, actionListVisible);
+                ViewBindingAdapters.loadImage(this.bannerImage, bannerPictureURL);
+                ViewBindingAdapters.setVisible(this.bannerImage, imageVisible);
                 TextViewBindingAdapter.setText(this.bannerTitle, bannerMessage);
-                ViewBindingAdapters.setTextColor(this.bannerTitle, bannerFontColor);
-                ViewBindings.setVisible(this.bannerTitle, messageVisible);
+                ViewBindings.setTextColorFromString(this.bannerTitle, bannerFontColor);
+                ViewBindingAdapters.setVisible(this.bannerTitle, messageVisible);
                 TextViewBindingAdapter.setText(this.bannerSubtitle, bannerTitle);
-                ViewBindingAdapters.setTextColor(this.bannerSubtitle, bannerFontColor);
-                ViewBindings.setVisible(this.bannerSubtitle, titleVisible);
+                ViewBindings.setTextColorFromString(this.bannerSubtitle, bannerFontColor);
+                ViewBindingAdapters.setVisible(this.bannerSubtitle, titleVisible);
         }
     }
     // dirty flag

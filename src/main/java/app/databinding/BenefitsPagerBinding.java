@@ -40,8 +40,8 @@ public class BenefitsPagerBinding extends PagerScreenBinding {
 		// 0x4 marks a full rebind.
 		super(bindingComponent, root, 2, (AppBarBinding2) bindings[3], (TabBinding) bindings[2], (ViewPager2) bindings[4]);
 		this.dirtyFlags = -1;
-		setContainedBinding(toolbar);
-		setContainedBinding(bottomBenefits);
+		setContainedBinding(header);
+		setContainedBinding(navigationBar);
 		this.firstLayout = (RelativeLayout) bindings[0];
 		this.firstLayout.setTag(null);
 		this.secondLayout = (RelativeLayout) bindings[1];
@@ -88,8 +88,8 @@ public class BenefitsPagerBinding extends PagerScreenBinding {
 	@Override
 	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		bottomBenefits.setLifecycleOwner(lifecycleOwner);
-		toolbar.setLifecycleOwner(lifecycleOwner);
+		navigationBar.setLifecycleOwner(lifecycleOwner);
+		header.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -106,8 +106,8 @@ public class BenefitsPagerBinding extends PagerScreenBinding {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
-		ViewDataBinding.executeBindingsOn(this.bottomBenefits);
-		ViewDataBinding.executeBindingsOn(this.toolbar);
+		ViewDataBinding.executeBindingsOn(this.navigationBar);
+		ViewDataBinding.executeBindingsOn(this.header);
 	}
 
 	/**
@@ -120,10 +120,10 @@ public class BenefitsPagerBinding extends PagerScreenBinding {
 				return true;
 			}
 		}
-		if (this.bottomBenefits.hasPendingBindings()) {
+		if (this.navigationBar.hasPendingBindings()) {
 			return true;
 		}
-		if (this.toolbar.hasPendingBindings()) {
+		if (this.header.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -135,8 +135,8 @@ public class BenefitsPagerBinding extends PagerScreenBinding {
 			this.dirtyFlags = 0x4L;
 		}
 		// The includes are invalidated as well, so a full rebind reaches their views too.
-		this.bottomBenefits.invalidateAll();
-		this.toolbar.invalidateAll();
+		this.navigationBar.invalidateAll();
+		this.header.invalidateAll();
 		requestRebind();
 	}
 }

@@ -172,15 +172,15 @@ public class CalendarSettingBinding extends SettingsBinding {
         if ((0x1cL & dirtyFlags) != 0L) {
             // "custom" checks checkBoxOnceAMonth, "everyday" checkBoxOnceAWeek and "monTofri"
             // checkBoxOnceADay; each subtitle comes from the same calendar, which may be null.
-            CheckBoxBindings.setChecked(this.checkBoxOnceAMonth, textUtilsEqualsViewModelCalendarLiveDataValueOptionCUSTOM);
+            CheckBoxBindings.setCheckBoxChecked(this.checkBoxOnceAMonth, textUtilsEqualsViewModelCalendarLiveDataValueOptionCUSTOM);
             PurifierBindings.setCustomScheduleSubtitle(this.checkBoxOnceAMonth, viewModelCalendarLiveDataValueCalendar);
             // Schedule boxes show only while the calendar is enabled.
             ViewBindingAdapters.setVisible(this.checkBoxOnceAMonth, viewModelCalendarLiveDataValueCalendarEnableTRUE);
             PurifierBindings.setEverydayScheduleSubtitle(this.checkBoxOnceAWeek, viewModelCalendarLiveDataValueCalendar);
-            CheckBoxBindings.setChecked(this.checkBoxOnceAWeek, textUtilsEqualsViewModelCalendarLiveDataValueOptionEVERYDAY);
+            CheckBoxBindings.setCheckBoxChecked(this.checkBoxOnceAWeek, textUtilsEqualsViewModelCalendarLiveDataValueOptionEVERYDAY);
             ViewBindingAdapters.setVisible(this.checkBoxOnceAWeek, viewModelCalendarLiveDataValueCalendarEnableTRUE);
             PurifierBindings.setMonToFriScheduleSubtitle(this.checkBoxOnceADay, viewModelCalendarLiveDataValueCalendar);
-            CheckBoxBindings.setChecked(this.checkBoxOnceADay, textUtilsEqualsViewModelCalendarLiveDataValueOptionMONTOFRI);
+            CheckBoxBindings.setCheckBoxChecked(this.checkBoxOnceADay, textUtilsEqualsViewModelCalendarLiveDataValueOptionMONTOFRI);
             ViewBindingAdapters.setVisible(this.checkBoxOnceADay, viewModelCalendarLiveDataValueCalendarEnableTRUE);
             CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, viewModelCalendarLiveDataValueCalendarEnableTRUE);
         }
@@ -245,7 +245,7 @@ public class CalendarSettingBinding extends SettingsBinding {
         return false;
     }
 
-    private boolean onChangeRequestObserver(androidx.lifecycle.b0_2<AdvancedControlRequest> PurifierViewModelrequestObserver, int fieldId) {
+    private boolean onChangeRequestObserver(androidx.lifecycle.MutableLiveData<AdvancedControlRequest> PurifierViewModelrequestObserver, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -263,7 +263,7 @@ public class CalendarSettingBinding extends SettingsBinding {
             case 1:
                 return onChangeDeviceSettingLiveData((LiveData<DeviceSetting>) object, fieldId);
             case 2:
-                return onChangeRequestObserver((androidx.lifecycle.b0_2<AdvancedControlRequest>) object, fieldId);
+                return onChangeRequestObserver((androidx.lifecycle.MutableLiveData<AdvancedControlRequest>) object, fieldId);
         }
         return false;
     }

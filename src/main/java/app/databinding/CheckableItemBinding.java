@@ -27,12 +27,12 @@ public class CheckableItemBinding extends CheckboxSettingBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.icCheck, 1);
-        sViewsWithIds.put(R.ViewIds.rootContent, 2);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.ViewIds.tvSubTitle, 4);
-        sViewsWithIds.put(R.ViewIds.divider, 5);
-        sViewsWithIds.put(R.ViewIds.icSetting, 6);
+        sViewsWithIds.put(R.id.icCheck, 1);
+        sViewsWithIds.put(R.id.rootContent, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.tvSubTitle, 4);
+        sViewsWithIds.put(R.id.divider, 5);
+        sViewsWithIds.put(R.id.icSetting, 6);
     }
 
     public CheckableItemBinding(DataBindingComponent bindingComponent, View root) {

@@ -93,7 +93,7 @@ public class CityListBinding extends ProgressListBinding {
         } else if (95 != variableId) {
             return false;
         } else {
-            setPlacesViewModel((SearchViewModel) variable);
+            setTaskViewModel((SearchViewModel) variable);
         }
         return true;
     }
@@ -109,7 +109,7 @@ public class CityListBinding extends ProgressListBinding {
     }
 
     @Override
-    public void setPlacesViewModel(SearchViewModel searchViewModel) {
+    public void setTaskViewModel(SearchViewModel searchViewModel) {
         this.placesViewModel = searchViewModel;
         synchronized (this) {
             this.pendingFlags |= 8;

@@ -85,7 +85,7 @@ public class ConfirmDialogBinding extends ToggleBinding2 {
             isEnabled = false;
         }
         if ((dirtyFlags & 0x3L) != 0L) {
-            ViewBindings.setImageOrAnimation(imageIcon, iconRes, isEnabled);
+            ViewBindings.loadImageResource(imageIcon, iconRes, isEnabled);
             TextViewBindingAdapter.setText(textLabel, text);
         }
     }
@@ -120,6 +120,12 @@ public class ConfirmDialogBinding extends ToggleBinding2 {
         this.textLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is registered (the local field count is 0).
+        return false;
     }
 
     // dirty flags: 0x1L enabled, 0x2L invalidate all; higher bits record the enabled branch

@@ -74,7 +74,7 @@ public class ContributorAvatarBinding extends ShapeImageBinding  {
 
     @Override
     public void setTitle(java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -83,7 +83,7 @@ public class ContributorAvatarBinding extends ShapeImageBinding  {
     }
     @Override
     public void setSelected(java.lang.Boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -103,9 +103,9 @@ public class ContributorAvatarBinding extends ShapeImageBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = this.title;
+        java.lang.String title = this.mTitle;
         boolean unboxSelected = false;
-        java.lang.Boolean selected = this.selected;
+        java.lang.Boolean selected = this.mSelected;
 
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -198,7 +198,7 @@ public class ContributorItemBinding2 extends ContributorItemBinding  {
 
         if((dirtyFlags & 0x3L) != 0) {
 
-            CommonBindings.setImageUrl(this.avatarImage, contributorPicture);
+            CommonBindings.loadProfileImage(this.avatarImage, contributorPicture);
             TextViewBindingAdapter.setText(this.titleView, titleViewAndroidStringStation);
             // The title is shown only when totalStations is non-null, whatever its value.
             ViewBindingAdapters.setVisible(this.titleView, contributorIsNull);

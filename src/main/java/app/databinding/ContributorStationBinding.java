@@ -240,9 +240,9 @@ public class ContributorStationBinding extends StationItemBinding {
          this.secondStatus.setIspublic(isPublic);
          this.secondStatus.setStatus(status);
          // nameText shows the followers value and is hidden when followers is null.
-         ViewBindingAdapters.bindText(this.nameText, followers);
+         TextViewBindingAdapter.setText(this.nameText, followers);
          ViewBindingAdapters.setVisible(this.nameText, hasFollowers);
-         TextBindings.setLocation(this.addressText, city, country);
+         TextBindings.setCombinedText(this.addressText, city, country);
          TextViewBindingAdapter.setText(this.detailText, detail);
          ViewBindingAdapters.setVisible(this.detailText, showDetail);
       }

@@ -31,11 +31,11 @@ public class CountryItemBinding2 extends CountryItemBinding {
                 , (AppCompatImageView) bindings[1]
                 , (AppCompatTextView) bindings[2]
         );
-        this.imgFlag.setTag(null);
+        this.flag.setTag(null);
         // The root is held here only so its layout tag can be cleared.
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.tvCountry.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,8 +83,8 @@ public class CountryItemBinding2 extends CountryItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.loadImage(this.imgFlag, countryGetCountryFlagUrl);
-            TextViewBindingAdapter.setText(this.tvCountry, countryGetCountry);
+            ViewBindingAdapters.loadImage(this.flag, countryGetCountryFlagUrl);
+            TextViewBindingAdapter.setText(this.nameText, countryGetCountry);
         }
     }
     @Override

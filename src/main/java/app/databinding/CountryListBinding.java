@@ -89,7 +89,7 @@ public class CountryListBinding extends ListBinding {
         } else if (95 != variableId) {
             return false;
         } else {
-            setViewModel((SearchViewModel) variable);
+            setItems((SearchViewModel) variable);
         }
         return true;
     }
@@ -105,7 +105,7 @@ public class CountryListBinding extends ListBinding {
     }
 
     @Override
-    public void setViewModel(SearchViewModel viewModel) {
+    public void setItems(SearchViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;

@@ -156,7 +156,7 @@ public class CyvoNiaBindingImpl extends ListRefreshBinding {
             // LiveData.
             updateLiveDataRegistration(1, viewStateCyvoNia);
             if (viewStateCyvoNia != null) {
-                cyvoNiaGetValue = viewStateCyvoNia.f();
+                cyvoNiaGetValue = viewStateCyvoNia.getValue();
             } else {
                 cyvoNiaGetValue = null;
             }

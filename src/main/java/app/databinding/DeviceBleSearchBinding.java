@@ -98,7 +98,7 @@ public class DeviceBleSearchBinding extends ListScreenBinding {
             case 0 :
                 return onChangeViewModelLoading((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelKlrList((androidx.lifecycle.b0_2<List<Klr>>) object, fieldId);
+                return onChangeViewModelKlrList((androidx.lifecycle.MutableLiveData<List<Klr>>) object, fieldId);
         }
         return false;
     }
@@ -111,7 +111,7 @@ public class DeviceBleSearchBinding extends ListScreenBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelKlrList(androidx.lifecycle.b0_2<List<Klr>> ViewModelKlrList, int fieldId) {
+    private boolean onChangeViewModelKlrList(androidx.lifecycle.MutableLiveData<List<Klr>> ViewModelKlrList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -270,12 +270,12 @@ public class DeviceBleSearchBinding extends ListScreenBinding {
         }
 
         if (loadingFlags != 0) {
-                ViewBindingAdapters.setDisplayed(this.actionButton, showActionButton);
-                ViewBindingAdapters.setDisplayed(this.loadingBar, showLoaded);
-                ViewBindingAdapters.setDisplayed(this.footerText, showLoaded);
+                ViewBindingAdapters.setVisible(this.actionButton, showActionButton);
+                ViewBindingAdapters.setVisible(this.loadingBar, showLoaded);
+                ViewBindingAdapters.setVisible(this.footerText, showLoaded);
         }
         if (listFlags != 0) {
-                ViewBindingAdapters.setDisplayed(this.headerText, viewModelKlrListValueSize010);
+                ViewBindingAdapters.setVisible(this.headerText, viewModelKlrListValueSize010);
         }
     }
 }

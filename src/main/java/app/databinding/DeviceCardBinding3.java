@@ -301,7 +301,7 @@ public class DeviceCardBinding3 extends DeviceMonitorItemBinding {
                 deviceIsOffline = false;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                app.ui.binding.AlertBindingAdapters.setAlertStatus(this.statusIcon, deviceAlertList, null, null);
+                app.ui.binding.AlertBindingAdapters.setAlertIcon(this.statusIcon, deviceAlertList, null, null);
                 androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.alertIcon, alertIconDrawable);
                 // Each avatar shows gauge 0, 1 or 2 of the same list, with the connection flag
                 // passed to each.

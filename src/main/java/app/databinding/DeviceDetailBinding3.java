@@ -403,7 +403,7 @@ public class DeviceDetailBinding3 extends DashboardScreenBinding {
 			ViewBindingAdapters.setVisible(this.contentLayout, hasBanner);
 			ViewBindings.setBatteryIcon(this.infoIcon, batteryPercentage);
 			ImageViewBindingAdapter.setImageDrawable(this.flagImage, modelDrawable);
-			AlertBindingAdapters.setAlertList(this.shareIcon, alertList, null, null);
+			AlertBindingAdapters.setAlertIcon(this.shareIcon, alertList, null, null);
 			ViewBindings.setNetworkInterfaceIcon(this.refreshIcon, connected, ntwInterface, wifiPercentage);
 			this.summaryCard.setBanner(banner);
 			ViewBindingAdapters.setVisible(this.summaryCard.getRoot(), showActionBanner);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.device.navigation.DeviceSettingViewModel;
@@ -90,7 +90,7 @@ public class DeviceDetailBinding7 extends LabelValueBinding3 {
      * Slot 0 is the LiveData registered at that id in executeBindings, which is the purifier
      * connection status, so a change here sets 0x1.
      */
-    private boolean onChangeAqiLevel(b0_2<Integer> aqiLevel, int fieldId) {
+    private boolean onChangeAqiLevel(MutableLiveData<Integer> aqiLevel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -114,7 +114,7 @@ public class DeviceDetailBinding7 extends LabelValueBinding3 {
         return false;
     }
 
-    private boolean onChangeIsOnline(b0_2<Boolean> isOnline, int fieldId) {
+    private boolean onChangeIsOnline(MutableLiveData<Boolean> isOnline, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -126,7 +126,7 @@ public class DeviceDetailBinding7 extends LabelValueBinding3 {
         return false;
     }
 
-    private boolean onChangeRssi(b0_2<Integer> rssi, int fieldId) {
+    private boolean onChangeRssi(MutableLiveData<Integer> rssi, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -154,7 +154,7 @@ public class DeviceDetailBinding7 extends LabelValueBinding3 {
     protected boolean onFieldChange(int localfieldId, Object obj, int fieldId) {
         switch (localfieldId) {
             case 0:
-                return onChangeAqiLevel((b0_2<Integer>) obj, fieldId);
+                return onChangeAqiLevel((MutableLiveData<Integer>) obj, fieldId);
 
             case 1:
                 return onChangeDevice((LiveData<DeviceV6>) obj, fieldId);
@@ -163,13 +163,13 @@ public class DeviceDetailBinding7 extends LabelValueBinding3 {
                 return onChangeToolbar((AppBarBinding) obj, fieldId);
 
             case 3:
-                return onChangeRssi((b0_2<Integer>) obj, fieldId);
+                return onChangeRssi((MutableLiveData<Integer>) obj, fieldId);
 
             case 4:
                 return onChangeDeviceSetting((LiveData<DeviceSetting>) obj, fieldId);
 
             case 5:
-                return onChangeIsOnline((b0_2<Boolean>) obj, fieldId);
+                return onChangeIsOnline((MutableLiveData<Boolean>) obj, fieldId);
 
         }
         return false;

@@ -122,7 +122,7 @@ public class DeviceInfoBinding extends DetailInfoBinding  {
         boolean variableSet = true;
             // 95 is the id this layout uses for viewModel. Any other id returns false.
             if (95 == variableId) {
-                setViewModel((app.device.navigation.DeviceSettingViewModel) variable);
+                setDetailViewModel((app.device.navigation.DeviceSettingViewModel) variable);
             }
             else {
                 variableSet = false;
@@ -131,7 +131,7 @@ public class DeviceInfoBinding extends DetailInfoBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable app.device.navigation.DeviceSettingViewModel ViewModel) {
+    public void setDetailViewModel(@Nullable app.device.navigation.DeviceSettingViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x4 lies within mask 0xe, so all setting-derived rows are recomputed.
@@ -390,23 +390,23 @@ public class DeviceInfoBinding extends DetailInfoBinding  {
             this.editButton.setTextColor(colorShade400ColorBluePrimary800);
             app.ui.util.ViewBindingAdapters.setVisible(this.certificateDivider, certificateVisible);
             app.ui.util.ViewBindingAdapters.setVisible(this.performanceDivider, ViewModelDeviceSettingLiveModelEqualsKlrOrCap);
-            app.ui.binding.ViewBindings.setLabelValueText(this.firstItem, AboutBleMacAddress);
+            app.ui.binding.ViewBindings.setTextOrUnknown(this.firstItem, AboutBleMacAddress);
             app.ui.util.ViewBindingAdapters.setVisible(this.firstItem, ViewModelDeviceSettingLiveModelEqualsKlrOrCap);
-            app.ui.binding.ViewBindings.setLabelValueText(this.secondItem, AboutComChipVersion2);
+            app.ui.binding.ViewBindings.setTextOrUnknown(this.secondItem, AboutComChipVersion2);
             app.ui.util.ViewBindingAdapters.setVisible(this.secondItem, ViewModelDeviceSettingLiveModelEqualsKlrOrCap);
-            app.ui.binding.ViewBindings.setLabelValueText(this.thirdItem, AboutComChipFirmwareVersion2);
+            app.ui.binding.ViewBindings.setTextOrUnknown(this.thirdItem, AboutComChipFirmwareVersion2);
             app.ui.util.ViewBindingAdapters.setVisible(this.thirdItem, ViewModelDeviceSettingLiveModelEqualsKlrOrCap);
             app.ui.binding.ViewBindings.setLabelValueNumber(this.fourthItem, ViewModelDeviceSettingLiveModelAirCleaningPerformanceTotCumAirVolume);
             app.ui.util.ViewBindingAdapters.setVisible(this.fourthItem, totCumAirVolumeVisible);
-            app.ui.binding.ViewBindings.setLabelValueText(this.fifthItem, ViewModelDeviceSettingLiveModelAirCleaningPerformanceTotTimeFanRun);
+            app.ui.binding.ViewBindings.setTextOrUnknown(this.fifthItem, ViewModelDeviceSettingLiveModelAirCleaningPerformanceTotTimeFanRun);
             app.ui.util.ViewBindingAdapters.setVisible(this.fifthItem, totTimeFanRunVisible);
-            app.ui.binding.ViewBindings.setLabelValueText(this.sixthItem, ViewModelDeviceSettingLiveName);
-            app.ui.binding.ViewBindings.setLabelValueText(this.seventhItem, AboutFirmwareVersion);
-            app.ui.binding.ViewBindings.setLabelValueText(this.eighthItem, ViewModelDeviceSettingLiveAboutHardwareVersion);
+            app.ui.binding.ViewBindings.setTextOrUnknown(this.sixthItem, ViewModelDeviceSettingLiveName);
+            app.ui.binding.ViewBindings.setTextOrUnknown(this.seventhItem, AboutFirmwareVersion);
+            app.ui.binding.ViewBindings.setTextOrUnknown(this.eighthItem, ViewModelDeviceSettingLiveAboutHardwareVersion);
             app.ui.util.ViewBindingAdapters.setVisible(this.contentLayout, certificateVisible);
-            app.ui.binding.ViewBindings.setLabelValueText(this.ninthItem, ModelLabel);
-            app.ui.binding.ViewBindings.setLabelValueDate(this.tenthItem, ViewModelDeviceSettingLiveRegistrationDate, ViewModelDeviceSettingLiveTimezone);
-            app.ui.binding.ViewBindings.setLabelValueText(this.eleventhItem, SerialNumberToUpperCase);
+            app.ui.binding.ViewBindings.setTextOrUnknown(this.ninthItem, ModelLabel);
+            app.ui.binding.ViewBindings.setDateValue(this.tenthItem, ViewModelDeviceSettingLiveRegistrationDate, ViewModelDeviceSettingLiveTimezone);
+            app.ui.binding.ViewBindings.setTextOrUnknown(this.eleventhItem, SerialNumberToUpperCase);
             // The device id is set directly on the view rather than through a binding adapter.
             this.twelfthItem.setLabelValueValue(DeviceIdToUpperCase);
         }

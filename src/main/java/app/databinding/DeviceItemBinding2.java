@@ -183,7 +183,7 @@ public class DeviceItemBinding2 extends DeviceCardBinding {
 
             if ((dirtyFlags & 0x3) != 0) {
                 ViewBindingAdapters.setVisible(this.divider, isNotConnected);
-                AlertBindingAdapters.setAlerts(this.statusIcon, alerts, null, null);
+                AlertBindingAdapters.setAlertIcon(this.statusIcon, alerts, null, null);
                 ViewBindingsV6.setModelImage(this.batteryIcon, model, ImageType.Square);
                 ViewBindingsV6.setConnectionIcon(this.signalIcon, isConnected, ntw, signal);
                 ViewBindingAdapters.setVisible(this.loadingBar, isConnectedVisible);

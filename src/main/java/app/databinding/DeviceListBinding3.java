@@ -93,7 +93,7 @@ public class DeviceListBinding3 extends RecyclerListBinding2 {
         // Id 95 is the same id that setViewModel passes to notifyPropertyChanged. Any other id
         // returns false.
         if (95 == variableId) {
-            setViewModel((LinkMonitorViewModel) variable);
+            setListViewModel((LinkMonitorViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -101,7 +101,7 @@ public class DeviceListBinding3 extends RecyclerListBinding2 {
     }
 
     @Override
-    public void setViewModel(LinkMonitorViewModel viewModel) {
+    public void setListViewModel(LinkMonitorViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 4 makes the next pass read the devices from the new view model and observe them.

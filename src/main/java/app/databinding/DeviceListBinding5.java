@@ -44,11 +44,11 @@ public class DeviceListBinding5 extends ScrollableListBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{5}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.nestedScroll, 6);
-        sViewsWithIds.put(R.ViewIds.tvDevice, 7);
-        sViewsWithIds.put(R.ViewIds.rvDevice, 8);
-        sViewsWithIds.put(R.ViewIds.tvCityStation, 9);
-        sViewsWithIds.put(R.ViewIds.rvCityStation, 10);
+        sViewsWithIds.put(R.id.nestedScroll, 6);
+        sViewsWithIds.put(R.id.tvDevice, 7);
+        sViewsWithIds.put(R.id.rvDevice, 8);
+        sViewsWithIds.put(R.id.tvCityStation, 9);
+        sViewsWithIds.put(R.id.rvCityStation, 10);
     }
 
     public DeviceListBinding5(DataBindingComponent bindingComponent, View root) {

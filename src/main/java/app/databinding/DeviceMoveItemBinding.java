@@ -31,7 +31,7 @@ public class DeviceMoveItemBinding extends DeviceItemBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imgMove, 2);
+        sViewsWithIds.put(R.id.imgMove, 2);
     }
 
     public DeviceMoveItemBinding(DataBindingComponent bindingComponent, View root) {

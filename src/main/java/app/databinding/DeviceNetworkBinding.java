@@ -121,7 +121,7 @@ public class DeviceNetworkBinding extends DeviceDetailBinding8 {
             setErrorMessage((String) variable);
         }
         else if (36 == variableId) {
-            setLoading((Boolean) variable);
+            setIsLoading((Boolean) variable);
         }
         else if (95 == variableId) {
             setDevice((RegistrationViewModel) variable);
@@ -133,7 +133,7 @@ public class DeviceNetworkBinding extends DeviceDetailBinding8 {
     }
 
     @Override
-    public void setLoading(@Nullable Boolean Loading) {
+    public void setIsLoading(@Nullable Boolean Loading) {
         this.isLoading = Loading;
         synchronized(this) {
             dirtyFlags |= 0x4L;

@@ -48,10 +48,10 @@ public class DeviceSettingBinding extends LabelSwitchBinding {
             LinkMonitorViewModel viewModel2 = viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel2) != (null);
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.b0_2<java.lang.Boolean> viewModelGetRemoteMode = viewModel2.getRemoteMode();
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelGetRemoteMode = viewModel2.getRemoteMode();
                 boolean viewModelGetRemoteModeJavaLangObjectNull = (viewModelGetRemoteMode) != (null);
                 if (viewModelGetRemoteModeJavaLangObjectNull) {
-                    viewModelGetRemoteMode.o(checked);
+                    viewModelGetRemoteMode.setValue(checked);
                 }
             }
         }
@@ -170,11 +170,11 @@ public class DeviceSettingBinding extends LabelSwitchBinding {
             case 1 :
                 return onChangeToolbar((AppBarBinding) object, fieldId);
             case 2 :
-                return onChangeMonitor((androidx.lifecycle.b0_2<AssociatedMonitor>) object, fieldId);
+                return onChangeMonitor((androidx.lifecycle.MutableLiveData<AssociatedMonitor>) object, fieldId);
             case 3 :
                 return onChangeDeviceSetting((LiveData<DeviceSetting>) object, fieldId);
             case 4 :
-                return onChangeAdvancedControl((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeAdvancedControl((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
                 return onChangeSelectedSource((PlaceStatusBinding) object, fieldId);
         }
@@ -200,7 +200,7 @@ public class DeviceSettingBinding extends LabelSwitchBinding {
         }
         return false;
     }
-    private boolean onChangeMonitor(androidx.lifecycle.b0_2<AssociatedMonitor> Monitor, int fieldId) {
+    private boolean onChangeMonitor(androidx.lifecycle.MutableLiveData<AssociatedMonitor> Monitor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -218,7 +218,7 @@ public class DeviceSettingBinding extends LabelSwitchBinding {
         }
         return false;
     }
-    private boolean onChangeAdvancedControl(androidx.lifecycle.b0_2<Boolean> AdvancedControl, int fieldId) {
+    private boolean onChangeAdvancedControl(androidx.lifecycle.MutableLiveData<Boolean> AdvancedControl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -390,7 +390,7 @@ public class DeviceSettingBinding extends LabelSwitchBinding {
             CompoundButtonBindingAdapter.setListeners(toggleSwitch, null, toggleSwitchListener);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            ViewBindings.setTextOrNull(this.valueView, selectedPollutantName);
+            this.valueView.setLabelValueValue(selectedPollutantName);
         }
         if ((dirtyFlags & 0xd4L) != 0) {
             ViewBindingAdapters.setVisible(this.valueView, valueViewVisible);

@@ -451,7 +451,7 @@ public class DeviceSettingBinding2 extends DetailScreenBinding {
             this.associatedMonitorValue.setLabelValueValueVisibleGone(hasAssociatedMonitor);
             ViewBindings.setNetworkInterfaceValue(this.networkValue, wifiApSsid, ntwInterface);
             ViewBindings.setConnectedValue(this.connectionValue, connected);
-            ViewBindings.setTimezoneValue(this.connectionValue, timezone);
+            ViewBindings.setTextOrUnknown(this.connectionValue, timezone);
             TextViewBindingAdapter.setText(this.nameText, nameTextValue);
             TextViewBindingAdapter.setText(this.serialNumberText, serialNumberTextValue);
         }

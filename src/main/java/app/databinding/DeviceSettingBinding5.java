@@ -119,7 +119,7 @@ public class DeviceSettingBinding5 extends SettingsBinding4 {
         }
         return false;
     }
-    private boolean onChangeViewModelSettingRequest(androidx.lifecycle.b0_2<com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest> viewModelSettingRequest, int fieldId) {
+    private boolean onChangeViewModelSettingRequest(androidx.lifecycle.MutableLiveData<com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest> viewModelSettingRequest, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -134,7 +134,7 @@ public class DeviceSettingBinding5 extends SettingsBinding4 {
             case 0 :
                 return onChangeToolbarLayout((AppBarBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelSettingRequest((androidx.lifecycle.b0_2<com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest>) object, fieldId);
+                return onChangeViewModelSettingRequest((androidx.lifecycle.MutableLiveData<com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest>) object, fieldId);
         }
         return false;
     }
@@ -179,7 +179,7 @@ public class DeviceSettingBinding5 extends SettingsBinding4 {
 
             DeviceSettingRequest viewModelSettingRequestGet = null;
             if (viewModelSettingRequest != null) {
-                viewModelSettingRequestGet = (DeviceSettingRequest) viewModelSettingRequest.f();
+                viewModelSettingRequestGet = (DeviceSettingRequest) viewModelSettingRequest.getValue();
             }
 
             Performance settingRequestPerformance = null;

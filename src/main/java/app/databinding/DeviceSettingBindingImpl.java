@@ -72,22 +72,22 @@ public class DeviceSettingBindingImpl extends DashboardBinding {
         sIncludes.setIncludes(2, new String[]{"layout_selected_source"}, new int[]{16}, new int[]{R.layout.layout_selected_source});
         // Slots 17 to 32 are views found by id only; no expression here writes to them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 17);
-        sViewsWithIds.put(R.ViewIds.rowDeviceInfo, 18);
-        sViewsWithIds.put(R.ViewIds.imgKLR, 19);
-        sViewsWithIds.put(R.ViewIds.imgArrowRowName, 20);
-        sViewsWithIds.put(R.ViewIds.dividerDeviceInfo, 21);
-        sViewsWithIds.put(R.ViewIds.rowFilter, 22);
-        sViewsWithIds.put(R.ViewIds.labelFilter, 23);
-        sViewsWithIds.put(R.ViewIds.tvSensorModule, 24);
-        sViewsWithIds.put(R.ViewIds.drawableEnd, 25);
-        sViewsWithIds.put(R.ViewIds.divider2, 26);
-        sViewsWithIds.put(R.ViewIds.divider3, 27);
-        sViewsWithIds.put(R.ViewIds.rowShare, 28);
-        sViewsWithIds.put(R.ViewIds.rowAddOrRemoveFavorite, 29);
-        sViewsWithIds.put(R.ViewIds.divider1, 30);
-        sViewsWithIds.put(R.ViewIds.rowRestartReset, 31);
-        sViewsWithIds.put(R.ViewIds.rowUnregister, 32);
+        sViewsWithIds.put(R.id.refreshLayout, 17);
+        sViewsWithIds.put(R.id.rowDeviceInfo, 18);
+        sViewsWithIds.put(R.id.imgKLR, 19);
+        sViewsWithIds.put(R.id.imgArrowRowName, 20);
+        sViewsWithIds.put(R.id.dividerDeviceInfo, 21);
+        sViewsWithIds.put(R.id.rowFilter, 22);
+        sViewsWithIds.put(R.id.labelFilter, 23);
+        sViewsWithIds.put(R.id.tvSensorModule, 24);
+        sViewsWithIds.put(R.id.drawableEnd, 25);
+        sViewsWithIds.put(R.id.divider2, 26);
+        sViewsWithIds.put(R.id.divider3, 27);
+        sViewsWithIds.put(R.id.rowShare, 28);
+        sViewsWithIds.put(R.id.rowAddOrRemoveFavorite, 29);
+        sViewsWithIds.put(R.id.divider1, 30);
+        sViewsWithIds.put(R.id.rowRestartReset, 31);
+        sViewsWithIds.put(R.id.rowUnregister, 32);
     }
 
     public DeviceSettingBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -145,9 +145,9 @@ public class DeviceSettingBindingImpl extends DashboardBinding {
             case 0:
                 return onChangeLayoutSelectedSource((PlaceStatusBinding) object, fieldId);
             case 1:
-                return onChangeSelectedIndex((androidx.lifecycle.b0_2<Integer>) object, fieldId);
+                return onChangeSelectedIndex((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 2:
-                return onChangeSelectedCount((androidx.lifecycle.b0_2<Integer>) object, fieldId);
+                return onChangeSelectedCount((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 3:
                 return onChangeDeviceSetting((LiveData<DeviceSetting>) object, fieldId);
             case 4:
@@ -179,7 +179,7 @@ public class DeviceSettingBindingImpl extends DashboardBinding {
      * Receives the health percent LiveData registered under local id 1. Its bit 0x2 is part of
      * mask 0x306.
      */
-    private boolean onChangeSelectedIndex(androidx.lifecycle.b0_2<Integer> secondLiveData, int fieldId) {
+    private boolean onChangeSelectedIndex(androidx.lifecycle.MutableLiveData<Integer> secondLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -193,7 +193,7 @@ public class DeviceSettingBindingImpl extends DashboardBinding {
      * Receives the filter-undetected LiveData registered under local id 2. Its bit 0x4 is part of
      * mask 0x306.
      */
-    private boolean onChangeSelectedCount(androidx.lifecycle.b0_2<Integer> secondLiveData, int fieldId) {
+    private boolean onChangeSelectedCount(androidx.lifecycle.MutableLiveData<Integer> secondLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -272,7 +272,7 @@ public class DeviceSettingBindingImpl extends DashboardBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (95 == variableId) {
-            setDeviceViewModel((DeviceSettingViewModel) variable);
+            setDetailViewModel((DeviceSettingViewModel) variable);
         } else if (79 == variableId) {
             setSettingsViewModel((PurifierDeviceViewModel) variable);
         } else {
@@ -300,7 +300,7 @@ public class DeviceSettingBindingImpl extends DashboardBinding {
      * re-read and re-registered against the new view model.
      */
     @Override
-    public void setDeviceViewModel(@Nullable DeviceSettingViewModel deviceViewModel) {
+    public void setDetailViewModel(@Nullable DeviceSettingViewModel deviceViewModel) {
         this.detailViewModel = deviceViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x80;
@@ -546,7 +546,7 @@ public class DeviceSettingBindingImpl extends DashboardBinding {
             toolbarLayout.setTitle(getRoot().getResources().getString(R.string.setting));
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
-            AlertBindingAdapters.setDeviceErrors(imgDeviceIcon, deviceViewModelGetSensorAlertsValue, null, null);
+            AlertBindingAdapters.setAlertIcon(imgDeviceIcon, deviceViewModelGetSensorAlertsValue, null, null);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
             ViewBindingAdapters.setVisible(secondItem, hasLinkedMonitors);

@@ -15,7 +15,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.SupportLanguages;
 
 import java.util.List;
 
-import app.ui.binding.DeviceSettingBindingAdapters;
+import app.ui.binding.DeviceSettingBindings;
 import app.ui.util.ViewBindingAdapters;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
@@ -107,7 +107,7 @@ public class DeviceSettingBindingImpl2 extends SettingsBinding3 {
         }
         return false;
     }
-    private boolean onChangeDeviceSettingRequest(androidx.lifecycle.b0_2<com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest> DeviceSettingRequest, int fieldId) {
+    private boolean onChangeDeviceSettingRequest(androidx.lifecycle.MutableLiveData<com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest> DeviceSettingRequest, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -123,7 +123,7 @@ public class DeviceSettingBindingImpl2 extends SettingsBinding3 {
             case 0 :
                 return onChangeToolbar((app.databinding.ToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeDeviceSettingRequest((androidx.lifecycle.b0_2<com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest>) object, fieldId);
+                return onChangeDeviceSettingRequest((androidx.lifecycle.MutableLiveData<com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest>) object, fieldId);
             case 2 :
                 return onChangeDeviceSetting((androidx.lifecycle.LiveData<com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting>) object, fieldId);
         }
@@ -195,13 +195,13 @@ public class DeviceSettingBindingImpl2 extends SettingsBinding3 {
             updateLiveDataRegistration(2, settingsGetDeviceSetting);
             DeviceSettingRequest deviceSettingRequest;
             if (settingsDeviceSettingRequest != null) {
-                deviceSettingRequest = (DeviceSettingRequest) settingsDeviceSettingRequest.f();
+                deviceSettingRequest = (DeviceSettingRequest) settingsDeviceSettingRequest.getValue();
             } else {
                 deviceSettingRequest = null;
             }
             DeviceSetting deviceSetting;
             if (settingsGetDeviceSetting != null) {
-                deviceSetting = settingsGetDeviceSetting.f();
+                deviceSetting = settingsGetDeviceSetting.getValue();
             } else {
                 deviceSetting = null;
             }
@@ -313,7 +313,7 @@ public class DeviceSettingBindingImpl2 extends SettingsBinding3 {
             // titleText visibility, brightnessSlider visibility and notificationSwitch all follow
             // screenOn.
             ViewBindingAdapters.setVisible(this.titleText, displayScreenOn);
-            DeviceSettingBindingAdapters.setSlotModeValue(this.firstRow, deviceSettingRequestPerformancePowerSavingMode, deviceSettingRequestPerformancePowerSavingActivated);
+            DeviceSettingBindings.setSlotModeValue(this.firstRow, deviceSettingRequestPerformancePowerSavingMode, deviceSettingRequestPerformancePowerSavingActivated);
             this.brightnessSlider.setValue(displayScreenBrightness);
             ViewBindingAdapters.setVisible(this.brightnessSlider, displayScreenOn);
             CompoundButtonBindingAdapter.setChecked(this.notificationSwitch, displayScreenOn);
@@ -322,7 +322,7 @@ public class DeviceSettingBindingImpl2 extends SettingsBinding3 {
         }
         // The language row depends on both LiveData values, so it uses the wider 0x1e mask.
         if (settingsDirtyFlags != 0) {
-            DeviceSettingBindingAdapters.setLanguageValue(this.secondRow, deviceSettingSupportLanguages, deviceSettingRequestDisplayLanguage);
+            DeviceSettingBindings.setLanguageValue(this.secondRow, deviceSettingSupportLanguages, deviceSettingRequestDisplayLanguage);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             ViewBindingAdapters.setVisible(this.divider, deviceSettingNotConnected);

@@ -325,8 +325,8 @@ public class DeviceSettingsBinding extends MonitorDetailBinding {
             TextViewBindingAdapter.setText(tvModel, modelText);
             ViewBindingAdapters.setVisible(rowSupport, showSupport);
             rowLightIndicator.setLabelValueValue(lightIndicatorText);
-            DeviceSettingBindings.setLocation(rowLocation, location);
-            ViewBindings.setNetwork(rowNetwork, wifiApSsid, ntwInterface);
+            DeviceSettingBindings.setLocationValue(rowLocation, location);
+            ViewBindings.setNetworkInterfaceValue(rowNetwork, wifiApSsid, ntwInterface);
             ViewBindingAdapters.setVisible(rowSensorModule, showSlots);
             TextViewBindingAdapter.setText(tvName, nameText);
             TextViewBindingAdapter.setText(tvSerialNumber, serialNumberText);
@@ -339,7 +339,7 @@ public class DeviceSettingsBinding extends MonitorDetailBinding {
         if ((dirtyFlags & 0x1cL) != 0L) {
             // Rebinds the error icon when the alerts or the view model change. A null list is
             // passed through as is.
-            AlertBindingAdapters.setErrorIcon(mboundView6, deviceErrors, null, null);
+            AlertBindingAdapters.setAlertIcon(mboundView6, deviceErrors, null, null);
         }
         // Runs the included toolbar's own pending bindings after this layout's.
         executeBindingsOn(toolbar);

@@ -115,7 +115,7 @@ public class DeviceSettingsDisplayBinding extends LabelValueListBinding  {
             case 0 :
                 return onChangeToolbar((app.databinding.AppBarBinding) object, fieldId);
             case 1 :
-                return onChangeRequest((androidx.lifecycle.b0_2<com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest>) object, fieldId);
+                return onChangeRequest((androidx.lifecycle.MutableLiveData<com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest>) object, fieldId);
         }
         return false;
     }
@@ -130,7 +130,7 @@ public class DeviceSettingsDisplayBinding extends LabelValueListBinding  {
         }
         return false;
     }
-    private boolean onChangeRequest(androidx.lifecycle.b0_2<com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest> Request, int fieldId) {
+    private boolean onChangeRequest(androidx.lifecycle.MutableLiveData<com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest> Request, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Bit 0x2 is inside the 0xe mask, so a new request value recomputes all three

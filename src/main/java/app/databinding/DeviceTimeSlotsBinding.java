@@ -37,7 +37,7 @@ public class DeviceTimeSlotsBinding extends LabelValuesBinding {
         // The toolbar is included at binding index 5 under the root at index 0. With tvSlot1 at 6
         // and tvSlot2 at 7, the highest index is 7, so the count 8 here and in the constructor
         // must stay above it.
-        sIncludes.a(0, new String[] { "toolbar" }, new int[] { 5 }, new int[] { R.layout.toolbar });
+        sIncludes.setIncludes(0, new String[] { "toolbar" }, new int[] { 5 }, new int[] { R.layout.toolbar });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvSlot1, 6);
         sViewsWithIds.put(R.id.tvSlot2, 7);
@@ -54,7 +54,7 @@ public class DeviceTimeSlotsBinding extends LabelValuesBinding {
                 (com.cysanix.ui.customview.LabelValueView) bindings[3], (com.cysanix.ui.customview.LabelValueView) bindings[2],
                 (com.cysanix.ui.customview.LabelValueView) bindings[4], (com.google.android.material.textview.MaterialTextView) bindings[6],
                 (com.google.android.material.textview.MaterialTextView) bindings[7]);
-        this.L(titleLayout);
+        this.setContainedBinding(titleLayout);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.firstLabel.setTag(null);
@@ -103,7 +103,7 @@ public class DeviceTimeSlotsBinding extends LabelValuesBinding {
             case 0:
                 return onChangeToolbar((AppBarBinding) object, fieldId);
             case 1:
-                return onChangeRequest((androidx.lifecycle.b0_2<com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest>) object, fieldId);
+                return onChangeRequest((androidx.lifecycle.MutableLiveData<com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest>) object, fieldId);
         }
         return false;
     }
@@ -117,7 +117,7 @@ public class DeviceTimeSlotsBinding extends LabelValuesBinding {
         }
         return false;
     }
-    private boolean onChangeRequest(androidx.lifecycle.b0_2<com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest> Request, int fieldId) {
+    private boolean onChangeRequest(androidx.lifecycle.MutableLiveData<com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest> Request, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -179,10 +179,10 @@ public class DeviceTimeSlotsBinding extends LabelValuesBinding {
             }
             // Id 1 is the local field id that C sends to onChangeRequest. It is passed even when
             // Request is null.
-            T(1, Request);
+            updateLiveDataRegistration(1, Request);
 
             if (Request != null) {
-                requestItem = Request.f();
+                requestItem = Request.getValue();
             }
 
             // Any null link from request down to a slot leaves the affected strings null, and the

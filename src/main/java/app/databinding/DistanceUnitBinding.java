@@ -41,7 +41,7 @@ public class DistanceUnitBinding extends ThreeStatsBinding {
     private DistanceUnitBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed field: the toolbar include at local id 0.
         super(bindingComponent, root, 1
-                , (AppBarBinding) bindings[1], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2], (MaterialTextView) bindings[4]);
+                , (ToolbarBinding) bindings[1], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2], (MaterialTextView) bindings[4]);
         // Registers the include as a child so its own bindings run with this binding.
         setContainedBinding(this.headerLayout);
         this.mRootLayout = (LinearLayoutCompat) bindings[0];

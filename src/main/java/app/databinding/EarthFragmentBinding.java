@@ -88,7 +88,7 @@ public class EarthFragmentBinding extends ToggleBinding {
 
     @Override
     public void setEnabled(Boolean Enabled) {
-        this.enabled = Enabled;
+        this.mEnabled = Enabled;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class EarthFragmentBinding extends ToggleBinding {
         }
         boolean androidxDatabindingViewDataBindingSafeUnboxEnabled = false;
         android.graphics.drawable.Drawable iconViewGetContextEnabledIvThumbnailNavMapIqairEarth = null;
-        java.lang.Boolean enabled = this.enabled;
+        java.lang.Boolean enabled = this.mEnabled;
         boolean notEnabled = false;
 
 

@@ -481,7 +481,7 @@ public class EditProfileBinding2 extends TextInputFormBinding2  {
             // btnSave is shown only while totalStations exceeds the stations loaded. The divider
             // and station title depend on at least one station.
             ViewBindingAdapters.setVisibleOrHidden(this.btnSave, modelUserProfileTotalStationsGtModelUserProfileStationsSize);
-            ViewBindingAdapters.setVisibleOrInvisible(this.divider, modelUserProfileStationsSizeGt0);
+            ViewBindingAdapters.setVisibleOrHidden(this.divider, modelUserProfileStationsSizeGt0);
             CommonBindings.loadProfileImage(this.imgProfile, modelProfileProfilePicture);
             ViewBindingAdapters.setVisibleOrHidden(this.tvTitleStation, modelUserProfileStationsSizeGt0);
         }

@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cysanix.R;
 import com.google.android.material.textfield.TextInputEditText;
@@ -30,7 +30,7 @@ public class EmailInputBinding extends FormBinding {
         public void onChange() {
             // If either the view model or its email holder is null, the typed text is dropped
             // rather than stored.
-            b0_2<String> viewModelEmail = null;
+            MutableLiveData<String> viewModelEmail = null;
             String emailTextValue = TextViewBindingAdapter.getTextString(EmailInputBinding.this.inputText);
             ManageAccountViewModel viewModel = EmailInputBinding.this.viewModel;
             boolean hasTarget = viewModel != null;
@@ -41,7 +41,7 @@ public class EmailInputBinding extends FormBinding {
                 hasTarget = false;
             }
             if (hasTarget) {
-                viewModelEmail.o(emailTextValue);
+                viewModelEmail.setValue(emailTextValue);
             }
         }
     };
@@ -55,7 +55,7 @@ public class EmailInputBinding extends FormBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeEmail(b0_2<String> emailLiveData, int fieldId) {
+    private boolean onChangeEmail(MutableLiveData<String> emailLiveData, int fieldId) {
         // Only field id 0 on the observed email holder sets bit 1. Other ids are ignored.
         if (fieldId != 0) {
             return false;
@@ -71,7 +71,7 @@ public class EmailInputBinding extends FormBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeEmail((b0_2) object, fieldId);
+        return onChangeEmail((MutableLiveData) object, fieldId);
     }
 
     @Override

@@ -32,8 +32,8 @@ public class EmailSendBinding extends LoginFormBinding2 {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, new String[] {"toolbar_logo"}, new int[] {3}, new int[] {R.layout.toolbar_logo});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.etEmailInput, 4);
-        sViewsWithIds.put(R.ViewIds.btnSendProgress, 5);
+        sViewsWithIds.put(R.id.etEmailInput, 4);
+        sViewsWithIds.put(R.id.btnSendProgress, 5);
     }
 
     private final ConstraintLayout rootLayout;
@@ -85,7 +85,7 @@ public class EmailSendBinding extends LoginFormBinding2 {
                 updateLiveDataRegistration(1, emailAddress);
 
                 if (emailAddress != null) {
-                    emailValue = emailAddress.f();
+                    emailValue = emailAddress.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
@@ -98,7 +98,7 @@ public class EmailSendBinding extends LoginFormBinding2 {
                 updateLiveDataRegistration(2, errorMessage);
 
                 if (errorMessage != null) {
-                    errorMessageValue = errorMessage.f();
+                    errorMessageValue = errorMessage.getValue();
                 }
 
                 errorMessageValue$Boolean = errorMessageValue != null;
@@ -180,9 +180,9 @@ public class EmailSendBinding extends LoginFormBinding2 {
             case 0 :
                 return onChangeToolbar((AppBarBinding2) object, fieldId);
             case 1 :
-                return onChangeEmailText((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeEmailText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeErrorText((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeErrorText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -211,7 +211,7 @@ public class EmailSendBinding extends LoginFormBinding2 {
         return false;
     }
 
-    private boolean onChangeEmailText(androidx.lifecycle.b0_2<java.lang.String> emailText, int localFieldId) {
+    private boolean onChangeEmailText(androidx.lifecycle.MutableLiveData<java.lang.String> emailText, int localFieldId) {
         switch (localFieldId) {
             case 0: {
                 synchronized (this) {
@@ -223,7 +223,7 @@ public class EmailSendBinding extends LoginFormBinding2 {
         return false;
     }
 
-    private boolean onChangeErrorText(androidx.lifecycle.b0_2<java.lang.String> errorText, int localFieldId) {
+    private boolean onChangeErrorText(androidx.lifecycle.MutableLiveData<java.lang.String> errorText, int localFieldId) {
         switch (localFieldId) {
             case 0: {
                 synchronized (this) {
@@ -249,15 +249,15 @@ public class EmailSendBinding extends LoginFormBinding2 {
     // writes the entered e-mail back into the view model
     private InverseBindingListener textListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             java.lang.String modelEmail = TextViewBindingAdapter.getTextString(emailInput);
             SocialAuthViewModel profileModel = EmailSendBinding.this.profileModel;
             // If profileModel or its e-mail LiveData is null, the typed text is dropped.
             boolean profileModelEmail = (profileModel != null);
             if (profileModelEmail) {
-                androidx.lifecycle.b0_2<String> email = profileModel.getEmail();
+                androidx.lifecycle.MutableLiveData<String> email = profileModel.getEmail();
                 if (email != null) {
-                    email.o(modelEmail);
+                    email.setValue(modelEmail);
                 }
             }
         }

@@ -82,12 +82,12 @@ public class EmailVerifyBinding extends FormButtonsBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeEmailValue((androidx.lifecycle.b0_2) object, fieldId);
+                return onChangeEmailValue((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeEmailValue(androidx.lifecycle.b0_2<java.lang.String> EmailValue, int fieldId) {
+    private boolean onChangeEmailValue(androidx.lifecycle.MutableLiveData<java.lang.String> EmailValue, int fieldId) {
         // Any value change of the observed email sets 0x1. That refreshes the input text and
         // button state but not the labels.
         if (fieldId == 0) {
@@ -255,7 +255,7 @@ public class EmailVerifyBinding extends FormButtonsBinding {
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model.email
-            androidx.lifecycle.b0_2<java.lang.String> modelEmailValue = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> modelEmailValue = null;
             // model.email != null
             boolean modelEmailValueJavaLangObjectNull = false;
 
@@ -277,7 +277,7 @@ public class EmailVerifyBinding extends FormButtonsBinding {
 
 
 
-                    modelEmailValue.o(((java.lang.String) (callbackArg_0)));
+                    modelEmailValue.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

@@ -134,12 +134,12 @@ public class EnvironmentDialogBinding extends RadioCardBinding {
         // the whole value changed.
         switch (localFieldId) {
             case 0:
-                return onChangeEnvironmentType((androidx.lifecycle.b0_2<EnvironmentType>) object, fieldId);
+                return onChangeEnvironmentType((androidx.lifecycle.MutableLiveData<EnvironmentType>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeEnvironmentType(androidx.lifecycle.b0_2<EnvironmentType> ModelEnvironmentTypeLiveData, int fieldId) {
+    private boolean onChangeEnvironmentType(androidx.lifecycle.MutableLiveData<EnvironmentType> ModelEnvironmentTypeLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.cysanix.R;
 import com.cysanix.database.realm.models.Banner;
 import com.cysanix.database.realm.models.exposure.Exposure;
-import com.cysanix.network.response.data.DataEnvironmentLocate;
+import com.cysanix.network.response.DataEnvironmentLocate;
 import app.nav.environment.SetEnvironmentViewModel;
 import app.ui.binding.AqiBindingAdapters;
 import app.ui.binding.CommonBindings;
@@ -126,14 +126,14 @@ public class EnvironmentExposureBinding extends MetricCardBinding {
             // These local field ids must match the slots passed to updateLiveDataRegistration in
             // executeBindings.
             case 0:
-                return onExposureChanged((androidx.lifecycle.b0_2<com.cysanix.database.realm.models.exposure.Exposure>) object, fieldId);
+                return onExposureChanged((androidx.lifecycle.MutableLiveData<com.cysanix.database.realm.models.exposure.Exposure>) object, fieldId);
             case 1:
-                return onLocateChanged((androidx.lifecycle.b0_2<com.cysanix.network.response.data.DataEnvironmentLocate>) object, fieldId);
+                return onLocateChanged((androidx.lifecycle.MutableLiveData<com.cysanix.network.response.DataEnvironmentLocate>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onExposureChanged(androidx.lifecycle.b0_2<com.cysanix.database.realm.models.exposure.Exposure> exposureLiveData, int fieldId) {
+    private boolean onExposureChanged(androidx.lifecycle.MutableLiveData<com.cysanix.database.realm.models.exposure.Exposure> exposureLiveData, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the exposure bit. Returning true requests a rebind.
             case 0: {
@@ -146,7 +146,7 @@ public class EnvironmentExposureBinding extends MetricCardBinding {
         return false;
     }
 
-    private boolean onLocateChanged(androidx.lifecycle.b0_2<com.cysanix.network.response.data.DataEnvironmentLocate> locateLiveData, int fieldId) {
+    private boolean onLocateChanged(androidx.lifecycle.MutableLiveData<com.cysanix.network.response.DataEnvironmentLocate> locateLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -74,12 +74,12 @@ public class EnvironmentTypeBinding extends RadioSelectionBinding {
                     // read selection.environmentTypeLiveData
                     selectionEnvironmentTypeLiveData = selection.getEnvironmentTypeLiveData();
                 }
-                T(0, selectionEnvironmentTypeLiveData);
+                updateLiveDataRegistration(0, selectionEnvironmentTypeLiveData);
 
 
                 if (selectionEnvironmentTypeLiveData != null) {
                     // read selection.environmentTypeLiveData.getValue()
-                    typeValue = selectionEnvironmentTypeLiveData.f();
+                    typeValue = selectionEnvironmentTypeLiveData.getValue();
                 }
 
 
@@ -171,11 +171,11 @@ public class EnvironmentTypeBinding extends RadioSelectionBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onTypeChanged((androidx.lifecycle.b0_2<EnvironmentType>) object, fieldId);
+                return onTypeChanged((androidx.lifecycle.MutableLiveData<EnvironmentType>) object, fieldId);
         }
         return false;
     }
-    private boolean onTypeChanged(androidx.lifecycle.b0_2<EnvironmentType> Type, int fieldId) {
+    private boolean onTypeChanged(androidx.lifecycle.MutableLiveData<EnvironmentType> Type, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cysanix.R;
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest;
@@ -53,7 +53,7 @@ public class EverydaySlotBinding extends LabelPairBinding {
         return true;
     }
 
-    private boolean onChangeSlot(b0_2<DeviceSettingRequest> requestLiveData, int fieldId) {
+    private boolean onChangeSlot(MutableLiveData<DeviceSettingRequest> requestLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -69,7 +69,7 @@ public class EverydaySlotBinding extends LabelPairBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            return onChangeSlot((b0_2) object, fieldId);
+            return onChangeSlot((MutableLiveData) object, fieldId);
         }
         return onChangeToolbar((AppBarBinding) object, fieldId);
     }

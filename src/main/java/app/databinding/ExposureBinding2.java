@@ -164,7 +164,7 @@ public class ExposureBinding2 extends ExposureScreenBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelType((androidx.lifecycle.b0_2<com.cysanix.database.realm.type.EnvironmentType>) object, fieldId);
+                return onChangeViewModelType((androidx.lifecycle.MutableLiveData<com.cysanix.database.realm.type.EnvironmentType>) object, fieldId);
             case 1 :
                 return onChangeOutdoorDetail((ExposureBinding) object, fieldId);
             case 2 :
@@ -176,7 +176,7 @@ public class ExposureBinding2 extends ExposureScreenBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelType(androidx.lifecycle.b0_2<com.cysanix.database.realm.type.EnvironmentType> ViewModelType, int fieldId) {
+    private boolean onChangeViewModelType(androidx.lifecycle.MutableLiveData<com.cysanix.database.realm.type.EnvironmentType> ViewModelType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

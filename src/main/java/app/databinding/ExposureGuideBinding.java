@@ -54,7 +54,7 @@ public class ExposureGuideBinding extends CollapsingHeaderBinding {
 
     @Override
     public void setTitle(String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -69,12 +69,12 @@ public class ExposureGuideBinding extends CollapsingHeaderBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String title = this.title;
+        String title = this.mTitle;
 
         // 0x3 is the title bit (0x1) or a full invalidate (0x2). The whole header is rebuilt each
         // time, and a null title is passed through unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.setHtmlText(this.headerView, this.headerView.getResources().getString(R.string.air_pollutant_is_not_just_an_outdoor_problem),this.headerView.getResources().getString(R.string.air_quality_monitor),this.headerView.getResources().getString(R.string.cysanix_pro),title,null,null);
+            ViewBindingAdapters.setLinkText(this.headerView, this.headerView.getResources().getString(R.string.air_pollutant_is_not_just_an_outdoor_problem),this.headerView.getResources().getString(R.string.air_quality_monitor),this.headerView.getResources().getString(R.string.cysanix_pro),title,null,null);
         }
     }
 
@@ -108,7 +108,7 @@ public class ExposureGuideBinding extends CollapsingHeaderBinding {
             , (com.google.android.material.textview.MaterialTextView) bindings[6]
             , (com.google.android.material.textview.MaterialTextView) bindings[7]
             );
-        this.rootLayout.setTag(null);
+        root.setTag(null);
         this.headerView = (com.google.android.material.textview.MaterialTextView) bindings[1];
         this.headerView.setTag(null);
         setRootTag(root);

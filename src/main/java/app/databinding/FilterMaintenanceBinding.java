@@ -55,7 +55,7 @@ public class FilterMaintenanceBinding extends SummaryInfoBinding {
         return true;
     }
 
-    private boolean onChangeViewModelPrimaryValue(androidx.lifecycle.b0_2<Integer> liveData, int fieldId) {
+    private boolean onChangeViewModelPrimaryValue(androidx.lifecycle.MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -65,7 +65,7 @@ public class FilterMaintenanceBinding extends SummaryInfoBinding {
         return true;
     }
 
-    private boolean onChangeViewModelSecondaryValue(androidx.lifecycle.b0_2<Integer> liveData, int fieldId) {
+    private boolean onChangeViewModelSecondaryValue(androidx.lifecycle.MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -255,7 +255,7 @@ public class FilterMaintenanceBinding extends SummaryInfoBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeViewModelPrimaryValue((androidx.lifecycle.b0_2) object, fieldId);
+            return onChangeViewModelPrimaryValue((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         if (localFieldId == 1) {
             return onChangeToolbar((AppBarBinding) object, fieldId);
@@ -266,7 +266,7 @@ public class FilterMaintenanceBinding extends SummaryInfoBinding {
         if (localFieldId != 3) {
             return false;
         }
-        return onChangeViewModelSecondaryValue((androidx.lifecycle.b0_2) object, fieldId);
+        return onChangeViewModelSecondaryValue((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
 
     @Override
@@ -278,7 +278,7 @@ public class FilterMaintenanceBinding extends SummaryInfoBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (95 == variableId) {
-            setViewModel((DeviceSettingViewModel) variable);
+            setDetailViewModel((DeviceSettingViewModel) variable);
         } else {
             // Any id other than 95 or 79 returns false so the caller knows the variable was not
             // bound.
@@ -301,7 +301,7 @@ public class FilterMaintenanceBinding extends SummaryInfoBinding {
     }
 
     @Override // app.databinding.SummaryInfoBinding
-    public void setViewModel(DeviceSettingViewModel deviceSettingViewModel) {
+    public void setDetailViewModel(DeviceSettingViewModel deviceSettingViewModel) {
         this.mViewModel = deviceSettingViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16;

@@ -163,7 +163,7 @@ public class FormDialogBinding extends DropdownFormBinding {
         // 95 is the id of the view model variable. It must match the id passed to
         // notifyPropertyChanged in setViewModel.
         if (95 == variableId) {
-            this.setViewModel((PublicationViewModel) variable);
+            this.setDropdownViewModel((PublicationViewModel) variable);
             variableSet = true;
         } else {
             variableSet = false;
@@ -172,7 +172,7 @@ public class FormDialogBinding extends DropdownFormBinding {
     }
 
     @Override
-    public void setViewModel(PublicationViewModel ViewModel) {
+    public void setDropdownViewModel(PublicationViewModel ViewModel) {
         this.dropdownViewModel = ViewModel;
         // Flag writes share this lock with the read-and-clear in executeBindings, so a change that
         // arrives during a pass is kept for the next pass.

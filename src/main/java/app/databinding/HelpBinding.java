@@ -53,7 +53,7 @@ public class HelpBinding extends RecyclerListBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same lifecycle owner, so its LiveData expressions observe
         // under the same owner.
-        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -66,12 +66,12 @@ public class HelpBinding extends RecyclerListBinding {
 
         // The toolbar title is set only on a full invalidate (0x2).
         if ((dirtyFlags & 0x2L) != 0) {
-            this.toolbarBinding.setTitle(getRoot().getResources().getString(R.string.help));
+            this.toolbar.setTitle(getRoot().getResources().getString(R.string.help));
         }
 
         // The included binding is run on every pass, so toolbar changes are flushed together with
         // this binding.
-        ViewDataBinding.executeBindingsOn(toolbarBinding);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class HelpBinding extends RecyclerListBinding {
             }
         }
         // Pending work in the included toolbar counts as pending for this binding too.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
 
@@ -95,7 +95,7 @@ public class HelpBinding extends RecyclerListBinding {
                 dirtyFlags = 0x2L;
         }
         // The child is invalidated as well, so both rebind on the next pass.
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class HelpBinding extends RecyclerListBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         // Registers the toolbar binding as a child of this one.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.toolbar);
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

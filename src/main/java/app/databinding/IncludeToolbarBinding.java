@@ -39,9 +39,9 @@ public class IncludeToolbarBinding extends SingleIncludeBinding {
 
     private IncludeToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, slot 0, tracks the included binding. setContainedBinding can only
-        // run after super has set included_header.
+        // run after super has set includedHeader.
         super(bindingComponent, root, 1, (AppBarBinding) bindings[1]);
-        setContainedBinding(included_header);
+        setContainedBinding(includedHeader);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
@@ -54,7 +54,7 @@ public class IncludeToolbarBinding extends SingleIncludeBinding {
             mDirtyFlags = 0;
         }
         // The include's pending work runs after this binding's flags are cleared.
-        ViewDataBinding.executeBindingsOn(included_header);
+        ViewDataBinding.executeBindingsOn(includedHeader);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class IncludeToolbarBinding extends SingleIncludeBinding {
             }
         }
         // Pending changes in the include count as pending here.
-        if (included_header.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,7 +78,7 @@ public class IncludeToolbarBinding extends SingleIncludeBinding {
             mDirtyFlags = 2;
         }
         // Invalidating the include too makes the first pass refresh both.
-        included_header.invalidateAll();
+        includedHeader.invalidateAll();
         requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class IncludeToolbarBinding extends SingleIncludeBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include must observe the same owner, or its LiveData bindings would not update.
-        included_header.setLifecycleOwner(lifecycleOwner);
+        includedHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

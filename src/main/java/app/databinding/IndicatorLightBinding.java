@@ -150,12 +150,12 @@ public class IndicatorLightBinding extends SwitchSettingsBinding {
         if (95 != variableId) {
             return false;
         }
-        setViewModel((DeviceSettingViewModel) variable);
+        setDetailViewModel((DeviceSettingViewModel) variable);
         return true;
     }
 
     @Override // app.databinding.SwitchSettingsBinding
-    public void setViewModel(DeviceSettingViewModel deviceSettingViewModel) {
+    public void setDetailViewModel(DeviceSettingViewModel deviceSettingViewModel) {
         this.mViewModel = deviceSettingViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -176,7 +176,7 @@ public class IndicatorLightBinding extends SwitchSettingsBinding {
 
     private IndicatorLightBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // The 2 is the number of observable slots and matches ids 0 and 1 in onFieldChange.
-        super(bindingComponent, view, 2, (CoordinatorLayout) views[0], (AppBarBinding) views[4], (SwitchMaterial) views[2], (MaterialTextView) views[5], (View) views[3]);
+        super(bindingComponent, view, 2, (CoordinatorLayout) views[0], (ToolbarBinding) views[4], (SwitchMaterial) views[2], (MaterialTextView) views[5], (View) views[3]);
         // Every bit is set until invalidateAll below narrows the flags to bit 8.
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);

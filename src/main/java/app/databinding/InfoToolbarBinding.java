@@ -35,7 +35,7 @@ public class InfoToolbarBinding extends InfoToolbarBindingBase  {
         super(bindingComponent, root, 1, (AppBarBinding) bindings[1]);
         // The toolbar is registered as contained, so its changes reach onFieldChange as local
         // field 0.
-        setContainedBinding(toolbar);
+        setContainedBinding(includedHeader);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -50,7 +50,7 @@ public class InfoToolbarBinding extends InfoToolbarBindingBase  {
             }
         }
         // Pending work in the included toolbar also counts as pending here.
-        if (toolbar.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -62,7 +62,7 @@ public class InfoToolbarBinding extends InfoToolbarBindingBase  {
             dirtyFlags = 0x2L;
         }
         // The toolbar is invalidated as well, so one call refreshes both levels.
-        toolbar.invalidateAll();
+        includedHeader.invalidateAll();
         requestRebind();
     }
 
@@ -88,7 +88,7 @@ public class InfoToolbarBinding extends InfoToolbarBindingBase  {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the toolbar's LiveData observers follow the same lifecycle.
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        includedHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -107,9 +107,9 @@ public class InfoToolbarBinding extends InfoToolbarBindingBase  {
         // Only a full invalidation sets the title color. A toolbar-only change (0x1) just reruns
         // the toolbar's own bindings below.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.toolbar.setTitleColor(R.menu.menu_info);
+            this.includedHeader.setTitleColor(R.menu.menu_info);
         }
-        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(includedHeader);
     }
 
     }

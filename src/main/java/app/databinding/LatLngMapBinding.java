@@ -77,10 +77,10 @@ public class LatLngMapBinding extends EditFormBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root and slots 1 and 2 are the tagged inputs; ids fill slots 3 to 6, so 7
         // slots are needed.
-        sViewsWithIds.put(R.ViewIds.rootMap, 3);
-        sViewsWithIds.put(R.ViewIds.rootLatLng, 4);
-        sViewsWithIds.put(R.ViewIds.tvLat, 5);
-        sViewsWithIds.put(R.ViewIds.tvLng, 6);
+        sViewsWithIds.put(R.id.rootMap, 3);
+        sViewsWithIds.put(R.id.rootLatLng, 4);
+        sViewsWithIds.put(R.id.tvLat, 5);
+        sViewsWithIds.put(R.id.tvLng, 6);
     }
 
     public LatLngMapBinding(DataBindingComponent bindingComponent, View root) {
@@ -165,7 +165,7 @@ public class LatLngMapBinding extends EditFormBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (95 == variableId) {
-            setViewModel((LocateLocationViewModel) variable);
+            setEditViewModel((LocateLocationViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -173,7 +173,7 @@ public class LatLngMapBinding extends EditFormBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable LocateLocationViewModel locateViewModel) {
+    public void setEditViewModel(@Nullable LocateLocationViewModel locateViewModel) {
         this.locateViewModel = locateViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;

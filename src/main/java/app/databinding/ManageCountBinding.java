@@ -79,7 +79,7 @@ public class ManageCountBinding extends ButtonRowBinding {
 
     @Override
     public void setBadgeCount(@Nullable java.lang.Integer badgeCount) {
-        this.badgeCount = badgeCount;
+        this.mBadgeCount = badgeCount;
         synchronized (this) {
             // 0x1 means the badge count changed and 0x2 means a full invalidation. Either one runs
             // the binding.
@@ -101,7 +101,7 @@ public class ManageCountBinding extends ButtonRowBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer badgeCount = this.badgeCount;
+        java.lang.Integer badgeCount = this.mBadgeCount;
         int androidStringButtonText = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {

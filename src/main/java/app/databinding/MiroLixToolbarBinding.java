@@ -56,7 +56,7 @@ public abstract class MiroLixToolbarBinding extends ViewDataBinding {
 
     @NonNull
     public static MiroLixToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -40,7 +40,7 @@ public class ModuleListBinding extends IncludedRecyclerBinding  {
                 , (RecyclerView) bindings[2]
         );
         // The toolbar is contained, so its changes arrive as local field 0 and set 0x1.
-        setContainedBinding(toolbar);
+        setContainedBinding(includedHeader);
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -55,7 +55,7 @@ public class ModuleListBinding extends IncludedRecyclerBinding  {
             }
         }
         // Pending toolbar work also counts as pending here.
-        if (toolbar.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -68,7 +68,7 @@ public class ModuleListBinding extends IncludedRecyclerBinding  {
             dirtyFlags = 0x2L;
         }
         // The toolbar is invalidated too, so a full refresh reaches the included layout.
-        toolbar.invalidateAll();
+        includedHeader.invalidateAll();
         requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class ModuleListBinding extends IncludedRecyclerBinding  {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the toolbar's observers share this lifecycle.
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        includedHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -115,10 +115,10 @@ public class ModuleListBinding extends IncludedRecyclerBinding  {
         if ((dirtyFlags & 0x2L) != 0) {
 
                 // read resources.getString(R.string.sensor_slots)
-            this.toolbar.setTitle(getRoot().getResources().getString(R.string.sensor_slots));
+            this.includedHeader.setTitle(getRoot().getResources().getString(R.string.sensor_slots));
         }
         // This runs every pass, so 0x1 changes still reach the toolbar.
-        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(includedHeader);
     }
 
     }

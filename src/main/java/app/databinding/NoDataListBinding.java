@@ -66,7 +66,7 @@ public class NoDataListBinding extends ScrollRefreshBinding {
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
-        this.swipeRefreshLayout.setTag(null);
+        this.swipeRefresh.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -68,7 +68,7 @@ public class NoGaugeLayoutBinding extends PollutantGaugeDetailBinding {
         // The layout in slot 0 is passed before the one in slot 1. Both are LinearLayout, so a
         // swap would still compile.
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (LinearLayout) bindings[1]);
-        this.rootLayout.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         // This replaces the all-ones start value with 0x1 and requests the first pass.
         invalidateAll();

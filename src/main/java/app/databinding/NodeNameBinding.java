@@ -35,7 +35,7 @@ public class NodeNameBinding extends InputFormBinding2 {
      */
     private InverseBindingListener nameTextWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String nameValue = TextViewBindingAdapter.getTextString(inputField);
             // Send it to the view model
             DeviceSettingViewModel modelObj = model;
@@ -43,7 +43,7 @@ public class NodeNameBinding extends InputFormBinding2 {
             if (modelObj != null) {
                 MutableLiveData<String> modelNameGet = modelObj.getDeviceName();
                 if (modelNameGet != null) {
-                    modelNameGet.o(nameValue);
+                    modelNameGet.setValue(nameValue);
                 }
             }
         }
@@ -95,7 +95,7 @@ public class NodeNameBinding extends InputFormBinding2 {
             updateLiveDataRegistration(1, modelName);
 
             if (modelName != null) {
-                modelNameGet = modelName.f();
+                modelNameGet = modelName.getValue();
             }
         }
         // Bit 8 is set only by invalidateAll(). A name-only change gives 2 & 8 = 0, so the title and watcher

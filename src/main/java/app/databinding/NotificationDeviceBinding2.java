@@ -37,7 +37,7 @@ public class NotificationDeviceBinding2 extends FrameImageBinding {
     private NotificationDeviceBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[3], (FrameLayout) bindings[1]);
         // Clears the tags used to find views during mapping once those views are held.
-        this.containerMessage.setTag(null);
+        this.frameContainer.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (PurifierBaseBinding) bindings[2];

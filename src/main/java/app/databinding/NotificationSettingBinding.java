@@ -72,7 +72,7 @@ public class NotificationSettingBinding extends SwitchSettingBinding {
             case 1:
                 return onChangeSettingData((androidx.lifecycle.LiveData<com.cysanix.database.realm.models.setting.Setting>) object, fieldId);
             case 2:
-                return onChangeNotificationEnabled((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeNotificationEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -97,7 +97,7 @@ public class NotificationSettingBinding extends SwitchSettingBinding {
         return false;
     }
 
-    private boolean onChangeNotificationEnabled(androidx.lifecycle.b0_2<java.lang.Boolean> NotificationEnabled, int fieldId) {
+    private boolean onChangeNotificationEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> NotificationEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

@@ -106,7 +106,7 @@ public class PairDeviceBinding extends ButtonProgressBinding {
             case 0 :
                 return onChangeLiveData((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelList((androidx.lifecycle.b0_2<List<Klr>>) object, fieldId);
+                return onChangeViewModelList((androidx.lifecycle.MutableLiveData<List<Klr>>) object, fieldId);
         }
         return false;
     }
@@ -119,7 +119,7 @@ public class PairDeviceBinding extends ButtonProgressBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelList(androidx.lifecycle.b0_2<List<Klr>> ViewModelList, int fieldId) {
+    private boolean onChangeViewModelList(androidx.lifecycle.MutableLiveData<List<Klr>> ViewModelList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -61,7 +61,7 @@ public class PairingConfirmBinding extends ThreeButtonBinding {
 
     @Override
     public void setEnabledState(@Nullable Boolean enabledState) {
-        this.enabledState = enabledState;
+        this.mEnabledState = enabledState;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -77,7 +77,7 @@ public class PairingConfirmBinding extends ThreeButtonBinding {
             this.dirtyFlags = 0;
         }
         boolean enabledStateBooleanFalse = false;
-        Boolean enabledState = this.enabledState;
+        Boolean enabledState = this.mEnabledState;
         java.lang.String resourcesPairingConfirmNumber10To = null;
         java.lang.String resourcesString0 = null;
         boolean enabledStateBoolean0 = false;

@@ -36,7 +36,7 @@ public class PinIconBinding extends ItemHealthRecommendationBinding {
     // Arguments follow the superclass constructor order, not index order. For example, the icon at
     // index 2 comes first, so the casts must move together with any reordering.
     super(bindings, root, 0, (AppCompatImageView) bindingComponents[2], (FrameLayout) bindingComponents[0], (View) bindingComponents[1], (View) bindingComponents[3]);
-    this.container.setTag(null);
+    root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -329,7 +329,7 @@ public class PlaceItemBinding4 extends DeviceDetailBinding6 {
             ViewBindingAdapters.applySelected(this.arrowImage, Selected);
             ViewBindingAdapters.applySelected(this.iconImage, Selected);
             DevicePlaceBindings.setLocationLabel(this.unitText, place, device);
-            DevicePlaceBindings.setLocationDetail(this.valueText, place, device);
+            DevicePlaceBindings.setLocationText(this.valueText, place, device);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.iconImage, iconDrawable);

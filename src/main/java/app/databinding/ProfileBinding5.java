@@ -412,7 +412,7 @@ public class ProfileBinding5 extends DeviceListBinding {
         return false;
     }
 
-    private boolean onChangeProfileObserver(androidx.lifecycle.b0_2<Profile> ProfileViewModelprofileObserver, int fieldId) {
+    private boolean onChangeProfileObserver(androidx.lifecycle.MutableLiveData<Profile> ProfileViewModelprofileObserver, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -440,7 +440,7 @@ public class ProfileBinding5 extends DeviceListBinding {
             case 6:
                 return onChangeAboutViewModel((ProfileSummaryBinding) object, fieldId);
             case 7:
-                return onChangeProfileObserver((androidx.lifecycle.b0_2<Profile>) object, fieldId);
+                return onChangeProfileObserver((androidx.lifecycle.MutableLiveData<Profile>) object, fieldId);
             default:
                 return false;
         }

@@ -26,9 +26,9 @@ public class ProfileItemBinding extends TitleIconBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.profileImageView, 1);
-        sViewsWithIds.put(R.ViewIds.nameTextView, 2);
-        sViewsWithIds.put(R.ViewIds.manageTextView, 3);
+        sViewsWithIds.put(R.id.profileImageView, 1);
+        sViewsWithIds.put(R.id.nameTextView, 2);
+        sViewsWithIds.put(R.id.manageTextView, 3);
     }
 
     public ProfileItemBinding(DataBindingComponent bindingComponent, View root) {

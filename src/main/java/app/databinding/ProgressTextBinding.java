@@ -67,7 +67,7 @@ public class ProgressTextBinding extends RegistrationProgressBinding {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ProgressBar) bindings[1], (MaterialTextView) bindings[2]);
         // The root tag is cleared once mapping has read it. The binding is then attached to root,
         // and invalidateAll comes last so the first rebind sees every field set.
-        this.rootLayout.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

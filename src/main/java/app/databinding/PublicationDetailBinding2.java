@@ -46,30 +46,30 @@ public class PublicationDetailBinding2 extends ProfileEditBinding {
         sViewsWithIds = new SparseIntArray();
         // These are slots in the array mapBindings returns. The id-only views take 16 to 39, after
         // the 16 views that the expressions write to.
-        sViewsWithIds.put(R.ViewIds.tvTitle, 16);
-        sViewsWithIds.put(R.ViewIds.tvDesc, 17);
-        sViewsWithIds.put(R.ViewIds.dividerTop, 18);
-        sViewsWithIds.put(R.ViewIds.tvPublicInformation, 19);
-        sViewsWithIds.put(R.ViewIds.tvLocation, 20);
-        sViewsWithIds.put(R.ViewIds.cardMap, 21);
-        sViewsWithIds.put(R.ViewIds.rootMap, 22);
-        sViewsWithIds.put(R.ViewIds.rootHint, 23);
-        sViewsWithIds.put(R.ViewIds.tvCoordinatorHint, 24);
-        sViewsWithIds.put(R.ViewIds.rootLabelValue, 25);
-        sViewsWithIds.put(R.ViewIds.tvContributorProfile, 26);
-        sViewsWithIds.put(R.ViewIds.dividerCenter, 27);
-        sViewsWithIds.put(R.ViewIds.tvPrivateInformation, 28);
-        sViewsWithIds.put(R.ViewIds.tvDevice, 29);
-        sViewsWithIds.put(R.ViewIds.tvDeviceLocation, 30);
-        sViewsWithIds.put(R.ViewIds.containerCategoryHeight, 31);
-        sViewsWithIds.put(R.ViewIds.lbvCategory, 32);
-        sViewsWithIds.put(R.ViewIds.lbvHeight, 33);
-        sViewsWithIds.put(R.ViewIds.divider2, 34);
-        sViewsWithIds.put(R.ViewIds.tvInstallationPictures, 35);
-        sViewsWithIds.put(R.ViewIds.rvPicGallery, 36);
-        sViewsWithIds.put(R.ViewIds.divider3, 37);
-        sViewsWithIds.put(R.ViewIds.tilOtherInfo, 38);
-        sViewsWithIds.put(R.ViewIds.btnCancel, 39);
+        sViewsWithIds.put(R.id.tvTitle, 16);
+        sViewsWithIds.put(R.id.tvDesc, 17);
+        sViewsWithIds.put(R.id.dividerTop, 18);
+        sViewsWithIds.put(R.id.tvPublicInformation, 19);
+        sViewsWithIds.put(R.id.tvLocation, 20);
+        sViewsWithIds.put(R.id.cardMap, 21);
+        sViewsWithIds.put(R.id.rootMap, 22);
+        sViewsWithIds.put(R.id.rootHint, 23);
+        sViewsWithIds.put(R.id.tvCoordinatorHint, 24);
+        sViewsWithIds.put(R.id.rootLabelValue, 25);
+        sViewsWithIds.put(R.id.tvContributorProfile, 26);
+        sViewsWithIds.put(R.id.dividerCenter, 27);
+        sViewsWithIds.put(R.id.tvPrivateInformation, 28);
+        sViewsWithIds.put(R.id.tvDevice, 29);
+        sViewsWithIds.put(R.id.tvDeviceLocation, 30);
+        sViewsWithIds.put(R.id.containerCategoryHeight, 31);
+        sViewsWithIds.put(R.id.lbvCategory, 32);
+        sViewsWithIds.put(R.id.lbvHeight, 33);
+        sViewsWithIds.put(R.id.divider2, 34);
+        sViewsWithIds.put(R.id.tvInstallationPictures, 35);
+        sViewsWithIds.put(R.id.rvPicGallery, 36);
+        sViewsWithIds.put(R.id.divider3, 37);
+        sViewsWithIds.put(R.id.tilOtherInfo, 38);
+        sViewsWithIds.put(R.id.btnCancel, 39);
     }
 
     private long mDirtyFlags = -1L;
@@ -148,7 +148,7 @@ public class PublicationDetailBinding2 extends ProfileEditBinding {
 
             PublicationData publicationData = null;
             if (publicationData2 != null) {
-                publicationData = publicationData2.f();
+                publicationData = publicationData2.getValue();
             }
             CheckCodeDetail device = null;
             Integer picturePublic2 = null;
@@ -227,7 +227,7 @@ public class PublicationDetailBinding2 extends ProfileEditBinding {
                 updateLiveDataRegistration(0, otherInformation);
 
                 if (otherInformation != null) {
-                    inputOtherInfo = otherInformation.f();
+                    inputOtherInfo = otherInformation.getValue();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -240,7 +240,7 @@ public class PublicationDetailBinding2 extends ProfileEditBinding {
 
                 Boolean termsAcceptedValue = null;
                 if (termsAccepted != null) {
-                    termsAcceptedValue = termsAccepted.f();
+                    termsAcceptedValue = termsAccepted.getValue();
                 }
                 // A null value counts as not accepted, so the button stays disabled with the
                 // disabled colors.
@@ -288,20 +288,20 @@ public class PublicationDetailBinding2 extends ProfileEditBinding {
         // Labels are filled by position, not by their names: labelType gets the city, labelSerial
         // the country, labelStatus the station name and labelUpdated the state.
         if ((dirtyFlags & 0x54L) != 0) {
-            CommonBindings.loadImage(avatarImage, profilePic);
+            CommonBindings.loadProfileImage(avatarImage, profilePic);
             labelType.setLabelValueValue(city);
             labelSerial.setLabelValueValue(country);
             labelEmail.setLabelValueValue(email);
             labelSensor.setLabelValueValue(picturesVisibility);
             labelStatus.setLabelValueValue(stationName);
             labelUpdated.setLabelValueValue(state);
-            DeviceSettingBindings.setAltitude(titleText, altitude);
+            DeviceSettingBindings.setAltitudeText(titleText, altitude);
 
             ViewBindingAdapters.setVisible(titleText, boolean$deviceLvl);
             TextViewBindingAdapter.setText(subtitleText, profileName);
 
             TextViewBindingAdapter.setText(valueText, deviceText);
-            DeviceSettingBindings.setLocation(captionText, location);
+            DeviceSettingBindings.setLocationName(captionText, location);
         }
 
         // 0x48 = full rebind or address set. The footer link text depends on nothing else.
@@ -315,7 +315,7 @@ public class PublicationDetailBinding2 extends ProfileEditBinding {
         }
     }
 
-    private boolean onChangePublication(androidx.lifecycle.b0_2<PublicationData> publication, int localFieldId) {
+    private boolean onChangePublication(androidx.lifecycle.MutableLiveData<PublicationData> publication, int localFieldId) {
         // Only fieldId 0 marks the binding dirty. Any other id is ignored and returns false.
         switch (localFieldId) {
             case 0: {
@@ -328,7 +328,7 @@ public class PublicationDetailBinding2 extends ProfileEditBinding {
         return false;
     }
 
-    private boolean onChangeCheckedState(androidx.lifecycle.b0_2<Boolean> checkedState, int localFieldId) {
+    private boolean onChangeCheckedState(androidx.lifecycle.MutableLiveData<Boolean> checkedState, int localFieldId) {
         switch (localFieldId) {
             case 0: {
                 synchronized(this) {
@@ -340,7 +340,7 @@ public class PublicationDetailBinding2 extends ProfileEditBinding {
         return false;
     }
 
-    private boolean onChangeTitleText(androidx.lifecycle.b0_2<String> text, int localFieldId) {
+    private boolean onChangeTitleText(androidx.lifecycle.MutableLiveData<String> text, int localFieldId) {
         switch (localFieldId) {
             case 0: {
                 synchronized(this) {
@@ -358,11 +358,11 @@ public class PublicationDetailBinding2 extends ProfileEditBinding {
         // text, 1 terms flag, 2 publication data.
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleText((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeTitleText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeCheckedState((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeCheckedState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangePublication((androidx.lifecycle.b0_2<com.cysanix.database.realm.models.publication.PublicationData>) object, fieldId);
+                return onChangePublication((androidx.lifecycle.MutableLiveData<com.cysanix.database.realm.models.publication.PublicationData>) object, fieldId);
         }
         return false;
     }
@@ -435,15 +435,15 @@ public class PublicationDetailBinding2 extends ProfileEditBinding {
     // writes the check box state back into the view model
     private InverseBindingListener checkedListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean converted1 = agreeCheckBox.isChecked();
             PublicationViewModel PlaceModel = placeModel;
             // If placeModel or its terms LiveData is null, the check box change is dropped.
             boolean placeModelTermsAccepted = (PlaceModel != null);
             if (placeModelTermsAccepted) {
-                androidx.lifecycle.b0_2<Boolean> checkedState = PlaceModel.getTermsAccepted();
+                androidx.lifecycle.MutableLiveData<Boolean> checkedState = PlaceModel.getTermsAccepted();
                 if (checkedState != null) {
-                    checkedState.o(converted1);
+                    checkedState.setValue(converted1);
                 }
             }
         }
@@ -452,15 +452,15 @@ public class PublicationDetailBinding2 extends ProfileEditBinding {
     // writes the entered text back into the view model
     private InverseBindingListener textListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             java.lang.String modelAddress = TextViewBindingAdapter.getTextString(inputField);
             PublicationViewModel PlaceModel = placeModel;
             // If placeModel or its text LiveData is null, the typed text is dropped.
             boolean placeModelOtherInformation = (PlaceModel != null);
             if (placeModelOtherInformation) {
-                androidx.lifecycle.b0_2<String> otherInformation = PlaceModel.getOtherInformation();
+                androidx.lifecycle.MutableLiveData<String> otherInformation = PlaceModel.getOtherInformation();
                 if (otherInformation != null) {
-                    otherInformation.o(modelAddress);
+                    otherInformation.setValue(modelAddress);
                 }
             }
         }

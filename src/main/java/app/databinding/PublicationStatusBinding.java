@@ -65,7 +65,7 @@ public abstract class PublicationStatusBinding extends ViewDataBinding {
 
     @NonNull
     public static PublicationStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -24,7 +24,7 @@ public class PublicationStepsBinding extends PublicationStepBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // Three includes of the same step layout sit at indices 1 to 3 under the root at 0. The
         // size 4 here and the count 4 passed in the constructor must cover them.
-        sIncludes.a(0, new String[] { "item_publication_step", "item_publication_step", "item_publication_step" },
+        sIncludes.setIncludes(0, new String[] { "item_publication_step", "item_publication_step", "item_publication_step" },
                 new int[] { 1, 2, 3 }, new int[] { R.layout.item_publication_step, R.layout.item_publication_step,
                         R.layout.item_publication_step });
         sViewsWithIds = null;
@@ -38,11 +38,11 @@ public class PublicationStepsBinding extends PublicationStepBinding {
         super(bindingComponent, root, 0, (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]);
         this.stepLayout.setTag(null);
         this.mStep1Binding = (PublicationStepItemBinding) bindings[1];
-        L(this.mStep1Binding);
+        setContainedBinding(this.mStep1Binding);
         this.mStep2Binding = (PublicationStepItemBinding) bindings[2];
-        L(this.mStep2Binding);
+        setContainedBinding(this.mStep2Binding);
         this.mStep3Binding = (PublicationStepItemBinding) bindings[3];
-        L(this.mStep3Binding);
+        setContainedBinding(this.mStep3Binding);
         setRootTag(root);
         invalidateAll();
     }

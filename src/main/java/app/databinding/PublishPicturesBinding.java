@@ -547,9 +547,9 @@ public class PublishPicturesBinding extends HomeCardBinding {
 			toolbar.setTitle(getRoot().getResources().getString(R.string.manage_pictures));
 			CompoundButtonBindingAdapter.setListeners(switchPublicPictures, null,
 					mCheckedChangeCall);
-			ViewBindingAdapters.setTextWithAsteriskRed(textCloseUpSide,
+			ViewBindingAdapters.setHtmlTextWithAsterisk(textCloseUpSide,
 					textCloseUpSide.getResources().getString(R.string.close_up_side_view_star));
-			ViewBindingAdapters.setTextWithAsteriskRed(textEnvironment,
+			ViewBindingAdapters.setHtmlTextWithAsterisk(textEnvironment,
 					textEnvironment.getResources().getString(R.string.environment_star));
 		}
 		// Pushes the stored value to the switch. The listener attached above writes user toggles

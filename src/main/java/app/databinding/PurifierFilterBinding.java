@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.binding.PurifierBindings;
 import app.ui.purifier.BasePurifierViewModel;
@@ -75,7 +75,7 @@ public class PurifierFilterBinding extends ProgressLayoutBinding {
      * Local field 1 is registered with the health-percent LiveData, so this marks bit 2. Only
      * field id 0 is handled; any other id leaves the flags alone and returns false.
      */
-    private boolean onAlertCountChanged(b0_2<Integer> observable, int intRef) {
+    private boolean onAlertCountChanged(MutableLiveData<Integer> observable, int intRef) {
         boolean z = false;
         if (intRef == 0) {
             synchronized (this) {
@@ -89,7 +89,7 @@ public class PurifierFilterBinding extends ProgressLayoutBinding {
     /**
      * Local field 2 is registered with the filter-undetected LiveData and marks bit 4.
      */
-    private boolean onPercentChanged(b0_2<Integer> observable, int intRef) {
+    private boolean onPercentChanged(MutableLiveData<Integer> observable, int intRef) {
         boolean z = false;
         if (intRef == 0) {
             synchronized (this) {
@@ -125,9 +125,9 @@ public class PurifierFilterBinding extends ProgressLayoutBinding {
             case 0:
                 return onRemoteChanged((LiveData) input, observableField);
             case 1:
-                return onAlertCountChanged((b0_2) input, observableField);
+                return onAlertCountChanged((MutableLiveData) input, observableField);
             case 2:
-                return onPercentChanged((b0_2) input, observableField);
+                return onPercentChanged((MutableLiveData) input, observableField);
             default:
                 return false;
         }

@@ -76,20 +76,20 @@ public class PurifierModeBinding extends PurifierButtonsBinding {
         // 0x10.
         switch (localFieldId) {
             case 0:
-                return onChangeSmartMode((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeSmartMode((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1:
-                return onChangeSpeed((androidx.lifecycle.b0_2<java.lang.Integer>) object, fieldId);
+                return onChangeSpeed((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2:
-                return onChangeLevel((androidx.lifecycle.b0_2<java.lang.Integer>) object, fieldId);
+                return onChangeLevel((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3:
-                return onChangeMode((androidx.lifecycle.b0_2<java.lang.Integer>) object, fieldId);
+                return onChangeMode((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4:
-                return onChangeTimer((androidx.lifecycle.b0_2<java.lang.Integer>) object, fieldId);
+                return onChangeTimer((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeSmartMode(androidx.lifecycle.b0_2<java.lang.Boolean> SmartMode, int fieldId) {
+    private boolean onChangeSmartMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> SmartMode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -98,7 +98,7 @@ public class PurifierModeBinding extends PurifierButtonsBinding {
         }
         return false;
     }
-    private boolean onChangeSpeed(androidx.lifecycle.b0_2<java.lang.Integer> Speed, int fieldId) {
+    private boolean onChangeSpeed(androidx.lifecycle.MutableLiveData<java.lang.Integer> Speed, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -107,7 +107,7 @@ public class PurifierModeBinding extends PurifierButtonsBinding {
         }
         return false;
     }
-    private boolean onChangeLevel(androidx.lifecycle.b0_2<java.lang.Integer> Level, int fieldId) {
+    private boolean onChangeLevel(androidx.lifecycle.MutableLiveData<java.lang.Integer> Level, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -116,7 +116,7 @@ public class PurifierModeBinding extends PurifierButtonsBinding {
         }
         return false;
     }
-    private boolean onChangeMode(androidx.lifecycle.b0_2<java.lang.Integer> Mode, int fieldId) {
+    private boolean onChangeMode(androidx.lifecycle.MutableLiveData<java.lang.Integer> Mode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -125,7 +125,7 @@ public class PurifierModeBinding extends PurifierButtonsBinding {
         }
         return false;
     }
-    private boolean onChangeTimer(androidx.lifecycle.b0_2<java.lang.Integer> Timer, int fieldId) {
+    private boolean onChangeTimer(androidx.lifecycle.MutableLiveData<java.lang.Integer> Timer, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -198,28 +198,28 @@ public class PurifierModeBinding extends PurifierButtonsBinding {
             }
 
             // All five are passed even when purifier is null, with the same ids as the cases in C.
-            T(0, phoneGrpcConnectedData);
-            T(1, autoModeProfileData);
-            T(2, autoModeData);
-            T(3, powerModeData);
-            T(4, connectionStatusData);
+            updateLiveDataRegistration(0, phoneGrpcConnectedData);
+            updateLiveDataRegistration(1, autoModeProfileData);
+            updateLiveDataRegistration(2, autoModeData);
+            updateLiveDataRegistration(3, powerModeData);
+            updateLiveDataRegistration(4, connectionStatusData);
 
             // A null LiveData leaves its value null, and that null reaches bindAdvanceButton
             // unchanged.
             if (phoneGrpcConnectedData != null) {
-                phoneGrpcConnected = phoneGrpcConnectedData.f();
+                phoneGrpcConnected = phoneGrpcConnectedData.getValue();
             }
             if (autoModeProfileData != null) {
-                autoModeProfile = autoModeProfileData.f();
+                autoModeProfile = autoModeProfileData.getValue();
             }
             if (autoModeData != null) {
-                autoMode = autoModeData.f();
+                autoMode = autoModeData.getValue();
             }
             if (powerModeData != null) {
-                powerMode = powerModeData.f();
+                powerMode = powerModeData.getValue();
             }
             if (connectionStatusData != null) {
-                connectionStatus = connectionStatusData.f();
+                connectionStatus = connectionStatusData.getValue();
             }
 
             // each button is marked as selected for its own profile value

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cysanix.R;
 import com.cysanix.ui.customview.PurifierAdvanceButton;
@@ -149,42 +149,42 @@ public class PurifierModeBinding2 extends PurifierControlBinding {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelSpeed(
-                        (b0_2<Integer>) object,
+                        (MutableLiveData<Integer>) object,
                         fieldId);
             case 1:
                 return onChangeViewModelPowerOn(
-                        (b0_2<Boolean>) object,
+                        (MutableLiveData<Boolean>) object,
                         fieldId);
             case 2:
                 return onChangeViewModelLock(
-                        (b0_2<Integer>) object,
+                        (MutableLiveData<Integer>) object,
                         fieldId);
             case 3:
                 return onChangeViewModelFanMode(
-                        (b0_2<Integer>) object,
+                        (MutableLiveData<Integer>) object,
                         fieldId);
             case 4:
                 return onChangeViewModelMode(
-                        (b0_2<Integer>) object,
+                        (MutableLiveData<Integer>) object,
                         fieldId);
             case 5:
                 return onChangeViewModelBrightness(
-                        (b0_2<Integer>) object,
+                        (MutableLiveData<Integer>) object,
                         fieldId);
             case 6:
                 return onChangeViewModelSmartMode(
-                        (b0_2<Integer>) object,
+                        (MutableLiveData<Integer>) object,
                         fieldId);
             case 7:
                 return onChangeViewModelPowerLevel(
-                        (b0_2<Integer>) object,
+                        (MutableLiveData<Integer>) object,
                         fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelSpeed(b0_2<Integer> ViewModelSpeed, int fieldId) {
+    private boolean onChangeViewModelSpeed(MutableLiveData<Integer> ViewModelSpeed, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -194,7 +194,7 @@ public class PurifierModeBinding2 extends PurifierControlBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPowerOn(b0_2<Boolean> ViewModelPowerOn, int fieldId) {
+    private boolean onChangeViewModelPowerOn(MutableLiveData<Boolean> ViewModelPowerOn, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -204,7 +204,7 @@ public class PurifierModeBinding2 extends PurifierControlBinding {
         return false;
     }
 
-    private boolean onChangeViewModelLock(b0_2<Integer> ViewModelLock, int fieldId) {
+    private boolean onChangeViewModelLock(MutableLiveData<Integer> ViewModelLock, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -214,7 +214,7 @@ public class PurifierModeBinding2 extends PurifierControlBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFanMode(b0_2<Integer> ViewModelFanMode, int fieldId) {
+    private boolean onChangeViewModelFanMode(MutableLiveData<Integer> ViewModelFanMode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -224,7 +224,7 @@ public class PurifierModeBinding2 extends PurifierControlBinding {
         return false;
     }
 
-    private boolean onChangeViewModelMode(b0_2<Integer> ViewModelMode, int fieldId) {
+    private boolean onChangeViewModelMode(MutableLiveData<Integer> ViewModelMode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -234,7 +234,7 @@ public class PurifierModeBinding2 extends PurifierControlBinding {
         return false;
     }
 
-    private boolean onChangeViewModelBrightness(b0_2<Integer> ViewModelBrightness, int fieldId) {
+    private boolean onChangeViewModelBrightness(MutableLiveData<Integer> ViewModelBrightness, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -244,7 +244,7 @@ public class PurifierModeBinding2 extends PurifierControlBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSmartMode(b0_2<Integer> ViewModelSmartMode, int fieldId) {
+    private boolean onChangeViewModelSmartMode(MutableLiveData<Integer> ViewModelSmartMode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -254,7 +254,7 @@ public class PurifierModeBinding2 extends PurifierControlBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPowerLevel(b0_2<Integer> ViewModelPowerLevel, int fieldId) {
+    private boolean onChangeViewModelPowerLevel(MutableLiveData<Integer> ViewModelPowerLevel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -284,12 +284,12 @@ public class PurifierModeBinding2 extends PurifierControlBinding {
         boolean fanModeThree;
         boolean modeTwo;
         Integer brightness;
-        di.p1_2 modeTask;
+        kotlinx.coroutines.Job modeTask;
         Boolean powerOn;
         Integer lock;
         Integer smartMode;
         Integer powerLevel;
-        di.p1_2 fanModeTask;
+        kotlinx.coroutines.Job fanModeTask;
 
         if ((0x3ffL & dirtyFlags) != 0) {
 
@@ -430,19 +430,19 @@ public class PurifierModeBinding2 extends PurifierControlBinding {
         if ((dirtyFlags & 0x376L) != 0) {
             // The three calls share all state and differ only in the button and its own selected
             // flag.
-            PurifierBindings.bindModeButton(btnModeTwo, powerOn, lock, smartMode, brightness, modeTwo, modeTask);
-            PurifierBindings.bindModeButton(btnModeThree, powerOn, lock, smartMode, brightness, modeThree, modeTask);
-            PurifierBindings.bindModeButton(btnModeOne, powerOn, lock, smartMode, brightness, modeOne, modeTask);
+            PurifierBindings.bindAdvanceButton(btnModeTwo, powerOn, lock, smartMode, brightness, modeTwo, modeTask);
+            PurifierBindings.bindAdvanceButton(btnModeThree, powerOn, lock, smartMode, brightness, modeThree, modeTask);
+            PurifierBindings.bindAdvanceButton(btnModeOne, powerOn, lock, smartMode, brightness, modeOne, modeTask);
         }
         if ((dirtyFlags & 0x3ceL) != 0) {
             // The fan-mode buttons use powerLevel where the mode buttons use brightness.
-            PurifierBindings.bindFanModeButton(btnFanModeThree, powerOn, lock, smartMode, powerLevel, fanModeThree, fanModeTask);
-            PurifierBindings.bindFanModeButton(btnFanModeOne, powerOn, lock, smartMode, powerLevel, fanModeOne, fanModeTask);
-            PurifierBindings.bindFanModeButton(btnFanModeTwo, powerOn, lock, smartMode, powerLevel, fanModeTwo, fanModeTask);
+            PurifierBindings.bindAdvanceButtonAlt(btnFanModeThree, powerOn, lock, smartMode, powerLevel, fanModeThree, fanModeTask);
+            PurifierBindings.bindAdvanceButtonAlt(btnFanModeOne, powerOn, lock, smartMode, powerLevel, fanModeOne, fanModeTask);
+            PurifierBindings.bindAdvanceButtonAlt(btnFanModeTwo, powerOn, lock, smartMode, powerLevel, fanModeTwo, fanModeTask);
         }
         if ((dirtyFlags & 0x347L) != 0) {
-            PurifierBindings.bindSpeedButton(btnSpeedOn, powerOn, lock, smartMode, speedOn);
-            PurifierBindings.bindSpeedButton(btnSpeedOff, powerOn, lock, smartMode, speedOff);
+            PurifierBindings.bindAdvanceButtonDefaults(btnSpeedOn, powerOn, lock, smartMode, speedOn);
+            PurifierBindings.bindAdvanceButtonDefaults(btnSpeedOff, powerOn, lock, smartMode, speedOff);
         }
     }
 }

@@ -18,7 +18,7 @@ import app.setting.SettingViewModel;
  * Two-way binding of two radio buttons to one Boolean. optionOne shows firstOptionSelected and
  * optionTwo shows its negation.
  */
-public class RadioGroupBinding extends RadioSelectionBinding  {
+public class RadioGroupBinding extends RadioSelectionBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;

@@ -28,9 +28,9 @@ public class RadioGroupBinding3 extends RadioGroupBinding2 {
             // Nothing is written back when the view model, or the value holder it returns, is
             // null.
             if (viewModelNotNull) {
-                androidx.lifecycle.b0_2<Boolean> viewModelIsTemperatureChecked = viewModel.isTemperatureChecked();
+                androidx.lifecycle.MutableLiveData<Boolean> viewModelIsTemperatureChecked = viewModel.isTemperatureChecked();
                 if (viewModelIsTemperatureChecked != null) {
-                    viewModelIsTemperatureChecked.o(viewModelGetIsTemperatureCheckedInverse);
+                    viewModelIsTemperatureChecked.setValue(viewModelGetIsTemperatureCheckedInverse);
                 }
             }
         }
@@ -42,9 +42,9 @@ public class RadioGroupBinding3 extends RadioGroupBinding2 {
             SettingViewModel viewModel = RadioGroupBinding3.this.mViewModel;
             boolean viewModelNotNull = (viewModel) != null;
             if (viewModelNotNull) {
-                androidx.lifecycle.b0_2<Boolean> viewModelIsTemperatureChecked = viewModel.isTemperatureChecked();
+                androidx.lifecycle.MutableLiveData<Boolean> viewModelIsTemperatureChecked = viewModel.isTemperatureChecked();
                 if (viewModelIsTemperatureChecked != null) {
-                    viewModelIsTemperatureChecked.o(viewModelGetIsTemperatureChecked);
+                    viewModelIsTemperatureChecked.setValue(viewModelGetIsTemperatureChecked);
                 }
             }
         }
@@ -71,7 +71,7 @@ public class RadioGroupBinding3 extends RadioGroupBinding2 {
         invalidateAll();
     }
 
-    private boolean onChangeChecked(androidx.lifecycle.b0_2<Boolean> newObservable, int fieldId) {
+    private boolean onChangeChecked(androidx.lifecycle.MutableLiveData<Boolean> newObservable, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized(this) {
@@ -87,7 +87,7 @@ public class RadioGroupBinding3 extends RadioGroupBinding2 {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 must match updateLiveDataRegistration(0, ...) in executeBindings.
-                return onChangeChecked((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onChangeChecked((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }

@@ -17,8 +17,8 @@ public class RecyclerProgressBinding3 extends RecyclerProgressBinding2 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.recycler, 1);
-        sViewsWithIds.put(R.ViewIds.progressBar, 2);
+        sViewsWithIds.put(R.id.recycler, 1);
+        sViewsWithIds.put(R.id.progressBar, 2);
     }
 
     private final FrameLayout container;

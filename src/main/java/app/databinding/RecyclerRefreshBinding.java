@@ -26,10 +26,10 @@ public class RecyclerRefreshBinding extends ListRefreshBinding2 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.nestedScroll, 1);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 2);
-        sViewsWithIds.put(R.ViewIds.txtNoData, 3);
-        sViewsWithIds.put(R.ViewIds.progressBar, 4);
+        sViewsWithIds.put(R.id.nestedScroll, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.txtNoData, 3);
+        sViewsWithIds.put(R.id.progressBar, 4);
     }
 
     public RecyclerRefreshBinding(DataBindingComponent bindingComponent, View root) {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cysanix.R;
 import com.cysanix.database.realm.models.DeviceError;
@@ -160,7 +160,7 @@ public class RemoteControlBinding extends SliderControlBinding {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelOnline(
-                        (b0_2<Boolean>) object,
+                        (MutableLiveData<Boolean>) object,
                         fieldId);
             case 1:
                 return onChangeViewModelHistory(
@@ -168,23 +168,23 @@ public class RemoteControlBinding extends SliderControlBinding {
                         fieldId);
             case 2:
                 return onChangeViewModelFanSpeed(
-                        (b0_2<Integer>) object,
+                        (MutableLiveData<Integer>) object,
                         fieldId);
             case 3:
                 return onChangeViewModelAutoMode(
-                        (b0_2<Integer>) object,
+                        (MutableLiveData<Integer>) object,
                         fieldId);
             case 4:
                 return onChangeViewModelFilterLife(
-                        (b0_2<Integer>) object,
+                        (MutableLiveData<Integer>) object,
                         fieldId);
             case 5:
                 return onChangeViewModelAirQuality(
-                        (b0_2<Integer>) object,
+                        (MutableLiveData<Integer>) object,
                         fieldId);
             case 6:
                 return onChangeViewModelPm25(
-                        (b0_2<Integer>) object,
+                        (MutableLiveData<Integer>) object,
                         fieldId);
             case 7:
                 return onChangeViewModelDevice(
@@ -192,11 +192,11 @@ public class RemoteControlBinding extends SliderControlBinding {
                         fieldId);
             case 8:
                 return onChangeViewModelPowerState(
-                        (b0_2<Integer>) object,
+                        (MutableLiveData<Integer>) object,
                         fieldId);
             case 9:
                 return onChangeViewModelFanLevel(
-                        (b0_2<Integer>) object,
+                        (MutableLiveData<Integer>) object,
                         fieldId);
             case 10:
                 return onChangeViewModelLockState(
@@ -204,14 +204,14 @@ public class RemoteControlBinding extends SliderControlBinding {
                         fieldId);
             case 11:
                 return onChangeViewModelTimer(
-                        (b0_2<Integer>) object,
+                        (MutableLiveData<Integer>) object,
                         fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelOnline(b0_2<Boolean> ViewModelOnline, int fieldId) {
+    private boolean onChangeViewModelOnline(MutableLiveData<Boolean> ViewModelOnline, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the field dirty. Any other id is ignored and
         // returns false.
         if (fieldId == 0) {
@@ -233,7 +233,7 @@ public class RemoteControlBinding extends SliderControlBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFanSpeed(b0_2<Integer> ViewModelFanSpeed, int fieldId) {
+    private boolean onChangeViewModelFanSpeed(MutableLiveData<Integer> ViewModelFanSpeed, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -243,7 +243,7 @@ public class RemoteControlBinding extends SliderControlBinding {
         return false;
     }
 
-    private boolean onChangeViewModelAutoMode(b0_2<Integer> ViewModelAutoMode, int fieldId) {
+    private boolean onChangeViewModelAutoMode(MutableLiveData<Integer> ViewModelAutoMode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -253,7 +253,7 @@ public class RemoteControlBinding extends SliderControlBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFilterLife(b0_2<Integer> ViewModelFilterLife, int fieldId) {
+    private boolean onChangeViewModelFilterLife(MutableLiveData<Integer> ViewModelFilterLife, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -263,7 +263,7 @@ public class RemoteControlBinding extends SliderControlBinding {
         return false;
     }
 
-    private boolean onChangeViewModelAirQuality(b0_2<Integer> ViewModelAirQuality, int fieldId) {
+    private boolean onChangeViewModelAirQuality(MutableLiveData<Integer> ViewModelAirQuality, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -273,7 +273,7 @@ public class RemoteControlBinding extends SliderControlBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPm25(b0_2<Integer> ViewModelPm25, int fieldId) {
+    private boolean onChangeViewModelPm25(MutableLiveData<Integer> ViewModelPm25, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -293,7 +293,7 @@ public class RemoteControlBinding extends SliderControlBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPowerState(b0_2<Integer> ViewModelPowerState, int fieldId) {
+    private boolean onChangeViewModelPowerState(MutableLiveData<Integer> ViewModelPowerState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -303,7 +303,7 @@ public class RemoteControlBinding extends SliderControlBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFanLevel(b0_2<Integer> ViewModelFanLevel, int fieldId) {
+    private boolean onChangeViewModelFanLevel(MutableLiveData<Integer> ViewModelFanLevel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -323,7 +323,7 @@ public class RemoteControlBinding extends SliderControlBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTimer(b0_2<Integer> ViewModelTimer, int fieldId) {
+    private boolean onChangeViewModelTimer(MutableLiveData<Integer> ViewModelTimer, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -642,19 +642,19 @@ public class RemoteControlBinding extends SliderControlBinding {
             rootFanLevel.setFocusable(allow4);
         }
         if ((dirtyFlags & 0x30e0L) != 0) {
-            AlertBindingAdapters.bindAlerts(imgAlert, alertList, pm25, airQuality);
+            AlertBindingAdapters.setAlertIcon(imgAlert, alertList, pm25, airQuality);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
             ViewBindingAdapters.setVisible(imgFanSpeed, allow2);
         }
         if ((dirtyFlags & 0x3889L) != 0) {
-            PurifierBindings.bindStateImage(imgState, online, autoMode, timer, device);
+            PurifierBindings.setNetworkIcon(imgState, online, autoMode, timer, device);
         }
         if ((dirtyFlags & 0x361bL) != 0) {
-            PurifierBindings.bindFanLevel(rootFanLevel, online, autoMode, purifierControlViewModel, fanLevel, filterLife, lineHistory, lockState);
+            PurifierBindings.bindFanSpeedLevels(rootFanLevel, online, autoMode, purifierControlViewModel, fanLevel, filterLife, lineHistory, lockState);
         }
         if ((dirtyFlags & 0x3b09L) != 0) {
-            PurifierBindings.bindStatusText(tvStatus, Boolean.TRUE, online, autoMode, timer, fanLevel, powerState);
+            PurifierBindings.setModeStatusText(tvStatus, Boolean.TRUE, online, autoMode, timer, fanLevel, powerState);
         }
     }
 }

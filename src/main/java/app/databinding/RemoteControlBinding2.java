@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cysanix.R;
 import com.cysanix.database.realm.models.DeviceError;
@@ -60,7 +60,7 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
      * Every field handler below has the same shape: it sets its own bit under the lock and returns
      * true, asking for a rebind, only when i is 0; other values are ignored.
      */
-    private boolean onPowerChanged(b0_2<Boolean> observable, int i) {
+    private boolean onPowerChanged(MutableLiveData<Boolean> observable, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -80,7 +80,7 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
         return false;
     }
 
-    private boolean onTemperatureChanged(b0_2<Integer> observable, int i) {
+    private boolean onTemperatureChanged(MutableLiveData<Integer> observable, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -90,7 +90,7 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
         return false;
     }
 
-    private boolean onModeChanged(b0_2<Integer> observable, int i) {
+    private boolean onModeChanged(MutableLiveData<Integer> observable, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -100,7 +100,7 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
         return false;
     }
 
-    private boolean onLevelChanged(b0_2<Integer> observable, int i) {
+    private boolean onLevelChanged(MutableLiveData<Integer> observable, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -110,7 +110,7 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
         return false;
     }
 
-    private boolean onTimerChanged(b0_2<Integer> observable, int i) {
+    private boolean onTimerChanged(MutableLiveData<Integer> observable, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -120,7 +120,7 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
         return false;
     }
 
-    private boolean onStatusChanged(b0_2<Integer> observable, int i) {
+    private boolean onStatusChanged(MutableLiveData<Integer> observable, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -140,7 +140,7 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
         return false;
     }
 
-    private boolean onMinValueChanged(b0_2<Integer> observable, int i) {
+    private boolean onMinValueChanged(MutableLiveData<Integer> observable, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -150,7 +150,7 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
         return false;
     }
 
-    private boolean onFanSpeedChanged(b0_2<Integer> observable, int i) {
+    private boolean onFanSpeedChanged(MutableLiveData<Integer> observable, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -170,7 +170,7 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
         return false;
     }
 
-    private boolean onCountChanged(b0_2<Integer> observable, int i) {
+    private boolean onCountChanged(MutableLiveData<Integer> observable, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
@@ -180,7 +180,7 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
         return false;
     }
 
-    private boolean onPowerLevelChanged(b0_2<Integer> observable, int i) {
+    private boolean onPowerLevelChanged(MutableLiveData<Integer> observable, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
@@ -197,31 +197,31 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
         // return false.
         switch (localFieldId) {
             case 0 :
-                return onPowerChanged((b0_2<Boolean>) object, i);
+                return onPowerChanged((MutableLiveData<Boolean>) object, i);
             case 1 :
                 return onColorsChanged((LiveData<int[]>) object, i);
             case 2 :
-                return onTemperatureChanged((b0_2<Integer>) object, i);
+                return onTemperatureChanged((MutableLiveData<Integer>) object, i);
             case 3 :
-                return onModeChanged((b0_2<Integer>) object, i);
+                return onModeChanged((MutableLiveData<Integer>) object, i);
             case 4 :
-                return onLevelChanged((b0_2<Integer>) object, i);
+                return onLevelChanged((MutableLiveData<Integer>) object, i);
             case 5 :
-                return onTimerChanged((b0_2<Integer>) object, i);
+                return onTimerChanged((MutableLiveData<Integer>) object, i);
             case 6 :
-                return onStatusChanged((b0_2<Integer>) object, i);
+                return onStatusChanged((MutableLiveData<Integer>) object, i);
             case 7 :
                 return onDeviceChanged((LiveData<DeviceV6>) object, i);
             case 8 :
-                return onMinValueChanged((b0_2<Integer>) object, i);
+                return onMinValueChanged((MutableLiveData<Integer>) object, i);
             case 9 :
-                return onFanSpeedChanged((b0_2<Integer>) object, i);
+                return onFanSpeedChanged((MutableLiveData<Integer>) object, i);
             case 10 :
                 return onLabelChanged((LiveData<Integer>) object, i);
             case 11 :
-                return onCountChanged((b0_2<Integer>) object, i);
+                return onCountChanged((MutableLiveData<Integer>) object, i);
             case 12 :
-                return onPowerLevelChanged((b0_2<Integer>) object, i);
+                return onPowerLevelChanged((MutableLiveData<Integer>) object, i);
         }
         return false;
     }
@@ -232,7 +232,7 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
         // Only variable id 95, the view model, is accepted; any other id returns false. A value of
         // the wrong type fails the cast.
         if (95 == variableId) {
-            setViewModel((PurifierDeviceViewModel) variable);
+            setControlViewModel((PurifierDeviceViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -240,7 +240,7 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
     }
 
     @Override
-    public void setViewModel(PurifierDeviceViewModel viewModel) {
+    public void setControlViewModel(PurifierDeviceViewModel viewModel) {
         // The field is assigned before 0x2000 is raised so the pass that bit triggers reads the
         // new model; 0x2000 is in every group mask, so every source is fetched and registered
         // again against it.
@@ -294,10 +294,10 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
                 updateLiveDataRegistration(0, powerLive);
                 updateLiveDataRegistration(3, powerStateLive);
                 if (powerLive != null) {
-                    powerValue = powerLive.f();
+                    powerValue = powerLive.getValue();
                 }
                 if (powerStateLive != null) {
-                    powerStateValue = powerStateLive.f();
+                    powerStateValue = powerStateLive.getValue();
                 }
                 // isOff chooses between 0x10000 and 0x8000; power is worked out only under 0x8000.
                 if ((dirtyFlags & 0x6809L) != 0) {
@@ -323,13 +323,13 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
                 updateLiveDataRegistration(4, levelLive);
                 updateLiveDataRegistration(10, countLive);
                 if (colorsLive != null) {
-                    colorsValue = colorsLive.f();
+                    colorsValue = colorsLive.getValue();
                 }
                 if (levelLive != null) {
-                    levelValue = levelLive.f();
+                    levelValue = levelLive.getValue();
                 }
                 if (countLive != null) {
-                    countValue = countLive.f();
+                    countValue = countLive.getValue();
                 }
             }
             if ((dirtyFlags & 0x6004L) != 0) {
@@ -340,7 +340,7 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
                 updateLiveDataRegistration(2, temperatureLive);
                 Integer temperatureValue = null;
                 if (temperatureLive != null) {
-                    temperatureValue = temperatureLive.f();
+                    temperatureValue = temperatureLive.getValue();
                 }
                 // A null temperature unboxes to 0, so the icon shows only for a value of exactly
                 // 1.
@@ -356,10 +356,10 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
                 updateLiveDataRegistration(5, modeLive);
                 updateLiveDataRegistration(6, modeStatusLive);
                 if (modeLive != null) {
-                    modeValue = modeLive.f();
+                    modeValue = modeLive.getValue();
                 }
                 if (modeStatusLive != null) {
-                    modeStatusValue = modeStatusLive.f();
+                    modeStatusValue = modeStatusLive.getValue();
                 }
             }
             if ((dirtyFlags & 0x68e9L) != 0) {
@@ -369,7 +369,7 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
                 }
                 updateLiveDataRegistration(7, deviceLive);
                 if (deviceLive != null) {
-                    deviceValue = deviceLive.f();
+                    deviceValue = deviceLive.getValue();
                 }
                 // The alert list is read only when the alert icon will be rebound; a null device
                 // leaves errors null.
@@ -384,7 +384,7 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
                 }
                 updateLiveDataRegistration(8, timerLive);
                 if (timerLive != null) {
-                    timerValue = timerLive.f();
+                    timerValue = timerLive.getValue();
                 }
             }
             // Example: a fan speed change sets 0x200, which falls in 0x7f9b, 0x661b, 0x6b09,
@@ -398,7 +398,7 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
                 }
                 updateLiveDataRegistration(9, fanSpeedLive);
                 if (fanSpeedLive != null) {
-                    fanSpeedValue = fanSpeedLive.f();
+                    fanSpeedValue = fanSpeedLive.getValue();
                 }
             }
             if ((dirtyFlags & 0x6b89L) != 0) {
@@ -408,7 +408,7 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
                 }
                 updateLiveDataRegistration(11, labelLive);
                 if (labelLive != null) {
-                    labelValue = labelLive.f();
+                    labelValue = labelLive.getValue();
                 }
             }
             if ((dirtyFlags & 0x7009L) != 0) {
@@ -418,7 +418,7 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
                 }
                 updateLiveDataRegistration(12, powerLevelLive);
                 if (powerLevelLive != null) {
-                    powerLevelValue = powerLevelLive.f();
+                    powerLevelValue = powerLevelLive.getValue();
                 }
             }
         }
@@ -468,7 +468,7 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
             fanSpeedLayout.setFocusable(clickable);
         }
         if ((dirtyFlags & 0x60e0L) != 0) {
-            AlertBindingAdapters.setAlertList(alertIcon, errors, modeStatusValue, modeValue);
+            AlertBindingAdapters.setAlertIcon(alertIcon, errors, modeStatusValue, modeValue);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
             ViewBindingAdapters.setVisible(temperatureIcon, isMinOnline);

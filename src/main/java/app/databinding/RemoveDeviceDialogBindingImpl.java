@@ -27,10 +27,10 @@ public class RemoveDeviceDialogBindingImpl extends TwoButtonBinding4 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.titleTextView, 1);
-        sViewsWithIds.put(R.ViewIds.descTextView, 2);
-        sViewsWithIds.put(R.ViewIds.cancelButton, 3);
-        sViewsWithIds.put(R.ViewIds.removeButton, 4);
+        sViewsWithIds.put(R.id.titleTextView, 1);
+        sViewsWithIds.put(R.id.descTextView, 2);
+        sViewsWithIds.put(R.id.cancelButton, 3);
+        sViewsWithIds.put(R.id.removeButton, 4);
     }
 
     private final ConstraintLayout rootLayout;

@@ -55,11 +55,11 @@ public class SerialNumberBinding extends QrCodeFormBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvRegister, 4);
-        sViewsWithIds.put(R.ViewIds.tvEnterCode, 5);
-        sViewsWithIds.put(R.ViewIds.tilCode, 6);
-        sViewsWithIds.put(R.ViewIds.btnCancel, 7);
-        sViewsWithIds.put(R.ViewIds.btnNext, 8);
+        sViewsWithIds.put(R.id.tvRegister, 4);
+        sViewsWithIds.put(R.id.tvEnterCode, 5);
+        sViewsWithIds.put(R.id.tilCode, 6);
+        sViewsWithIds.put(R.id.btnCancel, 7);
+        sViewsWithIds.put(R.id.btnNext, 8);
     }
 
     public SerialNumberBinding(DataBindingComponent bindingComponent, View root) {

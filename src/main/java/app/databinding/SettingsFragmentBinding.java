@@ -32,28 +32,28 @@ public class SettingsFragmentBinding extends DetailBinding {
         // Views found by id take slots 13-34, after the tag-based slots 0-12. Together they fill
         // the 35 slots passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvGeneral, 13);
-        sViewsWithIds.put(R.ViewIds.tvManagePlace, 14);
-        sViewsWithIds.put(R.ViewIds.tvSetEnvironment, 15);
-        sViewsWithIds.put(R.ViewIds.tvUserPreferences, 16);
-        sViewsWithIds.put(R.ViewIds.tvSystemPermission, 17);
-        sViewsWithIds.put(R.ViewIds.tvDisplay, 18);
-        sViewsWithIds.put(R.ViewIds.tvWidgetOpacity, 19);
-        sViewsWithIds.put(R.ViewIds.tvNotification, 20);
-        sViewsWithIds.put(R.ViewIds.rowThresholdAlert, 21);
-        sViewsWithIds.put(R.ViewIds.tvThresholdAlert, 22);
-        sViewsWithIds.put(R.ViewIds.tvThresholdAlertLocation, 23);
-        sViewsWithIds.put(R.ViewIds.tvThresholdAlertDevice, 24);
-        sViewsWithIds.put(R.ViewIds.tvSupport, 25);
-        sViewsWithIds.put(R.ViewIds.tvHelp, 26);
-        sViewsWithIds.put(R.ViewIds.tvAboutIQAir, 27);
-        sViewsWithIds.put(R.ViewIds.tvAbout, 28);
-        sViewsWithIds.put(R.ViewIds.tvManageMyPrivacyConsent, 29);
-        sViewsWithIds.put(R.ViewIds.tvInorderImprove, 30);
-        sViewsWithIds.put(R.ViewIds.btnGiveFeedback, 31);
-        sViewsWithIds.put(R.ViewIds.btnVisitWebsite, 32);
-        sViewsWithIds.put(R.ViewIds.btnFacebook, 33);
-        sViewsWithIds.put(R.ViewIds.btnTwitter, 34);
+        sViewsWithIds.put(R.id.tvGeneral, 13);
+        sViewsWithIds.put(R.id.tvManagePlace, 14);
+        sViewsWithIds.put(R.id.tvSetEnvironment, 15);
+        sViewsWithIds.put(R.id.tvUserPreferences, 16);
+        sViewsWithIds.put(R.id.tvSystemPermission, 17);
+        sViewsWithIds.put(R.id.tvDisplay, 18);
+        sViewsWithIds.put(R.id.tvWidgetOpacity, 19);
+        sViewsWithIds.put(R.id.tvNotification, 20);
+        sViewsWithIds.put(R.id.rowThresholdAlert, 21);
+        sViewsWithIds.put(R.id.tvThresholdAlert, 22);
+        sViewsWithIds.put(R.id.tvThresholdAlertLocation, 23);
+        sViewsWithIds.put(R.id.tvThresholdAlertDevice, 24);
+        sViewsWithIds.put(R.id.tvSupport, 25);
+        sViewsWithIds.put(R.id.tvHelp, 26);
+        sViewsWithIds.put(R.id.tvAboutIQAir, 27);
+        sViewsWithIds.put(R.id.tvAbout, 28);
+        sViewsWithIds.put(R.id.tvManageMyPrivacyConsent, 29);
+        sViewsWithIds.put(R.id.tvInorderImprove, 30);
+        sViewsWithIds.put(R.id.btnGiveFeedback, 31);
+        sViewsWithIds.put(R.id.btnVisitWebsite, 32);
+        sViewsWithIds.put(R.id.btnFacebook, 33);
+        sViewsWithIds.put(R.id.btnTwitter, 34);
     }
 
     // dirty flag

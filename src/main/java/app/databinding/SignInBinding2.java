@@ -94,7 +94,7 @@ public class SignInBinding2 extends CredentialsFormBinding {
     /**
      * Only field id 0 marks email dirty; any other id reports no change.
      */
-    private boolean onChangeVmEmail(androidx.lifecycle.b0_2<java.lang.String> viewModelEmail, int fieldId) {
+    private boolean onChangeVmEmail(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public class SignInBinding2 extends CredentialsFormBinding {
         }
         return false;
     }
-    private boolean onChangeVmError(androidx.lifecycle.b0_2<java.lang.String> viewModelError, int fieldId) {
+    private boolean onChangeVmError(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -112,7 +112,7 @@ public class SignInBinding2 extends CredentialsFormBinding {
         }
         return false;
     }
-    private boolean onChangeVmPassword(androidx.lifecycle.b0_2<java.lang.String> viewModelPassword, int fieldId) {
+    private boolean onChangeVmPassword(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -126,11 +126,11 @@ public class SignInBinding2 extends CredentialsFormBinding {
         // Each localFieldId is the slot its LiveData was registered under in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmEmail((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmEmail((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmError((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmError((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmPassword((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmPassword((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -176,7 +176,7 @@ public class SignInBinding2 extends CredentialsFormBinding {
                 updateLiveDataRegistration(0, viewModelEmail);
 
                 if (viewModelEmail != null) {
-                    vmEmailGet = (java.lang.String) viewModelEmail.f();
+                    vmEmailGet = (java.lang.String) viewModelEmail.getValue();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -186,7 +186,7 @@ public class SignInBinding2 extends CredentialsFormBinding {
                 updateLiveDataRegistration(1, viewModelError);
 
                 if (viewModelError != null) {
-                    vmErrorJavaLangObjectNullVmError = (java.lang.String) viewModelError.f();
+                    vmErrorJavaLangObjectNullVmError = (java.lang.String) viewModelError.getValue();
                 }
 
                 // A null error takes the false branch below and is shown as an empty string.
@@ -211,7 +211,7 @@ public class SignInBinding2 extends CredentialsFormBinding {
                 updateLiveDataRegistration(2, viewModelPassword);
 
                 if (viewModelPassword != null) {
-                    vmPasswordGet = (java.lang.String) viewModelPassword.f();
+                    vmPasswordGet = (java.lang.String) viewModelPassword.getValue();
                 }
             }
         }
@@ -245,7 +245,7 @@ public class SignInBinding2 extends CredentialsFormBinding {
             java.lang.String vmEmailGet = TextViewBindingAdapter.getTextString(SignInBinding2.this.etEmailInput);
             app.profileupdate.SocialAuthViewModel viewModel = SignInBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
-            androidx.lifecycle.b0_2<java.lang.String> viewModelEmailAsPropertyOfViewModel = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmailAsPropertyOfViewModel = null;
             boolean viewModelEmailJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -256,7 +256,7 @@ public class SignInBinding2 extends CredentialsFormBinding {
                 viewModelEmailJavaLangObjectNull = (viewModelEmailAsPropertyOfViewModel) != (null);
                 if (viewModelEmailJavaLangObjectNull) {
 
-                        viewModelEmailAsPropertyOfViewModel.o(((java.lang.String) vmEmailGet));
+                        viewModelEmailAsPropertyOfViewModel.setValue(((java.lang.String) vmEmailGet));
                 }
             }
         }
@@ -271,7 +271,7 @@ public class SignInBinding2 extends CredentialsFormBinding {
             java.lang.String vmPasswordGet = TextViewBindingAdapter.getTextString(SignInBinding2.this.etPasswordInput);
             boolean viewModelPasswordJavaLangObjectNull = false;
             app.profileupdate.SocialAuthViewModel viewModel = SignInBinding2.this.viewModel;
-            androidx.lifecycle.b0_2<java.lang.String> viewModelPasswordAsPropertyOfViewModel = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPasswordAsPropertyOfViewModel = null;
             boolean viewModelJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -282,7 +282,7 @@ public class SignInBinding2 extends CredentialsFormBinding {
                 viewModelPasswordJavaLangObjectNull = (viewModelPasswordAsPropertyOfViewModel) != (null);
                 if (viewModelPasswordJavaLangObjectNull) {
 
-                        viewModelPasswordAsPropertyOfViewModel.o(((java.lang.String) vmPasswordGet));
+                        viewModelPasswordAsPropertyOfViewModel.setValue(((java.lang.String) vmPasswordGet));
                 }
             }
         }

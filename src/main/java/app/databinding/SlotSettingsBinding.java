@@ -141,7 +141,7 @@ public class SlotSettingsBinding extends DeviceSlotBinding {
         // 84 and 95 are the ids setSlot and setViewModelBound pass to notifyPropertyChanged. Any
         // other id is left unhandled and returns false.
         if (84 == variableId) {
-            this.setSlot((Slot) o);
+            this.setViewModel((Slot) o);
             variableSet = true;
         } else if (95 == variableId) {
             this.setViewModelBound((DeviceSettingViewModel) o);
@@ -151,7 +151,7 @@ public class SlotSettingsBinding extends DeviceSlotBinding {
     }
 
     @Override
-    public void setSlot(@Nullable Slot slot) {
+    public void setViewModel(@Nullable Slot slot) {
         this.slot = slot;
         synchronized (this) {
             this.mDirtyFlags |= 4L;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.profileupdate.SocialAuthViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -87,13 +87,13 @@ public class SocialCheckCodeBinding extends SocialLoginBinding2 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeName((b0_2<String>) object, fieldId);
+                return onChangeName((MutableLiveData<String>) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeName(b0_2<String> Name, int fieldId) {
+    private boolean onChangeName(MutableLiveData<String> Name, int fieldId) {
         // Only fieldId 0 (the value itself) marks the view dirty; other property ids are ignored
         // and return false.
         if (fieldId == 0) {
@@ -209,7 +209,7 @@ public class SocialCheckCodeBinding extends SocialLoginBinding2 {
             ViewBindingAdapters.setVisible(this.secondaryButton, authTypeGoogle);
         }
         if ((dirtyFlags & 0x12) != 0) {
-            ViewBindingAdapters.bindImageWithOptions(this.avatarImage, socialDataPicture);
+            app.ui.binding.CommonBindings.loadProfileImage(this.avatarImage, socialDataPicture);
             TextViewBindingAdapter.setText(this.emailText, socialDataName);
         }
         if ((dirtyFlags & 0x19) != 0) {

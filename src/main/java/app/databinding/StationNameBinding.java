@@ -52,13 +52,13 @@ public class StationNameBinding extends ButtonFormBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.ViewIds.tvDesc, 4);
-        sViewsWithIds.put(R.ViewIds.tilStationName, 5);
-        sViewsWithIds.put(R.ViewIds.tvExample, 6);
-        sViewsWithIds.put(R.ViewIds.rootHint, 7);
-        sViewsWithIds.put(R.ViewIds.tvStationHint, 8);
-        sViewsWithIds.put(R.ViewIds.btnCancel, 9);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.tvDesc, 4);
+        sViewsWithIds.put(R.id.tilStationName, 5);
+        sViewsWithIds.put(R.id.tvExample, 6);
+        sViewsWithIds.put(R.id.rootHint, 7);
+        sViewsWithIds.put(R.id.tvStationHint, 8);
+        sViewsWithIds.put(R.id.btnCancel, 9);
     }
 
     public StationNameBinding(DataBindingComponent bindingComponent, View root) {

@@ -44,7 +44,7 @@ public class StatusBinding extends PublicationStatusBinding {
     // precedes the icon (1), so every cast must match its index.
     super(bindings, root, 0, (LinearLayoutCompat) bindingComponents[0], (AppCompatImageView) bindingComponents[7], (AppCompatImageView) bindingComponents[1], (LinearLayoutCompat) bindingComponents[6], (LinearLayoutCompat) bindingComponents[4], (AppCompatTextView) bindingComponents[2], (AppCompatTextView) bindingComponents[8], (AppCompatTextView) bindingComponents[5], (AppCompatTextView) bindingComponents[3]);
     // The root's binding tag is cleared once it is located.
-    this.rootLayout.setTag(null);
+    root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -33,7 +33,7 @@ public class SwitchBindingImpl extends SwitchItemBinding {
     /**
      * Only field id 0 marks the value dirty.
      */
-    private boolean onChangeChecked(androidx.lifecycle.b0_2<java.lang.Boolean> Checked, int fieldId) {
+    private boolean onChangeChecked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Checked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -47,7 +47,7 @@ public class SwitchBindingImpl extends SwitchItemBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeChecked((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeChecked((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -82,7 +82,7 @@ public class SwitchBindingImpl extends SwitchItemBinding {
             this.dirtyFlags = 0;
         }
         app.setting.SettingViewModel item = this.item;
-        androidx.lifecycle.b0_2<java.lang.Boolean> itemGetShowConcentration = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> itemGetShowConcentration = null;
         java.lang.Boolean itemGetShowConcentrationGetValue = null;
         boolean itemGetShowConcentrationGetValueBoolean_java_lang_Boolean_ItemGetShowConcentration = false;
 
@@ -100,7 +100,7 @@ public class SwitchBindingImpl extends SwitchItemBinding {
 
                 if (itemGetShowConcentration != null) {
                     // read item.getShowConcentration().getValue()
-                    itemGetShowConcentrationGetValue = itemGetShowConcentration.f();
+                    itemGetShowConcentrationGetValue = itemGetShowConcentration.getValue();
                 }
 
 
@@ -131,7 +131,7 @@ public class SwitchBindingImpl extends SwitchItemBinding {
 
 
                 // item.getShowConcentration()
-                androidx.lifecycle.b0_2<java.lang.Boolean> itemGetShowConcentration = item.getShowConcentration();
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> itemGetShowConcentration = item.getShowConcentration();
                 // item.getShowConcentration() != null
                 boolean itemGetShowConcentrationJavaLangObjectNull = (itemGetShowConcentration) != (null);
                 if (itemGetShowConcentrationJavaLangObjectNull) {
@@ -139,7 +139,7 @@ public class SwitchBindingImpl extends SwitchItemBinding {
 
 
 
-                    itemGetShowConcentration.o(((isChecked) ? true : false));
+                    itemGetShowConcentration.setValue(((isChecked) ? true : false));
                 }
             }
         }

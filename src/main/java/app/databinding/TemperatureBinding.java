@@ -43,7 +43,7 @@ public class TemperatureBinding extends IncludedTitleBinding {
                 , (MaterialTextView) bindings[3]
         );
         // The toolbar is contained, so its changes arrive as local field 0 and set 0x1.
-        setContainedBinding(toolbar);
+        setContainedBinding(includedHeader);
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -57,7 +57,7 @@ public class TemperatureBinding extends IncludedTitleBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -70,7 +70,7 @@ public class TemperatureBinding extends IncludedTitleBinding {
             dirtyFlags = 0x2L;
         }
         // The toolbar is invalidated too, so one call refreshes both levels.
-        toolbar.invalidateAll();
+        includedHeader.invalidateAll();
         requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class TemperatureBinding extends IncludedTitleBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the toolbar's observers share this lifecycle.
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        includedHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -116,10 +116,10 @@ public class TemperatureBinding extends IncludedTitleBinding {
         if ((dirtyFlags & 0x2L) != 0) {
 
                 // read resources.getString(R.string.temperature)
-            this.toolbar.setTitle(getRoot().getResources().getString(R.string.temperature));
+            this.includedHeader.setTitle(getRoot().getResources().getString(R.string.temperature));
         }
         // This runs every pass, so 0x1 changes still reach the toolbar.
-        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(includedHeader);
     }
 
     }

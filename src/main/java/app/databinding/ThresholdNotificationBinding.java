@@ -152,13 +152,13 @@ public class ThresholdNotificationBinding extends PlaceListBinding {
                 return this.onChangePlaces((LiveData<List<Place>>) object, fieldId);
             }
             case 1: {
-                return this.onChangeEnabled((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return this.onChangeEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             }
             case 2: {
                 return this.onChangeSelectedSource((PlaceStatusBinding) object, fieldId);
             }
             case 3: {
-                return this.onChangeLoading((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return this.onChangeLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             }
             case 4: {
                 return this.onChangeSetting((LiveData<Setting>) object, fieldId);
@@ -177,7 +177,7 @@ public class ThresholdNotificationBinding extends PlaceListBinding {
         return false;
     }
 
-    private boolean onChangeEnabled(androidx.lifecycle.b0_2<Boolean> enabled, int fieldId) {
+    private boolean onChangeEnabled(androidx.lifecycle.MutableLiveData<Boolean> enabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -197,7 +197,7 @@ public class ThresholdNotificationBinding extends PlaceListBinding {
         return false;
     }
 
-    private boolean onChangeLoading(androidx.lifecycle.b0_2<Boolean> loading, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> loading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;

@@ -67,7 +67,7 @@ public class TickItemBinding extends ImageTextBinding {
 
    @Override
    public void setLabel(String label) {
-      this.label = label;
+      this.mLabel = label;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }
@@ -84,7 +84,7 @@ public class TickItemBinding extends ImageTextBinding {
          this.dirtyFlags = 0L;
       }
 
-      String label = this.label;
+      String label = this.mLabel;
       // 3 is the label bit plus the full-rebind bit. A null label is passed through to setText
       // unchanged.
       if((dirty & 3L) != 0L) {

@@ -32,7 +32,7 @@ public class TitleTextBinding extends TextViewModelBinding {
   private TitleTextBinding(DataBindingComponent bindings, View root, Object... bindingComponents) {
     super(bindings, root, 0, (TextView) bindingComponents[0]);
     // Once the root has been located, its layout binding tag is cleared.
-    this.textView.setTag(null);
+    this.text.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -51,7 +51,7 @@ public class TitleTextBinding extends TextViewModelBinding {
 
   @Override
   public void setViewModel(ButtonFilterMeasureItem viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     // Only the flag is set under the lock. The scheduled rebind picks the model up from the field.
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -67,7 +67,7 @@ public class TitleTextBinding extends TextViewModelBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    ButtonFilterMeasureItem viewModel = mViewModel;
+    ButtonFilterMeasureItem viewModel = this.viewModel;
 
     String resolveViewModelMeasureName = null;
 
@@ -84,7 +84,7 @@ public class TitleTextBinding extends TextViewModelBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        TextViewBindingAdapter.setText(this.textView, resolveViewModelMeasureName);
+        TextViewBindingAdapter.setText(this.text, resolveViewModelMeasureName);
     }
   }
 

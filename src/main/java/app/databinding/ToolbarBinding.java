@@ -119,6 +119,9 @@ public class ToolbarBinding extends AppBarBinding {
 		super.requestRebind();
 	}
 
+	/** The app bar background color; null falls back to shade_0. */
+	private Integer mSubtitleColor;
+
 	/**
 	 * Stores the value in mSubtitleColor, which executeBindings uses for the app bar background.
 	 */

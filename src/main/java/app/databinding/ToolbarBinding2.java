@@ -31,6 +31,8 @@ public class ToolbarBinding2 extends AppBarBinding3 {
      * narrows this to 0x20 through invalidateAll.
      */
     private long dirtyFlags = -1; // Bindings still waiting to be executed
+    /** The toolbar background color; null keeps the default bar color. */
+    private Integer toolbarColor;
 
     static {
         sIncludes = null;
@@ -67,7 +69,7 @@ public class ToolbarBinding2 extends AppBarBinding3 {
 
     @Override
     public void setIconColor(@Nullable Integer iconColor) {
-        this.navigationTint = iconColor;
+        this.iconColor = iconColor;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -77,7 +79,7 @@ public class ToolbarBinding2 extends AppBarBinding3 {
 
     @Override
     public void setIcon(@Nullable Drawable icon) {
-        this.navigationIcon = icon;
+        this.icon = icon;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -97,7 +99,7 @@ public class ToolbarBinding2 extends AppBarBinding3 {
 
     @Override
     public void setTitleColor(@Nullable Integer statusBarColor) {
-        this.statusBarColor = statusBarColor;
+        this.titleColor = statusBarColor;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -123,9 +125,9 @@ public class ToolbarBinding2 extends AppBarBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Drawable icon = this.navigationIcon;
-        Integer iconColorBoxed = this.navigationTint;
-        Integer titleColorBoxed = this.statusBarColor;
+        Drawable icon = this.icon;
+        Integer iconColorBoxed = this.iconColor;
+        Integer titleColorBoxed = this.titleColor;
         Integer toolbarColorBoxed = this.toolbarColor;
         Drawable iconToShow = null;
         String title = this.title;

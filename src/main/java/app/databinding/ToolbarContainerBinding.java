@@ -29,7 +29,7 @@ public class ToolbarContainerBinding extends IncludedPollutantBinding {
     private ToolbarContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, so the toolbar binding is watched as local field 0. setContainedBinding
         // makes toolbar changes reach onFieldChange.
-        super(bindingComponent, root, 1, (AppBarBinding) bindings[1]);
+        super(bindingComponent, root, 1, (ToolbarBinding) bindings[1]);
         setContainedBinding(this.toolbar);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);

@@ -68,10 +68,10 @@ public class UnpublishStationBinding extends InputDetailBinding {
         sViewsWithIds = new SparseIntArray();
         // Views found by id fill slots 7 to 10. With the tagged slots 0 to 6, that needs the 11
         // slots passed to mapBindings.
-        sViewsWithIds.put(R.ViewIds.txtDescription, 7);
-        sViewsWithIds.put(R.ViewIds.tilReason, 8);
-        sViewsWithIds.put(R.ViewIds.btnCancel, 9);
-        sViewsWithIds.put(R.ViewIds.btnUnpublish, 10);
+        sViewsWithIds.put(R.id.txtDescription, 7);
+        sViewsWithIds.put(R.id.tilReason, 8);
+        sViewsWithIds.put(R.id.btnCancel, 9);
+        sViewsWithIds.put(R.id.btnUnpublish, 10);
     }
 
     public UnpublishStationBinding(DataBindingComponent bindingComponent, View root) {
@@ -184,7 +184,7 @@ public class UnpublishStationBinding extends InputDetailBinding {
         boolean variableSet = true;
         // Only variable id 95 is accepted. setViewModel notifies with the same id.
         if (95 == variableId) {
-            setViewModel((DataPublicationViewModel) variable);
+            setSettingsViewModel((DataPublicationViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -192,7 +192,7 @@ public class UnpublishStationBinding extends InputDetailBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable DataPublicationViewModel settingsViewModel) {
+    public void setSettingsViewModel(@Nullable DataPublicationViewModel settingsViewModel) {
         this.settingsViewModel = settingsViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;

@@ -283,7 +283,7 @@ public class UnregisterDeviceBinding extends DeviceDetailBinding5 {
 
         if ((dirtyFlags & 104) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.checkBox, keepData);
-            ViewBindingAdapters.setVisibleOrInvisible(this.warningText, notKeepData);
+            ViewBindingAdapters.setVisibleOrHidden(this.warningText, notKeepData);
         }
         if ((dirtyFlags & 64) != 0) {
             // The header title is set only on a full rebind.

@@ -53,7 +53,7 @@ public class WeatherBinding extends ViewTopWeatherBinding {
 
     private WeatherBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (LinearLayout) bindings[0]);
-        this.weatherContainer.setTag((Object) null);
+        this.rootLayout.setTag((Object) null);
         setRootTag(_root);
         invalidateAll();
     }

@@ -32,9 +32,9 @@ public class WebViewBindingImpl extends WebViewBinding3 {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(1, new String[]{"toolbar"}, new int[]{2}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.swipeRefreshLayout, 3);
-        sViewsWithIds.put(R.ViewIds.webView, 4);
-        sViewsWithIds.put(R.ViewIds.progressBar, 5);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 3);
+        sViewsWithIds.put(R.id.webView, 4);
+        sViewsWithIds.put(R.id.progressBar, 5);
     }
 
     private final FrameLayout frameRoot;

@@ -22,9 +22,9 @@ public class WifiItemBinding extends ImageTextBinding2 {
         // The three child views are found by id (slots 1-3), so their tags are never cleared. The
         // root takes slot 0, giving 4 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ssid_text, 1);
-        sViewsWithIds.put(R.ViewIds.lock_image, 2);
-        sViewsWithIds.put(R.ViewIds.wifi_image, 3);
+        sViewsWithIds.put(R.id.ssid_text, 1);
+        sViewsWithIds.put(R.id.lock_image, 2);
+        sViewsWithIds.put(R.id.wifi_image, 3);
     }
 
     // views

@@ -72,12 +72,12 @@ import com.cysanix.ui.device.DeviceViewModel_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import app.device.navigation.DeviceSettingViewModel;
-import devicesetting.DeviceSettingViewModel_Factory;
+import app.device.navigation.DeviceSettingViewModel_Factory;
 import app.devicesetting.nav.SettingDisplayViewModel;
-import display.SettingDisplayViewModel_Factory;
+import app.devicesetting.nav.SettingDisplayViewModel_Factory;
 import javax.inject.Provider;
 import app.map.MapViewModel;
-import map.MapViewModel_Factory;
+import app.map.MapViewModel_Factory;
 import modules.CommonProvider_ProvideContextFactory;
 import modules.CommonProvider_ProvideGsonFactory;
 import modules.CommonProvider_ProvideTimeZoneFactory;
@@ -105,10 +105,10 @@ import modules.RestClientProvider_ProvideUserRestClientFactory;
 import app.place.DetailViewModelFactory;
 import app.place.PlacesViewModel;
 import prefs.CredentialSharedPref;
-import pref.CredentialSharedPref_Factory;
+import prefs.CredentialSharedPref_Factory;
 import publication.PublicationSettingViewModel;
 import publication.PublicationSettingViewModel_Factory;
-import purifier.PurifierDeviceViewModel_Factory;
+import app.nav.purifier.PurifierDeviceViewModel_Factory;
 import app.di.subcomponents.AQIIndexSettingFragmentSubcomponent;
 import app.di.subcomponents.AdvertiseSelectEnvironmentFragmentSubcomponent;
 import app.di.subcomponents.BigCityStationWidgetProviderSubcomponent;
@@ -162,8 +162,8 @@ import com.cysanix.database.realm.dao.UserDao_Factory;
 import com.cysanix.database.realm.repo.AuthRepo_Factory;
 import com.cysanix.database.realm.repo.EnvironmentRepoV6_Factory;
 import com.cysanix.database.realm.repo.UserRepoV6_Factory;
-import app.auth.SocialAuthCallback_Factory;
-import app.auth.SocialAuthHelper_Factory;
+import app.di.providers.GoogleAuthRepo_Factory;
+import app.di.providers.FacebookAuthRepo_Factory;
 import app.constants.AppMembersInjector;
 import app.device.detail.DeviceViewModel2;
 import app.device.detail.DeviceViewModel2_Factory;
@@ -357,7 +357,7 @@ import com.cysanix.ui.publication.VerifyEmailFragment;
 import com.cysanix.ui.purifier.cap.CapDeviceDetailFragment;
 import com.cysanix.ui.purifier.cap.CapSettingFragment;
 import com.cysanix.ui.purifier.klr.PurifierDeviceDetailFragment;
-import com.cysanix.ui.purifier.klr.PurifierSettingFragment;
+import com.cysanix.ui.purifier.setting.PurifierSettingFragment;
 import com.cysanix.ui.purifier.setting.ChangeDeviceNameFragment;
 import com.cysanix.ui.purifier.setting.DeviceInfoSettingFragment;
 import com.cysanix.ui.purifier.setting.DeviceNetworkFragment;
@@ -469,66 +469,63 @@ import app.injection.persistent.PersistentNotificationBroadcastReceiver_MembersI
 import app.injection.persistent.PersistentNotificationManager;
 import app.injector.profile.PublicProfileFragmentInjector;
 import app.model.health.AdvancedControlScheduleAdapter;
-import app.model.health.PurifierScheduleInjections;
+import com.cysanix.ui.purifier.setting.schedule.PurifierScheduleInjections;
 import app.notification2.PushNotifier;
-import app.profilestation.ProfileHelper;
-import app.profilestation.ProfileStationInjections;
+import stationlist.ProfileHelper;
+import com.cysanix.ui.profile.profilestation.ProfileStationInjections;
 import app.ui.addstation.PlaceSettingInjections;
 import app.ui.base.ComponentInjections;
 import app.ui.base.FragmentInjector;
 import app.ui.components.PictureGalleryAdapter;
 import app.adapter.DeviceOrPlaceAdapter;
 import app.adapter.PlaceDistanceAdapter;
-import adapter.SelectionAdapter;
-import contributor.ContributorDataSourceAdapter;
-import contributor.ContributorDataSourceListInjector;
-import contributor.ContributorInjector;
-import environment.EnvironmentSourcesInjector;
-import environment.RecommendDevicesInjector;
+import ui.contributor.ContributorDataSourceAdapter;
+import com.cysanix.ui.contributor.ContributorDataSourceListInjector;
+import com.cysanix.ui.contributor.ContributorInjector;
+import com.cysanix.ui.setting.setenvironment.EnvironmentSourcesInjector;
+import com.cysanix.ui.setting.setenvironment.RecommendDevicesInjector;
 import app.nav.environment.SetEnvironmentAdapter;
-import environment.SetEnvironmentInjector;
-import outdoorcomparison.OutdoorComparisonInjector;
+import com.cysanix.ui.setting.setenvironment.SetEnvironmentInjector;
+import com.cysanix.ui.monitor.setting.outdoorcomparison.OutdoorComparisonInjector;
 import app.injection.persistent.PersistentNotificationFragment_MembersInjector;
 import app.injection.persistent.PersistentNotificationSelectionFragment_MembersInjector;
-import profile.ProfileInjector;
+import com.cysanix.ui.profile.ownprofile.ProfileInjector;
 import app.ui.ranking.RankingAdapter;
-import ranking.RankingInjector;
+import app.ui.ranking.RankingInjector;
 import app.ui.resources.NewsResourceAdapter;
-import resources.ResourcesInjector;
+import app.ui.resources.ResourcesInjector;
 import subcomponent.RankingFragmentSubcomponent;
 import app.injector.setting.NotificationThresholdAdapter;
-import threshold.ThresholdSelectionInjector;
-import adapter.MonitorSelectionAdapter;
+import com.cysanix.ui.setting.threshold.ThresholdSelectionInjector;
 import app.adapter.SourceAdapter;
-import cap.CapDeviceDetailMembersInjector;
-import cap.CapDeviceManager;
+import com.cysanix.ui.purifier.cap.CapDeviceDetailMembersInjector;
 import core.Analytics;
 import country.CountryAdapter;
-import country.CountryMembersInjector;
+import com.cysanix.ui.search.country.CountryMembersInjector;
 import app.device.DeviceAdapter2;
-import device.DeviceMembersInjector;
-import devicesetup.ConfigurationCheckDeviceConnectionMembersInjector;
-import devicesetup.ConfigurationCheckPhoneNetworkMembersInjector;
+import com.cysanix.ui.setting.managedevice.DeviceMembersInjector;
+import com.cysanix.ui.configuration.monitor.ConfigurationCheckDeviceConnectionMembersInjector;
+import com.cysanix.ui.configuration.monitor.ConfigurationCheckPhoneNetworkMembersInjector;
 import app.model.health.FanSpeedAdapter;
-import fanspeed.PurifierFanSpeedSourceMembersInjector;
+import com.cysanix.ui.purifier.setting.schedule.PurifierFanSpeedSourceMembersInjector;
 import app.di.language.LanguageAdapter;
 import app.di.language.LanguageFragmentMembersInjector;
 import app.di.provider.AssociatedMonitorSelectionMembersInjector;
 import app.di.provider.AssociatedMonitorSensorSelectionMembersInjector;
 import linkmonitor.SensorAdapter;
-import manageplace.ManagePlaceAdapter;
-import manageplace.ManagePlaceMembersInjector;
+import places.ManagePlaceAdapter;
+import com.cysanix.ui.setting.manageplace.ManagePlaceMembersInjector;
 import map.OsmFragmentMembersInjector;
 import app.notification2.NetworkAccessReceiver;
 import app.notification.DeviceAlertPresenter;
-import publication.DataPublicationMembersInjector;
+import com.cysanix.ui.monitor.setting.datapublication.DataPublicationMembersInjector;
 import app.search.ContinentListAdapter;
 import app.search.ContributorListAdapter;
 import app.search.NewsListAdapter;
 import app.search.ResourceListAdapter;
 import app.search.UserFragmentInjector;
-import state.StateAdapter;
-import state.StateMembersInjector;
+import states.StateAdapter;
+import com.cysanix.ui.search.state.StateMembersInjector;
 import app.di.subcomponents.AdvancedControlFragmentSubcomponent;
 import app.di.subcomponents.AssociatedMonitorSelectionFragmentSubcomponent;
 import app.di.subcomponents.CapSettingFragmentSubcomponent;
@@ -555,9 +552,8 @@ import com.cysanix.resourcesmodule.base.activity.BaseActivityInjector;
 import com.cysanix.ui.device.DeviceAdapter;
 import com.cysanix.ui.device.DeviceFragment_MembersInjector;
 import com.cysanix.ui.fragment.LocateMyCityFragmentMembersInjector;
-import common.AppData;
 import app.ui.components.PollutantAdapter;
-import help.SupportAdapter;
+import purifierhelp.SupportAdapter;
 import navigation.DeviceInfoSettingFragmentMembersInjector;
 import app.place.PlaceDetailFragmentMembersInjector;
 import app.place.PlaceDetailFragment_MembersInjector;
@@ -565,12 +561,12 @@ import place.PlaceSummaryAdapter;
 import place.PlaceSummaryFragment;
 import place.PlaceSummaryFragmentMembersInjector;
 import app.place.StationDetailFragment_MembersInjector;
-import purifier.PurifierDeviceDetailFragmentMembersInjector;
+import com.cysanix.ui.purifier.klr.PurifierDeviceDetailFragmentMembersInjector;
 import app.device.registration.DeviceTypeAdapter;
 import app.device.registration.RegistrationIndoorComparisonFragmentMembersInjector;
 import app.device.registration.RegistrationTypeFragmentMembersInjector;
-import setup.ConfigurationKlrPMFragmentMembersInjector;
-import setup.ConfigurationKlrWifiFragmentMembersInjector;
+import com.cysanix.ui.configuration.purifier.ConfigurationKlrPMFragmentMembersInjector;
+import com.cysanix.ui.configuration.purifier.ConfigurationKlrWifiFragmentMembersInjector;
 import app.device.setup.DeviceListAdapter;
 import subcomponents.DeviceFragmentSubcomponent;
 import subcomponents.HistoricalGraphFragmentSubcomponent;
@@ -594,15 +590,15 @@ import app.di.subcomponents.OsmFragmentSubcomponent;
 import app.di.subcomponents.PurifierScheduleDetailFragmentSubcomponent;
 import app.di.subcomponents.PurifierScheduleFragmentSubcomponent;
 import app.di.subcomponents.RegistrationCodeFragmentSubcomponent;
-import app.ui.notification.SelectionAdapterInjector;
+import com.cysanix.ui.setting.daily.SelectionAdapterInjector;
 import dagger.internal.Preconditions;
-import citysearch.CityFragment_MembersInjector;
-import citysearch.StationFragment_MembersInjector;
-import help.HelpPurifierFragment_MembersInjector;
+import com.cysanix.ui.search.city.CityFragment_MembersInjector;
+import com.cysanix.ui.search.city.StationFragment_MembersInjector;
+import com.cysanix.ui.purifier.setting.help.HelpPurifierFragment_MembersInjector;
 import place.PlacePageFragment;
 import place.PlaceSectionFragment;
 import subcomponents.*;
-import timezone.ChooseTimeZoneFragment_MembersInjector;
+import com.cysanix.ui.purifier.setting.timezone.ChooseTimeZoneFragment_MembersInjector;
 
 /*
  * Application-wide dependency graph. The provider fields are set up by the init methods
@@ -833,10 +829,10 @@ public final class AppComponentImpl implements AppComponent {
    * Builds a fresh object graph on every call, with no sharing between branches. The direct
    * DeviceSettingRepo, PlaceRepoV6, DeviceRepo and PublicationRepo paths each reach
    * provideDeviceRepo once, giving 3 DeviceRepo instances. Counting the direct one, that makes 4
-   * DeviceSettingRepo and 5 new DeviceSettingDao objects for one DeviceViewModelDeps.
+   * DeviceSettingRepo and 5 new DeviceSettingDao objects for one DeviceSettingViewModel.
    */
-  private device.DeviceViewModelDeps provideDeviceViewModelDeps() {
-    return new device.DeviceViewModelDeps(provideDeviceSettingRepo(), new DeviceSettingDao(), providePlaceRepo(), provideDeviceRepo(), providePublicationRepo());
+  private DeviceSettingViewModel provideDeviceViewModelDeps() {
+    return new DeviceSettingViewModel(provideDeviceSettingRepo(), new DeviceSettingDao(), providePlaceRepo(), provideDeviceRepo(), providePublicationRepo());
   }
 
   /**
@@ -1559,18 +1555,18 @@ public final class AppComponentImpl implements AppComponent {
         this.manageAccountViewModelProvider = ManageAccountViewModel_Factory.create(this.userRepoProvider, UserDao_Factory.create(), this.credentialSharedPrefProvider);
         this.infoViewModelProvider = InfoViewModel_Factory.create(this.resourceRepoProvider);
         this.newsRankingViewModelProvider = NewsRankingViewModel_Factory.create(this.resourceRepoProvider);
-        // Helper and callback factories are created inline, so each social-auth, sign-in and
-        // sign-up view model gets its own pair.
-        this.socialAuthViewModelProvider = SocialAuthViewModel_Factory.create(this.userRepoProvider, SocialAuthHelper_Factory.create(), SocialAuthCallback_Factory.create());
+        // The Facebook and Google auth factories are created inline, so each social-auth, sign-in
+        // and sign-up view model gets its own pair.
+        this.socialAuthViewModelProvider = SocialAuthViewModel_Factory.create(this.userRepoProvider, FacebookAuthRepo_Factory.create(), GoogleAuthRepo_Factory.create());
         this.updateProfileViewModelProvider = UpdateProfileViewModel_Factory.create(this.userRepoProvider);
         // Must be assigned before the sign-in and sign-up providers, which capture
         // authRepoProvider. It takes its own UserDao provider, while the user repo it receives
         // also carries one.
         this.authRepoProvider = AuthRepo_Factory.create(this.credentialSharedPrefProvider, UserDao_Factory.create(), this.settingDaoProvider, this.placeRepo, this.userRepoProvider, this.userRestClientProvider, this.placeRestClientProvider, this.mockRestClientProvider);
         // Captures authRepoProvider, so it must stay after that assignment.
-        this.signInViewModelProvider = SignInViewModel_Factory.create(this.userRepoProvider, SocialAuthHelper_Factory.create(), SocialAuthCallback_Factory.create(), this.authRepoProvider);
+        this.signInViewModelProvider = SignInViewModel_Factory.create(this.userRepoProvider, FacebookAuthRepo_Factory.create(), GoogleAuthRepo_Factory.create(), this.authRepoProvider);
         // Captures authRepoProvider, so it must stay after that assignment.
-        this.signUpViewModelProvider = SignUpViewModel_Factory.create(this.userRepoProvider, SocialAuthHelper_Factory.create(), SocialAuthCallback_Factory.create(), this.authRepoProvider, this.placeRepo);
+        this.signUpViewModelProvider = SignUpViewModel_Factory.create(this.userRepoProvider, FacebookAuthRepo_Factory.create(), GoogleAuthRepo_Factory.create(), this.authRepoProvider, this.placeRepo);
         // mapRepoProvider and placeRepo are captured here and must already be assigned.
         this.profileViewModelProvider = ProfileViewModel_Factory.create(this.userRepoProvider, this.mapRepoProvider, this.placeRepo);
         this.publicationViewModelProvider = PublicationViewModel_Factory.create(this.userRepoProvider, this.publicationRepoProvider);
@@ -3163,7 +3159,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * getAnalytics returns preferenceStoreProvider and getAppData returns appExecutorsProvider. A
+     * getAnalytics returns preferenceStoreProvider and getAppExecutors returns appExecutorsProvider. A
      * caller that casts the value from get() must cast to PreferenceStore and AppExecutors
      * respectively.
      */
@@ -4032,7 +4028,7 @@ public final class AppComponentImpl implements AppComponent {
       FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(appComponent).get());
       // A new ProfileHelper is built on every injection. Re-injecting the same fragment replaces
       // its helper, and two profile fragments never share one.
-      ProfileInjector.injectProfileHelper(instance, new ownprofile.ProfileHelper());
+      ProfileInjector.injectProfileHelper(instance, new app.adapter.ProfileHelper());
       return instance;
     }
 
@@ -4134,7 +4130,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * This is the only injector here whose adapter is built from AppData.
+   * This is the only injector here whose adapter is built from AppExecutors.
    */
   private static final class RankingFragmentInjector implements RankingFragmentSubcomponent {
     private final AppComponentImpl component;
@@ -4150,12 +4146,12 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * AppData is read from its provider on each call, so each ranking fragment's adapter is built
+     * AppExecutors is read from its provider on each call, so each ranking fragment's adapter is built
      * with the value current at injection time. A null from the provider passes the cast and goes
      * into the constructor.
      */
     private RankingAdapter rankingAdapter() {
-      return new RankingAdapter((core.AppData) AppComponentImpl.getAppData(component).get());
+      return new RankingAdapter((AppExecutors) AppComponentImpl.getAppData(component).get());
     }
 
     @Override
@@ -4609,8 +4605,8 @@ public final class AppComponentImpl implements AppComponent {
      * A fresh adapter and a fresh Context lookup are made on each injection, so no adapter is
      * reused between fragments.
      */
-    private environment.SourceAdapter sourceAdapter() {
-      return new environment.SourceAdapter((Context) AppComponentImpl.getContext(component).get());
+    private app.nav.environment.SourceAdapter sourceAdapter() {
+      return new app.nav.environment.SourceAdapter((Context) AppComponentImpl.getContext(component).get());
     }
 
     @Override
@@ -4635,8 +4631,8 @@ public final class AppComponentImpl implements AppComponent {
       return instance;
     }
 
-    private environment.SourceAdapter sourceAdapter() {
-      return new environment.SourceAdapter((Context) AppComponentImpl.getContext(component).get());
+    private app.nav.environment.SourceAdapter sourceAdapter() {
+      return new app.nav.environment.SourceAdapter((Context) AppComponentImpl.getContext(component).get());
     }
 
     @Override
@@ -4672,7 +4668,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Sets the session, then a SelectionAdapter, which is passed to the setter named
+   * Sets the session, then a SourceAdapter, which is passed to the setter named
    * injectSelectionHelper.
    */
   private static final class PersistentNotificationSelectionFragmentInjector implements PersistentNotificationSelectionSubcomponent {
@@ -4691,11 +4687,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Three injectors build SelectionAdapter this way: persistent selection, threshold selection
+     * Three injectors build SourceAdapter this way: persistent selection, threshold selection
      * and daily selection. Each builds its own instance from its own Context lookup.
      */
-    private SelectionAdapter selectionAdapter() {
-      return new SelectionAdapter((Context) AppComponentImpl.getContext(component).get());
+    private SourceAdapter selectionAdapter() {
+      return new SourceAdapter((Context) AppComponentImpl.getContext(component).get());
     }
 
     @Override
@@ -4729,7 +4725,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Sets the session, then a fresh SelectionAdapter through
+   * Sets the session, then a fresh SourceAdapter through
    * ThresholdSelectionInjector.injectFragment.
    */
   private static final class ThresholdNotificationSelectionFragmentInjector implements ThresholdNotificationSelectionFragmentSubcomponent {
@@ -4747,8 +4743,8 @@ public final class AppComponentImpl implements AppComponent {
       return instance;
     }
 
-    private SelectionAdapter selectionAdapter() {
-      return new SelectionAdapter((Context) AppComponentImpl.getContext(component).get());
+    private SourceAdapter selectionAdapter() {
+      return new SourceAdapter((Context) AppComponentImpl.getContext(component).get());
     }
 
     @Override
@@ -4806,7 +4802,7 @@ public final class AppComponentImpl implements AppComponent {
         private ThresholdNotificationMainFragment injectFragment(ThresholdNotificationMainFragment instance) {
             // If the provider yields anything other than a MapViewModelFactory, the cast throws
             // ClassCastException here, during injection, not at startup.
-            FragmentInjector.inject(instance, (MapViewModelFactory) getSession(component).get());
+            FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) getSession(component).get());
             return instance;
         }
 
@@ -4837,7 +4833,7 @@ public final class AppComponentImpl implements AppComponent {
          * before the method returns.
          */
         private DailyNotificationSelectionFragment injectFragment(DailyNotificationSelectionFragment instance) {
-            FragmentInjector.inject(instance, (MapViewModelFactory) getSession(component).get());
+            FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) getSession(component).get());
             // Each injection passes a newly built SourceAdapter, so no adapter instance is shared
             // between fragments or between repeated injections of one fragment.
             SelectionAdapterInjector.inject(instance, createAdapter());
@@ -4872,7 +4868,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private DailyNotificationFragment injectFragment(DailyNotificationFragment instance) {
-            FragmentInjector.inject(instance, (MapViewModelFactory) getSession(component).get());
+            FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) getSession(component).get());
             return instance;
         }
 
@@ -4895,7 +4891,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private SmartNotificationFragment injectFragment(SmartNotificationFragment instance) {
-            FragmentInjector.inject(instance, (MapViewModelFactory) getSession(component).get());
+            FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) getSession(component).get());
             return instance;
         }
 
@@ -4916,7 +4912,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private MainPollutantFragment injectFragment(MainPollutantFragment instance) {
-            FragmentInjector.inject(instance, (MapViewModelFactory) getSession(component).get());
+            FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) getSession(component).get());
             return instance;
         }
 
@@ -4938,7 +4934,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private WidgetOpacityFragment injectFragment(WidgetOpacityFragment instance) {
-            FragmentInjector.inject(instance, (MapViewModelFactory) getSession(component).get());
+            FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) getSession(component).get());
             return instance;
         }
 
@@ -4960,7 +4956,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private UnitSystemFragment injectFragment(UnitSystemFragment instance) {
-            FragmentInjector.inject(instance, (MapViewModelFactory) getSession(component).get());
+            FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) getSession(component).get());
             return instance;
         }
 
@@ -4999,7 +4995,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private EnvironmentSettingFragment injectFragment(EnvironmentSettingFragment instance) {
-            FragmentInjector.inject(instance, (MapViewModelFactory) getSession(component).get());
+            FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) getSession(component).get());
             return instance;
         }
 
@@ -5079,7 +5075,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private TechnicalSupportFragment injectFragment(TechnicalSupportFragment instance) {
-            FragmentInjector.inject(instance, (MapViewModelFactory) getSession(component).get());
+            FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) getSession(component).get());
             return instance;
         }
 
@@ -5556,7 +5552,7 @@ public final class AppComponentImpl implements AppComponent {
         AssociatedMonitorSensorSelectionFragment instance) {
       FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       // SensorAdapter needs no arguments and is new for each injection.
-      AssociatedMonitorSensorSelectionMembersInjector.injectAdapter(instance, new SensorAdapter());
+      AssociatedMonitorSensorSelectionMembersInjector.injectSensorSelectionDependency(instance, new SensorAdapter());
       return instance;
     }
 
@@ -5568,7 +5564,7 @@ public final class AppComponentImpl implements AppComponent {
 
   /**
    * Fills an AssociatedMonitorSelectionFragment with the session and a new Context-bound
-   * MonitorSelectionAdapter.
+   * DeviceOrPlaceAdapter.
    */
   private static final class AssociatedMonitorSelectionFragmentInjector implements AssociatedMonitorSelectionFragmentSubcomponent {
     private final AppComponentImpl component;
@@ -5581,12 +5577,12 @@ public final class AppComponentImpl implements AppComponent {
     private AssociatedMonitorSelectionFragment injectFragment(
         AssociatedMonitorSelectionFragment instance) {
       FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
-      AssociatedMonitorSelectionMembersInjector.injectAdapter(instance, createHelper());
+      AssociatedMonitorSelectionMembersInjector.injectMonitorSelectionDependency(instance, createHelper());
       return instance;
     }
 
-    private MonitorSelectionAdapter createHelper() {
-      return new MonitorSelectionAdapter((Context) AppComponentImpl.getContext(component).get());
+    private DeviceOrPlaceAdapter createHelper() {
+      return new DeviceOrPlaceAdapter((Context) AppComponentImpl.getContext(component).get());
     }
 
     @Override
@@ -5654,15 +5650,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Sets four members in order: session, a new NetworkChangeReceiver, the CapDeviceManager from
-     * its provider, then an alert presenter. Only the session and manager come from providers; the
+     * Sets four members in order: session, a new NetworkChangeReceiver, the PreferenceStore from
+     * its provider, then an alert presenter. Only the session and store come from providers; the
      * receiver and presenter are new objects for each injection.
      */
     private CapDeviceDetailFragment injectFragment(CapDeviceDetailFragment instance) {
       FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       CapDeviceDetailMembersInjector.injectNetworkChangeReceiver(instance, new NetworkChangeReceiver());
       CapDeviceDetailMembersInjector.injectCapDeviceManager(instance,
-          (CapDeviceManager) AppComponentImpl.getCapDeviceManager(component).get());
+          (PreferenceStore) AppComponentImpl.getAnalytics(component).get());
       CapDeviceDetailMembersInjector.injectDeviceAlertPresenter(instance, createHelper());
       return instance;
     }
@@ -5767,7 +5763,7 @@ public final class AppComponentImpl implements AppComponent {
 
   /**
    * This injector fills a ConfigurationKlrPMFragment. It sets the view model factory, then a
-   * DeviceListAdapter built from AppData.
+   * DeviceListAdapter built from AppExecutors.
    */
   private static final class ConfigurationKlrPmInjector implements ConfigurationKlrPMFragmentSubcomponent {
     private final AppComponentImpl component;
@@ -5786,12 +5782,12 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * The adapter is built from AppData on every call. Two fragments injected here never share one
-     * DeviceListAdapter instance. The cast throws ClassCastException if the AppData provider
+     * The adapter is built from AppExecutors on every call. Two fragments injected here never share one
+     * DeviceListAdapter instance. The cast throws ClassCastException if the AppExecutors provider
      * yields any other type.
      */
     private DeviceListAdapter createDeviceListAdapter() {
-      return new DeviceListAdapter((AppData) AppComponentImpl.getAppData(component).get());
+      return new DeviceListAdapter((AppExecutors) AppComponentImpl.getAppData(component).get());
     }
 
     @Override
@@ -5899,7 +5895,7 @@ public final class AppComponentImpl implements AppComponent {
       // The value from get() is cast to MapViewModelFactory. If the session binding yields any
       // other type, this throws ClassCastException at inject time, not when the component is
       // built.
-      FragmentInjector.inject(instance, (MapViewModelFactory) getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) getSession(component).get());
       return instance;
     }
 
@@ -5951,7 +5947,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AvoSettingFragment injectAvoSettingFragment(AvoSettingFragment instance) {
-      FragmentInjector.inject(instance, (MapViewModelFactory) getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) getSession(component).get());
       return instance;
     }
 
@@ -5973,7 +5969,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private StationFragment injectStationFragment(StationFragment instance) {
-      FragmentInjector.inject(instance, (MapViewModelFactory) getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) getSession(component).get());
       // The adapter comes from the helper below, so every inject call gets its own
       // PlaceDistanceAdapter.
       StationFragment_MembersInjector.injectAdapter(instance, createPlaceDistanceAdapter());
@@ -6008,7 +6004,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CityFragment injectCityFragment(CityFragment instance) {
-      FragmentInjector.inject(instance, (MapViewModelFactory) getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) getSession(component).get());
       // A fresh PlaceDistanceAdapter per injection, as for StationFragment.
       CityFragment_MembersInjector.injectAdapter(instance, createPlaceDistanceAdapter());
       return instance;
@@ -6041,7 +6037,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ChooseTimeZoneFragment injectChooseTimeZoneFragment(ChooseTimeZoneFragment instance) {
-      FragmentInjector.inject(instance, (MapViewModelFactory) getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) getSession(component).get());
       // TimeZoneAdapter takes no arguments here and is created anew on every injection.
       ChooseTimeZoneFragment_MembersInjector.injectAdapter(instance, new TimeZoneAdapter());
       return instance;
@@ -6065,7 +6061,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RestartResetFragment injectRestartResetFragment(RestartResetFragment instance) {
-      FragmentInjector.inject(instance, (MapViewModelFactory) getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) getSession(component).get());
       return instance;
     }
 
@@ -6088,7 +6084,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private HelpPurifierFragment injectHelpPurifierFragment(HelpPurifierFragment instance) {
-      FragmentInjector.inject(instance, (MapViewModelFactory) getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) getSession(component).get());
       // The repository is taken from the component through getAppRepo rather than built here, so
       // this fragment receives whatever instance the component hands out.
       HelpPurifierFragment_MembersInjector.injectAppRepo(instance, getAppRepo(component));
@@ -6118,7 +6114,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private ChangeDeviceNameFragment injectChangeDeviceNameFragment(
         ChangeDeviceNameFragment instance) {
-      FragmentInjector.inject(instance, (MapViewModelFactory) getSession(component).get());
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) getSession(component).get());
       return instance;
     }
 
@@ -6498,11 +6494,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * The device list adapter is built from AppData on every injection. The cast throws
-     * ClassCastException if the AppData provider yields another type.
+     * The device list adapter is built from AppExecutors on every injection. The cast throws
+     * ClassCastException if the AppExecutors provider yields another type.
      */
     private DeviceAdapter createDeviceAdapter() {
-      return new DeviceAdapter((AppData) AppComponentImpl.getAppData(component).get());
+      return new DeviceAdapter((AppExecutors) AppComponentImpl.getAppData(component).get());
     }
 
     /**
@@ -8379,7 +8375,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private AQIIndexFragment injectFragment(AQIIndexFragment instance) {
-            FragmentInjector.inject(instance, (MapViewModelFactory) getSession(component).get());
+            FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) getSession(component).get());
             return instance;
         }
 

@@ -1,6 +1,6 @@
 package app.display;
 
-import dj.c_2;
+import org.apache.commons.lang3.StringUtils;
 
 public class BinaryUtils {
     public static String hexToBinary8(String hex) {
@@ -13,7 +13,7 @@ public class BinaryUtils {
         // Pads to 16 digits. Negative input yields all 32 bits unpadded.
         String binary = String.format("%16s", Integer.toBinaryString(input)).replace(" ", "0");
         if (isReverse) {
-            binary = c_2.p(binary);
+            binary = StringUtils.reverse(binary);
             return binary;
         }
         return binary;

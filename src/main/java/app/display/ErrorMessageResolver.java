@@ -6,12 +6,12 @@ import com.cysanix.R;
 import com.cysanix.app.App;
 import com.cysanix.database.realm.Pref;
 
-import dj.c_2;
+import org.apache.commons.lang3.StringUtils;
 
 public class ErrorMessageResolver {
 
     public static String getErrorMessage(Context context, String error) {
-        if (c_2.k(error)) {
+        if (StringUtils.isEmpty(error)) {
             return getResourceString(context, R.string.error_message);
         }
 
@@ -90,7 +90,7 @@ public class ErrorMessageResolver {
     public static String getLastErrorMessage() {
         // Reads the last error code saved in Pref and resolves it like any other code.
         String error = Pref.getInstance().getMessageError();
-        error = !c_2.m(error) ? "" : error;
+        error = !StringUtils.isNotEmpty(error) ? "" : error;
         return getErrorMessage(App.getContext(), error);
     }
 

@@ -8,7 +8,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.cysanix.R;
 
-import drawables.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 public class HealthDrawables {
 
@@ -17,7 +17,7 @@ public class HealthDrawables {
      */
     public static Drawable recommendHoverBackground(Context context, String titleColor) {
         Drawable mutate = null;
-        Drawable background = ContextDrawables.getDrawable(context, R.drawable.bg_health_recommend_hover);
+        Drawable background = ContextCompat.getDrawable(context, R.drawable.bg_health_recommend_hover);
         if (background != null) {
             mutate = DrawableCompat.wrap(background);
             // The tint is applied to the wrapped drawable, which is the one returned.
@@ -29,7 +29,7 @@ public class HealthDrawables {
 
     public static Drawable iconSelectorBackground(Context context, String titleColor) {
         Drawable mutate = null;
-        Drawable background = ContextDrawables.getDrawable(context, R.drawable.bg_health_icon_selector);
+        Drawable background = ContextCompat.getDrawable(context, R.drawable.bg_health_icon_selector);
         if (background != null) {
             mutate = DrawableCompat.wrap(background);
             DrawableCompat.setTint(mutate, Color.parseColor(getHoverBackgroundColor(titleColor)));
@@ -59,7 +59,7 @@ public class HealthDrawables {
 
     public static Drawable recommendLineBackground(Context context, String titleColor) {
         Drawable mutate = null;
-        Drawable background = ContextDrawables.getDrawable(context, R.drawable.bg_health_recommend_line);
+        Drawable background = ContextCompat.getDrawable(context, R.drawable.bg_health_recommend_line);
         if (background != null) {
             mutate = DrawableCompat.wrap(background);
             DrawableCompat.setTint(mutate, Color.parseColor(getLineColor(titleColor)));
@@ -167,7 +167,7 @@ public class HealthDrawables {
         }
 
         Drawable mutate = null;
-        Drawable drawable = ContextDrawables.getDrawable(context, res);
+        Drawable drawable = ContextCompat.getDrawable(context, res);
         if (drawable != null) {
             mutate = DrawableCompat.wrap(drawable);
             DrawableCompat.setTint(mutate, Color.parseColor(getIconColor(color)));

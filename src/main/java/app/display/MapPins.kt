@@ -1,5 +1,7 @@
 package app.display
 
+import com.cysanix.utils.AppLogger
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -127,7 +129,7 @@ class MapPins {
                         } catch (e: Exception) {
                             // A load request that throws is logged, and the pin keeps its layout
                             // image.
-                            Logger2.logException(e)
+                            AppLogger.logException(e)
                         }
                     }
                 }
@@ -281,7 +283,7 @@ class MapPins {
             }
 
             override fun c(e: GlideException?, model: Any, target: h_2<Drawable>, isFirstResource: Boolean): Boolean {
-                Logger2.logException(e)
+                AppLogger.logException(e)
                 return false
             }
 

@@ -1,5 +1,7 @@
 package app.display;
 
+import com.cysanix.utils.AppLogger;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -101,7 +103,7 @@ public class PermissionHelper {
             int locationMode = Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.LOCATION_MODE);
             return locationMode != Settings.Secure.LOCATION_MODE_OFF;
         } catch (Settings.SettingNotFoundException e) {
-            Logger2.logException(e);
+            AppLogger.logException(e);
             return false;
         }
     }

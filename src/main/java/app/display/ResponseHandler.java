@@ -1,5 +1,7 @@
 package app.display;
 
+import com.cysanix.utils.AppLogger;
+
 import com.cysanix.database.realm.dao.SettingDao;
 import com.cysanix.database.realm.repo.UserRepo;
 import com.cysanix.network.Response_v5;
@@ -40,7 +42,7 @@ public class ResponseHandler {
      */
     public static <T> void handleResponse(Response response, ResultCallback<T> onSuccess, ResultCallback<Throwable> onFailure) {
         if (response == null) {
-            Logger2.logThrowable(noResponseError);
+            AppLogger.logThrowable(noResponseError);
             if (onFailure != null) {
                 onFailure.invoke(noResponseError);
             }
@@ -58,7 +60,7 @@ public class ResponseHandler {
         try {
             Response_v5 responseBody = (Response_v5) response.body();
             if (responseBody == null) {
-                Logger2.logThrowable(noBodyError);
+                AppLogger.logThrowable(noBodyError);
                 if (onFailure != null) {
                     onFailure.invoke(noBodyError);
                 }
@@ -70,7 +72,7 @@ public class ResponseHandler {
                 onSuccess.invoke((T) responseBody.getData());
             }
         } catch (Exception ex) {
-            Logger2.logException(ex);
+            AppLogger.logException(ex);
             if (onFailure != null) {
                 onFailure.invoke(ex);
             }
@@ -82,11 +84,11 @@ public class ResponseHandler {
      */
     public abstract static class Callback<T> {
         public void onSuccess(T data) {
-            Logger2.logDebugWithTag("cysanix", GsonHelper.toJson(data));
+            AppLogger.logDebugWithTag("cysanix", GsonHelper.toJson(data));
         }
 
         public void onFailure(Throwable throwable) {
-            Logger2.logException(throwable);
+            AppLogger.logException(throwable);
         }
     }
 }

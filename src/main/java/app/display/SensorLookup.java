@@ -4,8 +4,8 @@ import com.cysanix.database.realm.models.SensorDefinition;
 
 import java.util.List;
 
-import collections.CollectionChecks;
-import collections.CollectionSearch;
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.collections4.IterableUtils;
 import strings.StringChecks;
 
 public class SensorLookup {
@@ -17,10 +17,10 @@ public class SensorLookup {
         if (StringChecks.isEmpty(measure)) {
             return null;
         }
-        if (CollectionChecks.isEmpty(sensorDefinitions)) {
+        if (CollectionUtils.isEmpty(sensorDefinitions)) {
             return null;
         }
-        return CollectionSearch.find(sensorDefinitions, sensor -> matchesMeasure(measure, sensor));
+        return IterableUtils.find(sensorDefinitions, sensor -> matchesMeasure(measure, sensor));
     }
 
     private static boolean matchesMeasure(String measure, SensorDefinition sensor) {

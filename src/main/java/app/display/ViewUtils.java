@@ -27,7 +27,7 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.util.Locale;
 
-import dj.c_2;
+import org.apache.commons.lang3.StringUtils;
 
 public class ViewUtils {
     public static void collapseView(final View view) {
@@ -156,7 +156,7 @@ public class ViewUtils {
     }
 
     public static String nullToEmpty(String string) {
-        return !c_2.m(string) ? "" : string;
+        return !StringUtils.isNotEmpty(string) ? "" : string;
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.display;
 
+import com.cysanix.utils.AppLogger;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -22,7 +24,7 @@ public class WifiUtils {
       // The value is returned as the platform gives it, possibly in double quotes. See
       // getCurrentSsidUnquoted.
       ssid = info.getSSID();
-      Logger2.logError("newSSID " + ssid);
+      AppLogger.logError("newSSID " + ssid);
     }
     return ssid;
   }

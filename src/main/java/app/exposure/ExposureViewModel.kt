@@ -6,7 +6,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import extensions.booleanToInt
-import constants.capitalize
+import app.constants.capitalize
 import app.notification.AnalyticsLogger
 import com.cysanix.database.realm.models.configuration.DataConfiguration
 import com.cysanix.database.realm.repo.EnvironmentRepoV6
@@ -14,7 +14,7 @@ import com.cysanix.database.realm.repo.UserRepoV6
 import com.cysanix.database.realm.type.EnvironmentType
 
 class ExposureViewModel(private val environmentRepo: EnvironmentRepoV6, val userRepo: UserRepoV6) : BaseViewModel() {
-    var isFirstLaunch: Boolean = false
+    // isFirstLaunch is BaseViewModel's and starts true: the first load shows the stored exposure first.
 
     val exposureGuide = DataConfiguration.getDataConfiguration()?.exposureGuide
 

@@ -1,26 +1,26 @@
 package app.map
 
-import lj.e_2
-import lj.h_2
-import lj.j_2
-import lj.k_2
-import wj.f_2
-import wj.g_2
-import wj.m_2
+import org.osmdroid.bonuspack.kml.KmlFeature
+import org.osmdroid.bonuspack.kml.KmlLineString
+import org.osmdroid.bonuspack.kml.KmlPlacemark
+import org.osmdroid.bonuspack.kml.KmlPoint
+import org.osmdroid.views.overlay.Marker
+import org.osmdroid.views.overlay.Overlay
+import org.osmdroid.views.overlay.Polyline
 
 /**
  * Abstract class to facilitate implementing
- * the e_2.a_2 interface with empty methods
+ * the KmlFeature.Styler interface with empty methods
  */
 
-abstract class LightLevel : e_2.a_2 {
+abstract class LightLevel : KmlFeature.Styler {
 
     /**
      * All three callbacks ignore their arguments, so unhandled events are silently dropped.
      */
-    override fun d(shape: m_2, e: j_2, overlay: h_2) {}
+    override fun onLineString(shape: Polyline, e: KmlPlacemark, overlay: KmlLineString) {}
 
-    override fun a(shape: f_2, e: j_2, overlay: k_2) {}
+    override fun onPoint(shape: Marker, e: KmlPlacemark, overlay: KmlPoint) {}
 
-    override fun c(overlay: g_2, e: e_2) {}
+    override fun onFeature(overlay: Overlay, e: KmlFeature) {}
 }

@@ -1,13 +1,13 @@
 package app.map
 
 import org.osmdroid.views.MapView
-import wj.f_2
+import org.osmdroid.views.overlay.Marker
 
 /**
- * Makes the inherited listener field v readable outside the class.
+ * Makes the inherited listener field mOnMarkerClickListener readable outside the class.
  */
-class MapMarker(mapView: MapView) : f_2(mapView) {
+class MapMarker(mapView: MapView) : Marker(mapView) {
 
-    val onMarkerClickListener: f_2.a_2
-        get() = v
+    val onMarkerClickListener: Marker.OnMarkerClickListener
+        get() = mOnMarkerClickListener
 }

@@ -21,8 +21,7 @@ import com.cysanix.database.realm.models.Place
 import com.cysanix.utils.AqiUtils
 import com.cysanix.utils.RedirectionHandler
 import org.osmdroid.views.MapView
-import ta.b_2
-import wj.f_2
+import org.osmdroid.views.overlay.Marker
 
 object MapPinFactory {
 
@@ -143,13 +142,13 @@ object MapPinFactory {
         val point = place.getFixedPoint(App.context) ?: return null
         osm.repository ?: return null
         return MapMarker(osm).also {
-            it.b0(point)
-            it.J(place.id)
-            it.T(0.5f, 1.0f)
+            it.position = point
+            it.id = place.id
+            it.setAnchor(0.5f, 1.0f)
 
             osm.repository?.run {
-                it.H(null)
-                it.W(createFocusPinDrawable(place))
+                it.setInfoWindow(null)
+                it.setIcon(createFocusPinDrawable(place))
             }
         }
     }
@@ -170,7 +169,7 @@ object MapPinFactory {
             onSourceBannerClicked(place, activity, view)
         }
 
-        val dialog = b_2(activity).k(binding.root).a()
+        val dialog = AlertDialog.Builder(activity).setView(binding.root).create()
         dialog.window?.let { window ->
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             // The map behind the dialog stays undimmed.
@@ -190,18 +189,18 @@ object MapPinFactory {
      * Same null rules as the pin markers, but it uses a fixed fire icon whatever the place's AQI
      * is.
      */
-    fun createFireMarker(osm: MapView, place: Place): f_2? {
+    fun createFireMarker(osm: MapView, place: Place): Marker? {
         val context = App.context
         val point = place.getFixedPoint(context) ?: return null
         osm.repository ?: return null
-        return f_2(osm).also {
-            it.b0(point)
-            it.J(place.id)
-            it.T(0.5f, 1.0f)
+        return Marker(osm).also {
+            it.position = point
+            it.id = place.id
+            it.setAnchor(0.5f, 1.0f)
 
             osm.repository?.run {
-                it.H(null)
-                it.W(ContextCompat.getDrawable(context, R.drawable.ic_marker_fire))
+                it.setInfoWindow(null)
+                it.setIcon(ContextCompat.getDrawable(context, R.drawable.ic_marker_fire))
             }
         }
     }
@@ -237,13 +236,13 @@ object MapPinFactory {
         val point = place.getFixedPoint(App.context) ?: return null
         osm.repository ?: return null
         return MapMarker(osm).also {
-            it.b0(point)
-            it.J(place.id)
-            it.T(0.5f, 1.0f)
+            it.position = point
+            it.id = place.id
+            it.setAnchor(0.5f, 1.0f)
 
             osm.repository?.run {
-                it.H(null)
-                it.W(createPinDrawable(place, false))
+                it.setInfoWindow(null)
+                it.setIcon(createPinDrawable(place, false))
             }
         }
     }

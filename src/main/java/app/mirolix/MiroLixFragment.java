@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.cysanix.R;
 import com.cysanix.database.realm.Pref;
@@ -28,11 +28,11 @@ import app.databinding.MiroLixBinding;
 import app.display.StatusBarUtils;
 import app.notification.AnalyticsLogger;
 import app.notification.TabBadgeManager;
-import app.place.DetailBottomNavBinding;
+import app.place.PlacesFragment;
 import app.ui.dialog2.FullScreenDialogFragment;
 import com.cysanix.ui.base.BaseFragment;
 
-import strings.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class MiroLixFragment extends BaseFragment {
 
-    private DetailBottomNavBinding placesFragment = new DetailBottomNavBinding();
+    private PlacesFragment placesFragment = new PlacesFragment();
     private DeviceFragment devicesFragment = new DeviceFragment();
     private int mainTab = 0; // 0 - place ; 1 - devices
     private MiroLixBinding binding;
@@ -56,7 +56,7 @@ public class MiroLixFragment extends BaseFragment {
      */
     private void onDevicesTabClick(View v) {
         if (mainTab == 1) {
-            EventBus.c().o(new MyDeviceMoveToTopEventBus());
+            EventBus.getDefault().post(new MyDeviceMoveToTopEventBus());
         }
     }
 
@@ -72,7 +72,7 @@ public class MiroLixFragment extends BaseFragment {
             // argument does not decide the page shown.
             mainTab = getArguments().getInt("TAB", 0);
         }
-        return binding.t();
+        return binding.getRoot();
     }
 
     @Override
@@ -80,10 +80,10 @@ public class MiroLixFragment extends BaseFragment {
         super.onDestroyView();
         // Unregisters here to pair with the registration in onViewCreated, so events stop once the
         // view and binding are gone.
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    class TabPagerAdapter extends w_2 {
+    class TabPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
@@ -92,7 +92,7 @@ public class MiroLixFragment extends BaseFragment {
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return fragments.size();
         }
 
@@ -117,10 +117,10 @@ public class MiroLixFragment extends BaseFragment {
         // Only pages 0 and 1 forward the event; any other position is ignored.
         switch (binding.viewPager.getCurrentItem()) {
             case 0:
-                EventBus.c().l(new PlaceListScrollToTopBus());
+                EventBus.getDefault().post(new PlaceListScrollToTopBus());
                 break;
             case 1:
-                EventBus.c().l(new MyDeviceMoveToTopEventBus());
+                EventBus.getDefault().post(new MyDeviceMoveToTopEventBus());
                 break;
         }
     }
@@ -135,7 +135,7 @@ public class MiroLixFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshInAppBannerAndRedDot(RefreshInAppBannerAndRedDot event) {
-        binding.toolbar.getBadgeViewHelper().c();
+        binding.toolbar.getBadgeViewHelper().updateBadges();
         tabHelper.updateBadges();
     }
 
@@ -157,11 +157,11 @@ public class MiroLixFragment extends BaseFragment {
         // tab.
         Pref.getInstance().setMainTab(position);
         for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
-            TabLayout.Tab tab = binding.tabLayout.I(i);
+            TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
             // Tabs without a custom view, or whose view lacks txtName, are skipped and keep their
             // current style.
             if (tab != null) {
-                View view = tab.e();
+                View view = tab.getCustomView();
                 if (view != null) {
                     AppCompatTextView txtName = view.findViewById(R.id.txtName);
                     if (txtName != null) {
@@ -178,8 +178,8 @@ public class MiroLixFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.c().q(MiroLixFragment.this);
-        StatusBarUtils.enableEdgeToEdgeWithPadding(requireActivity(), binding.t());
+        EventBus.getDefault().register(MiroLixFragment.this);
+        StatusBarUtils.enableEdgeToEdgeWithPadding(requireActivity(), binding.getRoot());
         binding.toolbar.setupUI(this);
         setupViewPager();
     }
@@ -205,11 +205,11 @@ public class MiroLixFragment extends BaseFragment {
         // Setup badge helper
         tabHelper = new TabBadgeManager(getContext(), binding.tabLayout);
 
-        binding.tabLayout.d(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Keeps mainTab in step with the selected tab; onDevicesTabClick depends on this.
-                int position = tab.g();
+                int position = tab.getPosition();
                 mainTab = position;
                 updateTabTextStyles(position);
                 if (position == 0) {
@@ -228,19 +228,19 @@ public class MiroLixFragment extends BaseFragment {
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
 
-        binding.tabLayout.I(0);
+        binding.tabLayout.getTabAt(0);
 
-        TabLayout.Tab deviceTab = binding.tabLayout.I(1);
+        TabLayout.Tab deviceTab = binding.tabLayout.getTabAt(1);
         if (deviceTab != null) {
-            View tabView = deviceTab.e();
+            View tabView = deviceTab.getCustomView();
             if (tabView != null) {
                 View parent = (View) tabView.getParent();
                 // The listener goes on the parent of the devices tab's custom view, so nothing is

@@ -90,7 +90,7 @@ class ShopFragment : BaseFragment<WebViewBinding3>(R.layout.fragment_shop) {
       binding.webView.settings.javaScriptEnabled = true
     } catch (ignore: Exception) {
     }
-    val link = DataConfiguration.getDataConfiguration()?.shop?.link ?: ShopLinks.SHOP_URL
+    val link = DataConfiguration.getDataConfiguration()?.shop?.link ?: ShopLinks.shopUrl
     binding.webView.loadUrl(link)
     binding.refreshLayout.viewTreeObserver.addOnScrollChangedListener {
       binding.refreshLayout.isEnabled = binding.webView.scrollY == 0
@@ -119,7 +119,7 @@ class ShopFragment : BaseFragment<WebViewBinding3>(R.layout.fragment_shop) {
       loadWebPage()
     }
     binding.refreshLayout.isEnabled = (binding.webView.url != null && binding.webView.url!!.startsWith(
-        ShopLinks.SHOP_URL
+        ShopLinks.shopUrl
     ))
   }
 

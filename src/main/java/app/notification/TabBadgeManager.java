@@ -22,7 +22,7 @@ import app.databinding.TabItemBinding;
 
 import app.display.InAppBannerCache;
 
-import strings.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import androidx.core.widget.ImageViewCompat;
 

@@ -22,13 +22,13 @@ class ChinaPrivacyDialog : BaseBindingDialog<DualButtonBinding>(R.layout.dialog_
         // the two buttons must be chosen.
         isCancelable = false
 
-        binding.enabled = tag == "first"
-        binding.secondaryText = if (HtmlLinkText.instance.isChineseLocale())
+        binding.setEnabled(tag == "first")
+        binding.setSecondaryText(if (HtmlLinkText.isChineseLocale())
             "https://www.company-cn.example/cn/user-agreement"
         else
-            "https://www.company.example/user-agreements/mobile"
+            "https://www.company.example/user-agreements/mobile")
 
-        binding.primaryText = "https://www.company-cn.example/cn/privacy-policy"
+        binding.setPrimaryText("https://www.company-cn.example/cn/privacy-policy")
 
         binding.positiveButton.setOnClickListener {
             agreeListener?.invoke()

@@ -35,7 +35,7 @@ import com.cysanix.utils.WeatherIconResolver;
 
 import app.databinding.FragmentMonitorPlaceDetailBinding;
 import app.display.NetworkUtils;
-import app.display.Logger2;
+import com.cysanix.utils.AppLogger;
 import app.display.ResponseHandler;
 import app.display.StatusBarUtils;
 import app.display.ToastHelper;
@@ -503,7 +503,7 @@ public class PlaceDetailFragment2 extends BaseFragment {
             PlaceRepo.fetchItemForPlaceList(new ResponseHandler.Callback<Place>() {
                 @Override
                 public void onFailure(Throwable throwable) {
-                    Logger2.logThrowable(throwable);
+                    AppLogger.logThrowable(throwable);
                 }
 
                 @Override

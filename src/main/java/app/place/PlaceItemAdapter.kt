@@ -19,7 +19,7 @@ import com.cysanix.database.realm.models.Place
  * Position 0 is the top card, null items are the add/manage row, and the rest pick a layout by
  * place type.
  */
-class PlaceItemAdapter : BaseBindingAdapter<RowStationBinding, Place, RecyclerView.ViewHolder>() {
+class PlaceItemAdapter : BaseBindingAdapter<RowStationBinding, Place?, RecyclerView.ViewHolder>() {
 
     inner class NearestViewHolder(private val binding: RowNearestBinding) :
         TopPlaceViewHolder(binding) {

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode
 class PlacesFragment : BaseFragment2<BannerListBinding>(R.layout.fragment_places) {
 
     private val viewModel: PlacesViewModel by viewModels { factory }
-    lateinit var placeItemAdapter: PlaceItemAdapter
+    var placeItemAdapter: PlaceItemAdapter = PlaceItemAdapter()
     private lateinit var locationPermission: ActivityResultLauncher<Array<String>>
     private val locationSnackbar by lazy {
         SnackbarHelper.createIconSnackbar(
@@ -119,7 +119,7 @@ class PlacesFragment : BaseFragment2<BannerListBinding>(R.layout.fragment_places
     }
 
     private fun onActionButtonClick(view: View) {
-        openAddPlace(requireActivity())
+        requireActivity().openAddPlace()
     }
 
     private fun requestLocationPermission(view: View) {
@@ -146,8 +146,7 @@ class PlacesFragment : BaseFragment2<BannerListBinding>(R.layout.fragment_places
     }
 
     private fun setupAdapter() {
-        // placeItemAdapter must be assigned before onViewCreated or this throws
-        // UninitializedPropertyAccessException.
+        // The adapter is created with the fragment, so it keeps its rows across view rebuilds.
         binding.listView.adapter = placeItemAdapter
         viewModel.placeItems.observeForever(this::onPlacesStateChanged)
         setupAdapterItemClick()
@@ -184,11 +183,11 @@ class PlacesFragment : BaseFragment2<BannerListBinding>(R.layout.fragment_places
             val id = view?.id
             when {
                 id == R.id.btnAdd -> {
-                    openAddPlace(requireActivity())
+                    requireActivity().openAddPlace()
                 }
 
                 id == R.id.btnManage -> {
-                    openManagePlaces(requireActivity())
+                    requireActivity().openManagePlaces()
                 }
 
                 id == R.id.topLayout -> {

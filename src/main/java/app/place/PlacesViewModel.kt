@@ -27,7 +27,7 @@ class PlacesViewModel(
      */
     private val accessToken: LiveData<String> =
         liveData(viewModelScope.coroutineContext) {
-            emitSource(credentialPref.accessToken())
+            emitSource(credentialPref.getToken())
         }
     /**
      * Read only when placeItems reloads, so set it before calling retriggerAccessToken.

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.ui.base.BaseFragment2
-import app.ui.news.NewsFragment
+import sdcp.inject.NewsFragment
 import app.ui.ranking.RankingFragment
 import app.ui.resources.ResourcesFragment
 import com.cysanix.R
@@ -27,7 +27,7 @@ class NewsRankingAdapter(private val fragment: Fragment) : FragmentStateAdapter(
 
     private object ResourcesTabFactory : () -> BaseFragment2<out ViewDataBinding> {
         override fun invoke(): BaseFragment2<out ViewDataBinding> =
-            ResourcesFragment.newInstance()
+            ResourcesFragment.create()
     }
 
     /**

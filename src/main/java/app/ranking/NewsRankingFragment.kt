@@ -24,14 +24,14 @@ class NewsRankingFragment : BaseFragment<TabPagerBinding3>(R.layout.fragment_new
 
     private var analyticsSent = false
 
-    // Reads the pager's inner RecyclerView by reflection and doubles the value of its field "k0"
+    // Reads the pager's inner RecyclerView by reflection and doubles its touch slop
     private fun widenPagerScrollSlop(pager: ViewPager2) {
         // The fields are looked up by name. If one is absent, getDeclaredField throws
         // NoSuchFieldException and setupTabs fails with it.
-        val touchSlopField = ViewPager2::class.java.getDeclaredField("j")
+        val touchSlopField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
         touchSlopField.isAccessible = true
         val recyclerView = touchSlopField.get(pager) as RecyclerView
-        val touchSlopValueField = RecyclerView::class.java.getDeclaredField("k0")
+        val touchSlopValueField = RecyclerView::class.java.getDeclaredField("mTouchSlop")
         touchSlopValueField.isAccessible = true
         val touchSlop = touchSlopValueField.get(recyclerView) as Int
         touchSlopValueField.set(recyclerView, touchSlop * 2)
@@ -42,15 +42,15 @@ class NewsRankingFragment : BaseFragment<TabPagerBinding3>(R.layout.fragment_new
      * index 1. A null tab throws.
      */
     private fun setTabTypeface(tab: TabLayout.Tab?, typeface: Typeface) {
-        val tabStrip = binding.tabNewsRanking.getChildAt(0) as ViewGroup
+        val tabStrip = binding.tabLayout.getChildAt(0) as ViewGroup
         val tabHolder = tabStrip.getChildAt(tab!!.position) as LinearLayout
         val tabTextView = tabHolder.getChildAt(1) as TextView
         tabTextView.typeface = typeface
     }
 
     private fun setupTabs() {
-        val layout = binding.tabNewsRanking
-        val pager = binding.vpNewsRanking
+        val layout = binding.tabLayout
+        val pager = binding.viewPager
         val adapter = NewsRankingAdapter(this)
         pager.adapter = adapter
         // Keeping every page alive (3 here) means switching tabs does not recreate the child
@@ -113,8 +113,8 @@ class NewsRankingFragment : BaseFragment<TabPagerBinding3>(R.layout.fragment_new
             else -> null
         }
         if (position != null) {
-            binding.tabNewsRanking.setScrollPosition(position, 0f, true)
-            binding.vpNewsRanking.currentItem = position
+            binding.tabLayout.setScrollPosition(position, 0f, true)
+            binding.viewPager.currentItem = position
         }
         // An item id opens the web view whatever the category, even when no tab matched.
         if (!itemId.isNullOrEmpty()) {

@@ -54,7 +54,7 @@ class NewsRankingViewModel(
                 val data =
                     repo.loadNewsOrResources(viewModelScope, "news", 10, newsPage.value)
                 val switchedData = data.map {
-                    if (it is Resource.Success) {
+                    if (it is Resource.Success<*>) {
                         // A successful page with fewer than 10 items, or with null data counted as
                         // 0, marks news as exhausted. For example, 7 items stops further paging
                         // until a reset.
@@ -86,7 +86,7 @@ class NewsRankingViewModel(
                 val data =
                     repo.loadNewsOrResources(viewModelScope, "resources", 10, resourcePage.value)
                 val switchedData = data.map {
-                    if (it is Resource.Success) {
+                    if (it is Resource.Success<*>) {
                         // Same rule as for news: a short or null page stops loadResources from
                         // advancing.
                         resourcesExhausted = (it.data?.size ?: 0) < 10

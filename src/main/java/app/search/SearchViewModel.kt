@@ -53,7 +53,7 @@ class SearchViewModel(credentialPref: CredentialSharedPref, private val resource
      * Read once when the view model is created, so isLoggedIn does not reflect a later login or
      * logout.
      */
-    private val hasToken: Boolean = !credentialPref.getAccessToken().value.isNullOrEmpty()
+    private val hasToken: Boolean = !credentialPref.getToken().value.isNullOrEmpty()
 
     val isLoggedIn: Boolean get() = hasToken
 

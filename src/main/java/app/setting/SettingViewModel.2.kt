@@ -78,7 +78,7 @@ class SettingViewModel constructor(
 
     init {
         // Login state is fixed at construction from whether an access token exists.
-        loggedIn = credentialPref.credential.accessToken != null
+        loggedIn = credentialPref.getToken().value != null
         appVersion = "6.3.1-10.3 (1506)"
         settings = liveData { emitSource(userRepo.getSettings()) }
         pollutionIndex = Transformations.switchMap(settings, AqiIndexMapper())

@@ -10,14 +10,14 @@ class SignUpFragmentDirections private constructor() {
         val fromScreen: String?
     ) : NavDirections {
 
-        override fun a(): Bundle {
+        override fun getArguments(): Bundle {
             val result = Bundle()
             // The key is written even when the value is null, so fromBundle finds it present.
             result.putString("fromScreen", this.fromScreen)
             return result
         }
 
-        override fun b(): Int = R.id.action_signUpFragment_to_signInFragment
+        override fun getActionId(): Int = R.id.action_signUpFragment_to_signInFragment
 
     }
 

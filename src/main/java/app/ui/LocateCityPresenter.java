@@ -31,7 +31,7 @@ import com.cysanix.utils.AppUtils;
 
 import app.constants.AppExtensionsKt;
 
-import dj.c_2;
+import org.apache.commons.lang3.StringUtils;
 
 import app.databinding.LoadingButtonBinding;
 
@@ -40,7 +40,7 @@ import app.notification.AnalyticsLogger;
 import java.util.ArrayList;
 import java.util.List;
 
-import kh.q;
+import kotlin.Unit;
 
 import app.setting.SettingViewModel;
 
@@ -96,7 +96,7 @@ public class LocateCityPresenter extends BaseFlow {
             if (PermissionHelper.isLocationModeOn(activity)) {
                 requestLocation();
             } else {
-                LocationSettingDialog.show(activity);
+                LocationSettingDialog.showLocationDialog(activity);
                 resetButtons();
                 setProcessing(false);
             }
@@ -104,7 +104,7 @@ public class LocateCityPresenter extends BaseFlow {
             // Set after a denial without rationale, when the system dialog will no longer appear,
             // so the user is sent to app settings instead.
             if (Pref.getInstance().isAskGoToSetting()) {
-                SettingDialog.show(activity);
+                SettingDialog.showSettingDialog(activity);
                 resetButtons();
                 setProcessing(false);
             } else {
@@ -128,16 +128,16 @@ public class LocateCityPresenter extends BaseFlow {
      * throws ClassCastException.
      */
     private void setProcessing(boolean processing) {
-        state.isProcessing.c(processing);
+        state.isProcessing.set(processing);
         if (activity == null) {
             return;
         }
-        ((LocateMyCityActivity) activity).setInteractionEnabled(!processing);
+        ((LocateMyCityActivity) activity).setBackPressEnabled(!processing);
     }
 
     private void resetButtons() {
-        binding.loadingButton.q();
-        binding.loadingButton.G();
+        binding.loadingButton.revertAnimation();
+        binding.loadingButton.stopAnimation();
     }
 
     private void openMain(boolean isSkip) {
@@ -166,7 +166,7 @@ public class LocateCityPresenter extends BaseFlow {
         App.getSetting().setAqiFormat(Setting.isInChina(place) ? "cn" : "us");
         App.getSetting().setUnitSystem(Setting.isInUsa(place) ? 1 : 0);
         ParamPlace paramPlace = new ParamPlace(place.getComposedType(), place.getId());
-        String nearestTime = SettingViewModel.Companion.getDefaultNotificationTime(fragment.requireContext());
+        String nearestTime = SettingViewModel.Companion.formatDefaultTime(fragment.requireContext());
         App.getSetting().setDailyNotification(new DailyNotification(1, nearestTime, paramPlace));
         if (!AppUtils.shouldSkipPersistentNotification()) {
             ArrayList<ParamPlace> list = new ArrayList<>();
@@ -192,7 +192,7 @@ public class LocateCityPresenter extends BaseFlow {
         // Step 0, used for a located fix, leaves the UI as startLocate set it; step 2 repeats what
         // skipLocate already shows.
         if (step == 1) {
-            binding.loadingButton.E();
+            binding.loadingButton.startAnimation();
             setProcessing(true);
             binding.textMessage.setText("");
         } else if (step == 2) {
@@ -279,7 +279,7 @@ public class LocateCityPresenter extends BaseFlow {
                 super.onFailure(t);
                 // Only the station_not_found error is tracked; every failure restores the UI
                 // below.
-                if (c_2.f(Pref.getInstance().getMessageError(), "station_not_found")) {
+                if (StringUtils.equals(Pref.getInstance().getMessageError(), "station_not_found")) {
                     trackNearestNotFound();
                 }
                 binding.textMessage.setText(R.string.error_message);
@@ -290,7 +290,7 @@ public class LocateCityPresenter extends BaseFlow {
         });
     }
 
-    private q onLocationReceived(Location location) {
+    private Unit onLocationReceived(Location location) {
         if (location != null) {
             fetchNearestPlace(location, false);
         } else {

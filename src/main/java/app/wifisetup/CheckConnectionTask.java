@@ -2,8 +2,7 @@ package app.wifisetup;
 
 import android.os.AsyncTask;
 
-import app.display.Logger2;
-
+import com.cysanix.utils.AppLogger;
 public class CheckConnectionTask extends AsyncTask<Void, Void, Boolean> {
 
     public interface Listener {
@@ -24,7 +23,7 @@ public class CheckConnectionTask extends AsyncTask<Void, Void, Boolean> {
 
             return session.connectOpen();
         } catch (Exception e) {
-            Logger2.logException(e);
+            AppLogger.logException(e);
         }
 
         return false;

@@ -10,7 +10,7 @@ import com.cysanix.R;
 
 import app.device.registration.RegistrationDialogs;
 
-import app.display.Logger2;
+import com.cysanix.utils.AppLogger;
 import app.display.NetworkServices;
 import app.display.WifiUtils;
 
@@ -56,7 +56,7 @@ public class ConnectWifiTask extends AsyncTask<Void, Void, Boolean> {
 
             return session.connectWithCredentials();
         } catch (Exception e) {
-            Logger2.logException(e);
+            AppLogger.logException(e);
         }
 
         return false;
@@ -82,7 +82,7 @@ public class ConnectWifiTask extends AsyncTask<Void, Void, Boolean> {
                 Toast.makeText(context, R.string.nodeRegisterPasswordError, Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
-            Logger2.logException(e);
+            AppLogger.logException(e);
         }
 
         if (listener != null) {

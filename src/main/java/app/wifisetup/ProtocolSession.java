@@ -2,8 +2,7 @@ package app.wifisetup;
 
 import java.util.List;
 
-import app.display.Logger2;
-
+import com.cysanix.utils.AppLogger;
 public class ProtocolSession {
     private String deviceSsid;
     private String devicePassword;
@@ -30,7 +29,7 @@ public class ProtocolSession {
             protocol.run();
             return true;
         } catch (Exception e) {
-            Logger2.logException(e);
+            AppLogger.logException(e);
         }
 
         return false;
@@ -43,7 +42,7 @@ public class ProtocolSession {
             protocol.run();
             return true;
         } catch (Exception e) {
-            Logger2.logException(e);
+            AppLogger.logException(e);
         }
 
         return false;
@@ -56,7 +55,7 @@ public class ProtocolSession {
             protocol.run();
             return protocol.getReceivedLines();
         } catch (Exception e) {
-            Logger2.logException(e);
+            AppLogger.logException(e);
         }
 
         return null;

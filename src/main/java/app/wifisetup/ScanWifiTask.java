@@ -8,8 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import app.display.Logger2;
-
+import com.cysanix.utils.AppLogger;
 public class ScanWifiTask extends AsyncTask<Void, Void, List<String> > {
 
     public interface ScanListener {
@@ -31,7 +30,7 @@ public class ScanWifiTask extends AsyncTask<Void, Void, List<String> > {
 
             return session.fetchNetworks();
         } catch (Exception e) {
-            Logger2.logException(e);
+            AppLogger.logException(e);
         }
 
         return null;
@@ -57,7 +56,7 @@ public class ScanWifiTask extends AsyncTask<Void, Void, List<String> > {
                 try {
                     signal = Integer.parseInt(tokens[1].trim());
                 } catch (NumberFormatException e) {
-                    Logger2.logException(e);
+                    AppLogger.logException(e);
                     continue;
                 }
                 networks.add(new DeviceWifi(signal, tokens[2]));

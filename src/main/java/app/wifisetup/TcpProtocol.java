@@ -23,8 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import app.display.Logger2;
-
+import com.cysanix.utils.AppLogger;
 import crypto.Encryptor;
 
 public class TcpProtocol {
@@ -143,7 +142,7 @@ public class TcpProtocol {
             socket = new Socket();
 
             address = InetAddress.getByName("10.5.5.1");
-            Logger2.logDebug("Hostname : " + address.getHostName());
+            AppLogger.logDebug("Hostname : " + address.getHostName());
 
 
             hostName = address.getHostName();
@@ -167,7 +166,7 @@ public class TcpProtocol {
 
                     addressResolved = false;
 
-                    Logger2.logDebug("Retry hostname: " + address.getHostName() + " / " + (t3 - t2) + "ms");
+                    AppLogger.logDebug("Retry hostname: " + address.getHostName() + " / " + (t3 - t2) + "ms");
 
                     if (10000 <= System.currentTimeMillis() - t2) {
                         throw new UnknownHostException("Unknown hostname");
@@ -177,7 +176,7 @@ public class TcpProtocol {
                 } while (true);
 
                 hostName = address.getHostName();
-                Logger2.logDebug("Hostname: " + hostName + " / " + (t3 - t2));
+                AppLogger.logDebug("Hostname: " + hostName + " / " + (t3 - t2));
             }
 
             socket.connect(new InetSocketAddress(hostName, 1234), 10000);
@@ -187,7 +186,7 @@ public class TcpProtocol {
             writer = new PrintWriter(new BufferedWriter(new OutputStreamWriter(socket.getOutputStream())), true);
             reader = new BufferedReader(new InputStreamReader(socket.getInputStream()));
         } catch (Exception e) {
-            Logger2.logException(e);
+            AppLogger.logException(e);
             close();
         }
     }
@@ -225,13 +224,13 @@ public class TcpProtocol {
                         address = network.getByName("10.5.5.1");
                         addressResolved = true;
 
-                        Logger2.logError("LOG >> inetAddress.getHostAddress : " + address.getHostAddress());
-                        Logger2.logError("LOG >> inetAddress.getHostName : " + address.getHostName());
-                        Logger2.logError("LOG >> inetAddress.getCanonicalHostName : " + address.getCanonicalHostName());
+                        AppLogger.logError("LOG >> inetAddress.getHostAddress : " + address.getHostAddress());
+                        AppLogger.logError("LOG >> inetAddress.getHostName : " + address.getHostName());
+                        AppLogger.logError("LOG >> inetAddress.getCanonicalHostName : " + address.getCanonicalHostName());
                     }
                 }
                 catch(Exception e) {
-                    Logger2.logThrowable(e);
+                    AppLogger.logThrowable(e);
                 }
             }
         });
@@ -241,7 +240,7 @@ public class TcpProtocol {
         Step stepToSend = findNextStep(stepToProcess);
 
         if (stepToProcess != null) {
-            Logger2.logWithTag("sensorapp", "Server message: " + stepToProcess.toLine());
+            AppLogger.logWithTag("sensorapp", "Server message: " + stepToProcess.toLine());
         }
         if (stepToSend != null) {
             sendStep(stepToSend);
@@ -260,7 +259,7 @@ public class TcpProtocol {
     private void sendStep(Step step) {
         if (writer != null && !writer.checkError()) {
             writer.println(step.toLine());
-            Logger2.logDebug("Protocol:SEND : " + step.code);
+            AppLogger.logDebug("Protocol:SEND : " + step.code);
             writer.flush();
         }
     }
@@ -276,7 +275,7 @@ public class TcpProtocol {
             try {
                 String line = reader.readLine();
 
-                Logger2.logWithTag("sensorapp", "Server message: " + line);
+                AppLogger.logWithTag("sensorapp", "Server message: " + line);
 
                 if (null == line) {
                     close();
@@ -290,7 +289,7 @@ public class TcpProtocol {
                     close();
                 }
             } catch (Exception e) {
-                Logger2.logException(e);
+                AppLogger.logException(e);
                 close();
                 return false;
             }
@@ -305,7 +304,7 @@ public class TcpProtocol {
 
     void prepareHello() {
         try {
-            Logger2.logError("LOG >> TcpStepProtocol => ");
+            AppLogger.logError("LOG >> TcpStepProtocol => ");
             connect();
 
             messagesToSend = new ArrayList<>();
@@ -319,17 +318,17 @@ public class TcpProtocol {
             }});
 
             if (expectedReplies.size() != messagesToSend.size()) {
-                Logger2.logWarning("StepTCPProtocol mNextStepTrigger and mProtocolMsgSend shall be of the same size");
+                AppLogger.logWarning("StepTCPProtocol mNextStepTrigger and mProtocolMsgSend shall be of the same size");
             }
         }
         catch (Exception e) {
-          Logger2.logException(e);
+          AppLogger.logException(e);
         }
     }
 
     void prepareListRequest() {
         try {
-            Logger2.logError("LOG >> TcpStepProtocol => ");
+            AppLogger.logError("LOG >> TcpStepProtocol => ");
             connect();
 
             messagesToSend = new ArrayList<>();
@@ -344,7 +343,7 @@ public class TcpProtocol {
             }});
 
             if (expectedReplies.size() != messagesToSend.size()) {
-                Logger2.logWarning("StepTCPProtocol mNextStepTrigger and mProtocolMsgSend shall be of the same size");
+                AppLogger.logWarning("StepTCPProtocol mNextStepTrigger and mProtocolMsgSend shall be of the same size");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -354,7 +353,7 @@ public class TcpProtocol {
     void prepareConnect() {
         Encryptor mEncrypt = new Encryptor(Encryptor.DEFAULT);
         try {
-            Logger2.logError("LOG >> TcpStepProtocol => ");
+            AppLogger.logError("LOG >> TcpStepProtocol => ");
             connect();
 
             messagesToSend = new ArrayList<>();
@@ -375,7 +374,7 @@ public class TcpProtocol {
             }});
 
             if (expectedReplies.size() != messagesToSend.size()) {
-                Logger2.logWarning("StepTCPProtocol mNextStepTrigger and mProtocolMsgSend shall be of the same size");
+                AppLogger.logWarning("StepTCPProtocol mNextStepTrigger and mProtocolMsgSend shall be of the same size");
 
             }
         } catch (Exception e) {
@@ -401,7 +400,7 @@ public class TcpProtocol {
             writer = null;
         }
         catch (Exception e) {
-            Logger2.logException(e);
+            AppLogger.logException(e);
         }
     }
 

@@ -21,177 +21,177 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYCONFIGURATION = 3;
     private static final int LAYOUT_ACTIVITYCONTENTFULLSCREEN = 4;
     private static final int LAYOUT_ACTIVITYCONTRIBUTE = 5;
-    private static final int LAYOUT_ACTIVITYDEVICEDETAIL = 6;
-    private static final int LAYOUT_ACTIVITYLOCATEMYCITY = 7;
-    private static final int LAYOUT_ACTIVITYMAIN = 8;
-    private static final int LAYOUT_ACTIVITYNOTIFICATIONFEED = 9;
-    private static final int LAYOUT_ACTIVITYPLACEDETAIL = 10;
-    private static final int LAYOUT_ACTIVITYPROFILE = 11;
-    private static final int LAYOUT_ACTIVITYPUBLICPROFILE = 12;
-    private static final int LAYOUT_ACTIVITYSETENVIRONMENT = 13;
-    private static final int LAYOUT_ACTIVITYSETTINGV6 = 14;
-    private static final int LAYOUT_ACTIVITYSHAREPICTURE = 15;
-    private static final int LAYOUT_AQISTARITEM = 16;
-    private static final int LAYOUT_AQISUMMARY = 17;
-    private static final int LAYOUT_ARCPROGRESS = 18;
-    private static final int LAYOUT_BASEVIEW = 19;
-    private static final int LAYOUT_BASEVIEW2 = 20;
-    private static final int LAYOUT_BOTTOMBARDETAILVIEW = 21;
-    private static final int LAYOUT_CONTAINER3 = 22;
-    private static final int LAYOUT_CONTENT = 23;
-    private static final int LAYOUT_CONTENTDIALOGTHRESHOLD = 24;
-    private static final int LAYOUT_CONTENTHEADER = 25;
-    private static final int LAYOUT_CONTRIBUTORCARD = 26;
-    private static final int LAYOUT_COUNTRYITEM = 27;
-    private static final int LAYOUT_CYVONIAITEM = 28;
-    private static final int LAYOUT_DASHBOARD = 29;
-    private static final int LAYOUT_DEVICEDETAIL4 = 30;
-    private static final int LAYOUT_DEVICEDETAIL5 = 31;
-    private static final int LAYOUT_DEVICEDETAIL8 = 32;
-    private static final int LAYOUT_DIALOGBUTTONS2 = 33;
-    private static final int LAYOUT_DIALOGCHINAPRIVACYPOLICY = 34;
-    private static final int LAYOUT_DIALOGCUSTOMBUTTONS = 35;
-    private static final int LAYOUT_DIALOGCUSTOMTIMEPICKER = 36;
-    private static final int LAYOUT_DIALOGCUSTOMTIMEPICKERHEADER = 37;
-    private static final int LAYOUT_DIALOGFIREDETAIL = 38;
-    private static final int LAYOUT_DIALOGGDPRPRIVACY = 39;
-    private static final int LAYOUT_DIALOGMAPPOPUP = 40;
-    private static final int LAYOUT_DIALOGOPTIONPICKIMAGE = 41;
-    private static final int LAYOUT_DIALOGPOLLUTANTINFO = 42;
-    private static final int LAYOUT_DIALOGPURIFIERADVANCECONTROLINSTRUCTION = 43;
-    private static final int LAYOUT_DIALOGPUSHPRODUCT = 44;
-    private static final int LAYOUT_DIALOGRATING = 45;
-    private static final int LAYOUT_DIALOGSIGNINSOCIAL = 46;
-    private static final int LAYOUT_DIALOGSIGNINEMAIL = 47;
-    private static final int LAYOUT_DIALOGUPDATEAQI = 48;
-    private static final int LAYOUT_DONUTPROGRESS = 49;
-    private static final int LAYOUT_DONUTPROGRESS2 = 50;
-    private static final int LAYOUT_EMPTY2 = 51;
-    private static final int LAYOUT_EMPTYBINDINGBASE = 52;
-    private static final int LAYOUT_EMPTYVIEW = 53;
-    private static final int LAYOUT_ENVIRONMENTTYPE = 54;
+    private static final int LAYOUT_ACTIVITYCONTRIBUTORS = 6;
+    private static final int LAYOUT_ACTIVITYDETAIL = 7;
+    private static final int LAYOUT_ACTIVITYDEVICEDETAIL = 8;
+    private static final int LAYOUT_ACTIVITYLOCATEMYCITY = 9;
+    private static final int LAYOUT_ACTIVITYMAIN = 10;
+    private static final int LAYOUT_ACTIVITYNOTIFICATIONFEED = 11;
+    private static final int LAYOUT_ACTIVITYPLACEDETAIL = 12;
+    private static final int LAYOUT_ACTIVITYPROFILE = 13;
+    private static final int LAYOUT_ACTIVITYPUBLICPROFILE = 14;
+    private static final int LAYOUT_ACTIVITYSETENVIRONMENT = 15;
+    private static final int LAYOUT_ACTIVITYSETTINGV6 = 16;
+    private static final int LAYOUT_ACTIVITYSHAREPICTURE = 17;
+    private static final int LAYOUT_AQISUMMARY = 18;
+    private static final int LAYOUT_ARCPROGRESS = 19;
+    private static final int LAYOUT_BASEVIEW = 20;
+    private static final int LAYOUT_BASEVIEW2 = 21;
+    private static final int LAYOUT_BOTTOMBARDETAILVIEW = 22;
+    private static final int LAYOUT_CONTAINER3 = 23;
+    private static final int LAYOUT_CONTENT = 24;
+    private static final int LAYOUT_CONTENTDIALOGTHRESHOLD = 25;
+    private static final int LAYOUT_CONTENTHEADER = 26;
+    private static final int LAYOUT_CONTRIBUTORCARD = 27;
+    private static final int LAYOUT_COUNTRYITEM = 28;
+    private static final int LAYOUT_CYVONIAITEM = 29;
+    private static final int LAYOUT_DASHBOARD = 30;
+    private static final int LAYOUT_DEVICEDETAIL4 = 31;
+    private static final int LAYOUT_DEVICEDETAIL5 = 32;
+    private static final int LAYOUT_DEVICEDETAIL8 = 33;
+    private static final int LAYOUT_DIALOGBUTTONS2 = 34;
+    private static final int LAYOUT_DIALOGCHINAPRIVACYPOLICY = 35;
+    private static final int LAYOUT_DIALOGCUSTOMBUTTONS = 36;
+    private static final int LAYOUT_DIALOGCUSTOMTIMEPICKER = 37;
+    private static final int LAYOUT_DIALOGCUSTOMTIMEPICKERHEADER = 38;
+    private static final int LAYOUT_DIALOGFIREDETAIL = 39;
+    private static final int LAYOUT_DIALOGGDPRPRIVACY = 40;
+    private static final int LAYOUT_DIALOGMAPPOPUP = 41;
+    private static final int LAYOUT_DIALOGOPTIONPICKIMAGE = 42;
+    private static final int LAYOUT_DIALOGPOLLUTANTINFO = 43;
+    private static final int LAYOUT_DIALOGPURIFIERADVANCECONTROLINSTRUCTION = 44;
+    private static final int LAYOUT_DIALOGPUSHPRODUCT = 45;
+    private static final int LAYOUT_DIALOGRATING = 46;
+    private static final int LAYOUT_DIALOGSIGNINSOCIAL = 47;
+    private static final int LAYOUT_DIALOGSIGNINEMAIL = 48;
+    private static final int LAYOUT_DIALOGUPDATEAQI = 49;
+    private static final int LAYOUT_DONUTPROGRESS = 50;
+    private static final int LAYOUT_DONUTPROGRESS2 = 51;
+    private static final int LAYOUT_EMPTY2 = 52;
+    private static final int LAYOUT_EMPTYBINDINGBASE = 53;
+    private static final int LAYOUT_EMPTYVIEW = 54;
     private static final int LAYOUT_EXPOSURESCREEN = 55;
     private static final int LAYOUT_FORMEDIT = 56;
     private static final int LAYOUT_FRAGMENTADDSTATION = 57;
     private static final int LAYOUT_FRAGMENTADVANCEDCONTROL = 58;
-    private static final int LAYOUT_FRAGMENTADVERTISESETENVIRONMENT = 59;
-    private static final int LAYOUT_FRAGMENTAQIINDEXSETTING = 60;
-    private static final int LAYOUT_FRAGMENTASSOCIATEDMONITORSELECTION = 61;
-    private static final int LAYOUT_FRAGMENTASSOCIATEDMONITORSENSORSELECTION = 62;
-    private static final int LAYOUT_FRAGMENTAVOSETTING = 63;
-    private static final int LAYOUT_FRAGMENTAVPSETTING = 64;
-    private static final int LAYOUT_FRAGMENTBATTERYSAVINGMODE = 65;
-    private static final int LAYOUT_FRAGMENTBENEFITS = 66;
-    private static final int LAYOUT_FRAGMENTCANCELPUBLICATION = 67;
-    private static final int LAYOUT_FRAGMENTCAP = 68;
-    private static final int LAYOUT_FRAGMENTCAPSETTING = 69;
-    private static final int LAYOUT_FRAGMENTCHANGEDEVICENAME = 70;
-    private static final int LAYOUT_FRAGMENTCHANGEEMAIL = 71;
-    private static final int LAYOUT_FRAGMENTCHANGEPASSWORD = 72;
-    private static final int LAYOUT_FRAGMENTCHOOSETIMEZONE = 73;
-    private static final int LAYOUT_FRAGMENTCITY = 74;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONCAPINSTRUCTION = 75;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONCHECKDEVICECONNECTION = 76;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONCHECKPHONENETWORK = 77;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONHOTSPOT = 78;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONKLRETHERNET = 79;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONKLRJWM = 80;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONKLRPAIRING = 81;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONKLRWIFI = 82;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONMONITORCELLULAR = 83;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONMONITORDONE = 84;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONMONITORETHERNET = 85;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONMONITORINSTRUCTION = 86;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONNETWORKTYPE = 87;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONPAIRINGPREPARE = 88;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONPURIFIERHIDDENNETWORK = 89;
-    private static final int LAYOUT_FRAGMENTCONFIGUREWIDGETDEVICE = 90;
-    private static final int LAYOUT_FRAGMENTCONFIGUREWIDGETPLACE = 91;
-    private static final int LAYOUT_FRAGMENTCONTRIBUTOR = 92;
-    private static final int LAYOUT_FRAGMENTCONTRIBUTORDATASOURCELIST = 93;
-    private static final int LAYOUT_FRAGMENTCOUNTRY = 94;
-    private static final int LAYOUT_FRAGMENTCYSANIXWEBVIEW = 95;
-    private static final int LAYOUT_FRAGMENTDATAPUBLICATION = 96;
-    private static final int LAYOUT_FRAGMENTDEVICE = 97;
-    private static final int LAYOUT_FRAGMENTDEVICEINFOSETTING = 98;
-    private static final int LAYOUT_FRAGMENTDEVICENETWORK = 99;
-    private static final int LAYOUT_FRAGMENTDISPLAYSETTING = 100;
-    private static final int LAYOUT_FRAGMENTDISTANCE = 101;
-    private static final int LAYOUT_FRAGMENTEDITPROFILE = 102;
-    private static final int LAYOUT_FRAGMENTENVIRONMENTLOCATE = 103;
-    private static final int LAYOUT_FRAGMENTENVIRONMENTSOURCES = 104;
-    private static final int LAYOUT_FRAGMENTEVERYDAY = 105;
-    private static final int LAYOUT_FRAGMENTEXPOSUREGUIDE = 106;
-    private static final int LAYOUT_FRAGMENTFILTERPURIFIER = 107;
-    private static final int LAYOUT_FRAGMENTFIRSTPUBLICATION = 108;
-    private static final int LAYOUT_FRAGMENTFULLPREVIEWIMAGE = 109;
-    private static final int LAYOUT_FRAGMENTGUIDEAQI = 110;
-    private static final int LAYOUT_FRAGMENTHELPPURIFIER = 111;
-    private static final int LAYOUT_FRAGMENTINDICATORLIGHT = 112;
-    private static final int LAYOUT_FRAGMENTLANGUAGE = 113;
-    private static final int LAYOUT_FRAGMENTLOCATEMYCITY = 114;
-    private static final int LAYOUT_FRAGMENTMAINPOLLUTANTCONCENTRATION = 115;
-    private static final int LAYOUT_FRAGMENTMANAGEACCOUNT = 116;
-    private static final int LAYOUT_FRAGMENTMAPMAIN = 117;
-    private static final int LAYOUT_FRAGMENTMONITORDEVICEDETAILS = 118;
-    private static final int LAYOUT_FRAGMENTMONITORPLACEDETAIL = 119;
-    private static final int LAYOUT_FRAGMENTMOUNTMONITOR = 120;
-    private static final int LAYOUT_FRAGMENTMYAIRNEW = 121;
-    private static final int LAYOUT_FRAGMENTNEWS = 122;
-    private static final int LAYOUT_FRAGMENTNEWSRANKING = 123;
-    private static final int LAYOUT_FRAGMENTNOTIFICATIONDAILY = 124;
-    private static final int LAYOUT_FRAGMENTNOTIFICATIONDAILYSELECTION = 125;
-    private static final int LAYOUT_FRAGMENTNOTIFICATIONFEED = 126;
-    private static final int LAYOUT_FRAGMENTNOTIFICATIONPERSISTENT = 127;
-    private static final int LAYOUT_FRAGMENTNOTIFICATIONSMART = 128;
-    private static final int LAYOUT_FRAGMENTNOTIFICATIONTHRESHOLD = 129;
-    private static final int LAYOUT_FRAGMENTNOTIFICATIONTHRESHOLDMAIN = 130;
-    private static final int LAYOUT_FRAGMENTNOTIFICATIONTHRESHOLDSELECTION = 131;
-    private static final int LAYOUT_FRAGMENTONBOARDINGMAIN = 132;
-    private static final int LAYOUT_FRAGMENTONBOARDINGBREATHE = 133;
-    private static final int LAYOUT_FRAGMENTONBOARDINGEXPOSURE = 134;
-    private static final int LAYOUT_FRAGMENTONBOARDINGFORECAST = 135;
-    private static final int LAYOUT_FRAGMENTONBOARDINGMONITOR = 136;
-    private static final int LAYOUT_FRAGMENTOUTDOORCOMPARISONSELECTION = 137;
-    private static final int LAYOUT_FRAGMENTPLACEV5 = 138;
-    private static final int LAYOUT_FRAGMENTPLACES = 139;
-    private static final int LAYOUT_FRAGMENTPRODUCTSLIDER = 140;
-    private static final int LAYOUT_FRAGMENTPROFILE = 141;
-    private static final int LAYOUT_FRAGMENTPROFILESTATIONLIST = 142;
-    private static final int LAYOUT_FRAGMENTPUBLICPROFILE = 143;
-    private static final int LAYOUT_FRAGMENTPUBLICATIONIMAGE = 144;
-    private static final int LAYOUT_FRAGMENTPUBLICATIONINFORMATION = 145;
-    private static final int LAYOUT_FRAGMENTPUBLICATIONLOCATION = 146;
-    private static final int LAYOUT_FRAGMENTPUBLICATIONPREVIEW = 147;
-    private static final int LAYOUT_FRAGMENTPUBLICATIONPROFILE = 148;
-    private static final int LAYOUT_FRAGMENTPUBLICATIONSTATIONNAME = 149;
-    private static final int LAYOUT_FRAGMENTPUBLICATIONVERIFYEMAIL = 150;
-    private static final int LAYOUT_FRAGMENTPURIFIERCUSTOMSCHEDULE = 151;
-    private static final int LAYOUT_FRAGMENTPURIFIERFANSPEEDSOURCE = 152;
-    private static final int LAYOUT_FRAGMENTPURIFIERSCHEDULE = 153;
-    private static final int LAYOUT_FRAGMENTPURIFIERSCHEDULEDETAIL = 154;
-    private static final int LAYOUT_FRAGMENTRANKING = 155;
-    private static final int LAYOUT_FRAGMENTRECOMMENDDEVICES = 156;
-    private static final int LAYOUT_FRAGMENTREGISTERNODENOTOWNER = 157;
-    private static final int LAYOUT_FRAGMENTREGISTRATIONCODE = 158;
-    private static final int LAYOUT_FRAGMENTREGISTRATIONENVIRONMENT = 159;
-    private static final int LAYOUT_FRAGMENTREGISTRATIONINDOORCOMPARISON = 160;
-    private static final int LAYOUT_FRAGMENTREGISTRATIONINFORMATION = 161;
-    private static final int LAYOUT_FRAGMENTREGISTRATIONLOCATION = 162;
-    private static final int LAYOUT_FRAGMENTREGISTRATIONOUTDOORCOMPARISON = 163;
-    private static final int LAYOUT_FRAGMENTREGISTRATIONSUCCESS = 164;
-    private static final int LAYOUT_FRAGMENTREGISTRATIONTYPE = 165;
-    private static final int LAYOUT_FRAGMENTREMOVEACCOUNTREASON = 166;
-    private static final int LAYOUT_FRAGMENTRESETPASSWORD = 167;
-    private static final int LAYOUT_FRAGMENTRESOURCES = 168;
-    private static final int LAYOUT_FRAGMENTRESTARTRESET = 169;
-    private static final int LAYOUT_FRAGMENTSEARCHRESULT = 170;
-    private static final int LAYOUT_FRAGMENTSEARCHV6 = 171;
-    private static final int LAYOUT_FRAGMENTSENSORMODULEALERT = 172;
-    private static final int LAYOUT_FRAGMENTSENSORSLOTS = 173;
-    private static final int LAYOUT_FRAGMENTSETDEVICELOCATION = 174;
-    private static final int LAYOUT_FRAGMENTSETENVIRONMENT = 175;
-    private static final int LAYOUT_FRAGMENTSETTING = 176;
+    private static final int LAYOUT_FRAGMENTADVERTISESELECTENVIRONMENT = 59;
+    private static final int LAYOUT_FRAGMENTADVERTISESETENVIRONMENT = 60;
+    private static final int LAYOUT_FRAGMENTAQIINDEX = 61;
+    private static final int LAYOUT_FRAGMENTAQIINDEXSETTING = 62;
+    private static final int LAYOUT_FRAGMENTASSOCIATEDMONITORSELECTION = 63;
+    private static final int LAYOUT_FRAGMENTASSOCIATEDMONITORSENSORSELECTION = 64;
+    private static final int LAYOUT_FRAGMENTAVOSETTING = 65;
+    private static final int LAYOUT_FRAGMENTAVPSETTING = 66;
+    private static final int LAYOUT_FRAGMENTBATTERYSAVINGMODE = 67;
+    private static final int LAYOUT_FRAGMENTBENEFITS = 68;
+    private static final int LAYOUT_FRAGMENTCANCELPUBLICATION = 69;
+    private static final int LAYOUT_FRAGMENTCAP = 70;
+    private static final int LAYOUT_FRAGMENTCAPSETTING = 71;
+    private static final int LAYOUT_FRAGMENTCHANGEDEVICENAME = 72;
+    private static final int LAYOUT_FRAGMENTCHANGEEMAIL = 73;
+    private static final int LAYOUT_FRAGMENTCHANGEPASSWORD = 74;
+    private static final int LAYOUT_FRAGMENTCHOOSETIMEZONE = 75;
+    private static final int LAYOUT_FRAGMENTCITY = 76;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONCAPINSTRUCTION = 77;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONCHECKDEVICECONNECTION = 78;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONCHECKPHONENETWORK = 79;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONHOTSPOT = 80;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONKLRETHERNET = 81;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONKLRJWM = 82;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONKLRPAIRING = 83;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONKLRWIFI = 84;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONMONITORCELLULAR = 85;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONMONITORDONE = 86;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONMONITORETHERNET = 87;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONMONITORINSTRUCTION = 88;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONNETWORKTYPE = 89;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONPAIRINGPREPARE = 90;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONPURIFIERHIDDENNETWORK = 91;
+    private static final int LAYOUT_FRAGMENTCONFIGUREWIDGETDEVICE = 92;
+    private static final int LAYOUT_FRAGMENTCONFIGUREWIDGETPLACE = 93;
+    private static final int LAYOUT_FRAGMENTCONTRIBUTOR = 94;
+    private static final int LAYOUT_FRAGMENTCOUNTRY = 95;
+    private static final int LAYOUT_FRAGMENTCYSANIXWEBVIEW = 96;
+    private static final int LAYOUT_FRAGMENTDATAPUBLICATION = 97;
+    private static final int LAYOUT_FRAGMENTDEVICE = 98;
+    private static final int LAYOUT_FRAGMENTDEVICEINFOSETTING = 99;
+    private static final int LAYOUT_FRAGMENTDEVICENETWORK = 100;
+    private static final int LAYOUT_FRAGMENTDISPLAYSETTING = 101;
+    private static final int LAYOUT_FRAGMENTDISTANCE = 102;
+    private static final int LAYOUT_FRAGMENTEDITPROFILE = 103;
+    private static final int LAYOUT_FRAGMENTENVIRONMENTLOCATE = 104;
+    private static final int LAYOUT_FRAGMENTENVIRONMENTSOURCES = 105;
+    private static final int LAYOUT_FRAGMENTEVERYDAY = 106;
+    private static final int LAYOUT_FRAGMENTEXPOSUREGUIDE = 107;
+    private static final int LAYOUT_FRAGMENTFILTERPURIFIER = 108;
+    private static final int LAYOUT_FRAGMENTFIRSTPUBLICATION = 109;
+    private static final int LAYOUT_FRAGMENTFULLPREVIEWIMAGE = 110;
+    private static final int LAYOUT_FRAGMENTGUIDEAQI = 111;
+    private static final int LAYOUT_FRAGMENTHELPPURIFIER = 112;
+    private static final int LAYOUT_FRAGMENTINDICATORLIGHT = 113;
+    private static final int LAYOUT_FRAGMENTLANGUAGE = 114;
+    private static final int LAYOUT_FRAGMENTLOCATEMYCITY = 115;
+    private static final int LAYOUT_FRAGMENTMAINPOLLUTANTCONCENTRATION = 116;
+    private static final int LAYOUT_FRAGMENTMANAGEACCOUNT = 117;
+    private static final int LAYOUT_FRAGMENTMAPMAIN = 118;
+    private static final int LAYOUT_FRAGMENTMONITORDEVICEDETAILS = 119;
+    private static final int LAYOUT_FRAGMENTMONITORPLACEDETAIL = 120;
+    private static final int LAYOUT_FRAGMENTMOUNTMONITOR = 121;
+    private static final int LAYOUT_FRAGMENTMYAIRNEW = 122;
+    private static final int LAYOUT_FRAGMENTNEWS = 123;
+    private static final int LAYOUT_FRAGMENTNEWSRANKING = 124;
+    private static final int LAYOUT_FRAGMENTNOTIFICATIONDAILY = 125;
+    private static final int LAYOUT_FRAGMENTNOTIFICATIONDAILYSELECTION = 126;
+    private static final int LAYOUT_FRAGMENTNOTIFICATIONFEED = 127;
+    private static final int LAYOUT_FRAGMENTNOTIFICATIONPERSISTENT = 128;
+    private static final int LAYOUT_FRAGMENTNOTIFICATIONSMART = 129;
+    private static final int LAYOUT_FRAGMENTNOTIFICATIONTHRESHOLD = 130;
+    private static final int LAYOUT_FRAGMENTNOTIFICATIONTHRESHOLDMAIN = 131;
+    private static final int LAYOUT_FRAGMENTNOTIFICATIONTHRESHOLDSELECTION = 132;
+    private static final int LAYOUT_FRAGMENTONBOARDINGMAIN = 133;
+    private static final int LAYOUT_FRAGMENTONBOARDINGBREATHE = 134;
+    private static final int LAYOUT_FRAGMENTONBOARDINGEXPOSURE = 135;
+    private static final int LAYOUT_FRAGMENTONBOARDINGFORECAST = 136;
+    private static final int LAYOUT_FRAGMENTONBOARDINGMONITOR = 137;
+    private static final int LAYOUT_FRAGMENTOUTDOORCOMPARISONSELECTION = 138;
+    private static final int LAYOUT_FRAGMENTPLACEV5 = 139;
+    private static final int LAYOUT_FRAGMENTPLACES = 140;
+    private static final int LAYOUT_FRAGMENTPRODUCTSLIDER = 141;
+    private static final int LAYOUT_FRAGMENTPROFILE = 142;
+    private static final int LAYOUT_FRAGMENTPROFILESTATIONLIST = 143;
+    private static final int LAYOUT_FRAGMENTPUBLICPROFILE = 144;
+    private static final int LAYOUT_FRAGMENTPUBLICATIONIMAGE = 145;
+    private static final int LAYOUT_FRAGMENTPUBLICATIONINFORMATION = 146;
+    private static final int LAYOUT_FRAGMENTPUBLICATIONLOCATION = 147;
+    private static final int LAYOUT_FRAGMENTPUBLICATIONPREVIEW = 148;
+    private static final int LAYOUT_FRAGMENTPUBLICATIONPROFILE = 149;
+    private static final int LAYOUT_FRAGMENTPUBLICATIONSTATIONNAME = 150;
+    private static final int LAYOUT_FRAGMENTPUBLICATIONVERIFYEMAIL = 151;
+    private static final int LAYOUT_FRAGMENTPURIFIERCUSTOMSCHEDULE = 152;
+    private static final int LAYOUT_FRAGMENTPURIFIERFANSPEEDSOURCE = 153;
+    private static final int LAYOUT_FRAGMENTPURIFIERSCHEDULE = 154;
+    private static final int LAYOUT_FRAGMENTPURIFIERSCHEDULEDETAIL = 155;
+    private static final int LAYOUT_FRAGMENTRANKING = 156;
+    private static final int LAYOUT_FRAGMENTRECOMMENDDEVICES = 157;
+    private static final int LAYOUT_FRAGMENTREGISTERNODENOTOWNER = 158;
+    private static final int LAYOUT_FRAGMENTREGISTRATIONCODE = 159;
+    private static final int LAYOUT_FRAGMENTREGISTRATIONENVIRONMENT = 160;
+    private static final int LAYOUT_FRAGMENTREGISTRATIONINDOORCOMPARISON = 161;
+    private static final int LAYOUT_FRAGMENTREGISTRATIONINFORMATION = 162;
+    private static final int LAYOUT_FRAGMENTREGISTRATIONLOCATION = 163;
+    private static final int LAYOUT_FRAGMENTREGISTRATIONOUTDOORCOMPARISON = 164;
+    private static final int LAYOUT_FRAGMENTREGISTRATIONSUCCESS = 165;
+    private static final int LAYOUT_FRAGMENTREGISTRATIONTYPE = 166;
+    private static final int LAYOUT_FRAGMENTREMOVEACCOUNTREASON = 167;
+    private static final int LAYOUT_FRAGMENTRESETPASSWORD = 168;
+    private static final int LAYOUT_FRAGMENTRESOURCES = 169;
+    private static final int LAYOUT_FRAGMENTRESTARTRESET = 170;
+    private static final int LAYOUT_FRAGMENTSEARCHRESULT = 171;
+    private static final int LAYOUT_FRAGMENTSEARCHV6 = 172;
+    private static final int LAYOUT_FRAGMENTSENSORMODULEALERT = 173;
+    private static final int LAYOUT_FRAGMENTSENSORSLOTS = 174;
+    private static final int LAYOUT_FRAGMENTSETDEVICELOCATION = 175;
+    private static final int LAYOUT_FRAGMENTSETENVIRONMENT = 176;
     private static final int LAYOUT_FRAGMENTSHOP = 177;
     private static final int LAYOUT_FRAGMENTSIGNIN = 178;
     private static final int LAYOUT_FRAGMENTSIGNUP = 179;
@@ -321,39 +321,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_PROGRESSARC = 303;
     private static final int LAYOUT_PROGRESSCARD = 304;
     private static final int LAYOUT_PROGRESSCOORDINATOR = 305;
-    private static final int LAYOUT_RADIOGROUP = 306;
-    private static final int LAYOUT_RADIOGROUPDIALOG = 307;
-    private static final int LAYOUT_RECYCLERLIST4 = 308;
-    private static final int LAYOUT_REPORTVIEW = 309;
-    private static final int LAYOUT_ROWNEAREST = 310;
-    private static final int LAYOUT_ROWSTATION = 311;
-    private static final int LAYOUT_SINGLETEXT = 312;
-    private static final int LAYOUT_STATITEM = 313;
-    private static final int LAYOUT_TEXTROW = 314;
-    private static final int LAYOUT_TITLEICON = 315;
-    private static final int LAYOUT_TOOLBAR = 316;
-    private static final int LAYOUT_TOOLBARLOGO = 317;
-    private static final int LAYOUT_TOOLBARNOELEVATION = 318;
-    private static final int LAYOUT_TWOBUTTON4 = 319;
-    private static final int LAYOUT_VIEWDEVICEV5 = 320;
-    private static final int LAYOUT_VIEWFORECAST = 321;
-    private static final int LAYOUT_VIEWONLY = 322;
-    private static final int LAYOUT_VIEWSOURCEBANNER = 323;
-    private static final int LAYOUT_VIEWTOPAQI = 324;
-    private static final int LAYOUT_VIEWTOPAQISTATUS = 325;
-    private static final int LAYOUT_VIEWTOPFACE = 326;
-    private static final int LAYOUT_VIEWTOPHUMIDITY = 327;
-    private static final int LAYOUT_VIEWTOPWEATHER = 328;
-    private static final int LAYOUT_VIEWTOPWIND = 329;
-    private static final int LAYOUT_VIEWWARNINGBANNER = 330;
-    private static final int LAYOUT_WIDGETCONTENT = 331;
-    private static final int LAYOUT_WIDGETDEVICELAYOUTAQI2X21 = 332;
-    private static final int LAYOUT_WIDGETDEVICELAYOUTAQI2X22 = 333;
-    private static final int LAYOUT_WIDGETDEVICELAYOUTAQI2X23 = 334;
-    private static final int LAYOUT_WIDGETDEVICELAYOUTAQI2X24 = 335;
-    private static final int LAYOUT_WIDGETDEVICELAYOUTAQI2X25 = 336;
-    private static final int LAYOUT_WIDGETDEVICELAYOUTAQIVALUE1 = 337;
-    private static final int LAYOUT_WIDGETDEVICELAYOUTAQIVALUE2 = 338;
+    private static final int LAYOUT_RADIOGROUPDIALOG = 306;
+    private static final int LAYOUT_RECYCLERLIST4 = 307;
+    private static final int LAYOUT_REPORTVIEW = 308;
+    private static final int LAYOUT_ROWNEAREST = 309;
+    private static final int LAYOUT_ROWSTATION = 310;
+    private static final int LAYOUT_SINGLETEXT = 311;
+    private static final int LAYOUT_STATITEM = 312;
+    private static final int LAYOUT_TEXTROW = 313;
+    private static final int LAYOUT_TITLEICON = 314;
+    private static final int LAYOUT_TOOLBAR = 315;
+    private static final int LAYOUT_TOOLBARLOGO = 316;
+    private static final int LAYOUT_TOOLBARNOELEVATION = 317;
+    private static final int LAYOUT_TWOBUTTON4 = 318;
+    private static final int LAYOUT_VIEWDEVICEV5 = 319;
+    private static final int LAYOUT_VIEWFORECAST = 320;
+    private static final int LAYOUT_VIEWONLY = 321;
+    private static final int LAYOUT_VIEWSOURCEBANNER = 322;
+    private static final int LAYOUT_VIEWTOPAQI = 323;
+    private static final int LAYOUT_VIEWTOPAQISTATUS = 324;
+    private static final int LAYOUT_VIEWTOPFACE = 325;
+    private static final int LAYOUT_VIEWTOPHUMIDITY = 326;
+    private static final int LAYOUT_VIEWTOPWEATHER = 327;
+    private static final int LAYOUT_VIEWTOPWIND = 328;
+    private static final int LAYOUT_VIEWWARNINGBANNER = 329;
+    private static final int LAYOUT_WIDGETCONTENT = 330;
+    private static final int LAYOUT_WIDGETDEVICELAYOUTAQI2X21 = 331;
+    private static final int LAYOUT_WIDGETDEVICELAYOUTAQI2X22 = 332;
+    private static final int LAYOUT_WIDGETDEVICELAYOUTAQI2X23 = 333;
+    private static final int LAYOUT_WIDGETDEVICELAYOUTAQI2X24 = 334;
+    private static final int LAYOUT_WIDGETDEVICELAYOUTAQI2X25 = 335;
+    private static final int LAYOUT_WIDGETDEVICELAYOUTAQIVALUE1 = 336;
+    private static final int LAYOUT_WIDGETDEVICELAYOUTAQIVALUE2 = 337;
+    private static final int LAYOUT_WIDGETDEVICELAYOUTAQIVALUE3 = 338;
     private static final int LAYOUT_WIDGETDEVICELAYOUTAQIVALUE4 = 339;
     private static final int LAYOUT_WIDGETDEVICELAYOUTAQIVALUE5 = 340;
 
@@ -365,6 +365,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_configuration, LAYOUT_ACTIVITYCONFIGURATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_content_full_screen, LAYOUT_ACTIVITYCONTENTFULLSCREEN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_contribute, LAYOUT_ACTIVITYCONTRIBUTE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_contributors, LAYOUT_ACTIVITYCONTRIBUTORS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_detail, LAYOUT_ACTIVITYDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_device_detail, LAYOUT_ACTIVITYDEVICEDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_locate_my_city, LAYOUT_ACTIVITYLOCATEMYCITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
@@ -375,7 +377,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_set_environment, LAYOUT_ACTIVITYSETENVIRONMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_setting_v6, LAYOUT_ACTIVITYSETTINGV6);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_share_picture, LAYOUT_ACTIVITYSHAREPICTURE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.aqi_star_item, LAYOUT_AQISTARITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.aqi_summary, LAYOUT_AQISUMMARY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.arc_progress, LAYOUT_ARCPROGRESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.base_view, LAYOUT_BASEVIEW);
@@ -413,12 +414,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.empty2, LAYOUT_EMPTY2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.empty_binding_base, LAYOUT_EMPTYBINDINGBASE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.empty_view, LAYOUT_EMPTYVIEW);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.environment_type, LAYOUT_ENVIRONMENTTYPE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.exposure_screen, LAYOUT_EXPOSURESCREEN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.form_edit, LAYOUT_FORMEDIT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_add_station, LAYOUT_FRAGMENTADDSTATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_advanced_control, LAYOUT_FRAGMENTADVANCEDCONTROL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_advertise_select_environment, LAYOUT_FRAGMENTADVERTISESELECTENVIRONMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_advertise_set_environment, LAYOUT_FRAGMENTADVERTISESETENVIRONMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_aqi_index, LAYOUT_FRAGMENTAQIINDEX);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_aqi_index_setting, LAYOUT_FRAGMENTAQIINDEXSETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_associated_monitor_selection, LAYOUT_FRAGMENTASSOCIATEDMONITORSELECTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_associated_monitor_sensor_selection, LAYOUT_FRAGMENTASSOCIATEDMONITORSENSORSELECTION);
@@ -452,7 +454,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configure_widget_device, LAYOUT_FRAGMENTCONFIGUREWIDGETDEVICE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configure_widget_place, LAYOUT_FRAGMENTCONFIGUREWIDGETPLACE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_contributor, LAYOUT_FRAGMENTCONTRIBUTOR);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_contributor_data_source_list, LAYOUT_FRAGMENTCONTRIBUTORDATASOURCELIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_country, LAYOUT_FRAGMENTCOUNTRY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_cysanix_webview, LAYOUT_FRAGMENTCYSANIXWEBVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_data_publication, LAYOUT_FRAGMENTDATAPUBLICATION);
@@ -535,7 +536,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_sensor_slots, LAYOUT_FRAGMENTSENSORSLOTS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_set_device_location, LAYOUT_FRAGMENTSETDEVICELOCATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_set_environment, LAYOUT_FRAGMENTSETENVIRONMENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_shop, LAYOUT_FRAGMENTSHOP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_sign_in, LAYOUT_FRAGMENTSIGNIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_sign_up, LAYOUT_FRAGMENTSIGNUP);
@@ -665,7 +665,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.progress_arc, LAYOUT_PROGRESSARC);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.progress_card, LAYOUT_PROGRESSCARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.progress_coordinator, LAYOUT_PROGRESSCOORDINATOR);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.radio_group, LAYOUT_RADIOGROUP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.radio_group_dialog, LAYOUT_RADIOGROUPDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.recycler_list4, LAYOUT_RECYCLERLIST4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.report_view, LAYOUT_REPORTVIEW);
@@ -698,6 +697,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.widget_device_layout_aqi_2x2_5, LAYOUT_WIDGETDEVICELAYOUTAQI2X25);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.widget_device_layout_aqi_value_1, LAYOUT_WIDGETDEVICELAYOUTAQIVALUE1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.widget_device_layout_aqi_value_2, LAYOUT_WIDGETDEVICELAYOUTAQIVALUE2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.widget_device_layout_aqi_value_3, LAYOUT_WIDGETDEVICELAYOUTAQIVALUE3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.widget_device_layout_aqi_value_4, LAYOUT_WIDGETDEVICELAYOUTAQIVALUE4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.widget_device_layout_aqi_value_5, LAYOUT_WIDGETDEVICELAYOUTAQIVALUE5);
     }
@@ -733,6 +733,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.databinding.FrameLayoutBinding3(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_contribute is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYCONTRIBUTORS: {
+                if ("layout/activity_contributors_0".equals(tag)) {
+                    return new app.databinding.ContributorListBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_contributors is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYDETAIL: {
+                if ("layout/activity_detail_0".equals(tag)) {
+                    return new app.databinding.SettingsFragmentBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_detail is invalid. Received: " + tag);
             }
             case LAYOUT_ACTIVITYDEVICEDETAIL: {
                 if ("layout/activity_device_detail_0".equals(tag)) {
@@ -793,12 +805,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.databinding.CameraBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_share_picture is invalid. Received: " + tag);
-            }
-            case LAYOUT_AQISTARITEM: {
-                if ("layout/aqi_star_item_0".equals(tag)) {
-                    return new app.databinding.AqiStarItemBinding(component, view);
-                }
-                throw new IllegalArgumentException("The tag for aqi_star_item is invalid. Received: " + tag);
             }
             case LAYOUT_AQISUMMARY: {
                 if ("layout/aqi_summary_0".equals(tag)) {
@@ -998,18 +1004,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for donut_progress is invalid. Received: " + tag);
             }
-            case LAYOUT_DONUTPROGRESS2: {
-                if ("layout/donut_progress2_0".equals(tag)) {
-                    return new app.databinding.HumidityChartBinding(component, view);
-                }
-                throw new IllegalArgumentException("The tag for donut_progress2 is invalid. Received: " + tag);
-            }
         }
         return null;
     }
 
     private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
         switch (internalId) {
+            case LAYOUT_DONUTPROGRESS2: {
+                if ("layout/donut_progress2_0".equals(tag)) {
+                    return new app.databinding.HumidityChartBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for donut_progress2 is invalid. Received: " + tag);
+            }
             case LAYOUT_EMPTY2: {
                 if ("layout/empty2_0".equals(tag)) {
                     return new app.databinding.ScrollContentBinding2(component, view);
@@ -1027,12 +1033,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.databinding.FrameContainerBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for empty_view is invalid. Received: " + tag);
-            }
-            case LAYOUT_ENVIRONMENTTYPE: {
-                if ("layout/environment_type_0".equals(tag)) {
-                    return new app.databinding.EnvironmentTypeBinding(component, view);
-                }
-                throw new IllegalArgumentException("The tag for environment_type is invalid. Received: " + tag);
             }
             case LAYOUT_EXPOSURESCREEN: {
                 if ("layout/exposure_screen_0".equals(tag)) {
@@ -1058,11 +1058,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_advanced_control is invalid. Received: " + tag);
             }
+            case LAYOUT_FRAGMENTADVERTISESELECTENVIRONMENT: {
+                if ("layout/fragment_advertise_select_environment_0".equals(tag)) {
+                    return new app.databinding.EnvironmentTypeBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_advertise_select_environment is invalid. Received: " + tag);
+            }
             case LAYOUT_FRAGMENTADVERTISESETENVIRONMENT: {
                 if ("layout/fragment_advertise_set_environment_0".equals(tag)) {
                     return new app.databinding.OnboardingBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_advertise_set_environment is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTAQIINDEX: {
+                if ("layout/fragment_aqi_index_0".equals(tag)) {
+                    return new app.databinding.RadioGroupBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_aqi_index is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTAQIINDEXSETTING: {
                 if ("layout/fragment_aqi_index_setting_0".equals(tag)) {
@@ -1262,12 +1274,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_contributor is invalid. Received: " + tag);
             }
-            case LAYOUT_FRAGMENTCONTRIBUTORDATASOURCELIST: {
-                if ("layout/fragment_contributor_data_source_list_0".equals(tag)) {
-                    return new app.databinding.ContributorListBinding(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_contributor_data_source_list is invalid. Received: " + tag);
-            }
             case LAYOUT_FRAGMENTCOUNTRY: {
                 if ("layout/fragment_country_0".equals(tag)) {
                     return new app.databinding.CountryListBinding(component, view);
@@ -1304,18 +1310,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_device_network is invalid. Received: " + tag);
             }
-            case LAYOUT_FRAGMENTDISPLAYSETTING: {
-                if ("layout/fragment_display_setting_0".equals(tag)) {
-                    return new app.databinding.DeviceSettingBindingImpl2(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_display_setting is invalid. Received: " + tag);
-            }
         }
         return null;
     }
 
     private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view, int internalId, Object tag) {
         switch (internalId) {
+            case LAYOUT_FRAGMENTDISPLAYSETTING: {
+                if ("layout/fragment_display_setting_0".equals(tag)) {
+                    return new app.databinding.DeviceSettingBindingImpl2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_display_setting is invalid. Received: " + tag);
+            }
             case LAYOUT_FRAGMENTDISTANCE: {
                 if ("layout/fragment_distance_0".equals(tag)) {
                     return new app.databinding.DistanceUnitBinding(component, view);
@@ -1610,18 +1616,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_publication_station_name is invalid. Received: " + tag);
             }
-            case LAYOUT_FRAGMENTPUBLICATIONVERIFYEMAIL: {
-                if ("layout/fragment_publication_verify_email_0".equals(tag)) {
-                    return new app.databinding.EmailVerifyBinding(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_publication_verify_email is invalid. Received: " + tag);
-            }
         }
         return null;
     }
 
     private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view, int internalId, Object tag) {
         switch (internalId) {
+            case LAYOUT_FRAGMENTPUBLICATIONVERIFYEMAIL: {
+                if ("layout/fragment_publication_verify_email_0".equals(tag)) {
+                    return new app.databinding.EmailVerifyBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_publication_verify_email is invalid. Received: " + tag);
+            }
             case LAYOUT_FRAGMENTPURIFIERCUSTOMSCHEDULE: {
                 if ("layout/fragment_purifier_custom_schedule_0".equals(tag)) {
                     return new app.databinding.ScheduleCalendarBinding(component, view);
@@ -1771,12 +1777,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.databinding.RecyclerProgressBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_set_environment is invalid. Received: " + tag);
-            }
-            case LAYOUT_FRAGMENTSETTING: {
-                if ("layout/fragment_setting_0".equals(tag)) {
-                    return new app.databinding.SettingsFragmentBinding(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTSHOP: {
                 if ("layout/fragment_shop_0".equals(tag)) {
@@ -2564,12 +2564,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for progress_coordinator is invalid. Received: " + tag);
             }
-            case LAYOUT_RADIOGROUP: {
-                if ("layout/radio_group_0".equals(tag)) {
-                    return new app.databinding.RadioGroupBinding(component, view);
-                }
-                throw new IllegalArgumentException("The tag for radio_group is invalid. Received: " + tag);
-            }
             case LAYOUT_RADIOGROUPDIALOG: {
                 if ("layout/radio_group_dialog_0".equals(tag)) {
                     return new app.databinding.RegistrationEnvironmentBinding(component, view);
@@ -2761,6 +2755,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.databinding.AqiStarBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for widget_device_layout_aqi_value_2 is invalid. Received: " + tag);
+            }
+            case LAYOUT_WIDGETDEVICELAYOUTAQIVALUE3: {
+                if ("layout/widget_device_layout_aqi_value_3_0".equals(tag)) {
+                    return new app.databinding.AqiStarItemBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_device_layout_aqi_value_3 is invalid. Received: " + tag);
             }
             case LAYOUT_WIDGETDEVICELAYOUTAQIVALUE4: {
                 if ("layout/widget_device_layout_aqi_value_4_0".equals(tag)) {
@@ -2972,6 +2972,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_configuration_0", com.cysanix.R.layout.activity_configuration);
             sKeys.put("layout/activity_content_full_screen_0", com.cysanix.R.layout.activity_content_full_screen);
             sKeys.put("layout/activity_contribute_0", com.cysanix.R.layout.activity_contribute);
+            sKeys.put("layout/activity_contributors_0", com.cysanix.R.layout.activity_contributors);
+            sKeys.put("layout/activity_detail_0", com.cysanix.R.layout.activity_detail);
             sKeys.put("layout/activity_device_detail_0", com.cysanix.R.layout.activity_device_detail);
             sKeys.put("layout/activity_locate_my_city_0", com.cysanix.R.layout.activity_locate_my_city);
             sKeys.put("layout/activity_main_0", com.cysanix.R.layout.activity_main);
@@ -2982,7 +2984,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_set_environment_0", com.cysanix.R.layout.activity_set_environment);
             sKeys.put("layout/activity_setting_v6_0", com.cysanix.R.layout.activity_setting_v6);
             sKeys.put("layout/activity_share_picture_0", com.cysanix.R.layout.activity_share_picture);
-            sKeys.put("layout/aqi_star_item_0", com.cysanix.R.layout.aqi_star_item);
             sKeys.put("layout/aqi_summary_0", com.cysanix.R.layout.aqi_summary);
             sKeys.put("layout/arc_progress_0", com.cysanix.R.layout.arc_progress);
             sKeys.put("layout/base_view_0", com.cysanix.R.layout.base_view);
@@ -3020,12 +3021,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/empty2_0", com.cysanix.R.layout.empty2);
             sKeys.put("layout/empty_binding_base_0", com.cysanix.R.layout.empty_binding_base);
             sKeys.put("layout/empty_view_0", com.cysanix.R.layout.empty_view);
-            sKeys.put("layout/environment_type_0", com.cysanix.R.layout.environment_type);
             sKeys.put("layout/exposure_screen_0", com.cysanix.R.layout.exposure_screen);
             sKeys.put("layout/form_edit_0", com.cysanix.R.layout.form_edit);
             sKeys.put("layout/fragment_add_station_0", com.cysanix.R.layout.fragment_add_station);
             sKeys.put("layout/fragment_advanced_control_0", com.cysanix.R.layout.fragment_advanced_control);
+            sKeys.put("layout/fragment_advertise_select_environment_0", com.cysanix.R.layout.fragment_advertise_select_environment);
             sKeys.put("layout/fragment_advertise_set_environment_0", com.cysanix.R.layout.fragment_advertise_set_environment);
+            sKeys.put("layout/fragment_aqi_index_0", com.cysanix.R.layout.fragment_aqi_index);
             sKeys.put("layout/fragment_aqi_index_setting_0", com.cysanix.R.layout.fragment_aqi_index_setting);
             sKeys.put("layout/fragment_associated_monitor_selection_0", com.cysanix.R.layout.fragment_associated_monitor_selection);
             sKeys.put("layout/fragment_associated_monitor_sensor_selection_0", com.cysanix.R.layout.fragment_associated_monitor_sensor_selection);
@@ -3059,7 +3061,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_configure_widget_device_0", com.cysanix.R.layout.fragment_configure_widget_device);
             sKeys.put("layout/fragment_configure_widget_place_0", com.cysanix.R.layout.fragment_configure_widget_place);
             sKeys.put("layout/fragment_contributor_0", com.cysanix.R.layout.fragment_contributor);
-            sKeys.put("layout/fragment_contributor_data_source_list_0", com.cysanix.R.layout.fragment_contributor_data_source_list);
             sKeys.put("layout/fragment_country_0", com.cysanix.R.layout.fragment_country);
             sKeys.put("layout/fragment_cysanix_webview_0", com.cysanix.R.layout.fragment_cysanix_webview);
             sKeys.put("layout/fragment_data_publication_0", com.cysanix.R.layout.fragment_data_publication);
@@ -3142,7 +3143,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_sensor_slots_0", com.cysanix.R.layout.fragment_sensor_slots);
             sKeys.put("layout/fragment_set_device_location_0", com.cysanix.R.layout.fragment_set_device_location);
             sKeys.put("layout/fragment_set_environment_0", com.cysanix.R.layout.fragment_set_environment);
-            sKeys.put("layout/fragment_setting_0", com.cysanix.R.layout.fragment_setting);
             sKeys.put("layout/fragment_shop_0", com.cysanix.R.layout.fragment_shop);
             sKeys.put("layout/fragment_sign_in_0", com.cysanix.R.layout.fragment_sign_in);
             sKeys.put("layout/fragment_sign_up_0", com.cysanix.R.layout.fragment_sign_up);
@@ -3272,7 +3272,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/progress_arc_0", com.cysanix.R.layout.progress_arc);
             sKeys.put("layout/progress_card_0", com.cysanix.R.layout.progress_card);
             sKeys.put("layout/progress_coordinator_0", com.cysanix.R.layout.progress_coordinator);
-            sKeys.put("layout/radio_group_0", com.cysanix.R.layout.radio_group);
             sKeys.put("layout/radio_group_dialog_0", com.cysanix.R.layout.radio_group_dialog);
             sKeys.put("layout/recycler_list4_0", com.cysanix.R.layout.recycler_list4);
             sKeys.put("layout/report_view_0", com.cysanix.R.layout.report_view);
@@ -3305,6 +3304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/widget_device_layout_aqi_2x2_5_0", com.cysanix.R.layout.widget_device_layout_aqi_2x2_5);
             sKeys.put("layout/widget_device_layout_aqi_value_1_0", com.cysanix.R.layout.widget_device_layout_aqi_value_1);
             sKeys.put("layout/widget_device_layout_aqi_value_2_0", com.cysanix.R.layout.widget_device_layout_aqi_value_2);
+            sKeys.put("layout/widget_device_layout_aqi_value_3_0", com.cysanix.R.layout.widget_device_layout_aqi_value_3);
             sKeys.put("layout/widget_device_layout_aqi_value_4_0", com.cysanix.R.layout.widget_device_layout_aqi_value_4);
             sKeys.put("layout/widget_device_layout_aqi_value_5_0", com.cysanix.R.layout.widget_device_layout_aqi_value_5);
         }

@@ -28,7 +28,7 @@ import com.cysanix.ui.fragment.detail.SharingCodeFragment;
 import com.cysanix.ui.fragment.settings.SettingsFragment;
 import com.cysanix.ui.widget.model.WidgetSelected;
 import com.cysanix.utils.AppUtils;
-import com.cysanix.utils.Logger;
+import com.cysanix.utils.AppLogger;
 import com.cysanix.utils.RxUtils;
 import com.crashlytics.android.Crashlytics;
 import com.daimajia.androidanimations.library.Techniques;
@@ -61,10 +61,10 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger.log("LOG >> WidgetActivity >> MainActivity()");
+        AppLogger.log("LOG >> WidgetActivity >> MainActivity()");
         Fabric.with(this, new Crashlytics());
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
-        Logger.log("onCreate()");
+        AppLogger.log("onCreate()");
         presenter = new MainPresenter(binding);
         presenter.attachView(this);
         binding.setPresenter(presenter);
@@ -127,17 +127,17 @@ public class MainActivity extends BaseActivity {
      * as -1, and a missing or unmatched action returns false.
      */
     private boolean handleWidgetIntent() {
-        Logger.log("LOG >> checkCalledFromWidget()");
+        AppLogger.log("LOG >> checkCalledFromWidget()");
         if (getIntent() == null) return false;
         switch (getIntent().getIntExtra("WIDGET_ACTION", -1)) {
             case 102:
                 DataPlaceDetail dataPlaceDetail = (DataPlaceDetail) getIntent().getSerializableExtra(DataPlaceDetail.EXTRA);
-                Logger.log("LOG >> Widget >> dataPlaceDetail : " + dataPlaceDetail);
+                AppLogger.log("LOG >> Widget >> dataPlaceDetail : " + dataPlaceDetail);
                 if (dataPlaceDetail == null) return false;
                 String widgetName = getIntent().getStringExtra("WIDGET_NAME");
                 WidgetSelected widgetSelected = (WidgetSelected) getIntent().getSerializableExtra(WidgetSelected.EXTRA_ONE);
-                Logger.log("LOG >> widgetName >> widgetSelected : " + widgetSelected);
-                Logger.log("LOG >> widgetName : " + widgetName);
+                AppLogger.log("LOG >> widgetName >> widgetSelected : " + widgetSelected);
+                AppLogger.log("LOG >> widgetName : " + widgetName);
                 switch (dataPlaceDetail.getType()) {
                     case "station":
                     case "city":
@@ -168,12 +168,12 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        Logger.log("onBackPressed");
+        AppLogger.log("onBackPressed");
         // An open drawer takes priority over back navigation.
         if (presenter.isDrawerOpen()) {
             presenter.closeDrawer();
         } else {
-            Logger.log("LOG>>> onBackPressed(): " + App.backStack.size());
+            AppLogger.log("LOG>>> onBackPressed(): " + App.backStack.size());
             // The last entry is the screen being left. With [A, B], B is removed and A is shown
             // again in place of the current content. With [A], A is removed and the default back
             // handling runs.
@@ -193,7 +193,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        Logger.log("LOG >> onStart()");
+        AppLogger.log("LOG >> onStart()");
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("action.new_favorite_place");
         intentFilter.addAction("action.my_air_add_location");

@@ -105,6 +105,13 @@ public final class BackendServer {
         }
     }
 
+    private volatile int failNextCode;
+
+    /** Makes the next request fail with this HTTP code (500 answers server_error); for tests. */
+    public void failNext(int code) {
+        failNextCode = code;
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
@@ -193,6 +200,11 @@ public final class BackendServer {
                 }
             }
             if (found == null) throw new ApiError(404, "not_found");
+            int fail = failNextCode;
+            if (fail != 0) {
+                failNextCode = 0;
+                throw new ApiError(fail, fail == 500 ? "server_error" : "failed");
+            }
             synchronized (state) {
                 out = found.handler.handle(req);
             }

@@ -27,8 +27,7 @@ import v4.AlertDialogBuilder;
 
 import app.layout.f_2;
 
-import app.display.Logger2;
-
+import com.cysanix.utils.AppLogger;
 /**
  * These are static builders for the registration-flow dialogs. Positive handlers that take a
  * buttonCallback differ: some always dismiss, others leave dismissing to the callback.
@@ -117,10 +116,10 @@ public class RegistrationDialogs {
     // If dj.c_2.m rejects the model's FAQ, or no product matched, the general support FAQ opens
     // instead.
     if (dj.c_2.m(faq)) {
-      Logger2.logDebugWithTag("Alex", "Matching");
+      AppLogger.logDebugWithTag("Alex", "Matching");
       InternalWebViewActivity.g(context, faq);
     } else {
-      Logger2.logDebugWithTag("Alex", "Not Matching");
+      AppLogger.logDebugWithTag("Alex", "Not Matching");
       InternalWebViewActivity.g(context, dataConfiguration.getUserSupportLinks().getFaq());
     }
   }
@@ -311,7 +310,7 @@ public class RegistrationDialogs {
         .onNegative((dialog, which) -> {
           // Cancel also disbands the BLE connection and finishes the activity. Declining a reset
           // ends the flow instead of returning to it.
-          Logger2.logDebugWithTag("Alex", "Negative");
+          AppLogger.logDebugWithTag("Alex", "Negative");
           PurifierBleManager.getInstance(activity).disbandConnection();
           dialog.dismiss();
           finishWithEvent(activity);
@@ -337,7 +336,7 @@ public class RegistrationDialogs {
         .onNegative((dialog, which) -> {
           // Same as resetDeviceDialog, except the activity finishes before the dialog is
           // dismissed.
-          Logger2.logDebugWithTag("Alex", "Negative");
+          AppLogger.logDebugWithTag("Alex", "Negative");
           PurifierBleManager.getInstance(activity).disbandConnection();
           finishWithEvent(activity);
           dialog.dismiss();

@@ -29,6 +29,6 @@ public final class AssociatedMonitorSelectionMembersInjector implements MembersI
      * rejected.
      */
     public static void injectMonitorSelectionDependency(AssociatedMonitorSelectionFragment instance, DeviceOrPlaceAdapter adapter) {
-        instance.adapter = adapter;
+        instance.associatedDeviceAdapter = adapter;
     }
 }

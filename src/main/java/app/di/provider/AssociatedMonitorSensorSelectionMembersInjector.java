@@ -3,6 +3,7 @@ package app.di.provider;
 import com.cysanix.ui.purifier.setting.linkmonitor.AssociatedMonitorSensorSelectionFragment;
 
 import dagger.MembersInjector;
+import linkmonitor.FilterStatus;
 import javax.inject.Provider;
 
 public final class AssociatedMonitorSensorSelectionMembersInjector implements MembersInjector<AssociatedMonitorSensorSelectionFragment> {
@@ -27,6 +28,6 @@ public final class AssociatedMonitorSensorSelectionMembersInjector implements Me
      * is overwritten.
      */
     public static void injectSensorSelectionDependency(AssociatedMonitorSensorSelectionFragment instance, FilterStatus filterStatus) {
-        instance.filterStatus = filterStatus;
+        instance.sensorAdapter = filterStatus;
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 
 import extensions.booleanToInt
 import constants.capitalize
-import extensions.isValueOne
+import app.constants.isValueOne
 import constants.parseLatitude
 import constants.parseLongitude
 import app.network.resource.Resource
@@ -24,7 +24,7 @@ import com.cysanix.database.realm.repo.PlaceRepoV6
 import com.cysanix.database.realm.repo.UserRepoV6
 import com.cysanix.database.realm.request.ParamUpdateEnvironment
 import com.cysanix.database.realm.type.EnvironmentType
-import com.cysanix.network.response.data.DataEnvironmentLocate
+import com.cysanix.network.response.DataEnvironmentLocate
 import com.cysanix.network.response.data.Source
 
 import java.util.Collections

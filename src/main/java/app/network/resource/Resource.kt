@@ -2,9 +2,10 @@ package app.network.resource
 
 /**
  * The outcome of a request as the screens see it: loading, its data, an error key, or a rejected
- * login token. Two resources are equal when their state, data and message are.
+ * login token. Two resources are equal when their state, data and message are. A Resource of a
+ * subtype is also a Resource of its supertype (T is covariant).
  */
-sealed class Resource<T>(
+sealed class Resource<out T>(
     val data: T? = null,
     val message: String? = null,
     val status: Status

@@ -19,7 +19,7 @@ import app.constants.convertTimeFormat
 import app.constants.fromHtml
 import app.constants.isValueOne
 import app.network.ConnectivityChecker
-import app.task.CancellableTask
+import kotlinx.coroutines.Job
 import app.ui.purifier.BasePurifierViewModel
 import com.cysanix.R
 import com.cysanix.database.realm.models.device.DeviceV6
@@ -185,7 +185,7 @@ object PurifierBindings {
         power1: Int?,
         mode: Int?,
         isControlling: Boolean?,
-        task: CancellableTask?
+        task: Job?
     ) {
         // power1 is passed into the powerMode slot, so its values 1 and 3 disable the button.
         setAdvanceButtonState(button, isNetWorkConnected, power, power1, isControlling, mode.isValueOne(), task)
@@ -247,7 +247,7 @@ object PurifierBindings {
 
     @JvmStatic
     fun setFilterText(textView: TextView, power: Int?, filterPercent: Int?) {
-        val filterType: HealthPercentType? = AlertBindingAdapters.getHealthType(power.isValueOne(), filterPercent)
+        val filterType: HealthPercentType? = AlertBindingAdapters.getHealthPercentType(power.isValueOne(), filterPercent)
         val filter = textView.context.getString(R.string.filter)
         val percent = when (filterType) {
             HealthPercentType.EMPTY -> {
@@ -268,7 +268,7 @@ object PurifierBindings {
 
     @JvmStatic
     fun setFilterProgress(progressBar: ProgressBar, power: Int?, filterPercent: Int?) {
-        val filterType: HealthPercentType? = AlertBindingAdapters.getHealthType(power.isValueOne(), filterPercent)
+        val filterType: HealthPercentType? = AlertBindingAdapters.getHealthPercentType(power.isValueOne(), filterPercent)
         var colorPrimary = "#49739a"
         var colorSecondary = "#f2f2f2"
         when (filterType) {
@@ -318,7 +318,7 @@ object PurifierBindings {
         val red = ContextCompat.getColor(context, R.color.red_500)
         val grey = ContextCompat.getColor(context, R.color.shade_800)
 
-        val filterType = AlertBindingAdapters.getHealthType(power.isValueOne(), filterPercent)
+        val filterType = AlertBindingAdapters.getHealthPercentType(power.isValueOne(), filterPercent)
         val iconRes = getFilterIconRes(filterType, IconSize.Medium)
 
         iconRes?.let {
@@ -357,7 +357,7 @@ object PurifierBindings {
         val red = ContextCompat.getColor(context, R.color.red_500)
         val grey = ContextCompat.getColor(context, R.color.blue_grey_400)
 
-        val filterType = AlertBindingAdapters.getHealthType(power.isValueOne(), filterPercent)
+        val filterType = AlertBindingAdapters.getHealthPercentType(power.isValueOne(), filterPercent)
         val iconRes = getFilterIconRes(filterType, IconSize.Small)
 
         iconRes?.let {
@@ -422,7 +422,7 @@ object PurifierBindings {
         power1: Int?,
         mode: Int?,
         isControlling: Boolean?,
-        task: CancellableTask?
+        task: Job?
     ) {
         setAdvanceButtonState(
             button,
@@ -508,7 +508,7 @@ object PurifierBindings {
         // shows otherwise.
         if (power == null && filterPercent == null) {
             view.visibility = View.GONE
-        } else if (AlertBindingAdapters.getHealthType(
+        } else if (AlertBindingAdapters.getHealthPercentType(
                 power.isValueOne(),
                 filterPercent
             ) == HealthPercentType.NO_FILTER
@@ -594,7 +594,7 @@ object PurifierBindings {
         powerMode: Int?,
         isControlling: Boolean?,
         isTrue: Boolean?,
-        task: CancellableTask?
+        task: Job?
     ) {
         view.apply {
             // All five flags are cleared first, so exactly one of them ends up set on each bind.

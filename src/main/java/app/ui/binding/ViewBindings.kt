@@ -17,10 +17,10 @@ import com.cysanix.utils.AqiUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import constants.convertTimeFormat
-import constants.fromHtml
-import constants.parseColor
-import constants.toBoolean
+import app.constants.convertTimeFormat
+import app.constants.fromHtml
+import app.constants.parseColor
+import app.constants.isValueOne
 import app.display.DateUtils
 import app.display.SensorLookup
 import app.notification.AqiColors
@@ -125,6 +125,36 @@ object ViewBindings {
         }
     }
 
+    /**
+     * Shows "connected" or "offline" for a connection flag (1 = connected); null shows "unknown".
+     */
+    @JvmStatic
+    fun setConnectedValue(view: View, connected: Int?) {
+        val text = view.context.getString(
+            when {
+                connected == null -> R.string.unknown_str
+                connected.isValueOne() -> R.string.connected
+                else -> R.string.offline
+            }
+        )
+        if (view is TextView) {
+            view.text = text
+        } else if (view is LabelValueView) {
+            view.setLabelValueValue(text)
+        }
+    }
+
+    /**
+     * Shows the number with the default locale's grouping, e.g. 12345.0 as "12,345"; null shows
+     * "unknown".
+     */
+    @JvmStatic
+    fun setLabelValueNumber(view: LabelValueView, value: Double?) {
+        val text = value?.let { NumberFormat.getInstance().format(it) }
+            ?: view.context.getString(R.string.unknown_str)
+        view.setLabelValueValue(text)
+    }
+
     @JvmStatic
     fun setDistanceValue(distanceTextView: LabelValueView, distance: Double?) {
         if (distance == null) {
@@ -149,7 +179,7 @@ object ViewBindings {
     @JvmStatic
     fun setTranslatedText(view: View, value: String?) {
         // A null value clears the text rather than keeping the old one.
-        val translatedText = value?.let { convertTimeFormat(it, view.context) }
+        val translatedText = value?.let { it.convertTimeFormat(view.context) }
         if (view is TextView) {
             view.text = translatedText
         } else if (view is LabelValueView) {
@@ -162,7 +192,7 @@ object ViewBindings {
         // Here fullText is a date part, not the pattern; the pattern is picked from isConnected.
         // Both resulting patterns need one placeholder for the date.
         if (text.isNullOrEmpty() || fullText.isNullOrEmpty()) return
-        val finalText = if (isConnected.toBoolean()) {
+        val finalText = if (isConnected.isValueOne()) {
             textView.context.getString(R.string.last_update_tag)
         } else {
             "<b>${textView.context.getString(R.string.offline)}</b>" +
@@ -190,7 +220,7 @@ object ViewBindings {
         // A null connection status hides the icon. When disconnected, the off icon is shown
         // whatever the signal strength.
         val iconRes = connectionStatus?.let {
-            if (!it.toBoolean()) offIconRes(ntwIntType)
+            if (!it.isValueOne()) offIconRes(ntwIntType)
             else onIconRes(ntwIntType, networkStatus)
         }
         // Interface types other than Ethernet, Cellular and Wifi give null and hide the icon.

@@ -38,10 +38,10 @@ import app.place.StationDetailFragment;
 import app.ui.util.ViewBindingAdapters;
 
 import app.display.HtmlUtils;
-import app.display.Logger2;
+import com.cysanix.utils.AppLogger;
 import app.display.ResponseHandler;
 
-import strings.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 public class MapPopupDialog {
     /**
@@ -187,7 +187,7 @@ public class MapPopupDialog {
 
                 @Override
                 public void onFailure(Throwable throwable) {
-                    Logger2.logException(throwable);
+                    AppLogger.logException(throwable);
                     Toast.makeText(activity, throwable.getMessage(), Toast.LENGTH_LONG).show();
                 }
             });

@@ -28,7 +28,7 @@ class RatingDialog(ctx: Context, text: String?) : BaseCustomDialog<ButtonGroupBi
     }
 
     override fun configureDismissBehavior() {
-        dialog.a(false)
+        dialog.autoDismiss(false)
     }
 
     override fun getLayoutRes() = R.layout.dialog_rating
@@ -153,7 +153,7 @@ class RatingDialog(ctx: Context, text: String?) : BaseCustomDialog<ButtonGroupBi
         isActionTaken = true
         logRateApp()
         Pref.getInstance().setRequestRatingAlreadyDone(true)
-        AppUtils.rateApp(context)
+        AppUtils.openAppStoreListing(context)
         dismiss()
     }
 

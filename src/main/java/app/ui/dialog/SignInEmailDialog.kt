@@ -31,10 +31,10 @@ class SignInEmailDialog : BaseBindingDialog<CredentialsFormBinding>(
         // Every state other than Loading runs the reset calls, errors included. Only Success
         // completes sign-in.
         val isRequesting = resource is Resource.Loading
-        if (isRequesting) binding.loginButton.E()
+        if (isRequesting) binding.loginButton.startAnimation()
         if (!isRequesting) {
-            binding.loginButton.q()
-            binding.loginButton.G()
+            binding.loginButton.stopAnimation()
+            binding.loginButton.revertAnimation()
         }
         if (resource is Resource.Success) completeSignIn()
     }

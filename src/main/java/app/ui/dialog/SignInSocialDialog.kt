@@ -83,7 +83,7 @@ class SignInSocialDialog(authType: AuthType, socialData: CheckCodeSocialData?) :
     }
 
     private fun signInWithFacebook() {
-        binding.primaryButton.E()
+        binding.primaryButton.startAnimation()
 
         val permissions = listOf("email", "public_profile")
         // Logging out first drops any previous Facebook session, so each attempt starts a fresh
@@ -95,7 +95,7 @@ class SignInSocialDialog(authType: AuthType, socialData: CheckCodeSocialData?) :
     }
 
     private fun signInWithGoogle() {
-        binding.secondaryButton.E()
+        binding.secondaryButton.startAnimation()
         viewModel.googleSignInClient?.t()
         googleAuthResult.launch(viewModel.googleSignInClient?.s())
     }
@@ -111,11 +111,11 @@ class SignInSocialDialog(authType: AuthType, socialData: CheckCodeSocialData?) :
     private fun handleState(state: Resource<*>) {
         if (state !is Resource.Loading) {
             if (authType == AuthType.Facebook) {
-                binding.primaryButton.q()
-                binding.primaryButton.G()
+                binding.primaryButton.stopAnimation()
+                binding.primaryButton.revertAnimation()
             } else if (authType == AuthType.Google) {
-                binding.secondaryButton.q()
-                binding.secondaryButton.G()
+                binding.secondaryButton.stopAnimation()
+                binding.secondaryButton.revertAnimation()
             }
         }
 

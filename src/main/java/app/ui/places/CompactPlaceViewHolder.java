@@ -23,7 +23,7 @@ import com.cysanix.utils.WeatherIconResolver;
 
 import app.databinding.DailyWeatherItemBinding;
 import app.databinding.RowStationBinding;
-import databinding.DeviceCardBinding;
+import app.databinding.DeviceCardBinding;
 
 import app.notification.AnalyticsLogger;
 

@@ -11,7 +11,7 @@ import app.databinding.DailyWeatherItemBinding;
 
 import adapter.BaseViewHolder;
 
-import display.Logger;
+import com.cysanix.utils.AppLogger;
 import app.display.DateUtils;
 
 /**
@@ -58,7 +58,7 @@ public class ForecastViewHolder extends BaseViewHolder<Weather, DailyWeatherItem
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.logDebugWithTag("Sam",e.getMessage());
+            AppLogger.logDebugWithTag("Sam",e.getMessage());
         }
     }
 }

@@ -13,7 +13,7 @@ import app.notification.AnalyticsLogger;
 
 import adapter.BaseViewHolder;
 
-import place.MonitorDetailFragment;
+import app.place.PlaceDetailFragment2;
 import app.place.PlaceDetailFragment;
 
 import strings.StringUtils;
@@ -45,7 +45,7 @@ public class MiroLixPlaceViewHolder extends BaseViewHolder<Place, ViewDataBindin
         // Only "monitor" and "purifier" open a screen. For any other type the tap only records the
         // analytics event.
         if (StringUtils.isEqual(place.getType(), "monitor")) {
-            MonitorDetailFragment.start(context, place.getType(), place.getId(), place.getPk());
+            PlaceDetailFragment2.start(context, place.getType(), place.getId(), place.getPk());
         } else if (StringUtils.isEqual(place.getType(), "purifier")) {
             // Purifiers pass -1 where monitors pass their pk.
             PlaceDetailFragment.start(context, place.getType(), place.getId(), -1);

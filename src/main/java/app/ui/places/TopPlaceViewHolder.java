@@ -33,7 +33,7 @@ import app.databinding.ViewTopWindBinding;
 
 import app.notification.AnalyticsLogger;
 
-import kh.q;
+import kotlin.Unit;
 
 import adapter.BaseViewHolder;
 
@@ -43,14 +43,14 @@ import app.place.StationDetailFragment;
 
 import app.forecast.ForecastViewComponent;
 
-import uh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.display.SpeedFormatter;
 import app.display.ViewUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-import strings.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import app.ui.util.ViewBindingAdapters;
 
@@ -168,7 +168,7 @@ public class TopPlaceViewHolder extends BaseViewHolder<Place, ViewDataBinding> {
     /**
      * Opens the gallery at the tapped picture index. It always returns null.
      */
-    private static q openGalleryImage(Context context, Place place, View view, Integer i) {
+    private static Unit openGalleryImage(Context context, Place place, View view, Integer i) {
         StationImageGalleryActivity.start(context, place.getGallery(), i);
         return null;
     }
@@ -270,7 +270,7 @@ public class TopPlaceViewHolder extends BaseViewHolder<Place, ViewDataBinding> {
             BaseBindingAdapter adapter = new PictureGalleryAdapter();
             adapter.setItems(place.getGallery().getPictures());
             topBinding.nearestRecyclerView.setAdapter(adapter);
-            adapter.setOnItemClickListener((p_2<View, Integer, q>) (view, i) ->
+            adapter.setOnItemClickListener((Function2<View, Integer, Unit>) (view, i) ->
                     openGalleryImage(context, item, view, i));
         } else {
             topBinding.nearestRecyclerView.setVisibility(View.GONE);

@@ -12,7 +12,7 @@ import bg.l_2
 import app.fennofen.MonitorDeviceDetailViewModel
 import app.constants.isValueOne
 import app.di2.RestClientProvider
-import app.display.Logger
+import app.display.Logger2 as Logger
 import app.extensions.toSingleEvent
 import app.notification.AnalyticsLogger
 import app.ui.binding.AlertBindingAdapters

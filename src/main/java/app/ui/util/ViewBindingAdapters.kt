@@ -109,7 +109,7 @@ object ViewBindingAdapters {
     fun setNavigationIconRes(toolbar: Toolbar, @DrawableRes resId: Int?) {
         // A null resId leaves the toolbar's current icon unchanged.
         if (resId != null) {
-            toolbar.I(resId)
+            toolbar.setNavigationIcon(resId)
         }
     }
 

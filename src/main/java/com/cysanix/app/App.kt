@@ -9,7 +9,7 @@ import android.location.LocationManager
 import android.os.Bundle
 import app.constants.RealmManager
 import app.di.AppComponentImpl
-import app.display.Logger2
+import com.cysanix.utils.AppLogger
 import app.notification.AnalyticsLogger
 import app.notification2.PushNotifier
 import com.baidu.android.pushservice.PushConstants
@@ -73,7 +73,7 @@ class App : Application(), HasAndroidInjector {
             .metaData
             ?.getString(BAIDU_API_KEY)
         if (apiKey.isNullOrEmpty()) {
-            Logger2.logWarning("LOG >>> App.initBaiduPush(), no $BAIDU_API_KEY meta-data, push not started")
+            AppLogger.logWarning("LOG >>> App.initBaiduPush(), no $BAIDU_API_KEY meta-data, push not started")
             return
         }
         PushManager.startWork(this, PushConstants.LOGIN_TYPE_API_KEY, apiKey)

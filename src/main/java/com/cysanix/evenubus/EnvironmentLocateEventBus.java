@@ -1,6 +1,6 @@
 package com.cysanix.evenubus;
 
-import com.cysanix.network.response.data.DataEnvironmentLocate;
+import com.cysanix.network.response.DataEnvironmentLocate;
 
 /**
  * Event carrying locate data; unlike most events here, it can be changed after creation.

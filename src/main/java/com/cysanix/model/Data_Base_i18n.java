@@ -16,7 +16,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.display.Logger2;
+import com.cysanix.utils.AppLogger;
 import app.display.ViewUtils;
 
 /**
@@ -49,7 +49,7 @@ public class Data_Base_i18n extends AbstractJson {
      */
     private JSONObject getDataOfLanguage(JSONObject jsonObject) {
         if (jsonObject != null) {
-            String languageCode = AppUtils.getLanguageCode();
+            String languageCode = AppUtils.getLanguage2();
             Locale locale = Locale.getDefault();
             // Only Chinese is split by script; other languages look up their code directly.
             if (languageCode.equalsIgnoreCase("zh")) {
@@ -60,7 +60,7 @@ public class Data_Base_i18n extends AbstractJson {
                 String iso3Language = locale.getISO3Language();
                 String iso3Country = locale.getISO3Country();
                 String variant = locale.getVariant();
-                Logger2.logError("LOG >>     displayName : " + displayName + "    language : " + language + "    country : " + country + "    toString : " + localeString + "    getISO3Language : " + iso3Language + "    getISO3Country : " + iso3Country + "    getScript : " + variant);
+                AppLogger.logError("LOG >>     displayName : " + displayName + "    language : " + language + "    country : " + country + "    toString : " + localeString + "    getISO3Language : " + iso3Language + "    getISO3Country : " + iso3Country + "    getScript : " + variant);
                 // The script is read from a string resource, so it follows resource qualifiers
                 // rather than the Locale fields above.
                 String script = App.getContext().getString(R.string.system_language);
@@ -78,7 +78,7 @@ public class Data_Base_i18n extends AbstractJson {
                 } else {
                     for (String key : hansKeys) {
                         try {
-                            Logger2.logError("LOG >> key : " + key);
+                            AppLogger.logError("LOG >> key : " + key);
                             return jsonObject.getJSONObject(key);
                         } catch (JSONException e) {
                             // try the next key

@@ -7,7 +7,7 @@ import com.cysanix.network.response.data.ExposurePollutant;
 import com.cysanix.network.response.data.PollutantSpec;
 import com.cysanix.utils.JsonUtils;
 
-import text.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;

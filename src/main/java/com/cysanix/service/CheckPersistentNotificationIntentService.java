@@ -17,8 +17,7 @@ import com.cysanix.service.notification.PersistentNotificationState;
 import com.cysanix.app.App;
 import com.cysanix.ui.fragment.setting.notification.presenter.NotificationPresenter;
 import com.cysanix.utils.NotificationSettingsUtils;
-import com.cysanix.utils.Logger;
-
+import com.cysanix.utils.AppLogger;
 import java.util.LinkedHashMap;
 
 import retrofit2.Response;
@@ -107,7 +106,7 @@ public class CheckPersistentNotificationIntentService extends IntentService {
 
             @Override
             public void onError(Throwable error) {
-                Logger.exception(error);
+                AppLogger.exception(error);
                 // The retry reuses the original id, type and isNearest, not anything from the
                 // failed response.
                 retryCount += 1;

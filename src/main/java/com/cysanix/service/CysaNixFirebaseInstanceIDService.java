@@ -1,7 +1,6 @@
 package com.cysanix.service;
 
-import common.Logger;
-
+import com.cysanix.utils.AppLogger;
 import com.cysanix.app.App;
 import com.cysanix.database.realm.models.setting.Notification;
 import com.cysanix.database.realm.repo.UserRepoV6;
@@ -16,7 +15,7 @@ public class CysaNixFirebaseInstanceIDService extends FirebaseMessagingService {
 
     @Override
     public void onNewToken(String token) {
-        Logger.debug("s6mna9", "Firebase token (NEW): " + token);
+        AppLogger.debug("s6mna9", "Firebase token (NEW): " + token);
         super.onNewToken(token);
         Notification notification = new Notification(token);
         // Stores the new token in app settings and marks it changed, then saves the settings.

@@ -1,7 +1,6 @@
 package com.cysanix.service;
 
-import common.Logger;
-
+import com.cysanix.utils.AppLogger;
 import com.cysanix.app.App;
 import com.cysanix.database.realm.models.setting.Notification;
 import com.cysanix.database.realm.repo.UserRepoV6;
@@ -25,7 +24,7 @@ public class CysaNixFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(c_2 remoteMessage) {
         super.onMessageReceived(remoteMessage);
-        Logger.debug("cysanix", "Remote message: " + remoteMessage);
+        AppLogger.debug("cysanix", "Remote message: " + remoteMessage);
         Map<String, String> map = remoteMessage.j0();
         // The payload is under "message", or under "default" as a fallback
         String jsonStr = map.get("message");
@@ -37,7 +36,7 @@ public class CysaNixFirebaseMessagingService extends FirebaseMessagingService {
         // is queued.
         if (StringHelper.isNotEmpty(jsonStr)) {
             final PushResult result = JsonUtils.fromJson(jsonStr, PushResult.class);
-            Logger.debug("cysanix", "Push result: " + JsonUtils.toJson(result));
+            AppLogger.debug("cysanix", "Push result: " + JsonUtils.toJson(result));
             PushNotifier.show(this, result);
             // Remote view work is queued after every push that was shown.
             RemoteViewWorkManager.enqueue(this);
@@ -48,7 +47,7 @@ public class CysaNixFirebaseMessagingService extends FirebaseMessagingService {
     public void onNewToken(String token) {
         // Same token handling as CysaNixFirebaseInstanceIDService.
         super.onNewToken(token);
-        Logger.debug("cysanix", "Firebase token: " + token);
+        AppLogger.debug("cysanix", "Firebase token: " + token);
         Notification notification = new Notification(token);
         AppPreferences.getInstance().setPushTokenChanged(true);
         App.getSetting().setNotification(notification);

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.cysanix.database.realm.repo.UserRepo;
 import com.cysanix.evenubus.UpdateConfigurationEventBus;
-import com.cysanix.network.request.environment.ParamUpdateEnvironment;
+import com.cysanix.database.realm.request.ParamUpdateEnvironment;
 import com.cysanix.network.response.data.Data_Environment;
 import com.cysanix.network.task.TaskEnvironmentUpdate;
 import com.cysanix.service.base.NamedIntentService;

@@ -6,7 +6,7 @@ import com.cysanix.R;
 import com.cysanix.evenubus.EnvironmentChangeBus;
 import com.cysanix.evenubus.UpdateConfigurationEventBus;
 import com.cysanix.network.base.BaseNetwork;
-import com.cysanix.network.request.environment.ParamUpdateEnvironment;
+import com.cysanix.database.realm.request.ParamUpdateEnvironment;
 import com.cysanix.network.response.data.Data_Environment;
 import com.cysanix.network.response.environment.ResultEnvironmentUpdate;
 import com.cysanix.network.task.TaskEnvironmentUpdate;

@@ -10,8 +10,7 @@ import com.cysanix.network.response.data.DataReferral;
 import com.cysanix.network.task.TaskReferral;
 
 import app.display.ErrorMessageResolver;
-import app.display.Logger2;
-
+import com.cysanix.utils.AppLogger;
 import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Response;
@@ -32,7 +31,7 @@ class ReferralObserver extends BaseNetwork<Void, Response>.SimpleObserver {
 
     @Override
     public void onError(Throwable e) {
-        Logger2.logException(e);
+        AppLogger.logException(e);
         Toast.makeText(owner.context, R.string.error_message, Toast.LENGTH_LONG)
                 .show();
         EventBus.getDefault().post(new ReferralEventBus(null, ReferralEventBus.Status.Fail));
@@ -56,7 +55,7 @@ class ReferralObserver extends BaseNetwork<Void, Response>.SimpleObserver {
                 Toast.makeText(owner.context, ErrorMessageResolver.getLastErrorMessage(), Toast.LENGTH_LONG)
                         .show();
             } catch (Exception e) {
-                Logger2.logException(e);
+                AppLogger.logException(e);
                 Toast.makeText(owner.context, R.string.error_message, Toast.LENGTH_LONG)
                         .show();
             }

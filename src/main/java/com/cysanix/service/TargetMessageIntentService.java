@@ -12,8 +12,7 @@ import com.cysanix.network.response.data.DataTargetMessage;
 import com.cysanix.network.response.message.ResultTargetMessage;
 import com.cysanix.network.task.TaskTargetMessage;
 import com.cysanix.utils.TargetMessageStore;
-import com.cysanix.utils.Logger;
-
+import com.cysanix.utils.AppLogger;
 import io.reactivex.b.a_2;
 
 import org.apache.commons.lang3.d;
@@ -48,7 +47,7 @@ public class TargetMessageIntentService extends IntentService {
                 if (response.isSuccessful()) {
                     ResultTargetMessage resultTargetMessage = (ResultTargetMessage) response.body();
                     if (AppConfig.DEBUG) {
-                        Logger.debug("LOG >> result >> " + resultTargetMessage.toPrettyJson());
+                        AppLogger.debug("LOG >> result >> " + resultTargetMessage.toPrettyJson());
                     }
                     DataTargetMessage data = resultTargetMessage.getData();
                     AppConfig.DEBUG.booleanValue();
@@ -102,10 +101,10 @@ public class TargetMessageIntentService extends IntentService {
                                     oldData.setHighlights(data.getHighlights());
                                 }
                             }
-                            Logger.debug("LOG>>> onHandleIntent(), oldData: " + oldData.toPrettyJson());
+                            AppLogger.debug("LOG>>> onHandleIntent(), oldData: " + oldData.toPrettyJson());
                             TargetMessageStore.save(TargetMessageIntentService.this, oldData);
                         } else {
-                            Logger.debug("LOG>>> onHandleIntent(), data: " + data.toPrettyJson());
+                            AppLogger.debug("LOG>>> onHandleIntent(), data: " + data.toPrettyJson());
                             TargetMessageStore.save(TargetMessageIntentService.this, data);
                         }
                     }
@@ -117,7 +116,7 @@ public class TargetMessageIntentService extends IntentService {
 
             @Override
             public void onError(Throwable e) {
-                Logger.error("LOG >> " + e);
+                AppLogger.error("LOG >> " + e);
                 c.a().d(new TargetMessageEvenBus());
             }
         }));

@@ -1,6 +1,7 @@
 package com.cysanix.utils;
 
 import android.app.Activity;
+import android.app.NotificationChannel;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +11,6 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
-import android.support.v4.app.Fragment;
 import android.telephony.TelephonyManager;
 import android.text.Html;
 import android.text.Spannable;
@@ -20,32 +20,39 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.cysanix.MainActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.fragment.app.Fragment;
+
+import app.display.NetworkUtils;
+import com.cysanix.BuildConfig;
+import com.cysanix.ui.activity.MainActivity;
 import com.cysanix.R;
-import com.cysanix.data.cache.DataCacheManager;
-import com.cysanix.data.database.AppDatabase;
-import com.cysanix.data.database.DAO.FavoritePlaceDao;
-import com.cysanix.data.database.DAO.SessionDao;
-import com.cysanix.data.database.DAO.SettingsDao;
-import com.cysanix.data.database.DAO.UserDao;
-import com.cysanix.data.database.model.FavoritePlace;
-import com.cysanix.data.database.model.UserAccount;
+import com.cysanix.database.realm.RealmUtils;
+import com.cysanix.database.realm.dao.UserDao;
+import com.cysanix.database.realm.models.Place;
+import com.cysanix.database.realm.models.Redirection;
+import com.cysanix.database.realm.models.UserAuth;
 import com.cysanix.network.response.data.DataPlaceDetail;
 import com.cysanix.network.response.data.DataSignInEmail;
 import com.cysanix.network.response.data.DataSignInFacebook;
 import com.cysanix.app.App;
-import com.cysanix.ui.fragment.SignInFragment;
+import com.cysanix.ui.authentication.AuthenticationActivity;
 import com.crashlytics.android.Crashlytics;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.facebook.login.LoginManager;
-import com.nostra13.universalimageloader.core.d_2;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import net.sqlcipher.database.SQLiteDatabase;
+import prefs.CredentialSharedPref;
 
 /**
  * Static helpers shared across screens: region and locale checks, fragment swaps, location lookup,
@@ -63,10 +70,10 @@ public class AppUtils {
 
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         String local1 = tm.getNetworkCountryIso();
-        Logger.log("local 1 : " + local1);
+        AppLogger.log("local 1 : " + local1);
         if (local1.isEmpty()) {
             local1 = context.getResources().getConfiguration().locale.getCountry();
-            Logger.log("local 2 : " + local1);
+            AppLogger.log("local 2 : " + local1);
         }
 
         // Only codes in chinaCountryCodes match. Adding one changes every caller, including the
@@ -83,7 +90,7 @@ public class AppUtils {
     /**
      * Same as the four-argument form with isShowBack false.
      */
-    public static void replaceFragment(android.support.v7.app.d activity, Fragment fragment, int resId) {
+    public static void replaceFragment(AppCompatActivity activity, Fragment fragment, int resId) {
         replaceFragment(activity, fragment, resId, false);
     }
 
@@ -93,22 +100,22 @@ public class AppUtils {
      * and then the content container is not revealed, because that call sits after the commit
      * inside the try.
      */
-    public static void replaceFragment(android.support.v7.app.d activity, Fragment fragment, int resId, boolean isShowBack) {
+    public static void replaceFragment(AppCompatActivity activity, Fragment fragment, int resId, boolean isShowBack) {
         if (activity == null) {
             return;
         }
 
         try {
-            Logger.log("fragment.toString() : " + fragment.getClass().getSimpleName());
+            AppLogger.log("fragment.toString() : " + fragment.getClass().getSimpleName());
             if (isShowBack) {
-                activity.getSupportFragmentManager().a().b(resId, fragment).a(fragment.getClass().getSimpleName()).c();
+                activity.getSupportFragmentManager().beginTransaction().replace(resId, fragment).addToBackStack(fragment.getClass().getSimpleName()).commit();
             } else {
-                activity.getSupportFragmentManager().a().b(resId, fragment).c();
+                activity.getSupportFragmentManager().beginTransaction().replace(resId, fragment).commit();
             }
 
             showContentContainer(activity);
         } catch (IllegalStateException ex) {
-            Logger.logException(ex);
+            AppLogger.logException(ex);
         }
     }
 
@@ -116,23 +123,23 @@ public class AppUtils {
      * Same contract as replaceFragment, including the swallowed IllegalStateException. Only the
      * first call in the transaction chain differs.
      */
-    public static void addFragment(android.support.v7.app.d activity, Fragment fragment, int resId, boolean isShowBack) {
+    public static void addFragment(AppCompatActivity activity, Fragment fragment, int resId, boolean isShowBack) {
         if (activity == null) {
             return;
         }
 
         try {
-            Logger.log("fragment.toString() : " + fragment.getClass().getSimpleName());
+            AppLogger.log("fragment.toString() : " + fragment.getClass().getSimpleName());
             if (isShowBack) {
-                activity.getSupportFragmentManager().a().a(resId, fragment).a(fragment.getClass().getSimpleName()).c();
+                activity.getSupportFragmentManager().beginTransaction().add(resId, fragment).addToBackStack(fragment.getClass().getSimpleName()).commit();
             } else {
-                activity.getSupportFragmentManager().a().a(resId, fragment).c();
+                activity.getSupportFragmentManager().beginTransaction().add(resId, fragment).commit();
             }
 
             showContentContainer(activity);
 
         } catch (IllegalStateException ex) {
-            Logger.logException(ex);
+            AppLogger.logException(ex);
         }
     }
 
@@ -140,7 +147,7 @@ public class AppUtils {
      * Acts only on MainActivity. The container is changed only while it is hidden, so an already
      * visible container is not faded in again on every swap.
      */
-    public static void showContentContainer(android.support.v7.app.d activity) {
+    public static void showContentContainer(AppCompatActivity activity) {
         if (!(activity instanceof MainActivity)) {
             return;
         }
@@ -148,7 +155,7 @@ public class AppUtils {
         FrameLayout contentContainer = (FrameLayout) activity.findViewById(R.id.contentContainer);
         FrameLayout shopFragmentLayout = (FrameLayout) activity.findViewById(R.id.layoutShopFragment);
         if (contentContainer != null) {
-            if (contentContainer.getVisibility() == View.GONE || contentContainer.getVisibility() == View.INVISIBLE) {
+            if (shopFragmentLayout != null && contentContainer.getVisibility() == View.GONE || contentContainer.getVisibility() == View.INVISIBLE) {
                 //Main activity should show contentContainer only
                 shopFragmentLayout.setVisibility(View.GONE);
                 contentContainer.setVisibility(View.VISIBLE);
@@ -161,7 +168,7 @@ public class AppUtils {
      * Language and country joined by an underscore, e.g. "en_US".
      */
     public static String getLocaleString() {
-        Logger.log("LOG>>> getLocale(), locale: " + Locale.getDefault().toString());
+        AppLogger.log("LOG>>> getLocale(), locale: " + Locale.getDefault().toString());
         return Locale.getDefault().toString();
     }
 
@@ -177,7 +184,7 @@ public class AppUtils {
      * Missing settings count as the non-Chinese format.
      */
     public static boolean isChineseIndexFormat() {
-        return App.getSetting() != null && App.getSetting().getIndex_format().equalsIgnoreCase("cn");
+        return App.getSetting() != null && App.getSetting().isChinaAqi();
     }
 
     /**
@@ -251,7 +258,7 @@ public class AppUtils {
 
     public static boolean isGooglePlayServicesAvailable(Context context) {
         // Check that Google Play services is available
-        int resultCode = com.google.android.gms.common.c.a().a(context);
+        int resultCode = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context);
 
         // 0 means Google Play services is available
         return resultCode == 0;
@@ -313,7 +320,7 @@ public class AppUtils {
      * throws NullPointerException.
      */
     public static String getUnitRightText(String key) {
-        Logger.log("getPollutantUnitRightText(), unit text: " + key);
+        AppLogger.log("getPollutantUnitRightText(), unit text: " + key);
         switch (key) {
             case "ppm":
                 key = App.getContext().getString(R.string.ppm);
@@ -379,7 +386,7 @@ public class AppUtils {
                     context.startActivity(intent);
                 } catch (ActivityNotFoundException anfe3) {
                     //Google Store web
-                    Logger.log("LOG >> No store app : " + anfe3.toString());
+                    AppLogger.log("LOG >> No store app : " + anfe3.toString());
                     // Inside China the web fallback is skipped, so nothing opens.
                     if (!isInChina(context)) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName()));
@@ -423,85 +430,15 @@ public class AppUtils {
      * nothing, and a null list throws.
      */
     public static void preloadImages(List<DataPlaceDetail> dataPlaceDetails) {
-        d_2 imageLoader = d_2.a();
+        ImageLoader imageLoader = ImageLoader.getInstance();
         for (DataPlaceDetail dp : dataPlaceDetails) {
-            imageLoader.a(dp.getPicture(), new com.nostra13.universalimageloader.core.d.c() {
+            imageLoader.loadImage(dp.getPicture(), new SimpleImageLoadingListener() {
                 @Override
                 public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
-                    Logger.log("loadedImage : " + loadedImage + "   imageUri : " + imageUri);
+                    AppLogger.log("loadedImage : " + loadedImage + "   imageUri : " + imageUri);
                 }
             });
         }
-    }
-
-    /**
-     * On the first repeated order number, renumbers every favorite to 0..n-1 in the current
-     * ascending order. Example: [0,1,1,3] becomes [0,1,2,3]. Gaps without duplicates, such as
-     * [0,2,5], are left as they are.
-     */
-    public static void resetFavoriteOrder(){
-        Logger.log("d, start");
-        FavoritePlaceDao favoritePlaceDao = new FavoritePlaceDao();
-        List<FavoritePlace> favoritePlaceList = favoritePlaceDao.findAllOrdered("order_no", " ASC ");
-        HashMap<Integer, FavoritePlace> favoritePlaceHashMap = new HashMap<>();
-        boolean isHaveDuplicateOrder = false;
-
-        if (favoritePlaceList != null && favoritePlaceList.size() > 0) {
-            for (int i = 0; i < favoritePlaceList.size(); i++) {
-                // The scan stops at the first repeat, since the renumbering rewrites every row
-                // anyway.
-                if (favoritePlaceHashMap.size() > 0 && favoritePlaceHashMap.get(favoritePlaceList.get(i).getOrderNo()) != null) {
-                    Logger.log("resetOrder(), is have duplicate order no");
-                    isHaveDuplicateOrder = true;
-                    break;
-                }
-
-                favoritePlaceHashMap.put(favoritePlaceList.get(i).getOrderNo(), favoritePlaceList.get(i));
-            }
-
-            if (isHaveDuplicateOrder == true) {
-                for (int j = 0; j < favoritePlaceList.size(); j++) {
-                    Logger.log("resetOrder(), reset order no: " + j);
-                    FavoritePlace favoritePlace = favoritePlaceList.get(j);
-                    favoritePlace.setOrderNo(j);
-                    // Rows are matched on id and is_nearest together, so the same id with a
-                    // different is_nearest is a separate row.
-                    favoritePlaceDao.update(favoritePlace, new String[]{favoritePlace.getId(), "" + favoritePlace.isNearest()}, new String[]{"id", "is_nearest"}, "AND");
-                }
-            }
-        }
-    }
-
-    /**
-     * Moves every favorite at or after afterOrderNo by +1 on insert or -1 on removal. Insert at 2:
-     * [0,1,2,3] becomes [0,1,3,4], freeing slot 2. Removal at 2: [0,1,3,4] becomes [0,1,2,3]. The
-     * removed row must already be gone, or it would move to afterOrderNo-1 and collide.
-     */
-    public static void shiftFavoriteOrder(AppDatabase db, SQLiteDatabase sqlCipherDatabase, int afterOrderNo, boolean isInsert) {
-        FavoritePlaceDao favoritePlaceDao = new FavoritePlaceDao(db, sqlCipherDatabase);
-        List<FavoritePlace> favoritePlaceList = favoritePlaceDao.findAllOrdered("order_no", " ASC ");
-        if (favoritePlaceList != null && favoritePlaceList.size() > 0) {
-            for (int i = 0; i < favoritePlaceList.size(); i++) {
-                FavoritePlace favoritePlace = favoritePlaceList.get(i);
-                if (favoritePlace.getOrderNo() >= afterOrderNo) {
-                    if (isInsert) {
-                        Logger.log("favorite order from: " + favoritePlace.getOrderNo() + " - to: " + (favoritePlace.getOrderNo() + 1));
-                        favoritePlace.setOrderNo(favoritePlace.getOrderNo() + 1);
-                    } else {
-                        Logger.log("favorite order from: " + favoritePlace.getOrderNo() + " - to: " + (favoritePlace.getOrderNo() - 1));
-                        favoritePlace.setOrderNo(favoritePlace.getOrderNo() - 1);
-                    }
-                    favoritePlaceDao.update(favoritePlace, new String[] {favoritePlace.getId(), "" + favoritePlace.isNearest()}, new String[] {"id", "is_nearest"}, "AND");
-                }
-            }
-        }
-    }
-
-    /**
-     * Relies on MainActivity's static database handles, which must be set before this runs.
-     */
-    public static void shiftMainFavoriteOrder(int afterOrderNo, boolean isInsert) {
-        shiftFavoriteOrder(MainActivity.appDatabase, MainActivity.sqlCipherDatabase, afterOrderNo, isInsert);
     }
 
     public enum PREFERENCE_KEY_TYPE {
@@ -583,75 +520,66 @@ public class AppUtils {
         sharingIntent.setType("text/plain");
 
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "");
-        sharingIntent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.share_message, "" + activity.getString(AQI_Utils.getAqiResource(AQI_Utils.TYPE_AQI.MESSAGE_STATUS, avgAqi)), NetworkUtil.sanitize(cityName), NetworkUtil.sanitize(appName)));
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.share_message, "" + activity.getString(AQI_Utils.getAqiResource(AQI_Utils.TYPE_AQI.MESSAGE_STATUS, avgAqi)), NetworkUtils.orDefault(cityName), NetworkUtils.orDefault(appName)));
         activity.startActivity(Intent.createChooser(sharingIntent, activity.getString(R.string.share)));
     }
 
-    public static void logOutUser(Context context, boolean isShowSignIn) {
-        logOutUser(MainActivity.appDatabase, MainActivity.sqlCipherDatabase, context, isShowSignIn);
-    }
-
-    public static void logOutUser(AppDatabase appDatabase, SQLiteDatabase sqlCipherDatabase, Context context, boolean isShowSignIn) {
-        logOutUser(appDatabase, sqlCipherDatabase, context, isShowSignIn, false);
+    public static void logout(Context context, boolean isShowSignIn) {
+        logout(context, isShowSignIn, false);
     }
 
     /**
-     * The Facebook session is logged out first. Then favorites, session, settings and user rows
-     * are cleared, and the cache is told last. With isShowSignIn set, context must be the activity
-     * type replaceFragment takes, or the cast throws ClassCastException.
+     * The Facebook session is logged out first. Then the stored login token and the Realm data
+     * (user, places, devices; the settings are kept) are cleared. With isDeleteAllCredentials the
+     * credential preferences are emptied entirely. With isShowSignIn the sign-in screen opens.
      */
-    public static void logOutUser(AppDatabase appDatabase, SQLiteDatabase sqlCipherDatabase, Context context, boolean isShowSignIn, boolean isDeleteAllFavoritePlace) {
+    public static void logout(Context context, boolean isShowSignIn, boolean isDeleteAllCredentials) {
         LoginManager.getInstance().logOut();
-        UserDao userDao = new UserDao(appDatabase, sqlCipherDatabase);
-        FavoritePlaceDao favoritePlaceDao = new FavoritePlaceDao(appDatabase, sqlCipherDatabase);
-        if (isDeleteAllFavoritePlace) {
-            favoritePlaceDao.clearAll();
+        CredentialSharedPref credentials = new CredentialSharedPref(context != null ? context : App.getContext());
+        if (isDeleteAllCredentials) {
+            credentials.clear();
         } else {
-            favoritePlaceDao.clear();
+            credentials.clearToken();
         }
 
-        new SessionDao(appDatabase, sqlCipherDatabase).clear();
-        new SettingsDao(appDatabase, sqlCipherDatabase).clear();
-        userDao.clear();
-        DataCacheManager.getInstance().onSignOut();
+        RealmUtils.signOut();
 
-        if (isShowSignIn) {
-            replaceFragment((android.support.v7.app.d) context, new SignInFragment(), R.id.contentContainer);
+        if (isShowSignIn && context != null) {
+            AuthenticationActivity.start(context);
         }
     }
 
     /**
-     * The cache is told about sign-in before the user row is saved. Facebook sign-in stores the
-     * Facebook id and user status but no email.
+     * Facebook sign-in stores the platform id and user status but no email.
      */
-    public static void saveFacebookSignIn(AppDatabase db, SQLiteDatabase sqlCipherDatabase, DataSignInFacebook facebookUser) {
-        DataCacheManager.getInstance().onSignIn();
-
-        UserDao userDao = new UserDao(db, sqlCipherDatabase);
-        UserAccount user = new UserAccount();
-        user.setId(facebookUser._id);
+    public static void saveFacebookSignIn(Context context, DataSignInFacebook facebookUser) {
+        UserAuth user = new UserAuth();
+        user.setId(facebookUser.id);
         user.setName(facebookUser.name);
-        user.setLoginToken(facebookUser.login_token);
-        user.setFacebookId(facebookUser.facebook_id);
-        user.setUserStatus(facebookUser.user_status);
+        user.setLoginToken(facebookUser.loginToken);
+        user.setPlatform(facebookUser.platform);
+        user.setPlatformId(facebookUser.platformId);
+        user.setUserStatus(facebookUser.userStatus);
 
-        userDao.save(user);
+        saveSignIn(context, user);
     }
 
     /**
-     * Email sign-in stores the email but no Facebook id or user status.
+     * Email sign-in stores the email but no platform id or user status.
      */
-    public static void saveEmailSignIn(AppDatabase db, SQLiteDatabase sqlCipherDatabase, DataSignInEmail emailUser) {
-        DataCacheManager.getInstance().onSignIn();
-
-        UserDao userDao = new UserDao(db, sqlCipherDatabase);
-        UserAccount user = new UserAccount();
-        user.setId(emailUser._id);
+    public static void saveEmailSignIn(Context context, DataSignInEmail emailUser) {
+        UserAuth user = new UserAuth();
+        user.setId(emailUser.id);
         user.setEmail(emailUser.email);
         user.setName(emailUser.name);
-        user.setLoginToken(emailUser.login_token);
+        user.setLoginToken(emailUser.loginToken);
 
-        userDao.save(user);
+        saveSignIn(context, user);
+    }
+
+    private static void saveSignIn(Context context, UserAuth user) {
+        new UserDao().insertUserAuth(user);
+        new CredentialSharedPref(context != null ? context : App.getContext()).setLoginToken(user.getLoginToken());
     }
 
     /**
@@ -663,9 +591,9 @@ public class AppUtils {
             return "";
         } else {
             if (typeId.equals("city")) {
-                return NetworkUtil.sanitize(dataPlaceDetail.getCity());
+                return NetworkUtils.orDefault(dataPlaceDetail.getCity());
             } else {
-                return NetworkUtil.sanitize(dataPlaceDetail.getName());
+                return NetworkUtils.orDefault(dataPlaceDetail.getName());
             }
         }
     }
@@ -748,7 +676,7 @@ public class AppUtils {
     public static void recycleBitmaps(List<Bitmap> bitmapList) {
         try {
             if (bitmapList != null && bitmapList.size() > 0) {
-                Logger.log("recycleBitmap(), bitmap size: " + bitmapList.size());
+                AppLogger.log("recycleBitmap(), bitmap size: " + bitmapList.size());
                 for (Bitmap b : bitmapList) {
                     b.recycle();
                 }
@@ -758,5 +686,192 @@ public class AppUtils {
         } catch (Exception e) {
             Crashlytics.log("recycleBitmap() is not crashed with error: " + e);
         }
+    }
+
+    /** Store flavour of the China app markets build. */
+    private static final String FLAVOR_CHINA = "china";
+    /** Store flavour of the Huawei AppGallery build. */
+    private static final String FLAVOR_HUAWEI = "huawei";
+
+    /**
+     * True when this build is the one for the Chinese app markets (Baidu push, privacy consent).
+     */
+    public static boolean isChinaStore() {
+        return FLAVOR_CHINA.equalsIgnoreCase(BuildConfig.FLAVOR);
+    }
+
+    /**
+     * True when this build is the one for Huawei AppGallery (no Google sign-in or services).
+     */
+    public static boolean isHuaweiStore() {
+        return FLAVOR_HUAWEI.equalsIgnoreCase(BuildConfig.FLAVOR);
+    }
+
+    /**
+     * The device's last known location, or the last fix the app received when the providers
+     * have none. Null when neither is known.
+     */
+    public static Location getLocation(Context context) {
+        Location location = getLastKnownLocation(context);
+        return location != null ? location : App.getLocation();
+    }
+
+    /**
+     * Whole values lose the decimals ("65"), others keep one ("65.5"); a dot is the separator.
+     */
+    public static String formatFloat(float value) {
+        return new DecimalFormat("0.#", DecimalFormatSymbols.getInstance(Locale.US)).format(value);
+    }
+
+    /**
+     * The ongoing air-quality notification is left out of China and Huawei store builds, and when
+     * the user has turned the app's notifications off.
+     */
+    public static boolean shouldSkipPersistentNotification() {
+        return isChinaStore() || isHuaweiStore()
+                || !NotificationManagerCompat.from(App.getContext()).areNotificationsEnabled();
+    }
+
+    /**
+     * Shares the place's air quality as text: the status message for aqi with the place label
+     * (the city for a city, otherwise the place name), the app name, then the place's web page.
+     */
+    public static void shareAirQuality(Activity activity, int aqi, String type, String city, String name, String link) {
+        if (activity == null) {
+            return;
+        }
+
+        String placeLabel = "city".equals(type) ? city : name;
+        String message = activity.getString(R.string.share_message,
+                activity.getString(AQI_Utils.getAqiResource(AQI_Utils.TYPE_AQI.MESSAGE_STATUS, aqi)),
+                NetworkUtils.orDefault(placeLabel), activity.getString(R.string.app_name));
+        shareText(activity, TextUtils.isEmpty(link) ? message : message + "\n" + link);
+    }
+
+    /**
+     * Opens the system share sheet with the text. A null activity or empty text does nothing.
+     */
+    public static void shareText(Activity activity, String text) {
+        if (activity == null || TextUtils.isEmpty(text)) {
+            return;
+        }
+
+        Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+        sharingIntent.setType("text/plain");
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, text);
+        activity.startActivity(Intent.createChooser(sharingIntent, activity.getString(R.string.share)));
+    }
+
+    /**
+     * Same as shareText for a link, from any context.
+     */
+    public static void shareLink(Context context, String link) {
+        if (context == null || TextUtils.isEmpty(link)) {
+            return;
+        }
+
+        Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+        sharingIntent.setType("text/plain");
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, link);
+        Intent chooser = Intent.createChooser(sharingIntent, context.getString(R.string.share));
+        if (!(context instanceof Activity)) {
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(chooser);
+    }
+
+    /**
+     * Opens the support pages of the website in the browser; a non-empty topic opens that
+     * topic's page.
+     */
+    public static void openSupportPage(Context context, String topic) {
+        String url = BuildConfig.BASE_WEBSITE_URL + "support";
+        if (!TextUtils.isEmpty(topic)) {
+            url += "/" + topic;
+        }
+        NetworkUtils.openLink(context, url);
+    }
+
+    /**
+     * The system screen of this app's notification settings (the app details before API 26).
+     */
+    public static void openNotificationSettings(Context context) {
+        Intent intent;
+        if (Build.VERSION.SDK_INT >= 26) {
+            intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        } else {
+            intent = createAppDetailsSettingsIntent(context);
+        }
+        context.startActivity(intent);
+    }
+
+    /**
+     * The system screen of one notification channel; the app's notification settings when
+     * channels do not exist (before API 26) or the channel is null.
+     */
+    public static void openChannelSettings(Context context, NotificationChannel channel) {
+        if (Build.VERSION.SDK_INT < 26 || channel == null) {
+            openNotificationSettings(context);
+            return;
+        }
+        Intent intent = new Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS);
+        intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
+        intent.putExtra(Settings.EXTRA_CHANNEL_ID, channel.getId());
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Null counts as false.
+     */
+    public static boolean isTrue(Boolean value) {
+        return Boolean.TRUE.equals(value);
+    }
+
+    /**
+     * The place's own type decides: the city for a city, the place name otherwise.
+     */
+    public static String getPlaceName(Place place) {
+        return place == null ? "" : getPlaceName(place, place.getType());
+    }
+
+    /**
+     * A null place gives an empty name. The "city" type uses the city field, and every other type
+     * uses the place name.
+     */
+    public static String getPlaceName(Place place, String typeId) {
+        if (place == null) {
+            return "";
+        }
+        return NetworkUtils.orDefault("city".equals(typeId) ? place.getCity() : place.getName());
+    }
+
+    /**
+     * The device locale as an IETF language tag, e.g. "en-US" or "zh-Hans-CN".
+     */
+    public static String getLanguageTag() {
+        return Locale.getDefault().toLanguageTag();
+    }
+
+    /**
+     * Ends a flow (onboarding, locating) by opening the home screen in a fresh task and closing
+     * this activity. isNearest 1 opens the nearest place's notification entry there, and a
+     * redirection is handed on for MainActivity to run.
+     */
+    public static void finish(int isNearest, Activity activity, Redirection redirection) {
+        if (activity == null) {
+            return;
+        }
+
+        Intent intent = new Intent(activity, MainActivity.class);
+        intent.putExtra("is_nearest", isNearest);
+        if (redirection != null) {
+            intent.putExtra(Redirection.EXTRA, redirection);
+        }
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
+        activity.startActivity(intent);
+        activity.finish();
     }
 }

@@ -14,7 +14,9 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import wc.i_2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * Parses JSON with one shared Gson that rewrites measurement payloads before binding. Every public
@@ -28,20 +30,20 @@ public class GsonHelper {
     private static Gson gson;
 
     // Wraps a plain value under the given key as {"conc": value}.
-    private static void normalizePollutant(i_2 measurement, String key) {
+    private static void normalizePollutant(JsonObject measurement, String key) {
         if (measurement == null) {
             return;
         }
-        wc.g_2 jsonElement = measurement.z(key);
+        JsonElement jsonElement = measurement.get(key);
         if (jsonElement == null) {
             //nothing to do
             return;
         }
-        if (jsonElement.r()) {
-            i_2 jsonObject = new i_2();
-            jsonObject.x("conc", jsonElement.d());
-            measurement.w(key, jsonObject);
-        } else if (jsonElement.m()) {
+        if (jsonElement.isJsonPrimitive()) {
+            JsonObject jsonObject = new JsonObject();
+            jsonObject.add("conc", jsonElement);
+            measurement.add(key, jsonObject);
+        } else if (jsonElement.isJsonArray()) {
             // Any other shape rejected here is thrown out of the calling deserializer, because the
             // fix-up runs outside its try block. The public helpers then turn it into null.
             throw new JsonParseException("Unsupported type: " + key);
@@ -115,34 +117,34 @@ public class GsonHelper {
     public static Gson getGson() {
         if (gson == null) {
             gson = new com.google.gson.GsonBuilder()
-                    .d()
-                    .c(Data_Measurement.class, new MeasurementDeserializer())
-                    .c(NotificationItem.class, new NotificationItemDeserializer())
-                    .c(WidgetItem.class, new WidgetItemDeserializer())
-                    .e()
+                    .setLenient()
+                    .registerTypeAdapter(Data_Measurement.class, new MeasurementDeserializer())
+                    .registerTypeAdapter(NotificationItem.class, new NotificationItemDeserializer())
+                    .registerTypeAdapter(WidgetItem.class, new WidgetItemDeserializer())
+                    .disableHtmlEscaping()
                     .create();
         }
         return gson;
     }
 
-    private static i_2 fixOutdoorMeasurement(i_2 root) {
+    private static JsonObject fixOutdoorMeasurement(JsonObject root) {
         if (root == null) {
             return null;
         }
         // Top-level pollutant fields are normalized first, then the same keys inside a nested
         // outdoor_measurement object.
         normalizePollutants(root);
-        wc.g_2 jsonElement = root.z("outdoor_measurement");
+        JsonElement jsonElement = root.get("outdoor_measurement");
         if (jsonElement != null) {
-            i_2 jsonObject = jsonElement.g();
+            JsonObject jsonObject = jsonElement.isJsonObject() ? jsonElement.getAsJsonObject() : null;
             if (jsonObject != null) {
-                root.w("outdoor_measurement", normalizePollutants(jsonObject));
+                root.add("outdoor_measurement", normalizePollutants(jsonObject));
             }
         }
         return root;
     }
 
-    private static i_2 normalizePollutants(i_2 measurement) {
+    private static JsonObject normalizePollutants(JsonObject measurement) {
         if (measurement == null) {
             return null;
         }
@@ -169,7 +171,7 @@ public class GsonHelper {
     /**
      * Returns the object it was given, changed in place, or null for null input.
      */
-    static i_2 fixMeasurement(i_2 jsonObject) {
+    static JsonObject fixMeasurement(JsonObject jsonObject) {
         return fixOutdoorMeasurement(jsonObject);
     }
 
@@ -180,27 +182,27 @@ public class GsonHelper {
     public static class NotificationItemDeserializer implements com.google.gson.JsonDeserializer<NotificationItem> {
 
         @Override
-        public NotificationItem deserialize(wc.g_2 json, Type typeOfT, wc.f_2 context) {
+        public NotificationItem deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
             if (json == null) {
                 return null;
             }
-            i_2 root = json.g();
+            JsonObject root = json.isJsonObject() ? json.getAsJsonObject() : null;
             if (root == null) {
                 return null;
             }
-            wc.g_2 jsonElementDetail = root.z("detail");
+            JsonElement jsonElementDetail = root.get("detail");
             if (jsonElementDetail != null) {
-                i_2 jsonObjectDetail = jsonElementDetail.g();
+                JsonObject jsonObjectDetail = jsonElementDetail.isJsonObject() ? jsonElementDetail.getAsJsonObject() : null;
                 if (jsonObjectDetail != null) {
-                    wc.g_2 jsonElementCurrentMeasurement = jsonObjectDetail.z("current_measurement");
+                    JsonElement jsonElementCurrentMeasurement = jsonObjectDetail.get("current_measurement");
                     if (jsonElementCurrentMeasurement != null) {
-                        i_2 jsonObjectMeasurement = jsonElementCurrentMeasurement.g();
+                        JsonObject jsonObjectMeasurement = jsonElementCurrentMeasurement.isJsonObject() ? jsonElementCurrentMeasurement.getAsJsonObject() : null;
                         if (jsonObjectMeasurement != null) {
-                            jsonObjectDetail.w("current_measurement", fixMeasurement(jsonObjectMeasurement));
+                            jsonObjectDetail.add("current_measurement", fixMeasurement(jsonObjectMeasurement));
                         }
                     }
                 }
-                root.w("detail", jsonElementDetail);
+                root.add("detail", jsonElementDetail);
             }
             try {
                 // A plain Gson is used so this deserializer is not invoked again for the same
@@ -219,27 +221,27 @@ public class GsonHelper {
     public static class WidgetItemDeserializer implements com.google.gson.JsonDeserializer<WidgetItem> {
 
         @Override
-        public WidgetItem deserialize(wc.g_2 json, Type typeOfT, wc.f_2 context) {
+        public WidgetItem deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
             if (json == null) {
                 return null;
             }
-            i_2 root = json.g();
+            JsonObject root = json.isJsonObject() ? json.getAsJsonObject() : null;
             if (root == null) {
                 return null;
             }
-            wc.g_2 jsonElementDetail = root.z("detail");
+            JsonElement jsonElementDetail = root.get("detail");
             if (jsonElementDetail != null) {
-                i_2 jsonObjectDetail = jsonElementDetail.g();
+                JsonObject jsonObjectDetail = jsonElementDetail.isJsonObject() ? jsonElementDetail.getAsJsonObject() : null;
                 if (jsonObjectDetail != null) {
-                    wc.g_2 jsonElementCurrentMeasurement = jsonObjectDetail.z("current_measurement");
+                    JsonElement jsonElementCurrentMeasurement = jsonObjectDetail.get("current_measurement");
                     if (jsonElementCurrentMeasurement != null) {
-                        i_2 jsonObjectMeasurement = jsonElementCurrentMeasurement.g();
+                        JsonObject jsonObjectMeasurement = jsonElementCurrentMeasurement.isJsonObject() ? jsonElementCurrentMeasurement.getAsJsonObject() : null;
                         if (jsonObjectMeasurement != null) {
-                            jsonObjectDetail.w("current_measurement", fixMeasurement(jsonObjectMeasurement));
+                            jsonObjectDetail.add("current_measurement", fixMeasurement(jsonObjectMeasurement));
                         }
                     }
                 }
-                root.w("detail", jsonElementDetail);
+                root.add("detail", jsonElementDetail);
             }
             try {
                 Gson gson = new Gson();
@@ -253,11 +255,11 @@ public class GsonHelper {
     public static class MeasurementDeserializer implements com.google.gson.JsonDeserializer<Data_Measurement> {
 
         @Override
-        public Data_Measurement deserialize(wc.g_2 json, Type typeOfT, wc.f_2 context) {
+        public Data_Measurement deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
             if (json == null) {
                 return null;
             }
-            i_2 root = json.g();
+            JsonObject root = json.isJsonObject() ? json.getAsJsonObject() : null;
             if (root == null) {
                 return null;
             }

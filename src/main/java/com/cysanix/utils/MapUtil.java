@@ -178,7 +178,7 @@ public class MapUtil {
 
         Data_Measurement dataMeasurement = dataPlaceDetail.getCurrent_measurement();
         if (dataMeasurement != null) {
-            Logger.log("getViewMarker_aqi(), aqi: " + dataMeasurement.getAQI());
+            AppLogger.log("getViewMarker_aqi(), aqi: " + dataMeasurement.getAQI());
             TextView textView = ((TextView) marker.findViewById(R.id.txtAQI));
             textView.setText(dataMeasurement.getAQI() == -1000 ? "" : "" + dataMeasurement.getAQI());
             textView.setBackgroundResource(dataMeasurement.getAQI() == -1000 ? R.drawable.marker_aqi_empty : AQI_Utils.getAqiResource(AQI_Utils.TYPE_AQI.MARKER, dataMeasurement.getAQI()));
@@ -213,12 +213,12 @@ public class MapUtil {
             iMapFragmentDelegateMethod.setAccessible(true);
             com.amap.api.interfaces.d iMapFramentDelegate = (com.amap.api.interfaces.d) iMapFragmentDelegateMethod.invoke(mapView);
             iMapFramentDelegate.onDestroyView();
-            Logger.log("LOG >> iMapFragmentDelegate.onDestroyView()");
+            AppLogger.log("LOG >> iMapFragmentDelegate.onDestroyView()");
             // onDestroyView runs before onDestroy, following the fragment teardown order.
             iMapFramentDelegate.onDestroy();
-            Logger.log("LOG >> iMapFragmentDelegate.onDestroy()");
+            AppLogger.log("LOG >> iMapFragmentDelegate.onDestroy()");
         } catch (Exception e){
-            Logger.log("LOG >> " + e);
+            AppLogger.log("LOG >> " + e);
         }
     }
 }

@@ -53,7 +53,7 @@ import app.place.StationDetailFragment;
 import app.ui.dialog.NotificationChannelDialogs;
 import app.ui.dialog.SettingDialog;
 
-import dj.c_2;
+import org.apache.commons.lang3.StringUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -119,7 +119,7 @@ public class RedirectionHandler {
                     Toast.makeText(context, context.getString(R.string.email_has_been), Toast.LENGTH_LONG).show();
                 } else {
                     String errorMessage = ErrorMessageResolver.getLastErrorMessage();
-                    if (!c_2.k(errorMessage)) {
+                    if (!StringUtils.isEmpty(errorMessage)) {
                         Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show();
                     }
                 }
@@ -137,9 +137,9 @@ public class RedirectionHandler {
      */
     private static void handleFollow(Activity activity, Redirection redirection) {
         String appCategory = redirection.getAppCategory();
-        if (c_2.h(appCategory, "airQualityDetails")) {
+        if (StringUtils.equalsAnyIgnoreCase(appCategory, "airQualityDetails")) {
             openPlaceDetails((FragmentActivity) activity, redirection, true);
-        } else if (c_2.h(appCategory, "device")) {
+        } else if (StringUtils.equalsAnyIgnoreCase(appCategory, "device")) {
             // Registering a device requires a signed-in user, and guests are sent to
             // BenefitsActivity. The app item is used as the serial number.
             if (UserRepo.isAuth()) {
@@ -185,10 +185,10 @@ public class RedirectionHandler {
         if (redirection == null) {
             return false;
         }
-        boolean equalsApp = c_2.i(redirection.getActionType(), "app");
+        boolean equalsApp = StringUtils.equals(redirection.getActionType(), "app");
         // This list must stay in step with the categories handleRedirection opens itself. A
         // category added there but not here is still reported as an app redirection.
-        boolean isValidCategory = c_2.h(redirection.getAppCategory(), "airQualityDetails", "deviceDetails", "contributors", "contributor", "cityContributors", "stationContributors", "profile", "search", "outdoorLocation", "share", "associateEnvironments");
+        boolean isValidCategory = StringUtils.equalsAnyIgnoreCase(redirection.getAppCategory(), "airQualityDetails", "deviceDetails", "contributors", "contributor", "cityContributors", "stationContributors", "profile", "search", "outdoorLocation", "share", "associateEnvironments");
         return equalsApp && !isValidCategory;
     }
 
@@ -228,7 +228,7 @@ public class RedirectionHandler {
     private static void handlePhone(Activity activity, Redirection redirection) {
         String appItem = redirection.getAppItem();
 
-        if (c_2.k(appItem)) {
+        if (StringUtils.isEmpty(appItem)) {
             return;
         }
 
@@ -249,7 +249,7 @@ public class RedirectionHandler {
             // The GPS prompt follows whichever permission path was taken.
             PermissionHelper.promptEnableGps(activity);
         } else if (appItem.equalsIgnoreCase("settings")) {
-            Intent appSettingsIntent = AppUtils.createAppSettingsIntent(activity);
+            Intent appSettingsIntent = AppUtils.createAppDetailsSettingsIntent(activity);
             activity.startActivity(appSettingsIntent);
         }
     }
@@ -275,7 +275,7 @@ public class RedirectionHandler {
         }
 
         if (actionType.equalsIgnoreCase("app")) {
-            if (c_2.h(appCategory, "airQualityDetails", "deviceDetails")) {
+            if (StringUtils.equalsAnyIgnoreCase(appCategory, "airQualityDetails", "deviceDetails")) {
                 // These categories require the activity to be a FragmentActivity.
                 openPlaceDetails((FragmentActivity) activity, redirection, false);
             } else if (appCategory.equals("contributors")) {
@@ -287,7 +287,7 @@ public class RedirectionHandler {
             } else if (appCategory.equalsIgnoreCase("stationContributors")) {
                 ContributeActivity.startWithType(activity, redirection.getAppItem(), "station");
             } else if (appCategory.equalsIgnoreCase("profile")) {
-                if (c_2.l(redirection.getAppItem())) {
+                if (StringUtils.isNotEmpty(redirection.getAppItem())) {
                     PublicProfileActivity.start(activity, redirection.getAppItem());
                 } else {
                     ProfileActivity.start(activity);

@@ -2,7 +2,7 @@ package com.cysanix.utils;
 
 import com.cysanix.R;
 
-import strings.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 public class WeatherIconResolver {
 

@@ -39,7 +39,7 @@ public class WifiUtil {
         WifiInfo connectionInfo = getConnectionInfo2(context);
         if (connectionInfo != null) {
             newSSID = connectionInfo.getSSID();
-            Logger.log("newSSID " + newSSID);
+            AppLogger.log("newSSID " + newSSID);
         }
         return newSSID;
     }
@@ -82,7 +82,7 @@ public class WifiUtil {
      * with -1, and its result is only logged.
      */
     public static void connectToWifi(Context context, String networkSSID) {
-        Logger.log("SSID : " + networkSSID);
+        AppLogger.log("SSID : " + networkSSID);
         WifiManager connectionManager = getWifiManager(context);
         WifiConfiguration conf = new WifiConfiguration();
         conf.SSID = networkSSID;
@@ -99,7 +99,7 @@ public class WifiUtil {
         conf.allowedProtocols.set(WifiConfiguration.Protocol.WPA);
         conf.allowedProtocols.set(WifiConfiguration.Protocol.RSN);
         int previousNetworkId = connectionManager.addNetwork(conf);
-        Logger.log("previousNetworkId 1 : " + previousNetworkId);
+        AppLogger.log("previousNetworkId 1 : " + previousNetworkId);
         if (previousNetworkId == -1) {
             previousNetworkId = findNetworkId(context, networkSSID);
         }
@@ -109,7 +109,7 @@ public class WifiUtil {
             conf.SSID = "\"" + networkSSID + "\"";
             previousNetworkId = connectionManager.addNetwork(conf);
         }
-        Logger.log("previousNetworkId 2 : " + previousNetworkId);
+        AppLogger.log("previousNetworkId 2 : " + previousNetworkId);
         List<WifiConfiguration> list = connectionManager.getConfiguredNetworks();
         // Every saved network, the target included, is disabled first. The later enableNetwork
         // then leaves only the target eligible.
@@ -121,7 +121,7 @@ public class WifiUtil {
         // Disconnecting before enabling makes the following reconnect join the target.
         connectionManager.disconnect();
 
-        Logger.log("enableNetwork : " + connectionManager.enableNetwork(previousNetworkId, true));
+        AppLogger.log("enableNetwork : " + connectionManager.enableNetwork(previousNetworkId, true));
         connectionManager.reconnect();
 
     }

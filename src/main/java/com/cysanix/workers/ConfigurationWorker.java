@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.Worker;
+import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
 import androidx.work.WorkerParameters;
 
@@ -12,16 +13,13 @@ import com.cysanix.database.realm.models.configuration.ResultConfiguration;
 import com.cysanix.evenubus.AppRxEvent;
 import com.cysanix.network.task.TaskConfiguration;
 
-import disposables.DisposableGroup;
-
-import future.DeviceErrors;
+import io.reactivex.disposables.CompositeDisposable;
 
 import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Response;
 
-import app.display.Logger2;
-
+import com.cysanix.utils.AppLogger;
 /**
  * One-off worker that fetches configuration. On a successful response it saves the data and posts
  * ConfigurationLoadSuccess on the default EventBus.
@@ -35,7 +33,7 @@ public class ConfigurationWorker extends Worker {
 
     public static void enqueue(Context context) {
         WorkRequest request = new OneTimeWorkRequest.Builder(ConfigurationWorker.class).build();
-        DeviceErrors.getInstance(context).enqueue(request);
+        WorkManager.getInstance(context).enqueue(request);
     }
 
     /**
@@ -45,21 +43,21 @@ public class ConfigurationWorker extends Worker {
     @Override
     public ListenableWorker.Result doWork() {
         TaskConfiguration taskConfiguration = new TaskConfiguration();
-        DisposableGroup disposable = new DisposableGroup();
+        CompositeDisposable disposable = new CompositeDisposable();
         disposable.add(taskConfiguration.start(taskConfiguration.new SimpleObserver() {
             @Override
             public void onError(Throwable e) {
-                Logger2.logException(e);
+                AppLogger.logException(e);
             }
 
             @Override
             public void onNext(Response response) {
                 if (response.isSuccessful()) {
                     ((ResultConfiguration)response.body()).getData().save();
-                    EventBus.getDefault().l(new AppRxEvent.ConfigurationLoadSuccess());
+                    EventBus.getDefault().post(new AppRxEvent.ConfigurationLoadSuccess());
                 }
             }
         }));
-        return ListenableWorker.Result.c();
+        return ListenableWorker.Result.success();
     }
 }

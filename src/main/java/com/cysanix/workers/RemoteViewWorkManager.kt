@@ -75,7 +75,8 @@ class RemoteViewWorkManager(
          * KEEP leaves an already scheduled job with this name untouched, so repeated calls do not
          * reset its 35-minute period.
          */
-        fun enqueueRefresh(context: Context) {
+        @JvmStatic
+        fun enqueue(context: Context) {
             val workManager = WorkManager.getInstance(context)
             workManager.enqueueUniquePeriodicWork(
                 "refresh_widget_worker",

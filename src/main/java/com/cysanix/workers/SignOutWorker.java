@@ -19,8 +19,7 @@ import disposables.DisposableGroup;
 
 import future.DeviceErrors;
 
-import app.display.Logger2;
-
+import com.cysanix.utils.AppLogger;
 /**
  * Sends a sign-out request for the login token it was given. SignOutStatusObserver then queues
  * ConfigurationWorker.
@@ -66,7 +65,7 @@ public class SignOutWorker extends Worker {
         }
         String token = getInputData().getString(loginTokenKey);
         // Only whether a token is present gets logged, never its value.
-        Logger2.logDebugWithTag("Jordan", "Login Token : " + (token != null ? "<redacted>" : null));
+        AppLogger.logDebugWithTag("Jordan", "Login Token : " + (token != null ? "<redacted>" : null));
         DisposableGroup disposables = new DisposableGroup();
         TaskSignOut taskSignOut = new TaskSignOut(new HttpHeader(encryptedId, token));
         disposables.add(taskSignOut.start(new SignOutStatusObserver( this, taskSignOut)));

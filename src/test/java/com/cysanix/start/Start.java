@@ -39,7 +39,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         BackendServer backend = BackendServer.start(0);
-        System.setProperty("backend.url", backend.baseUrl());
+        System.setProperty("cysanix.api.baseUrl", backend.baseUrl());
         try {
             Activity activity = launch(launcherIntent());
             for (int hops = 0; hops < 5; hops++) {

@@ -149,7 +149,7 @@ public abstract class AxisBase extends ComponentBase {
         if (step <= 0) return values;
         double first = Math.ceil(min / step) * step;
         for (double v = first; v <= max + step * 1e-4 && values.size() < 100; v += step) {
-            values.add((float) v);
+            values.add((float) v + 0f); // + 0f turns -0 into 0
         }
         return values;
     }

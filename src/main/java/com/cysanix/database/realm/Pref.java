@@ -8,8 +8,7 @@ import java.util.Locale;
 
 import android.preference.PreferenceManager;
 
-import app.display.Logger2;
-
+import com.cysanix.utils.AppLogger;
 /**
  * Holds app preferences in memory, loading most of them once in the constructor. Setters update
  * the field first and then persist with apply(), so getters see the new value at once while the
@@ -303,7 +302,7 @@ public class Pref {
         // so changing the device language changes this behaviour.
         if (Locale.getDefault().getLanguage().equalsIgnoreCase("ko")) return;
         this.countDismissAppRating++;
-        Logger2.logWarning("LOG >>> Pref.countDismissAppRating(), count: " + countDismissAppRating);
+        AppLogger.logWarning("LOG >>> Pref.countDismissAppRating(), count: " + countDismissAppRating);
         sp.edit().putInt(PREF_COUNT_DISMISS_APP_RATING, countDismissAppRating).apply();
     }
 

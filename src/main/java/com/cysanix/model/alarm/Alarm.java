@@ -2,8 +2,7 @@ package com.cysanix.model.alarm;
 
 import com.cysanix.network.response.AbstractJson;
 import com.cysanix.utils.AlarmUtils;
-import com.cysanix.utils.LocationUtils;
-
+import com.cysanix.utils.AppUtils;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -69,10 +68,10 @@ public class Alarm extends AbstractJson {
         // The unpadded 24-hour text is parsed and then reformatted as 12-hour. For example, hour 8
         // and minute 5 give "8:5", which becomes "08:05 AM". On a parse error the raw text is
         // returned.
-        SimpleDateFormat sdf = new SimpleDateFormat("H:mm", LocationUtils.getLocale());
+        SimpleDateFormat sdf = new SimpleDateFormat("H:mm", AppUtils.getSupportedLocale());
         try {
             Date dt = sdf.parse(timeString);
-            sdf = new SimpleDateFormat("hh:mm a", LocationUtils.getLocale());
+            sdf = new SimpleDateFormat("hh:mm a", AppUtils.getSupportedLocale());
             return sdf.format(dt);
         } catch (ParseException e) {
             e.printStackTrace();

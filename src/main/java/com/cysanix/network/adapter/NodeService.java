@@ -1,13 +1,14 @@
 package com.cysanix.network.adapter;
 
 import com.cysanix.network.Response_v5;
-import retrofit2.http.HTTP;
+import retrofit2.http.DELETE;
+import retrofit2.http.Query;
 import com.cysanix.network.request.node.ParamNodeUnregister;
 import com.cysanix.network.request.node.ParamNodeRegister;
 import com.cysanix.network.request.node.ParamNodeCheck;
 import com.cysanix.database.realm.models.device.DeviceV6;
 import com.cysanix.database.realm.models.HistoricalGraph;
-import com.cysanix.network.param.CheckCodeParam;
+import com.cysanix.database.realm.request.CheckCodeParam;
 import com.cysanix.network.param.RegisterParam;
 import com.cysanix.network.response.CheckCodeResponse;
 import com.cysanix.network.response.CheckConnectionResponse;
@@ -48,6 +49,10 @@ public interface NodeService {
     @POST("v5/devices/register")
     Call<Response_v5<RegisterResponse>> getNodeRegister(@Body ParamNodeRegister body);
 
-    @HTTP(method = "DELETE", path = "v5/devices/{id}", hasBody = true)
-    Call<Response_v5<Object>> getNodeUnregister(@Body ParamNodeUnregister body);
+    @DELETE("v5/devices/{id}")
+    Call<Response_v5<Object>> unregisterNode(@Path("id") String id, @Query("type") String type);
+
+    default Call<Response_v5<Object>> getNodeUnregister(ParamNodeUnregister param) {
+        return unregisterNode(param.getId(), "monitor");
+    }
 }

@@ -1,7 +1,7 @@
 package com.cysanix.network.organization;
 
 import com.cysanix.network.model.Result;
-import com.cysanix.network.organization.data.model.Organization;
+import com.cysanix.database.realm.models.Organization;
 
 import lombok.Data;
 

@@ -1,7 +1,7 @@
 package com.cysanix.network.response;
 
 import com.cysanix.data.model.DeviceInfo;
-import com.cysanix.network.response.data.Data_Facebook;
+import com.cysanix.database.realm.models.checkcode.CheckCodeSocialData;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -37,10 +37,10 @@ public class CheckCodeResponse implements Serializable {
     String pictureUrl;
 
     @SerializedName("facebook")
-    Data_Facebook facebook;
+    CheckCodeSocialData facebook;
 
     @SerializedName("google")
-    Data_Facebook google;
+    CheckCodeSocialData google;
 
     /**
      * The JSON key is paring, spelled as it stands.
@@ -60,7 +60,7 @@ public class CheckCodeResponse implements Serializable {
     public CheckCodeResponse() {
     }
 
-    public CheckCodeResponse(String action, int isOwner, String ownerEmail, String pictureUrl, Data_Facebook facebook, Data_Facebook google, String paring, DeviceInfo place) {
+    public CheckCodeResponse(String action, int isOwner, String ownerEmail, String pictureUrl, CheckCodeSocialData facebook, CheckCodeSocialData google, String paring, DeviceInfo place) {
         this.action = action;
         this.isOwner = isOwner;
         this.ownerEmail = ownerEmail;
@@ -76,7 +76,7 @@ public class CheckCodeResponse implements Serializable {
      */
     public boolean hasOwner() {
         // A non-null facebook or google counts as an owner even when the email check fails.
-        return org.apache.commons.lang3.c_2.b(getOwnerEmail())
+        return org.apache.commons.lang3.StringUtils.isNotEmpty(getOwnerEmail())
                 || getFacebook() != null
                 || getGoogle() != null;
     }
@@ -85,13 +85,13 @@ public class CheckCodeResponse implements Serializable {
      * @return True: the action is register
      */
     public boolean isRegisterAction() {
-        return org.apache.commons.lang3.c_2.b(action, ACTION_REGISTER);
+        return org.apache.commons.lang3.StringUtils.equals(action, ACTION_REGISTER);
     }
 
     /**
      * @return True: the action is follow
      */
     public boolean isFollowAction() {
-        return org.apache.commons.lang3.c_2.b(action, ACTION_FOLLOW);
+        return org.apache.commons.lang3.StringUtils.equals(action, ACTION_FOLLOW);
     }
 }

@@ -1,6 +1,6 @@
 package com.cysanix.network.response;
 
-import com.cysanix.resourcesmodule.data.response.redirection.Location;
+import com.cysanix.database.realm.models.device.deviceSetting.Location;
 
 import com.google.gson.annotations.SerializedName;
 

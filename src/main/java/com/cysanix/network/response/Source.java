@@ -1,7 +1,7 @@
 package com.cysanix.network.response;
 
 import com.cysanix.database.realm.models.DeviceError;
-import com.cysanix.resourcesmodule.data.response.redirection.Location;
+import com.cysanix.database.realm.models.device.deviceSetting.Location;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;

@@ -23,14 +23,14 @@ import java.util.HashMap
  */
 interface PlaceRestClient {
     @POST("v5/user/places")
-    suspend fun addPlace(@Body param: ParamPlaceList?): Response<ApiResponse<Any>?>?
+    suspend fun addPlace(@Body param: ParamPlaceList?): Response<ApiResponse<Any>>
 
     @POST("v5/places/list")
     suspend fun getPlaceList(
         @Body param: ParamPlaceList?,
         @Header("lat") lat: Double? = App.location?.latitude,
         @Header("lon") lon: Double? = App.location?.longitude
-    ): Response<ApiResponse<List<Place>>?>?
+    ): Response<ApiResponse<List<Place>>>
 
     @GET("v5/user/places")
     suspend fun getUserPlaces(
@@ -43,17 +43,17 @@ interface PlaceRestClient {
      * name, so the order has no effect.
      */
     @DELETE("v5/user/places/{type}/{id}")
-    suspend fun deletePlace(@Path("id") id: String?, @Path("type") type: String?): Response<ApiResponse<Any>?>?
+    suspend fun deletePlace(@Path("id") id: String?, @Path("type") type: String?): Response<ApiResponse<Any>>
 
     @GET("v5/places/nearest")
-    suspend fun getNearest(@HeaderMap headers: HashMap<String?, @JvmSuppressWildcards Double?>?): Response<ApiResponse<Place>?>?
+    suspend fun getNearest(@HeaderMap headers: HashMap<String?, @JvmSuppressWildcards Double?>?): Response<ApiResponse<Place>>
 
     @GET("v5/places/nearest/list")
     suspend fun getNearestList(
         @QueryMap params: Map<String, @JvmSuppressWildcards Double>,
         @Header("lat") lat: Double? = App.location?.latitude,
         @Header("lon") lon: Double? = App.location?.longitude
-    ): Response<ApiResponse<OutdoorComparison>?>?
+    ): Response<ApiResponse<OutdoorComparison>>
 
     /** The nearest place as a plain Call, for the older Java tasks. */
     @GET("v5/places/nearest")

@@ -4,7 +4,7 @@ import com.cysanix.network.adapter.NodeService;
 import com.cysanix.network.base.BaseNetwork;
 import com.cysanix.utils.AuthorizationHandlerProvider;
 
-import org.apache.commons.lang3.c_2;
+import org.apache.commons.lang3.StringUtils;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
@@ -20,8 +20,8 @@ public class CheckConnectionTask extends BaseNetwork<String, Response> {
 
     @Override
     protected Response onExecute(Retrofit restService, String params) throws Exception {
-        // The value is lowercased only when c_2.b(params) holds; otherwise it is sent unchanged.
-        if (c_2.b(params))
+        // The value is lowercased only when params is not empty; otherwise it is sent unchanged.
+        if (StringUtils.isNotEmpty(params))
             params = params.toLowerCase();
         // Retrofit's execute() blocks until the response arrives, so this must not run on the main
         // thread.

@@ -22,8 +22,8 @@ public class ItemForPlaceListTask extends BaseNetwork<ParamPlace, Response> {
      */
     @Override
     protected Response onExecute(Retrofit retrofit, ParamPlace paramPlace) throws Exception {
-        double lastKnownLat = Pref.getInstance().getLastKnownLat();
-        double lastKnownLng = Pref.getInstance().getLastKnownLng();
+        double lastKnownLat = Pref.getInstance().getDefaultLat();
+        double lastKnownLng = Pref.getInstance().getDefaultLng();
         // A stored latitude of exactly 0 counts as no known position. In that case "nearest" falls
         // back to the type-only endpoint without coordinates.
         if (paramPlace.getType().equalsIgnoreCase("nearest") && lastKnownLat != 0) {

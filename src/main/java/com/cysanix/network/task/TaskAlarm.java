@@ -13,8 +13,7 @@ import com.cysanix.network.response.nearest.ResultNearestCity;
 import com.cysanix.network.response.station.ResultStationID;
 import com.cysanix.app.App;
 import com.cysanix.utils.CommonUtils;
-import com.cysanix.utils.Logger;
-
+import com.cysanix.utils.AppLogger;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Objects;
@@ -70,7 +69,7 @@ public class TaskAlarm {
 
     private void executeNearest() {
         Location location = CommonUtils.getLocation(mContext);
-        Logger.debug("location : " + location);
+        AppLogger.debug("location : " + location);
         TaskNearestCity taskNearestCity = new TaskNearestCity(new HttpHeader(App.getInstance()));
         // With no location, skip mode calls the nearest-city endpoint without coordinates.
         if (location == null) {
@@ -107,7 +106,7 @@ public class TaskAlarm {
 
             @Override
             public void onError(Throwable error) {
-                Logger.error("error: " + error);
+                AppLogger.error("error: " + error);
                 mCallback.onError(error);
             }
         }, true));
@@ -133,7 +132,7 @@ public class TaskAlarm {
 
             @Override
             public void onError(Throwable error) {
-                Logger.error("error: " + error);
+                AppLogger.error("error: " + error);
                 mCallback.onError(error);
             }
         }, true));
@@ -157,7 +156,7 @@ public class TaskAlarm {
 
             @Override
             public void onError(Throwable error) {
-                Logger.error("error: " + error);
+                AppLogger.error("error: " + error);
                 mCallback.onError(error);
             }
 

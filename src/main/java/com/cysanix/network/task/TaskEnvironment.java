@@ -11,8 +11,8 @@ import com.cysanix.utils.AuthorizationHandlerProvider;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.commons.collections4.a;
-import org.apache.commons.lang3.c;
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
@@ -32,14 +32,14 @@ public class TaskEnvironment extends BaseNetwork<Void, Response> {
         List<ParamPlace> params = new ArrayList<>();
         List<Place> placeList = PlaceRepo.loadFavoriteList();
         // If this guard is false, the request is still sent, with an empty place list.
-        if (a.c(placeList)) {
+        if (CollectionUtils.isNotEmpty(placeList)) {
             for (Place item : placeList) {
                 // A place flagged nearest (value 1) is sent as type "nearest", whatever its stored
                 // type.
                 String type=item.isNearest()==1?"nearest":item.getType();
                 // "nearest" entries carry no id; every other entry sends its type together with
                 // its id.
-                if(c.g(type,"nearest")) {
+                if(StringUtils.equals(type,"nearest")) {
                     params.add(new ParamPlace(type));
                 }else {
                     params.add(new ParamPlace(type, item.getId()));

@@ -8,8 +8,7 @@ import com.cysanix.network.base.BaseNetwork;
 import com.cysanix.network.request.place.ParamPlaceList;
 import com.cysanix.app.App;
 import com.cysanix.utils.AuthorizationHandlerProvider;
-import com.cysanix.utils.FragmentUtils;
-
+import com.cysanix.utils.AppUtils;
 import java.util.HashMap;
 
 import retrofit2.Response;
@@ -25,7 +24,7 @@ public class TaskFavoriteList_v5 extends BaseNetwork<ParamPlaceList, Response> {
     protected Response onExecute(Retrofit restService, ParamPlaceList params) throws Exception {
         // Without a last known location, lat and lon are left out and the request carries no
         // options.
-        Location userLocation = FragmentUtils.getLastKnownLocation(App.getContext());
+        Location userLocation = AppUtils.getLastKnownLocation(App.getContext());
         HashMap<String, Object> options = new HashMap<>();
         if (userLocation != null) {
             options.put("lat", userLocation.getLatitude());

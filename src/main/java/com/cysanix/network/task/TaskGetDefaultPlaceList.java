@@ -3,8 +3,7 @@ package com.cysanix.network.task;
 import com.cysanix.network.adapter.PlaceService;
 import com.cysanix.network.base.AuthorizationHandler;
 import com.cysanix.network.base.BaseNetwork;
-import com.cysanix.utils.Logger;
-
+import com.cysanix.utils.AppLogger;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
@@ -20,7 +19,7 @@ public class TaskGetDefaultPlaceList extends BaseNetwork<String, Response> {
     }
 
     public void setHaveSlugCountry(boolean status) {
-        Logger.debug("LOG>>> setHaveSlugCountry(), isHaveSlugCountry: " + status);
+        AppLogger.debug("LOG>>> setHaveSlugCountry(), isHaveSlugCountry: " + status);
         this.isHaveSlugCountry = status;
     }
 
@@ -29,10 +28,10 @@ public class TaskGetDefaultPlaceList extends BaseNetwork<String, Response> {
         PlaceService placeService = retrofit.create(PlaceService.class);
 
         if (isHaveSlugCountry) {
-            Logger.debug("LOG>>> setHaveSlugCountry(), slug country have");
+            AppLogger.debug("LOG>>> setHaveSlugCountry(), slug country have");
             return placeService.getDefaultPlaceList(data).execute();
         } else {
-            Logger.debug("LOG>>> setHaveSlugCountry(), slug country no have");
+            AppLogger.debug("LOG>>> setHaveSlugCountry(), slug country no have");
             return placeService.getDefaultPlaceList().execute();
         }
     }

@@ -2,10 +2,10 @@ package com.cysanix.network.task;
 
 import com.cysanix.network.adapter.NodeService;
 import com.cysanix.network.base.BaseNetwork;
-import com.cysanix.network.param.CheckCodeParam;
+import com.cysanix.database.realm.request.CheckCodeParam;
 import com.cysanix.utils.AuthorizationHandlerProvider;
 
-import org.apache.commons.lang3.c_2;
+import org.apache.commons.lang3.StringUtils;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
@@ -20,9 +20,9 @@ public class TaskNodeCheck_v5 extends BaseNetwork<CheckCodeParam, Response> {
     protected Response onExecute(Retrofit restService, CheckCodeParam params) throws Exception {
         // params must not be null.
         String code = params.getCode();
-        // When c_2.b(code) holds, the caller's CheckCodeParam is changed in place, so it keeps the
+        // When the code is not empty, the caller's CheckCodeParam is changed in place, so it keeps the
         // lowercased code after this call.
-        if (c_2.b(code))
+        if (StringUtils.isNotEmpty(code))
             params.setCode(code.toLowerCase());
         return restService.create(NodeService.class).checkCode(params).execute();
     }

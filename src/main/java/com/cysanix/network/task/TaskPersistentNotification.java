@@ -12,8 +12,7 @@ import com.cysanix.network.response.nearest.ResultNearestCity;
 import com.cysanix.network.response.station.ResultStationID;
 import com.cysanix.app.App;
 import com.cysanix.utils.CommonUtils;
-import com.cysanix.utils.Logger;
-
+import com.cysanix.utils.AppLogger;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Objects;
@@ -77,7 +76,7 @@ public class TaskPersistentNotification {
      */
     public static void executeNearest(Context mContext, CompositeDisposable mCompositeDisposable, Callback mCallback) {
         Location location = CommonUtils.getLocation(mContext);
-        Logger.debug("location : " + location);
+        AppLogger.debug("location : " + location);
         TaskNearestCity taskNearestCity = new TaskNearestCity(new HttpHeader(App.getInstance()));
         // With no location, skip mode calls the nearest-city endpoint without coordinates.
         if (location == null) {
@@ -118,7 +117,7 @@ public class TaskPersistentNotification {
 
             @Override
             public void onError(Throwable error) {
-                Logger.error("error: " + error);
+                AppLogger.error("error: " + error);
                 mCallback.onError(error);
             }
         }, true));
@@ -144,7 +143,7 @@ public class TaskPersistentNotification {
 
             @Override
             public void onError(Throwable error) {
-                Logger.error("error: " + error);
+                AppLogger.error("error: " + error);
                 mCallback.onError(error);
             }
         }, true));
@@ -168,7 +167,7 @@ public class TaskPersistentNotification {
 
             @Override
             public void onError(Throwable error) {
-                Logger.error("error: " + error);
+                AppLogger.error("error: " + error);
                 mCallback.onError(error);
             }
         }, true));
@@ -194,7 +193,7 @@ public class TaskPersistentNotification {
 
             @Override
             public void onError(Throwable error) {
-                Logger.error("error: " + error);
+                AppLogger.error("error: " + error);
                 mCallback.onError(error);
             }
         }, true));

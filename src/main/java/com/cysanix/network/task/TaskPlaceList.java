@@ -22,9 +22,8 @@ import com.cysanix.service.TargetMessageIntentService;
 import com.cysanix.ui.activity.MainActivity;
 import com.cysanix.ui.widget.helper.WidgetRefreshHelper;
 import com.cysanix.utils.JsonParser;
-import com.cysanix.utils.Logger;
-
-import io.reactivex.b.a_2;
+import com.cysanix.utils.AppLogger;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,7 +53,7 @@ public class TaskPlaceList extends BaseNetwork<ParamPlaceList, Response> {
      * The request follows order_no ascending. With no favorites the request list is empty and is
      * still sent.
      */
-    public static void startTask(Context context, a_2 compositeDisposable, TaskPlaceList taskPlaceList,
+    public static void startTask(Context context, CompositeDisposable compositeDisposable, TaskPlaceList taskPlaceList,
                                  Class<?> widgetClass, OnCallback onCallback) {
         List<ParamPlace> paramPlaces = new ArrayList<>();
         FavoritePlaceDao favoritePlaceDao = new FavoritePlaceDao();
@@ -76,7 +75,7 @@ public class TaskPlaceList extends BaseNetwork<ParamPlaceList, Response> {
             }
         }
         taskPlaceList.setData(new ParamPlaceList(paramPlaces));
-        compositeDisposable.a(taskPlaceList.start(taskPlaceList.new SimpleObserver() {
+        compositeDisposable.add(taskPlaceList.start(taskPlaceList.new SimpleObserver() {
             @Override
             public void onReceiveResult(ParamPlaceList request, Response response) throws Exception {
                 ResultPlaceList resultPlaces = (ResultPlaceList) response.body();
@@ -87,8 +86,8 @@ public class TaskPlaceList extends BaseNetwork<ParamPlaceList, Response> {
                 FavoritePlaceDao favoritePlaceDao = new FavoritePlaceDao();
                 PlaceDao placeDao = new PlaceDao();
                 PlaceMapper placeMapper = new PlaceMapper();
-                Logger.debug("request data size: " + request.getPlaces().size());
-                Logger.debug("response data size: " + resultPlaces.getData().size());
+                AppLogger.debug("request data size: " + request.getPlaces().size());
+                AppLogger.debug("response data size: " + resultPlaces.getData().size());
                 // Starts as every favorite, keyed by id. Each id the server returns is removed, so
                 // onReceive gets only the favorites the reply did not cover.
                 HashMap<String, FavoritePlace> notifyFavoritePlaces = null;
@@ -129,7 +128,7 @@ public class TaskPlaceList extends BaseNetwork<ParamPlaceList, Response> {
                         if (resultPlaces.getData().get(i).is_nearest()) {
                             FavoritePlace favoritePlace = favoritePlaceDao.getNearestPlace();
                             if (favoritePlace != null && !favoritePlace.getPlaceId().equalsIgnoreCase(sharingId)) {
-                                Logger.debug("LOG>>> nearest place id: " + favoritePlace.getPlaceId() + " - server id: " + sharingId);
+                                AppLogger.debug("LOG>>> nearest place id: " + favoritePlace.getPlaceId() + " - server id: " + sharingId);
                                 favoritePlace.setPlaceId(sharingId);
                                 favoritePlace.setType(resultPlaces.getData().get(i).getType());
                                 favoritePlaceDao.update(favoritePlace);
@@ -166,7 +165,7 @@ public class TaskPlaceList extends BaseNetwork<ParamPlaceList, Response> {
 
             @Override
             public void onError(Throwable e) {
-                Logger.error("startTaskPlaceList(), error: " + e);
+                AppLogger.error("startTaskPlaceList(), error: " + e);
                 if (onCallback != null) {
                     onCallback.onError(e);
                 }

@@ -1,6 +1,6 @@
 package com.cysanix.network.task;
 
-import common.Logger;
+import com.cysanix.utils.AppLogger;
 import com.cysanix.utils.AuthorizationHandlerProvider;
 
 import android.app.Activity;
@@ -62,7 +62,7 @@ public class TaskSignInWithSocial extends BaseNetwork<ParamSignInFacebook, Respo
                     email = jsonObject.getString("email");
                     jsonObject.getString("id");
                 } catch (JSONException ex) {
-                    Logger.logException(ex);
+                    AppLogger.logException(ex);
                 }
                 // Empty values are not set, so the param keeps whatever it already holds.
                 if (StringHelper.isNotEmpty(name))

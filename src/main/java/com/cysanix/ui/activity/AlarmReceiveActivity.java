@@ -24,9 +24,8 @@ import com.cysanix.ui.fragment.setting.notification.sub_alarm.AlarmDebugFragment
 import com.cysanix.ui.fragment.setting.notification.sub_alarm.AlarmLocationFragment;
 import com.cysanix.ui.fragment.setting.notification.sub_alarm.SharingCodeAlarmFragment;
 import com.cysanix.utils.DebugUtils;
-import com.cysanix.utils.FragmentUtils;
-import com.cysanix.utils.LogUtils;
-
+import com.cysanix.utils.AppUtils;
+import com.cysanix.utils.AppLogger;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -52,7 +51,7 @@ public class AlarmReceiveActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LogUtils.log("LOG >> TestAlarm >> AlarmReceiveActivity");
+        AppLogger.log("LOG >> TestAlarm >> AlarmReceiveActivity");
 
         // These flags let the alarm turn the screen on and show over the lock screen, and keep the
         // display on while it rings.
@@ -71,7 +70,7 @@ public class AlarmReceiveActivity extends BaseActivity {
         if (details == null || alarm == null) {
             String error = DebugUtils.getTimestamp() + " Object is nullable of placeDetail : " + details + "  or  alarm : " + alarm + "\n";
             DebugUtils.writeLog(this, alarm, error);
-            LogUtils.log("LOG >> " + error);
+            AppLogger.log("LOG >> " + error);
             finish();
             return;
         }
@@ -86,7 +85,7 @@ public class AlarmReceiveActivity extends BaseActivity {
 
             String alertTime = DebugUtils.getTimestamp() + " AlarmReceiveActivity >> delay to show activity >>  " + (receiveDate - createDate) + "ms\n";
             DebugUtils.writeLog(this, alarm, alertTime);
-            LogUtils.log("LOG >> " + alertTime);
+            AppLogger.log("LOG >> " + alertTime);
         }
 
         if (AppConfig.DEBUG) {
@@ -108,11 +107,11 @@ public class AlarmReceiveActivity extends BaseActivity {
             case "station":
             case "nearest":
                 AlarmLocationFragment alarmLocationFragment = AlarmLocationFragment.newInstance(details);
-                FragmentUtils.addFragment((AppCompatActivity) mContext, alarmLocationFragment, R.id.contentContainer, false);
+                AppUtils.addFragment((AppCompatActivity) mContext, alarmLocationFragment, R.id.contentContainer, false);
                 break;
             case "sharing_code":
                 SharingCodeAlarmFragment sharingCodeAlarmFragment = SharingCodeAlarmFragment.newInstance(details);
-                FragmentUtils.addFragment((AppCompatActivity) mContext, sharingCodeAlarmFragment, R.id.contentContainer, false);
+                AppUtils.addFragment((AppCompatActivity) mContext, sharingCodeAlarmFragment, R.id.contentContainer, false);
                 break;
         }
 
@@ -121,14 +120,14 @@ public class AlarmReceiveActivity extends BaseActivity {
     }
 
     private void playAlarmSound(AlarmSound alarmSound) {
-        LogUtils.log("LOG >> TestAlarm >> alarmSound >> " + alarmSound.toPrettyJson());
+        AppLogger.log("LOG >> TestAlarm >> alarmSound >> " + alarmSound.toPrettyJson());
         stopRingtone();
         if (alarm.getAlarmTone().getEnable() == 1) {
             ringtone = RingtoneManager.getRingtone(this, Uri.parse(alarmSound.getUri()));
             ringtone.play();
         }
 
-        LogUtils.log("LOG >> TestAlarm >> MAX_DURATION_ALARM >> " + alarm.getAlarmDuration());
+        AppLogger.log("LOG >> TestAlarm >> MAX_DURATION_ALARM >> " + alarm.getAlarmDuration());
         // The screen closes itself after getAlarmDuration() milliseconds; any earlier pending
         // finish is removed so only one is queued.
         handler.removeCallbacks(finishRunnable);

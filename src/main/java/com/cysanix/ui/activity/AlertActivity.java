@@ -14,8 +14,7 @@ import com.cysanix.network.response.data.DataPlaceDetail;
 import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 import com.cysanix.ui.fragment.alert.place.PlaceDetailFragment;
 import com.cysanix.ui.fragment.alert.place.PlaceNearestFragment;
-import com.cysanix.utils.FragmentUtils;
-
+import com.cysanix.utils.AppUtils;
 public class AlertActivity extends BaseActivity {
 
     private Context context;
@@ -41,10 +40,10 @@ public class AlertActivity extends BaseActivity {
         // while a missing or empty one leaves it open with no fragment.
         if (!TextUtils.isEmpty(strClick)) {
             if (strClick.equals(PlaceDetailFragment.class.getSimpleName())) {
-                FragmentUtils.replaceFragment((AppCompatActivity) context, PlaceDetailFragment.newInstance(placeDetail), R.id.contentFragment, false);
+                AppUtils.replaceFragment((AppCompatActivity) context, PlaceDetailFragment.newInstance(placeDetail), R.id.contentFragment, false);
 
             } else if (strClick.equals(PlaceNearestFragment.class.getSimpleName())) {
-                FragmentUtils.replaceFragment((AppCompatActivity) context, PlaceNearestFragment.newInstance(placeDetail, nearest), R.id.contentFragment, false);
+                AppUtils.replaceFragment((AppCompatActivity) context, PlaceNearestFragment.newInstance(placeDetail, nearest), R.id.contentFragment, false);
 
             } else {
                 finish();

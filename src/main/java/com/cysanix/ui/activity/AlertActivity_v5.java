@@ -15,8 +15,7 @@ import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 import com.cysanix.ui.fragment.place.alert.PlaceAlertFragment;
 import com.cysanix.ui.fragment.place.alert.StationOrCityAlertFragment;
 import com.cysanix.ui.fragment.place.alert.StationOrCityDetailFragment;
-import com.cysanix.utils.LocationUtils;
-
+import com.cysanix.utils.AppUtils;
 /**
  * Hosts one alert fragment, chosen by the "WHICH_SCREEN" extra, which holds a fragment's simple
  * class name.
@@ -57,9 +56,9 @@ public class AlertActivity_v5 extends BaseActivity {
         // unknown name finishes it.
         if (TextUtils.isEmpty(whichScreen)) return;
         if (whichScreen.equals(PlaceAlertFragment.class.getSimpleName())) {
-            LocationUtils.replaceFragment(this, PlaceAlertFragment.newInstance(place), R.id.contentFragment, false);
+            AppUtils.replaceFragment(this, PlaceAlertFragment.newInstance(place), R.id.contentFragment, false);
         } else if (whichScreen.equals(StationOrCityAlertFragment.class.getSimpleName())) {
-            LocationUtils.replaceFragment(this, StationOrCityDetailFragment.newInstance(place, isNearestInt), R.id.contentFragment, false);
+            AppUtils.replaceFragment(this, StationOrCityDetailFragment.newInstance(place, isNearestInt), R.id.contentFragment, false);
         } else {
             this.finish();
         }

@@ -38,7 +38,7 @@ class ContentFullScreenActivity : BaseActivity() {
                 if (fragment !is Fragment) {
                     finish()
                 } else {
-                    AppUtils.showFragment(this, fragment, binding.container.id, false)
+                    AppUtils.replaceFragment(this, fragment, binding.container.id, false)
                 }
             } catch (e: Exception) {
                 finish()

@@ -11,8 +11,7 @@ import com.cysanix.evenubus.ActivityEventBus;
 import com.cysanix.network.response.data.DataContinent;
 import com.cysanix.ui.base.BaseTransitionActivity;
 import com.cysanix.ui.fragment.search.ContinentFragment;
-import com.cysanix.utils.LocationUtils;
-
+import com.cysanix.utils.AppUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -54,7 +53,7 @@ public class ContinentActivity extends BaseTransitionActivity {
         setContentView(R.layout.activity_continent);
         continent = (DataContinent) getIntent().getSerializableExtra("CONTENT");
         deviceId = getIntent().getStringExtra("deviceId");
-        LocationUtils.replaceFragment((AppCompatActivity) mContext, ContinentFragment.newInstance(continent), R.id.contentContainer, false);
+        AppUtils.replaceFragment((AppCompatActivity) mContext, ContinentFragment.newInstance(continent), R.id.contentContainer, false);
         // Paired with the EventBus call in onDestroy, so the two span the activity's whole
         // lifetime.
         EventBus.c().q(this);

@@ -19,7 +19,7 @@ import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 import com.cysanix.ui.base.BaseFragment;
 import com.cysanix.ui.detail.ItemDetailFragment;
 import com.cysanix.ui.device.DeviceDetailFragment;
-import com.cysanix.utils.FragmentUtils;
+import com.cysanix.utils.AppUtils;
 import com.cysanix.utils.view.SwipeBackLayout;
 
 import org.greenrobot.eventbus.EventBus;
@@ -98,7 +98,7 @@ public class DetailActivity extends BaseActivity {
         } else {
             finish();
         }
-        FragmentUtils.replaceFragment(this, fragment, R.id.contentFragment, false);
+        AppUtils.replaceFragment(this, fragment, R.id.contentFragment, false);
         binding.swipeBackLayout.setSwipeBackListener(new SwipeBackLayout.SwipeBackListener() {
             @Override
             public void onSwiping(View view, float fractionAnchor, float fractionScreen) {

@@ -16,12 +16,11 @@ import android.webkit.WebViewClient;
 import android.widget.Toast;
 
 import app.databinding.WebViewBinding;
-import app.display.Logger2;
-
+import com.cysanix.utils.AppLogger;
 import com.cysanix.R;
 import com.cysanix.resourcesmodule.base.activity.BaseBindingActivity;
 
-import strings.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -126,7 +125,7 @@ public class InternalWebViewActivity extends BaseBindingActivity<WebViewBinding>
                 // check.
                 if (!StringUtils.endsWith(urlExtension, ".pdf")) {
                     String host = new URL(url).getHost();
-                    Logger2.logDebugWithTag("Kiran", host + "/" +
+                    AppLogger.logDebugWithTag("Kiran", host + "/" +
                             request.getUrl().getHost());
                     // Compares hosts ignoring case. Any navigation to a different host hands the
                     // opened URL to an outside app and finishes this activity.

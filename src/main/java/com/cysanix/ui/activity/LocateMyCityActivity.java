@@ -10,7 +10,7 @@ import app.display.ErrorMessageResolver;
 import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 
 import com.cysanix.R;
-import events.AuthErrorEvent;
+import event.AuthErrorEvent;
 import com.cysanix.ui.authentication.AuthenticationActivity;
 import com.cysanix.utils.AppUtils;
 
@@ -72,8 +72,8 @@ public class LocateMyCityActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWrongLoginTokenEvenBus(AuthErrorEvent event) {
         AppUtils.logout(this, false);
-        Toast.makeText(this, ErrorMessageResolver.getErrorMessage(this, event.getMessage()), Toast.LENGTH_SHORT).show();
-        AuthenticationActivity.companion.start(this);
+        Toast.makeText(this, ErrorMessageResolver.getErrorMessage(this, event.getError()), Toast.LENGTH_SHORT).show();
+        AuthenticationActivity.start(this);
         finish();
     }
 }

@@ -11,8 +11,7 @@ import com.cysanix.databinding.ActivityOfFragmentLocateMyCityBinding;
 import com.cysanix.resourcesmodule.event.WrongLoginTokenEvenBus;
 import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 import com.cysanix.utils.ErrorMessages;
-import com.cysanix.utils.LocationUtils;
-
+import com.cysanix.utils.AppUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -61,7 +60,7 @@ public class LocateMyCityFragmentInActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWrongLoginTokenEvenBus(WrongLoginTokenEvenBus event) {
-        LocationUtils.setLoggedIn(this, false);
+        AppUtils.logout(this, false);
         Toast.makeText(this, ErrorMessages.getMessage(this, event.getError()), Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(this, SignInActivity.class);
         intent.putExtra("WRONG_TOKEN", true);

@@ -35,6 +35,7 @@ import com.cysanix.utils.AppUtils;
 import com.cysanix.utils.ColorUtils;
 import com.cysanix.utils.FileUtils;
 import com.cysanix.utils.RedirectionHandler;
+import com.google.android.material.badge.BadgeDrawable;
 import com.kochava.base.Tracker;
 
 import app.adapter.FragmentTabAdapter;
@@ -61,8 +62,10 @@ import app.ui.dialog.RatingDialog;
 
 import javax.inject.Inject;
 
-import kh.q;
+import kotlin.Unit;
 
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -129,27 +132,27 @@ public class MainActivity extends BaseActivity {
      * string.
      */
     private void setBadgeColor(String item, String color) {
-        oa.a_2 badgeView = null;
+        BadgeDrawable badgeView = null;
         switch (item) {
             case "bottomMenu1":
-                badgeView = binding.bottomNav.g(R.id.menu_my_air);
+                badgeView = binding.bottomNav.getOrCreateBadge(R.id.menu_my_air);
                 break;
             case "bottomMenu2":
-                badgeView = binding.bottomNav.g(R.id.menu_map);
+                badgeView = binding.bottomNav.getOrCreateBadge(R.id.menu_map);
                 break;
             case "bottomMenu3":
-                badgeView = binding.bottomNav.g(R.id.menu_exposure);
+                badgeView = binding.bottomNav.getOrCreateBadge(R.id.menu_exposure);
                 break;
             case "bottomMenu4":
-                badgeView = binding.bottomNav.g(R.id.menu_news_ranking);
+                badgeView = binding.bottomNav.getOrCreateBadge(R.id.menu_news_ranking);
                 break;
             case "bottomMenu5":
-                badgeView = binding.bottomNav.g(R.id.menu_shop);
+                badgeView = binding.bottomNav.getOrCreateBadge(R.id.menu_shop);
                 break;
         }
 
         if (badgeView != null) {
-            badgeView.q(ColorUtils.parseColorOrDefault(this, color, R.color.red));
+            badgeView.setBackgroundColor(ColorUtils.parseColorOrDefault(this, color, R.color.red));
         }
     }
 
@@ -169,12 +172,12 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * With no cached banner, or when yi.a_2.b holds for its highlight list, all five menu items go
-     * through bottomNav.k. Otherwise only the highlighted items are recolored.
+     * With no cached banner, or when its highlight list is empty, all five menu items go
+     * through removeBadge. Otherwise only the highlighted items are recolored.
      */
     private void refreshInAppBannerHighlights() {
         InAppBanner banner = InAppBannerCache.loadBanner();
-        if (banner == null || yi.a_2.b(banner.getHighlightList())) {
+        if (banner == null || CollectionUtils.isEmpty(banner.getHighlightList())) {
             List<Integer> bottomMenuItems = new ArrayList<>(Arrays.asList(
                     R.id.menu_my_air,
                     R.id.menu_map,
@@ -182,7 +185,7 @@ public class MainActivity extends BaseActivity {
                     R.id.menu_news_ranking,
                     R.id.menu_shop));
             for (Integer item : bottomMenuItems) {
-                binding.bottomNav.k(item);
+                binding.bottomNav.removeBadge(item);
             }
         } else {
             for (Highlight highlight : banner.getHighlightList()) {
@@ -205,11 +208,11 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * The number in the label is 1 when bottomNav.f returns non-null for the tab and 0 otherwise.
-     * It is read before tabController.selectTab runs for the click.
+     * The number in the label is 1 when getBadge returns non-null for the tab and 0 otherwise.
+     * It is read before tabController.onMenuItemSelected runs for the click.
      */
     private void logExposureTabClick() {
-        boolean isShowBadge = binding.bottomNav.f(R.id.menu_exposure) != null;
+        boolean isShowBadge = binding.bottomNav.getBadge(R.id.menu_exposure) != null;
         AnalyticsLogger.logClickEvent(
                 "Navigation bar",
                 String.format(
@@ -220,7 +223,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void logMapTabClick() {
-        boolean isShowBadge = binding.bottomNav.f(R.id.menu_map) != null;
+        boolean isShowBadge = binding.bottomNav.getBadge(R.id.menu_map) != null;
         AnalyticsLogger.logClickEvent(
                 "Navigation bar",
                 String.format(
@@ -231,7 +234,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void logMiroLixTabClick() {
-        boolean isShowBadge = binding.bottomNav.f(R.id.menu_my_air) != null;
+        boolean isShowBadge = binding.bottomNav.getBadge(R.id.menu_my_air) != null;
         AnalyticsLogger.logClickEvent(
                 "Navigation bar",
                 String.format(
@@ -242,7 +245,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void logNewsRankingTabClick() {
-        boolean isShowBadge = binding.bottomNav.f(R.id.menu_news_ranking) != null;
+        boolean isShowBadge = binding.bottomNav.getBadge(R.id.menu_news_ranking) != null;
         AnalyticsLogger.logClickEvent(
                 "Navigation bar",
                 String.format(
@@ -253,7 +256,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void logShopTabClick() {
-        boolean isShowBadge = binding.bottomNav.f(R.id.menu_shop) != null;
+        boolean isShowBadge = binding.bottomNav.getBadge(R.id.menu_shop) != null;
         AnalyticsLogger.logClickEvent(
                 "Navigation bar",
                 String.format(
@@ -264,7 +267,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void logAudienceStatus() {
-        if (AnalyticsLogger.AnalyticsState.getEnabled()) return;
+        if (AnalyticsLogger.AnalyticsFlags.getAnalyticsState()) return;
 
         if (UserRepo.isAuth()) {
             AnalyticsLogger.logCharacteristicEvent("Audiences", "Is authenticated");
@@ -368,8 +371,8 @@ public class MainActivity extends BaseActivity {
         switch (item.getItemId()) {
             case R.id.menu_my_air: {
                 logMiroLixTabClick();
-                tabController.selectTab(R.id.menu_my_air);
-                binding.viewPager.Y(0, false);
+                tabController.onMenuItemSelected(R.id.menu_my_air);
+                binding.viewPager.setCurrentItem(0, false);
                 // Choosing My Air while currentTabIndex already equals the pager's item posts
                 // MiroLixMainMoveListEventBus. This check must run before currentTabIndex is
                 // updated.
@@ -381,8 +384,8 @@ public class MainActivity extends BaseActivity {
             }
             case R.id.menu_map: {
                 logMapTabClick();
-                tabController.selectTab(R.id.menu_map);
-                binding.viewPager.Y(1, false);
+                tabController.onMenuItemSelected(R.id.menu_map);
+                binding.viewPager.setCurrentItem(1, false);
                 currentTabIndex = binding.viewPager.getCurrentItem();
                 return true;
             }
@@ -393,22 +396,22 @@ public class MainActivity extends BaseActivity {
                     exposureTabListener.onExposureTabSelected();
                 }
                 logExposureTabClick();
-                tabController.selectTab(R.id.menu_exposure);
-                binding.viewPager.Y(2, false);
+                tabController.onMenuItemSelected(R.id.menu_exposure);
+                binding.viewPager.setCurrentItem(2, false);
                 currentTabIndex = binding.viewPager.getCurrentItem();
                 return true;
             }
             case R.id.menu_news_ranking: {
                 logNewsRankingTabClick();
-                tabController.selectTab(R.id.menu_news_ranking);
-                binding.viewPager.Y(3, false);
+                tabController.onMenuItemSelected(R.id.menu_news_ranking);
+                binding.viewPager.setCurrentItem(3, false);
                 currentTabIndex = binding.viewPager.getCurrentItem();
                 return true;
             }
             case R.id.menu_shop: {
                 logShopTabClick();
-                tabController.selectTab(R.id.menu_shop);
-                binding.viewPager.Y(4, false);
+                tabController.onMenuItemSelected(R.id.menu_shop);
+                binding.viewPager.setCurrentItem(4, false);
                 currentTabIndex = binding.viewPager.getCurrentItem();
                 return true;
             }
@@ -426,7 +429,7 @@ public class MainActivity extends BaseActivity {
         selectExposureIfFromScreen();
         openNearestNotificationPlace();
         handleRedirectionExtra();
-        RatingDialog.Companion.showIfNeeded(this);
+        RatingDialog.Companion.maybeShow(this);
     }
 
     /**
@@ -447,12 +450,12 @@ public class MainActivity extends BaseActivity {
     /**
      * Agree and disagree listeners for the consent dialog; both always return null.
      */
-    private static q grantConsent() {
+    private static Unit grantConsent() {
         Tracker.setConsentGranted(true);
         return null;
     }
 
-    private static q revokeConsent() {
+    private static Unit revokeConsent() {
         Tracker.setConsentGranted(false);
         return null;
     }
@@ -481,7 +484,7 @@ public class MainActivity extends BaseActivity {
     public void onBackPressed() {
         // tabController gets the first chance to consume back. On the shop tab (index 4) back goes
         // to shopFragment, so the activity does not close from there.
-        if (!tabController.handleBackPressed()) {
+        if (!tabController.isDismissed()) {
             int currentTab = binding.viewPager.getCurrentItem();
             if (currentTab == 4) {
                 shopFragment.onBackPressed();
@@ -530,7 +533,7 @@ public class MainActivity extends BaseActivity {
         binding.viewPager.setPagingEnabled(false);
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.viewPager.setAdapter(fta);
-        binding.viewPager.b0(false, MainActivity::fadeInView);
+        binding.viewPager.setPageTransformer(false, MainActivity::fadeInView);
         binding.bottomNav.setOnNavigationItemSelectedListener(this::onBottomMenuItemSelected);
 
         // Handle intent extras.
@@ -571,10 +574,10 @@ public class MainActivity extends BaseActivity {
             case Success:
                 showLoadingDialog(false);
                 DataReferral referral = event.getReferral();
-                // dj.c_2.m receives null when there is no referral. When it accepts the
-                // invite-friend value, that value opens in the web view; otherwise the benefits
+                // isNotEmpty receives null when there is no referral. When the invite-friend
+                // value is not empty, that value opens in the web view; otherwise the benefits
                 // screen opens.
-                if (dj.c_2.m(referral != null ? referral.getInviteFriend() : null)) {
+                if (StringUtils.isNotEmpty(referral != null ? referral.getInviteFriend() : null)) {
                     InternalWebViewActivity.start(this, referral.getInviteFriend());
                 } else {
                     BenefitsActivity.start(this, 0);
@@ -601,7 +604,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        getTabController().onActivityStart();
+        getTabController().ensureSession();
     }
 
     @SuppressWarnings("unused")
@@ -610,7 +613,7 @@ public class MainActivity extends BaseActivity {
         // The user is logged out, told why, sent to authentication, and this screen is closed.
         AppUtils.logout(this, false);
         Toast.makeText(this, ErrorMessageResolver.getErrorMessage(this, event.getError()), Toast.LENGTH_SHORT).show();
-        AuthenticationActivity.Companion.start(this);
+        AuthenticationActivity.start(this);
         finish();
     }
 
@@ -631,7 +634,7 @@ public class MainActivity extends BaseActivity {
         String appItem = redirection.getAppItem();
 
         // Registration
-        if (dj.c_2.h(
+        if (StringUtils.equalsAnyIgnoreCase(
                 actionType,
                 "r",
                 "f")) {
@@ -651,7 +654,7 @@ public class MainActivity extends BaseActivity {
             }
         }
         // My Air
-        else if (dj.c_2.h(appCategory, "mirolix", "devicesList", "inviteFriend", "pictureSharing")) {
+        else if (StringUtils.equalsAnyIgnoreCase(appCategory, "mirolix", "devicesList", "inviteFriend", "pictureSharing")) {
             binding.bottomNav.setSelectedItemId(R.id.menu_my_air);
             miroLixFragment.handleRedirection(redirection);
         }
@@ -664,38 +667,38 @@ public class MainActivity extends BaseActivity {
             EventBus.getDefault()
                     .post(new ActivityEventBus(ActivityEventBus.State.Finish));
 
-        } else if (dj.c_2.h(appCategory, "map", "earth")) {
+        } else if (StringUtils.equalsAnyIgnoreCase(appCategory, "map", "earth")) {
             binding.bottomNav.setSelectedItemId(R.id.menu_map);
             mapFragment.handleRedirection(redirection);
         }
         // Exposure
-        else if (dj.c_2.h(appCategory, "exposure")) {
+        else if (StringUtils.equalsAnyIgnoreCase(appCategory, "exposure")) {
             // Exposure and shop only switch tabs; the redirection is not passed to any fragment.
             binding.bottomNav.setSelectedItemId(R.id.menu_exposure);
         }
         // News & Ranking
-        else if (dj.c_2.h(appCategory, "news", "ranking", "resources")) {
+        else if (StringUtils.equalsAnyIgnoreCase(appCategory, "news", "ranking", "resources")) {
             binding.bottomNav.setSelectedItemId(R.id.menu_news_ranking);
             newsRankingFragment.handleRedirection(redirection);
         }
         // Shop
-        else if (dj.c_2.h(appCategory, "shop")) {
+        else if (StringUtils.equalsAnyIgnoreCase(appCategory, "shop")) {
             binding.bottomNav.setSelectedItemId(R.id.menu_shop);
         }
         // Device configuration
-        else if (dj.c_2.h(appCategory, "networkConfiguration")) {
+        else if (StringUtils.equalsAnyIgnoreCase(appCategory, "networkConfiguration")) {
             NavigationKt.openDeviceConfiguration(this, null);
         }
         // Register
-        else if (dj.c_2.h(appCategory, "register")) {
+        else if (StringUtils.equalsAnyIgnoreCase(appCategory, "register")) {
             NavigationKt.startRegistration(this);
         }
         // Settings
-        else if (dj.c_2.h(appCategory, "settings", "feedback", "smartNotifications")) {
+        else if (StringUtils.equalsAnyIgnoreCase(appCategory, "settings", "feedback", "smartNotifications")) {
             SettingActivity.startWithRedirection(this, redirection);
         }
         // Manage account
-        else if (dj.c_2.h(appCategory, "manageAccount")) {
+        else if (StringUtils.equalsAnyIgnoreCase(appCategory, "manageAccount")) {
             // Ignored when the user is not authenticated.
             if (UserRepo.isAuth()) {
                 SettingActivity.startWithRedirection(this, redirection);

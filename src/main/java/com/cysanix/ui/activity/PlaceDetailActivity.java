@@ -122,7 +122,7 @@ public class PlaceDetailActivity extends BaseActivity {
             finish();
         }
 
-        AppUtils.showFragment(this, fragment, R.id.contentFragment, false);
+        AppUtils.replaceFragment(this, fragment, R.id.contentFragment, false);
     }
 
     @Override

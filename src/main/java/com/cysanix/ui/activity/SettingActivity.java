@@ -11,8 +11,7 @@ import com.cysanix.database.realm.models.Redirection;
 import com.cysanix.evenubus.RefreshFetchPlaceListEvenBus;
 import com.cysanix.ui.base.BaseTransitionActivity;
 import com.cysanix.ui.fragment.setting.SettingFragment;
-import com.cysanix.utils.LocationUtils;
-
+import com.cysanix.utils.AppUtils;
 import org.greenrobot.eventbus.EventBus;
 
 public class SettingActivity extends BaseTransitionActivity {
@@ -47,7 +46,7 @@ public class SettingActivity extends BaseTransitionActivity {
         // The redirection is optional; without one, the fragment is created with null.
         Redirection redirection = intent != null ? (Redirection) intent.getSerializableExtra(Redirection.EXTRA) : null;
         SettingFragment fragment = SettingFragment.newInstance(redirection);
-        LocationUtils.replaceFragment(this, fragment, R.id.contentContainer, false);
+        AppUtils.replaceFragment(this, fragment, R.id.contentContainer, false);
     }
 
     @Override

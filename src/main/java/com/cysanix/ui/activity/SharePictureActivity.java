@@ -42,7 +42,7 @@ import app.notification.AnalyticsLogger;
 
 import app.util.LiveDataUtils;
 
-import app.display.Logger2;
+import com.cysanix.utils.AppLogger;
 import app.display.ViewUtils;
 
 import com.cysanix.resourcesmodule.base.activity.BaseActivity;
@@ -83,7 +83,7 @@ public class SharePictureActivity extends BaseActivity implements SurfaceHolder.
      */
     private void onCaptureClick(View view) {
         binding.bottomLayout.setVisibility(View.VISIBLE);
-        binding.cameraView.x();
+        binding.cameraView.capturePicture();
         new Handler().postDelayed(this::hideLoading, 2000);
     }
 
@@ -102,7 +102,7 @@ public class SharePictureActivity extends BaseActivity implements SurfaceHolder.
         binding.flashButton.setOnClickListener(this::onSwitchCameraClick);
         binding.controlsLayout.setOnClickListener(this::onCaptureClick);
 
-        binding.cameraView.w(new CameraListener() {
+        binding.cameraView.addCameraListener(new CameraListener() {
             @Override
             public void onPictureTaken(byte[] jpeg) {
                 // The JPEG bytes are decoded into a bitmap, which becomes the preview as a
@@ -151,7 +151,7 @@ public class SharePictureActivity extends BaseActivity implements SurfaceHolder.
             } else {
                 FileOutputStream fos = new FileOutputStream(myPath);
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
-                Logger2.logError("File size : " + myPath.length());
+                AppLogger.logError("File size : " + myPath.length());
                 fos.flush();
                 fos.close();
                 // The file is scanned only after it is closed and exists, so the media index sees
@@ -184,7 +184,7 @@ public class SharePictureActivity extends BaseActivity implements SurfaceHolder.
             File dir = new File(getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "share_picture.jpg");
             fos = new FileOutputStream(dir);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            Logger2.logError("File size : " + dir.length());
+            AppLogger.logError("File size : " + dir.length());
             return dir.getAbsolutePath();
         } catch (Exception e) {
             e.printStackTrace();
@@ -497,7 +497,7 @@ public class SharePictureActivity extends BaseActivity implements SurfaceHolder.
             int fixedWidthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
             int fixedHeightSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
             mainView.measure(fixedWidthSpec, fixedHeightSpec);
-            Logger2.logError("LOG>>> width: " + mainView.getMeasuredWidth() + " - width: " + mainView.getMeasuredHeight());
+            AppLogger.logError("LOG>>> width: " + mainView.getMeasuredWidth() + " - width: " + mainView.getMeasuredHeight());
             mainView.layout(0, 0, mainView.getMeasuredWidth(), mainView.getMeasuredHeight());
             mainView.buildDrawingCache(false);
             Bitmap mainBitmap = Bitmap.createBitmap(mainView.getDrawingCache());
@@ -547,7 +547,7 @@ public class SharePictureActivity extends BaseActivity implements SurfaceHolder.
         protected void onPostExecute(File result) {
             if (result != null && result.exists()) {
                 savedPicturePath = result.getAbsolutePath();
-                Logger2.logError("LOG>>> local path: " + savedPicturePath);
+                AppLogger.logError("LOG>>> local path: " + savedPicturePath);
                 if (showShareDialog) {
                     try {
                         AnalyticsLogger.logClickEvent("My air", "Click on \"Share AQI picture\"");
@@ -555,7 +555,7 @@ public class SharePictureActivity extends BaseActivity implements SurfaceHolder.
                         shareIntent.setType("image/*");
                         String authority = "com.cysanix.provider";
                         PackageManager pm = context.getPackageManager();
-                        Logger2.logError("LOG >> providerAuthorityInfo >> " + pm.resolveContentProvider(authority, PackageManager.GET_META_DATA));
+                        AppLogger.logError("LOG >> providerAuthorityInfo >> " + pm.resolveContentProvider(authority, PackageManager.GET_META_DATA));
                         // getUriForFile throws IllegalArgumentException if the file is outside the
                         // provider's configured paths. The catch below swallows that, and no
                         // chooser appears.

@@ -13,7 +13,7 @@ import com.cysanix.viewmodel.SignInViewModel;
 import com.cysanix.app.App;
 import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 import com.cysanix.ui.fragment.RegisterNodeFragment;
-import com.cysanix.utils.ActivityUtils;
+import app.display.NetworkUtils;
 import com.cysanix.utils.DeviceUtils;
 import com.cysanix.utils.NetworkErrorHandler;
 import com.facebook.internal.CallbackManagerImpl;
@@ -126,7 +126,7 @@ public class SignInActivity extends BaseActivity {
         }
 
         // Checked once at creation; being offline shows the network error with no retry here.
-        if (!ActivityUtils.isOnline(this)) {
+        if (!NetworkUtils.isNetworkConnected(this)) {
             NetworkErrorHandler.show(binding.getRoot());
         }
         if (DeviceUtils.isLimitedDevice()) {

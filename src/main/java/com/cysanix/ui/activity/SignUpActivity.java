@@ -12,10 +12,10 @@ import app.databinding.SignUpBinding;
 import com.cysanix.viewmodel.SignUpViewModel;
 import com.cysanix.app.App;
 import com.cysanix.resourcesmodule.base.activity.BaseActivity;
-import com.cysanix.utils.ActivityUtils;
+import app.display.NetworkUtils;
 import com.cysanix.utils.DeviceUtils;
 import com.cysanix.utils.NetworkErrorHandler;
-import com.cysanix.utils.NetworkUtils;
+import app.display.NetworkUtils;
 import com.facebook.internal.CallbackManagerImpl;
 
 /**
@@ -43,7 +43,7 @@ public class SignUpActivity extends BaseActivity {
         // set none.
         viewModel.setCalledFromPage(getCalledFromPage());
         // Being offline only shows a notice; the form stays in place.
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetworkUtils.isNetworkConnected(this)) {
             NetworkErrorHandler.showNoConnection(binding.getRoot());
         }
         if (DeviceUtils.isSocialLoginDisabled()) {
@@ -58,9 +58,9 @@ public class SignUpActivity extends BaseActivity {
     }
 
     private void onCloseClick(View view) {
-        ActivityUtils.hideKeyboard(this, binding.nameInput);
-        ActivityUtils.hideKeyboard(this, binding.emailInput);
-        ActivityUtils.hideKeyboard(this, binding.passwordInput);
+        NetworkUtils.hideKeyboard(this, binding.nameInput);
+        NetworkUtils.hideKeyboard(this, binding.emailInput);
+        NetworkUtils.hideKeyboard(this, binding.passwordInput);
         onBackPressed();
     }
 

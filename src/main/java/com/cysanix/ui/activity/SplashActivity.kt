@@ -45,7 +45,7 @@ class SplashActivity : BaseActivity() {
         loadingDialog = ChinaPrivacyDialog().apply {
             // Disagreeing opens a second dialog tagged "second". Only agreeing runs initialize(),
             // and that dialog has no disagree listener.
-            disagreeListener = {
+            setDisagreeListener {
                 loadingDialog = null
                 loadingDialog = ChinaPrivacyDialog()
                 loadingDialog?.show(supportFragmentManager, "second")

@@ -1,8 +1,7 @@
 package com.cysanix.ui.activity;
 
 import common.LocationHelper;
-import common.Logger;
-
+import com.cysanix.utils.AppLogger;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -135,7 +134,7 @@ public class WidgetActivity extends BaseActivity {
                     break;
             }
             long endTime = System.currentTimeMillis();
-            Logger.debug("s6mna9", (endTime - startTime) + "ms");
+            AppLogger.debug("s6mna9", (endTime - startTime) + "ms");
         } catch (Exception ignored) {
         }
     }

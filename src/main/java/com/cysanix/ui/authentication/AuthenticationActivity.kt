@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import app.databinding.BaseBinding
+import com.cysanix.database.realm.models.Redirection
 import app.nav.widget.SignUpFragmentDirections
 import com.cysanix.R
 import com.cysanix.resourcesmodule.base.activity.BaseBindingActivity
@@ -22,30 +23,30 @@ class AuthenticationActivity :
 
     companion object {
         @JvmStatic
-        fun start(context: Context) {
-            launch(context)
-        }
-
-        @JvmStatic
         fun startWithSignUp(context: Context, isSignUp: Boolean) {
-            launch(
+            start(
                 context,
                 isSignUp
             )
         }
 
         /**
-         * The extra keys "is_sign_up" and "fromScreen" must match the reads in onCreate. start()
-         * opens the non-sign-up path with no fromScreen.
+         * The extra keys "is_sign_up" and "fromScreen" must match the reads in onCreate. Without
+         * arguments it opens the non-sign-up path with no fromScreen. A redirection is handed on to
+         * the main screen opened after sign-in or sign-up.
          */
-        fun launch(
+        @JvmStatic
+        @JvmOverloads
+        fun start(
             context: Context,
             isSignUp: Boolean = false,
-            fromScreen: String? = null
+            fromScreen: String? = null,
+            redirection: Redirection? = null
         ) {
             Intent(context, AuthenticationActivity::class.java).apply {
                 putExtra("is_sign_up", isSignUp)
                 putExtra("fromScreen", fromScreen)
+                redirection?.let { putExtra(Redirection.EXTRA, it) }
                 context.startActivity(this)
             }
         }
@@ -64,14 +65,14 @@ class AuthenticationActivity :
                 // On sign-up, fromScreen travels as a navigation argument of the sign-up action.
                 // Otherwise it goes in a Bundle under the same key, passed with the graph.
                 if (isSignUp) {
-                    navController.z(R.navigation.nav_authentication)
+                    navController.setGraph(R.navigation.nav_authentication)
                     val direction =
-                        SignUpFragmentDirections.actionToSignUp(fromScreen)
+                        SignUpFragmentDirections.createSignUpAction(fromScreen)
                     navController.navigate(direction)
                 } else {
                     val args = Bundle()
                     args.putString("fromScreen", fromScreen)
-                    navController.A(R.navigation.nav_authentication, args)
+                    navController.setGraph(R.navigation.nav_authentication, args)
                 }
             }
         // The slide-in pairs with the slide-out in finish.

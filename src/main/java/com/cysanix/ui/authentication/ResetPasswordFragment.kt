@@ -90,11 +90,11 @@ class ResetPasswordFragment : BaseFragment2<LoginFormBinding2>(R.layout.fragment
     private fun handleResetState(state: Resource<*>) {
         val isLoading = state is Resource.Loading
         if (isLoading) {
-            binding.submitButton.E()
+            binding.submitButton.startAnimation()
         }
         if (!isLoading) {
-            binding.submitButton.q()
-            binding.submitButton.G()
+            binding.submitButton.stopAnimation()
+            binding.submitButton.revertAnimation()
         }
         if (state is Resource.Success<*>) {
             showToast(R.string.reset_password_success)

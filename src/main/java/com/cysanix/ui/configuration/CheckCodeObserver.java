@@ -1,7 +1,7 @@
 package com.cysanix.ui.configuration;
 
 import com.cysanix.network.base.BaseNetwork;
-import com.cysanix.network.param.CheckCodeParam;
+import com.cysanix.database.realm.request.CheckCodeParam;
 import com.cysanix.network.response.CheckCodeResponse;
 import com.cysanix.network.task.TaskNodeCheck_v5;
 import com.cysanix.utils.AppLogger;

@@ -12,8 +12,7 @@ import com.cysanix.data.remote.model.DeviceInfo;
 import com.cysanix.ui.ConfigAction;
 import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 import com.cysanix.ui.registration.RegistrationFragments;
-import com.cysanix.utils.FragmentUtils;
-
+import com.cysanix.utils.AppUtils;
 public class ConfigurationActivity extends BaseActivity {
 
     /**
@@ -50,6 +49,6 @@ public class ConfigurationActivity extends BaseActivity {
         // The config decides between configuration and registration fragments; both go into
         // fragment_layout of the registration layout.
         Fragment fragment = config.isConfiguration() ? ConfigurationFragments.newInstance(config) : RegistrationFragments.newInstance(config);
-        FragmentUtils.showFragment(this, fragment, R.id.fragment_layout, false);
+        AppUtils.replaceFragment(this, fragment, R.id.fragment_layout, false);
     }
 }

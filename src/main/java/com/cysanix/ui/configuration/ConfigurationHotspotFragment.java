@@ -164,7 +164,7 @@ public class ConfigurationHotspotFragment extends BaseFragment {
         } else {
             // Set in onRequestPermissionsResult once the user has blocked further prompts, so a
             // dialog is shown instead of a request the system would not display.
-            if (Pref.getInstance().isLocationPermissionNeverAsk()) {
+            if (Pref.getInstance().isNeverAskAgain_Location()) {
                 Dialog dialog = DialogHelper.createPermissionDeniedDialog(requireActivity(), false);
                 dialog.show();
             } else {
@@ -302,12 +302,12 @@ public class ConfigurationHotspotFragment extends BaseFragment {
                 }
             } else {
                 //Show dialog when checking never ask
-                Pref.getInstance().setLocationPermissionNeverAsk(true);
+                Pref.getInstance().setNeverAskAgain_Location(true);
             }
         } else {
             // A rationale flag means the user denied the permission but can still be asked, so the
             // never-ask flag is cleared.
-            Pref.getInstance().setLocationPermissionNeverAsk(false);
+            Pref.getInstance().setNeverAskAgain_Location(false);
         }
     }
 

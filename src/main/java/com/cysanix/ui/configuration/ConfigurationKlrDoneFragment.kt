@@ -19,7 +19,7 @@ import com.cysanix.app.App
 import com.cysanix.ui.DialogHelper
 import base.BaseBindingFragment
 import com.cysanix.utils.AppLogger
-import com.cysanix.utils.NetworkUtils
+import app.display.NetworkUtils
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

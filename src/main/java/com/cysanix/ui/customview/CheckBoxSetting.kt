@@ -9,7 +9,6 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import com.cysanix.R
 import app.databinding.CheckboxSettingBinding
-import res.Styleables
 
 /**
  * A settings row whose checked state lives in the left icon's selected flag. The row and the icon
@@ -56,13 +55,13 @@ class CheckBoxSetting @JvmOverloads constructor(
 
         context.theme.obtainStyledAttributes(
             attrs,
-            Styleables.CheckBoxSetting,
+            R.styleable.CheckBoxSetting,
             0, 0
         ).apply {
             try {
-                title = getString(2) ?: "Title"
-                subTitle = getString(1) ?: "SubTitle"
-                drawable = getDrawable(0)
+                title = getString(R.styleable.CheckBoxSetting_checkBoxSettingTitle) ?: "Title"
+                subTitle = getString(R.styleable.CheckBoxSetting_checkBoxSettingSubTitle) ?: "SubTitle"
+                drawable = getDrawable(R.styleable.CheckBoxSetting_checkBoxSettingDrawable)
                     ?: ContextCompat.getDrawable(context, R.drawable.btn_check)
             } finally {
                 recycle()

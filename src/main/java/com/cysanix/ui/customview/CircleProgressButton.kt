@@ -14,7 +14,7 @@ import databinding.ViewProgressButtonBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import res.R
+import com.cysanix.R
 
 /**
  * Hosts its own lifecycle so the coroutines this button launches are scoped to the button and can

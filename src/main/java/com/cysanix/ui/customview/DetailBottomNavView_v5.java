@@ -36,7 +36,7 @@ import app.constants.NavigationKt;
 import app.databinding.BottomBarDetailBinding;
 import app.databinding.ThresholdDialogBinding;
 import app.ui.dialog.NotificationChannelDialogs;
-import app.display.Logger2;
+import com.cysanix.utils.AppLogger;
 import app.display.NetworkUtils;
 import display.NotificationHelper;
 import app.display.ResponseHandler;
@@ -128,7 +128,7 @@ public class DetailBottomNavView_v5 extends BottomNavigationView {
 
       @Override
       public void onFailure(Throwable throwable) {
-        Logger2.logException(throwable);
+        AppLogger.logException(throwable);
         if (StringUtils.areEqual(throwable.getMessage(),
             context.getString(R.string.already_in_list))) {
           Drawable drawable =
@@ -169,7 +169,7 @@ public class DetailBottomNavView_v5 extends BottomNavigationView {
 
       @Override
       public void onFailure(Throwable throwable) {
-        Logger2.logException(throwable);
+        AppLogger.logException(throwable);
         Toast.makeText(context, throwable.getMessage(),
             Toast.LENGTH_LONG).show();
       }

@@ -11,7 +11,7 @@ import com.cysanix.database.realm.models.configuration.ConfigurationHelper
 import databinding.ItemGaugeAqiBinding
 import databinding.ItemGaugeDetailBinding
 import databinding.ViewGaugeDetailBinding
-import extension.setVisible
+import util.setVisible
 import util.GaugeFormatter
 
 class GaugeViewDetail(

@@ -41,8 +41,8 @@ import com.cysanix.utils.FontUtils;
 import com.cysanix.utils.ColorUtils;
 import com.cysanix.utils.ChartPoint;
 import com.cysanix.utils.ColorResolver;
-import com.cysanix.utils.LogUtils;
-import com.cysanix.utils.FragmentUtils;
+import com.cysanix.utils.AppLogger;
+import com.cysanix.utils.AppUtils;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
@@ -798,7 +798,7 @@ public class GraphView_v5 extends FrameLayout implements PollutantSelectionListe
             for (PollutantReading node : data) {
                 String value = node.getTs();
                 Date dateToCompare = DateFormatter.parse(value);
-                if (period == 3) LogUtils.debug("s6mna9", dateToCompare.toString());
+                if (period == 3) AppLogger.debug("s6mna9", dateToCompare.toString());
 
                 // Each step takes the first node, in list order, whose time equals compareDate. If
                 // an older node comes first, the step has no reading: a placeholder is added to
@@ -859,7 +859,7 @@ public class GraphView_v5 extends FrameLayout implements PollutantSelectionListe
                     try {
                         sensorPrimaryColors.set(i - 1, ColorResolver.getEmptyColor(context));
                     } catch (IndexOutOfBoundsException e) {
-                        LogUtils.error(e);
+                        AppLogger.error(e);
                     }
                 }
             }
@@ -972,7 +972,7 @@ public class GraphView_v5 extends FrameLayout implements PollutantSelectionListe
                     try {
                         sensorPrimaryColors.set(i - 1, ColorResolver.getEmptyColor(context));
                     } catch (IndexOutOfBoundsException e) {
-                        LogUtils.error(e);
+                        AppLogger.error(e);
                     }
                 }
             }
@@ -997,7 +997,7 @@ public class GraphView_v5 extends FrameLayout implements PollutantSelectionListe
         try {
             primaryColors.add(primaryColor);
         } catch (IndexOutOfBoundsException e) {
-            LogUtils.error(e);
+            AppLogger.error(e);
         }
     }
 
@@ -1109,7 +1109,7 @@ public class GraphView_v5 extends FrameLayout implements PollutantSelectionListe
         calendar.add(timeType, 1);
 
         if (period == 3) {
-            LogUtils.debug("s6mna9", calendar.getTime().toString());
+            AppLogger.debug("s6mna9", calendar.getTime().toString());
         }
 
         return calendar.getTime();
@@ -1161,13 +1161,13 @@ public class GraphView_v5 extends FrameLayout implements PollutantSelectionListe
         List<HumidityData> sensors = getSensorEntries(period, history);
         if (CollectionUtils.isNotEmpty(sensors)) {
             if (IterableUtils.find(sensors, sensorData -> hasTemperature(sensorData)) != null) {
-                addPollutantButton(container, FragmentUtils.getTitle("temperature"), metric.equalsIgnoreCase("temperature"), sensors, "temperature", this);
+                addPollutantButton(container, AppUtils.getPollutantName("temperature"), metric.equalsIgnoreCase("temperature"), sensors, "temperature", this);
                 if (!isPollutantSelected) {
                     isPollutantSelected = StringUtils.b(metric, "temperature");
                 }
             }
             if (IterableUtils.find(sensors, sensorData -> hasHumidity(sensorData)) != null) {
-                addPollutantButton(container, FragmentUtils.getTitle("humidity"), metric.equalsIgnoreCase("humidity"), sensors, "humidity", this);
+                addPollutantButton(container, AppUtils.getPollutantName("humidity"), metric.equalsIgnoreCase("humidity"), sensors, "humidity", this);
                 if (!isPollutantSelected) {
                     isPollutantSelected = StringUtils.b(metric, "humidity");
                 }

@@ -26,7 +26,7 @@ import com.google.android.material.button.MaterialButton
 
 import extension.loadImage
 import extension.setCustomBackground
-import extension.setVisible
+import util.setVisible
 
 import java.io.OutputStreamWriter
 

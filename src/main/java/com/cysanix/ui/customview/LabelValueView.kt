@@ -11,8 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import com.cysanix.R
 import app.databinding.LabelValueBinding
-import extensions.setVisible
-import res.Styleables
+import util.setVisible
 
 class LabelValueView @JvmOverloads constructor(
     context: Context,
@@ -45,18 +44,18 @@ class LabelValueView @JvmOverloads constructor(
     var labelValueDrawable: Drawable? = null
         set(value) {
             field = value
-            binding.drawableEnd.setImageDrawable(value)
+            binding.iconImage.setImageDrawable(value)
         }
     var labelValueValueVisibleGone: Boolean? = null
         set(value) {
             field = value
             // Null counts as false.
-            binding.tvValue.setVisible(value == true)
+            binding.valueText.setVisible(value == true)
         }
     var labelValueIsShowDrawable: Boolean? = null
         set(value) {
             field = value
-            binding.drawableEnd.setVisible(value == true)
+            binding.iconImage.setVisible(value == true)
         }
     var labelValueIsReverseStyle: Boolean? = null
         set(value) {
@@ -65,7 +64,7 @@ class LabelValueView @JvmOverloads constructor(
             // appearance in place.
             if (value == true) {
                 TextViewCompat.setTextAppearance(binding.labelText, R.style.Setting_MainRowValue)
-                TextViewCompat.setTextAppearance(binding.tvValue, R.style.Setting_MainRowWithValue)
+                TextViewCompat.setTextAppearance(binding.valueText, R.style.Setting_MainRowWithValue)
             }
         }
 
@@ -74,23 +73,23 @@ class LabelValueView @JvmOverloads constructor(
         binding = LabelValueBinding.inflate(LayoutInflater.from(context), this, true)
         context.theme.obtainStyledAttributes(
             attrs,
-            Styleables.LabelValueView,
+            R.styleable.LabelValueView,
             0,
             0,
         ).apply {
             try {
-                labelValueLabel = getString(3) ?: "Label"
-                labelValueValue = getString(4) ?: "Value"
+                labelValueLabel = getString(R.styleable.LabelValueView_labelValueLabel) ?: "Label"
+                labelValueValue = getString(R.styleable.LabelValueView_labelValueValue) ?: "Value"
                 // Zero means no resource, and updateValueText treats 0 and null alike. Each of
                 // these three setters recomputes the text, so the last one applied decides what is
                 // shown.
-                labelValueValueTagRes = getInt(6, 0)
-                labelValueValueRes = getInt(5, 0)
-                labelValueDrawable = getDrawable(0)
+                labelValueValueTagRes = getInt(R.styleable.LabelValueView_labelValueValueTagRes, 0)
+                labelValueValueRes = getInt(R.styleable.LabelValueView_labelValueValueRes, 0)
+                labelValueDrawable = getDrawable(R.styleable.LabelValueView_labelValueDrawable)
                     ?: ContextCompat.getDrawable(context, R.drawable.ic_arrow_right)
-                labelValueValueVisibleGone = getBoolean(7, true)
-                labelValueIsShowDrawable = getBoolean(2, true)
-                labelValueIsReverseStyle = getBoolean(1, false)
+                labelValueValueVisibleGone = getBoolean(R.styleable.LabelValueView_labelValueValueVisibleGone, true)
+                labelValueIsShowDrawable = getBoolean(R.styleable.LabelValueView_labelValueIsShowDrawable, true)
+                labelValueIsReverseStyle = getBoolean(R.styleable.LabelValueView_labelValueIsReverseStyle, false)
             } finally {
                 recycle()
             }
@@ -107,11 +106,11 @@ class LabelValueView @JvmOverloads constructor(
         // With both set, the value resource's string fills the tag string's format argument.
         if (labelValueValueTagRes != null && labelValueValueTagRes != 0 &&
             labelValueValueRes != null && labelValueValueRes != 0) {
-            binding.tvValue.text = context.getString(labelValueValueTagRes!!, context.getString(labelValueValueRes!!))
+            binding.valueText.text = context.getString(labelValueValueTagRes!!, context.getString(labelValueValueRes!!))
         } else if (labelValueValueRes != null && labelValueValueRes != 0) {
-            binding.tvValue.text = context.getString(labelValueValueRes!!)
+            binding.valueText.text = context.getString(labelValueValueRes!!)
         } else {
-            binding.tvValue.text = labelValueValue
+            binding.valueText.text = labelValueValue
         }
     }
 
@@ -119,11 +118,11 @@ class LabelValueView @JvmOverloads constructor(
      * This changes visibility directly without updating labelValueValueVisibleGone.
      */
     fun hideValue() {
-        binding.tvValue.visibility = View.GONE
+        binding.valueText.visibility = View.GONE
     }
 
     fun showValue() {
-        binding.tvValue.visibility = View.VISIBLE
+        binding.valueText.visibility = View.VISIBLE
     }
 
     /**
@@ -139,6 +138,6 @@ class LabelValueView @JvmOverloads constructor(
      * This text is overwritten by any later change to the value, tag or value resource.
      */
     fun setValueSpanned(spannable: Spanned) {
-        binding.tvValue.text = spannable
+        binding.valueText.text = spannable
     }
 }

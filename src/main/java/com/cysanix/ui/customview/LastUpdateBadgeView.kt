@@ -6,14 +6,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import binding.setBackgroundTintFromHex
-import binding.setConnectionStatusText
-import binding.setLastUpdateText
-import binding.setTextColorFromString
+import app.ui.binding.ViewBindings
 import com.cysanix.R
 import app.databinding.LastUpdateBadgeBinding
-import extensions.setVisible
-import res.Styleables
+import util.setVisible
 import app.display.DateUtils
 
 /**
@@ -79,20 +75,20 @@ class LastUpdateBadgeView @JvmOverloads constructor(
         binding = LastUpdateBadgeBinding.inflate(LayoutInflater.from(context), this, true)
         context.theme.obtainStyledAttributes(
             attrs,
-            Styleables.LastUpdateBadgeView,
+            R.styleable.LastUpdateBadgeView,
             0,
             0
         ).apply {
             try {
-                lastUpdateBadgeLabel = getString(6)
-                lastUpdateBadgeColor = getString(0)
-                lastUpdateBadgeFontColor = getString(3)
-                lastUpdateBadgeDetails = getString(2)
-                lastUpdateBadgeTs = getString(8)
-                lastUpdateBadgeTimeZone = getString(7)
-                lastUpdateBadgeConnected = getInt(1, 0)
-                lastUpdateBadgeIsFromPlace = getBoolean(5, false)
-                lastUpdateBadgeIsDisplayOnlyLabel = getBoolean(4, false)
+                lastUpdateBadgeLabel = getString(R.styleable.LastUpdateBadgeView_lastUpdateBadgeLabel)
+                lastUpdateBadgeColor = getString(R.styleable.LastUpdateBadgeView_lastUpdateBadgeColor)
+                lastUpdateBadgeFontColor = getString(R.styleable.LastUpdateBadgeView_lastUpdateBadgeFontColor)
+                lastUpdateBadgeDetails = getString(R.styleable.LastUpdateBadgeView_lastUpdateBadgeDetails)
+                lastUpdateBadgeTs = getString(R.styleable.LastUpdateBadgeView_lastUpdateBadgeTs)
+                lastUpdateBadgeTimeZone = getString(R.styleable.LastUpdateBadgeView_lastUpdateBadgeTimeZone)
+                lastUpdateBadgeConnected = getInt(R.styleable.LastUpdateBadgeView_lastUpdateBadgeConnected, 0)
+                lastUpdateBadgeIsFromPlace = getBoolean(R.styleable.LastUpdateBadgeView_lastUpdateBadgeIsFromPlace, false)
+                lastUpdateBadgeIsDisplayOnlyLabel = getBoolean(R.styleable.LastUpdateBadgeView_lastUpdateBadgeIsDisplayOnlyLabel, false)
             } finally {
                 recycle()
             }
@@ -100,23 +96,23 @@ class LastUpdateBadgeView @JvmOverloads constructor(
     }
 
     private fun updateViews() {
-        val thirdBinding = binding.tvLabelOnly
-        val secondBinding = binding.tvLabel
-        val firstBinding = binding.tvDescription
+        val thirdBinding = binding.thirdText
+        val secondBinding = binding.secondText
+        val firstBinding = binding.firstText
         secondBinding.text = lastUpdateBadgeLabel
         // An empty label is hidden just like a null one.
         secondBinding.setVisible(!lastUpdateBadgeLabel.isNullOrEmpty())
         // The text colours fall back to "#67788d" when unset. The background tint receives the raw
         // colour, which may be null.
-        secondBinding.setTextColorFromString(lastUpdateBadgeFontColor ?: "#67788d")
-        firstBinding.setTextColorFromString(lastUpdateBadgeColor ?: "#67788d")
-        secondBinding.setBackgroundTintFromHex(lastUpdateBadgeColor)
+        ViewBindings.setTextColorFromString(secondBinding, lastUpdateBadgeFontColor ?: "#67788d")
+        ViewBindings.setTextColorFromString(firstBinding, lastUpdateBadgeColor ?: "#67788d")
+        ViewBindings.setBackgroundTintFromHex(secondBinding, lastUpdateBadgeColor)
         // Label-only mode hides the container and shows just tvLabelOnly, bold when a label is
         // present.
         if (lastUpdateBadgeIsDisplayOnlyLabel == true) {
             binding.container.visibility = View.GONE
             thirdBinding.visibility = View.VISIBLE
-            thirdBinding.setTextColorFromString(lastUpdateBadgeColor ?: "#67788d")
+            ViewBindings.setTextColorFromString(thirdBinding, lastUpdateBadgeColor ?: "#67788d")
             thirdBinding.typeface = Typeface.create(
                 thirdBinding.typeface,
                 if (lastUpdateBadgeLabel.isNullOrEmpty()) Typeface.NORMAL else Typeface.BOLD
@@ -132,12 +128,12 @@ class LastUpdateBadgeView @JvmOverloads constructor(
                 thirdBinding.visibility = View.GONE
                 // Details get their own line ahead of the tag. For example, details "Outdoor"
                 // gives "Outdoor\n" followed by the last_update_tag string.
-                firstBinding.setLastUpdateText("${if (lastUpdateBadgeDetails.isNullOrEmpty()) "" else "${lastUpdateBadgeDetails}\n"}${context.getString(R.string.last_update_tag)}", lastUpdateBadgeTs, lastUpdateBadgeTimeZone)
+                ViewBindings.setLastUpdateText(firstBinding, "${if (lastUpdateBadgeDetails.isNullOrEmpty()) "" else "${lastUpdateBadgeDetails}\n"}${context.getString(R.string.last_update_tag)}", lastUpdateBadgeTs, lastUpdateBadgeTimeZone)
             } else {
                 binding.container.visibility = View.VISIBLE
                 thirdBinding.visibility = View.GONE
                 // Connected defaults to 0 when the attribute is absent.
-                firstBinding.setConnectionStatusText(lastUpdateBadgeTs, lastUpdateBadgeTimeZone, lastUpdateBadgeConnected)
+                ViewBindings.setConnectionStatusText(firstBinding, lastUpdateBadgeTs, lastUpdateBadgeTimeZone, lastUpdateBadgeConnected)
             }
         }
     }

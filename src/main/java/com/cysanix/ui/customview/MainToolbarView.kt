@@ -20,9 +20,9 @@ import menu.MenuDestination
 
 import com.cysanix.R
 import com.cysanix.app.App
-import com.cysanix.database.realm.models.Highlight
+import com.cysanix.network.response.data.Highlight
 
-import extension.setVisible
+import util.setVisible
 
 import java.io.OutputStreamWriter
 

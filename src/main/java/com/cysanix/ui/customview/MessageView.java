@@ -15,7 +15,7 @@ import com.cysanix.R;
 import com.cysanix.data.remote.model.MessageAction;
 import com.cysanix.data.remote.model.MessageData;
 import com.cysanix.databinding.MessageViewBinding;
-import com.cysanix.utils.ColorUtils2;
+import com.cysanix.utils.ColorUtils;
 import com.cysanix.utils.HtmlUtils;
 import com.cysanix.utils.IntentUtils;
 import com.bumptech.glide.Glide;
@@ -250,15 +250,15 @@ public class MessageView extends FrameLayout {
     }
 
     private int resolveColor(String color) {
-        return ColorUtils2.parseColor(context, color, R.color.shade_800);
+        return ColorUtils.parseColorOrDefault(context, color, R.color.shade_800);
     }
 
     private int resolveTextColor(String color) {
-        return ColorUtils2.parseColor(context, color, R.color.shade_800);
+        return ColorUtils.parseColorOrDefault(context, color, R.color.shade_800);
     }
 
     private ColorStateList resolveTint(String color) {
-        return ColorStateList.valueOf(ColorUtils2.parseColor(context, color, R.color.shade_50));
+        return ColorStateList.valueOf(ColorUtils.parseColorOrDefault(context, color, R.color.shade_50));
     }
 
     private String resolveButtonText(String text) {

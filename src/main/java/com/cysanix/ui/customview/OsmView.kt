@@ -14,8 +14,8 @@ import com.cysanix.R
 import com.cysanix.app.App
 import com.cysanix.database.realm.models.Place
 import com.cysanix.helper.NativeLib
-import com.cysanix.resourcesmodule.data.response.redirection.Location
-import com.cysanix.resourcesmodule.data.response.redirection.MapWindow
+import com.cysanix.database.realm.models.device.deviceSetting.Location
+import com.cysanix.database.realm.models.MapWindow
 import com.google.gson.JsonParser
 import com.google.gson.JsonSyntaxException
 import config.TileConfig

@@ -13,7 +13,6 @@ import com.cysanix.database.realm.type.IconSize
 import com.cysanix.database.realm.type.PublicationStatusType
 import app.databinding.PublicationStatusBinding
 import util.setVisible
-import app.nav.widget.AqiTextViewStyleable
 
 /**
  * Shows a device's publication status in one of four layouts chosen by displayType. Every property
@@ -115,22 +114,21 @@ class PublicationStatusView @JvmOverloads constructor(
 
         val typedArray = context.theme.obtainStyledAttributes(
             attrs,
-            AqiTextViewStyleable.publicationStatusView, 0, 0
+            R.styleable.PublicationStatusView, 0, 0
         )
-        // Attributes are read by their index in the styleable array
         try {
             // Each assignment re-renders with partial state. displayType is assigned last, so only
             // the final render uses the requested layout; earlier ones fall back to Icon. Missing
             // attributes default to 0.
-            this.ispublic = typedArray.getInt(2, 0)
-            this.status = typedArray.getString(5)
-            this.label = typedArray.getString(3)
+            this.ispublic = typedArray.getInt(R.styleable.PublicationStatusView_publicationStatusIsPublic, 0)
+            this.status = typedArray.getString(R.styleable.PublicationStatusView_publicationStatusStatus)
+            this.label = typedArray.getString(R.styleable.PublicationStatusView_publicationStatusLabel)
             this.message =
-                typedArray.getString(4)
+                typedArray.getString(R.styleable.PublicationStatusView_publicationStatusMessage)
             this.iconSize =
-                typedArray.getInt(1, 0)
+                typedArray.getInt(R.styleable.PublicationStatusView_publicationStatusIconSize, 0)
             this.displayType =
-                typedArray.getInt(0, 0)
+                typedArray.getInt(R.styleable.PublicationStatusView_publicationStatusDisplayType, 0)
         } finally {
             // This sits in finally so the TypedArray is released even if a setter throws during
             // rendering.
@@ -165,32 +163,32 @@ class PublicationStatusView @JvmOverloads constructor(
     private fun updateDetailView() {
         binding.iconRight.visibility = View.GONE
         binding.titleText.visibility = View.GONE
-        binding.tvTextWithBackground.visibility = View.GONE
+        binding.extraText.visibility = View.GONE
 
         val type = PublicationStatusType.fromCodeToPublicationStatusType(ispublic, status)
         // NotDefined hides both detail rows and the external root component together.
         if (type is PublicationStatusType.NotDefined) {
             binding.rowTwo.visibility = View.GONE
-            binding.rootMessage.visibility = View.GONE
+            binding.rowOne.visibility = View.GONE
             rootPublicationStatusComponent?.visibility = View.GONE
         } else {
             // The message row starts visible only for a non-empty message. The alert adapters
             // below receive the same row.
-            binding.rootMessage.setVisible(!message.isNullOrEmpty())
+            binding.rowOne.setVisible(!message.isNullOrEmpty())
             binding.rowTwo.visibility = View.VISIBLE
             rootPublicationStatusComponent?.visibility = View.VISIBLE
             binding.descText.text = label
             binding.subtitleText.text = message
-            AlertBindingAdapters.setAlertIcon(binding.imgAlert, alertList, "publication")
-            AlertBindingAdapters.setAlertMessage(binding.rootMessage, alertList, "publication")
+            AlertBindingAdapters.setAlertIcon(binding.iconLeft, alertList, "publication")
+            AlertBindingAdapters.setAlertMessage(binding.rowOne, alertList, "publication")
         }
     }
 
     private fun updateIconView() {
         binding.titleText.visibility = View.GONE
-        binding.tvTextWithBackground.visibility = View.GONE
+        binding.extraText.visibility = View.GONE
         binding.rowTwo.visibility = View.GONE
-        binding.rootMessage.visibility = View.GONE
+        binding.rowOne.visibility = View.GONE
 
         val type = PublicationStatusType.fromCodeToPublicationStatusType(ispublic, status)
         if (type is PublicationStatusType.NotDefined) {
@@ -209,9 +207,9 @@ class PublicationStatusView @JvmOverloads constructor(
 
     private fun updateIconWithTextView() {
         binding.iconRight.visibility = View.GONE
-        binding.tvTextWithBackground.visibility = View.GONE
+        binding.extraText.visibility = View.GONE
         binding.rowTwo.visibility = View.GONE
-        binding.rootMessage.visibility = View.GONE
+        binding.rowOne.visibility = View.GONE
 
         val type =
             PublicationStatusType.fromCodeToPublicationStatusType(ispublic, status)
@@ -247,7 +245,7 @@ class PublicationStatusView @JvmOverloads constructor(
         binding.iconRight.visibility = View.GONE
         binding.titleText.visibility = View.GONE
         binding.rowTwo.visibility = View.GONE
-        binding.rootMessage.visibility = View.GONE
+        binding.rowOne.visibility = View.GONE
 
         val type =
             PublicationStatusType.fromCodeToPublicationStatusType(ispublic, status)
@@ -255,13 +253,13 @@ class PublicationStatusView @JvmOverloads constructor(
         val shouldHideComponent =
             type is PublicationStatusType.Public || type is PublicationStatusType.NotDefined
         if (shouldHideComponent) {
-            binding.tvTextWithBackground.visibility = View.GONE
+            binding.extraText.visibility = View.GONE
             rootPublicationStatusComponent?.visibility = View.GONE
         } else {
-            binding.tvTextWithBackground.text = label
+            binding.extraText.text = label
             // This uses isNullOrEmpty, so a whitespace-only label still shows the badge and the
             // root component.
-            binding.tvTextWithBackground.setVisible(!label.isNullOrEmpty())
+            binding.extraText.setVisible(!label.isNullOrEmpty())
             rootPublicationStatusComponent?.setVisible(!label.isNullOrEmpty())
         }
     }

@@ -23,7 +23,7 @@ import di.x0_2
 import java.util.concurrent.ExecutionException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import app.display.Logger2
+import com.cysanix.utils.AppLogger
 import app.notification.QrCodeScanner
 import app.util.LiveDataUtils
 
@@ -105,9 +105,9 @@ class QRCodeView @JvmOverloads constructor(
         try {
             qrCodeView.bindCameraUseCases(lifecycleOwner, completion)
         } catch (e: ExecutionException) {
-            Logger2.logWarning("Error starting camera")
+            AppLogger.logWarning("Error starting camera")
         } catch (e: InterruptedException) {
-            Logger2.logWarning("Error starting camera")
+            AppLogger.logWarning("Error starting camera")
         }
     }
 

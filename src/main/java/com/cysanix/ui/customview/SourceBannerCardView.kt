@@ -42,7 +42,7 @@ class SourceBannerCardView @JvmOverloads constructor(
             }
             circleImageView.apply {
                 borderColor = Color.WHITE
-                borderOverlay = true
+                isBorderOverlay = true
                 Glide.with(context).load(pictureUrl)
                     .placeholder(R.drawable.ic_profile_image)
                     .error(R.drawable.ic_profile_image)

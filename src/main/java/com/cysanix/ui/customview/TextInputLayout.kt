@@ -74,7 +74,7 @@ class TextInputLayout(context: Context, attrs: AttributeSet?) :
         // and icon as they were.
         if (!errorText.isNullOrEmpty()) {
             getChildAt(1)?.setPaddingRelative(0, 12, 0, 0)
-            findViewById<TextView>(R.id.textinput_error).apply {
+            findViewById<TextView>(R.id.textinput_error)?.apply {
                 setTextColor(ColorStateList.valueOf(errorTextColor))
                 setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_error, 0, 0, 0)
                 // 16 raw pixels, not dp.

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import com.cysanix.database.realm.type.WarningIconType
 import com.google.android.material.card.MaterialCardView
 import app.databinding.WarningBannerBinding
-import app.nav.widget.AqiTextViewStyleable
+import com.cysanix.R
 
 class WarningBannerView @JvmOverloads constructor(
     ctx: Context,
@@ -34,24 +34,23 @@ class WarningBannerView @JvmOverloads constructor(
             // place.
             val resId = WarningIconType.fromTypeToIcon(value).resourceWithBackground
             if (resId != null) {
-                binding.imgWarning.setImageResource(resId)
+                binding.avatarImage.setImageResource(resId)
             }
-            ViewBindingAdapters.setVisible(binding.imgWarning, resId != null)
+            ViewBindingAdapters.setVisible(binding.avatarImage, resId != null)
         }
 
     init {
-        // Index 0 of these attributes supplies the title and index 1 the type; a missing attribute
-        // yields null.
+        // A missing attribute yields null.
         val typeArray = context.theme.obtainStyledAttributes(
             attrs,
-            AqiTextViewStyleable.styleableAttrs,
+            R.styleable.WarningBannerView,
             0,
             0
         )
         typeArray.apply {
             try {
-                warningTitle = getString(0)
-                warningType = getString(1)
+                warningTitle = getString(R.styleable.WarningBannerView_warningTitle)
+                warningType = getString(R.styleable.WarningBannerView_warningType)
             } finally {
                 // The typed array is recycled even when reading an attribute fails.
                 recycle()

@@ -69,11 +69,11 @@ class DeviceAdapter  constructor(appExecutors: AppExecutors) :
      */
     override fun onBindData(holder: RecyclerView.ViewHolder, item: DeviceV6?, i: Int) {
         if (holder is DevicePurifierViewHolder) {
-            holder.binding.device = item
+            holder.binding.setDevice(item)
         } else if (holder is DeviceMonitorViewHolder) {
-            holder.binding.device = item
+            holder.binding.setDevice(item)
         } else if (holder is DeviceCapViewHolder) {
-            holder.binding.device = item
+            holder.binding.setDevice(item)
         }
     }
 

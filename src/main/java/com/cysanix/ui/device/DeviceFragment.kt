@@ -16,13 +16,13 @@ import com.cysanix.evenubus.MyDeviceMoveToTopEventBus
 import com.cysanix.utils.NetworkChangeReceiver
 import com.cysanix.utils.RedirectionHandler
 import com.google.android.material.tabs.TabLayoutMediator
-import connectivity.ConnectivityChecker
+import app.display.NetworkUtils
 import app.databinding.DeviceTabsBinding
-import extensions.openDeviceDetail
-import extensions.openManageDevices
-import extensions.registerNetworkReceiver
-import extensions.startRegistration
-import extensions.startRegistrationOrBenefits
+import app.constants.openDeviceDetail
+import app.constants.openManageDevices
+import app.constants.registerNetworkReceiver
+import app.constants.startRegistration
+import app.constants.startRegistrationOrBenefits
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ import app.notification.DeviceAlertPresenter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.network.resource.Resource
-import views.setVisible
+import util.setVisible
 
 @Suppress("UNCHECKED_CAST")
 class DeviceFragment : BaseFragment2<DeviceTabsBinding>(R.layout.fragment_device) {
@@ -52,7 +52,7 @@ class DeviceFragment : BaseFragment2<DeviceTabsBinding>(R.layout.fragment_device
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        registerNetworkReceiver(this@DeviceFragment, internetReceiver)
+        registerNetworkReceiver(internetReceiver)
         setupListener()
         setupDeviceList()
         setupProductSlider()
@@ -103,7 +103,7 @@ class DeviceFragment : BaseFragment2<DeviceTabsBinding>(R.layout.fragment_device
     }
 
     private fun refreshDevices() {
-        if (ConnectivityChecker.isConnected(requireContext()).not()) {
+        if (NetworkUtils.isNetworkConnected(requireContext()).not()) {
             // No request is made offline, so nothing else would stop the spinner.
             binding.swipeRefreshLayout.isRefreshing = false
             showToast(R.string.no_internet_connection_available)
@@ -121,10 +121,10 @@ class DeviceFragment : BaseFragment2<DeviceTabsBinding>(R.layout.fragment_device
             if (position == 0) {
                 if (view.id == R.id.btnAdd) {
                     viewModel.trackOnClickAddDevice()
-                    startRegistration(requireActivity())
+                    requireActivity().startRegistration()
                 } else if (view.id == R.id.btnManage) {
                     viewModel.trackOnClickManageDevice()
-                    openManageDevices(requireActivity())
+                    requireActivity().openManageDevices()
                 }
             } else {
                 val item = deviceAdapter.currentList[position] ?: return@setOnItemClickListener
@@ -136,7 +136,7 @@ class DeviceFragment : BaseFragment2<DeviceTabsBinding>(R.layout.fragment_device
                     viewModel.apply {
                         setSelectedItem(item.id, position)
                     }
-                    openDeviceDetail(requireActivity(), item.type, item.model, item.id)
+                    requireActivity().openDeviceDetail(item.type, item.model, item.id)
                 }
             }
         }
@@ -180,7 +180,7 @@ class DeviceFragment : BaseFragment2<DeviceTabsBinding>(R.layout.fragment_device
     private fun setupListener() {
         binding.btnAddFirstDevice.setOnClickListener {
             viewModel.trackOnClickAddFirstDevice()
-            startRegistrationOrBenefits(requireActivity())
+            requireActivity().startRegistrationOrBenefits()
         }
         binding.swipeRefreshLayout.setOnRefreshListener {
             refreshDevices()
@@ -200,7 +200,7 @@ class DeviceFragment : BaseFragment2<DeviceTabsBinding>(R.layout.fragment_device
                 // The page indicator is only useful with two or more sliders.
                 binding.tabIndicator.setVisible(sliders.size > 1)
                 val sliderAdapter = ProductSliderPagerAdapter(this@DeviceFragment, sliders.toTypedArray())
-                adapter = sliderAdapter
+                this.adapter = sliderAdapter
                 // All slider pages are kept alive off-screen.
                 offscreenPageLimit = sliderAdapter.itemCount
                 TabLayoutMediator(binding.tabIndicator, this) { _, _ -> }.attach()
@@ -241,7 +241,7 @@ class DeviceFragment : BaseFragment2<DeviceTabsBinding>(R.layout.fragment_device
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMyDeviceMoveToTopEventBus(it: MyDeviceMoveToTopEventBus?) {
-        binding.rvDevices.E1(0)
+        binding.rvDevices.scrollToPosition(0)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

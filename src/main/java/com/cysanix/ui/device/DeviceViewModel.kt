@@ -20,7 +20,7 @@ class DeviceViewModel(
     private val credentialSharePref: CredentialSharedPref
 ) : BaseViewModel() {
     val accessToken: LiveData<String> = liveData(viewModelScope.coroutineContext) {
-        emitSource(credentialSharePref.getAccessToken())
+        emitSource(credentialSharePref.getToken())
     }
     /**
      * Each new token cancels pending requests and reloads the list; a null or empty token emits

@@ -27,7 +27,7 @@ import com.bumptech.glide.Glide;
 
 import app.databinding.ViewDeviceV5Binding;
 
-import utils.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Card for a device place. Its top part shows the place's own AQI, and when the place is linked to

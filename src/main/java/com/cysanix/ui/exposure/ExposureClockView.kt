@@ -23,8 +23,8 @@ import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import app.databinding.ExposureClockBinding
-import extensions.isValueOne
-import extensions.parseColor
+import app.constants.isValueOne
+import app.constants.parseColor
 import imageloading.ImageRequestOptions
 import java.util.Calendar
 import kotlin.math.cos

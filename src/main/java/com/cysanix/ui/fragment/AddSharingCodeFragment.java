@@ -23,7 +23,7 @@ import com.cysanix.network.device.DeviceRequest_v5;
 import com.cysanix.ui.base.BaseFragment;
 import com.cysanix.ui.device.DeviceDetailFragment;
 import com.cysanix.utils.ApiCallbacks;
-import com.cysanix.utils.NetworkUtils;
+import app.display.NetworkUtils;
 import com.cysanix.utils.NetworkUtils2;
 import com.cysanix.utils.SnackbarUtils;
 

@@ -11,8 +11,8 @@ import com.cysanix.network.response.data.DataReferral;
 import com.cysanix.network.response.referral.ResultReferral;
 import com.cysanix.network.task.TaskReferral;
 import com.cysanix.ui.base.BaseFragment;
-import com.cysanix.utils.LogUtils;
-import com.cysanix.utils.NetworkUtils;
+import com.cysanix.utils.AppLogger;
+import app.display.NetworkUtils;
 import com.cysanix.utils.ShareUtils;
 
 import org.apache.commons.lang3.StringUtils;
@@ -101,7 +101,7 @@ public class InviteFriendFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
-                LogUtils.logError(e);
+                AppLogger.logError(e);
             }
         }));
     }

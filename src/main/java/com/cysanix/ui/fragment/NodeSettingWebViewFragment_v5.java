@@ -23,9 +23,9 @@ import com.cysanix.database.realm.models.device.DeviceV6;
 import com.cysanix.databinding.FragmentNodeSettingWebviewBinding;
 import com.cysanix.evenubus.AppRxEvent;
 import com.cysanix.ui.base.BaseFragment;
-import com.cysanix.utils.ActivityUtils;
+import app.display.NetworkUtils;
 import com.cysanix.utils.AppLogger;
-import com.cysanix.utils.LocationUtils;
+import com.cysanix.utils.AppUtils;
 import com.cysanix.utils.view.MyWebView;
 import com.cysanix.web.WebViewBridge;
 
@@ -78,7 +78,7 @@ public class NodeSettingWebViewFragment_v5 extends BaseFragment {
                 }
                 // The last known location can be null. The bridge is updated only when both it and
                 // the location exist.
-                Location location = LocationUtils.getLastLocation(getContext());
+                Location location = AppUtils.getLocation(getContext());
                 if (webBridge != null && location != null) {
                     webBridge.updateLocation(location.getLatitude(), location.getLongitude());
                 }
@@ -140,7 +140,7 @@ public class NodeSettingWebViewFragment_v5 extends BaseFragment {
         }
 
         binding.toolbar.tvTitle.setSelected(true);
-        boolean connected = ActivityUtils.isConnected(getContext());
+        boolean connected = NetworkUtils.isNetworkConnected(getContext());
         // When offline, the WebView gets no client, no bridge and no URL.
         if (!connected) {
             binding.progressBar.setVisibility(View.GONE);

@@ -23,8 +23,8 @@ import com.cysanix.databinding.ShopFragmentBinding;
 import com.cysanix.app.App;
 import com.cysanix.ui.base.BaseFragment;
 import com.cysanix.utils.AppConstants;
-import com.cysanix.utils.Logger;
-import com.cysanix.utils.NetworkUtil;
+import com.cysanix.utils.AppLogger;
+import app.display.NetworkUtils;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
@@ -47,7 +47,7 @@ public class ShopFragment extends BaseFragment {
     @Override
     public void run() {
       if (isAdded()) {
-        if (NetworkUtil.isConnected(getContext())) {
+        if (NetworkUtils.isNetworkConnected(getContext())) {
           showConnected();
           loadShopPage();
         } else {
@@ -84,7 +84,7 @@ public class ShopFragment extends BaseFragment {
 
     App.getTracker().trackScreen("Shop Screen");
 
-    if (!NetworkUtil.isConnected(getContext())) {
+    if (!NetworkUtils.isNetworkConnected(getContext())) {
       showWaitingForNetwork();
     } else {
       binding.networkStatusLayout.statusContainer.setVisibility(View.GONE);
@@ -99,7 +99,7 @@ public class ShopFragment extends BaseFragment {
     binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
       @Override
       public void onRefresh() {
-        Logger.log("onRefresh");
+        AppLogger.log("onRefresh");
         // The spinner is dropped at once; load progress is shown by the progress bar instead.
         binding.swipeRefreshLayout.setRefreshing(false);
         loadShopPage();
@@ -111,7 +111,7 @@ public class ShopFragment extends BaseFragment {
   @Override
   public void onResume() {
     super.onResume();
-    Logger.log("LOG >> onResume");
+    AppLogger.log("LOG >> onResume");
     // pauseTimers and resumeTimers act on every WebView in the process, not only this one.
     if (binding.webView != null) {
       binding.webView.onResume();
@@ -122,7 +122,7 @@ public class ShopFragment extends BaseFragment {
   @Override
   public void onPause() {
     super.onPause();
-    Logger.log("LOG >> onPause");
+    AppLogger.log("LOG >> onPause");
     if (binding.webView != null) {
       binding.webView.onPause();
       binding.webView.pauseTimers();
@@ -145,7 +145,7 @@ public class ShopFragment extends BaseFragment {
 
   @Override
   public void onDestroyView() {
-    Logger.log("LOG >> onDestroyView");
+    AppLogger.log("LOG >> onDestroyView");
     // Stops the polling loop so it cannot post work after the view is gone.
     handler.removeCallbacks(networkCheckTask);
     super.onDestroyView();
@@ -188,14 +188,14 @@ public class ShopFragment extends BaseFragment {
       // logged and the page still loads.
       Method m = WebSettings.class.getMethod("setMixedContentMode", int.class);
       if (m == null) {
-        Logger.debug("LOG >> Error getting setMixedContentMode method");
+        AppLogger.debug("LOG >> Error getting setMixedContentMode method");
       } else {
         m.invoke(binding.webView.getSettings(), 2);
         // 2 = MIXED_CONTENT_COMPATIBILITY_MODE
-        Logger.log("LOG >> Successfully set MIXED_CONTENT_COMPATIBILITY_MODE");
+        AppLogger.log("LOG >> Successfully set MIXED_CONTENT_COMPATIBILITY_MODE");
       }
     } catch (Exception ex) {
-      Logger.debug("LOG >> Error calling setMixedContentMode >> " + ex);
+      AppLogger.debug("LOG >> Error calling setMixedContentMode >> " + ex);
     }
 
     binding.webView.loadUrl(AppConstants.SHOP_URL);
@@ -209,7 +209,7 @@ public class ShopFragment extends BaseFragment {
       if (TextUtils.isEmpty(url)) {
         return false;
       }
-      Logger.log("LOG >> shouldOverrideUrlLoading : " + url);
+      AppLogger.log("LOG >> shouldOverrideUrlLoading : " + url);
       try {
         // tel: links open the dialer instead of loading in the WebView.
         if (url.trim().startsWith("tel:")) {
@@ -253,7 +253,7 @@ public class ShopFragment extends BaseFragment {
      */
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-      Logger.log("LOG>>> onReceivedError >> " + error);
+      AppLogger.log("LOG>>> onReceivedError >> " + error);
       super.onReceivedError(view, request, error);
       binding.progressBar.setVisibility(View.VISIBLE);
     }

@@ -10,8 +10,8 @@ import base.BaseBindingFragment
 import com.cysanix.R
 import com.cysanix.app.App
 import com.cysanix.database.realm.Pref
-import com.cysanix.database.realm.models.Highlight
-import com.cysanix.resourcesmodule.data.response.redirection.Redirection
+import com.cysanix.network.response.data.Highlight
+import com.cysanix.database.realm.models.Redirection
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import com.cysanix.ui.mirolix.place.PlacesFragment
@@ -143,7 +143,7 @@ class MiroLixFragment : BaseBindingFragment<FragmentMyAirBinding>(R.layout.fragm
     }
 
     private fun setDefaultSelected() {
-        val position = Pref.instance.mainTab
+        val position = Pref.getInstance().mainTab
         binding.apply {
             vpMiroLix.setCurrentItem(position, false)
             // Called directly so tracking, badge clearing and the snackbar check run even when the
@@ -154,7 +154,7 @@ class MiroLixFragment : BaseBindingFragment<FragmentMyAirBinding>(R.layout.fragm
 
     fun onTabSelected(position: Int) {
         // Saved on every selection so the next view creation reopens the same tab.
-        Pref.instance.mainTab = position
+        Pref.getInstance().mainTab = position
         when (position) {
             0 -> {
                 trackOnClickMyPlacesTab()

@@ -22,7 +22,7 @@ import java.util.Calendar
 import java.util.Locale
 import navigation.AirPollutionAlertFragmentArgs
 import notification.NotificationChannelHelper
-import permission.NotificationPermissionFragment
+import base.BaseBindingFragment as NotificationPermissionFragment
 import permissionutil.NotificationPermissionChecker
 import util.AnalyticsTracker
 import util.AppUtils

@@ -10,9 +10,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.cysanix.R;
 import com.cysanix.databinding.ActivityOrganizationBinding;
-import com.cysanix.network.organization.data.model.Organization;
+import com.cysanix.database.realm.models.Organization;
 import com.cysanix.utils.CommonUtils;
-import com.cysanix.utils.Logger;
+import com.cysanix.utils.AppLogger;
 import com.google.android.material.tabs.TabLayout;
 
 public class OrganizationActivity extends AppCompatActivity {
@@ -48,7 +48,7 @@ public class OrganizationActivity extends AppCompatActivity {
      * organizations.
      */
     private void onOrganizationLoaded(Organization organization) {
-        Logger.log("trace", organization.getId());
+        AppLogger.log("trace", organization.getId());
         bindOrganization(organization);
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.cysanix.R
 import com.cysanix.database.realm.models.Source
 import com.cysanix.database.realm.models.configuration.DataConfiguration
-import com.cysanix.resourcesmodule.data.response.redirection.Redirection
+import com.cysanix.database.realm.models.Redirection
 import com.cysanix.ui.activity.InternalWebViewActivity
 import com.cysanix.ui.authentication.AuthenticationActivity
 import com.cysanix.ui.customview.OsmView

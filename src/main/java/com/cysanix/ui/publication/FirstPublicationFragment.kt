@@ -14,7 +14,7 @@ import com.cysanix.R
 import com.cysanix.database.realm.type.PublicationStatusType
 import com.cysanix.ui.registration.RegistrationIndoorComparisonFragment
 import com.cysanix.ui.registration.RegistrationOutdoorComparisonFragment
-import extensions.isValueOne
+import app.constants.isValueOne
 import constants.openDeviceDetail
 import app.databinding.ButtonTextBinding
 import app.ui.dialog2.FullScreenDialogFragment

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import extensions.isValueOne
+import app.constants.isValueOne
 import app.databinding.HomeCardBinding
 import app.factory.PublicationImageFragmentDirections
 import app.factory.PublicationViewModel
@@ -16,7 +16,7 @@ import com.cysanix.database.realm.models.UploadImageResponse
 import com.cysanix.database.realm.models.configuration.DataConfiguration
 import com.cysanix.database.realm.models.publication.PublicationData
 import com.cysanix.database.realm.type.PublicationImageType
-import com.otaliastudios.cameraview.a_2
+import com.otaliastudios.cameraview.CameraView
 import app.display.ErrorMessageResolver
 
 class PublicationImageFragment : BaseBindingFragment<HomeCardBinding>(
@@ -62,7 +62,7 @@ class PublicationImageFragment : BaseBindingFragment<HomeCardBinding>(
         observeUploadResults()
     }
 
-    override fun getCameraView(): a_2? {
+    override fun getCameraView(): CameraView? {
         return null
     }
 

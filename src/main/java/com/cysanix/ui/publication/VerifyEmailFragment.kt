@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import extensions.isValueOne
+import app.constants.isValueOne
 import app.factory.GlobalPublicationViewModel
 import app.factory.PublicationViewModel
 import app.factory.VerifyEmailFragmentArgs

@@ -30,7 +30,7 @@ import com.cysanix.ui.activity.DeviceDetailActivity
 import com.cysanix.ui.customview.PurifierAdvanceButton
 import com.cysanix.utils.DimenUtils
 import com.cysanix.utils.NetworkChangeReceiver
-import com.cysanix.utils.NetworkUtils
+import app.display.NetworkUtils
 import com.cysanix.utils.RedirectionUtils
 import com.cysanix.utils.StateLabelUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -425,7 +425,7 @@ class PurifierDeviceDetailFragment : BaseFragment<FragmentPurifierBinding>(R.lay
     }
 
     private fun onRefreshRequested() {
-        if (NetworkUtils.isConnected(requireContext())) {
+        if (NetworkUtils.isNetworkConnected(requireContext())) {
             viewModel.loadDeviceDetails()
         } else {
             showToast(R.string.no_internet_connection_available)

@@ -5,7 +5,7 @@ import androidx.activity.addCallback
 import androidx.navigation.fragment.navArgs
 import com.cysanix.R
 import com.cysanix.databinding.FragmentRegisterNodeAlreadyRegisteredBinding
-import com.cysanix.resourcesmodule.ui.base.BaseFragmentHost
+import app.ui.base.BaseFragment as BaseFragmentHost
 import com.cysanix.app.App
 import com.cysanix.utils.WindowUtils
 

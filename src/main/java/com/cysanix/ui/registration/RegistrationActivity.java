@@ -13,8 +13,7 @@ import com.cysanix.core.settings.feature.FeatureToggle;
 import com.cysanix.ui.ConfigAction;
 import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 import com.cysanix.ui.activity.BenefitsActivity;
-import com.cysanix.utils.FragmentUtils;
-
+import com.cysanix.utils.AppUtils;
 public class RegistrationActivity extends BaseActivity {
 
     private static RegistrationActivity instance;
@@ -77,7 +76,7 @@ public class RegistrationActivity extends BaseActivity {
             } else {
                 fragment = RegistrationFragments.newInstance(action);
             }
-            FragmentUtils.addFragment(this, fragment, R.id.fragment_layout, false);
+            AppUtils.addFragment(this, fragment, R.id.fragment_layout, false);
         } else {
             startActivityAndFinish(new Intent(this, BenefitsActivity.class));
         }

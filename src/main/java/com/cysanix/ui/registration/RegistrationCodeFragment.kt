@@ -24,7 +24,7 @@ import com.cysanix.ui.activity.BenefitsActivity
 import com.cysanix.ui.activity.ConfigurationActivity
 import com.cysanix.ui.activity.MainActivity
 import com.cysanix.ui.device.Klr
-import extensions.isValueOne
+import app.constants.isValueOne
 import app.databinding.QrCodeFormBinding
 import app.display.ErrorMessageResolver
 import app.display.NetworkUtils

@@ -16,7 +16,7 @@ import app.device.registration.RegistrationDialogs
 import app.device.registration.RegistrationMonitorToOrganizationFragmentArgs
 import app.device.registration.RegistrationMonitorToOrganizationFragmentDirections
 import app.device.registration.RegistrationViewModel
-import extensions.isValueOne
+import app.constants.isValueOne
 import app.network.resource.Resource
 import app.nav.widget.ConfigurationCheckDirections
 import app.nav.widget.DeviceSetupDirections

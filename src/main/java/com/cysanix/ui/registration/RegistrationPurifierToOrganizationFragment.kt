@@ -8,7 +8,7 @@ import com.cysanix.database.realm.models.CheckConnectionResponse
 import com.cysanix.evenubus.BleConnectionStateBus
 import com.cysanix.ui.activity.ConfigurationActivity
 import com.cysanix.ui.configuration.purifier.BleConnectionState
-import extensions.isValueOne
+import app.constants.isValueOne
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

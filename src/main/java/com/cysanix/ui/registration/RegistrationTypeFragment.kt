@@ -63,7 +63,7 @@ class RegistrationTypeFragment : BaseFragment2<RecyclerBinding>(R.layout.fragmen
         val alertDialog = alertDialogBuilder.create()
         alertBinding.negativeButton.setOnClickListener {
             alertDialog.dismiss()
-            AppUtils.openAppStorePage(requireContext(), "com.iqair.atem")
+            AppUtils.openStoreListing(requireContext(), "com.iqair.atem")
         }
 
         alertBinding.positiveButton.setOnClickListener { alertDialog.dismiss() }

@@ -13,8 +13,7 @@ import com.cysanix.app.App;
 import com.cysanix.ui.InternalWebViewActivity;
 import com.cysanix.ui.common.dialog.BaseBindingDialog;
 import com.cysanix.utils.AppLogger;
-import com.cysanix.utils.LocationUtils;
-
+import com.cysanix.utils.AppUtils;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.Locale;
@@ -84,7 +83,7 @@ public class RatingDialog extends BaseBindingDialog<DialogRatingBinding> {
         isNoNeedCountDismissAppRating = true;
         App.getTracker().trackEvent("Rate The App Screen", "Click", isKoreanLanguage() ? "Click On Rate the App! (KO)":"Click On Rate the App!");
         AppPreferences.getInstance().setAppRated(true);
-        LocationUtils.openAppStore(ctx);
+        AppUtils.openAppStoreListing(ctx);
         dismiss();
     }
 

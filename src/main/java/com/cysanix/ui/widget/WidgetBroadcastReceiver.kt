@@ -4,8 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.cysanix.ui.widget.provider.BaseWidgetProviderV6
-import app.display.Logger2
-
+import com.cysanix.utils.AppLogger
 class WidgetBroadcastReceiver : BroadcastReceiver() {
 
     /**
@@ -13,7 +12,7 @@ class WidgetBroadcastReceiver : BroadcastReceiver() {
      * checked.
      */
     override fun onReceive(ctx: Context, intent: Intent) {
-        Logger2.logDebugWithTag("Dana", "OnReceive")
+        AppLogger.logDebugWithTag("Dana", "OnReceive")
         BaseWidgetProviderV6.onRefreshAllWidgets(ctx)
     }
 }

@@ -10,14 +10,13 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import com.cysanix.StyleableAttrs;
 import com.cysanix.database.realm.models.Estimation;
 import com.cysanix.database.realm.models.Measurement;
 import com.cysanix.databinding.LearnMoreCardBinding;
 import com.cysanix.app.App;
 import com.cysanix.ui.InternalWebViewActivity;
 
-import org.apache.commons.lang3.c;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Banner card showing a measurement's estimation label and action text. It starts GONE and becomes
@@ -33,10 +32,11 @@ public class AQI_LearnMoreCardView extends CardView {
     }
 
     private void initAttributes(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableAttrs.AQI_LearnMoreCardView, defStyleAttr, defStyleRes);
-        // Attribute index 13 of the styleable array. When present and true, the label is centered
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.AQI_LearnMoreCardView, defStyleAttr, defStyleRes);
+        // When present and true, the label is centered
         // on bind.
-        centerLabel = a.hasValue(13) && a.getBoolean(13, false);
+        centerLabel = a.hasValue(R.styleable.AQI_LearnMoreCardView_learnMoreCenterLabel)
+                && a.getBoolean(R.styleable.AQI_LearnMoreCardView_learnMoreCenterLabel, false);
         a.recycle();
 
         // The optional view is always hidden, and the card stays hidden until bind.
@@ -51,7 +51,7 @@ public class AQI_LearnMoreCardView extends CardView {
      */
     private void onBannerClick(Estimation estimation, DataProviderCardView.BannerSource bannerSource, View view) {
         String link = estimation.getLink();
-        if (c.n(link)) {
+        if (StringUtils.isNotEmpty(link)) {
             InternalWebViewActivity.start((AppCompatActivity) getContext(), link);
             // MiroLix falls back to "My Air".
             String screen = "My Air";

@@ -13,7 +13,6 @@ import android.widget.FrameLayout;
 import androidx.core.widget.TextViewCompat;
 
 import com.cysanix.R;
-import com.cysanix.StyleableAttrs;
 import app.databinding.AqiTextBinding;
 import com.cysanix.app.App;
 import com.cysanix.utils.FontUtils;
@@ -45,21 +44,21 @@ public class AQI_TextView extends FrameLayout {
         if (attrs == null) {
             return;
         }
-        TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableAttrs.AQI_TextView, defStyleAttr, defStyleRes);
-        // Index 6 is the default text size in pixels. -1 means unset and leaves the layout's own
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.AQI_TextView, defStyleAttr, defStyleRes);
+        // The default text size is in pixels; -1 means unset and leaves the layout's own
         // size.
-        defaultTextSize = a.hasValue(6) ? a.getDimensionPixelSize(6, -1) : -1f;
+        defaultTextSize = a.hasValue(R.styleable.AQI_TextView_aqiTextSize) ? a.getDimensionPixelSize(R.styleable.AQI_TextView_aqiTextSize, -1) : -1f;
         if (defaultTextSize > 0f) binding.aqiNumberText.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize);
-        autoSizeEnabled = a.hasValue(3) && a.getBoolean(3, false);
-        useLengthSizes = a.hasValue(4) && a.getBoolean(4, false);
-        autoSizeMax = a.hasValue(1) ? a.getDimensionPixelSize(1, 0) : 0;
-        autoSizeMin = a.hasValue(2) ? a.getDimensionPixelSize(2, 0) : 0;
-        // Must run after indices 1 to 4 are read, since it uses all of them.
+        autoSizeEnabled = a.hasValue(R.styleable.AQI_TextView_aqiAutoSize) && a.getBoolean(R.styleable.AQI_TextView_aqiAutoSize, false);
+        useLengthSizes = a.hasValue(R.styleable.AQI_TextView_aqiAutoScale) && a.getBoolean(R.styleable.AQI_TextView_aqiAutoScale, false);
+        autoSizeMax = a.hasValue(R.styleable.AQI_TextView_aqiAutoSizeMax) ? a.getDimensionPixelSize(R.styleable.AQI_TextView_aqiAutoSizeMax, 0) : 0;
+        autoSizeMin = a.hasValue(R.styleable.AQI_TextView_aqiAutoSizeMin) ? a.getDimensionPixelSize(R.styleable.AQI_TextView_aqiAutoSizeMin, 0) : 0;
+        // Must run after the auto-size attributes are read, since it uses all of them.
         applyAutoSize();
-        textColor = a.hasValue(5) ? a.getColor(5, Color.BLACK) : Color.BLACK;
-        // Index 0 defaults to true, so the regular font is used unless the attribute is explicitly
+        textColor = a.hasValue(R.styleable.AQI_TextView_aqiTextColor) ? a.getColor(R.styleable.AQI_TextView_aqiTextColor, Color.BLACK) : Color.BLACK;
+        // The font flag defaults to true, so the regular font is used unless the attribute is explicitly
         // false.
-        useRegularFont = !a.hasValue(0) || a.getBoolean(0, true);
+        useRegularFont = !a.hasValue(R.styleable.AQI_TextView_aqiRegularFont) || a.getBoolean(R.styleable.AQI_TextView_aqiRegularFont, true);
         binding.aqiNumberText.setTextColor(textColor);
         binding.estimatedIcon.setColorFilter(textColor);
         Typeface tf = useRegularFont ? FontUtils.getRegularTypeface(getContext()) : FontUtils.getSecondaryTypeface(getContext());

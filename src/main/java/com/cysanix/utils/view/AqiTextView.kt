@@ -11,9 +11,8 @@ import androidx.core.widget.TextViewCompat
 import com.cysanix.R
 import com.cysanix.app.App
 import app.databinding.AqiTextBinding
-import app.nav.widget.AqiTextViewStyleable
-import styling.getMediumFont
-import styling.getRegularFont
+import app.constants.getMediumFont
+import app.constants.getRegularFont
 
 /**
  * Shows an AQI value with an optional icon and label; a "*" anywhere in the input shows the icon
@@ -39,15 +38,14 @@ class AqiTextView @JvmOverloads constructor(
         context.run {
             theme.obtainStyledAttributes(
                 attrs,
-                AqiTextViewStyleable.AqiTextView,
+                R.styleable.AqiTextView,
                 0, 0
             ).apply {
                 try {
-                    // Styleable indices as read here: 6 base size, 3 auto-size on, 4 auto-scale, 1
-                    // max, 2 min, 5 colour, 0 bold; -1 marks the base size as unset.
-                    baseTextSize = if (hasValue(6)) {
+                    // -1 marks the base size as unset.
+                    baseTextSize = if (hasValue(R.styleable.AqiTextView_aqiTextSize)) {
                         getDimensionPixelSize(
-                    6, -1).toFloat()
+                    R.styleable.AqiTextView_aqiTextSize, -1).toFloat()
                     } else {
                         -1f
                     }
@@ -57,27 +55,27 @@ class AqiTextView @JvmOverloads constructor(
                             baseTextSize
                         )
                     }
-                    autoSizeEnabled = hasValue(3)
-                            && getBoolean(3, false)
-                    autoScaleText = if (hasValue(4)) {
+                    autoSizeEnabled = hasValue(R.styleable.AqiTextView_aqiAutoSize)
+                            && getBoolean(R.styleable.AqiTextView_aqiAutoSize, false)
+                    autoScaleText = if (hasValue(R.styleable.AqiTextView_aqiAutoScale)) {
                         getBoolean(
-                            4,
+                            R.styleable.AqiTextView_aqiAutoScale,
                             false
                         )
                     } else {
                         false
                     }
-                    autoSizeMax = if (hasValue(1)) {
+                    autoSizeMax = if (hasValue(R.styleable.AqiTextView_aqiAutoSizeMax)) {
                         getDimensionPixelSize(
-                            1,
+                            R.styleable.AqiTextView_aqiAutoSizeMax,
                             0
                         )
                     } else {
                         0
                     }
-                    autoSizeMin = if (hasValue(2)) {
+                    autoSizeMin = if (hasValue(R.styleable.AqiTextView_aqiAutoSizeMin)) {
                         getDimensionPixelSize(
-                            2,
+                            R.styleable.AqiTextView_aqiAutoSizeMin,
                             0
                         )
                     } else {
@@ -86,13 +84,13 @@ class AqiTextView @JvmOverloads constructor(
                     // Must run after the auto-size flag, min and max are read above, since it uses
                     // all three.
                     applyAutoSize()
-                    textColor = if (hasValue(5)) {
-                        getColor(5, Color.BLACK)
+                    textColor = if (hasValue(R.styleable.AqiTextView_aqiTextColor)) {
+                        getColor(R.styleable.AqiTextView_aqiTextColor, Color.BLACK)
                     } else {
                         Color.BLACK
                     }
-                    boldFont = if (hasValue(0)) {
-                        getBoolean(0, true)
+                    boldFont = if (hasValue(R.styleable.AqiTextView_aqiBoldFont)) {
+                        getBoolean(R.styleable.AqiTextView_aqiBoldFont, true)
                     } else {
                         true
                     }
@@ -101,7 +99,7 @@ class AqiTextView @JvmOverloads constructor(
                         it.valueText.setTextColor(textColor)
                         it.iconView.setColorFilter(textColor)
                     }
-                    val typeface = if (boldFont) getMediumFont(context) else getRegularFont(context)
+                    val typeface = if (boldFont) context.getMediumFont() else context.getRegularFont()
                     binding?.valueText?.typeface = typeface
 
                 } finally {

@@ -18,14 +18,14 @@ import app.databinding.BottomBarDetailBinding;
 import com.cysanix.databinding.ReportDialogBinding;
 import com.cysanix.evenubus.FavoriteEvenBus;
 import com.cysanix.model.BottomBarDataForSignIn;
-import com.cysanix.network.request.ParamPlace;
+import com.cysanix.database.realm.request.ParamPlace;
 import com.cysanix.network.response.data.DataPlaceDetail;
 import com.cysanix.app.App;
 import com.cysanix.ui.activity.BenefitsActivity;
 import com.cysanix.utils.SnackbarUtils;
 import com.cysanix.utils.NotificationHelper;
-import com.cysanix.utils.NetworkUtils;
-import com.cysanix.utils.FragmentUtils;
+import app.display.NetworkUtils;
+import com.cysanix.utils.AppUtils;
 import com.cysanix.binding.ViewUtils;
 import com.cysanix.data.local.dao.PlaceDao;
 import com.cysanix.data.local.dao.PlaceDetailBuilder;
@@ -226,7 +226,7 @@ public class BottomBarDetailView extends BottomNavigationView {
             return;
         }
 
-        if (NetworkUtils.isConnected(getContext())) {
+        if (NetworkUtils.isNetworkConnected(getContext())) {
 
             ParamPlace param = new ParamPlace();
 
@@ -258,7 +258,7 @@ public class BottomBarDetailView extends BottomNavigationView {
 
         App.getTracker().trackEvent(isSharingCodePlace() ? "Device Detail" : "Station Or City Detail Screen", "Click", "Click on Daily report icon on bottom action bar");
 
-        String stationName = FragmentUtils.getPlaceName(place, place.getType());
+        String stationName = AppUtils.getPlaceName(place, place.getType());
         SelectedPlace selectedPlace = App.getSetting().getDailyReportPlace();
         // The nearest place is labelled generically instead of by its own name.
         if (source == 1) {
@@ -313,7 +313,7 @@ public class BottomBarDetailView extends BottomNavigationView {
 
         // Rebuilds the currently selected place from its stored data so the warning can name it.
         DataPlaceDetail actualPlace = new PlaceDetailBuilder().setData(favorite.getData()).build();
-        showDailyReportDialog(stationName, FragmentUtils.getPlaceName(actualPlace, actualPlace.getType()));
+        showDailyReportDialog(stationName, AppUtils.getPlaceName(actualPlace, actualPlace.getType()));
     }
 
     public void showThresholdAlerts() {

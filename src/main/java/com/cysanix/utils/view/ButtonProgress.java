@@ -23,7 +23,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.content.ContextCompat;
 
-import app.nav.widget.AqiTextViewStyleable;
 
 import com.cysanix.R;
 
@@ -48,7 +47,7 @@ public class ButtonProgress extends FrameLayout {
         LayoutInflater inflater = LayoutInflater.from(context);
 
         if (attrSet != null) {
-            TypedArray ta = context.obtainStyledAttributes(attrSet, AqiTextViewStyleable.attrs, defStyleAttr,
+            TypedArray ta = context.obtainStyledAttributes(attrSet, R.styleable.ButtonProgress, defStyleAttr,
                     defStyleRes);
             rootLayout = (FrameLayout) inflater.inflate(R.layout.inflate_okoone_button, this, false);
             progressLayout = rootLayout.findViewById(R.id.layoutProgress);
@@ -57,32 +56,32 @@ public class ButtonProgress extends FrameLayout {
 
             //get properties from xml
             int buttonHeight = -1;
-            if (ta.hasValue(4)) {
-                buttonHeight = ta.getDimensionPixelSize(4, -1);
+            if (ta.hasValue(R.styleable.ButtonProgress_buttonProgressHeight)) {
+                buttonHeight = ta.getDimensionPixelSize(R.styleable.ButtonProgress_buttonProgressHeight, -1);
             }
             int buttonRadius = 0;
-            if (ta.hasValue(5)) {
-                buttonRadius = ta.getDimensionPixelSize(5, 0);
+            if (ta.hasValue(R.styleable.ButtonProgress_buttonProgressRadius)) {
+                buttonRadius = ta.getDimensionPixelSize(R.styleable.ButtonProgress_buttonProgressRadius, 0);
             }
             int xmlButtonTextColor = Color.BLACK;
-            if (ta.hasValue(7)) {
-                xmlButtonTextColor = ta.getColor(7, Color.BLACK);
+            if (ta.hasValue(R.styleable.ButtonProgress_buttonProgressTextColor)) {
+                xmlButtonTextColor = ta.getColor(R.styleable.ButtonProgress_buttonProgressTextColor, Color.BLACK);
             }
             int xmlButtonTextRes = -1;
-            if (ta.hasValue(6)) {
-                xmlButtonTextRes = ta.getResourceId(6, -1);
+            if (ta.hasValue(R.styleable.ButtonProgress_buttonProgressText)) {
+                xmlButtonTextRes = ta.getResourceId(R.styleable.ButtonProgress_buttonProgressText, -1);
             }
             int buttonBackgroundRes = 0;
-            if (ta.hasValue(2)) {
-                buttonBackgroundRes = ta.getResourceId(2, 0);
+            if (ta.hasValue(R.styleable.ButtonProgress_buttonProgressBackground)) {
+                buttonBackgroundRes = ta.getResourceId(R.styleable.ButtonProgress_buttonProgressBackground, 0);
             }
             int progressBackgroundRes = R.drawable.gradient_button_halt;
-            if (ta.hasValue(8)) {
-                progressBackgroundRes = ta.getResourceId(8, R.drawable.gradient_button_halt);
+            if (ta.hasValue(R.styleable.ButtonProgress_buttonProgressProgressBackground)) {
+                progressBackgroundRes = ta.getResourceId(R.styleable.ButtonProgress_buttonProgressProgressBackground, R.drawable.gradient_button_halt);
             }
             boolean xmlButtonClickable = true;
-            if (ta.hasValue(3)) {
-                xmlButtonClickable = ta.getBoolean(3, true);
+            if (ta.hasValue(R.styleable.ButtonProgress_buttonProgressClickable)) {
+                xmlButtonClickable = ta.getBoolean(R.styleable.ButtonProgress_buttonProgressClickable, true);
             }
 
             //set properties
@@ -108,12 +107,12 @@ public class ButtonProgress extends FrameLayout {
             }
             button.setTextColor(xmlButtonTextColor);
             int progressColor = Color.WHITE;
-            if (ta.hasValue(9)) {
-                progressColor = ta.getColor(9, Color.WHITE);
+            if (ta.hasValue(R.styleable.ButtonProgress_buttonProgressProgressColor)) {
+                progressColor = ta.getColor(R.styleable.ButtonProgress_buttonProgressProgressColor, Color.WHITE);
             }
             progressInset = 0;
-            if (ta.hasValue(1)) {
-                progressInset = ta.getDimensionPixelSize(1, 0);
+            if (ta.hasValue(R.styleable.ButtonProgress_buttonProgressInset)) {
+                progressInset = ta.getDimensionPixelSize(R.styleable.ButtonProgress_buttonProgressInset, 0);
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 progressBar.setIndeterminateTintList(ColorStateList.valueOf(progressColor));

@@ -29,7 +29,7 @@ import com.cysanix.ui.fragment.place.detail.PlaceAwareFragment;
 import com.cysanix.ui.fragment.setting.notification.DailySourceFragment;
 import com.cysanix.ui.notification.NotificationSettingsOpener;
 import com.cysanix.utils.CommonUtils;
-import com.cysanix.utils.Logger;
+import com.cysanix.utils.AppLogger;
 import com.cysanix.utils.NotificationUtils;
 
 public class DailyNotificationView extends FrameLayout {
@@ -195,7 +195,7 @@ public class DailyNotificationView extends FrameLayout {
     }
 
     public void onSettingDailyEvent(SettingDailyEvenBus event) {
-        Logger.debug("LOG >> " + event);
+        AppLogger.debug("LOG >> " + event);
         showPlaceDetail(event.getNearest(), event.getDetail());
     }
 

@@ -26,11 +26,11 @@ import com.cysanix.app.App;
 import com.cysanix.ui.fragment.place.detail.StationOrCityDetailFragment;
 import com.cysanix.ui.fragment.setting.notification.NotificationSettingsFragment;
 import com.cysanix.ui.helper.NotificationChannelSettings;
-import com.cysanix.utils.LocationUtils;
+import com.cysanix.utils.AppUtils;
 import com.cysanix.utils.NotificationPermissionUtils;
 import com.cysanix.workers.SettingWorker;
 
-import org.apache.commons.lang3.c;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Daily notification panel with an on/off switch, a time picker and a source place. Settings are
@@ -76,9 +76,9 @@ public class DailyNotificationView_v5 extends FrameLayout {
                 // bound place, either as "nearest" or by type and id.
                 Station source = dailyNotif.getSource();
                 if (source != null) {
-                    if (place.isNearest() == 1 && c.g(source.getType(), "nearest") ||
-                            c.g(source.getType(), place.getType()) &&
-                                    c.g(source.getId(), place.getId())) {
+                    if (place.isNearest() == 1 && StringUtils.equals(source.getType(), "nearest") ||
+                            StringUtils.equals(source.getType(), place.getType()) &&
+                                    StringUtils.equals(source.getId(), place.getId())) {
                         dailyNotif.setEnabled(enabled);
                     }
                 }
@@ -101,7 +101,7 @@ public class DailyNotificationView_v5 extends FrameLayout {
             binding.selectSourceLayout.setVisibility(VISIBLE);
         } else {
             Place findStationOrCity;
-            if (c.g(dailyNotifSource.getType(), "nearest")) {
+            if (StringUtils.equals(dailyNotifSource.getType(), "nearest")) {
                 findStationOrCity = PlaceRepo.findNearest();
             } else {
                 findStationOrCity = PlaceRepo.findById(dailyNotifSource.getId(), 1);
@@ -126,11 +126,11 @@ public class DailyNotificationView_v5 extends FrameLayout {
 
     private void onSelectSourceClick(View view) {
         App.getTracker().trackEvent("Settings", "Click", "Click on select a Daily report source");
-        LocationUtils.showFragment((AppCompatActivity) getContext(), NotificationSettingsFragment.newInstance(), R.id.contentContainer, true);
+        AppUtils.replaceFragment((AppCompatActivity) getContext(), NotificationSettingsFragment.newInstance(), R.id.contentContainer, true);
     }
 
     private void onChooseSourceClick(View view) {
-        LocationUtils.showFragment((AppCompatActivity) getContext(), NotificationSettingsFragment.newInstance(), R.id.contentContainer, true);
+        AppUtils.replaceFragment((AppCompatActivity) getContext(), NotificationSettingsFragment.newInstance(), R.id.contentContainer, true);
     }
 
     /**

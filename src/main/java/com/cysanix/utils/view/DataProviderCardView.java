@@ -21,9 +21,9 @@ import com.cysanix.app.App;
 import com.cysanix.ui.contribution.ContributeActivity;
 import com.cysanix.utils.HtmlUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.p.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import org.apache.commons.collections4.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Card crediting a place's data contributor with a label and pictures. It starts GONE and shows
@@ -56,7 +56,7 @@ public class DataProviderCardView extends CardView {
             ((ViewGroup.MarginLayoutParams) imageView.getLayoutParams()).setMarginStart(marginPixel);
             imageView.requestLayout();
         }
-        Glide.with(imageView).load(imageUrl).e().apply(h_2.u0()).into(imageView);
+        Glide.with(imageView).load(imageUrl).e().apply(RequestOptions.circleCropTransform()).into(imageView);
         return imageView;
     }
 
@@ -102,7 +102,7 @@ public class DataProviderCardView extends CardView {
         }
         Contributor contributor = place.getContributor();
 
-        if (contributor == null || a.b(contributor.getPictures())) {
+        if (contributor == null || CollectionUtils.isEmpty(contributor.getPictures())) {
             setVisibility(GONE);
             return;
         }

@@ -16,13 +16,12 @@ import android.view.animation.AccelerateInterpolator;
 
 import androidx.core.content.ContextCompat;
 
-import attrs.GaugeStyleable;
 
 import com.cysanix.R;
 import com.cysanix.database.realm.models.statistic.DataEnvironment;
 import com.cysanix.network.response.data.Data_AqiClock;
 
-import hh.c_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,55 +82,53 @@ public class EnvironmentGaugeItemView extends View {
     super(context, attrs);
     this.context = context;
 
-    // The numeric indexes are positions in GaugeStyleable.GAUGE_ATTRS, so reordering that array
-    // changes which attribute each read returns.
-    TypedArray typedArray =
-      context.obtainStyledAttributes(attrs, GaugeStyleable.GAUGE_ATTRS, 0, 0);
+        TypedArray typedArray =
+      context.obtainStyledAttributes(attrs, R.styleable.EnvironmentGaugeItemView, 0, 0);
     gaugeWidth = typedArray.getDimension(
-      4,
+      R.styleable.EnvironmentGaugeItemView_gaugeWidth,
       context.getResources().getDimensionPixelSize(R.dimen.gauge_width)
     );
     gaugeColor = typedArray.getColor(
-      3,
+      R.styleable.EnvironmentGaugeItemView_gaugeColor,
       ContextCompat.getColor(context, R.color.gauge)
     );
     trackColor = typedArray.getColor(
-      7,
+      R.styleable.EnvironmentGaugeItemView_gaugeTrackColor,
       ContextCompat.getColor(context, R.color.shade_800)
     );
     segmentSweepAngle = typedArray.getInt(
-      0,
+      R.styleable.EnvironmentGaugeItemView_gaugeSegmentSweepAngle,
       context.getResources().getInteger(R.integer.gauge_aqi_sweep_angle)
     );
     // The divider and tick widths are angles in degrees, stored as float dimen resources.
     TypedValue outValue = new TypedValue();
     getResources().getValue(R.dimen.gauge_divider_sweep_angle, outValue, true);
     dividerWidth = typedArray.getFloat(
-      2,
+      R.styleable.EnvironmentGaugeItemView_gaugeDividerWidth,
       outValue.getFloat()
     );
     typedArray.getColor(
-      1,
+      R.styleable.EnvironmentGaugeItemView_gaugeDividerColor,
       ContextCompat.getColor(context, R.color.gauge_divider)
     );
-    showTicks = typedArray.getBoolean(5, false);
+    showTicks = typedArray.getBoolean(R.styleable.EnvironmentGaugeItemView_gaugeShowTicks, false);
     outValue = new TypedValue();
     getResources().getValue(R.dimen.gauge_tick_sweep_angle, outValue, true);
     tickWidth = typedArray.getFloat(
-      9,
+      R.styleable.EnvironmentGaugeItemView_gaugeTickWidth,
       outValue.getFloat()
     );
     tickColor = typedArray.getColor(
-      8,
+      R.styleable.EnvironmentGaugeItemView_gaugeTickColor,
       ContextCompat.getColor(context, R.color.gauge_tick)
     );
     textSize = typedArray.getDimension(
-      6,
+      R.styleable.EnvironmentGaugeItemView_gaugeTextSize,
       context.getResources().getDimensionPixelSize(R.dimen.text_size_15sp)
     );
-    titleText = typedArray.getString(10);
+    titleText = typedArray.getString(R.styleable.EnvironmentGaugeItemView_gaugeTitleText);
     subtitleTextSize = typedArray.getDimension(
-      11,
+      R.styleable.EnvironmentGaugeItemView_gaugeSubtitleTextSize,
       context.getResources().getDimensionPixelSize(R.dimen.text_size_13sp)
     );
     // Recycle only after the last attribute read; the TypedArray must not be used afterwards.
@@ -480,7 +477,7 @@ public class EnvironmentGaugeItemView extends View {
   }
 
   private void drawTitle() {
-    if (c_2.k(titleText)) {
+    if (StringUtils.isEmpty(titleText)) {
       return;
     }
     titlePaint.getTextBounds(

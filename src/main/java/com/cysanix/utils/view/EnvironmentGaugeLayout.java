@@ -12,7 +12,7 @@ import com.cysanix.database.realm.models.environment.EnvironmentSet;
 import com.cysanix.database.realm.repo.UserRepo;
 import com.cysanix.databinding.EnvironmentGaugeBinding;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.p.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows home, work and outdoor gauges next to the user's profile picture.
@@ -48,7 +48,7 @@ public class EnvironmentGaugeLayout extends FrameLayout {
 
         // Loads a null source when no profile is stored.
         Glide.with(getContext()).load(profile != null ? profile.getProfilePicture() : null).Z(R.drawable.ic_profile_image_toolbar)
-                .apply(h_2.u0()).into(binding.profileImage);
+                .apply(RequestOptions.circleCropTransform()).into(binding.profileImage);
     }
 
     public void setEnvironment(EnvironmentSet environmentSet, boolean anim) {

@@ -19,7 +19,7 @@ import com.cysanix.databinding.ExposureChartItemViewBinding;
 import com.cysanix.network.response.data.Data_Environment;
 import com.cysanix.network.response.data.Exposure;
 
-import org.apache.commons.lang3.c;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * One bar of the exposure chart: a pollutant-colored bar and a limit line, both scaled against the
@@ -72,7 +72,7 @@ public class ExposureChartItemView extends FrameLayout {
             binding.textCoefficient.setText("x" + coefficient);
             String pollutantColor = exposurePollutant.getPollutantColor();
             // A green pollutant color shows the good icon in place of the multiplier.
-            if (!c.l(pollutantColor)
+            if (!StringUtils.isEmpty(pollutantColor)
                     && pollutantColor.equalsIgnoreCase("green")) {
                 binding.textCoefficient.setVisibility(GONE);
                 binding.imageGood.setVisibility(VISIBLE);

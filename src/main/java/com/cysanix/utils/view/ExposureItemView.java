@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.cysanix.databinding.ExposureItemViewBinding;
 import com.cysanix.network.response.data.Data_Environment;
 
-import org.apache.commons.lang3.c;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Legend item: the location title with its bold concentration and unit.
@@ -40,7 +40,7 @@ public class ExposureItemView extends FrameLayout {
         String subTitle = "";
         int exposurePollutantConc = environment.getExposurePollutantConc(daily);
         String exposurePollutantSpecUnit = environment.getExposurePollutantSpecUnit(daily);
-        if (exposurePollutantConc > -1 && c.m(exposurePollutantSpecUnit)) {
+        if (exposurePollutantConc > -1 && StringUtils.isNotEmpty(exposurePollutantSpecUnit)) {
             // Builds HTML, for example a concentration of 35 gives "<b>35" plus the estimate
             // marker, then "</b> " and the unit.
             subTitle = "<b>" + exposurePollutantConc + environment.getEstimatedAsterisk() + "</b> " + exposurePollutantSpecUnit;

@@ -17,7 +17,7 @@ import com.cysanix.network.response.data.Data_Environment;
 import com.cysanix.app.App;
 import com.cysanix.ui.InternalWebViewActivity;
 
-import org.apache.commons.lang3.c;
+import org.apache.commons.lang3.StringUtils;
 import org.joda.time.base.AbstractDateTime;
 
 /**
@@ -124,7 +124,7 @@ public class ExposureLayout extends FrameLayout {
         if (environment != null) {
             int limitValue = environment.getExposurePollutantSpecLimit(daily);
             String unit = environment.getExposurePollutantSpecUnit(daily);
-            if (limitValue > -1 && c.m(unit)) {
+            if (limitValue > -1 && StringUtils.isNotEmpty(unit)) {
                 binding.textGuideline.setText(context.getString(daily ? R.string.recommended_health_guideline_daily : R.string.recommended_health_guideline_yearly, limitValue, unit));
                 binding.textGuideline.setVisibility(VISIBLE);
             }

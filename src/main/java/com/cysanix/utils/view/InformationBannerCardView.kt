@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import app.databinding.LayoutInformationBannerBinding
 import app.display.InAppBannerCache
 import styling.parseColor
-import views.setVisible
+import util.setVisible
 
 /**
  * Binds the cached in-app banner on creation; call bindBanner again to refresh it or hide the

@@ -25,7 +25,7 @@ import app.constants.NavigationKt;
 
 import app.display.ViewUtils;
 
-import strings.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 public class MyWebView extends WebView {
 

@@ -31,15 +31,14 @@ import com.cysanix.ui.base.BaseFragment;
 import com.cysanix.utils.AuthorizationHandlerProvider;
 import com.cysanix.utils.AppLogger;
 import com.cysanix.utils.LocationPermissionUtils;
-import com.cysanix.utils.LocationUtils;
+import com.cysanix.utils.AppUtils;
 import com.cysanix.utils.NetworkErrorHandler;
-import com.cysanix.utils.NetworkUtils;
-
+import app.display.NetworkUtils;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
-import k.c.e0.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Button that adds the nearest place from the device location. initialize must run before any tap,
@@ -87,7 +86,7 @@ public class NearestButtonView extends FrameLayout {
 
     private void fetchNearestPlace(Location location) {
         // No Connection
-        if (!NetworkUtils.isConnected(getContext())) {
+        if (!NetworkUtils.isNetworkConnected(getContext())) {
             NetworkErrorHandler.showNoConnection(clickableView);
             return;
         }
@@ -182,7 +181,7 @@ public class NearestButtonView extends FrameLayout {
         // Registers GPS updates with no time or distance threshold, then tries the last-known
         // location at once. Whichever arrives first triggers the single fetch.
         App.getLocationManager().requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListener);
-        Location location = LocationUtils.getLastKnownLocation(getContext());
+        Location location = AppUtils.getLastKnownLocation(getContext());
         if (location != null) {
             locationReceived = true;
             setLoading(true);
@@ -230,7 +229,7 @@ public class NearestButtonView extends FrameLayout {
         }
     }
 
-    public void initialize(View clickableView, BaseFragment parentScreen, b compositeDisposable, LoadingListener loadingListener) {
+    public void initialize(View clickableView, BaseFragment parentScreen, CompositeDisposable compositeDisposable, LoadingListener loadingListener) {
         this.clickableView = clickableView;
         this.parentScreen = parentScreen;
         this.loadingListener = loadingListener;

@@ -29,7 +29,7 @@ import app.ui.dialog.SettingDialog;
 
 import display.ConnectionHelper;
 import app.display.ErrorMessageResolver;
-import app.display.Logger2;
+import com.cysanix.utils.AppLogger;
 import app.display.PermissionHelper;
 import app.display.ResponseHandler;
 import app.display.ViewUtils;
@@ -182,7 +182,7 @@ public class PictureSharingView extends RelativeLayout {
         try {
             Toast.makeText(context, ErrorMessageResolver.getLastErrorMessage(), Toast.LENGTH_LONG).show();
         } catch (Exception ex) {
-            Logger2.logException(ex);
+            AppLogger.logException(ex);
             try {
                 if (ViewUtils.hasInternetAccess()) {
                     Toast.makeText(context, context.getString(R.string.error_message), Toast.LENGTH_LONG).show();
@@ -190,7 +190,7 @@ public class PictureSharingView extends RelativeLayout {
                     Toast.makeText(context, R.string.no_internet_connection_available, Toast.LENGTH_LONG).show();
                 }
             } catch (Exception e2) {
-                Logger2.logException(e2);
+                AppLogger.logException(e2);
             }
         }
         sharingListener.onLoadingChanged(false);

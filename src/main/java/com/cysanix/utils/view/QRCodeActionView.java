@@ -14,7 +14,7 @@ import com.cysanix.data.preference.AppPreferences;
 import com.cysanix.ui.activity.DeepLinkActivity;
 import com.cysanix.ui.base.BaseFragment;
 import com.cysanix.ui.dialog.PermissionDialogs;
-import com.cysanix.utils.ActivityUtils;
+import app.display.NetworkUtils;
 import com.cysanix.utils.LocationPermissionUtils;
 import com.blikoon.qrcodescanner.QrCodeActivity;
 
@@ -54,7 +54,7 @@ public class QRCodeActionView extends FrameLayout implements View.OnClickListene
 
     public void setDeepLinkFragment(BaseFragment baseFragment) {
         attachTo(baseFragment, result -> {
-            if (org.apache.commons.lang3.c.l(result)) {
+            if (org.apache.commons.lang3.StringUtils.isEmpty(result)) {
                 return;
             }
             Intent intent = new Intent(baseFragment.requireContext(), DeepLinkActivity.class);
@@ -99,7 +99,7 @@ public class QRCodeActionView extends FrameLayout implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        ActivityUtils.hideKeyboard(fragment.getActivity());
+        NetworkUtils.hideKeyboard(fragment.getActivity());
         if (LocationPermissionUtils.hasCameraPermission(getContext())) {
             launchScanner();
         } else {

@@ -13,7 +13,7 @@ import com.cysanix.database.realm.repo.UserRepo;
 import com.cysanix.ui.activity.BenefitsActivity;
 import com.cysanix.ui.activity.InternalWebViewActivity;
 
-import strings.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import app.databinding.ReportViewBinding;
 
@@ -49,7 +49,7 @@ public class ReportView extends FrameLayout {
             return;
         }
         String reportLink = report.getLink();
-        if (StringUtils.isNullOrEmpty(reportLink)) {
+        if (StringUtils.isEmpty(reportLink)) {
             return;
         }
         binding.getRoot().setVisibility(View.VISIBLE);

@@ -13,9 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.util.HashMap;
 
-import pager.PagerAdapterWrapper;
-import parcel.ParcelableCreatorCallbacks;
-import parcel.ParcelableCreators;
+import androidx.core.os.ParcelableCompat;
+import androidx.core.os.ParcelableCompatCreatorCallbacks;
 
 /**
  * In RTL, every index the outside sees is mirrored against the wrapped adapter: i maps to count -
@@ -62,20 +61,111 @@ public class RtlViewPager extends ViewPager {
         }
 
         @Override
-        public void b(int state) {
-            wrappedListener.b(state);
+        public void onPageScrollStateChanged(int state) {
+            wrappedListener.onPageScrollStateChanged(state);
         }
 
         @Override
-        public void c(int oposition) {
+        public void onPageSelected(int oposition) {
             // The reported index is mirrored back before it reaches the wrapped listener.
             PagerAdapter adapter = RtlViewPager.super.getAdapter();
             int position = isRtlPager(RtlViewPager.this) && adapter != null
                     ? adapter.getCount() - oposition - 1
                     : oposition;
-            wrappedListener.c(position);
+            wrappedListener.onPageSelected(position);
         }
 
+    }
+
+    /** Hands every call on to the wrapped adapter; RtlPagerAdapter mirrors the positions. */
+    private static class PagerAdapterWrapper extends PagerAdapter {
+
+        private final PagerAdapter wrapped;
+
+        PagerAdapterWrapper(PagerAdapter wrapped) {
+            this.wrapped = wrapped;
+            // Data changes of the wrapped adapter reach the pager through the wrapper.
+            wrapped.registerDataSetObserver(new android.database.DataSetObserver() {
+                @Override
+                public void onChanged() {
+                    PagerAdapterWrapper.super.notifyDataSetChanged();
+                }
+
+                @Override
+                public void onInvalidated() {
+                    PagerAdapterWrapper.super.notifyDataSetChanged();
+                }
+            });
+        }
+
+        PagerAdapter getWrappedAdapter() {
+            return wrapped;
+        }
+
+        @Override
+        public int getCount() {
+            return wrapped.getCount();
+        }
+
+        @Override
+        public boolean isViewFromObject(View view, Object object) {
+            return wrapped.isViewFromObject(view, object);
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return wrapped.getPageTitle(position);
+        }
+
+        @Override
+        public float getPageWidth(int position) {
+            return wrapped.getPageWidth(position);
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            return wrapped.getItemPosition(object);
+        }
+
+        @Override
+        public void notifyDataSetChanged() {
+            wrapped.notifyDataSetChanged();
+        }
+
+        @Override
+        public void startUpdate(ViewGroup container) {
+            wrapped.startUpdate(container);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            return wrapped.instantiateItem(container, position);
+        }
+
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            wrapped.destroyItem(container, position, object);
+        }
+
+        @Override
+        public void setPrimaryItem(ViewGroup container, int position, Object object) {
+            wrapped.setPrimaryItem(container, position, object);
+        }
+
+        @Override
+        public void finishUpdate(ViewGroup container) {
+            wrapped.finishUpdate(container);
+        }
+
+        @Override
+        public Parcelable saveState() {
+            return wrapped.saveState();
+        }
+
+        @Override
+        public void restoreState(Parcelable state, ClassLoader loader) {
+            wrapped.restoreState(state, loader);
+        }
     }
 
     private class RtlPagerAdapter extends PagerAdapterWrapper {
@@ -87,9 +177,9 @@ public class RtlViewPager extends ViewPager {
 
 
         @Override
-        public void a(ViewGroup container, int oposition, Object object) {
+        public void destroyItem(ViewGroup container, int oposition, Object object) {
             int position = isRtlPager(RtlViewPager.this) ? getCount() - oposition - 1 : oposition;
-            super.a(container, position, object);
+            super.destroyItem(container, position, object);
         }
 
 
@@ -130,9 +220,9 @@ public class RtlViewPager extends ViewPager {
 
 
         @Override
-        public void m(ViewGroup container, int oposition, Object object) {
+        public void setPrimaryItem(ViewGroup container, int oposition, Object object) {
             int position = isRtlPager(RtlViewPager.this) ? getCount() - oposition - 1 : oposition;
-            super.m(container, position, object);
+            super.setPrimaryItem(container, position, object);
         }
 
     }
@@ -143,8 +233,8 @@ public class RtlViewPager extends ViewPager {
      */
     public static class SavedState implements Parcelable {
 
-        public static final Parcelable.Creator<SavedState> CREATOR = ParcelableCreators.newCreator(
-                new ParcelableCreatorCallbacks<SavedState>() {
+        public static final Parcelable.Creator<SavedState> CREATOR = ParcelableCompat.newCreator(
+                new ParcelableCompatCreatorCallbacks<SavedState>() {
                     @Override
                     public SavedState createFromParcel(Parcel in, ClassLoader loader) {
                         return new SavedState(in, loader);
@@ -224,16 +314,16 @@ public class RtlViewPager extends ViewPager {
 
     /**
      * Remove a {@link OnPageChangeListener} that was previously added via
-     * {@link #c(OnPageChangeListener)}.
+     * {@link #addOnPageChangeListener(OnPageChangeListener)}.
      *
      * @param listener listener to remove
      */
     @Override
-    public void U(OnPageChangeListener listener) {
-        // A listener that was never added through c, or was already removed, is ignored.
+    public void removeOnPageChangeListener(OnPageChangeListener listener) {
+        // A listener that was never added through addOnPageChangeListener, or was already removed, is ignored.
         listener = wrappedListeners.remove(listener);
         if (listener != null) {
-            super.U(listener);
+            super.removeOnPageChangeListener(listener);
         }
     }
 
@@ -259,10 +349,10 @@ public class RtlViewPager extends ViewPager {
      * @param listener listener to add
      */
     @Override
-    public void c(OnPageChangeListener listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         RtlPageChangeListener wrapped = new RtlPageChangeListener(listener);
         wrappedListeners.put(listener, wrapped);
-        super.c(wrapped);
+        super.addOnPageChangeListener(wrapped);
     }
 
     /**

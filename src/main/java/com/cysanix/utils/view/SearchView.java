@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.cysanix.databinding.ViewSearchBinding;
 import com.cysanix.listener.TextChangeListener;
 import com.cysanix.ui.base.BaseFragment;
-import com.cysanix.utils.ActivityUtils;
+import app.display.NetworkUtils;
 import com.cysanix.utils.AppLogger;
 
 /**
@@ -78,7 +78,7 @@ public class SearchView extends FrameLayout {
     }
 
     public void hideKeyboard() {
-        ActivityUtils.hideKeyboardFrom(getContext(), binding.etSearch);
+        NetworkUtils.hideKeyboard(getContext(), binding.etSearch);
     }
 
     /**
@@ -161,7 +161,7 @@ public class SearchView extends FrameLayout {
         });
 
         // Without a device id the QR scanner is hidden and the buttons take its place
-        if (org.apache.commons.lang3.c.n(deviceId)) {
+        if (org.apache.commons.lang3.StringUtils.isNotEmpty(deviceId)) {
             binding.qrCodeAction.setVisibility(GONE);
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
@@ -190,7 +190,7 @@ public class SearchView extends FrameLayout {
 
     public void dismissKeyboard() {
         focusInput();
-        ActivityUtils.showKeyboard(getContext(),
+        NetworkUtils.showKeyboard(getContext(),
                 binding.etSearch
         );
     }

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.cysanix.app.App;
 import com.cysanix.utils.AppLogger;
-import com.cysanix.utils.LocationUtils;
-
+import com.cysanix.utils.AppUtils;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -47,22 +46,22 @@ public class TimeTextView extends AppCompatTextView implements View.OnClickListe
         // If parsing or formatting throws, this raw form, e.g. "8:5", is returned.
         String time = hourOfDay + ":" + minuteOfHour;
         try {
-            Calendar calendar = Calendar.getInstance(LocationUtils.getLocale());
+            Calendar calendar = Calendar.getInstance(AppUtils.getSupportedLocale());
             calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
             calendar.set(Calendar.MINUTE, minuteOfHour);
             Date dateTime = calendar.getTime();
             App.getSetting().getDailyNotification().setDate(dateTime.getTime());
-            SimpleDateFormat sdf = new SimpleDateFormat("H:mm", LocationUtils.getLocale());
+            SimpleDateFormat sdf = new SimpleDateFormat("H:mm", AppUtils.getSupportedLocale());
             Date date = sdf.parse(time);
             SimpleDateFormat sdfs;
             if (DateFormat.is24HourFormat(getContext()) && !isEn) {
-                sdfs = new SimpleDateFormat("HH:mm", LocationUtils.getLocale());
+                sdfs = new SimpleDateFormat("HH:mm", AppUtils.getSupportedLocale());
             } else if (isEn) {
                 // English output ignores the 24-hour setting, so getTimeValue matches the format
                 // that setupUI parses.
                 sdfs = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
             } else {
-                sdfs = new SimpleDateFormat("hh:mm a", LocationUtils.getLocale());
+                sdfs = new SimpleDateFormat("hh:mm a", AppUtils.getSupportedLocale());
             }
             time = sdfs.format(date);
         } catch (Exception e) {
@@ -102,7 +101,7 @@ public class TimeTextView extends AppCompatTextView implements View.OnClickListe
      */
     public void setupUI(String time) {
         try {
-            SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a", LocationUtils.getLocale());
+            SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a", AppUtils.getSupportedLocale());
 
             AbstractDateTime calendar = DateTimeFormat.forPattern("hh:mm a")
                     .withLocale(Locale.ENGLISH)

@@ -39,8 +39,8 @@ import app.databinding.TitleIconBinding;
 
 import app.ui.dialog2.FullScreenDialogFragment;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import help.HelpLauncher;
 

@@ -8,8 +8,7 @@ import com.cysanix.AppConfig;
 import com.cysanix.MainActivity;
 import com.cysanix.data.database.AppDatabase;
 import com.cysanix.app.App;
-import com.cysanix.utils.Logger;
-
+import com.cysanix.utils.AppLogger;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -372,8 +371,8 @@ public abstract class AGenericDAO<T extends DaoEntity> {
         // Returns null when no rows match, but returns an empty list when the query throws.
         List<Map<String, Object>> all = new ArrayList<>();
         if (AppConfig.debugMode) {
-            Logger.log("LOG Args >> " + name);
-            Logger.log("LOG Query >> " + query);
+            AppLogger.log("LOG Args >> " + name);
+            AppLogger.log("LOG Query >> " + query);
         }
         try {
             SQLiteDatabase sqLiteDatabase = useLocalDb ? sqliteDatabase : MainActivity.getSqlCipherDatabase();

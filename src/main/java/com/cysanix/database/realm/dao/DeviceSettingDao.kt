@@ -1,7 +1,7 @@
 package com.cysanix.database.realm.dao
 
 import app.constants.RealmLiveData
-import livedata.asFlow
+import app.constants.asFlow
 import com.cysanix.database.realm.models.device.deviceSetting.About
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControl
 import com.cysanix.database.realm.models.device.deviceSetting.Connectivity

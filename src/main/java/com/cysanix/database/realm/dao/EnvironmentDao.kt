@@ -7,7 +7,7 @@ import com.cysanix.utils.JsonUtils
 import io.realm.Realm
 import io.realm.RealmResults
 import app.constants.RealmLiveData
-import livedata.asFlow
+import app.constants.asFlow
 
 /**
  * Reads and writes go through the default Realm instance.

@@ -1,7 +1,7 @@
 package com.cysanix.database.realm.dao
 
 import app.constants.RealmLiveData
-import livedata.asFlow
+import app.constants.asFlow
 import com.cysanix.database.realm.models.HistoricalGraph
 import com.cysanix.database.realm.models.Measurement
 import com.cysanix.utils.GsonHelper

@@ -1,7 +1,7 @@
 package com.cysanix.database.realm.dao
 
 import app.constants.RealmLiveData
-import livedata.asFlow
+import app.constants.asFlow
 import com.cysanix.database.realm.models.Follower
 import com.cysanix.database.realm.models.Profile
 import com.cysanix.database.realm.models.checkcode.CheckCodeDetail

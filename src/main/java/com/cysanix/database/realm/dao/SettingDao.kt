@@ -20,7 +20,7 @@ import java.util.UUID
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.constants.RealmLiveData
-import livedata.asFlow
+import app.constants.asFlow
 import app.injection.persistent.NotificationStore
 
 class SettingDao {

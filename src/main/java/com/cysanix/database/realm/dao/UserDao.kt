@@ -6,7 +6,7 @@ import com.cysanix.database.realm.models.UserAuth
 import com.cysanix.utils.GsonHelper
 import io.realm.Realm
 import app.constants.RealmLiveData
-import livedata.asFlow
+import app.constants.asFlow
 
 class UserDao {
     companion object {

@@ -40,7 +40,7 @@ class ContributorStation(
                 parcel.readSerializable() as Measurement?,
                 parcel.readSerializable() as CheckCodeDetail?,
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else PublicationStatus.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<PublicationStatus>().createFromParcel(parcel),
                 parcel.readSerializable() as Gallery?,
                 parcel.readString(),
                 parcel.readInt() != 0

@@ -2,7 +2,7 @@ package com.cysanix.database.realm.models
 
 import com.google.gson.annotations.SerializedName
 
-import helpers.AqiStatusHelper
+import com.cysanix.utils.AqiUtils
 
 import com.cysanix.R
 import com.cysanix.app.App
@@ -100,5 +100,5 @@ class CurrentMeasurement : Serializable {
      * Empty when no AQI exists for the selected standard.
      */
     val aqiStatus: String
-        get() = if (aqi != null) AqiStatusHelper.statusFor(aqi!!) else ""
+        get() = if (aqi != null) App.instance.getString(AqiUtils.getAqiResource(AqiUtils.AqiResourceKey.MESSAGE_STATUS, aqi!!)) else ""
 }

@@ -8,7 +8,7 @@ import com.cysanix.database.realm.request.RegisterParam;
 import com.cysanix.model.DeviceWifi;
 import com.cysanix.ui.device.Klr;
 
-import strings.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.io.Serializable;
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 import collections.CollectionUtils;
 import com.google.gson.annotations.SerializedName;
-import strings.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Holds both US and China AQI. Every AQI getter picks one through App.getSetting().isChinaAqi(), so the same

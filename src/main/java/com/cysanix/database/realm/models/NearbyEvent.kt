@@ -2,7 +2,7 @@ package com.cysanix.database.realm.models
 
 import com.google.gson.annotations.SerializedName
 
-import com.cysanix.resourcesmodule.data.response.redirection.Location
+import com.cysanix.database.realm.models.device.deviceSetting.Location
 
 import java.io.Serializable
 

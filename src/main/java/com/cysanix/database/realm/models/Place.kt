@@ -7,7 +7,7 @@ import com.cysanix.database.realm.models.contributor.Contributor
 import com.cysanix.database.realm.models.device.deviceSetting.Location
 import com.cysanix.network.response.LiveCamera
 import com.google.gson.annotations.SerializedName
-import extensions.isValueOne
+import app.constants.isValueOne
 import app.display.ViewUtils
 import io.realm.RealmObject
 import io.realm.annotations.Ignore

@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
-import strings.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 public class Source implements Serializable {
     public static final Type LIST_TYPE = new TypeToken<List<Source>>(){}.getType();

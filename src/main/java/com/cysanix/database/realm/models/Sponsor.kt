@@ -2,7 +2,7 @@ package com.cysanix.database.realm.models
 
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
-import com.cysanix.resourcesmodule.data.response.redirection.Redirection
+import com.cysanix.database.realm.models.Redirection
 import java.io.Serializable
 import java.lang.reflect.Type
 

@@ -11,7 +11,7 @@ import com.cysanix.database.realm.models.UserAuth
 import com.cysanix.network.restclient.MockRestClient
 import com.cysanix.network.restclient.PlaceRestClient
 import com.cysanix.network.restclient.UserRestClient
-import com.cysanix.resourcesmodule.data.network.SuspendNetworkRequest
+import com.cysanix.resourcesmodule.data.network.NetworkRequestSuspend
 import com.facebook.login.LoginManager
 import app.di2.RestClientProvider
 import prefs.CredentialSharedPref
@@ -46,7 +46,7 @@ class AuthRepo(
 
     suspend fun signIn(request: AuthenticationRequest?): Resource<UserAuth> {
         var response =
-            object : SuspendNetworkRequest<UserAuth>() {
+            object : NetworkRequestSuspend<UserAuth>() {
 
                 override suspend fun createCall(): Response<ApiResponse<UserAuth>> {
                     return if (request?.platform != null) {
@@ -75,7 +75,7 @@ class AuthRepo(
 
     suspend fun signUp(request: AuthenticationRequest?): Resource<UserAuth> {
         val response =
-            object : SuspendNetworkRequest<UserAuth>() {
+            object : NetworkRequestSuspend<UserAuth>() {
 
                 override suspend fun createCall(): Response<ApiResponse<UserAuth>> {
                     return if (request?.platform != null) {
@@ -98,7 +98,7 @@ class AuthRepo(
                     // can be uploaded under the new account before local data is wiped.
                     RestClientProvider.setLoginToken(userAuth.loginToken)
                     val saveLocationResponse = object :
-                        SuspendNetworkRequest<Any>() {
+                        NetworkRequestSuspend<Any>() {
 
                         override suspend fun createCall(): Response<ApiResponse<Any>> {
                             return placeRestClient.addPlace(placeRepo.getPlaceListParam())

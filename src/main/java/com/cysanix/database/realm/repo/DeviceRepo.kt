@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 
-import extensions.parseIntArray
+import app.constants.parseIntArray
 import app.network.resource.Resource
 
 import com.cysanix.database.realm.dao.DeviceDao
@@ -18,7 +18,7 @@ import com.cysanix.database.realm.type.AlertErrorType
 import com.cysanix.evenubus.AppRxEvent
 import com.cysanix.network.restclient.DeviceRestClient
 import com.cysanix.network.restclient.MockRestClient
-import com.cysanix.resourcesmodule.data.network.SuspendNetworkRequest
+import com.cysanix.resourcesmodule.data.network.NetworkRequestSuspend
 import com.cysanix.utils.toJson
 
 import io.realm.Realm
@@ -408,7 +408,7 @@ class DeviceRepo(
             }
 
         scope.launch {
-            val request = object : SuspendNetworkRequest<DeviceV6>() {
+            val request = object : NetworkRequestSuspend<DeviceV6>() {
                 override suspend fun createCall(): Response<ApiResponse<DeviceV6>> {
                     return if (url.isNullOrEmpty())
                         deviceRestClient.getDeviceDetail(
@@ -487,7 +487,7 @@ class DeviceRepo(
             if (devices != null) Resource.Success(devices) else Resource.Loading(null)
         }.apply {
             scope.launch {
-                val request = object : SuspendNetworkRequest<DeviceResponse?>() {
+                val request = object : NetworkRequestSuspend<DeviceResponse?>() {
                     override suspend fun createCall(): Response<ApiResponse<DeviceResponse?>> {
                         return deviceRestClient.getDevices()
                     }
@@ -541,7 +541,7 @@ class DeviceRepo(
             scope.launch {
                 // The request starts 1.5 s after the LiveData is returned.
                 delay(1500)
-                val request = object : SuspendNetworkRequest<HistoricalGraph?>() {
+                val request = object : NetworkRequestSuspend<HistoricalGraph?>() {
                     override suspend fun createCall(): Response<ApiResponse<HistoricalGraph?>> {
                         return deviceRestClient.getDeviceHistoricalGraph(
                             type,

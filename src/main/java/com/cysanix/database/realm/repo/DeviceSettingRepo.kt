@@ -2,7 +2,7 @@ package com.cysanix.database.realm.repo
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
-import extensions.parseIntArray
+import app.constants.parseIntArray
 import app.network.resource.Resource
 import com.cysanix.database.realm.dao.DeviceDao
 import com.cysanix.database.realm.dao.DeviceSettingDao
@@ -15,7 +15,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.FilterMaintenance
 import com.cysanix.network.restclient.DeviceRestClient
 import com.cysanix.network.restclient.MockRestClient
 import com.cysanix.resourcesmodule.data.network.NetworkRequest2
-import com.cysanix.resourcesmodule.data.network.SuspendNetworkRequest
+import com.cysanix.resourcesmodule.data.network.NetworkRequestSuspend
 import io.realm.Realm
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -239,7 +239,7 @@ class DeviceSettingRepo(
         // server data through the same LiveData.
         if (isShouldRefreshFromServer) {
             scope.launch {
-                val resourceSetting = object : SuspendNetworkRequest<DeviceSetting>() {
+                val resourceSetting = object : NetworkRequestSuspend<DeviceSetting>() {
                     override suspend fun createCall(): Response<ApiResponse<DeviceSetting>> {
                         return deviceRestClient.getDeviceSetting(
                             type,

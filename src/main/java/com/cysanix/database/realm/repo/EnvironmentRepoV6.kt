@@ -11,11 +11,11 @@ import com.cysanix.database.realm.models.exposure.DataExposure
 import com.cysanix.database.realm.request.ParamPlace
 import com.cysanix.database.realm.request.ParamPlaceList
 import com.cysanix.database.realm.request.ParamUpdateEnvironment
-import com.cysanix.network.response.data.DataEnvironmentLocate
+import com.cysanix.network.response.DataEnvironmentLocate
 import com.cysanix.network.restclient.MockRestClient
 import com.cysanix.network.restclient.UserRestClient
 import com.cysanix.resourcesmodule.data.network.NetworkRequest2
-import com.cysanix.resourcesmodule.data.network.SuspendNetworkRequest
+import com.cysanix.resourcesmodule.data.network.NetworkRequestSuspend
 import di.x0_2
 import io.realm.Realm
 import kotlinx.coroutines.CoroutineScope
@@ -89,7 +89,7 @@ class EnvironmentRepoV6(
         }.apply {
                 scope.launch {
                     val networkRequest =
-                        object : SuspendNetworkRequest<DataExposure>() {
+                        object : NetworkRequestSuspend<DataExposure>() {
                             override suspend fun createCall(): Response<ApiResponse<DataExposure>> {
                                 return withContext(x0_2.c()) {
                                     val listParam = mutableListOf<ParamPlace>()
@@ -143,7 +143,7 @@ class EnvironmentRepoV6(
 
     suspend fun updateEnvironment(param: ParamUpdateEnvironment): LiveData<Resource<Any>> {
 
-        val environmentResource = object : SuspendNetworkRequest<Any>() {
+        val environmentResource = object : NetworkRequestSuspend<Any>() {
             override suspend fun createCall(): Response<ApiResponse<Any>> {
 
                 return userRestClient.updateEnvironment(param)
@@ -152,7 +152,7 @@ class EnvironmentRepoV6(
 
         val liveData = MutableLiveData<Resource<Any>>()
         if (environmentResource is Resource.Success) {
-            val networkRequest = object : SuspendNetworkRequest<DataExposure>() {
+            val networkRequest = object : NetworkRequestSuspend<DataExposure>() {
                 override suspend fun createCall(): Response<ApiResponse<DataExposure>> {
                     return withContext(x0_2.c()) {
                         val listParam = mutableListOf<ParamPlace>()

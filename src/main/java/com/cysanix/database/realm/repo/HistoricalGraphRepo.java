@@ -9,7 +9,7 @@ import kg.ObservableRunner;
 
 import retrofit2.Response;
 
-import app.display.Logger2;
+import com.cysanix.utils.AppLogger;
 import app.display.ResponseHandler;
 
 public class HistoricalGraphRepo {
@@ -37,7 +37,7 @@ public class HistoricalGraphRepo {
             public void onError(Throwable e) {
                 // Errors here are logged and then reported. A response the handler rejects goes to
                 // onFailure without this log.
-                Logger2.logException(e);
+                AppLogger.logException(e);
                 callback.onFailure(e);
             }
         }));

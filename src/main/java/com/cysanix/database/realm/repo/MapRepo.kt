@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.cysanix.database.realm.models.Place
 import com.cysanix.network.restclient.MapRestClient
 import com.cysanix.network.restclient.MockRestClient
-import com.cysanix.resourcesmodule.data.network.NetworkRequest
+import com.cysanix.resourcesmodule.data.network.NetworkRequest2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.network.resource.Resource
@@ -16,7 +16,7 @@ class MapRepo(
     fun getMapMarker(
         scope: CoroutineScope,
         param: Map<String, Double>
-    ): LiveData<Resource<List<Place>>> = object : NetworkRequest<List<Place>>() {
+    ): LiveData<Resource<List<Place>>> = object : NetworkRequest2<List<Place>>() {
         override suspend fun createCall() = mapRestClient.getMapMarker(param)
     }.let {
         // The fetch runs in the caller's scope, so cancelling that scope cancels the request.
@@ -29,7 +29,7 @@ class MapRepo(
         scope: CoroutineScope,
         slug: String?,
         param: Map<String, Double?>?
-    ): LiveData<Resource<List<Place>>> = object : NetworkRequest<List<Place>>() {
+    ): LiveData<Resource<List<Place>>> = object : NetworkRequest2<List<Place>>() {
         // A null param calls the overload without query values instead of sending an empty map.
         override suspend fun createCall() =
             if (param == null) mapRestClient.getPublicProfileMapMarker(slug)
@@ -42,7 +42,7 @@ class MapRepo(
     fun getUserProfileMapMarker(
         scope: CoroutineScope,
         param: Map<String, Double?>?
-    ): LiveData<Resource<List<Place>>> = object : NetworkRequest<List<Place>>() {
+    ): LiveData<Resource<List<Place>>> = object : NetworkRequest2<List<Place>>() {
         // As above, a null param selects the overload without parameters.
         override suspend fun createCall() =
             if (param == null) mapRestClient.getUserProfileMapMarker()

@@ -14,7 +14,7 @@ import com.cysanix.network.place.task.NearestPlaceTask;
 import com.cysanix.network.place.task.PlaceListDefaultTask;
 import com.cysanix.network.task.TaskFavorite_v5;
 
-import strings.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -27,9 +27,9 @@ import disposables.DisposableBag;
 
 import retrofit2.Response;
 
-import utils.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
-import helpers.Logger;
+import com.cysanix.utils.AppLogger;
 import app.display.ResponseHandler;
 
 import app.constants.RealmManager;
@@ -142,7 +142,7 @@ public class PlaceRepo {
 
             @Override
             public void onError(Throwable e) {
-                Logger.logException(e);
+                AppLogger.logException(e);
                 callback.onFailure(e);
             }
         }));
@@ -164,7 +164,7 @@ public class PlaceRepo {
 
             @Override
             public void onError(Throwable e) {
-                Logger.logException(e);
+                AppLogger.logException(e);
                 onNext.invoke(null);
             }
         });
@@ -211,7 +211,7 @@ public class PlaceRepo {
 
             @Override
             public void onError(Throwable e) {
-                Logger.logException(e);
+                AppLogger.logException(e);
                 onResponse.onFailure(e);
             }
         }));
@@ -241,7 +241,7 @@ public class PlaceRepo {
 
             @Override
             public void onError(Throwable e) {
-                Logger.logException(e);
+                AppLogger.logException(e);
                 onResponse.onFailure(e);
             }
         });
@@ -276,7 +276,7 @@ public class PlaceRepo {
 
             @Override
             public void onError(Throwable e) {
-                Logger.logException(e);
+                AppLogger.logException(e);
                 onResponse.onFailure(e);
             }
         });

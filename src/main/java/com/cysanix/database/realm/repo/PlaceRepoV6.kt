@@ -3,7 +3,7 @@ package com.cysanix.database.realm.repo
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import extensions.isValueOne
+import app.constants.isValueOne
 import util.requestLocation
 import com.cysanix.app.App
 import com.cysanix.database.realm.Pref
@@ -15,8 +15,8 @@ import com.cysanix.database.realm.request.ParamPlaceList
 import com.cysanix.evenubus.AppRxEvent
 import com.cysanix.network.restclient.MockRestClient
 import com.cysanix.network.restclient.PlaceRestClient
-import com.cysanix.resourcesmodule.data.network.LiveDataNetworkRequest
-import com.cysanix.resourcesmodule.data.network.SuspendNetworkRequest
+import com.cysanix.resourcesmodule.data.network.NetworkRequest2
+import com.cysanix.resourcesmodule.data.network.NetworkRequestSuspend
 import app.network.resource.Resource
 import app.ui.util.PermissionChecks
 import io.realm.Realm
@@ -111,13 +111,13 @@ class PlaceRepoV6(
         GlobalScope.launch {
             // A place that is already a favorite gets removed, any other gets added
             val state = if (isFavorite) {
-                object : SuspendNetworkRequest<Any>() {
+                object : NetworkRequestSuspend<Any>() {
                     override suspend fun createCall(): Response<ApiResponse<Any>> {
                         return placeRestClient.deletePlace(id, param.type!!)
                     }
                 }.fetchFromNetwork()
             } else {
-                object : SuspendNetworkRequest<Any>() {
+                object : NetworkRequestSuspend<Any>() {
                     override suspend fun createCall(): Response<ApiResponse<Any>> {
                         return placeRestClient.addPlace(addPlaceRequest)
                     }
@@ -136,7 +136,7 @@ class PlaceRepoV6(
                 resource.postValue(Resource.Success(data = null))
                 return@launch
             }
-            object : SuspendNetworkRequest<List<Place>>() {
+            object : NetworkRequestSuspend<List<Place>>() {
                 override suspend fun createCall(): Response<ApiResponse<List<Place>>> {
                     return placeRestClient.getUserPlaces()
                 }
@@ -319,7 +319,7 @@ class PlaceRepoV6(
     ): Resource<List<Place>> {
         // When the service has started no request is made and an empty Error is returned.
         if (isServiceStarted) return Resource.Error()
-        val request = object : SuspendNetworkRequest<List<Place>>() {
+        val request = object : NetworkRequestSuspend<List<Place>>() {
             override suspend fun createCall(): Response<ApiResponse<List<Place>>> {
                 return placeRestClient.getPlaceList(paramPlaceList)
             }
@@ -335,7 +335,7 @@ class PlaceRepoV6(
     suspend fun loadNearest(scope: CoroutineScope, param: HashMap<String, Double>): LiveData<Resource<Place>> {
         val resource: MutableLiveData<Resource<Place>> = MutableLiveData()
         scope.launch {
-            val nearest = object : SuspendNetworkRequest<Place>() {
+            val nearest = object : NetworkRequestSuspend<Place>() {
                 override suspend fun createCall(): Response<ApiResponse<Place>> {
                     return placeRestClient.getNearest(param)
                 }
@@ -349,7 +349,7 @@ class PlaceRepoV6(
     }
 
     fun loadNearestList(scope: CoroutineScope, mapWindow: Map<String, Double>?, deviceLat: Double?, deviceLng: Double?): LiveData<Resource<OutdoorComparison>> {
-        val request = object : LiveDataNetworkRequest<OutdoorComparison>() {
+        val request = object : NetworkRequest2<OutdoorComparison>() {
             override suspend fun createCall(): Response<ApiResponse<OutdoorComparison>> {
                 return if (deviceLat != null && deviceLng != null) {
                     placeRestClient.getNearestList(mapWindow, deviceLat, deviceLng)
@@ -382,7 +382,7 @@ class PlaceRepoV6(
         scope.launch {
             val token = credentialSharePref.getToken().value
             val isAuth = !token.isNullOrEmpty()
-            val request = object : SuspendNetworkRequest<List<Place>>() {
+            val request = object : NetworkRequestSuspend<List<Place>>() {
                 // Signed-in users get their saved places, others send the locally stored list
                 override suspend fun createCall(): Response<ApiResponse<List<Place>>> {
                     if (isAuth) {

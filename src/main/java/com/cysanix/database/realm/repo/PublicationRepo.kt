@@ -14,8 +14,8 @@ import com.cysanix.database.realm.models.publication.PublicationSateCityItem
 import com.cysanix.network.restclient.DeviceRestClient
 import com.cysanix.network.restclient.MockRestClient
 import com.cysanix.network.restclient.PublicationRestClient
-import com.cysanix.resourcesmodule.data.network.NetworkRequest
-import com.cysanix.resourcesmodule.data.network.SuspendNetworkRequest
+import com.cysanix.resourcesmodule.data.network.NetworkRequest2
+import com.cysanix.resourcesmodule.data.network.NetworkRequestSuspend
 
 import io.realm.Realm
 
@@ -49,7 +49,7 @@ class PublicationRepo(
         scope: CoroutineScope,
         deviceId: String
     ): LiveData<Resource<PublicationData?>> {
-        val networkRequest = object : NetworkRequest<PublicationData>() {
+        val networkRequest = object : NetworkRequest2<PublicationData>() {
             override suspend fun createCall(): Response<ApiResponse<PublicationData>> {
                 return publicationRestClient.getPublicationData(deviceId)
             }
@@ -79,7 +79,7 @@ class PublicationRepo(
         // The cached record is emitted first; this refresh then writes into Realm, and the DAO
         // LiveData re-emits through the map above.
         scope.launch {
-            val networkRequest = object : SuspendNetworkRequest<PublicationData>() {
+            val networkRequest = object : NetworkRequestSuspend<PublicationData>() {
                 override suspend fun createCall(): Response<ApiResponse<PublicationData>> {
                     return publicationRestClient.getPublicationData(deviceId)
                 }
@@ -99,7 +99,7 @@ class PublicationRepo(
         countryId: String,
         query: String?
     ): LiveData<Resource<MutableList<PublicationSateCityItem>>> {
-        val networkRequest = object : NetworkRequest<MutableList<PublicationSateCityItem>>() {
+        val networkRequest = object : NetworkRequest2<MutableList<PublicationSateCityItem>>() {
             override suspend fun createCall(): Response<ApiResponse<MutableList<PublicationSateCityItem>>> {
                 return publicationRestClient.getState(countryId, query)
             }
@@ -115,7 +115,7 @@ class PublicationRepo(
         stateId: String,
         query: String?
     ): LiveData<Resource<MutableList<PublicationSateCityItem>>> {
-        val networkRequest = object : NetworkRequest<MutableList<PublicationSateCityItem>>() {
+        val networkRequest = object : NetworkRequest2<MutableList<PublicationSateCityItem>>() {
             override suspend fun createCall(): Response<ApiResponse<MutableList<PublicationSateCityItem>>> {
                 return publicationRestClient.getCity(stateId, query)
             }
@@ -131,7 +131,7 @@ class PublicationRepo(
         lat: Double,
         lng: Double
     ): LiveData<Resource<PublicationData?>> {
-        val networkRequest = object : NetworkRequest<PublicationData>() {
+        val networkRequest = object : NetworkRequest2<PublicationData>() {
             override suspend fun createCall(): Response<ApiResponse<PublicationData>> {
                 return publicationRestClient.getLocationDetails(lat, lng)
             }
@@ -147,7 +147,7 @@ class PublicationRepo(
         deviceId: String,
         imagePart: MultipartBody.Part
     ): LiveData<Resource<UploadImageResponse>> {
-        val networkRequest = object : NetworkRequest<UploadImageResponse>() {
+        val networkRequest = object : NetworkRequest2<UploadImageResponse>() {
             override suspend fun createCall(): Response<ApiResponse<UploadImageResponse>> {
                 return publicationRestClient.uploadPublicationImage(deviceId, imagePart)
             }
@@ -163,7 +163,7 @@ class PublicationRepo(
         deviceId: String,
         requestParam: PublicationData
     ): LiveData<Resource<Any?>> {
-        val networkRequest = object : NetworkRequest<Any>() {
+        val networkRequest = object : NetworkRequest2<Any>() {
             override suspend fun createCall(): Response<ApiResponse<Any>> {
                 return publicationRestClient.postPublicationData(deviceId, requestParam)
             }
@@ -175,7 +175,7 @@ class PublicationRepo(
     }
 
     fun cancelPublication(scope: CoroutineScope, deviceId: String): LiveData<Resource<Any?>> {
-        val networkRequest = object : NetworkRequest<Any>() {
+        val networkRequest = object : NetworkRequest2<Any>() {
             override suspend fun createCall(): Response<ApiResponse<Any>> {
                 return publicationRestClient.cancelPublication(deviceId)
             }
@@ -191,7 +191,7 @@ class PublicationRepo(
         scope.launch {
             // postValue is used because this coroutine may run off the main thread.
             liveData.postValue(Resource.Loading())
-            val response = object : SuspendNetworkRequest<DeviceResponse>() {
+            val response = object : NetworkRequestSuspend<DeviceResponse>() {
                 override suspend fun createCall(): Response<ApiResponse<DeviceResponse>> {
                     return deviceRestClient.getDevices()
                 }

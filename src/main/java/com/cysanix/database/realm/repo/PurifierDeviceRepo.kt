@@ -21,12 +21,12 @@ import com.cysanix.database.realm.request.DeviceTokenRequest
 import com.cysanix.database.realm.type.HealthPercentType
 import com.cysanix.database.realm.type.NetworkInterfaceType
 import com.cysanix.network.restclient.DeviceRestClient
-import com.cysanix.resourcesmodule.data.network.SuspendNetworkRequest
+import com.cysanix.resourcesmodule.data.network.NetworkRequestSuspend
 import com.cysanix.utils.AppUtils
 import com.cysanix.utils.GsonHelper
 import app.constants.MetadataKeys
 import extensions.booleanToInt
-import extensions.parseIntArray
+import app.constants.parseIntArray
 import health.HealthPercentHelper
 import io.grpc.Channel
 import io.grpc.Metadata
@@ -362,7 +362,7 @@ class PurifierDeviceRepo(
      */
     internal suspend fun getDeviceTokenFromApi(deviceId: String, model: String) {
         val deviceTokenRequest = DeviceTokenRequest(deviceId)
-        object : SuspendNetworkRequest<DeviceTokensItemResponse?>() {
+        object : NetworkRequestSuspend<DeviceTokensItemResponse?>() {
             override suspend fun createCall(): Response<ApiResponse<DeviceTokensItemResponse?>?>? {
                 return deviceRestClient.getDeviceToken(deviceTokenRequest)
             }

@@ -14,7 +14,7 @@ import com.cysanix.network.restclient.DeviceRestClient
 import com.cysanix.network.restclient.MockRestClient
 import com.cysanix.network.restclient.PlaceRestClient
 import com.cysanix.resourcesmodule.data.network.NetworkRequest2
-import com.cysanix.resourcesmodule.data.network.SuspendNetworkRequest
+import com.cysanix.resourcesmodule.data.network.NetworkRequestSuspend
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import retrofit2.Response
@@ -70,7 +70,7 @@ class RegisterConfigRepo(
         name: String,
         deviceType: String
     ): Resource<Any?> {
-        val devicesResult = object : SuspendNetworkRequest<DeviceResponse>() {
+        val devicesResult = object : NetworkRequestSuspend<DeviceResponse>() {
             override suspend fun createCall(): Response<ApiResponse<DeviceResponse>> {
                 return deviceRestClient.getDevices()
             }
@@ -92,14 +92,14 @@ class RegisterConfigRepo(
         val list = ParamPlaceList(listOf(ParamPlace(name, serialNumber)))
         // The result of adding the place is not checked, so the user's places are reloaded even
         // when this call fails.
-        object : SuspendNetworkRequest<Any>() {
+        object : NetworkRequestSuspend<Any>() {
             override suspend fun createCall(): Response<ApiResponse<Any>> {
                 return placeRestClient.addPlace(list)
             }
         }.fetchFromNetwork()
 
         // load user places and insert to DB
-        val placesResult = object : SuspendNetworkRequest<List<PlaceV6Response.Place>>() {
+        val placesResult = object : NetworkRequestSuspend<List<PlaceV6Response.Place>>() {
             override suspend fun createCall(): Response<ApiResponse<List<PlaceV6Response.Place>>> {
                 return placeRestClient.getUserPlaces()
             }
@@ -135,7 +135,7 @@ class RegisterConfigRepo(
         type: String
     ): LiveData<Resource<Any?>> {
         val result = MutableLiveData<Resource<Any?>>()
-        val unregisterResult = object : SuspendNetworkRequest<Any>() {
+        val unregisterResult = object : NetworkRequestSuspend<Any>() {
             override suspend fun createCall(): Response<ApiResponse<Any>> {
                 return deviceRestClient.unregisterDevice(id, type)
             }
@@ -149,14 +149,14 @@ class RegisterConfigRepo(
         }
 
         // load user devices and insert to DB
-        val devicesResult = object : SuspendNetworkRequest<DeviceResponse>() {
+        val devicesResult = object : NetworkRequestSuspend<DeviceResponse>() {
             override suspend fun createCall(): Response<ApiResponse<DeviceResponse>> {
                 return deviceRestClient.getDevices()
             }
         }.fetchFromNetwork()
 
         // load user places and insert to DB
-        val placesResult = object : SuspendNetworkRequest<List<PlaceV6Response.Place>>() {
+        val placesResult = object : NetworkRequestSuspend<List<PlaceV6Response.Place>>() {
             override suspend fun createCall(): Response<ApiResponse<List<PlaceV6Response.Place>>> {
                 return placeRestClient.getUserPlaces()
             }

@@ -12,7 +12,7 @@ import com.cysanix.network.response.data.DataState
 import com.cysanix.network.restclient.MockRestClient
 import com.cysanix.network.restclient.ResourceRestClient
 import com.cysanix.resourcesmodule.data.network.NetworkRequest2
-import com.cysanix.resourcesmodule.data.network.SuspendNetworkRequest
+import com.cysanix.resourcesmodule.data.network.NetworkRequestSuspend
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.network.resource.Resource
@@ -130,7 +130,7 @@ class ResourceRepo(
      * error, yields false.
      */
     suspend fun pingInternetAccess(): Boolean {
-        val networkRequest = object : SuspendNetworkRequest<Any>() {
+        val networkRequest = object : NetworkRequestSuspend<Any>() {
             override suspend fun createCall() = resourceRestClient.pingInternetAccess()
         }
         val resource = networkRequest.fetchFromNetwork()

@@ -23,7 +23,7 @@ import com.cysanix.evenubus.ProfileChangeBus
 import com.cysanix.network.restclient.MockRestClient
 import com.cysanix.network.restclient.UserRestClient
 import com.cysanix.resourcesmodule.data.network.NetworkRequest2
-import com.cysanix.resourcesmodule.data.network.SuspendNetworkRequest
+import com.cysanix.resourcesmodule.data.network.NetworkRequestSuspend
 import app.constants.formatDateWithZone
 import app.constants.requestLocation
 import io.realm.Realm
@@ -207,7 +207,7 @@ class UserRepoV6(
     }
 
     suspend fun loadUserProfileSuspend(profileId: String? = null) {
-        object : SuspendNetworkRequest<User>() {
+        object : NetworkRequestSuspend<User>() {
             override suspend fun createCall(): Response<ApiResponse<User>> {
                 return userRestClient.getUserInfo()
             }
@@ -231,7 +231,7 @@ class UserRepoV6(
      * Only success matters to callers; any error detail from the request is dropped.
      */
     suspend fun reorderDevices(request: ReorderDeviceRequest): Boolean {
-        return object : SuspendNetworkRequest<Any>() {
+        return object : NetworkRequestSuspend<Any>() {
             override suspend fun createCall(): Response<ApiResponse<Any>> {
                 return userRestClient.reorderDevices(request)
             }
@@ -239,7 +239,7 @@ class UserRepoV6(
     }
 
     suspend fun reorderPlaces(request: ParamPlaceList): Boolean {
-        return object : SuspendNetworkRequest<Any>() {
+        return object : NetworkRequestSuspend<Any>() {
             override suspend fun createCall(): Response<ApiResponse<Any>> {
                 return userRestClient.reorderPlaces(request)
             }
@@ -325,7 +325,7 @@ class UserRepoV6(
         // Local state is already cached and written to Realm before this post runs, so a failed
         // upload leaves the local change in place and is not retried here.
         GlobalScope.launch {
-            val networkRequest = object : SuspendNetworkRequest<Any>() {
+            val networkRequest = object : NetworkRequestSuspend<Any>() {
                 override suspend fun createCall(): Response<ApiResponse<Any>> {
                     return userRestClient.postSettings(settingRequest)
                 }

@@ -2,7 +2,7 @@ package com.cysanix.database.realm.type
 
 import android.os.Parcel
 import android.os.Parcelable
-import extensions.isValueOne
+import app.constants.isValueOne
 import com.cysanix.database.realm.models.publication.PublicationStatus
 
 sealed class PublicationStatusType : Parcelable {

@@ -5,9 +5,9 @@ package com.cysanix.database.realm.type
 /**
  * A null receiver gives false here.
  */
-fun SearchType?.isDefaultContinent() = this is SearchType.All || this is SearchType.City || this is SearchType.Station
+val SearchType?.isDefaultContinent get() = this is SearchType.All || this is SearchType.City || this is SearchType.Station
 
 /**
  * A null receiver gives true here.
  */
-fun SearchType?.isNotDeviceOrContributor() = this !is SearchType.Device && this !is SearchType.Contributor
+val SearchType?.isNotDeviceOrContributor get() = this !is SearchType.Device && this !is SearchType.Contributor

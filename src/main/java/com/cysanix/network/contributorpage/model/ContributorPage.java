@@ -1,6 +1,7 @@
 package com.cysanix.network.contributorpage.model;
 
-import com.cysanix.network.organization.data.model.Social;
+import com.cysanix.database.realm.models.ContributorStation;
+import com.cysanix.database.realm.models.Social;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.cysanix.network.contributorpage.station;
 
-import com.cysanix.network.contributorpage.model.ContributorStation;
+import com.cysanix.database.realm.models.ContributorStation;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
-import util.TextChecks;
+import strings.TextChecks;
 
 /**
  * Gson model for one notification feed entry. Fields are filled from the JSON keys named in the

@@ -8,7 +8,7 @@ import com.cysanix.network.adapter.UserService;
 import com.cysanix.network.base.BaseNetwork;
 import com.cysanix.app.App;
 import com.cysanix.utils.AuthorizationHandlerProvider;
-import com.cysanix.utils.FragmentUtils;
+import com.cysanix.utils.AppUtils;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public class PlacesTask_V5 extends BaseNetwork<HashMap<String, Object>, Response
     private Call<Response_v5<List<DeviceInfo>>> getPlacesList(UserService userService, HashMap<String, Object> body) {
         // Adds lat and lon only when a last location is known. Otherwise it calls the overload
         // without query parameters, so no coordinates are sent.
-        Location lastLocation = FragmentUtils.getLastLocation(App.getContext());
+        Location lastLocation = AppUtils.getLocation(App.getContext());
         HashMap<String, Object> params = new HashMap<>();
         if (lastLocation != null) {
             params.put("lat", lastLocation.getLatitude());
@@ -74,7 +74,7 @@ public class PlacesTask_V5 extends BaseNetwork<HashMap<String, Object>, Response
 
     private Call<Response_v5<List<DeviceInfo>>> getUserPlacesService(UserService userService) {
         // Falls back to the call without coordinates when no last location is available.
-        Location lastLocation = FragmentUtils.getLastLocation(App.getContext());
+        Location lastLocation = AppUtils.getLocation(App.getContext());
         return lastLocation != null ? userService.fetchUserPlaces(lastLocation.getLatitude(), lastLocation.getLongitude()) : userService.fetchUserPlaces();
     }
     //endregion

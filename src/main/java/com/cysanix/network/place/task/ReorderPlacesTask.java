@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import org.apache.commons.lang3.c;
+import org.apache.commons.lang3.StringUtils;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
@@ -37,7 +37,7 @@ public class ReorderPlacesTask extends BaseNetwork<List<ReorderPlacesTask.PlaceB
             }
             // When the check against "nearest" passes, the body is built without an id, so id
             // stays null.
-            if (c.g("nearest", type)) {
+            if (StringUtils.equals("nearest", type)) {
                 PlaceBody body = new PlaceBody(type);
                 bodyList.add(body);
             } else {

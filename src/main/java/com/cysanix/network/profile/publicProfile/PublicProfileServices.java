@@ -3,7 +3,7 @@ package com.cysanix.network.profile.publicProfile;
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.models.Profile;
 import com.cysanix.network.Response_v5;
-import com.cysanix.network.contributorpage.model.ContributorStation;
+import com.cysanix.database.realm.models.ContributorStation;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import com.cysanix.network.response.data.DataPlaceDetail;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.commons.lang3.c;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Settings payload built on top of the notification fields. Under Gson's default naming, the
@@ -537,7 +537,7 @@ public class ParamSetting extends ParamNotification {
         }
 
         public String getMigratedType() {
-            if (c.i(type, "sharing_code")) {
+            if (StringUtils.equals(type, "sharing_code")) {
                 return "monitor";
             }
             return type;

@@ -39,11 +39,11 @@ import com.cysanix.ui.widget.task.WidgetTaskDetail;
 import com.cysanix.utils.BannerConstants.ActionType;
 import com.cysanix.utils.BannerConstants.CategoryType;
 import com.cysanix.utils.BannerConstants.ItemType;
-import com.cysanix.utils.ColorUtils2;
+import com.cysanix.utils.ColorUtils;
 import com.cysanix.utils.ErrorMessageHelper;
 import com.cysanix.utils.FavoriteRequestTask;
-import com.cysanix.utils.FragmentUtils;
-import com.cysanix.utils.LogUtils;
+import com.cysanix.utils.AppUtils;
+import com.cysanix.utils.AppLogger;
 import com.cysanix.utils.NotificationHelper;
 import com.cysanix.utils.PermissionRequester;
 import com.cysanix.workers.SettingWorker;
@@ -255,19 +255,19 @@ public class DataInformationBanner implements Serializable {
     }
 
     public String getFont_color() {
-        return ColorUtils2.getColorOrDefault(font_color, DEFAULT_FONT_COLOR);
+        return ColorUtils.getColorOrDefault(font_color, DEFAULT_FONT_COLOR);
     }
 
     public String getBackground_color() {
-        return ColorUtils2.getColorOrDefault(TextUtils.isEmpty(background_color) ? DEFAULT_BACKGROUND_COLOR : background_color, DEFAULT_BACKGROUND_COLOR);
+        return ColorUtils.getColorOrDefault(TextUtils.isEmpty(background_color) ? DEFAULT_BACKGROUND_COLOR : background_color, DEFAULT_BACKGROUND_COLOR);
     }
 
     public String getActionTextColor() {
-        return ColorUtils2.getColorOrDefault(TextUtils.isEmpty(action_font_color) ? DEFAULT_ACTION_FONT_COLOR : action_font_color, DEFAULT_ACTION_FONT_COLOR);
+        return ColorUtils.getColorOrDefault(TextUtils.isEmpty(action_font_color) ? DEFAULT_ACTION_FONT_COLOR : action_font_color, DEFAULT_ACTION_FONT_COLOR);
     }
 
     public String getAction_button_background_color() {
-        return ColorUtils2.getColorOrDefault(TextUtils.isEmpty(action_button_background_color) ? DEFAULT_ACTION_BUTTON_BACKGROUND_COLOR : action_button_background_color, DEFAULT_ACTION_BUTTON_BACKGROUND_COLOR);
+        return ColorUtils.getColorOrDefault(TextUtils.isEmpty(action_button_background_color) ? DEFAULT_ACTION_BUTTON_BACKGROUND_COLOR : action_button_background_color, DEFAULT_ACTION_BUTTON_BACKGROUND_COLOR);
     }
 
     public void onClickedBanner(final Activity activity) {
@@ -358,7 +358,7 @@ public class DataInformationBanner implements Serializable {
                 PermissionRequester.request(activity, 11);
             }
         } else if (item.equalsIgnoreCase(ItemType.SETTING.getValue())) {
-            activity.startActivity(FragmentUtils.getAppSettingsIntent(activity));
+            activity.startActivity(AppUtils.createAppDetailsSettingsIntent(activity));
         }
 
     }
@@ -426,7 +426,7 @@ public class DataInformationBanner implements Serializable {
             public void onError(Throwable e) {
                 super.onError(e);
                 Toast.makeText(ctx, e.getMessage(), Toast.LENGTH_LONG).show();
-                LogUtils.logError("dev", e.toString());
+                AppLogger.logError("dev", e.toString());
             }
         }));
     }
@@ -514,7 +514,7 @@ public class DataInformationBanner implements Serializable {
 
                                 @Override
                                 public void onNext(@androidx.annotation.NonNull Response<Void> response) {
-                                    String nameForReport = FragmentUtils.getPlaceName(detail, type);
+                                    String nameForReport = AppUtils.getPlaceName(detail, type);
                                     String message = ctx.getString(R.string.success_add_favorite_msg, nameForReport);
                                     Toast.makeText(ctx, message, Toast.LENGTH_LONG).show();
                                     openRedirectSystem();

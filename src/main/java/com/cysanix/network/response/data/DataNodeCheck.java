@@ -1,16 +1,17 @@
 package com.cysanix.network.response.data;
 
+import com.cysanix.database.realm.models.checkcode.CheckCodeSocialData;
 import com.cysanix.network.response.AbstractJson;
 
 public class DataNodeCheck extends AbstractJson {
     public static final String EXTRA = DataNodeCheck.class.getName();
     private String serialNumber;
     private String owner_email;
-    private Data_Facebook facebook;
+    private CheckCodeSocialData facebook;
     /**
-     * The Google profile reuses the Data_Facebook type, so both accounts share one shape.
+     * The Google profile reuses the CheckCodeSocialData type, so both accounts share one shape.
      */
-    private Data_Facebook google;
+    private CheckCodeSocialData google;
     private String picture;
     /**
      * Kept as the raw int. No boolean view is offered, so callers compare the value themselves.
@@ -33,7 +34,7 @@ public class DataNodeCheck extends AbstractJson {
         this.owner_email = owner_email;
     }
 
-    public Data_Facebook getFacebook() {
+    public CheckCodeSocialData getFacebook() {
         return facebook;
     }
 
@@ -45,7 +46,7 @@ public class DataNodeCheck extends AbstractJson {
         this.picture = picture;
     }
 
-    public void setFacebook(Data_Facebook facebook) {
+    public void setFacebook(CheckCodeSocialData facebook) {
         this.facebook = facebook;
     }
 
@@ -58,13 +59,13 @@ public class DataNodeCheck extends AbstractJson {
     }
 
     /**
-     * Returns a Data_Facebook, the same type as getFacebook.
+     * Returns a CheckCodeSocialData, the same type as getFacebook.
      */
-    public Data_Facebook getGoogle() {
+    public CheckCodeSocialData getGoogle() {
         return google;
     }
 
-    public void setGoogle(Data_Facebook google) {
+    public void setGoogle(CheckCodeSocialData google) {
         this.google = google;
     }
 }

@@ -9,17 +9,18 @@ import android.text.TextUtils;
 
 import com.cysanix.R;
 import com.cysanix.database.realm.models.DeviceError;
+import com.cysanix.database.realm.models.Report;
 import com.cysanix.model.Data_Base_i18n;
 import com.cysanix.network.response.LiveCamera;
 import com.cysanix.app.App;
-import com.cysanix.utils.ActivityUtils;
+import app.display.NetworkUtils;
 import com.cysanix.utils.AqiBackgroundHelper;
 import com.cysanix.utils.PollutantUtils;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import o.b.f.e_2;
+import org.osmdroid.util.GeoPoint;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -99,7 +100,7 @@ public class DataPlaceDetail extends Data_Base_i18n {
     private List<DeviceError> errorList;
 
     public String getCompare_message() {
-        return ActivityUtils.orEmpty(compare_message);
+        return NetworkUtils.orDefault(compare_message);
     }
 
     public Data_Measurement getCurrent_measurement() {
@@ -121,7 +122,7 @@ public class DataPlaceDetail extends Data_Base_i18n {
     /**
      * Null when no location is set.
      */
-    public e_2 getFixedPoint(Context context) {
+    public GeoPoint getFixedPoint(Context context) {
         if (location == null) {
             return null;
         }
@@ -202,7 +203,7 @@ public class DataPlaceDetail extends Data_Base_i18n {
             return "monitor";
         }
 
-        return ActivityUtils.orEmpty(type);
+        return NetworkUtils.orDefault(type);
     }
 
     public DataPlaceDetail getOutdoor_place() {
@@ -210,7 +211,7 @@ public class DataPlaceDetail extends Data_Base_i18n {
     }
 
     public String getPicture() {
-        return ActivityUtils.orEmpty(picture);
+        return NetworkUtils.orDefault(picture);
     }
 
     public Uri getPictureUri() {
@@ -288,7 +289,7 @@ public class DataPlaceDetail extends Data_Base_i18n {
     }
 
     public String getSharing_code() {
-        return ActivityUtils.orEmpty(sharing_code);
+        return NetworkUtils.orDefault(sharing_code);
     }
 
     /**
@@ -302,11 +303,11 @@ public class DataPlaceDetail extends Data_Base_i18n {
     }
 
     public String getTimezone() {
-        return ActivityUtils.orEmpty(timezone);
+        return NetworkUtils.orDefault(timezone);
     }
 
     public String getType() {
-        return ActivityUtils.orEmpty(type);
+        return NetworkUtils.orDefault(type);
     }
 
     public Data_Units getUnits() {
@@ -330,7 +331,7 @@ public class DataPlaceDetail extends Data_Base_i18n {
 
     @Deprecated
     public String get_id() {
-        return ActivityUtils.orEmpty(_id);
+        return NetworkUtils.orDefault(_id);
     }
 
     public boolean is_nearest() {

@@ -3,8 +3,7 @@ package com.cysanix.network.response.data;
 import android.text.TextUtils;
 
 import com.cysanix.network.response.AbstractJson;
-import com.cysanix.utils.ActivityUtils;
-
+import app.display.NetworkUtils;
 public class Data_DisplaySource extends AbstractJson {
 
     private String name;
@@ -14,11 +13,11 @@ public class Data_DisplaySource extends AbstractJson {
     private String url;
 
     public String getName() {
-        return ActivityUtils.orEmpty(name);
+        return NetworkUtils.orDefault(name);
     }
 
     public String getType() {
-        return ActivityUtils.orEmpty(type);
+        return NetworkUtils.orDefault(type);
     }
 
     public String getUrl() {

@@ -27,9 +27,9 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.b.f.e_2;
+import org.osmdroid.util.GeoPoint;
 
-import org.apache.commons.collections4.b;
+import org.apache.commons.collections4.IterableUtils;
 import org.joda.time.DateTime;
 import org.joda.time.base.AbstractDateTime;
 
@@ -144,8 +144,8 @@ public class Data_Environment implements Serializable {
     public DateTime getDateTime() {
         // Returns null when there is no measurement. Otherwise the timestamp is parsed in this
         // environment's own timezone.
-        return measurement != null && !org.apache.commons.lang3.c.l(measurement.getTs())
-                && !org.apache.commons.lang3.c.l(timezone) ?
+        return measurement != null && !org.apache.commons.lang3.StringUtils.isEmpty(measurement.getTs())
+                && !org.apache.commons.lang3.StringUtils.isEmpty(timezone) ?
                 DateFormatUtils.parseDateTime(measurement.getTs(), timezone) : null;
     }
 
@@ -203,7 +203,7 @@ public class Data_Environment implements Serializable {
             return -1;
         }
 
-        if (org.apache.commons.collections4.a.c(sensorDefinitionList)) {
+        if (org.apache.commons.collections4.CollectionUtils.isNotEmpty(sensorDefinitionList)) {
             for (SensorDefinition sensorDefinition : sensorDefinitionList) {
                 if (mainPollutant.equalsIgnoreCase(sensorDefinition.getMeasure())) {
                     PollutantDefinitionLimit definitionLimit = sensorDefinition.getLimit();
@@ -230,8 +230,8 @@ public class Data_Environment implements Serializable {
         }
 
         String mainPollutant = measurement.getMainPollutant();
-        if (org.apache.commons.collections4.a.c(sensorDefinitionList)
-                && org.apache.commons.lang3.c.n(mainPollutant)) {
+        if (org.apache.commons.collections4.CollectionUtils.isNotEmpty(sensorDefinitionList)
+                && org.apache.commons.lang3.StringUtils.isNotEmpty(mainPollutant)) {
             for (SensorDefinition sensorDefinition : sensorDefinitionList) {
                 if (mainPollutant.equals(sensorDefinition.getMeasure())) {
                     result = sensorDefinition.getUnit();
@@ -261,11 +261,11 @@ public class Data_Environment implements Serializable {
     }
 
     private PollutantSpec findPollutantSpec(final String pollutant) {
-        if (org.apache.commons.lang3.c.l(pollutant) || org.apache.commons.collections4.a.b(pollutantSpecList)) {
+        if (org.apache.commons.lang3.StringUtils.isEmpty(pollutant) || org.apache.commons.collections4.CollectionUtils.isEmpty(pollutantSpecList)) {
             return null;
         }
 
-        return b.b(pollutantSpecList, pollutantSpec -> pollutantSpec.getMain().equalsIgnoreCase(pollutant));
+        return IterableUtils.find(pollutantSpecList, pollutantSpec -> pollutantSpec.getMain().equalsIgnoreCase(pollutant));
     }
 
     private String getSourceName() {
@@ -312,7 +312,7 @@ public class Data_Environment implements Serializable {
 
     public Recommendation getRecommendation() {
         // Only the first recommendation is ever used.
-        return org.apache.commons.collections4.a.c(recommendationList) ? recommendationList.get(0) : null;
+        return org.apache.commons.collections4.CollectionUtils.isNotEmpty(recommendationList) ? recommendationList.get(0) : null;
     }
 
     public Action getRecommendationProduct() {
@@ -371,7 +371,7 @@ public class Data_Environment implements Serializable {
         return source;
     }
 
-    public e_2 getSourceFixedPoint(Context context) {
+    public GeoPoint getSourceFixedPoint(Context context) {
         return GeoPointUtils.getFixedPoint(context, getSourceLocation());
     }
 
@@ -388,7 +388,7 @@ public class Data_Environment implements Serializable {
             // "<b>Park</b>, X"; with no city or country the comma is omitted.
             String param = source.getType().equals("sharing_code") ?
                     source.getCity() : source.getCountry();
-            param = !org.apache.commons.lang3.c.l(param) ? ", " + param : "";
+            param = !org.apache.commons.lang3.StringUtils.isEmpty(param) ? ", " + param : "";
             sourceNameCountry += param;
         } else {
             // With no source, the generic set-environment label is shown in bold.
@@ -406,7 +406,7 @@ public class Data_Environment implements Serializable {
         String sourceNameDateTimeHtml = "";
 
         // Source name
-        if (!org.apache.commons.lang3.c.l(getSourceName())) {
+        if (!org.apache.commons.lang3.StringUtils.isEmpty(getSourceName())) {
             sourceNameDateTimeHtml += getSourceName() + " ";
         }
 
@@ -480,7 +480,7 @@ public class Data_Environment implements Serializable {
 
     public boolean isRecommendationRedirectionEnable() {
         // Enabled only when there is both a redirection target and product text to label it.
-        return getRecommendationRedirection() != null && !org.apache.commons.lang3.c.l(getRecommendationProductText());
+        return getRecommendationRedirection() != null && !org.apache.commons.lang3.StringUtils.isEmpty(getRecommendationProductText());
     }
 
     public void setSource(Source source) {

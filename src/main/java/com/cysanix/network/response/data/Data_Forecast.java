@@ -2,7 +2,7 @@ package com.cysanix.network.response.data;
 
 import com.cysanix.network.response.AbstractJson;
 import com.cysanix.app.App;
-import com.cysanix.utils.ActivityUtils;
+import app.display.NetworkUtils;
 import com.cysanix.utils.TemperatureUtils;
 
 /**
@@ -50,7 +50,7 @@ public class Data_Forecast extends AbstractJson {
     }
 
     public String getIc() {
-        return ActivityUtils.valueOrEmpty(ic);
+        return NetworkUtils.orDefault(ic);
     }
 
     public int getPr() {
@@ -74,7 +74,7 @@ public class Data_Forecast extends AbstractJson {
     }
 
     public String getTs() {
-        return ActivityUtils.valueOrEmpty(ts);
+        return NetworkUtils.orDefault(ts);
     }
 
     public int getWd() {

@@ -3,12 +3,12 @@ package com.cysanix.network.response.data;
 import android.content.Context;
 
 import com.cysanix.network.response.AbstractJson;
-import com.cysanix.utils.ActivityUtils;
+import app.display.NetworkUtils;
 import com.cysanix.utils.GeoPointUtils;
 
 import java.util.List;
 
-import o.b.f.e_2;
+import org.osmdroid.util.GeoPoint;
 
 /**
  * A location given as a type plus a list of coordinates.
@@ -22,12 +22,12 @@ public class Data_Location extends AbstractJson {
         return coordinates;
     }
 
-    public e_2 getFixedGeoPoint(Context context) {
-        e_2 fixedGeoPoint = null;
+    public GeoPoint getFixedGeoPoint(Context context) {
+        GeoPoint fixedGeoPoint = null;
         try {
             // The second coordinate is passed first and the first coordinate second. A null list,
             // fewer than two entries or any failure from fixGeoPoint makes the result null.
-            e_2 geoPoint = new e_2(coordinates.get(1), coordinates.get(0));
+            GeoPoint geoPoint = new GeoPoint(coordinates.get(1), coordinates.get(0));
             fixedGeoPoint = GeoPointUtils.fixGeoPoint(context, geoPoint);
         } catch (Exception e) {
             // missing or malformed coordinates: no point
@@ -36,7 +36,7 @@ public class Data_Location extends AbstractJson {
     }
 
     public String getType() {
-        return ActivityUtils.valueOrEmpty(type);
+        return NetworkUtils.orDefault(type);
     }
 
     public void setCoordinates(List<Double> coordinates) {

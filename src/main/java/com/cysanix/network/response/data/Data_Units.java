@@ -1,8 +1,7 @@
 package com.cysanix.network.response.data;
 
 import com.cysanix.network.response.AbstractJson;
-import com.cysanix.utils.ActivityUtils;
-
+import app.display.NetworkUtils;
 /**
  * Unit labels for each pollutant, keyed by the short codes co, n2, o3, p1, p2 and s2.
  */
@@ -21,27 +20,27 @@ public class Data_Units extends AbstractJson {
     private String co;
 
     public String getCo() {
-        return ActivityUtils.valueOrEmpty(co);
+        return NetworkUtils.orDefault(co);
     }
 
     public String getN2() {
-        return ActivityUtils.valueOrEmpty(n2);
+        return NetworkUtils.orDefault(n2);
     }
 
     public String getO3() {
-        return ActivityUtils.valueOrEmpty(o3);
+        return NetworkUtils.orDefault(o3);
     }
 
     public String getP1() {
-        return ActivityUtils.valueOrEmpty(p1);
+        return NetworkUtils.orDefault(p1);
     }
 
     public String getP2() {
-        return ActivityUtils.valueOrEmpty(p2);
+        return NetworkUtils.orDefault(p2);
     }
 
     public String getS2() {
-        return ActivityUtils.valueOrEmpty(s2);
+        return NetworkUtils.orDefault(s2);
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.cysanix.network.response.data;
 
 import com.cysanix.network.response.AbstractJson;
-import com.cysanix.utils.ActivityUtils;
-import com.cysanix.utils.LocationUtils;
+import app.display.NetworkUtils;
+import com.cysanix.utils.AppUtils;
 import com.cysanix.utils.TemperatureUtils;
 
 /**
@@ -38,11 +38,11 @@ public class Data_Weather extends AbstractJson {
     }
 
     public String getHuString() {
-        return LocationUtils.formatHumidity(getHu());
+        return AppUtils.formatFloat(getHu());
     }
 
     public String getIc() {
-        return ActivityUtils.valueOrEmpty(ic);
+        return NetworkUtils.orDefault(ic);
     }
 
     public Data_Weather getOutdoor() {
@@ -73,7 +73,7 @@ public class Data_Weather extends AbstractJson {
     }
 
     public String getTs() {
-        return ActivityUtils.valueOrEmpty(ts);
+        return NetworkUtils.orDefault(ts);
     }
 
     public int getWd() {

@@ -1,8 +1,7 @@
 package com.cysanix.network.response.data;
 
 import com.cysanix.network.response.AbstractJson;
-import com.cysanix.utils.FragmentUtils;
-
+import com.cysanix.utils.AppUtils;
 public class Data_i18n extends AbstractJson {
 
     private Data_i18n_item fr;
@@ -14,11 +13,11 @@ public class Data_i18n extends AbstractJson {
     private Data_i18n_item ja;
 
     /**
-     * Picks the entry for FragmentUtils.getLanguage(). Any code not listed here returns null, and
+     * Picks the entry for AppUtils.getLanguage2(). Any code not listed here returns null, and
      * so does a listed language missing from the response.
      */
     public Data_i18n_item get_i18n() {
-        switch (FragmentUtils.getLanguage()) {
+        switch (AppUtils.getLanguage2()) {
             case "fr":
                 return fr;
             case "es":

@@ -1,8 +1,7 @@
 package com.cysanix.network.response.data;
 
 import com.cysanix.network.response.AbstractJson;
-import com.cysanix.utils.NetworkUtils;
-
+import app.display.NetworkUtils;
 /**
  * Every getter passes its field through NetworkUtils.orDefault, so callers never read the raw
  * field.

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.commons.collections4.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Exposure for one period. pollutantList may arrive filled from "pollutants" or be built later
@@ -64,17 +64,17 @@ public class Exposure extends AbstractJson {
      * Returns null when there is no main pollutant or no list entry matching it, ignoring case.
      */
     public ExposurePollutant getPollutant() {
-        if (org.apache.commons.lang3.c.l(main)) {
+        if (org.apache.commons.lang3.StringUtils.isEmpty(main)) {
             return null;
         }
 
         // The list is built only once. After the first build it is no longer empty, so later calls
         // reuse it.
-        if (a.b(pollutantList)) {
+        if (CollectionUtils.isEmpty(pollutantList)) {
             mapToPollutantList();
         }
 
-        if (a.b(pollutantList)) {
+        if (CollectionUtils.isEmpty(pollutantList)) {
             return null;
         }
 

@@ -4,7 +4,7 @@ import com.cysanix.R;
 import com.cysanix.network.response.AbstractJson;
 import com.google.gson.annotations.SerializedName;
 
-import util.TextChecks;
+import strings.TextChecks;
 
 /**
  * Data class for use in network response's pollution values

@@ -1,7 +1,7 @@
 package com.cysanix.network.response.ranking;
 
 import com.cysanix.network.model.Result;
-import com.cysanix.network.response.data.DataCommunity;
+import com.cysanix.database.realm.models.NewsResource;
 
 import java.util.List;
 
@@ -12,9 +12,9 @@ public class ResultCommunity extends Result {
     /**
      * Null when the response has no "data" array.
      */
-    private List<DataCommunity> data = null;
+    private List<NewsResource> data = null;
 
-    public List<DataCommunity> getData() {
+    public List<NewsResource> getData() {
         return data;
     }
 }

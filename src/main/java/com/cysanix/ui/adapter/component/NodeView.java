@@ -25,7 +25,7 @@ import com.cysanix.utils.AqiResources;
 import com.cysanix.utils.AqiResources.AqiResourceType;
 import com.cysanix.utils.ColorUtils;
 import com.cysanix.utils.DateFormatter;
-import com.cysanix.utils.LogUtils;
+import com.cysanix.utils.AppLogger;
 import com.bumptech.glide.c_2;
 
 /**
@@ -295,7 +295,7 @@ public class NodeView extends FrameLayout {
                 if (clItemSelectedDevice != null) {
                     clItemSelectedDevice.setOnClickListener(v -> {
                         if (!itemSelectedDevice[0]) {
-                            LogUtils.log("addFragment, start date");
+                            AppLogger.log("addFragment, start date");
                             App.getTracker().trackEvent("My Air",
                                     "Click",
                                     "Click On Card To Open Details Screen");
@@ -395,7 +395,7 @@ public class NodeView extends FrameLayout {
                 if (clItemSelectedDevice != null) {
                     clItemSelectedDevice.setOnClickListener(v -> {
                         if (!itemSelectedDevice[0]) {
-                            LogUtils.log("addFragment, start date");
+                            AppLogger.log("addFragment, start date");
                             App.getTracker().trackEvent("My Air",
                                     "Click",
                                     "Click On Card To Open Details Screen");

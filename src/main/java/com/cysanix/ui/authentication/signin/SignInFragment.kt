@@ -9,12 +9,13 @@ import androidx.navigation.fragment.navArgs
 import app.profileupdate.SocialAuthFragment
 import com.cysanix.R
 import com.cysanix.database.realm.Pref
+import com.cysanix.database.realm.models.Redirection
 import com.cysanix.workers.ConfigurationWorker
 import app.databinding.LoginFormBinding
 import app.exposure.ExposureFragment
-import extensions.setVisible
-import navigator.openLocateMyCity
-import navigator.openMain
+import util.setVisible
+import app.constants.openLocateMyCity
+import app.constants.openMain
 import app.onboarding.NotificationScreen
 import app.onboarding.OnboardingFragment
 import app.network.resource.Resource
@@ -86,11 +87,11 @@ class SignInFragment : SocialAuthFragment<LoginFormBinding>(R.layout.fragment_si
      */
     private fun handleLoginState(loginState: Resource<*>) {
         val showLoading = loginState is Resource.Loading
-        if (showLoading) binding.submitButton.startLoading()
+        if (showLoading) binding.submitButton.startAnimation()
         if (!showLoading)
             try {
-                binding.submitButton.stopLoading()
-                binding.submitButton.reset()
+                binding.submitButton.stopAnimation()
+                binding.submitButton.revertAnimation()
             } catch (e: Exception) {
                 e.localizedMessage
             }
@@ -148,7 +149,7 @@ class SignInFragment : SocialAuthFragment<LoginFormBinding>(R.layout.fragment_si
 
     private fun navigateToSignUp() {
         viewModel.onSignUpClick()
-        val directions = SignInFragmentDirections.actionToSignUp(null)
+        val directions = SignInFragmentDirections.actionSignInToSignUp(null)
         findNavController().navigate(directions)
     }
 
@@ -157,10 +158,11 @@ class SignInFragment : SocialAuthFragment<LoginFormBinding>(R.layout.fragment_si
      */
     private fun navigateAfterSignIn() {
         // The previous screen is matched by fully qualified class name. Onboarding goes on to city
-        // location, and any other or absent screen opens the main screen without a source.
+        // location, and any other or absent screen opens the main screen without a source, with the
+        // redirection this screen was started with.
         if (navArgs.fromScreen == OnboardingFragment::class.java.name) {
             requireActivity().apply {
-                openLocateMyCity(this)
+                openLocateMyCity()
             }
         } else if (navArgs.fromScreen == NotificationScreen::class.java.name) {
             // Only a sign-in started from the notification screen stores this locate-my-city value
@@ -169,14 +171,14 @@ class SignInFragment : SocialAuthFragment<LoginFormBinding>(R.layout.fragment_si
                 setIsLocateMyCity(2)
             }
             requireActivity().apply {
-                openMain(this, navArgs.fromScreen)
+                openMain(navArgs.fromScreen)
             }
         } else if (navArgs.fromScreen == ExposureFragment::class.java.name) {
             requireActivity().apply {
-                openMain(this, navArgs.fromScreen)
+                openMain(navArgs.fromScreen)
             }
         } else requireActivity().apply {
-            openMain(this)
+            openMain(redirection = intent.getSerializableExtra(Redirection.EXTRA) as? Redirection)
         }
         // Sync up configuration
         ConfigurationWorker.enqueue(requireContext())

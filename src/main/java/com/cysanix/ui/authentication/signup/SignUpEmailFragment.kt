@@ -226,7 +226,7 @@ class SignUpEmailFragment : BindingBluetoothFragment<SignUpEmailBinding>(R.layou
         if (args.fromScreen == OnBoardingMainFragment::class.java.name) {
             requireActivity().navigateToWhenFavoriteLocationEmpty()
         } else {
-            Pref.instance.setLocateMyCity(2)
+            Pref.getInstance().setLocateMyCity(2)
             requireActivity().navigateToWhenFavoriteLocationExisted(args.fromScreen)
         }
     }

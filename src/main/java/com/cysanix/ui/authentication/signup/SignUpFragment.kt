@@ -11,15 +11,15 @@ import app.notification.AnalyticsLogger
 import app.ui.base.BaseFragment2 as BaseFragment
 import com.cysanix.R
 import com.cysanix.database.realm.Pref
+import com.cysanix.database.realm.models.Redirection
 import com.cysanix.database.realm.models.configuration.DataConfiguration
 import com.cysanix.ui.activity.InternalWebViewActivity
 import com.cysanix.workers.ConfigurationWorker
 import app.databinding.RegisterFormBinding
 import app.exposure.ExposureFragment
 import extensions.booleanToInt
-import extensions.openHome
-import extensions.openLocateMyCity
-import extensions.openMain
+import app.constants.openLocateMyCity
+import app.constants.openMain
 import app.display.ErrorMessageResolver
 import app.display.NetworkUtils
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ import app.onboarding.OnboardingFragment
 import app.signup.SignUpFragmentArgs
 import app.signup.SignUpFragmentDirections
 import app.signup.SignUpViewModel
-import views.setVisible
+import util.setVisible
 
 /**
  * Sign-up form. Where the user goes after a successful sign-up depends on which screen opened it,
@@ -108,11 +108,11 @@ class SignUpFragment : BaseFragment<RegisterFormBinding>(R.layout.fragment_sign_
             // Every non-loading result, error included, stops the spinner and returns the button
             // to idle, so the user can submit again.
             when (isLoading) {
-                true -> binding.submitButton.startLoading()
-                false -> binding.submitButton.stopLoading()
+                true -> binding.submitButton.startAnimation()
+                false -> binding.submitButton.stopAnimation()
             }
             if (!isLoading) {
-                binding.submitButton.setIdle()
+                binding.submitButton.revertAnimation()
             }
             // Only Success navigates; an error leaves the user on the form.
             if (it is Resource.Success<*>) {
@@ -134,7 +134,7 @@ class SignUpFragment : BaseFragment<RegisterFormBinding>(R.layout.fragment_sign_
     }
 
     private fun navigateToNext() {
-        val action = SignUpFragmentDirections.actionNext(navArgs.fromScreen)
+        val action = SignUpFragmentDirections.actionSignUpFragmentToSignInFragment(navArgs.fromScreen)
         findNavController().navigate(action)
     }
 
@@ -146,14 +146,16 @@ class SignUpFragment : BaseFragment<RegisterFormBinding>(R.layout.fragment_sign_
                 requireActivity().openLocateMyCity()
             }
             NotificationScreen::class.java.name -> {
-                Pref.getInstance().isLocateMyCity = 2
+                Pref.getInstance().locateMyCity = 2
                 requireActivity().openMain(navArgs.fromScreen)
             }
             ExposureFragment::class.java.name -> {
                 requireActivity().openMain(navArgs.fromScreen)
             }
             else -> {
-                requireActivity().openHome()
+                requireActivity().run {
+                    openMain(redirection = intent.getSerializableExtra(Redirection.EXTRA) as? Redirection)
+                }
             }
         }
         // Queued after every successful sign-up, whichever screen is opened.

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import extensions.registerNetworkReceiver
+import app.constants.registerNetworkReceiver
 import app.devicesetup.ConfigurationCheckPhoneNetworkFragmentArgs
 import app.devicesetup.ConfigurationCheckPhoneNetworkFragmentDirections
 import app.databinding.DialogButtonsBinding

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.navArgs
 import com.cysanix.R
 import com.cysanix.databinding.FragmentConfigurationConnectedBinding
 import com.cysanix.evenubus.AppRxEvent
-import com.cysanix.resourcesmodule.base.fragment.BaseFragmentHost
+import app.ui.base.BaseFragment as BaseFragmentHost
 import com.cysanix.ui.registration.RegistrationUtils
 import org.greenrobot.eventbus.EventBus
 

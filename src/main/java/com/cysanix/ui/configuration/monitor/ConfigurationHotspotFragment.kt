@@ -35,7 +35,7 @@ import app.devicesetup.HotspotFragmentDirections
 import app.ui.dialog.LocationOffDialog
 import app.device.registration.RegistrationDialogs
 import app.display.HtmlUtils
-import app.display.Logger2
+import com.cysanix.utils.AppLogger
 import app.display.NetworkServices
 import app.display.PermissionHelper
 import app.display.WifiUtils
@@ -107,21 +107,21 @@ class ConfigurationHotspotFragment :
             // the wait and offer a retry.
             networkCallback = object : ConnectivityManager.NetworkCallback() {
                 override fun onAvailable(network: Network) {
-                    Logger2.logDebugWithTag(TAG, "onAvailable")
+                    AppLogger.logDebugWithTag(TAG, "onAvailable")
                     waitingForWifi = false
                     stopTimeout()
                     checkHotspotConnection()
                 }
 
                 override fun onLost(network: Network) {
-                    Logger2.logDebugWithTag(TAG, "onLost")
+                    AppLogger.logDebugWithTag(TAG, "onLost")
                     waitingForWifi = false
                     progressDialog.dismiss()
                     showAskWifiDialog()
                 }
 
                 override fun onUnavailable() {
-                    Logger2.logDebugWithTag(TAG, "onUnavailable")
+                    AppLogger.logDebugWithTag(TAG, "onUnavailable")
                     waitingForWifi = false
                     progressDialog.dismiss()
                     showAskWifiDialog()
@@ -230,7 +230,7 @@ class ConfigurationHotspotFragment :
     }
 
     override fun onResume() {
-        Logger2.logDebugWithTag(TAG, "onResume")
+        AppLogger.logDebugWithTag(TAG, "onResume")
         super.onResume()
 
         // Retry the connection the user asked for
@@ -257,7 +257,7 @@ class ConfigurationHotspotFragment :
         waitDialog?.dismiss()
         hotspotResult = scanResult
         val ssid = scanResult.SSID
-        Logger2.logDebugWithTag(TAG, "Connect to hotspot: $ssid")
+        AppLogger.logDebugWithTag(TAG, "Connect to hotspot: $ssid")
         // The chosen SSID travels on deviceShare to the Wi-Fi step.
         navArgs.deviceShare.hotspotSsid = ssid
         val isConnectedTrue = true
@@ -418,11 +418,11 @@ class ConfigurationHotspotFragment :
                         // With a known serial number only the matching hotspot is kept
                         if (serialNumber != null && serialNumber.isNotEmpty()) {
                             if (dj.c.c(ssid, serialNumber)) {
-                                Logger2.logDebugWithTag(TAG, "Registrable ssid (PREFERRED): $ssid")
+                                AppLogger.logDebugWithTag(TAG, "Registrable ssid (PREFERRED): $ssid")
                                 hotspotScanResults.add(scanResult)
                             }
                         } else {
-                            Logger2.logDebugWithTag(TAG, "Configurable ssid: $ssid")
+                            AppLogger.logDebugWithTag(TAG, "Configurable ssid: $ssid")
                             hotspotScanResults.add(scanResult)
                         }
                     } else {
@@ -430,11 +430,11 @@ class ConfigurationHotspotFragment :
                         val serialNumber = device?.serialNumber
                         if (serialNumber != null && serialNumber.isNotEmpty()) {
                             if (dj.c.c(ssid, serialNumber)) {
-                                Logger2.logDebugWithTag(TAG, "Registrable ssid (PREFERRED): $ssid")
+                                AppLogger.logDebugWithTag(TAG, "Registrable ssid (PREFERRED): $ssid")
                                 hotspotScanResults.add(scanResult)
                             }
                         } else {
-                            Logger2.logDebugWithTag(TAG, "Configurable ssid: $ssid")
+                            AppLogger.logDebugWithTag(TAG, "Configurable ssid: $ssid")
                             hotspotScanResults.add(scanResult)
                         }
                     }
@@ -465,7 +465,7 @@ class ConfigurationHotspotFragment :
                 }
             }
             catch (e: IllegalArgumentException) {
-                Logger2.logException(e)
+                AppLogger.logException(e)
             }
         }
         super.onDestroyView()
@@ -532,7 +532,7 @@ class ConfigurationHotspotFragment :
 
         override fun onCancelled() {
             fragment.progressDialog.dismiss()
-            Logger2.logDebugWithTag("Jordan", "Here")
+            AppLogger.logDebugWithTag("Jordan", "Here")
             fragment.showAskWifiDialog()
         }
 

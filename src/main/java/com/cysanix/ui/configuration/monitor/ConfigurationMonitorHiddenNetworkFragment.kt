@@ -23,7 +23,7 @@ import app.wifisetup.ConnectWifiTask
 import com.cysanix.R
 import com.cysanix.model.DeviceWifi
 import com.cysanix.ui.activity.ConfigurationActivity
-import app.display.Logger2
+import com.cysanix.utils.AppLogger
 import app.display.NetworkServices
 import strings.StringUtils
 import app.util.LiveDataUtils
@@ -130,18 +130,18 @@ class ConfigurationMonitorHiddenNetworkFragment :
                 // This runs on the connectivity callback thread, so the connection work is handed
                 // to the thread pool.
                 override fun onAvailable(network: Network) {
-                    Logger2.logDebugWithTag("s6mna9", "onAvailable")
+                    AppLogger.logDebugWithTag("s6mna9", "onAvailable")
                     ConnectWifiTask(requireContext(), ssid, password, viewModel.selectedNetwork) {
                         navigateToPrivateWifi()
                     }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
                 }
 
                 override fun onLost(network: Network) {
-                    Logger2.logDebugWithTag("s6mna9", "onLost")
+                    AppLogger.logDebugWithTag("s6mna9", "onLost")
                 }
 
                 override fun onUnavailable() {
-                    Logger2.logDebugWithTag("s6mna9", "onUnavailable")
+                    AppLogger.logDebugWithTag("s6mna9", "onUnavailable")
                 }
             }
             // Throws if the device share has no hotspot SSID.
@@ -165,7 +165,7 @@ class ConfigurationMonitorHiddenNetworkFragment :
             try {
                 networkCallback?.let { connectivityManager.unregisterNetworkCallback(it) }
             } catch (ex: IllegalArgumentException) {
-                Logger2.logException(ex)
+                AppLogger.logException(ex)
             }
         }
         super.onDestroyView()

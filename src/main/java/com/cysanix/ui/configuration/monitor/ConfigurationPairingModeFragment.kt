@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cysanix.R
 import com.cysanix.databinding.FragmentConfigurationPairingModeBinding
-import com.cysanix.resourcesmodule.base.fragment.BaseFragmentHost
+import app.ui.base.BaseFragment as BaseFragmentHost
 import com.cysanix.app.App
 import com.cysanix.ui.registration.RegistrationUtils
 import com.cysanix.utils.WifiUtils

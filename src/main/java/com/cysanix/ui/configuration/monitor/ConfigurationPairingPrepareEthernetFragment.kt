@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cysanix.R
 import com.cysanix.databinding.FragmentConfigurationPairingPrepareEthernetBinding
-import com.cysanix.resourcesmodule.base.fragment.BaseFragmentHost
+import app.ui.base.BaseFragment as BaseFragmentHost
 import com.cysanix.ui.registration.RegistrationUtils
 
 class ConfigurationPairingPrepareEthernetFragment :

@@ -20,7 +20,7 @@ import app.databinding.ListScreenBinding2
 import app.databinding.WifiPasswordBinding
 import app.devicesetup.ConfigurationWifiFragmentArgs
 import app.devicesetup.ConfigurationWifiFragmentDirections
-import app.display.Logger2
+import com.cysanix.utils.AppLogger
 import app.display.NetworkServices
 import app.ui.base.BaseFragment
 import app.wifisetup.ConnectWifiTask
@@ -62,7 +62,7 @@ class ConfigurationWifiFragment : BaseFragment<ListScreenBinding2>(R.layout.frag
                 // ConnectWifiTask starts only once the system reports the requested network as
                 // available.
                 override fun onAvailable(network: Network) {
-                    Logger2.logDebugWithTag("s6mna9", "onAvailable")
+                    AppLogger.logDebugWithTag("s6mna9", "onAvailable")
                     ConnectWifiTask(
                         requireContext(),
                         wifi.ssid,
@@ -78,11 +78,11 @@ class ConfigurationWifiFragment : BaseFragment<ListScreenBinding2>(R.layout.frag
                 // onLost and onUnavailable only log, so nothing navigates unless onAvailable
                 // fires.
                 override fun onLost(network: Network) {
-                    Logger2.logDebugWithTag("s6mna9", "onLost")
+                    AppLogger.logDebugWithTag("s6mna9", "onLost")
                 }
 
                 override fun onUnavailable() {
-                    Logger2.logDebugWithTag("s6mna9", "onUnavailable")
+                    AppLogger.logDebugWithTag("s6mna9", "onUnavailable")
                 }
             }
             // hotspotSsid must be non-null here, or the !! throws NullPointerException.
@@ -104,7 +104,7 @@ class ConfigurationWifiFragment : BaseFragment<ListScreenBinding2>(R.layout.frag
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             networkCallback = object : ConnectivityManager.NetworkCallback() {
                 override fun onAvailable(network: Network) {
-                    Logger2.logDebugWithTag("s6mna9", "onAvailable")
+                    AppLogger.logDebugWithTag("s6mna9", "onAvailable")
                     // An empty string is passed as the password for networks joined without one.
                     ConnectWifiTask(
                         requireContext(),
@@ -119,11 +119,11 @@ class ConfigurationWifiFragment : BaseFragment<ListScreenBinding2>(R.layout.frag
                 }
 
                 override fun onLost(network: Network) {
-                    Logger2.logDebugWithTag("s6mna9", "onLost")
+                    AppLogger.logDebugWithTag("s6mna9", "onLost")
                 }
 
                 override fun onUnavailable() {
-                    Logger2.logDebugWithTag("s6mna9", "onUnavailable")
+                    AppLogger.logDebugWithTag("s6mna9", "onUnavailable")
                 }
             }
             val specifier = WifiNetworkSpecifier.Builder()
@@ -201,7 +201,7 @@ class ConfigurationWifiFragment : BaseFragment<ListScreenBinding2>(R.layout.frag
                     connectivityManager.unregisterNetworkCallback(it)
                 }
             } catch (e: IllegalArgumentException) {
-                Logger2.logException(e)
+                AppLogger.logException(e)
             }
         }
         super.onDestroyView()

@@ -19,7 +19,7 @@ import com.cysanix.evenubus.BleSdcpConnectionStateBus
 import com.cysanix.evenubus.ResetDeviceStatusBus
 import com.cysanix.evenubus.RestartDeviceStatusBus
 import com.cysanix.ui.device.Klr
-import extensions.isValueOne
+import app.constants.isValueOne
 import app.databinding.ListScreenBinding
 import errors.GlobalErrorHandler
 import kotlinx.coroutines.Dispatchers

@@ -51,8 +51,7 @@ import app.display.BinaryUtils;
 import app.display.ByteUtils;
 import app.display.DeviceRecordParser;
 import app.display.HexUtils;
-import app.display.Logger2;
-
+import com.cysanix.utils.AppLogger;
 /**
  * Holds the single BLE link to a purifier and its request/response exchange. Requests are written
  * with writeBytes. Replies arrive as notifications, are joined in appendPacket and routed by
@@ -109,7 +108,7 @@ public class PurifierBleManager {
     }
 
     private void onBleConnectionState(h0_2.b_2 state) throws Exception {
-        Logger2.logDebugWithTag("Jordan", "Connection state: " + state.toString());
+        AppLogger.logDebugWithTag("Jordan", "Connection state: " + state.toString());
         // Link-level CONNECTED already marks the protocol as CONNECTED, before any CONN_RESPONSE
         // arrives.
         switch (state) {
@@ -150,12 +149,12 @@ public class PurifierBleManager {
         // is dropped.
         if (cause instanceof BleCharacteristicNotFoundException) {
             EventBus.getDefault().l(new BleSdcpConnectionStateBus(ConnectionState.NEED_TO_FORGOT_DEVICE, true));
-            Logger2.logDebugWithTag("Jordan", "Occur : " + cause.getLocalizedMessage());
+            AppLogger.logDebugWithTag("Jordan", "Occur : " + cause.getLocalizedMessage());
         }
     }
 
     private static void handleScanError(Callback<Throwable> errorCallback, Throwable cause) throws Exception {
-        Logger2.logException(cause);
+        AppLogger.logException(cause);
         errorCallback.invoke(cause);
     }
 
@@ -178,11 +177,11 @@ public class PurifierBleManager {
     }
 
     private void logPacket(byte[] bytes, boolean direction) {
-        Logger2.logDebugWithTag("Jordan", (direction ? "<-- " : "--> ") + HexUtils.bytesToHex(bytes));
+        AppLogger.logDebugWithTag("Jordan", (direction ? "<-- " : "--> ") + HexUtils.bytesToHex(bytes));
     }
 
     private void onBleConnection(i0_2 device, h0_2 connection) throws Exception {
-        Logger2.logDebugWithTag("s6mna9", "Ble connection: " + connection.toString());
+        AppLogger.logDebugWithTag("s6mna9", "Ble connection: " + connection.toString());
         bleConnection = connection;
 
         // State is observed before the protocol start so that link changes during the handshake
@@ -194,12 +193,12 @@ public class PurifierBleManager {
     }
 
     private static void onBleConnectionError(Throwable cause) throws Exception {
-        Logger2.logException(cause);
+        AppLogger.logException(cause);
         EventBus.getDefault().l(new BleConnectionStateBus(BleConnectionState.DISCONNECTED));
     }
 
     private void observeConnectionState(i0_2 device) {
-        Logger2.logDebugWithTag("s6mna9", "Observe connection state");
+        AppLogger.logDebugWithTag("s6mna9", "Observe connection state");
 
         stateDisposable = device
                 .d()
@@ -217,7 +216,7 @@ public class PurifierBleManager {
             return;
         }
 
-        Logger2.logDebugWithTag("s6mna9", "Observe sdcp");
+        AppLogger.logDebugWithTag("s6mna9", "Observe sdcp");
 
         notifyDisposable = bleConnection
                 .d(characteristicUuid)
@@ -238,7 +237,7 @@ public class PurifierBleManager {
         // Drops the 3 header bytes and the 2 trailing bytes. Example: 12 raw bytes give 7 data
         // bytes, namely status (1), code (2) and value (4).
         byte[] data = Arrays.copyOfRange(rawData, 3, rawData.length - 2);
-        Logger2.logDebugWithTag("s6mna9", "Dp: " + HexUtils.bytesToHex(data));
+        AppLogger.logDebugWithTag("s6mna9", "Dp: " + HexUtils.bytesToHex(data));
 
         byte[] statusBytes = Arrays.copyOfRange(data, 0, 1);
         dj.a_2.d(statusBytes);
@@ -252,24 +251,24 @@ public class PurifierBleManager {
         // Only statuses 0 and 255 carry a value; any other status is only logged.
         if (status == 0 || status == 255) {
             byte[] valueBytes = Arrays.copyOfRange(data, 3, data.length);
-            Logger2.logDebugWithTag("s6mna9", dpCode.name() + ", " + code + " / " + HexUtils.bytesToHex(valueBytes));
+            AppLogger.logDebugWithTag("s6mna9", dpCode.name() + ", " + code + " / " + HexUtils.bytesToHex(valueBytes));
             applyResponseValue(dpCode, valueBytes);
         } else {
-            Logger2.logDebugWithTag("s6mna9", dpCode.name() + ", " + code);
+            AppLogger.logDebugWithTag("s6mna9", dpCode.name() + ", " + code);
         }
     }
 
     private void handleDpListResponse(SdcpPacket packet) {
         byte[] rawData = packet.getRawBytes();
         byte[] data = Arrays.copyOfRange(rawData, 3, rawData.length - 2);
-        Logger2.logDebugWithTag("s6mna9", "Dp list: " + HexUtils.bytesToHex(data));
+        AppLogger.logDebugWithTag("s6mna9", "Dp list: " + HexUtils.bytesToHex(data));
 
         // Entries start after the 1-byte list status.
         int current = 1;
         byte[] statusBytes = Arrays.copyOfRange(data, 0, current);
         dj.a_2.d(statusBytes);
         int status = SdcpProtocol.bytesToInt(statusBytes);
-        Logger2.logDebugWithTag("s6mna9", "Dp list status: " + status + " / " + HexUtils.bytesToHex(statusBytes));
+        AppLogger.logDebugWithTag("s6mna9", "Dp list status: " + status + " / " + HexUtils.bytesToHex(statusBytes));
         if (status != 0) {
             return;
         }
@@ -305,11 +304,11 @@ public class PurifierBleManager {
                     return;
                 }
                 byte[] valueBytes = Arrays.copyOfRange(data, current, current + length);
-                Logger2.logDebugWithTag("s6mna9", dpCode.name() + ", " + code + " / " + HexUtils.bytesToHex(valueBytes));
+                AppLogger.logDebugWithTag("s6mna9", dpCode.name() + ", " + code + " / " + HexUtils.bytesToHex(valueBytes));
                 applyResponseValue(dpCode, valueBytes);
                 current += length;
             } else {
-                Logger2.logDebugWithTag("s6mna9", dpCode.name() + ", " + code);
+                AppLogger.logDebugWithTag("s6mna9", dpCode.name() + ", " + code);
             }
 
         }
@@ -321,18 +320,18 @@ public class PurifierBleManager {
     private void handleDpWriteResponse(SdcpPacket packet) {
         byte[] rawData = packet.getRawBytes();
         byte[] data = Arrays.copyOfRange(rawData, 3, rawData.length - 2);
-        Logger2.logDebugWithTag("s6mna9", "Dp: " + HexUtils.bytesToHex(data));
+        AppLogger.logDebugWithTag("s6mna9", "Dp: " + HexUtils.bytesToHex(data));
 
         byte[] statusBytes = Arrays.copyOfRange(data, 0, 1);
         dj.a_2.d(statusBytes);
         int status = SdcpProtocol.bytesToInt(statusBytes);
-        Logger2.logDebugWithTag("s6mna9", "Dp status: " + status + " / " + HexUtils.bytesToHex(statusBytes));
+        AppLogger.logDebugWithTag("s6mna9", "Dp status: " + status + " / " + HexUtils.bytesToHex(statusBytes));
     }
 
     private void handleResetResponse(SdcpPacket packet, SdcpCommand command) {
         byte[] rawData = packet.getRawBytes();
         byte[] data = Arrays.copyOfRange(rawData, 3, rawData.length - 2);
-        Logger2.logDebugWithTag("s6mna9", "Dp: " + HexUtils.bytesToHex(data));
+        AppLogger.logDebugWithTag("s6mna9", "Dp: " + HexUtils.bytesToHex(data));
 
         byte[] statusBytes = Arrays.copyOfRange(data, 0, 1);
         dj.a_2.d(statusBytes);
@@ -343,15 +342,15 @@ public class PurifierBleManager {
         } else if (command.equals(SdcpCommand.DFLT_RESPONSE)) {
             EventBus.getDefault().l(new ResetDeviceStatusBus(status, "0x" + HexUtils.bytesToHex(statusBytes)));
         }
-        Logger2.logDebugWithTag("s6mna9", "Dp status: " + status + " / " + HexUtils.bytesToHex(statusBytes));
+        AppLogger.logDebugWithTag("s6mna9", "Dp status: " + status + " / " + HexUtils.bytesToHex(statusBytes));
     }
 
     private void dispatchResponse(SdcpPacket packet) {
-        Logger2.logDebugWithTag("s6mna9", packet.getCommand() + " / " + HexUtils.bytesToHex(packet.getRawBytes()));
+        AppLogger.logDebugWithTag("s6mna9", packet.getCommand() + " / " + HexUtils.bytesToHex(packet.getRawBytes()));
         switch (packet.getCommand()) {
             case CONN_RESPONSE:
                 sdcpConnectionState = ConnectionState.CONNECTED;
-                Logger2.logDebugWithTag("Jordan", "sdcpConnectionState : " + sdcpConnectionState);
+                AppLogger.logDebugWithTag("Jordan", "sdcpConnectionState : " + sdcpConnectionState);
                 EventBus.getDefault().l(new BleSdcpConnectionStateBus(sdcpConnectionState, false));
                 break;
             case DPR_RESPONSE:
@@ -376,7 +375,7 @@ public class PurifierBleManager {
     }
 
     private void requestConnection() {
-        Logger2.logDebugWithTag("s6mna9", "Request connection");
+        AppLogger.logDebugWithTag("s6mna9", "Request connection");
         SdcpPacket connRequest = new SdcpPacket(SdcpCommand.CONN_REQUEST)
                 .appendInt(2)
                 .appendInt(8192)
@@ -439,7 +438,7 @@ public class PurifierBleManager {
     }
 
     private void startSdcpConnection() {
-        Logger2.logDebugWithTag("s6mna9", "Start sdcp connection");
+        AppLogger.logDebugWithTag("s6mna9", "Start sdcp connection");
         // Notifications are subscribed first, and the request is written 250 ms later, so the
         // CONN_RESPONSE finds a listener already in place.
         sdcpStartDisposable = Observable.just(0)
@@ -488,9 +487,9 @@ public class PurifierBleManager {
 
         // The Wi-Fi password is not written to the log
         if (point == DataPoint.WIFI_WIFIPSW) {
-            Logger2.logDebugWithTag("s6mna9", point.name());
+            AppLogger.logDebugWithTag("s6mna9", point.name());
         } else {
-            Logger2.logDebugWithTag("s6mna9", point.name() + ": " + HexUtils.bytesToHex(packet));
+            AppLogger.logDebugWithTag("s6mna9", point.name() + ": " + HexUtils.bytesToHex(packet));
         }
         return packet;
     }
@@ -521,11 +520,11 @@ public class PurifierBleManager {
         switch (dp) {
             case PURIFIER_SERIALNUMBER:
                 purifier.setSerialNumber(SdcpProtocol.reverseString(data));
-                Logger2.logDebugWithTag("s6mna9", "Serial number: " + purifier.getSerialNumber());
+                AppLogger.logDebugWithTag("s6mna9", "Serial number: " + purifier.getSerialNumber());
                 break;
             case PURIFIER_REGISTRNR:
                 purifier.setRegistrationNumber(SdcpProtocol.reverseString(data));
-                Logger2.logDebugWithTag("s6mna9", "Registration number: " + purifier.getRegistrationNumber());
+                AppLogger.logDebugWithTag("s6mna9", "Registration number: " + purifier.getRegistrationNumber());
                 break;
             case WIFI_WIFINETW:
                 // Layout is SSID length (1), RSSI (1), MAC (6), then SSID. Example: 14 bytes leave
@@ -548,21 +547,21 @@ public class PurifierBleManager {
                         SdcpProtocol.toHexString(wifiMacBytes),
                         SdcpProtocol.reverseString(wifiSsidBytes)
                 );
-                Logger2.logDebugWithTag("s6mna9", "Krl wifi: " + krlWifi.getSsid());
+                AppLogger.logDebugWithTag("s6mna9", "Krl wifi: " + krlWifi.getSsid());
                 purifier.addWifi(krlWifi);
 
                 break;
             case PURIFIER_PRODUCTNAME:
                 purifier.setProductName(SdcpProtocol.reverseString(data));
-                Logger2.logDebugWithTag("s6mna9", "Product name: " + purifier.getProductName());
+                AppLogger.logDebugWithTag("s6mna9", "Product name: " + purifier.getProductName());
                 break;
             case WIFI_WIFIMACADDRESS:
                 purifier.setWifiMacAddress(SdcpProtocol.toHexString(data));
-                Logger2.logDebugWithTag("s6mna9", "Wifi mac address: " + purifier.getWifiMacAddress());
+                AppLogger.logDebugWithTag("s6mna9", "Wifi mac address: " + purifier.getWifiMacAddress());
                 break;
             case PURIFIER_ETHMACADDRESS:
                 purifier.setEthernetMacAddress(SdcpProtocol.toHexString(data));
-                Logger2.logDebugWithTag("s6mna9", "Ethernet mac address: " + purifier.getEthernetMacAddress());
+                AppLogger.logDebugWithTag("s6mna9", "Ethernet mac address: " + purifier.getEthernetMacAddress());
                 break;
             case CLOUD_REMCONSTAT:
                 if (len < 1) {
@@ -570,23 +569,23 @@ public class PurifierBleManager {
                 }
                 // Only the last byte is used, whatever the length.
                 purifier.setRemoteConnectionState(ByteUtils.bytesToInt(Arrays.copyOfRange(data, len - 1, len)));
-                Logger2.logDebugWithTag("s6mna9", "Remote connection state: " + purifier.getRemoteConnectionStateBinaryString() + " / " + purifier.getRemoteConnectionStateLog());
+                AppLogger.logDebugWithTag("s6mna9", "Remote connection state: " + purifier.getRemoteConnectionStateBinaryString() + " / " + purifier.getRemoteConnectionStateLog());
                 break;
             case WIFI_WIFIAPSSID:
                 purifier.setWifiApSsid(SdcpProtocol.reverseString(data));
-                Logger2.logDebugWithTag("s6mna9", "Wifi Ap Ssid: " + purifier.getWifiApSsid());
+                AppLogger.logDebugWithTag("s6mna9", "Wifi Ap Ssid: " + purifier.getWifiApSsid());
                 break;
             case PURIFIER_NETWINTERFACE:
                 purifier.setNetworkInterface(SdcpProtocol.bytesToInt(data));
-                Logger2.logDebugWithTag("s6mna9", "Network interface: " + purifier.getNetworkInterfaceLog());
+                AppLogger.logDebugWithTag("s6mna9", "Network interface: " + purifier.getNetworkInterfaceLog());
                 break;
             case SETTINGS_NETWINTERFACEENABLED:
                 purifier.setNetworkInterfaceEnabled(ByteUtils.bytesToInt(data));
-                Logger2.logDebugWithTag("s6mna9", "Network interface enabled: " + purifier.getNetworkInterfaceEnabledBinaryString() + " / " + purifier.getNetworkInterfaceEnabledLog());
+                AppLogger.logDebugWithTag("s6mna9", "Network interface enabled: " + purifier.getNetworkInterfaceEnabledBinaryString() + " / " + purifier.getNetworkInterfaceEnabledLog());
                 break;
             case WIFI_WIFICMDSTAT:
                 purifier.setWifiCommandAndStatus(SdcpProtocol.bytesToInt(data));
-                Logger2.logDebugWithTag("s6mna9", "Wifi command and status: " + purifier.getWifiCommandAndStatus());
+                AppLogger.logDebugWithTag("s6mna9", "Wifi command and status: " + purifier.getWifiCommandAndStatus());
                 EventBus.getDefault().l(new BleWifiCommandAndStatusBus(purifier));
                 break;
             case PURIFIER_NETWIP:
@@ -598,19 +597,19 @@ public class PurifierBleManager {
                 } catch (UnknownHostException e) {
                     // the address stays unchanged
                 }
-                Logger2.logDebugWithTag("s6mna9", "Network ip address: " + purifier.getNetworkIpAddress());
+                AppLogger.logDebugWithTag("s6mna9", "Network ip address: " + purifier.getNetworkIpAddress());
                 break;
             case UI_UIRADIO:
                 // Only the value 1 means enabled. This local shadows the static enabled field.
                 boolean enabled = ByteUtils.bytesToInt(data) == 1;
-                Logger2.logDebugWithTag(PurifierBleManager.class.getName(), "UI_RADIO" + enabled);
+                AppLogger.logDebugWithTag(PurifierBleManager.class.getName(), "UI_RADIO" + enabled);
                 EventBus.getDefault().l(new AppRxEvent.EventPurifierUIRadio(enabled));
                 break;
             case FWU_REFLASH_MASK:
                 String hex = HexUtils.bytesToHex(data);
                 purifier.setFirmwareUpdateHex(hex);
-                Logger2.logDebugWithTag(PurifierBleManager.class.getName(), "FWU_BINARY" + BinaryUtils.hexToBinary8(hex));
-                Logger2.logDebugWithTag(PurifierBleManager.class.getName(), "IS_BLE_RESET" + purifier.isFirmwareUpdateResetBle());
+                AppLogger.logDebugWithTag(PurifierBleManager.class.getName(), "FWU_BINARY" + BinaryUtils.hexToBinary8(hex));
+                AppLogger.logDebugWithTag(PurifierBleManager.class.getName(), "IS_BLE_RESET" + purifier.isFirmwareUpdateResetBle());
                 EventBus.getDefault().l(new AppRxEvent.EventPurifierFirmwareUpdate(purifier.getModel()));
                 break;
             default:
@@ -640,7 +639,7 @@ public class PurifierBleManager {
     }
 
     public void resetPurifier() {
-        Logger2.logDebugWithTag("Jordan", "Reset Purifier");
+        AppLogger.logDebugWithTag("Jordan", "Reset Purifier");
         SdcpPacket resetRequest = new SdcpPacket(SdcpCommand.DFLT_REQUEST)
                 .appendInt(0);
         disposables.c(
@@ -652,7 +651,7 @@ public class PurifierBleManager {
     }
 
     public void restartPurifier() {
-        Logger2.logDebugWithTag("Jordan", "Restart Purifier");
+        AppLogger.logDebugWithTag("Jordan", "Restart Purifier");
         SdcpPacket restartRequest = new SdcpPacket(SdcpCommand.RST_REQUEST);
         disposables.c(
                 writeBytes(restartRequest.toBytes()).subscribe(
@@ -671,7 +670,7 @@ public class PurifierBleManager {
             return;
         }
 
-        Logger2.logDebugWithTag("s6mna9", "Scan");
+        AppLogger.logDebugWithTag("s6mna9", "Scan");
 
         // type must not be null. "CAP", in any case, selects isTypeSix devices; any other value
         // selects isTypeFour.
@@ -690,7 +689,7 @@ public class PurifierBleManager {
     }
 
     void stopScanning() {
-        Logger2.logDebugWithTag("s6mna9", "Stop scanning");
+        AppLogger.logDebugWithTag("s6mna9", "Stop scanning");
         // Does nothing when no scan was started.
         if (scanDisposable != null) {
             scanDisposable.dispose();
@@ -715,7 +714,7 @@ public class PurifierBleManager {
     }
 
     void scanWifi() {
-        Logger2.logDebugWithTag("s6mna9", "Scan wifi");
+        AppLogger.logDebugWithTag("s6mna9", "Scan wifi");
 
         // The list is cleared before the scan request so that WIFI_WIFINETW replies fill it
         // afresh.
@@ -738,7 +737,7 @@ public class PurifierBleManager {
     }
 
     void connectToAp(KlrWifi wifi) {
-        Logger2.logDebugWithTag("s6mna9", "Connect to ap v2");
+        AppLogger.logDebugWithTag("s6mna9", "Connect to ap v2");
 
         byte[] ssidPacket = buildPacket(DataPoint.WIFI_WIFIAPSSID, wifi.getSsid().getBytes());
         int ssidPacketLen = ssidPacket.length;
@@ -779,7 +778,7 @@ public class PurifierBleManager {
     }
 
     public void disbandConnection() {
-        Logger2.logDebugWithTag("s6mna9", "Disband connection");
+        AppLogger.logDebugWithTag("s6mna9", "Disband connection");
         // Only subscriptions still active are removed; the notification and start subscriptions
         // are left as they are.
         if (connectDisposable != null && !connectDisposable.isDisposed()) {
@@ -800,7 +799,7 @@ public class PurifierBleManager {
             return;
         }
 
-        Logger2.logDebugWithTag("s6mna9", "Establish connection");
+        AppLogger.logDebugWithTag("s6mna9", "Establish connection");
         connectDisposable = device.a(false)
                 .subscribe(
                         connection -> onBleConnection(device, connection),

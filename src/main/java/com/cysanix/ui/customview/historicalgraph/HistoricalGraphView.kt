@@ -28,7 +28,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import extension.formatTimeRange
 import extension.getMediumFont
 import extension.getRegularFont
-import extensions.isValueOne
+import app.constants.isValueOne
 import app.databinding.HistoricalGraphBinding
 import app.display.DateUtils
 import app.lansabex.ButtonFilterMeasureAdapter

@@ -22,7 +22,7 @@ import com.cysanix.network.request.search.ParamSearch;
 import com.cysanix.network.task.TaskSearch;
 import com.cysanix.ui.adapter.PlaceSearchAdapter;
 import com.cysanix.ui.base.BaseFragment;
-import com.cysanix.utils.ActivityUtils;
+import app.display.NetworkUtils;
 import com.cysanix.utils.AppLogger;
 import com.cysanix.utils.NetworkErrorHandler;
 
@@ -83,7 +83,7 @@ public class MapSearchPlacesView extends FrameLayout {
 
         String query = text.toString().trim();
 
-        if (!ActivityUtils.isNetworkAvailable(getContext())) {
+        if (!NetworkUtils.isNetworkConnected(getContext())) {
             hideKeyboard();
             NetworkErrorHandler.showNoNetwork(binding.getRoot());
             return;
@@ -129,7 +129,7 @@ public class MapSearchPlacesView extends FrameLayout {
     }
 
     public void hideKeyboard() {
-        ActivityUtils.hideKeyboard(getContext(), binding.edtSearch);
+        NetworkUtils.hideKeyboard(getContext(), binding.edtSearch);
     }
 
     public void setup(BaseFragment fragment, PlaceSelectListener listener) {

@@ -20,8 +20,8 @@ import com.cysanix.network.response.ranking.ResultCommunity;
 import com.cysanix.app.App;
 import com.cysanix.ui.adapter.CommunityAdapter;
 import com.cysanix.ui.base.BaseFragment;
-import com.cysanix.utils.Logger;
-import com.cysanix.utils.NetworkUtil;
+import com.cysanix.utils.AppLogger;
+import app.display.NetworkUtils;
 import com.cysanix.utils.SpacingItemDecoration;
 import com.cysanix.utils.view.EndlessScrollListener;
 import com.google.gson.f;
@@ -66,14 +66,14 @@ public class CommunityFragment extends BaseFragment {
   @Override
   public void onActivityCreated(final Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    Logger.debug("onActivityCreated");
+    AppLogger.debug("onActivityCreated");
     setupRecyclerView();
   }
 
   @Override
   public void onStart() {
     super.onStart();
-    Logger.debug("onStart");
+    AppLogger.debug("onStart");
     // Each start requests from offset 0.
     loadCommunity(0);
   }
@@ -90,7 +90,7 @@ public class CommunityFragment extends BaseFragment {
     binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
       @Override
       public void onRefresh() {
-        Logger.log("onRefresh");
+        AppLogger.log("onRefresh");
         // A refresh asks again from offset 0. onNext clears the list only while the spinner shows.
         loadCommunity(0);
       }
@@ -99,7 +99,7 @@ public class CommunityFragment extends BaseFragment {
     scrollListener = new EndlessScrollListener(layoutManager) {
       @Override
       public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
-        Logger.debug("onLoadMore");
+        AppLogger.debug("onLoadMore");
         // The next offset is the number of items already shown. For example, 20 loaded items give
         // first = 20; the page argument is not used.
         int itemCount = adapter.getItemCount();
@@ -123,7 +123,7 @@ public class CommunityFragment extends BaseFragment {
    * loading state is cleared.
    */
   private void loadCommunity(int first) {
-    if (!NetworkUtil.isConnected(getContext())) {
+    if (!NetworkUtils.isNetworkConnected(getContext())) {
       updateEmptyView();
       hideLoading();
     } else {
@@ -145,7 +145,7 @@ public class CommunityFragment extends BaseFragment {
 
         public void logResultSize(ParamCommunity params, Response response) throws Exception {
           ResultCommunity resultCommunity = (ResultCommunity) response.body();
-          Logger.debug(new f().a().b().a(Integer.valueOf(resultCommunity.getData().size())));
+          AppLogger.debug(new f().a().b().a(Integer.valueOf(resultCommunity.getData().size())));
         }
 
         @Override
@@ -170,7 +170,7 @@ public class CommunityFragment extends BaseFragment {
 
         @Override
         public void onError(Throwable e) {
-          Logger.debug("error: " + e);
+          AppLogger.debug("error: " + e);
           updateEmptyView();
           hideLoading();
         }

@@ -30,8 +30,7 @@ import com.cysanix.ui.base.BaseFragment;
 import com.cysanix.ui.fragment.node_configure.task.ConfigureWifiTask;
 import com.cysanix.utils.AppLogger;
 import com.cysanix.utils.DimenUtils;
-import com.cysanix.utils.NetworkUtils;
-
+import app.display.NetworkUtils;
 import generated.app.databinding.FragmentConfigureFindPrivateWifiBinding;
 
 import org.apache.commons.lang3.StringUtils;

@@ -11,8 +11,8 @@ import androidx.core.widget.NestedScrollView;
 import com.cysanix.R;
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.databinding.SearchResultViewBinding;
-import com.cysanix.network.organization.data.model.Organization;
-import com.cysanix.network.response.data.DataCommunity;
+import com.cysanix.database.realm.models.Organization;
+import com.cysanix.database.realm.models.NewsResource;
 import com.cysanix.network.response.data.DataCountry;
 import com.cysanix.network.response.data.DataSearch;
 import com.cysanix.network.response.data.DataState;
@@ -79,7 +79,7 @@ public class SearchResultViewHelper extends FrameLayout {
      * no-result from the list sizes. This also hides the sections and shows the no-result view as
      * a side effect.
      */
-    private boolean isEmptyResult(List<Place> cities, List<Place> stations, List<Place> devices, List<DataCommunity> news, List<DataCommunity> resources,
+    private boolean isEmptyResult(List<Place> cities, List<Place> stations, List<Place> devices, List<NewsResource> news, List<NewsResource> resources,
             List<Organization> organizations) {
         if (cities == null && stations == null && devices == null && news == null && resources == null && organizations == null) {
             setResultsHidden(true);
@@ -89,7 +89,7 @@ public class SearchResultViewHelper extends FrameLayout {
         return false;
     }
 
-    private void showResults(List<Place> cities, List<Place> stations, List<Place> devices, List<DataCommunity> news, List<DataCommunity> resources,
+    private void showResults(List<Place> cities, List<Place> stations, List<Place> devices, List<NewsResource> news, List<NewsResource> resources,
             List<Organization> organizations) {
         if (!isEmptyResult(cities, stations, devices, news, resources, organizations)) {
             // Nulls become empty lists, so selectTab can read getData().size() on every section

@@ -14,8 +14,7 @@ import com.cysanix.network.response.data.DataConfiguration;
 import com.cysanix.network.response.data.DataShop;
 import com.cysanix.app.App;
 import com.cysanix.utils.CommonUtils;
-import com.cysanix.utils.Logger;
-
+import com.cysanix.utils.AppLogger;
 import org.apache.commons.lang3.d;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -71,7 +70,7 @@ public class SmartShopFragment extends Fragment {
         if (CommonUtils.isShopLinkEnabled() && d.b(urlTemp)) {
             url = urlTemp;
         }
-        Logger.log("s6mna9", "Shop url: " + url);
+        AppLogger.log("s6mna9", "Shop url: " + url);
         // Every accepted event builds a new web view fragment. shopFragment always refers to the
         // latest one, which handleBackPressed consults.
         shopFragment = new ShopWebViewFragmentBuilder(url).build();

@@ -108,7 +108,7 @@ class DeviceFragment : BindingBluetoothFragment<FragmentDeviceBinding, DeviceVie
         super.onResume()
         // The pending move is applied only while visible with mainTab equal to 1; otherwise it
         // stays stored for a later resume.
-        if (isVisible && Pref.instance.mainTab == 1) {
+        if (isVisible && Pref.getInstance().mainTab == 1) {
             val index = viewModel.pendingMoveTo
             if (index != null) {
                 viewModel.moveToTop.value = index

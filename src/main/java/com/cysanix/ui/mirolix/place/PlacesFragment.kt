@@ -15,7 +15,7 @@ import com.cysanix.R
 import com.cysanix.database.realm.Pref
 import com.cysanix.database.realm.models.Place
 import com.cysanix.kotlinbusevent.Event
-import com.cysanix.resourcesmodule.data.response.redirection.Redirection
+import com.cysanix.database.realm.models.Redirection
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseFragment2
 import com.cysanix.R
 import com.facebook.FacebookSdk
-import extensions.isValueOne
+import app.constants.isValueOne
 import constants.openDeviceConfiguration
 import app.databinding.SwitchSettingsBinding
 import app.device.navigation.DeviceSettingViewModel

@@ -15,8 +15,7 @@ import com.cysanix.databinding.FragmentPublicationStatusBinding
 import com.cysanix.network.response.data.DataConfiguration
 import base.BaseBindingFragment
 import com.cysanix.ui.purifier.setting.PurifierSettingViewModel
-import com.cysanix.utils.ActivityUtils
-
+import app.display.NetworkUtils
 /**
  * Shows the publication status of the device given by the deviceId argument, with a link to learn
  * more.
@@ -81,7 +80,7 @@ class PublicationStatusFragment :
      * publicationLink stays null until the device setting has been loaded.
      */
     private fun openPublicationLink() {
-        ActivityUtils.openLink(
+        NetworkUtils.openLink(
             requireContext(),
             (viewModel.currentDeviceSetting.value as DeviceSetting?)?.publicationLink
         )

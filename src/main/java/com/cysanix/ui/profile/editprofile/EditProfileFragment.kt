@@ -19,7 +19,7 @@ import com.cysanix.ui.monitor.setting.datapublication.DataPublicationFragment
 import com.cysanix.ui.profile.ownprofile.ProfileActivity
 import com.cysanix.utils.AppUtils
 import com.cysanix.utils.RedirectionHandler
-import extensions.isValueOne
+import app.constants.isValueOne
 import app.databinding.TextInputFormBinding2
 import app.injection.editprofile.EditProfileFragmentDirections
 import app.injection.editprofile.SocialEditAdapter

@@ -28,7 +28,7 @@ import app.notification.AqiColors.getGaugeColor
 import app.notification.ResultCallback
 import app.databinding.ProgressConstraintBinding
 import app.ui.dialog.PurifierAdvanceInstructionDialog
-import extensions.isValueOne
+import app.constants.isValueOne
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
@@ -40,7 +40,7 @@ import app.cap.NamedToggle
 import app.cap.PowerModeValue
 import app.ui.purifier.BasePurifierDeviceDetailFragment
 import app.ui.binding.PurifierBindings
-import app.display.Logger2
+import com.cysanix.utils.AppLogger
 import utils.dpToPx
 import utils.findSensorDefinition
 
@@ -123,7 +123,7 @@ class CapDeviceDetailFragment :
         binding.rootRemote.btnFanSpeed.isEnabled = false
         val autoModeResultCallback = object : ResultCallback<NamedToggle> {
             override fun onNext(value: NamedToggle?) {
-                Logger2.logDebugWithTag("AutoMode", "${value?.enabled}")
+                AppLogger.logDebugWithTag("AutoMode", "${value?.enabled}")
             }
         }
         val request = deviceViewModel.getAutoModeRequest()
@@ -137,7 +137,7 @@ class CapDeviceDetailFragment :
         binding.rootAdvanceRemote.rootMode.children.forEach { it.isEnabled = false }
         val callback = object : ResultCallback<ModeSetting> {
             override fun onNext(value: ModeSetting?) {
-                Logger2.logDebugWithTag("AutoModeProfile", value?.mode?.name)
+                AppLogger.logDebugWithTag("AutoModeProfile", value?.mode?.name)
             }
         }
         val request = deviceViewModel.getAutoModeProfileRequest()
@@ -151,7 +151,7 @@ class CapDeviceDetailFragment :
         binding.rootRemote.rootFanSlider.isClickable = true
         val callback = object : ResultCallback<IntValueAck> {
             override fun onNext(value: IntValueAck?) {
-                Logger2.logDebugWithTag("FanSpeed", "${value?.value}")
+                AppLogger.logDebugWithTag("FanSpeed", "${value?.value}")
             }
         }
         val request = deviceViewModel.getFanSpeedRequest()
@@ -165,7 +165,7 @@ class CapDeviceDetailFragment :
         binding.rootRemote.btnPower.isEnabled = false
         val callback = object : ResultCallback<PowerModeValue> {
             override fun onNext(value: PowerModeValue?) {
-                Logger2.logDebugWithTag("PowerMode", "${value?.powerMode}")
+                AppLogger.logDebugWithTag("PowerMode", "${value?.powerMode}")
             }
         }
         // With no power mode request, nothing is sent and setPowerModeEnabled is not called.

@@ -10,7 +10,7 @@ import app.ui.base.BaseFragment2
 import com.cysanix.R
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting
 import app.databinding.DetailScreenBinding
-import extensions.showConfigNetworkSnackBar
+import app.constants.showConfigNetworkSnackBar
 import kotlinx.coroutines.delay
 import navigation.CapSettingArgs
 import navigation.CapSettingDirections

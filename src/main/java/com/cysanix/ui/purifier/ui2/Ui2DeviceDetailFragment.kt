@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cysanix.R
 import com.cysanix.database.realm.Pref
-import com.cysanix.resourcesmodule.data.response.redirection.Redirection
+import com.cysanix.database.realm.models.Redirection
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import databinding.DeviceDetailBinding
 import devicedetail.BaseDeviceDetailFragment

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import callbacks.ObserverWrapper
 import com.cysanix.database.realm.Pref
-import com.cysanix.resourcesmodule.data.response.redirection.Redirection
+import com.cysanix.database.realm.models.Redirection
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import databinding.WapDeviceDetailBinding
 import detail.BaseDeviceDetailFragment

@@ -8,8 +8,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.cysanix.R;
-import com.cysanix.utils.FragmentUtils;
-import com.cysanix.utils.LogUtils;
+import com.cysanix.utils.AppUtils;
+import com.cysanix.utils.AppLogger;
 import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.GeofencingClient;
 import com.google.android.gms.location.GeofencingRequest;
@@ -37,7 +37,7 @@ public class GeofenceActivity extends AppCompatActivity implements OnMapReadyCal
 
         // Without Play services the geofencing client is never created, so addGeofences must not
         // run on this path.
-        if (!FragmentUtils.isGooglePlayServicesAvailable(this)) {
+        if (!AppUtils.isGooglePlayServicesAvailable(this)) {
             Toast.makeText(this, "Google service is not available please use wifi tracking", Toast.LENGTH_LONG).show();
         } else {
             geofencingClient = LocationServices.getGeofencingClient(this);
@@ -58,12 +58,12 @@ public class GeofenceActivity extends AppCompatActivity implements OnMapReadyCal
     }
 
     private static void onGeofenceClientConnected(Void nothing) {
-        LogUtils.info("Sam", "geofencing client connected");
+        AppLogger.info("Sam", "geofencing client connected");
     }
 
     private static void onGeofenceError(Exception e) {
         e.printStackTrace();
-        LogUtils.error("Sam", e.getMessage());
+        AppLogger.error("Sam", e.getMessage());
     }
 
     /**

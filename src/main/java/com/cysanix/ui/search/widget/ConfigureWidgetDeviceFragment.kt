@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import app.ui.base.BaseFragment2
 import com.cysanix.R
 import com.cysanix.ui.widget.activity.BaseWidgetConfigureActivityV6
-import extensions.isValueOne
+import app.constants.isValueOne
 import app.databinding.RecyclerTextBinding
 import javax.inject.Inject
 import app.search.SearchViewModel

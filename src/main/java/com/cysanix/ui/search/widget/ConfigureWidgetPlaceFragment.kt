@@ -23,9 +23,9 @@ import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.tasks.Task
 import app.databinding.ToolbarListBinding
 import v4.AlertDialogBuilder
-import extensions.isValueOne
-import extensions.requestLocation
-import extensions.requestLocationService
+import app.constants.isValueOne
+import app.constants.requestLocation
+import app.constants.requestLocationService
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import navigation.SearchNavigation

@@ -8,7 +8,7 @@ import com.cysanix.R
 import com.cysanix.database.realm.models.User
 import com.cysanix.ui.profile.ownprofile.ProfileActivity
 import com.facebook.FacebookSdk
-import extensions.isValueOne
+import app.constants.isValueOne
 import app.databinding.StationDetailBinding
 import app.navigation.account.ManageAccountFragmentDirections
 import app.navigation.account.ManageAccountViewModel

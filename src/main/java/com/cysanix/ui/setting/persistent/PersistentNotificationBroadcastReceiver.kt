@@ -8,7 +8,7 @@ import dagger.android.AndroidInjection
 import javax.inject.Inject
 import app.injection.persistent.NotificationStore
 import app.injection.persistent.PersistentNotificationManager
-import extensions.isValueOne
+import app.constants.isValueOne
 
 class PersistentNotificationBroadcastReceiver : BroadcastReceiver() {
 

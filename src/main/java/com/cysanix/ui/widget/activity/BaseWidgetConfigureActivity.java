@@ -13,8 +13,7 @@ import com.cysanix.ui.widget.fragment.WidgetConfigureDeviceFragment;
 import com.cysanix.ui.widget.fragment.WidgetConfigureStationOrCityFragment;
 import com.cysanix.ui.widget.model.WidgetSelected;
 import com.cysanix.utils.AppLogger;
-import com.cysanix.utils.LocationUtils;
-
+import com.cysanix.utils.AppUtils;
 /**
  * Widget configure screen. Subclasses supply the provider class, the widget type and the size
  * string.
@@ -82,11 +81,11 @@ public abstract class BaseWidgetConfigureActivity extends BaseActivity {
         // Only these two types add a fragment. Any other value leaves the container empty.
         switch (getWidgetType()) {
             case WIDGET_DEVICE:
-                LocationUtils.addFragment(this, WidgetConfigureDeviceFragment.newInstance(getWidgetType()), R.id.contentContainer, false);
+                AppUtils.addFragment(this, WidgetConfigureDeviceFragment.newInstance(getWidgetType()), R.id.contentContainer, false);
                 break;
 
             case WIDGET_STATION_OR_CITY:
-                LocationUtils.addFragment(this, WidgetConfigureStationOrCityFragment.newInstance(getWidgetType()), R.id.contentContainer, false);
+                AppUtils.addFragment(this, WidgetConfigureStationOrCityFragment.newInstance(getWidgetType()), R.id.contentContainer, false);
                 break;
         }
     }

@@ -13,8 +13,8 @@ import com.cysanix.presenter.SearchResultPresenter;
 import com.cysanix.network.request.search.ParamSearch;
 import com.cysanix.network.task.TaskSearch;
 import com.cysanix.ui.base.BaseFragment;
-import com.cysanix.utils.LogUtils;
-import com.cysanix.utils.NetworkUtils;
+import com.cysanix.utils.AppLogger;
+import app.display.NetworkUtils;
 import com.cysanix.utils.SnackbarUtils;
 import com.cysanix.utils.view.SearchView;
 
@@ -77,7 +77,7 @@ public class WidgetConfigureSearchFragment extends BaseFragment {
 
             @Override
             public void onTextChanged(CharSequence s) {
-                LogUtils.debug("s6mna9", s.toString());
+                AppLogger.debug("s6mna9", s.toString());
                 if (!org.apache.commons.lang3.c_2.a(s)) {
                     // Only the latest text is kept, and any pending run is cancelled before a new
                     // one is scheduled.
@@ -101,7 +101,7 @@ public class WidgetConfigureSearchFragment extends BaseFragment {
         final String search = s.trim();
         // When offline, the search view is reset and a notice is shown, leaving the continent list
         // as it is.
-        if (!NetworkUtils.isNetworkAvailable(getContext())) {
+        if (!NetworkUtils.isNetworkConnected(getContext())) {
             mBinding.searchView.resetState();
             SnackbarUtils.showNoConnection(mBinding.getRoot());
             return;
@@ -133,7 +133,7 @@ public class WidgetConfigureSearchFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        LogUtils.error("error: " + e);
+                        AppLogger.error("error: " + e);
                         presenter.showError(e);
                         isSearching = false;
                         mBinding.searchView.onSearchError();

@@ -26,7 +26,7 @@ import com.cysanix.ui.fragment.search.OutdoorSearchFragment;
 import com.cysanix.ui.widget.activity.BaseWidgetConfigureActivity;
 import com.cysanix.ui.widget.presenter.WidgetConfigureListPresenter;
 import com.cysanix.utils.LocationPermissionUtils;
-import com.cysanix.utils.LocationUtils;
+import com.cysanix.utils.AppUtils;
 import com.cysanix.utils.ResultHandler;
 import com.cysanix.utils.view.SearchView;
 
@@ -244,7 +244,7 @@ public class WidgetConfigureStationOrCityFragment extends BaseFragment {
             }
         });
 
-        Location location = LocationUtils.getLastLocation(getContext());
+        Location location = AppUtils.getLocation(getContext());
         if (location != null) {
             gotLocation = true;
             showNearestButton();
@@ -262,7 +262,7 @@ public class WidgetConfigureStationOrCityFragment extends BaseFragment {
      * no-location toast.
      */
     private void onLocationTimeout() {
-        Location location = LocationUtils.getLastLocation(requireContext());
+        Location location = AppUtils.getLocation(requireContext());
         onGetLocation(location);
     }
 
@@ -328,6 +328,6 @@ public class WidgetConfigureStationOrCityFragment extends BaseFragment {
         int defaultIndex = mBinding.searchLayout.searchView.getPositionSelectedFilter();
         OutdoorSearchFragment f = OutdoorSearchFragment.newInstance(defaultIndex, true);
         // The cast requires the host to be an AppCompatActivity.
-        LocationUtils.addFragment((AppCompatActivity) getContext(), f, R.id.contentContainer, true);
+        AppUtils.addFragment((AppCompatActivity) getContext(), f, R.id.contentContainer, true);
     }
 }

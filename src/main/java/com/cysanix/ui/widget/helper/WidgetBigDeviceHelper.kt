@@ -25,7 +25,7 @@ import app.display.DateUtils
 import display.Locks
 import app.display.PollutantGaugeWidget
 import app.display.SensorLookup
-import collection.CollectionUtils
+import org.apache.commons.collections4.CollectionUtils
 
 @Suppress("UNNECESSARY_SAFE_CALL")
 object WidgetBigDeviceHelper {

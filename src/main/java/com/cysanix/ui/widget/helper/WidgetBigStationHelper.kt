@@ -19,8 +19,7 @@ import com.bumptech.glide.Glide
 import app.ui.util.AppExecutors
 import imaging.ImageOptions
 import app.display.DateUtils
-import app.display.Logger2
-
+import com.cysanix.utils.AppLogger
 /**
  * Fills the big station widget's RemoteViews from a Place. getRemoteViewsBigStation is the only
  * public entry; the private helpers assume it has already reset view visibility.
@@ -96,7 +95,7 @@ object WidgetBigStationHelper {
                                     views.setImageViewBitmap(ivContributorId[index], it)
                                 }
                             } catch (e: Exception) {
-                                Logger2.logDebugWithTag(
+                                AppLogger.logDebugWithTag(
                                     "cysanix",
                                     "Exception : ${e.message}"
                                 )

@@ -26,8 +26,7 @@ import app.databinding.WidgetAqi2x2Binding;
 import app.databinding.DeviceAqi2x2WidgetBinding;
 import app.databinding.DeviceAqiWidgetBinding2;
 
-import app.display.Logger2;
-
+import com.cysanix.utils.AppLogger;
 /**
  * Renders widget layouts off-screen into bitmaps. Each method inflates without a parent, measures
  * and lays out at a pixel size taken from dimens, fills in values, and returns the view's drawing
@@ -45,7 +44,7 @@ public class WidgetIconsHelper {
 
         int width = context.getResources().getDimensionPixelSize(R.dimen.circle_width);
 
-        Logger2.logError("LOG >> width " + width);
+        AppLogger.logError("LOG >> width " + width);
 
         // A bare pixel count has no mode bits, so MeasureSpec reads it as UNSPECIFIED with that
         // size. The following layout call fixes the bounds at width by width.
@@ -74,7 +73,7 @@ public class WidgetIconsHelper {
 
         int width = context.getResources().getDimensionPixelSize(R.dimen.circle_width);
 
-        Logger2.logError("LOG >> width " + width);
+        AppLogger.logError("LOG >> width " + width);
 
         myLayout.measure(width, width);
         myLayout.layout(0, 0, width, width);
@@ -94,7 +93,7 @@ public class WidgetIconsHelper {
      */
     public static Bitmap getViewHMInflating_big(Context context, float hm) {
 
-        Logger2.logError("getViewHM_big");
+        AppLogger.logError("getViewHM_big");
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
@@ -108,7 +107,7 @@ public class WidgetIconsHelper {
 
         int width = context.getResources().getDimensionPixelSize(R.dimen.circle_width);
 
-        Logger2.logError("LOG >> width " + width);
+        AppLogger.logError("LOG >> width " + width);
 
         myLayout.measure(width, width);
         myLayout.layout(0, 0, width, width);
@@ -136,7 +135,7 @@ public class WidgetIconsHelper {
      */
     public static Bitmap getViewHMInflating_small(Context context, float hm) {
 
-        Logger2.logError("getViewHM_small");
+        AppLogger.logError("getViewHM_small");
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
@@ -150,7 +149,7 @@ public class WidgetIconsHelper {
 
         int width = context.getResources().getDimensionPixelSize(R.dimen.circle_width_small);
 
-        Logger2.logError("LOG >> width " + width);
+        AppLogger.logError("LOG >> width " + width);
 
         myLayout.measure(width, width);
         myLayout.layout(0, 0, width, width);

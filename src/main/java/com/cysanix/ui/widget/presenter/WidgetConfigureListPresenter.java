@@ -15,7 +15,7 @@ import com.cysanix.ui.adapter.WidgetPlaceAdapter;
 import com.cysanix.ui.base.BaseFragment;
 import com.cysanix.ui.widget.model.WidgetPlace;
 import com.cysanix.utils.AuthorizationHandlerProvider;
-import com.cysanix.utils.LocationUtils;
+import com.cysanix.utils.AppUtils;
 import com.cysanix.utils.LocationPermissionUtils;
 
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ public class WidgetConfigureListPresenter {
         }
 
         if (LocationPermissionUtils.isLocationServiceEnabled(context)) {
-            PlaceRepo.fetchNearest(LocationUtils.getLastKnownLocation(context), new AuthorizationHandlerProvider.ResultCallback<Place>() {
+            PlaceRepo.fetchNearest(AppUtils.getLastKnownLocation(context), new AuthorizationHandlerProvider.ResultCallback<Place>() {
                 @Override
                 public void onError(Throwable e) {
                     mBinding.nearestProgressBar.setVisibility(View.GONE);

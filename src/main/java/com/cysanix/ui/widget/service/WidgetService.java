@@ -15,8 +15,7 @@ import com.cysanix.ui.widget.LittleWidget_2x2_Provider;
 import com.cysanix.ui.widget.model.WidgetItem;
 import com.cysanix.ui.widget.model.WidgetSelected;
 import com.cysanix.ui.widget.utils.WidgetUtils;
-import com.cysanix.utils.Logger;
-
+import com.cysanix.utils.AppLogger;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,20 +37,20 @@ public class WidgetService extends IntentService {
      * The from argument is only logged.
      */
     public static void startRefreshWidgetFromMiroLix(Class from, Context context, List<DataPlaceDetail> details) {
-        Logger.log("LOG >> from >> " + from);
+        AppLogger.log("LOG >> from >> " + from);
 
         // A null or empty list does nothing, and no service is started.
         if (details != null && details.size() > 0) {
 
             // The count is only logged and does not gate the refresh.
             int countUpdated = WidgetUtils.updateWidgetItem_ListPlaceDetails(context, details);
-            Logger.log("LOG >> countUpdated : " + countUpdated);
+            AppLogger.log("LOG >> countUpdated : " + countUpdated);
 
             List<WidgetItem> appWidgetIds = WidgetUtils.getWidgetItemByListPlaceDetails(context, details);
 
             if (appWidgetIds != null && appWidgetIds.size() > 0) {
 
-                Logger.log("LOG >> appWidgetIds.size() : " + appWidgetIds.size());
+                AppLogger.log("LOG >> appWidgetIds.size() : " + appWidgetIds.size());
 
                 Intent intent = new Intent(context, WidgetService.class);
                 intent.putExtra(EXTRA_WIDGET_SELECTED, (Serializable) appWidgetIds);
@@ -62,7 +61,7 @@ public class WidgetService extends IntentService {
     }
 
     public static void startRefreshWidgetFromDetail(Class from, Context context, DataPlaceDetail detail) {
-        Logger.log("LOG >> from >> " + from);
+        AppLogger.log("LOG >> from >> " + from);
 
         List<WidgetItem> appWidgetIds = WidgetUtils.getWidgetItemByDataPlaceDetail(context, detail);
 
@@ -71,7 +70,7 @@ public class WidgetService extends IntentService {
         // If no widget shows this place, nothing is cached and no service is started.
         if (appWidgetIds != null && appWidgetIds.size() > 0) {
 
-            Logger.log("LOG >> appWidgetIds.size() : " + appWidgetIds.size());
+            AppLogger.log("LOG >> appWidgetIds.size() : " + appWidgetIds.size());
 
             // Each matching widget gets the new detail and is written to cache on the caller's
             // thread, before the service is queued. Only the light WidgetSelected form goes into
@@ -100,7 +99,7 @@ public class WidgetService extends IntentService {
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        Logger.log("LOG >> " + intent);
+        AppLogger.log("LOG >> " + intent);
 
         if (intent != null) {
             switch (intent.getAction()) {
@@ -115,7 +114,7 @@ public class WidgetService extends IntentService {
     }
 
     private void refreshWidgetFromDetail(Intent intent) {
-        Logger.log("LOG >> refreshWidgetFromDetail >> " + intent);
+        AppLogger.log("LOG >> refreshWidgetFromDetail >> " + intent);
 
         List<WidgetSelected> appWidgetIds = (List<WidgetSelected>) intent.getExtras().getSerializable(EXTRA_WIDGET_SELECTED);
 
@@ -126,7 +125,7 @@ public class WidgetService extends IntentService {
     }
 
     private void refreshWidgetFromMiroLix(Intent intent) {
-        Logger.log("LOG >> refreshWidgetFromMiroLix >> " + intent);
+        AppLogger.log("LOG >> refreshWidgetFromMiroLix >> " + intent);
 
         List<WidgetSelected> appWidgetIds = (List<WidgetSelected>) intent.getExtras().getSerializable(EXTRA_WIDGET_SELECTED);
 
@@ -170,11 +169,11 @@ public class WidgetService extends IntentService {
             }
         }
 
-        Logger.log("LOG >> widgetIds_device_4x2 : " + widgetIds_device_4x2.size());
-        Logger.log("LOG >> widgetIds_station_4x2 : " + widgetIds_station_4x2.size());
-        Logger.log("LOG >> widgetIds_station_2x2 : " + widgetIds_station_2x2.size());
-        Logger.log("LOG >> widgetIds_station_2x1 : " + widgetIds_station_2x1.size());
-        Logger.log("LOG >> widgetIds_station_1x1 : " + widgetIds_station_1x1.size());
+        AppLogger.log("LOG >> widgetIds_device_4x2 : " + widgetIds_device_4x2.size());
+        AppLogger.log("LOG >> widgetIds_station_4x2 : " + widgetIds_station_4x2.size());
+        AppLogger.log("LOG >> widgetIds_station_2x2 : " + widgetIds_station_2x2.size());
+        AppLogger.log("LOG >> widgetIds_station_2x1 : " + widgetIds_station_2x1.size());
+        AppLogger.log("LOG >> widgetIds_station_1x1 : " + widgetIds_station_1x1.size());
 
         if (widgetIds_device_4x2 != null && widgetIds_device_4x2.size() > 0) {
             Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE);

@@ -10,15 +10,14 @@ import com.cysanix.data.local.entity.PlaceDetailRecord;
 import com.cysanix.data.local.entity.ProfileEntity;
 import com.cysanix.data.session.AuthManager;
 import com.cysanix.network.base.HttpHeader;
-import com.cysanix.network.request.ParamPlace;
+import com.cysanix.database.realm.request.ParamPlace;
 import com.cysanix.network.response.data.DataPlaceDetail;
 import com.cysanix.network.task.TaskFavorite;
 import com.cysanix.app.App;
 import com.cysanix.ui.widget.model.WidgetItem;
 import com.cysanix.ui.widget.model.WidgetSelected;
 import com.cysanix.utils.CommonUtils;
-import com.cysanix.utils.Logger;
-
+import com.cysanix.utils.AppLogger;
 import io.reactivex.disposables.CompositeDisposable;
 
 import retrofit2.Response;
@@ -44,14 +43,14 @@ public class WidgetTaskAddFavorite {
     }
 
     public void execute() {
-        Logger.debug("LOG >> addWidgetToFavorite");
+        AppLogger.debug("LOG >> addWidgetToFavorite");
         // Without a place detail or a selection nothing is saved, and the widget is not marked as
         // favorite.
         if (dataPlaceDetail == null || widgetSelected == null) {
             return;
         }
-        Logger.debug("LOG >> widgetSelected : " + widgetSelected.toPrettyJson());
-        Logger.debug("LOG >> dataPlaceDetail : " + dataPlaceDetail);
+        AppLogger.debug("LOG >> widgetSelected : " + widgetSelected.toPrettyJson());
+        AppLogger.debug("LOG >> dataPlaceDetail : " + dataPlaceDetail);
         DatabaseHelper databaseHelper = new DatabaseHelper();
         FavoritePlaceDao daoFavoritePlace = new FavoritePlaceDao();
         PlaceDao daoPlace = new PlaceDao();
@@ -81,7 +80,7 @@ public class WidgetTaskAddFavorite {
 
                         @Override
                         public void onError(Throwable e) {
-                            Logger.exception(e);
+                            AppLogger.exception(e);
                         }
                     }));
                 } else {
@@ -111,7 +110,7 @@ public class WidgetTaskAddFavorite {
 
                         @Override
                         public void onError(Throwable e) {
-                            Logger.exception(e);
+                            AppLogger.exception(e);
                         }
                     }));
                 } else {

@@ -7,8 +7,7 @@ import com.cysanix.network.response.station.ResultStationID;
 import com.cysanix.network.task.TaskNodeID;
 import com.cysanix.app.App;
 import com.cysanix.ui.widget.model.WidgetSelected;
-import com.cysanix.utils.Logger;
-
+import com.cysanix.utils.AppLogger;
 import io.reactivex.disposables.CompositeDisposable;
 
 import retrofit2.Response;
@@ -59,7 +58,7 @@ public class WidgetTaskDevice {
                     public void onError(Throwable e) {
                         // Errors are logged and still passed to the callback, which must handle
                         // them itself.
-                        Logger.error("error: " + e);
+                        AppLogger.error("error: " + e);
                         mCallback.onError(e);
                     }
                 }));

@@ -5,8 +5,7 @@ import android.content.Context;
 import com.cysanix.network.response.data.DataNearestCity;
 import com.cysanix.ui.widget.model.WidgetSelected;
 import com.cysanix.utils.AppLogger;
-import com.cysanix.utils.LocationUtils;
-
+import com.cysanix.utils.AppUtils;
 import io.reactivex.disposables.CompositeDisposable;
 
 import retrofit2.Response;
@@ -94,7 +93,7 @@ public class WidgetTaskNearest {
     }
 
     public void run() {
-        LocationUtils.getLastKnownLocation(mContext);
+        AppUtils.getLastKnownLocation(mContext);
     }
 
 }

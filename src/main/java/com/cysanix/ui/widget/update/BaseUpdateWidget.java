@@ -11,7 +11,7 @@ import com.cysanix.R;
 import com.cysanix.database.realm.dao.PlaceDao;
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.notification.NotificationJobStarter;
-import com.cysanix.network.request.ParamPlace;
+import com.cysanix.database.realm.request.ParamPlace;
 import com.cysanix.network.request.place.ParamPlaceList;
 import com.cysanix.network.response.data.DataPlaceDetail;
 import com.cysanix.ui.activity.WidgetActivity;
@@ -22,8 +22,7 @@ import com.cysanix.ui.widget.receiver.WidgetBroadcastReceiver;
 import com.cysanix.ui.widget.utils.WidgetNearestUtils;
 import com.cysanix.ui.widget.utils.WidgetScheduleUtil;
 import com.cysanix.utils.AppLogger;
-import com.cysanix.utils.NetworkUtils;
-
+import app.display.NetworkUtils;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -220,7 +219,7 @@ public abstract class BaseUpdateWidget {
                 updateUI(place);
                 return;
             }
-            if (NetworkUtils.isNetworkAvailable(ctx)) {
+            if (NetworkUtils.isNetworkConnected(ctx)) {
                 showMsg(ctx.getString(R.string.no_data_available));
             } else {
                 showMsg(ctx.getString(R.string.no_internet_connection_available));

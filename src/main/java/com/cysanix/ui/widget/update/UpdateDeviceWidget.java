@@ -12,8 +12,7 @@ import com.cysanix.ui.widget.model.WidgetItem;
 import com.cysanix.ui.widget.model.WidgetSelected;
 import com.cysanix.utils.AppLogger;
 import com.cysanix.utils.AuthorizationHandlerProvider;
-import com.cysanix.utils.LocationUtils;
-
+import com.cysanix.utils.AppUtils;
 import java.util.HashMap;
 import java.util.List;
 
@@ -40,7 +39,7 @@ public class UpdateDeviceWidget extends BaseUpdateWidget {
         showProgressBar();
         WidgetSelected widgetSelected = widgetItem.getWidgetSelected();
         HashMap<String, Object> optionsMap = new HashMap<>();
-        Location location = LocationUtils.getLastLocation(App.getContext());
+        Location location = AppUtils.getLocation(App.getContext());
         // Coordinates are sent only when a last location is known. Otherwise the options map goes
         // out empty.
         if (location != null) {

@@ -20,7 +20,7 @@ import com.cysanix.utils.AqiBackgroundHelper.AqiBackgroundType;
 import com.cysanix.utils.AqiColorHelper;
 import com.cysanix.utils.AuthorizationHandlerProvider;
 import com.cysanix.utils.DateFormatUtils;
-import com.cysanix.utils.LocationUtils;
+import com.cysanix.utils.AppUtils;
 import com.cysanix.utils.WeatherIconHelper;
 import com.cysanix.utils.WeatherIconHelper.WeatherIconStyle;
 
@@ -49,7 +49,7 @@ public class UpdateLittle_1x1_Widget extends BaseUpdateWidget {
         showLoading();
         WidgetSelected widgetSelected = widgetItem.getWidgetSelected();
         HashMap<String, Object> optionsMap = new HashMap<>();
-        Location location = LocationUtils.getLastLocation(App.getContext());
+        Location location = AppUtils.getLocation(App.getContext());
         if (location != null) {
             optionsMap.put("lat", location.getLatitude());
             optionsMap.put("lon", location.getLongitude());

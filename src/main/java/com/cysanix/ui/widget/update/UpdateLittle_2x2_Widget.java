@@ -19,7 +19,7 @@ import com.cysanix.utils.AqiBackgroundHelper;
 import com.cysanix.utils.AqiColorHelper;
 import com.cysanix.utils.AuthorizationHandlerProvider;
 import com.cysanix.utils.DateFormatUtils;
-import com.cysanix.utils.LocationUtils;
+import com.cysanix.utils.AppUtils;
 import com.cysanix.utils.WeatherIconHelper;
 
 import java.util.HashMap;
@@ -55,7 +55,7 @@ public class UpdateLittle_2x2_Widget extends BaseUpdateWidget {
         HashMap<String, Object> param = new HashMap<>();
         // Coordinates are added only when a device location is known; otherwise the request goes
         // out with an empty parameter map.
-        Location location = LocationUtils.getLocation(App.getContext());
+        Location location = AppUtils.getLocation(App.getContext());
         if (location != null) {
             param.put("lat", location.getLatitude());
             param.put("lon", location.getLongitude());

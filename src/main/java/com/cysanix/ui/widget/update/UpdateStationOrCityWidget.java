@@ -12,8 +12,7 @@ import com.cysanix.ui.widget.model.WidgetItem;
 import com.cysanix.ui.widget.model.WidgetSelected;
 import com.cysanix.utils.AppLogger;
 import com.cysanix.utils.AuthorizationHandlerProvider;
-import com.cysanix.utils.LocationUtils;
-
+import com.cysanix.utils.AppUtils;
 import java.util.HashMap;
 import java.util.List;
 
@@ -47,7 +46,7 @@ public class UpdateStationOrCityWidget extends BaseUpdateWidget {
         HashMap<String, Object> param = new HashMap<>();
         // Coordinates are added only when a device location is known; otherwise the parameter map
         // stays empty.
-        Location location = LocationUtils.getLocation(App.getContext());
+        Location location = AppUtils.getLocation(App.getContext());
         if (location != null) {
             param.put("lat", location.getLatitude());
             param.put("lon", location.getLongitude());

@@ -3,7 +3,7 @@ package com.cysanix.database.realm.models.configuration
 import com.google.gson.annotations.SerializedName
 
 /**
- * As a data class, equality and hashCode compare all five nullable fields. availableFrom stays a
+ * As a data class, equality and hashCode compare all six nullable fields. availableFrom stays a
  * plain string.
  */
 data class ProductItem(
@@ -16,5 +16,7 @@ data class ProductItem(
     @field:SerializedName(value = "modelLabel")
     var modelLabel: String? = null,
     @field:SerializedName(value = "availableFrom")
-    var availableFrom: String? = null
+    var availableFrom: String? = null,
+    @field:SerializedName(value = "pictureUrl")
+    var pictureUrl: String? = null
 )

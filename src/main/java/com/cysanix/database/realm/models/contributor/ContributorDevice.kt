@@ -1,6 +1,6 @@
 package com.cysanix.database.realm.models.contributor
 
-import com.cysanix.resourcesmodule.data.response.redirection.Redirection
+import com.cysanix.database.realm.models.Redirection
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 

@@ -10,7 +10,7 @@ import com.cysanix.network.response.data.AqiClock
 import com.cysanix.network.response.data.Source
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
-import strings.StringUtils
+import org.apache.commons.lang3.StringUtils
 import java.io.Serializable
 import java.lang.reflect.Type
 import java.util.TimeZone

@@ -11,8 +11,8 @@ import com.cysanix.database.realm.models.configuration.CodeLabel
 import com.cysanix.database.realm.models.configuration.ProductItem
 import com.cysanix.database.realm.models.user.Profile
 import com.cysanix.database.realm.type.FacilityStatusNoteEnum
-import com.cysanix.resourcesmodule.data.response.redirection.Location
-import com.cysanix.resourcesmodule.data.response.redirection.MapWindow
+import com.cysanix.database.realm.models.device.deviceSetting.Location
+import com.cysanix.database.realm.models.MapWindow
 
 import java.io.Serializable
 import java.lang.reflect.Type

@@ -1,10 +1,10 @@
 package com.cysanix.database.realm.models.feed
 
 import com.cysanix.resourcesmodule.data.response.redirection.Action
-import com.cysanix.resourcesmodule.data.response.redirection.Redirection
+import com.cysanix.database.realm.models.Redirection
 import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
-import R5.GsonHelper
+import com.cysanix.utils.GsonHelper
 import java.io.Serializable
 
 class CyvoNia : Serializable {

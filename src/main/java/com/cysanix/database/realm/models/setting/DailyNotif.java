@@ -4,7 +4,7 @@ import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.repo.SettingRepo;
 import com.cysanix.network.request.user.ParamSetting;
 import com.cysanix.app.App;
-import com.cysanix.utils.LocationUtils;
+import com.cysanix.utils.AppUtils;
 import com.google.gson.annotations.SerializedName;
 
 import org.apache.commons.lang3.StringUtils;
@@ -46,7 +46,7 @@ public class DailyNotif implements Serializable {
      * call at 14:37:12 yields today 08:00:12.
      */
     Long defaultDate() {
-        Calendar calendar = Calendar.getInstance(LocationUtils.getLocale());
+        Calendar calendar = Calendar.getInstance(AppUtils.getSupportedLocale());
         calendar.set(Calendar.HOUR_OF_DAY, 8);
         calendar.set(Calendar.MINUTE, 0);
         return calendar.getTime().getTime();
@@ -73,9 +73,9 @@ public class DailyNotif implements Serializable {
         if (date != null) return date;
         if (StringUtils.n(time) && date == null) {
             try {
-                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a", LocationUtils.getLocale());
+                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a", AppUtils.getSupportedLocale());
                 Date d = sdf.parse(time);
-                Calendar calendar = Calendar.getInstance(LocationUtils.getLocale());
+                Calendar calendar = Calendar.getInstance(AppUtils.getSupportedLocale());
                 calendar.set(Calendar.HOUR_OF_DAY, d.getHours());
                 calendar.set(Calendar.MINUTE, d.getMinutes());
                 Date date = calendar.getTime();

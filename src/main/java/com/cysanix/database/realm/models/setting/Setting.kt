@@ -3,7 +3,7 @@ package com.cysanix.database.realm.models.setting
 import android.content.Context
 import com.cysanix.R
 import com.cysanix.database.realm.models.Place
-import extensions.isValueOne
+import app.constants.isValueOne
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 import java.util.Locale

@@ -1,7 +1,7 @@
 package com.cysanix.database.realm.models.statistic
 
 import androidx.annotation.StringDef
-import collection.CollectionHelper
+import org.apache.commons.collections4.CollectionUtils as CollectionHelper
 import com.cysanix.R
 import com.cysanix.app.App
 import com.cysanix.database.realm.models.Action
@@ -22,7 +22,7 @@ import java.lang.reflect.Type
 import kotlin.annotation.AnnotationRetention
 import com.google.gson.annotations.SerializedName
 import org.joda.time.DateTime
-import text.TextHelper
+import org.apache.commons.lang3.StringUtils as TextHelper
 
 class DataEnvironment : Serializable {
     /**

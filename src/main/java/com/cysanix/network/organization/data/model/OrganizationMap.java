@@ -6,9 +6,9 @@ import com.cysanix.network.response.AbstractJson;
 import com.cysanix.network.response.data.Data_Location;
 import com.google.gson.annotations.SerializedName;
 
-import org.apache.commons.lang3.c;
+import org.apache.commons.lang3.StringUtils;
 
-import geo.map.util.MapGeoPoint;
+import org.osmdroid.util.GeoPoint;
 
 public class OrganizationMap extends AbstractJson {
 
@@ -50,7 +50,7 @@ public class OrganizationMap extends AbstractJson {
     /**
      * Null when the response had no location, so callers must handle a null point.
      */
-    public MapGeoPoint getFixedPoint(Context context) {
+    public GeoPoint getFixedPoint(Context context) {
         if (location == null) {
             return null;
         }
@@ -61,7 +61,7 @@ public class OrganizationMap extends AbstractJson {
      * Returns id when the check on it passes, otherwise the _id value, which may also be null.
      */
     public String getIdByLuck() {
-        if (c.n(id)) {
+        if (StringUtils.isNotEmpty(id)) {
             return id;
         }
         return preventId;

@@ -35,7 +35,7 @@ import com.cysanix.utils.NetworkConnectionChecker;
 import com.cysanix.utils.UserLocationFetcher;
 import com.cysanix.utils.ImageLoader;
 import com.cysanix.utils.JsonParser;
-import com.cysanix.utils.Logger;
+import com.cysanix.utils.AppLogger;
 import com.cysanix.utils.MapMarkerHelper;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.datasource.DataSource;
@@ -250,7 +250,7 @@ public class MapStationManagerHelperV2 implements GoogleMap.OnMapClickListener, 
 
             @Override
             public void onNext(Response result) {
-                Logger.debug("LOG >> result : " + result);
+                AppLogger.debug("LOG >> result : " + result);
 
                 // A failed or unsuccessful detail request is only logged, and no dialog is shown.
                 if (result != null && result.isSuccessful()) {
@@ -261,7 +261,7 @@ public class MapStationManagerHelperV2 implements GoogleMap.OnMapClickListener, 
 
             @Override
             public void onError(Throwable error) {
-                Logger.debug("LOG >> error : " + error);
+                AppLogger.debug("LOG >> error : " + error);
             }
         });
     }
@@ -284,19 +284,19 @@ public class MapStationManagerHelperV2 implements GoogleMap.OnMapClickListener, 
     }
 
     public void onResume() {
-        Logger.debug("LOG >> onResume()");
+        AppLogger.debug("LOG >> onResume()");
 
         enableMapLocationButton();
     }
 
     public void onPause() {
-        Logger.debug("LOG >> onPause()");
+        AppLogger.debug("LOG >> onPause()");
 
         disableMapLocationButton();
     }
 
     public void onDestroyView() {
-        Logger.debug("LOG >> onDestroyView()");
+        AppLogger.debug("LOG >> onDestroyView()");
 
         if (mSearchPlacesView != null) {
             mSearchPlacesView.release();
@@ -333,7 +333,7 @@ public class MapStationManagerHelperV2 implements GoogleMap.OnMapClickListener, 
      */
     private void moveToMyCurrentLocation() {
         LastMapPosition lastMapPosition = AuthManager.getInstance().getLastMapPosition();
-        Logger.debug("LOG>>> Map(), lastMapPosition: " + lastMapPosition);
+        AppLogger.debug("LOG>>> Map(), lastMapPosition: " + lastMapPosition);
         if (lastMapPosition != null) {
             if (isGoogleMap) {
                 mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lastMapPosition.getLastLat(), lastMapPosition.getLastLon()), lastMapPosition.getLastZoom()));
@@ -353,7 +353,7 @@ public class MapStationManagerHelperV2 implements GoogleMap.OnMapClickListener, 
 
                 @Override
                 public void onError(Throwable e) {
-                    Logger.error(e);
+                    AppLogger.error(e);
                 }
             }).fetch();
         }
@@ -361,7 +361,7 @@ public class MapStationManagerHelperV2 implements GoogleMap.OnMapClickListener, 
     }
 
     private void executeData() {
-        Logger.debug("executeData");
+        AppLogger.debug("executeData");
         // When offline, the miss is only counted and the method returns. Nothing here starts
         // another request.
         if (!NetworkConnectionChecker.isConnected(mContext)) {
@@ -382,8 +382,8 @@ public class MapStationManagerHelperV2 implements GoogleMap.OnMapClickListener, 
                     ResultMapStationCluster result = (ResultMapStationCluster) response.body();
                     // A null or empty data list leaves the current clusters as they are.
                     if (result.getData() != null && result.getData().size() >0) {
-                        Logger.warn("" + result.getData().size());
-                        Logger.debug("LOG>>> onReceiveResult(), start date >> Size : " + result.getData().size());
+                        AppLogger.warn("" + result.getData().size());
+                        AppLogger.debug("LOG>>> onReceiveResult(), start date >> Size : " + result.getData().size());
                         for (DataMapV4 item : result.getData()) {
                             // Only stations with Google coordinates are kept. They are keyed by
                             // id, so a repeated id replaces the earlier entry. The map is not
@@ -410,25 +410,25 @@ public class MapStationManagerHelperV2 implements GoogleMap.OnMapClickListener, 
                         }
 
                         result.save();
-                        Logger.debug("LOG >> dataMap >> size >> " + dataMap.size());
+                        AppLogger.debug("LOG >> dataMap >> size >> " + dataMap.size());
                     }
                 }
             }
 
             @Override
             public void onNext(Response result) {
-                Logger.debug("LOG>>> onNext(), start date");
+                AppLogger.debug("LOG>>> onNext(), start date");
                 if (result != null && result.isSuccessful()) {
                     cluster();
                 }
-                Logger.debug("LOG>>> onNext(), end date");
+                AppLogger.debug("LOG>>> onNext(), end date");
 
 
             }
 
             @Override
             public void onError(Throwable error) {
-                Logger.warn("error: " + error);
+                AppLogger.warn("error: " + error);
             }
         }));
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.ArrayMap;
 
 import com.cysanix.network.response.data.DataMapV4;
-import com.cysanix.utils.LogUtils;
+import com.cysanix.utils.AppLogger;
 import com.cysanix.utils.MarkerIconFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.BitmapDescriptor;
@@ -56,7 +56,7 @@ public class RenderClusterInfoWindowGoogleMap extends DefaultClusterRenderer<Cus
     protected void onBeforeClusterItemRendered(CustomClusterItemGoogleMap item, MarkerOptions markerOptions) {
         DataMapV4 dataMap = item.getData();
         BitmapDescriptor bitmapDescriptor;
-        LogUtils.log("LOG >> mapsClusterItem : " + mapsClusterItem.size());
+        AppLogger.log("LOG >> mapsClusterItem : " + mapsClusterItem.size());
         // Items that are equal under Lombok's equals share a hash, so they share one cached icon.
         if (mapsClusterItem.get(item.hashCode()) == null) {
             bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(MarkerIconFactory.getMarkerBitmap(context, dataMap.getCurrentMeasurement()));
@@ -71,7 +71,7 @@ public class RenderClusterInfoWindowGoogleMap extends DefaultClusterRenderer<Cus
     protected void onBeforeClusterRendered(Cluster<CustomClusterItemGoogleMap> cluster, MarkerOptions markerOptions) {
         // Cluster markers get the CLUSTER snippet; item markers get none.
         markerOptions.snippet(BaseClusterItem.CLUSTER);
-        LogUtils.log("LOG >> mapsCluster : " + mapsCluster.size());
+        AppLogger.log("LOG >> mapsCluster : " + mapsCluster.size());
         // A cached icon is reused for any cluster with the same hash, even if its average AQI has
         // since changed.
         if (mapsCluster.get(cluster.hashCode()) == null) {
@@ -105,7 +105,7 @@ public class RenderClusterInfoWindowGoogleMap extends DefaultClusterRenderer<Cus
         for (CustomClusterItemGoogleMap i : items) {
             sum += i.getAQI();
         }
-        LogUtils.logWithTag("TAG >>>>", "cluster Size: " + sum / cluster.getSize());
+        AppLogger.logWithTag("TAG >>>>", "cluster Size: " + sum / cluster.getSize());
         return sum / cluster.getSize();
     }
 }

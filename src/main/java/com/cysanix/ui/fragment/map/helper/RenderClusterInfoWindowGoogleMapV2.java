@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.ArrayMap;
 
 import com.cysanix.network.response.data.DataMapV4;
-import com.cysanix.utils.LogUtils;
+import com.cysanix.utils.AppLogger;
 import com.cysanix.utils.MarkerIconFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.BitmapDescriptor;
@@ -56,7 +56,7 @@ public class RenderClusterInfoWindowGoogleMapV2 extends DefaultClusterRenderer<C
     protected void onBeforeClusterItemRendered(CustomClusterItemGoogleMap item, MarkerOptions markerOptions) {
         DataMapV4 dataMap = item.getData();
         BitmapDescriptor bitmapDescriptor;
-        LogUtils.log("LOG >> mapsClusterItem : " + mapsClusterItem.size());
+        AppLogger.log("LOG >> mapsClusterItem : " + mapsClusterItem.size());
         // Equal items share a hash and therefore one cached icon.
         if (mapsClusterItem.get(item.hashCode()) == null) {
             bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(MarkerIconFactory.getMarkerBitmap(context, dataMap.getCurrentMeasurement()));
@@ -71,7 +71,7 @@ public class RenderClusterInfoWindowGoogleMapV2 extends DefaultClusterRenderer<C
     protected void onBeforeClusterRendered(Cluster<CustomClusterItemGoogleMap> cluster, MarkerOptions markerOptions) {
         // The CLUSTER snippet tells cluster markers apart from item markers, which have none.
         markerOptions.snippet(BaseClusterItem.CLUSTER);
-        LogUtils.log("LOG >> mapsCluster : " + mapsCluster.size());
+        AppLogger.log("LOG >> mapsCluster : " + mapsCluster.size());
         // A cluster whose hash is already cached keeps that icon, even if its average AQI now
         // differs.
         if (mapsCluster.get(cluster.hashCode()) == null) {

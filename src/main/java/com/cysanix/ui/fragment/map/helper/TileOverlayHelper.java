@@ -1,7 +1,6 @@
 package com.cysanix.ui.fragment.map.helper;
 
-import com.cysanix.utils.LogUtils;
-
+import com.cysanix.utils.AppLogger;
 import java.net.MalformedURLException;
 import java.net.URL;
 
@@ -10,7 +9,7 @@ public class TileOverlayHelper {
     public static URL getTileUrlTile(String linkHeatMap, int x, int y, int zoom) {
         // Fills placeholders in zoom, x, y order: "%d/%d/%d" with zoom 5, x 3, y 7 gives "5/3/7".
         String s = String.format(linkHeatMap, zoom, x, y);
-        LogUtils.log(s);
+        AppLogger.log(s);
         if (checkTileExists(x, y, zoom)) {
             try {
                 return new URL(s);

@@ -35,7 +35,7 @@ import app.notification.AnalyticsLogger
 import app.map.OsmFragment
 import app.place.StationDetailFragment
 import app.display.MapPins
-import geo.GeoPoint
+import org.osmdroid.util.GeoPoint
 
 class DataPublicationFragment : BaseFragment2<PublicationDetailBinding>(R.layout.fragment_data_publication),
         View.OnClickListener {

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseFragment2
 import com.cysanix.R
-import extensions.isValueOne
+import app.constants.isValueOne
 import constants.openDeviceConfiguration
 import app.databinding.SettingsBinding3
 import app.devicesetting.nav.DisplaySettingFragmentArgs

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cysanix.database.realm.Pref
 import com.cysanix.ui.registration.RegistrationOutdoorComparisonFragment
-import app.display.Logger2
+import com.cysanix.utils.AppLogger
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ui.outdoor.SettingOutdoorComparisonFragmentArgs
@@ -41,7 +41,7 @@ class SettingOutdoorComparisonFragment : RegistrationOutdoorComparisonFragment()
             // preferences.
             val lat = Pref.getInstance().defaultLat
             val lng = Pref.getInstance().defaultLng
-            Logger2.d("DevLog", "defaultLat " + lat + " defaultLng " + lng)
+            AppLogger.d("DevLog", "defaultLat " + lat + " defaultLng " + lng)
             lifecycleScope.launchWhenStarted {
                 getMapFragment().moveCamera(lat, lng)
             }

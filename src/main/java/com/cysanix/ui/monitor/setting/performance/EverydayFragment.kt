@@ -15,7 +15,7 @@ import com.cysanix.utils.TimeZoneUtils
 import databinding.FragmentEverydayBinding
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import logging.Logger
+import com.cysanix.utils.AppLogger
 import args.EverydayFragmentArgs
 import viewmodel.PerformanceViewModel
 import app.ui.base.BaseFragment
@@ -83,7 +83,7 @@ class EverydayFragment : BaseFragment<FragmentEverydayBinding>(R.layout.fragment
         val frag = TimePickerDialog.newInstance(
             object : TimePickerDialog.OnTimeSetListener {
                 override fun onTimeSet(view: TimePickerDialog, hourOfDay: Int, minute: Int, seconds: Int) {
-                    Logger.log("Jordan", "Hour $hourOfDay, Minute $minute")
+                    AppLogger.log("Jordan", "Hour $hourOfDay, Minute $minute")
                     currentTime.set(Calendar.HOUR_OF_DAY, hourOfDay)
                     currentTime.set(Calendar.MINUTE, minute)
                     // The "HH:mm" pattern stores a zero-padded 24-hour string whatever the picker

@@ -1,6 +1,6 @@
 package com.cysanix.ui.monitor.setting.performance
 
-import logging.Logger
+import com.cysanix.utils.AppLogger
 import android.os.Bundle
 import android.text.format.DateFormat
 import android.view.View
@@ -95,7 +95,7 @@ class TimeSlotsFragment : BaseFragment<FragmentTimeSlotsBinding>(R.layout.fragme
                         minute: Int,
                         second: Int
                     ) {
-                        Logger.debug("TimeSlotsDebug", "Hour $hourOfDay, Minute $minute")
+                        AppLogger.debug("TimeSlotsDebug", "Hour $hourOfDay, Minute $minute")
                         cal[Calendar.HOUR_OF_DAY] = hourOfDay
                         // The picker's minute is discarded, so every stored time falls on the
                         // hour: 14:37 becomes "14:00".

@@ -11,8 +11,8 @@ import com.cysanix.database.realm.models.device.DeviceV6
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting
 import app.databinding.DeviceSlotBinding
 import app.device.navigation.DeviceSettingViewModel
-import extensions.copyToClipboard
-import extensions.showConfigNetworkSnackBar
+import app.constants.copyToClipboard
+import app.constants.showConfigNetworkSnackBar
 import app.di.monitor2.SlotDetailFragmentArgs
 import app.di.monitor2.SlotDetailFragmentDirections
 import util.setVisible

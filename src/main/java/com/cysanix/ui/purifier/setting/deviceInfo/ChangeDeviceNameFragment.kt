@@ -16,7 +16,7 @@ import com.cysanix.databinding.FragmentChangeDeviceNameBinding
 import base.BaseBindingFragment
 import com.cysanix.resourcesmodule.util.KeyboardUtils
 import com.cysanix.ui.purifier.setting.PurifierSettingViewModel
-import com.cysanix.utils.ActivityUtils
+import app.display.NetworkUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -56,7 +56,7 @@ class ChangeDeviceNameFragment :
         }
 
         binding.doneButton.setOnClickListener {
-            ActivityUtils.hideKeyboard(requireActivity())
+            NetworkUtils.hideKeyboard(requireActivity())
         }
         binding.nameEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {

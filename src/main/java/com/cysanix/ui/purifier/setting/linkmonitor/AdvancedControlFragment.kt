@@ -14,7 +14,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.AssociatedMonitor
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting
 import app.databinding.LabelSwitchBinding
 import app.ui.dialog2.FullScreenDialogFragment
-import extensions.showConfigNetworkSnackBar
+import app.constants.showConfigNetworkSnackBar
 import app.ui.binding.DevicePlaceBindings
 import app.network.resource.Resource
 import app.display.ErrorMessageResolver

@@ -11,9 +11,9 @@ import com.cysanix.R
 import com.cysanix.utils.AppUtils
 import com.google.android.material.timepicker.MaterialTimePicker
 import app.databinding.SettingsBinding2
-import extensions.convertTimeFormat
-import extensions.parseTimeForLocale
-import extensions.showConfigNetworkSnackBar
+import app.constants.convertTimeFormat
+import app.constants.parseTimeForLocale
+import app.constants.showConfigNetworkSnackBar
 import app.model.health.PurifierScheduleDetailFragmentArgs
 import app.model.health.PurifierScheduleDetailFragmentDirections
 import app.model.health.PurifierScheduleViewModel

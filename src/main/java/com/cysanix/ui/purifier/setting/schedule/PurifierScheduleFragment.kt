@@ -13,7 +13,7 @@ import com.cysanix.R
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting
 import app.databinding.SettingsBinding
 import app.display.ErrorMessageResolver
-import extensions.showConfigNetworkSnackBar
+import app.constants.showConfigNetworkSnackBar
 import kotlinx.coroutines.launch
 import app.network.resource.Resource
 import app.model.health.PurifierScheduleFragmentArgs

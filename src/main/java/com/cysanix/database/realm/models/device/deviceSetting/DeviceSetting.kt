@@ -19,127 +19,127 @@ open class DeviceSetting : RealmObject(), Serializable {
      */
     @PrimaryKey
     @SerializedName("id")
-    private var deviceId: String? = null
+    @JvmField var deviceId: String? = null
 
     @SerializedName("registrationDate")
-    private var registrationDate: String? = null
+    @JvmField var registrationDate: String? = null
 
     @SerializedName("name")
-    private var name: String? = null
+    @JvmField var name: String? = null
 
     @SerializedName("serialNumber")
-    private var serialNumber: String? = null
+    @JvmField var serialNumber: String? = null
 
     @SerializedName("brand")
-    private var brand: String? = null
+    @JvmField var brand: String? = null
 
     @SerializedName("model")
-    private var model: String? = null
+    @JvmField var model: String? = null
 
     @SerializedName("modelLabel")
-    private var modelLabel: String? = null
+    @JvmField var modelLabel: String? = null
 
     @SerializedName("type")
-    private var type: String? = null
+    @JvmField var type: String? = null
 
     @SerializedName("wifiPercentage")
-    private var wifiPercentage: Int? = null
+    @JvmField var wifiPercentage: Int? = null
 
     @SerializedName("isPublic")
-    private var isPublic: Int? = null
+    @JvmField var isPublic: Int? = null
 
     @SerializedName("shareLink")
-    private var shareLink: String? = null
+    @JvmField var shareLink: String? = null
 
     @SerializedName("publicationLink")
-    private var publicationLink: String? = null
+    @JvmField var publicationLink: String? = null
 
     @SerializedName("ntwInterface")
-    private var ntwInterface: String? = null
+    @JvmField var ntwInterface: String? = null
 
     @SerializedName("isConnected")
-    private var isConnected: Int? = null
+    @JvmField var isConnected: Int? = null
 
     @SerializedName("timezone")
-    private var timezone: String? = null
+    @JvmField var timezone: String? = null
 
     /**
      * The key and property say "timezone", but the twin below spells it "timeZone". Keep that
      * casing in mind when searching or renaming.
      */
     @SerializedName("timezoneOptions")
-    private var timezoneOptions: List<String>? = null
+    @JvmField var timezoneOptions: List<String>? = null
 
     /**
      * Each structured field has a String twin ending in Json with no key of its own. This class
      * never derives one from the other, so the pair differ until a caller sets both.
      */
-    private var timeZoneOptionListJson: String? = null
+    @JvmField var timeZoneOptionListJson: String? = null
 
     @SerializedName("support")
-    private var support: List<Support>? = null
+    @JvmField var support: List<Support>? = null
 
-    private var supportListJson: String? = null
+    @JvmField var supportListJson: String? = null
 
     @SerializedName("supportLanguages")
-    private var supportLanguages: List<SupportLanguages>? = null
+    @JvmField var supportLanguages: List<SupportLanguages>? = null
 
-    private var supportLanguageListJson: String? = null
+    @JvmField var supportLanguageListJson: String? = null
 
     @SerializedName("slots")
-    private var slots: List<Slot>? = null
+    @JvmField var slots: List<Slot>? = null
 
-    private var slotsListJson: String? = null
+    @JvmField var slotsListJson: String? = null
 
     @SerializedName("outdoorPlace")
-    private var outdoorPlace: OutdoorPlace? = null
+    @JvmField var outdoorPlace: OutdoorPlace? = null
 
-    private var outdoorPlaceJson: String? = null
+    @JvmField var outdoorPlaceJson: String? = null
 
     /**
      * This is the only flag that is a plain Int, defaulting to 0. The other Int? flags can stay
      * null, which tells "absent" apart from 0.
      */
     @SerializedName("isIndoor")
-    private var isIndoor: Int = 0
+    @JvmField var isIndoor: Int = 0
 
     @SerializedName("isLightIndicatorOn")
-    private var isLightIndicatorOn: Int? = null
+    @JvmField var isLightIndicatorOn: Int? = null
 
     @SerializedName("performance")
-    private var performance: Performance? = null
+    @JvmField var performance: Performance? = null
 
-    private var performanceJson: String? = null
+    @JvmField var performanceJson: String? = null
 
     @SerializedName("connectivity")
-    private var connectivity: Connectivity? = null
+    @JvmField var connectivity: Connectivity? = null
 
-    private var connectivityJson: String? = null
+    @JvmField var connectivityJson: String? = null
 
     @SerializedName("about")
-    private var about: About? = null
+    @JvmField var about: About? = null
 
-    private var aboutJson: String? = null
+    @JvmField var aboutJson: String? = null
 
     @SerializedName("display")
-    private var display: Display? = null
+    @JvmField var display: Display? = null
 
-    private var displayJson: String? = null
+    @JvmField var displayJson: String? = null
 
     @SerializedName("location")
-    private var location: Location? = null
+    @JvmField var location: Location? = null
 
-    private var locationJson: String? = null
+    @JvmField var locationJson: String? = null
 
     @SerializedName("advancedControl")
-    private var advancedControl: AdvancedControl? = null
+    @JvmField var advancedControl: AdvancedControl? = null
 
-    private var advancedControlJson: String? = null
+    @JvmField var advancedControlJson: String? = null
 
     @SerializedName("filterMaintenance")
-    private var filterMaintenance: FilterMaintenance? = null
+    @JvmField var filterMaintenance: FilterMaintenance? = null
 
-    private var filterMaintenanceJson: String? = null
+    @JvmField var filterMaintenanceJson: String? = null
 
     /**
      * Runs on every construction, so a new object starts with the phone's zone id (for example

@@ -8,7 +8,7 @@ import app.display.MapPins
 
 import java.io.Serializable
 
-import geo.GeoPoint
+import org.osmdroid.util.GeoPoint
 
 import com.google.gson.annotations.SerializedName
 

@@ -11,7 +11,7 @@ import com.cysanix.R
 import com.cysanix.ui.customview.timepicker.TimePickerDialog
 import com.cysanix.utils.AppUtils
 import app.databinding.LabelPairBinding
-import app.display.Logger2
+import com.cysanix.utils.AppLogger
 import app.batterysaving.directions.EverydayFragmentArgs
 import app.devicesetting.nav.SettingDisplayViewModel
 import java.text.SimpleDateFormat
@@ -65,7 +65,7 @@ class EverydayFragment :
         val is24HourFormat = DateFormat.is24HourFormat(requireContext())
         TimePickerDialog.newInstance(object : TimePickerDialog.TimePickerDialogListener {
             override fun onTimeSet(dialog: TimePickerDialog?, hourOfDay: Int, minute: Int, second: Int) {
-                Logger2.logDebugWithTag("Alex", "Hour $hourOfDay, Minute $minute")
+                AppLogger.logDebugWithTag("Alex", "Hour $hourOfDay, Minute $minute")
                 c.set(Calendar.HOUR_OF_DAY, hourOfDay)
                 c.set(Calendar.MINUTE, minute)
                 // Only the hour and minute of the calendar matter here; for example, 7 and 30

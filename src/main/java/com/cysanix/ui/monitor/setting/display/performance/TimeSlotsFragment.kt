@@ -11,7 +11,7 @@ import app.databinding.LabelValuesBinding
 import app.devicesetting.nav.SettingDisplayViewModel
 import app.ui.base.BaseFragment2
 import com.cysanix.R
-import app.display.Logger2
+import com.cysanix.utils.AppLogger
 import com.cysanix.ui.customview.timepicker.TimePickerDialog
 import com.cysanix.utils.AppUtils
 import java.text.SimpleDateFormat
@@ -88,7 +88,7 @@ class TimeSlotsFragment : BaseFragment2<LabelValuesBinding>(R.layout.fragment_ti
                 minute: Int,
                 seconds: Int
             ) {
-                Logger2.logDebugWithTag("Sam", "Hour $hourOfDay, Minute $minute")
+                AppLogger.logDebugWithTag("Sam", "Hour $hourOfDay, Minute $minute")
                 calendar.set(Calendar.HOUR_OF_DAY, hourOfDay)
                 // The picked minute is discarded and the minute is forced to 0, so the stored
                 // value is always on the hour: picking 7:45 stores "07:00".

@@ -1,0 +1,54 @@
+package com.cysanix.network;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+import app.di2.CommonProvider;
+import app.di2.RestClientProvider;
+import app.network.ApiEndpoint;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import prefs.CredentialSharedPref;
+import retrofit2.Retrofit;
+import stubs.backend.BackendServer;
+
+/** The local backend stand-in, and the app's clients built by its providers and pointed at it. */
+final class Backend {
+    static final String EMAIL = "lab@cleanair.example";
+    static final String PASSWORD = "contributor-pass";
+    static final String DEVICE_CODE = "7KQ4M2XD";
+
+    private static BackendServer server;
+
+    private Backend() {
+    }
+
+    /** Starts the stand-in once and points the base URL setting at it. */
+    static synchronized BackendServer server() {
+        if (server == null) {
+            server = BackendServer.start(0);
+            System.setProperty(ApiEndpoint.BASE_URL_PROPERTY, server.baseUrl());
+        }
+        return server;
+    }
+
+    /** The Retrofit.Builder of RestClientProvider, signing requests with the stored token. */
+    static Retrofit.Builder retrofit(CredentialSharedPref credentials) {
+        server();
+        Context context = RuntimeEnvironment.getApplication();
+        RestClientProvider provider = new RestClientProvider();
+        Gson gson = new CommonProvider().provideGson();
+        Cache cache = new Cache(new File(context.getCacheDir(), "test_http_cache"), 1024 * 1024);
+        OkHttpClient client = provider.provideOkHttpClient(cache, provider.provideInterceptor(context, credentials));
+        return provider.provideRetrofitBuilder(client, gson);
+    }
+
+    static CredentialSharedPref credentials() {
+        return new CredentialSharedPref(RuntimeEnvironment.getApplication());
+    }
+}
