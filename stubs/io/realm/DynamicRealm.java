@@ -11,6 +11,11 @@ public class DynamicRealm {
         this.store = store;
     }
 
+    /** The realm of that configuration (migrated to its schema version), seen through names. */
+    public static DynamicRealm getInstance(RealmConfiguration configuration) {
+        return new DynamicRealm(RealmStore.open(configuration));
+    }
+
     public RealmSchema getSchema() {
         return new RealmSchema(store);
     }

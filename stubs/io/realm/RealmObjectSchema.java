@@ -25,6 +25,14 @@ public class RealmObjectSchema {
         void apply(DynamicRealmObject obj);
     }
 
+    public String getClassName() {
+        return table.name;
+    }
+
+    public boolean hasField(String fieldName) {
+        return table.has(fieldName);
+    }
+
     public RealmObjectSchema addField(String fieldName, Class<?> fieldType, FieldAttribute... attributes) {
         store.checkInTransaction();
         if (!ModelInfo.isStorable(fieldType, false)) {

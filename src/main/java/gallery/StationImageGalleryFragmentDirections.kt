@@ -24,6 +24,6 @@ class StationImageGalleryFragmentDirections private constructor() {
   }
 
   companion object {
-    fun actionToNavPublicProfile(profileId: String): NavDirections = ActionStationImageGalleryFragmentToNavPublicProfile(profileId)
+    fun actionStationImageGalleryFragmentToNavPublicProfile(profileId: String): NavDirections = ActionStationImageGalleryFragmentToNavPublicProfile(profileId)
   }
 }

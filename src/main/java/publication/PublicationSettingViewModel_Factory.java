@@ -1,5 +1,6 @@
 package publication;
 
+import app.device.navigation.DeviceSettingViewModel;
 import com.cysanix.database.realm.dao.DeviceSettingDao;
 import com.cysanix.database.realm.repo.DeviceRepo;
 import com.cysanix.database.realm.repo.DeviceSettingRepo;
@@ -8,7 +9,8 @@ import com.cysanix.database.realm.repo.PublicationRepo;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class PublicationSettingViewModel_Factory implements Factory<PublicationSettingViewModel> {
+/** The publication settings screens share the device settings view model. */
+public final class PublicationSettingViewModel_Factory implements Factory<DeviceSettingViewModel> {
   private final Provider<PublicationRepo> publicationRepoProvider;
 
   private final Provider<DeviceSettingDao> deviceSettingDaoProvider;
@@ -28,7 +30,7 @@ public final class PublicationSettingViewModel_Factory implements Factory<Public
   }
 
   @Override
-  public PublicationSettingViewModel get() {
+  public DeviceSettingViewModel get() {
     return newInstance(publicationRepoProvider.get(), deviceSettingDaoProvider.get(), placeRepoV6Provider.get(), deviceRepoProvider.get(), deviceSettingRepoProvider.get());
   }
 
@@ -36,7 +38,7 @@ public final class PublicationSettingViewModel_Factory implements Factory<Public
     return new PublicationSettingViewModel_Factory(publicationRepoProvider, deviceSettingDaoProvider, placeRepoV6Provider, deviceRepoProvider, deviceSettingRepoProvider);
   }
 
-  public static PublicationSettingViewModel newInstance(PublicationRepo publicationRepo, DeviceSettingDao deviceSettingDao, PlaceRepoV6 placeRepoV6, DeviceRepo deviceRepo, DeviceSettingRepo deviceSettingRepo) {
-    return new PublicationSettingViewModel(publicationRepo, deviceSettingDao, placeRepoV6, deviceRepo, deviceSettingRepo);
+  public static DeviceSettingViewModel newInstance(PublicationRepo publicationRepo, DeviceSettingDao deviceSettingDao, PlaceRepoV6 placeRepoV6, DeviceRepo deviceRepo, DeviceSettingRepo deviceSettingRepo) {
+    return new DeviceSettingViewModel(deviceSettingRepo, deviceSettingDao, placeRepoV6, deviceRepo, publicationRepo);
   }
 }

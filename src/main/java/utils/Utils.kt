@@ -12,7 +12,7 @@ import android.os.Build
 import android.view.ContextThemeWrapper
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import j.d_2
+import androidx.appcompat.view.ContextThemeWrapper as AppCompatContextThemeWrapper
 
 /**
  * Walks wrapper contexts down to a LifecycleOwner. A context matching no branch is ignored, and
@@ -22,7 +22,7 @@ internal fun Context.addLifecycleObserver(observer: LifecycleObserver) {
     when (this) {
         is LifecycleOwner -> lifecycle.addObserver(observer)
         is ContextThemeWrapper -> baseContext.addLifecycleObserver(observer)
-        is d_2 -> baseContext.addLifecycleObserver(observer)
+        is AppCompatContextThemeWrapper -> baseContext.addLifecycleObserver(observer)
     }
 }
 

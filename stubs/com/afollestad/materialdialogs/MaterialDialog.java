@@ -1,23 +1,31 @@
 // Stand-in for material-dialogs 0.9.x com.afollestad.materialdialogs.MaterialDialog (the served
 // 0.9.6.0 AAR is pre-AndroidX and not on the class path), built on androidx.appcompat's
 // AlertDialog: title, content or a custom view, an optional spinner, and positive/negative buttons
-// that dismiss the dialog and call their SingleButtonCallback.
+// that call their SingleButtonCallback and then dismiss the dialog (unless autoDismiss(false)),
+// with the builder's title and button colours.
 package com.afollestad.materialdialogs;
 
 import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
 public class MaterialDialog extends AlertDialog {
 
-    /** Called when a button is pressed, after which the dialog dismisses itself. */
+    /** Called when a button is pressed, after which the dialog dismisses itself if autoDismiss. */
     public interface SingleButtonCallback {
         void onClick(MaterialDialog dialog, DialogAction which);
     }
@@ -25,9 +33,12 @@ public class MaterialDialog extends AlertDialog {
     /** The content text shown next to the spinner of a progress dialog; null otherwise. */
     private TextView progressContent;
 
+    private final Builder builder;
+
     protected MaterialDialog(Builder builder) {
         super(builder.context);
-        if (builder.title != null) setTitle(builder.title);
+        this.builder = builder;
+        if (builder.title != null) setTitle(colored(builder.title, builder.titleColor));
         if (builder.iconRes != 0) setIcon(builder.iconRes);
         if (builder.progress) {
             setView(progressView(builder));
@@ -38,17 +49,43 @@ public class MaterialDialog extends AlertDialog {
             setMessage(builder.content);
         }
         if (builder.positiveText != null) {
-            setButton(BUTTON_POSITIVE, builder.positiveText, (d, which) -> {
-                if (builder.onPositive != null) builder.onPositive.onClick(this, DialogAction.POSITIVE);
-            });
+            // Clicks are routed in onCreate, once the button exists.
+            setButton(BUTTON_POSITIVE, builder.positiveText, (DialogInterface.OnClickListener) null);
         }
         if (builder.negativeText != null) {
-            setButton(BUTTON_NEGATIVE, builder.negativeText, (d, which) -> {
-                if (builder.onNegative != null) builder.onNegative.onClick(this, DialogAction.NEGATIVE);
-            });
+            setButton(BUTTON_NEGATIVE, builder.negativeText, (DialogInterface.OnClickListener) null);
         }
         setCancelable(builder.cancelable);
-        setCanceledOnTouchOutside(builder.cancelable);
+        setCanceledOnTouchOutside(builder.canceledOnTouchOutside != null
+                ? builder.canceledOnTouchOutside : builder.cancelable);
+    }
+
+    private static CharSequence colored(CharSequence text, Integer color) {
+        if (color == null) return text;
+        SpannableString spannable = new SpannableString(text);
+        spannable.setSpan(new ForegroundColorSpan(color), 0, spannable.length(),
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannable;
+    }
+
+    /** The buttons exist once created: colour them and route clicks through the callbacks. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        bindButton(getButton(BUTTON_POSITIVE), builder.onPositive, DialogAction.POSITIVE,
+                builder.positiveColor);
+        bindButton(getButton(BUTTON_NEGATIVE), builder.onNegative, DialogAction.NEGATIVE,
+                builder.negativeColor);
+    }
+
+    private void bindButton(Button button, SingleButtonCallback callback, DialogAction action,
+                            Integer color) {
+        if (button == null) return;
+        if (color != null) button.setTextColor(color);
+        button.setOnClickListener(v -> {
+            if (callback != null) callback.onClick(this, action);
+            if (builder.autoDismiss) dismiss();
+        });
     }
 
     private View progressView(Builder builder) {
@@ -98,6 +135,11 @@ public class MaterialDialog extends AlertDialog {
         private boolean progressIndeterminate;
         private int progressMax;
         private boolean cancelable = true;
+        private Boolean canceledOnTouchOutside;
+        private boolean autoDismiss = true;
+        private Integer titleColor;
+        private Integer positiveColor;
+        private Integer negativeColor;
 
         public Builder(Context context) {
             this.context = context;
@@ -169,6 +211,44 @@ public class MaterialDialog extends AlertDialog {
         public Builder cancelable(boolean cancelable) {
             this.cancelable = cancelable;
             return this;
+        }
+
+        public Builder canceledOnTouchOutside(boolean canceledOnTouchOutside) {
+            this.canceledOnTouchOutside = canceledOnTouchOutside;
+            return this;
+        }
+
+        /** When false, pressing a button only calls its callback; the dialog stays open. */
+        public Builder autoDismiss(boolean autoDismiss) {
+            this.autoDismiss = autoDismiss;
+            return this;
+        }
+
+        public Builder titleColor(int color) {
+            titleColor = color;
+            return this;
+        }
+
+        public Builder titleColorRes(int colorRes) {
+            return titleColor(ContextCompat.getColor(context, colorRes));
+        }
+
+        public Builder positiveColor(int color) {
+            positiveColor = color;
+            return this;
+        }
+
+        public Builder positiveColorRes(int colorRes) {
+            return positiveColor(ContextCompat.getColor(context, colorRes));
+        }
+
+        public Builder negativeColor(int color) {
+            negativeColor = color;
+            return this;
+        }
+
+        public Builder negativeColorRes(int colorRes) {
+            return negativeColor(ContextCompat.getColor(context, colorRes));
         }
 
         public MaterialDialog build() {

@@ -1,5 +1,9 @@
 package app.cap;
 
+import com.obrelia.cap.v1.ListenEventsRequest;
+import com.obrelia.cap.v1.SetAutoModeResponse;
+import com.obrelia.cap.v1.SetFanSpeedRequest;
+
 /**
  * <pre>
  * Client-side method descriptors and stub of the grpc.cap.v1.CAPService service
@@ -34,10 +38,10 @@ public final class CapServiceGrpc {
               io.grpc.MethodDescriptor.<DeviceConfig, PowerModeValue>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("grpc.cap.v1.CAPService", "SetPowerMode"))
-              .e(true)
-              .c(eg.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   DeviceConfig.getDefaultInstance()))
-              .d(eg.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PowerModeValue.getDefaultInstance()))
               .build();
         }
@@ -59,10 +63,10 @@ public final class CapServiceGrpc {
               io.grpc.MethodDescriptor.<SetFanSpeedRequest, IntValueAck>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("grpc.cap.v1.CAPService", "SetFanSpeed"))
-              .e(true)
-              .c(eg.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   SetFanSpeedRequest.getDefaultInstance()))
-              .d(eg.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   IntValueAck.getDefaultInstance()))
               .build();
         }
@@ -84,10 +88,10 @@ public final class CapServiceGrpc {
               io.grpc.MethodDescriptor.<NamedToggle, SetAutoModeResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("grpc.cap.v1.CAPService", "SetAutoMode"))
-              .e(true)
-              .c(eg.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   NamedToggle.defaultInstance()))
-              .d(eg.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   SetAutoModeResponse.getDefaultInstance()))
               .build();
         }
@@ -109,10 +113,10 @@ public final class CapServiceGrpc {
               io.grpc.MethodDescriptor.<ModeConfig, ModeSetting>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("grpc.cap.v1.CAPService", "SetAutoModeProfile"))
-              .e(true)
-              .c(eg.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   ModeConfig.defaultInstance()))
-              .d(eg.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   ModeSetting.defaultInstance()))
               .build();
         }
@@ -136,10 +140,10 @@ public final class CapServiceGrpc {
               io.grpc.MethodDescriptor.<ListenEventsRequest, CapEvent>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.SERVER_STREAMING)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("grpc.cap.v1.CAPService", "ListenEvents"))
-              .e(true)
-              .c(eg.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   ListenEventsRequest.getDefaultInstance()))
-              .d(eg.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   CapEvent.getDefaultInstance()))
               .build();
         }
@@ -151,25 +155,25 @@ public final class CapServiceGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static CapServiceStub newStub(bg.b_2 channel) {
+  public static CapServiceStub newStub(io.grpc.Channel channel) {
     return new CapServiceStub(channel);
   }
 
   /**
    * Asynchronous client stub of the CAP service
    */
-  public static final class CapServiceStub extends fg.a_2<CapServiceStub> {
-    private CapServiceStub(bg.b_2 channel) {
+  public static final class CapServiceStub extends io.grpc.stub.AbstractStub<CapServiceStub> {
+    private CapServiceStub(io.grpc.Channel channel) {
       super(channel);
     }
 
-    private CapServiceStub(bg.b_2 channel,
+    private CapServiceStub(io.grpc.Channel channel,
         io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
-    protected CapServiceStub a(bg.b_2 channel,
+    protected CapServiceStub build(io.grpc.Channel channel,
         io.grpc.CallOptions callOptions) {
       // Returns a new stub on the same channel carrying the given call options. The stub this is
       // called on is left unchanged.
@@ -182,11 +186,11 @@ public final class CapServiceGrpc {
      * </pre>
      */
     public void setPowerMode(DeviceConfig request,
-        fg.g_2<PowerModeValue> observer) {
+        io.grpc.stub.StreamObserver<PowerModeValue> observer) {
       // The request and response types here must agree with the descriptor's generic types. The
       // first call builds and caches that descriptor.
-      fg.d_2.b(
-          c().h(getSetPowerModeMethod(), b()), request, observer);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getSetPowerModeMethod(), getCallOptions()), request, observer);
     }
 
     /**
@@ -195,9 +199,9 @@ public final class CapServiceGrpc {
      * </pre>
      */
     public void setFanSpeed(SetFanSpeedRequest request,
-        fg.g_2<IntValueAck> observer) {
-      fg.d_2.b(
-          c().h(getSetFanSpeedMethod(), b()), request, observer);
+        io.grpc.stub.StreamObserver<IntValueAck> observer) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getSetFanSpeedMethod(), getCallOptions()), request, observer);
     }
 
     /**
@@ -206,9 +210,9 @@ public final class CapServiceGrpc {
      * </pre>
      */
     public void setAutoMode(NamedToggle request,
-        fg.g_2<SetAutoModeResponse> observer) {
-      fg.d_2.b(
-          c().h(getSetAutoModeMethod(), b()), request, observer);
+        io.grpc.stub.StreamObserver<SetAutoModeResponse> observer) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getSetAutoModeMethod(), getCallOptions()), request, observer);
     }
 
     /**
@@ -217,9 +221,9 @@ public final class CapServiceGrpc {
      * </pre>
      */
     public void setAutoModeProfile(ModeConfig request,
-        fg.g_2<ModeSetting> observer) {
-      fg.d_2.b(
-          c().h(getSetAutoModeProfileMethod(), b()), request, observer);
+        io.grpc.stub.StreamObserver<ModeSetting> observer) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getSetAutoModeProfileMethod(), getCallOptions()), request, observer);
     }
 
     /**
@@ -228,11 +232,11 @@ public final class CapServiceGrpc {
      * </pre>
      */
     public void listenEvents(ListenEventsRequest request,
-        fg.g_2<CapEvent> observer) {
-      // Called through fg.d_2.a, unlike the unary methods, matching the SERVER_STREAMING type of
+        io.grpc.stub.StreamObserver<CapEvent> observer) {
+      // Called through asyncServerStreamingCall, unlike the unary methods, matching the SERVER_STREAMING type of
       // its descriptor.
-      fg.d_2.a(
-          c().h(getListenEventsMethod(), b()), request, observer);
+      io.grpc.stub.ClientCalls.asyncServerStreamingCall(
+          getChannel().newCall(getListenEventsMethod(), getCallOptions()), request, observer);
     }
   }
 }

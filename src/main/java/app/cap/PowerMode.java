@@ -51,7 +51,7 @@ public enum PowerMode
 
 
     @Override
-    public final int b() {
+    public final int getNumber() {
       return value;
     }
 
@@ -71,7 +71,12 @@ public enum PowerMode
 
     private static final com.google.protobuf.Internal.EnumLiteMap<
             PowerMode> internalValueMap =
-              new com.google.protobuf.Internal.EnumLiteMap<PowerMode>() {};
+              new com.google.protobuf.Internal.EnumLiteMap<PowerMode>() {
+                @Override
+                public PowerMode findValueByNumber(int number) {
+                  return PowerMode.forNumber(number);
+                }
+              };
 
     private final int value;
 

@@ -66,6 +66,7 @@ fun Int?.isValueOne(): Boolean {
 }
 
 /** The same test as value.isValueOne(), for callers that pass the value. */
+@JvmName("isValueOneOf")
 fun isValueOne(value: Int?): Boolean = value.isValueOne()
 
 /**
@@ -287,7 +288,7 @@ fun formatTimeRange(timeStr: String?, context: Context, zone: String?): String {
         val clock24H = DateFormat.is24HourFormat(context)
         var displayFormat = if (clock24H) "HH:mm" else "hh:mm aa"
         val formattedDate = timeStr.replace("T", " ")
-        val parsedDate = DateUtils.parseDate(formattedDate)
+        val parsedDate = DateUtils.parseUtcDate(formattedDate)
         val calendar = Calendar.getInstance(TimeZone.getTimeZone(zone))
         calendar.time = parsedDate
         val timeZoneID = DateTimeZone.forID(calendar.timeZone.id)
@@ -344,7 +345,7 @@ fun requestLocation(completion: (Location?) -> Unit) {
             appConfigHolder.location = lastLoc
             completion(lastLoc)
         } else {
-            if (PermissionChecks.instance.hasLocationPermissions(appConfigHolder.context)) {
+            if (PermissionChecks.hasLocationPermissions(appConfigHolder.context)) {
                 val lm =
                     appConfigHolder
                         .context
@@ -436,7 +437,7 @@ fun String.parseColor(): Int? {
 }
 
 fun Fragment.showConfigNetworkSnackBar(container: View, device: DeviceV6) {
-    SnackbarHelper.instance.createWarningSnackbar(
+    SnackbarHelper.createWarningSnackbar(
         App.context,
         container,
         R.string.please_connect_your_device_to_network,

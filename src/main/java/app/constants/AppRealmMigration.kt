@@ -15,8 +15,8 @@ class AppRealmMigration : RealmMigration {
         // can be used by a later block in the same run.
         val schema: RealmSchema = realm.schema
 
-        // Each block is keyed on exact old versions: 1 runs only this block, 2 runs the 2 and 3/2
-        // blocks, 3 runs 3/2 and 4/3, and so on up to 9. No block checks newVersion.
+        // Each block runs for every old version up to its own, so one run takes the schema through
+        // all later versions. The version 1 block already holds what the version 2 block adds.
         if (oldVersion == 1L) {
 
             // The DeviceSetting fields created here match what versions 2 and 3 add later (for
@@ -168,9 +168,9 @@ class AppRealmMigration : RealmMigration {
                 ?.renameField("uiLock", "isLocksEnabled")
         }
 
-        // Old versions 2 and 3 both run this block. A schema at version 2 has already gone through
-        // the block just above by this point.
-        if (oldVersion == 3L || oldVersion == 2L) {
+        // Old versions 1 to 3 run this block. A schema at version 2 has already gone through the
+        // block just above by this point.
+        if (oldVersion <= 3L) {
             //DeviceSetting
             schema.get("DeviceSetting")
                 ?.addField("isLightIndicatorOn", Integer.TYPE)
@@ -181,9 +181,9 @@ class AppRealmMigration : RealmMigration {
             schema.get("DeviceV6")?.addRealmObjectField("associatedMonitor", schema.get("DeviceV6")!!)
         }
 
-        // Versions 3 and 4 get a new Environment class. Version 8 then renames it and its
-        // environmentListJson field.
-        if (oldVersion == 4L || oldVersion == 3L) {
+        // Versions 4 and below get a new Environment class. The version 8 block then renames it and
+        // its environmentListJson field.
+        if (oldVersion <= 4L) {
             //Environment
             schema.create("Environment")
                 .addField("environmentListJson", String::class.java)
@@ -263,7 +263,7 @@ class AppRealmMigration : RealmMigration {
 
         // Old version 4 also runs the 4/3 block above, so PurifierRemote already has
         // manSpeedTableJson when calendarRunning is added here.
-        if (oldVersion == 5L || oldVersion == 4L) {
+        if (oldVersion <= 5L) {
             //DeviceSetting
             schema.get("DeviceSetting")
                 ?.addField("slotsListJson", String::class.java)
@@ -285,7 +285,7 @@ class AppRealmMigration : RealmMigration {
 
         // Kotlin Double::class.java is the primitive double. windSpeed and windDirection are named
         // in the n calls only after both fields have been added.
-        if (oldVersion == 5L || oldVersion == 6L) {
+        if (oldVersion <= 6L) {
             //Place
             schema.get("Place")
                 ?.addField("intensity", String::class.java)
@@ -298,7 +298,7 @@ class AppRealmMigration : RealmMigration {
         }
 
         // Old version 6 runs this block together with the 5/6 block above.
-        if (oldVersion == 6L || oldVersion == 7L) {
+        if (oldVersion <= 7L) {
             //Place
             schema.get("Place")
                 ?.addField("galleryJson", String::class.java)
@@ -309,9 +309,9 @@ class AppRealmMigration : RealmMigration {
                 ?.setNullable("isPicturesPublic", true)
         }
 
-        // schema.rename is called without ?., so it depends on an Environment class being present
-        // in the schema at version 8.
-        if (oldVersion == 8L) {
+        // schema.rename is called without ?., so it depends on an Environment class being present:
+        // versions 5 to 8 have one, and the block for 4 and below creates it for older ones.
+        if (oldVersion <= 8L) {
             //Environment
             schema.rename("Environment", "DataExposure")
                 .renameField("environmentListJson", "exposureListJson")
@@ -324,7 +324,7 @@ class AppRealmMigration : RealmMigration {
         }
 
         // Only the Setting class changes when migrating from version 9.
-        if (oldVersion == 9L) {
+        if (oldVersion <= 9L) {
             //Setting
             schema.get("Setting")?.addField("lastUpdate", String::class.java)
         }

@@ -34,7 +34,7 @@ public class AddHiddenNetworkBinding extends FormEditBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     /**
      * Two-way path from nameInput to viewModel.name. If viewModel or its name LiveData is null,
-     * the edit is dropped. mViewModel is read once, so a concurrent setViewModel cannot swap it
+     * the edit is dropped. formViewModel is read once, so a concurrent setViewModel cannot swap it
      * between the null check and the write.
      */
     private androidx.databinding.InverseBindingListener nameInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
@@ -47,7 +47,7 @@ public class AddHiddenNetworkBinding extends FormEditBinding  {
             // viewModel.name
             androidx.lifecycle.MutableLiveData<java.lang.String> formViewModelName = null;
             // viewModel
-            app.devicesetup.NetworkConfigViewModel formViewModel = mViewModel;
+            app.devicesetup.NetworkConfigViewModel formViewModel = AddHiddenNetworkBinding.this.formViewModel;
             // viewModel.name != null
             boolean formViewModelNameJavaLangObjectNull = false;
             // viewModel != null
@@ -59,7 +59,7 @@ public class AddHiddenNetworkBinding extends FormEditBinding  {
             if (formViewModelJavaLangObjectNull) {
 
 
-                formViewModelName = formViewModel.getName();
+                formViewModelName = formViewModel.getSsid();
 
                 formViewModelNameJavaLangObjectNull = (formViewModelName) != (null);
                 if (formViewModelNameJavaLangObjectNull) {
@@ -86,7 +86,7 @@ public class AddHiddenNetworkBinding extends FormEditBinding  {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
             // localize variables for thread safety
             // viewModel
-            app.devicesetup.NetworkConfigViewModel formViewModel = mViewModel;
+            app.devicesetup.NetworkConfigViewModel formViewModel = AddHiddenNetworkBinding.this.formViewModel;
             // viewModel.password
             androidx.lifecycle.MutableLiveData<java.lang.String> formViewModelPassword = null;
             // viewModel != null
@@ -186,9 +186,9 @@ public class AddHiddenNetworkBinding extends FormEditBinding  {
     @Override
     public void setFormViewModel(@Nullable app.devicesetup.NetworkConfigViewModel ViewModel) {
         // Bit 0x8 lies within masks 0x1f, 0x1a, 0x1c and 0x19, so every viewModel-derived value is
-        // re-read. It is outside 0x10, so the listeners are not reinstalled. They read mViewModel
+        // re-read. It is outside 0x10, so the listeners are not reinstalled. They read formViewModel
         // on each change, so they pick up the new one anyway.
-        this.mViewModel = ViewModel;
+        this.formViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -253,7 +253,7 @@ public class AddHiddenNetworkBinding extends FormEditBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.devicesetup.NetworkConfigViewModel viewModel = mViewModel;
+        app.devicesetup.NetworkConfigViewModel viewModel = formViewModel;
         java.lang.String ViewModelNameGetValue = null;
         java.lang.String ViewModelSsidGetValue = null;
         java.lang.String ViewModelPasswordGetValue = null;
@@ -271,7 +271,7 @@ public class AddHiddenNetworkBinding extends FormEditBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.name
-                    ViewModelName = viewModel.getName();
+                    ViewModelName = viewModel.getSsid();
                 }
 
                 // Re-registers slot 0 on every pass so a replaced viewModel's LiveData is

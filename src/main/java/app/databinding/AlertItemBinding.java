@@ -65,7 +65,7 @@ public class AlertItemBinding extends AlertBindingBase  {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
       }
-      Alert alert = this.mAlert;
+      Alert alert = this.alert;
       boolean selected = this.mSelected;
       boolean hasDetailMessage = false;
       String messageText = null;
@@ -160,7 +160,7 @@ public class AlertItemBinding extends AlertBindingBase  {
 
     @Override
     public void setAlert(Alert Alert) {
-        this.mAlert = Alert;
+        this.alert = Alert;
         synchronized(this) {
             this.dirtyFlags |= 0x1;
         }

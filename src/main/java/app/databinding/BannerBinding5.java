@@ -46,10 +46,10 @@ public class BannerBinding5 extends BannerItemBinding4 {
                 , (MaterialTextView) bindings[3]
                 , (MaterialTextView) bindings[2]
         );
-        this.bannerCard.setTag(null);
-        this.imageView.setTag(null);
-        this.descriptionText.setTag(null);
-        this.titleText.setTag(null);
+        this.card.setTag(null);
+        this.imageBanner.setTag(null);
+        this.title.setTag(null);
+        this.description.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,7 +77,7 @@ public class BannerBinding5 extends BannerItemBinding4 {
 
     @Override
     public void setBanner(@Nullable Banner Banner) {
-        this.banner = Banner;
+        this.mBanner = Banner;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class BannerBinding5 extends BannerItemBinding4 {
         }
         String banner_pictureURL = null;
         String banner_fontColor = null;
-        Banner banner = this.banner;
+        Banner banner = this.mBanner;
         boolean bannerMessageIsEmptyGoneVisible = false;
         String bannerTitle = null;
         String bannerMessage = null;
@@ -139,16 +139,16 @@ public class BannerBinding5 extends BannerItemBinding4 {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // The image is loaded even when the view is hidden just below.
-            ViewBindingAdapters.loadImage(this.imageView, banner_pictureURL);
-            ViewBindingAdapters.setVisible(this.imageView, bannerPictureURLIsEmptyGoneVisible);
-            TextViewBindingAdapter.setText(this.descriptionText, bannerMessage);
+            ViewBindingAdapters.loadImage(this.imageBanner, banner_pictureURL);
+            ViewBindingAdapters.setVisible(this.imageBanner, bannerPictureURLIsEmptyGoneVisible);
+            TextViewBindingAdapter.setText(this.title, bannerMessage);
             // One fontColor string colours both title and description; a null banner passes null
             // for it.
-            ViewBindings.setTextColorFromString(this.descriptionText, banner_fontColor);
-            ViewBindingAdapters.setVisible(this.descriptionText, bannerMessageIsEmptyGoneVisible);
-            TextViewBindingAdapter.setText(this.titleText, bannerTitle);
-            ViewBindings.setTextColorFromString(this.titleText, banner_fontColor);
-            ViewBindingAdapters.setVisible(this.titleText, bannerTitleIsEmptyGoneVisible);
+            ViewBindings.setTextColorFromString(this.title, banner_fontColor);
+            ViewBindingAdapters.setVisible(this.title, bannerMessageIsEmptyGoneVisible);
+            TextViewBindingAdapter.setText(this.description, bannerTitle);
+            ViewBindings.setTextColorFromString(this.description, banner_fontColor);
+            ViewBindingAdapters.setVisible(this.description, bannerTitleIsEmptyGoneVisible);
         }
     }
 }

@@ -93,7 +93,7 @@ public class BannerItemBinding2 extends BannerItemBinding {
 
     @Override
     public void setBanner(@androidx.annotation.Nullable com.cysanix.database.realm.models.Banner Banner) {
-        this.banner = Banner;
+        this.mBanner = Banner;
         synchronized(this) {
             // The field is assigned before the flag is set, so a pass that sees 0x1 also reads the
             // new banner.
@@ -118,7 +118,7 @@ public class BannerItemBinding2 extends BannerItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Banner banner = this.banner;
+        Banner banner = this.mBanner;
         long bannerDirtyFlags = dirtyFlags & 0x3L;
         String bannerTitle = null;
         List<Action> bannerActionList = null;

@@ -96,7 +96,7 @@ public class BannerItemBinding3 extends BannerBinding2 {
 
     @Override
     public void setBanner(@Nullable Banner banner) {
-        this.banner = banner;
+        this.mBanner = banner;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -121,7 +121,7 @@ public class BannerItemBinding3 extends BannerBinding2 {
         Drawable icDialogClose = null;
         Context rootContext = null;
         String titleUtils01 = this.selectedTitle;
-        Banner banner = this.banner;
+        Banner banner = this.mBanner;
 
         // 0xc matches a banner change (0x4) or a full invalidation (0x8). A null banner leaves
         // every banner-derived value null.

@@ -62,9 +62,9 @@ public class CalendarSettingBinding extends SettingsBinding {
                 , (SwitchMaterial) bindings[2]
                 , (View) bindings[3]
         );
-        this.checkBoxOnceAMonth.setTag(null);
-        this.checkBoxOnceAWeek.setTag(null);
-        this.checkBoxOnceADay.setTag(null);
+        this.settingOne.setTag(null);
+        this.settingTwo.setTag(null);
+        this.settingThree.setTag(null);
         this.mboundView0.setTag(null);
         setContainedBinding(this.toolbarView);
         this.mboundView1 = (ConstraintLayout) bindings[1];
@@ -170,18 +170,18 @@ public class CalendarSettingBinding extends SettingsBinding {
             textUtilsEqualsViewModelCalendarLiveDataValueOptionCUSTOM = false;
         }
         if ((0x1cL & dirtyFlags) != 0L) {
-            // "custom" checks checkBoxOnceAMonth, "everyday" checkBoxOnceAWeek and "monTofri"
-            // checkBoxOnceADay; each subtitle comes from the same calendar, which may be null.
-            CheckBoxBindings.setCheckBoxChecked(this.checkBoxOnceAMonth, textUtilsEqualsViewModelCalendarLiveDataValueOptionCUSTOM);
-            PurifierBindings.setCustomScheduleSubtitle(this.checkBoxOnceAMonth, viewModelCalendarLiveDataValueCalendar);
+            // "custom" checks checkBoxOnceAMonth, "everyday" settingTwo and "monTofri"
+            // settingThree; each subtitle comes from the same calendar, which may be null.
+            CheckBoxBindings.setCheckBoxChecked(this.settingOne, textUtilsEqualsViewModelCalendarLiveDataValueOptionCUSTOM);
+            PurifierBindings.setCustomScheduleSubtitle(this.settingOne, viewModelCalendarLiveDataValueCalendar);
             // Schedule boxes show only while the calendar is enabled.
-            ViewBindingAdapters.setVisible(this.checkBoxOnceAMonth, viewModelCalendarLiveDataValueCalendarEnableTRUE);
-            PurifierBindings.setEverydayScheduleSubtitle(this.checkBoxOnceAWeek, viewModelCalendarLiveDataValueCalendar);
-            CheckBoxBindings.setCheckBoxChecked(this.checkBoxOnceAWeek, textUtilsEqualsViewModelCalendarLiveDataValueOptionEVERYDAY);
-            ViewBindingAdapters.setVisible(this.checkBoxOnceAWeek, viewModelCalendarLiveDataValueCalendarEnableTRUE);
-            PurifierBindings.setMonToFriScheduleSubtitle(this.checkBoxOnceADay, viewModelCalendarLiveDataValueCalendar);
-            CheckBoxBindings.setCheckBoxChecked(this.checkBoxOnceADay, textUtilsEqualsViewModelCalendarLiveDataValueOptionMONTOFRI);
-            ViewBindingAdapters.setVisible(this.checkBoxOnceADay, viewModelCalendarLiveDataValueCalendarEnableTRUE);
+            ViewBindingAdapters.setVisible(this.settingOne, viewModelCalendarLiveDataValueCalendarEnableTRUE);
+            PurifierBindings.setEverydayScheduleSubtitle(this.settingTwo, viewModelCalendarLiveDataValueCalendar);
+            CheckBoxBindings.setCheckBoxChecked(this.settingTwo, textUtilsEqualsViewModelCalendarLiveDataValueOptionEVERYDAY);
+            ViewBindingAdapters.setVisible(this.settingTwo, viewModelCalendarLiveDataValueCalendarEnableTRUE);
+            PurifierBindings.setMonToFriScheduleSubtitle(this.settingThree, viewModelCalendarLiveDataValueCalendar);
+            CheckBoxBindings.setCheckBoxChecked(this.settingThree, textUtilsEqualsViewModelCalendarLiveDataValueOptionMONTOFRI);
+            ViewBindingAdapters.setVisible(this.settingThree, viewModelCalendarLiveDataValueCalendarEnableTRUE);
             CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, viewModelCalendarLiveDataValueCalendarEnableTRUE);
         }
         if ((0x10L & dirtyFlags) != 0L) {

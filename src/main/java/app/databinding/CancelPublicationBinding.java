@@ -102,7 +102,7 @@ public class CancelPublicationBinding extends LabelValueDialogBinding {
 
     @Override
     public void setModel(DataPublicationViewModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -81,7 +81,7 @@ public class CityListBinding extends ProgressListBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class CityListBinding extends ProgressListBinding {
 
     @Override
     public void setTaskViewModel(SearchViewModel searchViewModel) {
-        this.placesViewModel = searchViewModel;
+        this.taskViewModel = searchViewModel;
         synchronized (this) {
             this.pendingFlags |= 8;
         }
@@ -126,7 +126,7 @@ public class CityListBinding extends ProgressListBinding {
             this.pendingFlags = 0;
         }
         String title = this.title;
-        SearchViewModel searchViewModel = this.placesViewModel;
+        SearchViewModel searchViewModel = this.taskViewModel;
         boolean isLoading = false;
         Resource<List<Place>> resource = null;
         boolean showEmptyContainer = false;
@@ -175,13 +175,13 @@ public class CityListBinding extends ProgressListBinding {
         }
         // 20 = 4 (title set) | 16 (full refresh).
         if ((pendingFlags & 20) != 0) {
-            this.toolbar.setTitle(title);
+            this.toolbarLayout.setTitle(title);
         }
         if ((26 & pendingFlags) != 0) {
             ViewBindingAdapters.setVisible(this.progressBar, isLoading);
-            ViewBindingAdapters.setVisible(this.tvEmpty, showEmptyContainer);
+            ViewBindingAdapters.setVisible(this.messageText, showEmptyContainer);
         }
-        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.toolbarLayout);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class CityListBinding extends ProgressListBinding {
                 return true;
             }
         }
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -204,18 +204,18 @@ public class CityListBinding extends ProgressListBinding {
             // the progress bar and the empty text.
             this.pendingFlags = 16;
         }
-        this.toolbar.invalidateAll();
+        this.toolbarLayout.invalidateAll();
         requestRebind();
     }
 
     private CityListBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // 2 local fields: 0 for the toolbar and 1 for the places LiveData.
         super(_bindingComponent, _root, 2, (ToolbarBinding) bindings[3], (ProgressBar) bindings[1], (RecyclerView) bindings[4], (AppCompatTextView) bindings[2]);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.toolbarLayout);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.progressBar.setTag((Object) null);
-        this.tvEmpty.setTag((Object) null);
+        this.messageText.setTag((Object) null);
         setRootTag(_root);
         invalidateAll();
     }

@@ -128,7 +128,7 @@ public class ContributorBinding extends ContributorProfileBinding {
 
     @Override
     public void setContributor(Contributor user) {
-        this.contributor = user;
+        this.mContributor = user;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -41,7 +41,7 @@ public class ContributorItemBinding2 extends ContributorItemBinding  {
         this.avatarImage.setTag(null);
         this.titleView = (com.google.android.material.textview.MaterialTextView) bindings[3];
         this.titleView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.nameText.setTag(null);
         this.descriptionText.setTag(null);
         setRootTag(root);
@@ -81,7 +81,7 @@ public class ContributorItemBinding2 extends ContributorItemBinding  {
 
     @Override
     public void setContributor(com.cysanix.database.realm.models.contributor.ContributorDataSource Contributor) {
-        this.contributor = Contributor;
+        this.mContributor = Contributor;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class ContributorItemBinding2 extends ContributorItemBinding  {
         }
         java.lang.String contributorName = null;
         java.lang.String contributorPicture = null;
-        com.cysanix.database.realm.models.contributor.ContributorDataSource contributor = this.contributor;
+        com.cysanix.database.realm.models.contributor.ContributorDataSource contributor = this.mContributor;
         java.lang.String contributorClaimDeviceLabel = null;
         int androidxDatabindingViewDataBindingSafeUnboxContributorTotalStationsInt0 = 0;
         java.lang.Integer contributorTotalStations = null;

@@ -74,7 +74,7 @@ public class ContributorStationBinding extends StationItemBinding {
 
    @Override
    public void setStation(ContributorStation station) {
-      this.station = station;
+      this.mStation = station;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }
@@ -91,7 +91,7 @@ public class ContributorStationBinding extends StationItemBinding {
          this.dirtyFlags = 0L;
       }
 
-      ContributorStation station = this.station;
+      ContributorStation station = this.mStation;
       long stationDirty = dirty & 3L;
       // Defaults to true, so a station with a name always shows the detail line.
       boolean showDetail = true;

@@ -60,11 +60,11 @@ public class ContributorStationBinding3 extends StationImageBinding {
         );
         // Registers the header as a child so its rebinds go through this binding.
         setContainedBinding(includedHeader);
-        this.avatarImage.setTag(null);
+        this.imgAvatar.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.tvLabelStation.setTag(null);
+        this.tvAddressStation.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,7 +105,7 @@ public class ContributorStationBinding3 extends StationImageBinding {
 
     @Override
     public void setPrivate(@Nullable Boolean Private) {
-        this.isPrivate = Private;
+        this.mPrivate = Private;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -115,7 +115,7 @@ public class ContributorStationBinding3 extends StationImageBinding {
 
     @Override
     public void setStation(@Nullable ContributorStation Station) {
-        this.station = Station;
+        this.mStation = Station;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -165,8 +165,8 @@ public class ContributorStationBinding3 extends StationImageBinding {
         }
         String stationSubtitle = null;
         Drawable stationFavoriteIsStationFavoriteAvatarImageAndroidDrawableIcFavoriteChecked24DpAvatarImageAndroidDrawableIcFavoriteUnchecked24Dp = null;
-        ContributorStation station = this.station;
-        Boolean Private = this.isPrivate;
+        ContributorStation station = this.mStation;
+        Boolean Private = this.mPrivate;
         boolean isPrivate = false;
         boolean isStationFavorite = false;
         boolean hasStationSubtitle = false;
@@ -189,7 +189,7 @@ public class ContributorStationBinding3 extends StationImageBinding {
             }
             // Only null hides the subtitle; an empty followers string still leaves it visible.
             hasStationSubtitle = stationSubtitle != null;
-            stationFavoriteIsStationFavoriteAvatarImageAndroidDrawableIcFavoriteChecked24DpAvatarImageAndroidDrawableIcFavoriteUnchecked24Dp = AppCompatResources.getDrawable(avatarImage.getContext(),
+            stationFavoriteIsStationFavoriteAvatarImageAndroidDrawableIcFavoriteChecked24DpAvatarImageAndroidDrawableIcFavoriteUnchecked24Dp = AppCompatResources.getDrawable(imgAvatar.getContext(),
                     isStationFavorite ? com.cysanix.R.drawable.ic_favorite_checked_24_dp : com.cysanix.R.drawable.ic_favorite_unchecked_24_dp);
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -201,20 +201,20 @@ public class ContributorStationBinding3 extends StationImageBinding {
             // The header gets the raw Boolean, which may be null, unlike the unboxed value used
             // for the avatar.
             this.includedHeader.setExpanded(Private);
-            ViewBindingAdapters.setVisible(this.avatarImage, isPrivate);
+            ViewBindingAdapters.setVisible(this.imgAvatar, isPrivate);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.includedHeader.setContributor(station);
-            ImageViewBindingAdapter.setImageDrawable(this.avatarImage, stationFavoriteIsStationFavoriteAvatarImageAndroidDrawableIcFavoriteChecked24DpAvatarImageAndroidDrawableIcFavoriteUnchecked24Dp);
-            ViewBindingAdapters.setHtmlText(this.subtitleText, stationSubtitle);
-            ViewBindingAdapters.setVisible(this.subtitleText, hasStationSubtitle);
+            ImageViewBindingAdapter.setImageDrawable(this.imgAvatar, stationFavoriteIsStationFavoriteAvatarImageAndroidDrawableIcFavoriteChecked24DpAvatarImageAndroidDrawableIcFavoriteUnchecked24Dp);
+            ViewBindingAdapters.setHtmlText(this.tvAddressStation, stationSubtitle);
+            ViewBindingAdapters.setVisible(this.tvAddressStation, hasStationSubtitle);
         }
         // The title depends on no variable, so it is rebuilt only on a full invalidate, as two
         // resource strings joined by ": ".
         if ((dirtyFlags & 0x8L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText,
-                    titleText.getResources().getString(com.cysanix.R.string.installation_pictures) + ": "
-                    + titleText.getResources().getString(com.cysanix.R.string.hidden));
+            TextViewBindingAdapter.setText(this.tvLabelStation,
+                    tvLabelStation.getResources().getString(com.cysanix.R.string.installation_pictures) + ": "
+                    + tvLabelStation.getResources().getString(com.cysanix.R.string.hidden));
         }
         // Runs on every pass, so the header's own pending changes are flushed even when no bit
         // here is set.

@@ -85,7 +85,7 @@ public class CountryListBinding extends ListBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (91 == variableId) {
-            setSearchText((String) variable);
+            setTitle((String) variable);
         } else if (95 != variableId) {
             return false;
         } else {
@@ -95,8 +95,8 @@ public class CountryListBinding extends ListBinding {
     }
 
     @Override
-    public void setSearchText(String searchText) {
-        this.searchText = searchText;
+    public void setTitle(String searchText) {
+        this.mTitle = searchText;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -106,7 +106,7 @@ public class CountryListBinding extends ListBinding {
 
     @Override
     public void setItems(SearchViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mItems = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -124,8 +124,8 @@ public class CountryListBinding extends ListBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String searchText = this.searchText;
-        SearchViewModel viewModel = this.viewModel;
+        String searchText = this.mTitle;
+        SearchViewModel viewModel = this.mItems;
         // Here 26 = 2 | 8 | 16. Countries are re-read when the holder changes, when the view model
         // changes, or on a full invalidate.
         if (((dirtyFlags & 26) != 0)) {

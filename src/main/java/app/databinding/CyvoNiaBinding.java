@@ -65,7 +65,7 @@ public class CyvoNiaBinding extends NotificationItemBinding {
    }
 
    public void setFeed(CyvoNia feed) {
-      this.notification = feed;
+      this.mNotification = feed;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }
@@ -83,7 +83,7 @@ public class CyvoNiaBinding extends NotificationItemBinding {
       }
 
       String pictureUrl = null;
-      CyvoNia feed = this.notification;
+      CyvoNia feed = this.mNotification;
       // A null feed leaves pictureUrl null, and loadImage still receives it below.
       if((dirty & 5L) != 0L && feed != null) {
          pictureUrl = feed.getPictureUrl();

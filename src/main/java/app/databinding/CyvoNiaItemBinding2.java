@@ -70,7 +70,7 @@ public class CyvoNiaItemBinding2 extends CyvoNiaItemBinding {
     public void setFeed(@Nullable CyvoNia feed) {
         // The field is written before the dirty bit is set, so a pass that sees bit 1 also reads
         // the new feed.
-        this.cyvoNia = feed;
+        this.mCyvoNia = feed;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 1L;
         }
@@ -91,7 +91,7 @@ public class CyvoNiaItemBinding2 extends CyvoNiaItemBinding {
             flags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CyvoNia cyvoNia = this.cyvoNia;
+        CyvoNia cyvoNia = this.mCyvoNia;
         int i = 0;
         String title = null;
         String message = null;

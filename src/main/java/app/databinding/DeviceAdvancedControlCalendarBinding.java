@@ -67,19 +67,19 @@ public class DeviceAdvancedControlCalendarBinding extends SettingsBinding2 {
 				(SwitchMaterial) bindings[2], (View) bindings[10]);
 		// invalidateAll below replaces this with the full-rebind bit 0x10.
 		mDirtyFlags = -1L;
-		coordinatorRoot.setTag(null);
-		viewTop.setTag(null);
-		viewRemoveDivider.setTag(null);
-		viewModeDivider.setTag(null);
+		coordinatorLayout.setTag(null);
+		topDivider.setTag(null);
+		middleDivider.setTag(null);
+		bottomDivider.setTag(null);
 		setContainedBinding(toolbar);
 		mboundView0 = (ConstraintLayout) bindings[1];
 		mboundView0.setTag(null);
-		labelMode.setTag(null);
-		labelStartTime.setTag(null);
-		labelEndTime.setTag(null);
-		switchAllDay.setTag(null);
-		switchDaysOfWeek.setTag(null);
-		viewOffline.setTag(null);
+		item1.setTag(null);
+		item2.setTag(null);
+		item3.setTag(null);
+		switch1.setTag(null);
+		switch2.setTag(null);
+		separator.setTag(null);
 		setRootTag(view);
 		invalidateAll();
 	}
@@ -270,26 +270,26 @@ public class DeviceAdvancedControlCalendarBinding extends SettingsBinding2 {
 		// active drives the top view, the mode divider, the mode label, the all-day switch and the
 		// checked state of the days-of-week switch.
 		if (scheduleFlags != 0L) {
-			ViewBindingAdapters.setVisible(viewTop, active);
-			ViewBindingAdapters.setVisible(viewRemoveDivider, showTimes);
-			ViewBindingAdapters.setVisible(viewModeDivider, active);
-			ViewBindingAdapters.setVisible(labelMode, active);
-			PurifierBindings.setModeText(labelMode, mode, autoModeProfile, fanSpeedLevel);
-			ViewBindings.setTranslatedText(labelStartTime, startTime);
-			ViewBindingAdapters.setVisible(labelStartTime, showTimes);
-			ViewBindings.setTranslatedText(labelEndTime, endTime);
-			ViewBindingAdapters.setVisible(labelEndTime, showTimes);
-			CompoundButtonBindingAdapter.setChecked(switchAllDay, allDayChecked);
-			ViewBindingAdapters.setVisible(switchAllDay, active);
-			CompoundButtonBindingAdapter.setChecked(switchDaysOfWeek, active);
-			TextViewBindingAdapter.setText(switchDaysOfWeek, daysOfWeekDisplay);
-			ViewBindingAdapters.setVisible(switchDaysOfWeek, customSchedule);
+			ViewBindingAdapters.setVisible(topDivider, active);
+			ViewBindingAdapters.setVisible(middleDivider, showTimes);
+			ViewBindingAdapters.setVisible(bottomDivider, active);
+			ViewBindingAdapters.setVisible(item1, active);
+			PurifierBindings.setModeText(item1, mode, autoModeProfile, fanSpeedLevel);
+			ViewBindings.setTranslatedText(item2, startTime);
+			ViewBindingAdapters.setVisible(item2, showTimes);
+			ViewBindings.setTranslatedText(item3, endTime);
+			ViewBindingAdapters.setVisible(item3, showTimes);
+			CompoundButtonBindingAdapter.setChecked(switch1, allDayChecked);
+			ViewBindingAdapters.setVisible(switch1, active);
+			CompoundButtonBindingAdapter.setChecked(switch2, active);
+			TextViewBindingAdapter.setText(switch2, daysOfWeekDisplay);
+			ViewBindingAdapters.setVisible(switch2, customSchedule);
 		}
 		if ((0x10L & dirtyFlags) != 0L) {
 			toolbar.setTitle(getRoot().getResources().getString(R.string.calendar));
 		}
 		if ((dirtyFlags & 0x1aL) != 0L) {
-			ViewBindingAdapters.setVisible(viewOffline, offline);
+			ViewBindingAdapters.setVisible(separator, offline);
 		}
 		executeBindingsOn(toolbar);
 	}

@@ -35,7 +35,7 @@ public class DeviceBleItemBinding extends DeviceHeaderBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         this.iconImage.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(root);
@@ -79,7 +79,7 @@ public class DeviceBleItemBinding extends DeviceHeaderBinding  {
 
     @Override
     public void setViewModel(Klr ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class DeviceBleItemBinding extends DeviceHeaderBinding  {
     }
     @Override
     public void setTitle(java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -108,9 +108,9 @@ public class DeviceBleItemBinding extends DeviceHeaderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Klr viewModel = this.viewModel;
+        Klr viewModel = this.mViewModel;
         java.lang.String viewModelBleName = null;
-        java.lang.String title = this.title;
+        java.lang.String title = this.mTitle;
         boolean postEqualsIgnoreCase = false;
         java.lang.String viewModelModelString = null;
         android.graphics.drawable.Drawable iconImageAndroidDrawableImgCapThumbnailSquareIconImageAndroidDrawableImgKlrThumbnailSquare = null;

@@ -137,7 +137,7 @@ public class DeviceBleSearchBinding extends ListScreenBinding {
 
     @Override
     public void setListState(ConfigurationKlrViewModel listState) {
-        this.listState = listState;
+        this.mListState = listState;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -154,7 +154,7 @@ public class DeviceBleSearchBinding extends ListScreenBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ConfigurationKlrViewModel listState = this.listState;
+        ConfigurationKlrViewModel listState = this.mListState;
         List viewModelKlrListValue = null;
         Boolean viewModelLoadingValueBoolean;
         boolean viewModelLoadingValue;

@@ -24,7 +24,7 @@ public abstract class DeviceCapItemBinding extends ViewDataBinding {
 
   public final CardView cardView;
 
-  public final ImageView icon;
+  public final ImageView iconImage;
 
   public final TextView label;
 
@@ -47,7 +47,7 @@ public abstract class DeviceCapItemBinding extends ViewDataBinding {
       TextView label) {
     super(_bindingComponent, _root, _localFieldCount);
     this.arrow = status;
-    this.icon = icon;
+    this.iconImage = icon;
     this.publicationStatusView = publicationStatusView;
     this.cardView = cardView;
     this.value = value;

@@ -60,14 +60,14 @@ public class DeviceCardBinding2 extends DeviceCapItemBinding {
                 , (TextView) bindings[8]);
         // Clears the binding tags that mapBindings used to locate these views.
         this.iconImage.setTag(null);
-        this.arrowImage.setTag(null);
-        this.statusView.setTag(null);
+        this.arrow.setTag(null);
+        this.publicationStatusView.setTag(null);
         this.cardView.setTag(null);
-        this.nameText.setTag(null);
-        this.valueText.setTag(null);
-        this.labelText.setTag(null);
-        this.unitText.setTag(null);
-        this.modeStatusText.setTag(null);
+        this.tvAttribute.setTag(null);
+        this.value.setTag(null);
+        this.tvLabel.setTag(null);
+        this.tvUnit.setTag(null);
+        this.label.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -91,7 +91,7 @@ public class DeviceCardBinding2 extends DeviceCapItemBinding {
 
     @Override
     public void setDevice(@Nullable DeviceV6 Device) {
-        this.device = Device;
+        this.mDevice = Device;
         synchronized (this) {
             // Set under the lock that executeBindings uses when it clears the flags.
             mDirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public class DeviceCardBinding2 extends DeviceCapItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DeviceV6 device = this.device;
+        DeviceV6 device = this.mDevice;
         // 3L is device or full invalidation; every derived value below is computed only when one
         // of them is set.
         long deviceDirtyFlags = dirtyFlags & 3L;
@@ -285,24 +285,24 @@ public class DeviceCardBinding2 extends DeviceCapItemBinding {
         }
         if (bindDirtyFlags != 0L) {
             AlertBindingAdapters.setAlertIcon(this.iconImage, alertList, filterUndetected, healthPercent);
-            PurifierBindings.setNetworkIcon(this.arrowImage, phoneGrpcConnectionStatus, connectionStatus, powerMode, device);
-            this.statusView.setIspublic(isPublic);
-            this.statusView.setStatus(status);
-            this.nameText.setText(location);
-            ViewBindingAdapters.setVisibleOrHidden(this.nameText, hasCity);
-            TextViewBindingAdapter.setText(this.valueText, name);
-            ViewBindingAdapters.setVisible(this.labelText, showLastSeen);
-            TextView lastSeenView = this.labelText;
+            PurifierBindings.setNetworkIcon(this.arrow, phoneGrpcConnectionStatus, connectionStatus, powerMode, device);
+            this.publicationStatusView.setIspublic(isPublic);
+            this.publicationStatusView.setStatus(status);
+            this.tvAttribute.setText(location);
+            ViewBindingAdapters.setVisibleOrHidden(this.tvAttribute, hasCity);
+            TextViewBindingAdapter.setText(this.value, name);
+            ViewBindingAdapters.setVisible(this.tvLabel, showLastSeen);
+            TextView lastSeenView = this.tvLabel;
             // Formats the last measurement time in the device's timezone, using the last_seen_tag
             // string.
             ViewBindings.setLastUpdateText(lastSeenView, lastSeenView.getResources().getString(com.cysanix.R.string.last_seen_tag), currentMeasurementTs, timezone);
-            ViewBindingAdapters.setVisibleOrHidden(this.unitText, showLastSeen);
-            ViewBindingAdapters.setVisible(this.modeStatusText, showModeStatus);
-            PurifierBindings.setModeStatusText(this.modeStatusText, Boolean.FALSE, Boolean.TRUE, connectionStatus, powerMode, autoMode, autoModeProfile);
+            ViewBindingAdapters.setVisibleOrHidden(this.tvUnit, showLastSeen);
+            ViewBindingAdapters.setVisible(this.label, showModeStatus);
+            PurifierBindings.setModeStatusText(this.label, Boolean.FALSE, Boolean.TRUE, connectionStatus, powerMode, autoMode, autoModeProfile);
         }
         // Runs only on a full invalidation (0x2), which happens once from the constructor.
         if ((dirtyFlags & 0x2L) != 0) {
-            PublicationStatusView statusView = this.statusView;
+            PublicationStatusView statusView = this.publicationStatusView;
             PublicationStatusView.bindRootComponent(statusView, statusView);
         }
     }

@@ -66,7 +66,7 @@ public class DeviceCardBinding3 extends DeviceMonitorItemBinding {
         this.badgeIcon.setTag(null);
         this.publicationStatus.setTag(null);
         this.cardView.setTag(null);
-        this.locationText.setTag(null);
+        this.nameText.setTag(null);
         this.valueText.setTag(null);
         this.unitText.setTag(null);
         this.timeText.setTag(null);
@@ -314,8 +314,8 @@ public class DeviceCardBinding3 extends DeviceMonitorItemBinding {
                 // String concatenation turns a null city into the text "null", so visibility is
                 // keyed on the city itself. For example, city "Paris" and country "France" give
                 // "Paris, France".
-                this.locationText.setText(cityDeviceCountry);
-                app.ui.util.ViewBindingAdapters.setVisibleOrHidden(this.locationText, deviceCityNotNull);
+                this.nameText.setText(cityDeviceCountry);
+                app.ui.util.ViewBindingAdapters.setVisibleOrHidden(this.nameText, deviceCityNotNull);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, deviceName);
                 app.ui.binding.ViewBindings.setSensorNameText(this.unitText, deviceCurrentMeasurementGaugeList, deviceSensorDefinitionList, 0, deviceIsConnectedTrue);
                 // timeText and levelText are both keyed on the offline state, through different

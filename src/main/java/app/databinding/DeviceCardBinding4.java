@@ -64,7 +64,7 @@ public class DeviceCardBinding4 extends DevicePurifierItemBinding {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.aqiText.setTag(null);
-        this.measureText.setTag(null);
+        this.distanceText.setTag(null);
         this.timeText.setTag(null);
         this.locationText.setTag(null);
         this.statusText.setTag(null);
@@ -284,8 +284,8 @@ public class DeviceCardBinding4 extends DevicePurifierItemBinding {
             ViewBindingAdapters.setVisible(aqiText, isMeasurementShown);
             PurifierBindings.setFilterText(aqiText, filterUndetected, healthPercent);
 
-            TextViewBindingAdapter.setText(measureText, measurementName);
-            ViewBindings.setSensorNameText(measureText, gaugeList, sensorDefinitionList, 0, isMeasurementShown);
+            TextViewBindingAdapter.setText(distanceText, measurementName);
+            ViewBindings.setSensorNameText(distanceText, gaugeList, sensorDefinitionList, 0, isMeasurementShown);
 
             ViewBindingAdapters.setVisible(timeText, isLastSeenShown);
             ViewBindings.setLastUpdateText(timeText, timeText.getResources().getString(R.string.last_seen_tag), timestamp, timezone);

@@ -133,7 +133,7 @@ public class DeviceDetailBinding extends ProgressConstraintBinding {
 
     @Override
     public void setViewModel(@Nullable DeviceViewModel2 ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x20 is in both the name mask 0x64 and the handoff mask 0x60. A new view model
             // therefore rereads the device and passes itself to the includes.
@@ -224,7 +224,7 @@ public class DeviceDetailBinding extends ProgressConstraintBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DeviceViewModel2 viewModel = this.viewModel;
+        DeviceViewModel2 viewModel = this.mViewModel;
         java.lang.String deviceName = null;
         LiveData<DeviceV6> viewModelDevice = null;
         DeviceV6 viewModelDeviceGetValue = null;

@@ -133,7 +133,7 @@ public class DeviceDetailBinding2 extends ProgressCoordinatorBinding {
 
     @Override
     public void setViewModel(PurifierDeviceViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }
@@ -223,7 +223,7 @@ public class DeviceDetailBinding2 extends ProgressCoordinatorBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String string = null;
-        PurifierDeviceViewModel viewModel = this.viewModel;
+        PurifierDeviceViewModel viewModel = this.mViewModel;
         LiveData<DeviceV6> device = null;
         DeviceV6 data = null;
 

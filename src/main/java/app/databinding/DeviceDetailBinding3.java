@@ -184,7 +184,7 @@ public class DeviceDetailBinding3 extends DashboardScreenBinding {
 
 	@Override
 	public void setDashboardState(MonitorDeviceDetailViewModel DashboardState) {
-		this.dashboardState = DashboardState;
+		this.mDashboardState = DashboardState;
 		synchronized (this) {
 			dirtyFlags |= 0x10L;
 		}
@@ -199,7 +199,7 @@ public class DeviceDetailBinding3 extends DashboardScreenBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		MonitorDeviceDetailViewModel viewModel = this.dashboardState;
+		MonitorDeviceDetailViewModel viewModel = this.mDashboardState;
 		// 0x34: device live data, view model or full rebind
 		long deviceDirtyFlags = dirtyFlags & 0x34L;
 		DeviceV6 deviceValue;

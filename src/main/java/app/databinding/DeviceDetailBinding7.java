@@ -200,7 +200,7 @@ public class DeviceDetailBinding7 extends LabelValueBinding3 {
 
     @Override
     public void setDataModel(BasePurifierViewModel dataModel)  {
-        this.dataModel = dataModel;
+        this.mDataModel = dataModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -210,7 +210,7 @@ public class DeviceDetailBinding7 extends LabelValueBinding3 {
 
     @Override
     public void setViewModel(DeviceSettingViewModel viewModel)  {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -227,8 +227,8 @@ public class DeviceDetailBinding7 extends LabelValueBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DeviceSettingViewModel viewModel = this.viewModel;
-        BasePurifierViewModel dataModel = this.dataModel;
+        DeviceSettingViewModel viewModel = this.mViewModel;
+        BasePurifierViewModel dataModel = this.mDataModel;
         Drawable connectivityDrawable = null;
         String deviceModel;
         boolean deviceModelIsKlr;

@@ -97,7 +97,7 @@ public class DeviceDetailsFragmentBinding extends RefreshBinding {
 
     @Override
     public void setViewModel(@Nullable DeviceViewModel2 ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -149,7 +149,7 @@ public class DeviceDetailsFragmentBinding extends RefreshBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DeviceDetailsViewModel viewModel = this.viewModel;
+        DeviceDetailsViewModel viewModel = this.mViewModel;
         long viewModelDirtyFlags = dirtyFlags & 0xdL;
         DeviceV6 viewModelDeviceDetailsAssociatedMonitor = null;
         if (viewModelDirtyFlags != 0) {

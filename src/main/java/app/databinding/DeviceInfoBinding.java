@@ -60,8 +60,8 @@ public class DeviceInfoBinding extends DetailInfoBinding  {
             , (com.cysanix.ui.customview.LabelValueView) bindings[5]
             );
         this.editButton.setTag(null);
-        this.certificateDivider.setTag(null);
-        this.performanceDivider.setTag(null);
+        this.dividerTop.setTag(null);
+        this.dividerBottom.setTag(null);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.firstItem.setTag(null);
@@ -388,8 +388,8 @@ public class DeviceInfoBinding extends DetailInfoBinding  {
 
             this.editButton.setClickable(AboutCertificateLinkJavaLangObjectNull);
             this.editButton.setTextColor(colorShade400ColorBluePrimary800);
-            app.ui.util.ViewBindingAdapters.setVisible(this.certificateDivider, certificateVisible);
-            app.ui.util.ViewBindingAdapters.setVisible(this.performanceDivider, ViewModelDeviceSettingLiveModelEqualsKlrOrCap);
+            app.ui.util.ViewBindingAdapters.setVisible(this.dividerTop, certificateVisible);
+            app.ui.util.ViewBindingAdapters.setVisible(this.dividerBottom, ViewModelDeviceSettingLiveModelEqualsKlrOrCap);
             app.ui.binding.ViewBindings.setTextOrUnknown(this.firstItem, AboutBleMacAddress);
             app.ui.util.ViewBindingAdapters.setVisible(this.firstItem, ViewModelDeviceSettingLiveModelEqualsKlrOrCap);
             app.ui.binding.ViewBindings.setTextOrUnknown(this.secondItem, AboutComChipVersion2);

@@ -67,11 +67,11 @@ public class DeviceItemBinding2 extends DeviceCardBinding {
         card.setTag(null);
         nameText.setTag(null);
         modelText.setTag(null);
+        subtitleText.setTag(null);
         valueText.setTag(null);
         unitText.setTag(null);
         statusText.setTag(null);
         detailText.setTag(null);
-        deviceText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -192,13 +192,13 @@ public class DeviceItemBinding2 extends DeviceCardBinding {
                 ViewBindingAdapters.setVisible(this.card, hasDevice);
                 ViewBindingAdapters.setVisible(this.nameText, isConnectedBoolean);
                 TextViewBindingAdapter.setText(this.modelText, name);
+                ViewBindingAdapters.setVisible(this.subtitleText, isConnectedBoolean);
                 ViewBindingAdapters.setVisible(this.valueText, isConnectedBoolean);
-                ViewBindingAdapters.setVisible(this.unitText, isConnectedBoolean);
-                ViewBindingAdapters.setVisible(this.statusText, isNotConnected);
+                ViewBindingAdapters.setVisible(this.unitText, isNotConnected);
                 // ts is null when the device has no current measurement.
-                ViewBindingsV6.setLastSeen(this.statusText, this.statusText.getResources().getString(R.string.last_seen_tag), ts, timezone);
-                ViewBindingAdapters.setVisible(this.detailText, isNotConnected);
-                ViewBindingAdapters.setVisible(this.deviceText, isConnectedBoolean);
+                ViewBindingsV6.setLastSeen(this.unitText, this.unitText.getResources().getString(R.string.last_seen_tag), ts, timezone);
+                ViewBindingAdapters.setVisible(this.statusText, isNotConnected);
+                ViewBindingAdapters.setVisible(this.detailText, isConnectedBoolean);
             }
         }
     }

@@ -105,7 +105,7 @@ public class DeviceListBinding2 extends DeviceTabsBinding {
 
     @Override
     public void setTabCount(Integer TabCount) {
-        this.tabCount = TabCount;
+        this.mTabCount = TabCount;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -114,7 +114,7 @@ public class DeviceListBinding2 extends DeviceTabsBinding {
     }
     @Override
     public void setViewModel(DeviceViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -133,8 +133,8 @@ public class DeviceListBinding2 extends DeviceTabsBinding {
         }
         // 0x1 devices, 0x2 access token, 0x4 tab count, 0x8 view model, 0x10 all;
         // higher bits record which branches of the visibility expressions are needed
-        Integer tabCount = this.tabCount;
-        DeviceViewModel viewModel = this.viewModel;
+        Integer tabCount = this.mTabCount;
+        DeviceViewModel viewModel = this.mViewModel;
         // safeUnbox turns a null tabCount into 0, so a null count hides the recycler view just as
         // 0 does.
         boolean tabCountNotZero = ((dirtyFlags & 0x14L) != 0) && (ViewDataBinding.safeUnbox(tabCount) != 0);

@@ -47,11 +47,11 @@ public class DeviceMonitorBinding extends DeviceItemBinding3 {
             , (AppCompatTextView) bindings[3]
             , (AppCompatTextView) bindings[2]
             );
-        this.iconImage.setTag(null);
+        this.img.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleText.setTag(null);
-        this.valueText.setTag(null);
+        this.label.setTag(null);
+        this.value.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,7 +81,7 @@ public class DeviceMonitorBinding extends DeviceItemBinding3 {
 
     @Override
     public void setDevice(@Nullable DeviceV6 Device) {
-        this.device = Device;
+        this.mDevice = Device;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class DeviceMonitorBinding extends DeviceItemBinding3 {
         Drawable iconDrawableIconImageAndroidDrawableIcMonitorOutdoorIconImageAndroidDrawableIcMonitorIndoor = null;
         int deviceIsIndoor = 0;
         boolean deviceIsOutdoor = false;
-        DeviceV6 device = this.device;
+        DeviceV6 device = this.mDevice;
 
         int androidDrawableIcMonitorOutdoorAndroidDrawableIcMonitorIndoor = 0;
 
@@ -146,14 +146,14 @@ public class DeviceMonitorBinding extends DeviceItemBinding3 {
             }
                 androidDrawableIcMonitorOutdoorAndroidDrawableIcMonitorIndoor = ((deviceIsOutdoor) ? (R.drawable.ic_monitor_outdoor) : (R.drawable.ic_monitor_indoor));
 
-            iconDrawableIconImageAndroidDrawableIcMonitorOutdoorIconImageAndroidDrawableIcMonitorIndoor = AppCompatResources.getDrawable(iconImage.getContext(), androidDrawableIcMonitorOutdoorAndroidDrawableIcMonitorIndoor);
+            iconDrawableIconImageAndroidDrawableIcMonitorOutdoorIconImageAndroidDrawableIcMonitorIndoor = AppCompatResources.getDrawable(img.getContext(), androidDrawableIcMonitorOutdoorAndroidDrawableIcMonitorIndoor);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.iconImage, iconDrawableIconImageAndroidDrawableIcMonitorOutdoorIconImageAndroidDrawableIcMonitorIndoor);
+            ImageViewBindingAdapter.setImageDrawable(this.img, iconDrawableIconImageAndroidDrawableIcMonitorOutdoorIconImageAndroidDrawableIcMonitorIndoor);
             // A null place is passed, so the title label depends on the device alone.
-            DevicePlaceBindings.setLocationLabel(this.titleText, null, device);
-            TextViewBindingAdapter.setText(this.valueText, deviceName);
+            DevicePlaceBindings.setLocationLabel(this.label, null, device);
+            TextViewBindingAdapter.setText(this.value, deviceName);
         }
     }
     }

@@ -95,7 +95,7 @@ public class DeviceNameBinding extends InputFormBinding {
 
     @Override
     public void setForm(@Nullable RegistrationViewModel form) {
-        this.form = form;
+        this.mForm = form;
         synchronized (this) {
             // 0x2 means the form itself was replaced.
             mDirtyFlags |= 0x2L;
@@ -131,7 +131,7 @@ public class DeviceNameBinding extends InputFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RegistrationViewModel viewModel = this.form;
+        RegistrationViewModel viewModel = this.mForm;
         long formDirtyFlags = dirtyFlags & 0x7L;
         boolean submitButtonEnabled = false;
         String deviceName;
@@ -236,7 +236,7 @@ public class DeviceNameBinding extends InputFormBinding {
             // form != null
             boolean formJavaLangObjectNull = false;
             // form
-            RegistrationViewModel form = DeviceNameBinding.this.form;
+            RegistrationViewModel form = DeviceNameBinding.this.mForm;
             // form.deviceNameLiveData != null
             boolean formDeviceNameLiveDataJavaLangObjectNull = false;
             // form.deviceNameLiveData

@@ -87,7 +87,7 @@ public class DeviceSettingBinding extends LabelSwitchBinding {
                 , (AppCompatTextView) bindings[7]
                 , (View) bindings[4]
                 );
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         setContainedBinding(this.header);
         this.valueView.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
@@ -143,7 +143,7 @@ public class DeviceSettingBinding extends LabelSwitchBinding {
 
     @Override
     public void setViewModel(@Nullable LinkMonitorViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x40 is part of every read mask, so a new view model rereads all four LiveData
             // sources and re-registers them.
@@ -246,7 +246,7 @@ public class DeviceSettingBinding extends LabelSwitchBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LinkMonitorViewModel viewModel = this.viewModel;
+        LinkMonitorViewModel viewModel = this.mViewModel;
         java.lang.String selectedPollutantName;
         boolean hasMonitorId;
         java.lang.Integer isConnected;

@@ -102,19 +102,19 @@ public class DeviceSettingBinding2 extends DetailScreenBinding {
                 );
         // Clears the layout tags that mapBindings used to locate these views; they are not needed
         // once the views are mapped.
-        this.content.setTag(null);
-        this.supportDivider.setTag(null);
+        this.rootLayout.setTag(null);
+        this.divider.setTag(null);
         setContainedBinding(this.toolbar);
-        this.modelText.setTag(null);
+        this.fifthText.setTag(null);
         this.rootLayout6 = (LinearLayoutCompat) bindings[1];
         this.rootLayout6.setTag(null);
-        this.calendarValue.setTag(null);
-        this.supportText.setTag(null);
-        this.associatedMonitorValue.setTag(null);
-        this.networkValue.setTag(null);
-        this.connectionValue.setTag(null);
-        this.nameText.setTag(null);
-        this.serialNumberText.setTag(null);
+        this.firstLabel.setTag(null);
+        this.secondText.setTag(null);
+        this.secondLabel.setTag(null);
+        this.thirdLabel.setTag(null);
+        this.fourthLabel.setTag(null);
+        this.titleText.setTag(null);
+        this.sixthText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -212,7 +212,7 @@ public class DeviceSettingBinding2 extends DetailScreenBinding {
 
     @Override
     public void setViewState(DeviceSettingViewModel viewState) {
-        this.viewState = viewState;
+        this.mViewState = viewState;
         synchronized(this) {
             // 0x8 reruns both the deviceSetting expressions and the devices expressions, since
             // both are read through viewState.
@@ -231,7 +231,7 @@ public class DeviceSettingBinding2 extends DetailScreenBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DeviceSettingViewModel viewState = this.viewState;
+        DeviceSettingViewModel viewState = this.mViewState;
         String name;
         String modelLabel;
         List<Support> support;
@@ -348,10 +348,10 @@ public class DeviceSettingBinding2 extends DetailScreenBinding {
                 Resources resources;
                 int statusResId;
                 if (calendarOn) {
-                    resources = this.calendarValue.getResources();
+                    resources = this.firstLabel.getResources();
                     statusResId = R.string.on;
                 } else {
-                    resources = this.calendarValue.getResources();
+                    resources = this.firstLabel.getResources();
                     statusResId = R.string.off;
                 }
                 calendarStatus = resources.getString(statusResId);
@@ -419,8 +419,8 @@ public class DeviceSettingBinding2 extends DetailScreenBinding {
         if (settingFlags != 0) {
             // A null name or model falls back to the label string. An empty string is non-null and
             // is shown as it is.
-            nameTextValue = !hasName ? this.nameText.getResources().getString(R.string.name) : name;
-            modelTextValue = !hasModelLabel ? this.modelText.getResources().getString(R.string.model) : modelLabel;
+            nameTextValue = !hasName ? this.titleText.getResources().getString(R.string.name) : name;
+            modelTextValue = !hasModelLabel ? this.fifthText.getResources().getString(R.string.model) : modelLabel;
         } else {
             nameTextValue = null;
             modelTextValue = null;
@@ -435,25 +435,25 @@ public class DeviceSettingBinding2 extends DetailScreenBinding {
         boolean showSupport;
         if (settingFlags != 0) {
             showSupport = hasSupport ? supportNotEmpty : false;
-            serialNumberTextValue = !hasSerialNumber ? this.serialNumberText.getResources().getString(R.string.register_node_serial_number) : serialNumberLabel;
+            serialNumberTextValue = !hasSerialNumber ? this.sixthText.getResources().getString(R.string.register_node_serial_number) : serialNumberLabel;
         } else {
             showSupport = false;
             serialNumberTextValue = null;
         }
         if (settingFlags != 0) {
-            ViewBindingAdapters.setVisible(this.supportDivider, showSupport);
-            TextViewBindingAdapter.setText(this.modelText, modelTextValue);
-            this.calendarValue.setLabelValueValue(calendarStatus);
-            ViewBindingAdapters.setVisible(this.supportText, showSupport);
-            this.associatedMonitorValue.setLabelValueValue(associatedMonitorName);
+            ViewBindingAdapters.setVisible(this.divider, showSupport);
+            TextViewBindingAdapter.setText(this.fifthText, modelTextValue);
+            this.firstLabel.setLabelValueValue(calendarStatus);
+            ViewBindingAdapters.setVisible(this.secondText, showSupport);
+            this.secondLabel.setLabelValueValue(associatedMonitorName);
             // The monitor value is hidden when there is no associated monitor. The whole row
             // follows hasDevices further below.
-            this.associatedMonitorValue.setLabelValueValueVisibleGone(hasAssociatedMonitor);
-            ViewBindings.setNetworkInterfaceValue(this.networkValue, wifiApSsid, ntwInterface);
-            ViewBindings.setConnectedValue(this.connectionValue, connected);
-            ViewBindings.setTextOrUnknown(this.connectionValue, timezone);
-            TextViewBindingAdapter.setText(this.nameText, nameTextValue);
-            TextViewBindingAdapter.setText(this.serialNumberText, serialNumberTextValue);
+            this.secondLabel.setLabelValueValueVisibleGone(hasAssociatedMonitor);
+            ViewBindings.setNetworkInterfaceValue(this.thirdLabel, wifiApSsid, ntwInterface);
+            ViewBindings.setConnectedValue(this.fourthLabel, connected);
+            ViewBindings.setTextOrUnknown(this.fourthLabel, timezone);
+            TextViewBindingAdapter.setText(this.titleText, nameTextValue);
+            TextViewBindingAdapter.setText(this.sixthText, serialNumberTextValue);
         }
         // The toolbar title is set only on a full invalidation, not when viewState changes.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -462,7 +462,7 @@ public class DeviceSettingBinding2 extends DetailScreenBinding {
         if ((dirtyFlags & 0x1cL) != 0) {
             // Driven by the devices bits alone, so a deviceSetting change never touches this
             // visibility.
-            ViewBindingAdapters.setVisible(this.associatedMonitorValue, hasDevices);
+            ViewBindingAdapters.setVisible(this.secondLabel, hasDevices);
         }
         // Runs the included toolbar's pending bindings after this binding's own, in the same pass.
         executeBindingsOn(toolbar);

@@ -89,7 +89,7 @@ public class DeviceSettingBinding3 extends LabelGridBinding {
 
     @Override
     public void setSummary(@Nullable SettingViewModel summary) {
-        this.summary = summary;
+        this.mSummary = summary;
         synchronized (this) {
             // 0x2 means the summary was replaced. Only this bit or 0x4 rereads the user id.
             mDirtyFlags |= 0x2L;
@@ -126,7 +126,7 @@ public class DeviceSettingBinding3 extends LabelGridBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SettingViewModel viewModel = this.summary;
+        SettingViewModel viewModel = this.mSummary;
         long settingsDirtyFlags = dirtyFlags & 0x7L;
         boolean userIdNull = false;
         String registrationId;

@@ -73,7 +73,7 @@ public class DeviceSettingBindingImpl2 extends SettingsBinding3 {
             , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[8]
             , (android.view.View) bindings[9]
             );
-        this.coordinatorLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setContainedBinding(this.toolbarSection);
         this.titleText.setTag(null);
         this.firstRow.setTag(null);
@@ -82,7 +82,7 @@ public class DeviceSettingBindingImpl2 extends SettingsBinding3 {
         this.secondRow.setTag(null);
         this.brightnessSlider.setTag(null);
         this.notificationSwitch.setTag(null);
-        this.concentrationSwitch.setTag(null);
+        this.lightSwitch.setTag(null);
         this.darkSwitch.setTag(null);
         this.divider.setTag(null);
         setRootTag(root);
@@ -317,7 +317,7 @@ public class DeviceSettingBindingImpl2 extends SettingsBinding3 {
             this.brightnessSlider.setValue(displayScreenBrightness);
             ViewBindingAdapters.setVisible(this.brightnessSlider, displayScreenOn);
             CompoundButtonBindingAdapter.setChecked(this.notificationSwitch, displayScreenOn);
-            CompoundButtonBindingAdapter.setChecked(this.concentrationSwitch, displayShowConcentration);
+            CompoundButtonBindingAdapter.setChecked(this.lightSwitch, displayShowConcentration);
             CompoundButtonBindingAdapter.setChecked(this.darkSwitch, displayNetworkTime);
         }
         // The language row depends on both LiveData values, so it uses the wider 0x1e mask.

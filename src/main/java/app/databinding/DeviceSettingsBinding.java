@@ -84,7 +84,7 @@ public class DeviceSettingsBinding extends MonitorDetailBinding {
 
     @Override
     public void setViewModel(DeviceSettingViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x8 falls in both the 0x19 and 0x1c masks, so a new view model re-reads both
             // LiveData sources and re-registers their observers.

@@ -94,7 +94,7 @@ public class DeviceSettingsDisplayBinding extends LabelValueListBinding  {
 
     @Override
     public void setViewModel(SettingDisplayViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -157,7 +157,7 @@ public class DeviceSettingsDisplayBinding extends LabelValueListBinding  {
         com.cysanix.database.realm.models.device.deviceSetting.Display requestDisplay = null;
         LiveData requestGet = null;
         com.cysanix.database.realm.type.AQIIndexType unitType = null;
-        app.devicesetting.nav.SettingDisplayViewModel viewModel = this.viewModel;
+        app.devicesetting.nav.SettingDisplayViewModel viewModel = this.mViewModel;
         com.cysanix.database.realm.type.DistanceType distanceType = null;
         boolean unitDistanceGone = false;
         int unitTypeStringRes = 0;

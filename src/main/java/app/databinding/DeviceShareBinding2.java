@@ -90,7 +90,7 @@ public class DeviceShareBinding2 extends DeviceShareItemBinding3 {
 
     @Override
     public void setDeviceShare(com.cysanix.database.realm.models.DeviceShare DeviceShare) {
-        this.mDeviceShare = DeviceShare;
+        this.deviceShare = DeviceShare;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -57,14 +57,14 @@ public class DeviceShareItemBinding2  extends DeviceShareBinding {
 		, (androidx.appcompat.widget.AppCompatTextView) bindingObjects[7]
         );
 		// mapBindings has already found these views, so their layout tags are cleared.
-		this.btnNext.setTag(null);
-		this.imgDevice.setTag(null);
-		this.imgNetwork.setTag(null);
+		this.rejectButton.setTag(null);
+		this.avatarImage.setTag(null);
+		this.shareIcon.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindingObjects[0];
         this.rootLayout.setTag(null);
-		this.tvConnectionStatus.setTag(null);
-		this.tvDeviceName.setTag(null);
-		this.tvNetwork.setTag(null);
+		this.titleText.setTag(null);
+		this.subtitleText.setTag(null);
+		this.statusText.setTag(null);
 		// Lets the binding be looked up again from its root view.
 		setRootTag(root);
 		invalidateAll();
@@ -105,7 +105,7 @@ public class DeviceShareItemBinding2  extends DeviceShareBinding {
 
     @Override
     public void setDeviceShare(@androidx.annotation.Nullable com.cysanix.database.realm.models.DeviceShare DeviceShare) {
-        this.deviceShare = DeviceShare;
+        this.mDeviceShare = DeviceShare;
         synchronized(this) {
             // The flag is set under the lock, so a running executeBindings either sees it or
             // another pass follows requestRebind.
@@ -130,7 +130,7 @@ public class DeviceShareItemBinding2  extends DeviceShareBinding {
             mDirtyFlags = 0;
         }
         java.lang.Integer isConnectedDeviceConnectionResponse = null;
-        com.cysanix.database.realm.models.DeviceShare deviceShare = this.deviceShare;
+        com.cysanix.database.realm.models.DeviceShare deviceShare = this.mDeviceShare;
         java.lang.String stringValueDone = null;
         java.lang.String stringDeviceShareDeviceNameConnectionResponseNtwInterfaceC = null;
         java.lang.String stringDeviceName = null;
@@ -194,8 +194,8 @@ public class DeviceShareItemBinding2  extends DeviceShareBinding {
                     // read deviceShare.connectionResponse.isConnected
                     isConnectedDeviceConnectionResponse = deviceShareConnectionResponse.isConnected();
                 }
-                stringValueDone = deviceShareIsRegistrationAction ? btnNext.getResources().getString(com.cysanix.R.string.next) : btnNext.getResources().getString(com.cysanix.R.string.done);
-                drawableConnectionFailedImgAvoThumbnailSquareImgAvpThumbnailSquare = deviceConnectionResponseStringValueUNKNOWN ? AppCompatResources.getDrawable(imgDevice.getContext(), com.cysanix.R.drawable.img_avo_thumbnail_square) : AppCompatResources.getDrawable(imgDevice.getContext(), com.cysanix.R.drawable.img_avp_thumbnail_square);
+                stringValueDone = deviceShareIsRegistrationAction ? rejectButton.getResources().getString(com.cysanix.R.string.next) : rejectButton.getResources().getString(com.cysanix.R.string.done);
+                drawableConnectionFailedImgAvoThumbnailSquareImgAvpThumbnailSquare = deviceConnectionResponseStringValueUNKNOWN ? AppCompatResources.getDrawable(avatarImage.getContext(), com.cysanix.R.drawable.img_avo_thumbnail_square) : AppCompatResources.getDrawable(avatarImage.getContext(), com.cysanix.R.drawable.img_avp_thumbnail_square);
                 if (detail != null) {
                     // read deviceShare.codeResponse.detail.name
                     stringDeviceName = detail.getName();
@@ -227,10 +227,10 @@ public class DeviceShareItemBinding2  extends DeviceShareBinding {
                         dirtyFlags |= 0x1000L;
                 }
             }
-            colorInt = getColorFromResource(tvConnectionStatus, isConnected ? com.cysanix.R.color.blue_primary_800 : com.cysanix.R.color.red_500);
+            colorInt = getColorFromResource(titleText, isConnected ? com.cysanix.R.color.blue_primary_800 : com.cysanix.R.color.red_500);
             // A null drawable clears any check icon left over from an earlier connected state.
-            drawableConnectionFailed = isConnected ? AppCompatResources.getDrawable(tvNetwork.getContext(), com.cysanix.R.drawable.ic_check) : null;
-            stringValueConnectionFailed = tvConnectionStatus.getResources().getString(isConnected ? com.cysanix.R.string.connected : com.cysanix.R.string.connection_failed);
+            drawableConnectionFailed = isConnected ? AppCompatResources.getDrawable(statusText.getContext(), com.cysanix.R.drawable.ic_check) : null;
+            stringValueConnectionFailed = titleText.getResources().getString(isConnected ? com.cysanix.R.string.connected : com.cysanix.R.string.connection_failed);
         }
 
         // the device's own name is only needed when the code response has no name
@@ -252,16 +252,16 @@ public class DeviceShareItemBinding2  extends DeviceShareBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.btnNext, stringValueDone);
-            ImageViewBindingAdapter.setImageDrawable(this.imgDevice, drawableConnectionFailedImgAvoThumbnailSquareImgAvpThumbnailSquare);
+            TextViewBindingAdapter.setText(this.rejectButton, stringValueDone);
+            ImageViewBindingAdapter.setImageDrawable(this.avatarImage, drawableConnectionFailedImgAvoThumbnailSquareImgAvpThumbnailSquare);
             // The raw Integer is passed through, so the adapter also sees null when there is no
             // connection response.
-            ViewBindings.setNetworkInterfaceIcon(this.imgNetwork, isConnectedDeviceConnectionResponse, stringDeviceShareDeviceNameConnectionResponseNtwInterfaceC, 100);
-            TextViewBindingAdapter.setText(this.tvConnectionStatus, stringValueConnectionFailed);
-            this.tvConnectionStatus.setTextColor(colorInt);
-            TextViewBindingAdapter.setText(this.tvDeviceName, stringAltNameLabel);
-            TextViewBindingAdapter.setDrawableStart(this.tvNetwork, drawableConnectionFailed);
-            ViewBindings.setNetworkInterfaceValue(this.tvNetwork, stringDeviceShareConnectionResponseWifiApSsidC, stringDeviceShareDeviceNameConnectionResponseNtwInterfaceC);
+            ViewBindings.setNetworkInterfaceIcon(this.shareIcon, isConnectedDeviceConnectionResponse, stringDeviceShareDeviceNameConnectionResponseNtwInterfaceC, 100);
+            TextViewBindingAdapter.setText(this.titleText, stringValueConnectionFailed);
+            this.titleText.setTextColor(colorInt);
+            TextViewBindingAdapter.setText(this.subtitleText, stringAltNameLabel);
+            TextViewBindingAdapter.setDrawableStart(this.statusText, drawableConnectionFailed);
+            ViewBindings.setNetworkInterfaceValue(this.statusText, stringDeviceShareConnectionResponseWifiApSsidC, stringDeviceShareDeviceNameConnectionResponseNtwInterfaceC);
         }
     }
 }

@@ -240,7 +240,7 @@ public class EditProfileBinding2 extends TextInputFormBinding2  {
 
     @Override
     public void setModel(ProfileViewModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             // 0x80 is in every data mask, so a new model rereads name, description, category, user
             // and website. It excludes 0x100, so the text listeners are not reinstalled.

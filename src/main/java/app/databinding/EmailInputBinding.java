@@ -32,7 +32,7 @@ public class EmailInputBinding extends FormBinding {
             // rather than stored.
             MutableLiveData<String> viewModelEmail = null;
             String emailTextValue = TextViewBindingAdapter.getTextString(EmailInputBinding.this.inputText);
-            ManageAccountViewModel viewModel = EmailInputBinding.this.viewModel;
+            ManageAccountViewModel viewModel = EmailInputBinding.this.mViewModel;
             boolean hasTarget = viewModel != null;
             if (hasTarget) {
                 viewModelEmail = viewModel.getEmail();
@@ -85,7 +85,7 @@ public class EmailInputBinding extends FormBinding {
 
     @Override
     public void setViewModel(ManageAccountViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -100,7 +100,7 @@ public class EmailInputBinding extends FormBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ManageAccountViewModel viewModel = this.viewModel;
+        ManageAccountViewModel viewModel = this.mViewModel;
         String viewModelEmailGetValue = null;
         LiveData<String> email = null;
         // Mask 7 covers all three bits. The email holder is re-read and re-registered in slot 0,

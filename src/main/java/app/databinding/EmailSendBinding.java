@@ -48,8 +48,8 @@ public class EmailSendBinding extends LoginFormBinding2 {
 
     private EmailSendBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 3, (CircularProgressButton) objArr[5], (AppCompatTextView) objArr[2], (TextInputEditText) objArr[1], (TextInputLayout) objArr[4], (AppBarBinding2) objArr[3]);
-        messageText.setTag(null);
-        emailInput.setTag(null);
+        labelError.setTag(null);
+        passwordEditText.setTag(null);
         // Slot 0 in onFieldChange is this included toolbar.
         setContainedBinding(includedToolbar);
         rootLayout = (ConstraintLayout) objArr[0];
@@ -65,7 +65,7 @@ public class EmailSendBinding extends LoginFormBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0x00L;
         }
-        SocialAuthViewModel profileModel = this.profileModel;
+        SocialAuthViewModel profileModel = this.mProfileModel;
 
         java.lang.String errorMessageValue = null;
 
@@ -120,14 +120,14 @@ public class EmailSendBinding extends LoginFormBinding2 {
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapter.setText(messageText, errorMessageValueBoolean);
+            TextViewBindingAdapter.setText(labelError, errorMessageValueBoolean);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.setText(emailInput, emailValue);
+            TextViewBindingAdapter.setText(passwordEditText, emailValue);
         }
         // Only a full rebind attaches the text listener and sets the toolbar drawables.
         if ((dirtyFlags & 0x10L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, textListener);
+            TextViewBindingAdapter.setTextWatcher(passwordEditText, null, null, null, textListener);
 
             includedToolbar.setTitleRes(ViewDataBinding.getColorFromResource(getRoot(), R.color.transparent));
             includedToolbar.setStartDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_nav_back_white));
@@ -237,7 +237,7 @@ public class EmailSendBinding extends LoginFormBinding2 {
 
     @Override
     public void setProfileModel(SocialAuthViewModel ProfileModel) {
-        this.profileModel = ProfileModel;
+        this.mProfileModel = ProfileModel;
         synchronized (this) {
             // 0x08 rereads both the e-mail and the error text (masks 0x1a and 0x1c).
             mDirtyFlags |= 0x08L;
@@ -250,8 +250,8 @@ public class EmailSendBinding extends LoginFormBinding2 {
     private InverseBindingListener textListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String modelEmail = TextViewBindingAdapter.getTextString(emailInput);
-            SocialAuthViewModel profileModel = EmailSendBinding.this.profileModel;
+            java.lang.String modelEmail = TextViewBindingAdapter.getTextString(passwordEditText);
+            SocialAuthViewModel profileModel = EmailSendBinding.this.mProfileModel;
             // If profileModel or its e-mail LiveData is null, the typed text is dropped.
             boolean profileModelEmail = (profileModel != null);
             if (profileModelEmail) {

@@ -151,7 +151,7 @@ public class EnvironmentDialogBinding extends RadioCardBinding {
 
     @Override
     public void setModel(@Nullable SetEnvironmentViewModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

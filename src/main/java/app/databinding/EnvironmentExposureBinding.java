@@ -20,7 +20,7 @@ import app.ui.util.ViewBindingAdapters;
 
 /**
  * Fills the environment card from the view model's exposure and locate LiveData, and shows the
- * title or label5 by card index.
+ * title or valueUnit by card index.
  */
 public class EnvironmentExposureBinding extends MetricCardBinding {
 
@@ -71,18 +71,18 @@ public class EnvironmentExposureBinding extends MetricCardBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         );
-        this.title.setTag(null);
+        this.ageText.setTag(null);
         this.card.setTag(null);
-        this.subtitle.setTag(null);
-        this.value.setTag(null);
-        this.unit.setTag(null);
+        this.dropPercent.setTag(null);
+        this.dropText.setTag(null);
+        this.endDate.setTag(null);
         this.image.setTag(null);
         this.scrollView.setTag(null);
-        this.label1.setTag(null);
-        this.label2.setTag(null);
-        this.label3.setTag(null);
-        this.label4.setTag(null);
-        this.label5.setTag(null);
+        this.startRating.setTag(null);
+        this.subtitle.setTag(null);
+        this.value.setTag(null);
+        this.valueText.setTag(null);
+        this.valueUnit.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -173,7 +173,7 @@ public class EnvironmentExposureBinding extends MetricCardBinding {
 
         // 0x14 means the index changed or a full rebind is pending.
         if ((dirtyFlags & 0x14L) != 0) {
-            // A null index unboxes to 0, so it counts as less than 1: label5 shows and the title
+            // A null index unboxes to 0, so it counts as less than 1: valueUnit shows and the title
             // stays hidden. Index 4 shows only the title; index 2 shows neither.
             int indexValue = androidx.databinding.ViewDataBinding.safeUnbox(index);
             // read index > 3
@@ -221,9 +221,9 @@ public class EnvironmentExposureBinding extends MetricCardBinding {
                     product = null;
                 }
 
-                // The title is formatted even with a null location, so the subtitle text is always
+                // The title is formatted even with a null location, so the dropPercent text is always
                 // replaced on exposure changes.
-                environmentTitle = String.format(this.subtitle.getResources().getString(R.string.locate_my_environment), location);
+                environmentTitle = String.format(this.dropPercent.getResources().getString(R.string.locate_my_environment), location);
 
                 // read location equalsIgnoreCase "outdoor"
                 boolean outdoor = location != null ? location.equalsIgnoreCase("outdoor") : false;
@@ -244,22 +244,22 @@ public class EnvironmentExposureBinding extends MetricCardBinding {
                 pictureURL = product != null ? product.getPictureURL() : null;
 
                 // The match is case-insensitive, so "OUTDOOR" picks the outdoor strings. A null
-                // location or any other value picks the indoor ones.
+                // location or any other dropText picks the indoor ones.
                 exposureTitle = (outdoor) ?
-                        label2.getResources().getString(R.string.outdoor_exposure)
-                        : label2.getResources().getString(R.string.estimated_indoor_exposure);
+                        subtitle.getResources().getString(R.string.outdoor_exposure)
+                        : subtitle.getResources().getString(R.string.estimated_indoor_exposure);
 
                 exposureDescription = (outdoor) ?
-                        label4.getResources().getString(R.string.outdoor_exposure_based_on_iqair_monitor)
-                        : label4.getResources().getString(R.string.accurately_calculated);
+                        valueText.getResources().getString(R.string.outdoor_exposure_based_on_iqair_monitor)
+                        : valueText.getResources().getString(R.string.accurately_calculated);
 
                 cityHint = (outdoor) ?
-                        label1.getResources().getString(R.string.locate_your_city)
-                        : label1.getResources().getString(R.string.select_city_you);
+                        startRating.getResources().getString(R.string.locate_your_city)
+                        : startRating.getResources().getString(R.string.select_city_you);
 
                 trackText = (outdoor) ?
-                        label3.getResources().getString(R.string.track_your_outdoor)
-                        : label3.getResources().getString(R.string.track_your_indoor);
+                        value.getResources().getString(R.string.track_your_outdoor)
+                        : value.getResources().getString(R.string.track_your_indoor);
 
                 // The image is hidden when the product or its URL is null, but loadImage still
                 // receives the null.
@@ -282,8 +282,8 @@ public class EnvironmentExposureBinding extends MetricCardBinding {
                 // read viewModel.getLocateLiveData().getValue()
                 locate = viewModelLocateLiveData != null ? viewModelLocateLiveData.getValue() : null;
 
-                // When this branch runs, locateNull is the inverse of locateNotNull. The subtitle
-                // shows only without a locate result; value and unit show only with one.
+                // When this branch runs, locateNull is the inverse of locateNotNull. The dropPercent
+                // shows only without a locate result; dropText and endDate show only with one.
                 locateNotNull = locate != null;
                 if (locate != null) {
                     locateNull = false;
@@ -323,26 +323,26 @@ public class EnvironmentExposureBinding extends MetricCardBinding {
             name = null;
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            ViewBindingAdapters.setVisible(this.title, indexGreaterThree);
-            ViewBindingAdapters.setVisible(this.label5, indexLessOne);
+            ViewBindingAdapters.setVisible(this.ageText, indexGreaterThree);
+            ViewBindingAdapters.setVisible(this.valueUnit, indexLessOne);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // The card color follows the locate result, including when it is null.
             AqiBindingAdapters.setEnvironmentCardColor(this.card, locate);
-            ViewBindingAdapters.setVisible(this.subtitle, locateNull);
-            ViewBindingAdapters.setVisible(this.value, locateNotNull);
-            CommonBindings.setNameAndLocation(this.value, city, country);
-            TextViewBindingAdapter.setText(this.unit, name);
-            ViewBindingAdapters.setVisible(this.unit, locateNotNull);
+            ViewBindingAdapters.setVisible(this.dropPercent, locateNull);
+            ViewBindingAdapters.setVisible(this.dropText, locateNotNull);
+            CommonBindings.setNameAndLocation(this.dropText, city, country);
+            TextViewBindingAdapter.setText(this.endDate, name);
+            ViewBindingAdapters.setVisible(this.endDate, locateNotNull);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitle, environmentTitle);
+            TextViewBindingAdapter.setText(this.dropPercent, environmentTitle);
             ViewBindingAdapters.loadImage(this.image, pictureURL);
             ViewBindingAdapters.setVisible(this.image, pictureURLNotNull);
-            TextViewBindingAdapter.setText(this.label1, cityHint);
-            TextViewBindingAdapter.setText(this.label2, exposureTitle);
-            TextViewBindingAdapter.setText(this.label3, trackText);
-            TextViewBindingAdapter.setText(this.label4, exposureDescription);
+            TextViewBindingAdapter.setText(this.startRating, cityHint);
+            TextViewBindingAdapter.setText(this.subtitle, exposureTitle);
+            TextViewBindingAdapter.setText(this.value, trackText);
+            TextViewBindingAdapter.setText(this.valueText, exposureDescription);
         }
     }
 

@@ -56,7 +56,7 @@ public class EnvironmentTypeBinding extends RadioSelectionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SetEnvironmentViewModel selection = this.selection;
+        SetEnvironmentViewModel selection = this.mSelection;
         java.lang.String type = null;
         boolean typeCodeValueHome = false;
         int secondCardLocalizeShade0Int1 = 0;
@@ -159,7 +159,7 @@ public class EnvironmentTypeBinding extends RadioSelectionBinding {
     @Override
     public void setSelection(SetEnvironmentViewModel Selection) {
 
-        this.selection = Selection;
+        this.mSelection = Selection;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -92,7 +92,7 @@ public class EverydaySlotBinding extends LabelPairBinding {
 
     @Override
     public void setModel(SettingDisplayViewModel model) {
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -107,7 +107,7 @@ public class EverydaySlotBinding extends LabelPairBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SettingDisplayViewModel model = this.model;
+        SettingDisplayViewModel model = this.mModel;
         String modelSlotGetValuePerformancePowerSavingEverydaySlotFrom = null;
         String modelSlotGetValuePerformancePowerSavingEverydaySlotTo = null;
         // Here 14 = 2 | 4 | 8. Each link from the request down to the everyday slot may be null,

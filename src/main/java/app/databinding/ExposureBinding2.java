@@ -240,7 +240,7 @@ public class ExposureBinding2 extends ExposureScreenBinding {
     public void setViewModel(@Nullable ExposureViewModel viewModel) {
         // The field is stored before the dirty bit is set, so a rebind triggered by the bit reads
         // the new view model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }

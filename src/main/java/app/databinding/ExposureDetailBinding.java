@@ -18,7 +18,7 @@ import com.cysanix.database.realm.models.Measurement;
 import com.cysanix.database.realm.models.SensorDefinition;
 import com.cysanix.database.realm.models.exposure.Exposure;
 import com.cysanix.database.realm.type.EnvironmentType;
-import com.cysanix.network.response.data.Source;
+import com.cysanix.network.response.Source;
 import com.cysanix.ui.customview.LastUpdateBadgeView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -101,7 +101,7 @@ public class ExposureDetailBinding extends ExposureBinding {
         this.sourceIconContainer = (View) bindings[15];
         this.sourceIconContainer.setTag(null);
         this.titleText.setTag(null);
-        this.statusText.setTag(null);
+        this.valueText.setTag(null);
         this.unitText.setTag(null);
         this.labelText.setTag(null);
         this.levelText.setTag(null);
@@ -137,7 +137,7 @@ public class ExposureDetailBinding extends ExposureBinding {
      */
     @Override
     public void setExposure(@Nullable Exposure exposure) {
-        this.exposure = exposure;
+        this.mExposure = exposure;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -148,7 +148,7 @@ public class ExposureDetailBinding extends ExposureBinding {
     @Override
     public void setLabel(@Nullable String label) {
         // The label is kept in the description field, which levelText shows.
-        this.description = label;
+        this.mLabel = label;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -187,8 +187,8 @@ public class ExposureDetailBinding extends ExposureBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Exposure exposure = this.exposure;
-        String description = this.description;
+        Exposure exposure = this.mExposure;
+        String description = this.mLabel;
         Badge exposureBadge = null;
         Source exposureSource = null;
         Measurement exposureMeasurement = null;
@@ -431,8 +431,8 @@ public class ExposureDetailBinding extends ExposureBinding {
             ViewBindingAdapters.setVisible(this.sourceIconContainer, noSourceData);
             TextViewBindingAdapter.setText(this.titleText, aqiString);
             AqiBindingAdapters.setAqiTextColor(this.titleText, exposureMeasurementAqi);
-            TextViewBindingAdapter.setText(this.statusText, exposureMeasurementAqiStatus);
-            AqiBindingAdapters.setAqiTextColor(this.statusText, exposureMeasurementAqi);
+            TextViewBindingAdapter.setText(this.valueText, exposureMeasurementAqiStatus);
+            AqiBindingAdapters.setAqiTextColor(this.valueText, exposureMeasurementAqi);
             TextViewBindingAdapter.setText(this.unitText, unit);
             AqiBindingAdapters.setAqiTextColor(this.unitText, exposureMeasurementAqi);
             AqiBindingAdapters.setSourceStatus(this.labelText, exposureMeasurement, exposureSource, this.cardView);

@@ -38,12 +38,12 @@ public class ExposureItemBinding extends ExposureBinding3  {
             , (AppCompatTextView) bindings[3]
             , (AppCompatTextView) bindings[2]
             );
-        this.statusIcon.setTag(null);
-        this.connectionIcon.setTag(null);
+        this.icon1.setTag(null);
+        this.icon2.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.sourceText.setTag(null);
         this.titleText.setTag(null);
+        this.valueText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,7 +83,7 @@ public class ExposureItemBinding extends ExposureBinding3  {
 
     @Override
     public void setExposure(@Nullable Exposure Exposure) {
-        this.exposure = Exposure;
+        this.mExposure = Exposure;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class ExposureItemBinding extends ExposureBinding3  {
 
     @Override
     public void setSelected(@Nullable Boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -113,8 +113,8 @@ public class ExposureItemBinding extends ExposureBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Exposure exposure = this.exposure;
-        Boolean selected = this.selected;
+        Exposure exposure = this.mExposure;
+        Boolean selected = this.mSelected;
         String exposureTitleText = null;
         int sourceTextColor = 0;
         int exposureDrawableRes;
@@ -141,22 +141,22 @@ public class ExposureItemBinding extends ExposureBinding3  {
                         dirtyFlags = dirtyFlags | 0x8L | 0x20L;
                 }
             }
-            sourceTextColor = selectedSafeUnbox ? ViewDataBinding.getColorFromResource(this.sourceText, com.cysanix.R.color.blue_grey_400) : ViewDataBinding.getColorFromResource(this.sourceText, com.cysanix.R.color.shade_900_a30);
-            titleTextColor = selectedSafeUnbox ? ViewDataBinding.getColorFromResource(this.titleText, com.cysanix.R.color.shade_800) : ViewDataBinding.getColorFromResource(this.titleText, com.cysanix.R.color.shade_900_a30);
+            sourceTextColor = selectedSafeUnbox ? ViewDataBinding.getColorFromResource(this.titleText, com.cysanix.R.color.blue_grey_400) : ViewDataBinding.getColorFromResource(this.titleText, com.cysanix.R.color.shade_900_a30);
+            titleTextColor = selectedSafeUnbox ? ViewDataBinding.getColorFromResource(this.valueText, com.cysanix.R.color.shade_800) : ViewDataBinding.getColorFromResource(this.valueText, com.cysanix.R.color.shade_900_a30);
         } else {
             titleTextColor = 0;
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            AqiBindingAdapters.setConnectionIcon(this.statusIcon, selected);
-            AqiBindingAdapters.setConnectionTint(this.connectionIcon, selected);
-            this.sourceText.setTextColor(sourceTextColor);
-            this.titleText.setTextColor(titleTextColor);
+            AqiBindingAdapters.setConnectionIcon(this.icon1, selected);
+            AqiBindingAdapters.setConnectionTint(this.icon2, selected);
+            this.titleText.setTextColor(sourceTextColor);
+            this.valueText.setTextColor(titleTextColor);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapters.setImageRes(this.connectionIcon, exposureDrawableRes);
-            ViewBindingAdapters.setHtmlText(this.sourceText, exposureSourceNameCountry);
-            TextViewBindingAdapter.setText(this.titleText, exposureTitleText);
+            ViewBindingAdapters.setImageRes(this.icon2, exposureDrawableRes);
+            ViewBindingAdapters.setHtmlText(this.titleText, exposureSourceNameCountry);
+            TextViewBindingAdapter.setText(this.valueText, exposureTitleText);
         }
     }
 }

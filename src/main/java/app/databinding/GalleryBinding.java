@@ -86,7 +86,7 @@ public class GalleryBinding extends GalleryPagerBinding {
 
    @Override
    public void setGallery(Gallery gallery) {
-      this.gallery = gallery;
+      this.mGallery = gallery;
       synchronized(this) {
          this.dirtyFlags |= 2L;
       }
@@ -103,7 +103,7 @@ public class GalleryBinding extends GalleryPagerBinding {
          this.dirtyFlags = 0L;
       }
 
-      Gallery gallery = this.gallery;
+      Gallery gallery = this.mGallery;
       Profile contributor;
       // Stays null when the gallery or its contributor is missing, and loadImage then receives
       // null.

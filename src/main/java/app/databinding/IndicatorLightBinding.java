@@ -93,15 +93,15 @@ public class IndicatorLightBinding extends SwitchSettingsBinding {
         }
         if ((dirtyFlags & 8) != 0) {
             // Only invalidateAll sets bit 8, so the label title is set once per full refresh.
-            this.txtLabel.setTitle(getRoot().getResources().getString(R.string.indicator_light));
+            this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.indicator_light));
         }
         if ((dirtyFlags & 14) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.enableSwitch, lightOn);
-            ViewBindingAdapters.setVisible(this.disconnectedView, disconnected);
+            ViewBindingAdapters.setVisible(this.divider, disconnected);
         }
         // Runs on every pass so that the included txtLabel binding applies its own pending changes
         // too.
-        ViewDataBinding.executeBindingsOn(this.txtLabel);
+        ViewDataBinding.executeBindingsOn(this.toolbarLayout);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class IndicatorLightBinding extends SwitchSettingsBinding {
             }
         }
         // Pending work in the included txtLabel binding also counts as pending here.
-        if (this.txtLabel.hasPendingBindings()) {
+        if (this.toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,7 +123,7 @@ public class IndicatorLightBinding extends SwitchSettingsBinding {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.txtLabel.invalidateAll();
+        this.toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -141,7 +141,7 @@ public class IndicatorLightBinding extends SwitchSettingsBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.txtLabel.setLifecycleOwner(lifecycleOwner);
+        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -180,12 +180,12 @@ public class IndicatorLightBinding extends SwitchSettingsBinding {
         // Every bit is set until invalidateAll below narrows the flags to bit 8.
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
-        setContainedBinding(this.txtLabel);
+        setContainedBinding(this.toolbarLayout);
         ConstraintLayout constraintLayout = (ConstraintLayout) views[1];
         this.mRoot = constraintLayout;
         constraintLayout.setTag(null);
         this.enableSwitch.setTag(null);
-        this.disconnectedView.setTag(null);
+        this.divider.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -28,15 +28,15 @@ public class LatLngMapBinding extends EditFormBinding {
 
     private final LinearLayoutCompat rootView;
     /**
-     * Pushes each edit of longitudeInput into the longitude LiveData. It reads locateViewModel at
+     * Pushes each edit of secondInput into the longitude LiveData. It reads locateViewModel at
      * call time and drops the edit if the view model or the LiveData is null. setValue requires
      * the main thread, where text watcher callbacks run.
      */
     private androidx.databinding.InverseBindingListener longitudeInputAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(longitudeInput);
-            LocateLocationViewModel locateViewModel = LatLngMapBinding.this.locateViewModel;
+            String text = TextViewBindingAdapter.getTextString(secondInput);
+            LocateLocationViewModel locateViewModel = LatLngMapBinding.this.editViewModel;
             boolean longitudeNotNull = false;
             boolean viewModelNotNull = (locateViewModel != null ? true : false);
             if (viewModelNotNull) {
@@ -49,13 +49,13 @@ public class LatLngMapBinding extends EditFormBinding {
         }
     };
     /**
-     * Same as the longitude listener, for latitudeInput and the latitude LiveData.
+     * Same as the longitude listener, for firstInput and the latitude LiveData.
      */
     private androidx.databinding.InverseBindingListener latitudeInputAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(latitudeInput);
-            LocateLocationViewModel locateViewModel = LatLngMapBinding.this.locateViewModel;
+            String text = TextViewBindingAdapter.getTextString(firstInput);
+            LocateLocationViewModel locateViewModel = LatLngMapBinding.this.editViewModel;
             boolean latitudeNotNull = false;
             boolean viewModelNotNull = (locateViewModel != null ? true : false);
             if (viewModelNotNull) {
@@ -98,8 +98,8 @@ public class LatLngMapBinding extends EditFormBinding {
                 , (AppCompatTextView) bindings[5]
                 , (AppCompatTextView) bindings[6]
         );
-        this.latitudeInput.setTag(null);
-        this.longitudeInput.setTag(null);
+        this.firstInput.setTag(null);
+        this.secondInput.setTag(null);
         this.rootView = (LinearLayoutCompat) bindings[0];
         this.rootView.setTag(null);
         setRootTag(root);
@@ -174,7 +174,7 @@ public class LatLngMapBinding extends EditFormBinding {
 
     @Override
     public void setEditViewModel(@Nullable LocateLocationViewModel locateViewModel) {
-        this.locateViewModel = locateViewModel;
+        this.editViewModel = locateViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -193,7 +193,7 @@ public class LatLngMapBinding extends EditFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LocateLocationViewModel locateViewModel = this.locateViewModel;
+        LocateLocationViewModel locateViewModel = this.editViewModel;
         if ((dirtyFlags & 0xfL) != 0) {
 
             // 0xd means latitude, the view model or a full rebind changed. A longitude-only change
@@ -233,16 +233,16 @@ public class LatLngMapBinding extends EditFormBinding {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.latitudeInput, locateLocationViewModelLatitudeValue);
+            TextViewBindingAdapter.setText(this.firstInput, locateLocationViewModelLatitudeValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Watchers are attached only on a full rebind (0x8). Swapping the view model needs no
             // new watchers, since the listeners read it at call time.
-            TextViewBindingAdapter.setTextWatcher(this.latitudeInput, null, null, null, latitudeInputAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.longitudeInput, null, null, null, longitudeInputAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, latitudeInputAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, longitudeInputAttrChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.setText(this.longitudeInput, locateLocationViewModelLongitudeValue);
+            TextViewBindingAdapter.setText(this.secondInput, locateLocationViewModelLongitudeValue);
         }
     }
 

@@ -108,7 +108,7 @@ public class NearestPlacesBinding extends ToolbarListBinding {
 
     @Override
     public void setViewModel(SearchViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

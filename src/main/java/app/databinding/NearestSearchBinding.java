@@ -60,7 +60,7 @@ public class NearestSearchBinding extends TabPagerToolbarBinding {
          public void onChange() {
             // The field's current text. A null view model or null query drops the edit.
             String text = TextViewBindingAdapter.getTextString(NearestSearchBinding.this.searchField);
-            SearchViewModel viewModel = NearestSearchBinding.this.viewModel;
+            SearchViewModel viewModel = NearestSearchBinding.this.mViewModel;
             if(viewModel != null) {
                MutableLiveData<String> searchQuery = viewModel.getSearchQuery();
                if(searchQuery != null) {
@@ -100,7 +100,7 @@ public class NearestSearchBinding extends TabPagerToolbarBinding {
 
    @Override
    public void setViewModel(SearchViewModel viewModel) {
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized(this) {
          this.dirtyFlags |= 2L;
       }
@@ -117,7 +117,7 @@ public class NearestSearchBinding extends TabPagerToolbarBinding {
          this.dirtyFlags = 0L;
       }
 
-      SearchViewModel viewModel = this.viewModel;
+      SearchViewModel viewModel = this.mViewModel;
       String searchText;
       // 7 covers all three bits, so a new view model, a new query value or a full rebind all
       // reread the text.

@@ -81,7 +81,7 @@ public class NewsItemBinding extends NewsSearchItemBinding {
 
     @Override
     public void setHighlighted(Boolean Highlighted) {
-        this.highlighted = Highlighted;
+        this.mHighlighted = Highlighted;
         synchronized (this) {
             this.dirtyFlags |= 0x2;
         }
@@ -93,7 +93,7 @@ public class NewsItemBinding extends NewsSearchItemBinding {
 
     @Override
     public void setNewsResource(NewsResource NewsResource) {
-        this.newsResource = NewsResource;
+        this.mNewsResource = NewsResource;
         synchronized (this) {
             this.dirtyFlags |= 0x1;
         }
@@ -110,9 +110,9 @@ public class NewsItemBinding extends NewsSearchItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean Highlighted = this.highlighted;
+        java.lang.Boolean Highlighted = this.mHighlighted;
         Date newsResourceDate = null;
-        NewsResource NewsResource = this.newsResource;
+        NewsResource NewsResource = this.mNewsResource;
         boolean androidxDatabindingViewDataBindingSafeUnboxHighlighted1 = false;
         java.lang.String NewsResourceThumbnail = null;
         java.lang.String newsResourceTitle = null;

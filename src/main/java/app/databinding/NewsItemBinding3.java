@@ -42,7 +42,7 @@ public class NewsItemBinding3 extends NewsItemBinding2 {
     super(bindings, root, 0, (AppCompatImageView) bindingComponents[2], (AppCompatTextView) bindingComponents[1]);
     this.mboundView0 = (ConstraintLayout) bindingComponents[0];
     this.mboundView0.setTag(null);
-    this.titleText.setTag(null);
+    this.title.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -60,7 +60,7 @@ public class NewsItemBinding3 extends NewsItemBinding2 {
 
   @Override
   public void setNewsResource(NewsResource newsResource) {
-    this.mNewsResource = newsResource;
+    this.newsResource = newsResource;
     // Only the flag is set under the lock. The rebind reads mNewsResource from the field.
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -76,7 +76,7 @@ public class NewsItemBinding3 extends NewsItemBinding2 {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    NewsResource newsResource = mNewsResource;
+    NewsResource newsResource = this.newsResource;
 
     String newsResourceTitle = null;
 
@@ -93,7 +93,7 @@ public class NewsItemBinding3 extends NewsItemBinding2 {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        TextViewBindingAdapter.setText(this.titleText, newsResourceTitle);
+        TextViewBindingAdapter.setText(this.title, newsResourceTitle);
     }
   }
 

@@ -57,7 +57,7 @@ public class NewsResourceItemBinding extends NewsItemBinding5 {
     @Override
     public void setNewsResource(@Nullable NewsResource newsResource) {
         // The resource is stored before bit 1 is raised, so the next pass reads the new value.
-        this.newsResource = newsResource;
+        this.mNewsResource = newsResource;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 1L;
         }
@@ -73,7 +73,7 @@ public class NewsResourceItemBinding extends NewsItemBinding5 {
             flags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        NewsResource newsResource = this.newsResource;
+        NewsResource newsResource = this.mNewsResource;
         int i = 0;
         String thumbnail = null;
         String title = null;

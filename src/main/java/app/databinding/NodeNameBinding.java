@@ -20,7 +20,7 @@ import device.DeviceSettingViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Two-way binding between inputField and the model's device-name LiveData, plus an included
+ * Two-way binding between inputEditText and the model's device-name LiveData, plus an included
  * toolbar.
  */
 public class NodeNameBinding extends InputFormBinding2 {
@@ -36,7 +36,7 @@ public class NodeNameBinding extends InputFormBinding2 {
     private InverseBindingListener nameTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String nameValue = TextViewBindingAdapter.getTextString(inputField);
+            String nameValue = TextViewBindingAdapter.getTextString(inputEditText);
             // Send it to the view model
             DeviceSettingViewModel modelObj = model;
             // Edits are dropped while no model or no name LiveData is set.
@@ -67,7 +67,7 @@ public class NodeNameBinding extends InputFormBinding2 {
         super(bindingComponent, root, 2, (LinearLayoutCompat) bindings[0], (AppBarBinding) bindings[2], (TextInputEditText) bindings[1], (TextInputLayout) bindings[3]);
         this.container.setTag(null);
         setContainedBinding(included_header);
-        this.inputField.setTag(null);
+        this.inputEditText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,12 +102,12 @@ public class NodeNameBinding extends InputFormBinding2 {
         // are not reapplied.
         if ((dirtyFlags & 8) != 0) {
             included_header.setTitle(getRoot().getResources().getString(R.string.node_name));
-            TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, nameTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(inputEditText, null, null, null, nameTextWatcher);
         }
         if ((dirtyFlags & 14) != 0) {
             // A null model or LiveData leaves modelNameGet null, and that null is passed to
             // setText.
-            TextViewBindingAdapter.setText(inputField, modelNameGet);
+            TextViewBindingAdapter.setText(inputEditText, modelNameGet);
         }
         // The include runs after this binding so its title is already set.
         ViewDataBinding.executeBindingsOn(included_header);

@@ -79,7 +79,7 @@ public class OpacityBinding extends SliderBinding {
 
     @Override
     public void setSliderModel(@Nullable SettingViewModel SliderModel) {
-        this.sliderModel = SliderModel;
+        this.mSliderModel = SliderModel;
         // Set under the lock that executeBindings uses when it clears the flags.
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -97,7 +97,7 @@ public class OpacityBinding extends SliderBinding {
         }
         // sliderModel.BackgroundOpacity
         LiveData<Integer> sliderModelBackgroundOpacity = null;
-        SettingViewModel sliderModel = this.sliderModel;
+        SettingViewModel sliderModel = this.mSliderModel;
         int safeUnboxSliderModelValue = 0;
         Integer sliderModelValue = null;
 

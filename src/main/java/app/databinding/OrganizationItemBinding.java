@@ -73,7 +73,7 @@ public class OrganizationItemBinding extends OrganizationBinding {
     public void setOrganization(@Nullable Organization organization) {
         // The field is written before the dirty bit so the rebind it schedules reads the new
         // value.
-        this.organization = organization;
+        this.mOrganization = organization;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class OrganizationItemBinding extends OrganizationBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Organization organization = this.organization;
+        Organization organization = this.mOrganization;
         String OrganizationName = null;
         String OrganizationPicture = null;
         boolean OrganizationPictureIsEmpty = false;

@@ -77,9 +77,9 @@ public class OutdoorComparisonBinding extends ToggleButtonsBinding  {
             (CoordinatorLayout) bindings[5],
             (FrameLayout) bindings[9]
         );
-        this.negativeButton.setTag(null);
+        this.positiveButton.setTag(null);
         setContainedBinding(this.actionBar);
-        this.mainLayout.setTag(null);
+        this.topLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -151,7 +151,7 @@ public class OutdoorComparisonBinding extends ToggleButtonsBinding  {
 
     @Override
     public void setEnabled(java.lang.Boolean Enabled) {
-        this.mEnabled = Enabled;
+        this.enabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -198,17 +198,17 @@ public class OutdoorComparisonBinding extends ToggleButtonsBinding  {
                 // Enabled gives white text on blue_primary_800. Disabled gives the two disabled
                 // colors.
                 if(enabledSafeUnbox) {
-                    negativeButtonAndroidColorWhiteNegativeButtonAndroidColorColor_text_button_disabl = getColorFromResource(negativeButton, R.color.white);
+                    negativeButtonAndroidColorWhiteNegativeButtonAndroidColorColor_text_button_disabl = getColorFromResource(positiveButton, R.color.white);
                 }
                 else {
-                    negativeButtonAndroidColorWhiteNegativeButtonAndroidColorColor_text_button_disabl = getColorFromResource(negativeButton, R.color.color_text_button_disabled);
+                    negativeButtonAndroidColorWhiteNegativeButtonAndroidColorColor_text_button_disabl = getColorFromResource(positiveButton, R.color.color_text_button_disabled);
                 }
 
                 if(enabledSafeUnbox) {
-                    negativeButtonAndroidColorBlue_primary_800NegativeButtonAndroidColorColor_button_disable = getColorFromResource(negativeButton, R.color.blue_primary_800);
+                    negativeButtonAndroidColorBlue_primary_800NegativeButtonAndroidColorColor_button_disable = getColorFromResource(positiveButton, R.color.blue_primary_800);
                 }
                 else {
-                    negativeButtonAndroidColorBlue_primary_800NegativeButtonAndroidColorColor_button_disable = getColorFromResource(negativeButton, R.color.color_button_disabled);
+                    negativeButtonAndroidColorBlue_primary_800NegativeButtonAndroidColorColor_button_disable = getColorFromResource(positiveButton, R.color.color_button_disabled);
                 }
         }
         // The title is a fixed string resource, so it is read only on a full rebind.
@@ -222,10 +222,10 @@ public class OutdoorComparisonBinding extends ToggleButtonsBinding  {
             // setBackgroundTintList exists from API 21. Older builds keep the default tint but
             // still get the enabled state and text color.
             if(getBuildSdkInt() >= 21) {
-                this.negativeButton.setBackgroundTintList(Converters.convertColorToColorStateList(negativeButtonAndroidColorBlue_primary_800NegativeButtonAndroidColorColor_button_disable));
+                this.positiveButton.setBackgroundTintList(Converters.convertColorToColorStateList(negativeButtonAndroidColorBlue_primary_800NegativeButtonAndroidColorColor_button_disable));
             }
-            this.negativeButton.setEnabled(enabledSafeUnbox);
-            this.negativeButton.setTextColor(negativeButtonAndroidColorWhiteNegativeButtonAndroidColorColor_text_button_disabl);
+            this.positiveButton.setEnabled(enabledSafeUnbox);
+            this.positiveButton.setTextColor(negativeButtonAndroidColorWhiteNegativeButtonAndroidColorColor_text_button_disabl);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -145,7 +145,7 @@ public class PairDeviceBinding extends ButtonProgressBinding {
 
     @Override
     public void setViewModel(app.device.setup.ConfigurationKlrViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

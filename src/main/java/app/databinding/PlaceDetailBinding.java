@@ -76,7 +76,7 @@ public class PlaceDetailBinding extends FireDetailDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Place place = this.place;
+        Place place = this.mPlace;
         int placeSourcesBannerBoolean0Integer1 = 0;
         boolean iconImageVisibleObj3 = false;
         int iconImageRotationAndPlaceWindDirectionIntObj4 = 0;
@@ -170,7 +170,7 @@ public class PlaceDetailBinding extends FireDetailDialogBinding {
     @Override
     public void setPlace(com.cysanix.database.realm.models.Place Place) {
 
-        this.place = Place;
+        this.mPlace = Place;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -136,11 +136,11 @@ public class PlaceDetailBinding2 extends FragmentMonitorPlaceDetailBinding {
                 , (android.widget.FrameLayout) bindings[1]
         );
         // Makes this binding the container of the included toolbar binding.
-        setContainedBinding(this.statusLayout);
+        setContainedBinding(this.includedHeader);
         this.lastUpdateBadge.setTag(null);
-        this.coordinator.setTag(null);
+        this.mainLayout.setTag(null);
         this.warningBanner.setTag(null);
-        this.bannerContainer.setTag(null);
+        this.footerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -170,7 +170,7 @@ public class PlaceDetailBinding2 extends FragmentMonitorPlaceDetailBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes with the same lifecycle owner as this one.
-        this.statusLayout.setLifecycleOwner(lifecycleOwner);
+        this.includedHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -179,7 +179,7 @@ public class PlaceDetailBinding2 extends FragmentMonitorPlaceDetailBinding {
             mDirtyFlags = 0x4L;
         }
         // The child is invalidated too, so a full refresh rebinds both layouts.
-        statusLayout.invalidateAll();
+        includedHeader.invalidateAll();
         requestRebind();
     }
 
@@ -192,7 +192,7 @@ public class PlaceDetailBinding2 extends FragmentMonitorPlaceDetailBinding {
         }
         // Pending work in the included binding also counts, so callers that flush bindings do not
         // miss it.
-        if (statusLayout.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -296,9 +296,9 @@ public class PlaceDetailBinding2 extends FragmentMonitorPlaceDetailBinding {
             // setElevation exists only from API 21, hence the check. On older devices the toolbar
             // keeps its elevation.
             if (getBuildSdkInt() >= 21) {
-                this.statusLayout.getRoot().setElevation(0);
+                this.includedHeader.getRoot().setElevation(0);
             }
-            this.statusLayout.setSubtitleRes(R.menu.menu_info);
+            this.includedHeader.setSubtitleRes(R.menu.menu_info);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // All six badge values are passed on every place change. A place without a badge
@@ -314,10 +314,10 @@ public class PlaceDetailBinding2 extends FragmentMonitorPlaceDetailBinding {
             // The container shows only for a banner whose title is non-empty. TextUtils.isEmpty
             // treats null and "" as empty, so a banner with title "" stays hidden, though its
             // title and type are still passed to the view.
-            ViewBindingAdapters.setVisible(this.bannerContainer, warningBannerNullWarningBannerTitleEmpty);
+            ViewBindingAdapters.setVisible(this.footerLayout, warningBannerNullWarningBannerTitleEmpty);
         }
         // Runs the included binding's pending work after this one's, on every pass, so the toolbar
         // updates in the same pass.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(statusLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includedHeader);
     }
 }

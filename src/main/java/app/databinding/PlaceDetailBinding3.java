@@ -108,9 +108,9 @@ public abstract class PlaceDetailBinding3 extends ViewDataBinding {
         this.recommendationView = recommendationView;
         this.aqiIcon = aqiIcon;
         this.pollutantIcon = pollutantIcon;
-        // toolbar holds an included AppBarBinding2, so its views are reached through that binding
+        // infoCard holds an included AppBarBinding2, so its views are reached through that binding
         // and not directly.
-        this.toolbar = toolbar;
+        this.infoCard = toolbar;
         this.shareIcon = shareIcon;
         this.favoriteIcon = favoriteIcon;
         this.closeIcon = closeIcon;
@@ -119,7 +119,7 @@ public abstract class PlaceDetailBinding3 extends ViewDataBinding {
         this.coordinatorRoot = coordinatorRoot;
         this.headerLayout = headerLayout;
         this.footerLayout = footerLayout;
-        this.contentLayout = contentLayout;
+        this.outdoorLayout = contentLayout;
         this.loadingBar = loadingBar;
         this.titleText = titleText;
         this.pollutantGauge = pollutantGauge;
@@ -171,7 +171,7 @@ public abstract class PlaceDetailBinding3 extends ViewDataBinding {
     /**
      * A binding type, not a View: the included toolbar layout is exposed through its own binding.
      */
-    public final AppBarBinding2 toolbar;
+    public final AppBarBinding2 infoCard;
     public final AppCompatImageView shareIcon;
     public final AppCompatImageView favoriteIcon;
     public final AppCompatImageView closeIcon;
@@ -180,7 +180,7 @@ public abstract class PlaceDetailBinding3 extends ViewDataBinding {
     public final CoordinatorLayout coordinatorRoot;
     public final LinearLayout headerLayout;
     public final LinearLayout footerLayout;
-    public final LinearLayout contentLayout;
+    public final LinearLayout outdoorLayout;
     public final ProgressBar loadingBar;
     public final AppCompatTextView titleText;
     public final PollutantGaugeViewDetail pollutantGauge;

@@ -154,12 +154,12 @@ public class PlaceDetailBinding4 extends PlaceDetailBinding3  {
         );
         // Slots 1 to 4 had layout tags only so they could be found. They are cleared now that they
         // are mapped.
-        this.iconView.setTag(null);
+        this.aqiIcon.setTag(null);
         setContainedBinding(this.infoCard);
         this.lastUpdateBadge.setTag(null);
-        this.mainBottomContainer.setTag(null);
+        this.coordinatorRoot.setTag(null);
         this.warningBanner.setTag(null);
-        this.warningBannerFrameLayout.setTag(null);
+        this.bannerFrame.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -229,7 +229,7 @@ public class PlaceDetailBinding4 extends PlaceDetailBinding3  {
 
     @Override
     public void setPlace(com.cysanix.database.realm.models.Place Place) {
-        this.mPlace = Place;
+        this.place = Place;
         synchronized(this) {
             // Only the place bit is set. executeBindings masks 0x6, so a place change and a full
             // rebind both recompute every place-derived view.
@@ -329,11 +329,11 @@ public class PlaceDetailBinding4 extends PlaceDetailBinding3  {
                     placeBadgeDetails = placeBadge.getDetails();
                 }
                 if(placeIndoor) {
-                    android.content.Context iconViewContext = iconView.getContext();
+                    android.content.Context iconViewContext = aqiIcon.getContext();
                     iconViewAndroidDrawableDrawableIconViewIconIc_monitor_indoorIconViewIconIc_monitor_outdoor = AppCompatResources.getDrawable(iconViewContext, R.drawable.ic_monitor_indoor);
                 }
                 else {
-                    android.content.Context iconViewContext = iconView.getContext();
+                    android.content.Context iconViewContext = aqiIcon.getContext();
                     iconViewAndroidDrawableDrawableIconViewIconIc_monitor_indoorIconViewIconIc_monitor_outdoor = AppCompatResources.getDrawable(iconViewContext, R.drawable.ic_monitor_outdoor);
                 }
         }
@@ -356,7 +356,7 @@ public class PlaceDetailBinding4 extends PlaceDetailBinding3  {
         // setters as null.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ImageViewBindingAdapter.setImageDrawable(this.iconView, iconViewAndroidDrawableDrawableIconViewIconIc_monitor_indoorIconViewIconIc_monitor_outdoor);
+            ImageViewBindingAdapter.setImageDrawable(this.aqiIcon, iconViewAndroidDrawableDrawableIconViewIconIc_monitor_indoorIconViewIconIc_monitor_outdoor);
             this.lastUpdateBadge.setLastUpdateBadgeColor(placeBadgeColor);
             this.lastUpdateBadge.setLastUpdateBadgeDetails(placeBadgeDetails);
             this.lastUpdateBadge.setLastUpdateBadgeFontColor(placeBadgeFontColor);
@@ -365,7 +365,7 @@ public class PlaceDetailBinding4 extends PlaceDetailBinding3  {
             this.lastUpdateBadge.setLastUpdateBadgeTs(placeCurrentMeasurementTs);
             this.warningBanner.setWarningTitle(placeWarningBannerTitle);
             this.warningBanner.setWarningType(placeWarningBannerType);
-            ViewBindingAdapters.setVisible(this.warningBannerFrameLayout, placeWarningBannerVisible);
+            ViewBindingAdapters.setVisible(this.bannerFrame, placeWarningBannerVisible);
         }
         // These values do not depend on the place, so they are set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

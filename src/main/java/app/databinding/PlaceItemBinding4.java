@@ -54,12 +54,12 @@ public class PlaceItemBinding4 extends DeviceDetailBinding6 {
                 , (AppCompatTextView) bindings[5]
                 , (AppCompatTextView) bindings[3]
         );
-        this.arrowImage.setTag(null);
-        this.iconImage.setTag(null);
+        this.arrow.setTag(null);
+        this.icon.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.statusImage.setTag(null);
-        this.subtitleText.setTag(null);
+        this.imgStatus.setTag(null);
+        this.labelText.setTag(null);
         this.titleText.setTag(null);
         this.unitText.setTag(null);
         this.valueText.setTag(null);
@@ -100,7 +100,7 @@ public class PlaceItemBinding4 extends DeviceDetailBinding6 {
 
     @Override
     public void setDevice(@Nullable DeviceV6 Device) {
-        this.device = Device;
+        this.mDevice = Device;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class PlaceItemBinding4 extends DeviceDetailBinding6 {
     @Override
     public void setIcon(@Nullable Drawable Icon) {
         // The value is stored in statusDrawable, which drives arrowImage under mask 0x48.
-        this.statusDrawable = Icon;
+        this.mStatusDrawable = Icon;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -122,7 +122,7 @@ public class PlaceItemBinding4 extends DeviceDetailBinding6 {
     @Override
     public void setStatusIcon(@Nullable Drawable StatusIcon) {
         // The value is stored in iconDrawable, which drives iconImage under mask 0x60.
-        this.iconDrawable = StatusIcon;
+        this.mIconDrawable = StatusIcon;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -132,7 +132,7 @@ public class PlaceItemBinding4 extends DeviceDetailBinding6 {
 
     @Override
     public void setLoading(@Nullable Boolean Loading) {
-        this.isLoading = Loading;
+        this.mLoading = Loading;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -142,7 +142,7 @@ public class PlaceItemBinding4 extends DeviceDetailBinding6 {
 
     @Override
     public void setFavorite(@Nullable Boolean Favorite) {
-        this.favorite = Favorite;
+        this.mFavorite = Favorite;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -154,7 +154,7 @@ public class PlaceItemBinding4 extends DeviceDetailBinding6 {
     public void setPlace(@Nullable Place Place) {
         // Example: 0x4 lies in 0x44, 0x45, 0x46, 0x55 and 0x57, so title, subtitle, selection,
         // labels and status image update. The arrow (0x48) and icon (0x60) do not.
-        this.place = Place;
+        this.mPlace = Place;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -185,12 +185,12 @@ public class PlaceItemBinding4 extends DeviceDetailBinding6 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DeviceV6 device = this.device;
-        Boolean Loading = this.isLoading;
-        Place place = this.place;
-        Drawable statusDrawable = this.statusDrawable;
-        Boolean Favorite = this.favorite;
-        Drawable iconDrawable = this.iconDrawable;
+        DeviceV6 device = this.mDevice;
+        Boolean Loading = this.mLoading;
+        Place place = this.mPlace;
+        Drawable statusDrawable = this.mStatusDrawable;
+        Boolean Favorite = this.mFavorite;
+        Drawable iconDrawable = this.mIconDrawable;
         boolean titleTextVisible = true;
         boolean deviceNotNull;
         boolean isFavorite;
@@ -322,29 +322,29 @@ public class PlaceItemBinding4 extends DeviceDetailBinding6 {
 
         if ((dirtyFlags & 0x48L) != 0) {
             // arrowImage is shown only when statusDrawable is non-null.
-            ImageViewBindingAdapter.setImageDrawable(this.arrowImage, statusDrawable);
-            ViewBindingAdapters.setVisible(this.arrowImage, arrowImageVisible);
+            ImageViewBindingAdapter.setImageDrawable(this.arrow, statusDrawable);
+            ViewBindingAdapters.setVisible(this.arrow, arrowImageVisible);
         }
         if (selectionDirtyFlags != 0) {
-            ViewBindingAdapters.applySelected(this.arrowImage, Selected);
-            ViewBindingAdapters.applySelected(this.iconImage, Selected);
+            ViewBindingAdapters.applySelected(this.arrow, Selected);
+            ViewBindingAdapters.applySelected(this.icon, Selected);
             DevicePlaceBindings.setLocationLabel(this.unitText, place, device);
             DevicePlaceBindings.setLocationText(this.valueText, place, device);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.iconImage, iconDrawable);
-            ViewBindingAdapters.setVisible(this.iconImage, iconImageVisible);
+            ImageViewBindingAdapter.setImageDrawable(this.icon, iconDrawable);
+            ViewBindingAdapters.setVisible(this.icon, iconImageVisible);
         }
         if ((dirtyFlags & 0x55L) != 0) {
             // A null favorite unboxes to false.
-            DevicePlaceBindings.setDeviceIcon(this.statusImage, place, device, isFavorite);
+            DevicePlaceBindings.setDeviceIcon(this.imgStatus, place, device, isFavorite);
         }
         if (placeDirtyFlags != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, valueTextAqiText);
+            TextViewBindingAdapter.setText(this.labelText, valueTextAqiText);
             ViewBindingAdapters.setVisible(this.titleText, titleTextVisible);
         }
         if (aqiDirtyFlags != 0) {
-            ViewBindingAdapters.setVisible(this.subtitleText, subtitleTextVisible);
+            ViewBindingAdapters.setVisible(this.labelText, subtitleTextVisible);
         }
     }
     }

@@ -104,7 +104,7 @@ public class PlaceListBinding2 extends BannerListBinding {
 
     @Override
     public void setCount(Integer count) {
-        this.count = count;
+        this.mCount = count;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -114,7 +114,7 @@ public class PlaceListBinding2 extends BannerListBinding {
 
     @Override
     public void setViewModel(PlacesViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -149,8 +149,8 @@ public class PlaceListBinding2 extends BannerListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Integer count = this.count;
-        PlacesViewModel viewModel = this.viewModel;
+        Integer count = this.mCount;
+        PlacesViewModel viewModel = this.mViewModel;
         boolean showEmpty = false;
         // 0xa is count or invalidate-all. A null count unboxes to 0, which hides the list.
         boolean hasItems = (dirtyFlags & 0xaL) != 0L && ViewDataBinding.safeUnbox(count) != 0;

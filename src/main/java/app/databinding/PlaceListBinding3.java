@@ -78,7 +78,7 @@ public class PlaceListBinding3 extends PlaceStatusBinding {
 
     @Override
     public void setVisible(@Nullable Boolean visible) {
-        this.visible = visible;
+        this.mVisible = visible;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,7 +87,7 @@ public class PlaceListBinding3 extends PlaceStatusBinding {
     }
     @Override
     public void setPlaces(@Nullable List<Place> places) {
-        this.places = places;
+        this.mPlaces = places;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -96,7 +96,7 @@ public class PlaceListBinding3 extends PlaceStatusBinding {
     }
     @Override
     public void setTitle(@Nullable String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -134,9 +134,9 @@ public class PlaceListBinding3 extends PlaceStatusBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean visible = this.visible;
-        List<Place> places = this.places;
-        String title = this.title;
+        Boolean visible = this.mVisible;
+        List<Place> places = this.mPlaces;
+        String title = this.mTitle;
         boolean titleIsNull = false;
         boolean visibleBoolean = false;
         String name = null;

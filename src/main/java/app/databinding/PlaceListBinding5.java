@@ -77,7 +77,7 @@ public class PlaceListBinding5 extends RecyclerBinding2 {
 
     @Override
     public void setItem(SettingViewModel item)  {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -92,7 +92,7 @@ public class PlaceListBinding5 extends RecyclerBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SettingViewModel item = this.item;
+        SettingViewModel item = this.mItem;
         List<Place> itemPlacesValue = null;
         // showEmpty starts true so that a null list shows the empty text. For example, null gives
         // list hidden and text shown, [] gives the same, and a one-place list gives list shown and

@@ -100,7 +100,7 @@ public class PlacesSettingBinding extends RecyclerListBinding4  {
 
     @Override
     public void setModel(SettingViewModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             // 0x4 is inside 0xe, so a new model rereads managedPlaces and re-registers it under id
             // 1.

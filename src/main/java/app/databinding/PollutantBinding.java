@@ -56,7 +56,7 @@ public class PollutantBinding extends PollutantTextBinding {
             this.dirtyFlags = 0;
         }
         // Read once so the whole pass works from one pollutant, even if it is replaced midway.
-        MeasurementPollutant pollutant = this.pollutant;
+        MeasurementPollutant pollutant = this.mPollutant;
         String pollutantSimpleDesc = null;
         Banner value = null;
         List<Action> actions = null;
@@ -162,7 +162,7 @@ public class PollutantBinding extends PollutantTextBinding {
 
     @Override
     public void setPollutant(MeasurementPollutant pollutant) {
-        this.pollutant = pollutant;
+        this.mPollutant = pollutant;
         synchronized (this) {
             // OR keeps a pending full refresh.
             this.dirtyFlags |= 0x1L;

@@ -44,7 +44,7 @@ public class PollutantItemBinding extends MeasureColorDotItemBinding {
             , (TextView) bindings[2]
             , (TextView) bindings[4]
             );
-        this.aqiDot.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so the first pass runs.
         invalidateAll();

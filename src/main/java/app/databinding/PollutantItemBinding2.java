@@ -37,7 +37,7 @@ public class PollutantItemBinding2 extends PollutantDetailBinding  {
             , (AppCompatTextView) bindings[4]
             , (AppCompatTextView) bindings[3]
             );
-        this.indicator.setTag(null);
+        this.divider.setTag(null);
         this.mboundView0 = (MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
         this.nameText.setTag(null);
@@ -79,7 +79,7 @@ public class PollutantItemBinding2 extends PollutantDetailBinding  {
 
     @Override
     public void setPollutant(@Nullable MeasurementPollutant Pollutant) {
-        this.pollutant = Pollutant;
+        this.mPollutant = Pollutant;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class PollutantItemBinding2 extends PollutantDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MeasurementPollutant pollutant = this.pollutant;
+        MeasurementPollutant pollutant = this.mPollutant;
         long pollutantDirtyFlags = dirtyFlags & 0x3L;
         String shownValueString = null;
         String unit;
@@ -160,8 +160,8 @@ public class PollutantItemBinding2 extends PollutantDetailBinding  {
             shownValueString = pollutantNotEstimated ? pollutantValueString : estimatedValueString;
         }
         if (bindDirtyFlags != 0) {
-            ViewBindings.setBackgroundFromColorCode(this.indicator, pollutantAqi);
-            ViewBindingAdapters.setVisible(this.indicator, pollutantAqiAvailable);
+            ViewBindings.setBackgroundFromColorCode(this.divider, pollutantAqi);
+            ViewBindingAdapters.setVisible(this.divider, pollutantAqiAvailable);
             TextViewBindingAdapter.setText(this.nameText, pollutantName);
             TextViewBindingAdapter.setText(this.valueText, shownValueString);
             TextViewBindingAdapter.setText(this.unitText, unit);

@@ -38,8 +38,8 @@ public class PrivacyDialogBinding extends DualButtonBinding {
                 , (android.widget.ScrollView) bindings[5]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
         );
-        this.btnPositive.setTag(null);
-        this.btnNegative.setTag(null);
+        this.positiveButton.setTag(null);
+        this.negativeButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvPrivacy = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
@@ -149,17 +149,17 @@ public class PrivacyDialogBinding extends DualButtonBinding {
             // The button labels depend only on enabled, so they are refreshed only for the enabled
             // bit or a full rebind (0x4 | 0x8 = 0xc).
             if((dirtyFlags & 0xcL) != 0) {
-                btnPositiveenabledandroidStringAgreeandroidStringAgreeAndContinue = this.btnPositive.getResources().getString(enabled ? com.cysanix.R.string.agree : com.cysanix.R.string.agree_and_continue);
+                btnPositiveenabledandroidStringAgreeandroidStringAgreeAndContinue = this.positiveButton.getResources().getString(enabled ? com.cysanix.R.string.agree : com.cysanix.R.string.agree_and_continue);
             }
             if((dirtyFlags & 0xcL) != 0) {
-                btnNegativeenabledandroidStringDisagreeandroidStringDisagreeAndExit = this.btnNegative.getResources().getString(enabled ? com.cysanix.R.string.disagree : com.cysanix.R.string.disagree_and_exit);
+                btnNegativeenabledandroidStringDisagreeandroidStringDisagreeAndExit = this.negativeButton.getResources().getString(enabled ? com.cysanix.R.string.disagree : com.cysanix.R.string.disagree_and_exit);
             }
         }
 
         // Changing primaryText or secondaryText alone leaves the button labels untouched.
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.btnPositive, btnPositiveenabledandroidStringAgreeandroidStringAgreeAndContinue);
-            TextViewBindingAdapter.setText(this.btnNegative, btnNegativeenabledandroidStringDisagreeandroidStringDisagreeAndExit);
+            TextViewBindingAdapter.setText(this.positiveButton, btnPositiveenabledandroidStringAgreeandroidStringAgreeAndContinue);
+            TextViewBindingAdapter.setText(this.negativeButton, btnNegativeenabledandroidStringDisagreeandroidStringDisagreeAndExit);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // Argument order pairs secondaryText with the user-agreement label and primaryText

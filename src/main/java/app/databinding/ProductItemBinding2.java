@@ -70,7 +70,7 @@ public class ProductItemBinding2 extends ProductItemBinding  {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
       }
-      ProductItem product = this.mProduct;
+      ProductItem product = this.product;
       boolean isQrModel = false;
       String model = null;
       String modelLabel;
@@ -141,7 +141,7 @@ public class ProductItemBinding2 extends ProductItemBinding  {
 
     @Override
     public void setProduct(com.cysanix.database.realm.models.configuration.ProductItem Product) {
-        this.mProduct = Product;
+        this.product = Product;
         synchronized(this) {
             this.dirtyFlags |= 0x1;
         }

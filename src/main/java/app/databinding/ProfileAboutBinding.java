@@ -57,7 +57,7 @@ public class ProfileAboutBinding extends ProfileBinding6 {
     @Override
     public void setProfile(@Nullable Profile profile) {
         // The profile is set before bit 1 is raised, so the pass that clears the bit sees it.
-        this.profile = profile;
+        this.mProfile = profile;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 1L;
         }
@@ -73,7 +73,7 @@ public class ProfileAboutBinding extends ProfileBinding6 {
             flags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Profile profile = this.profile;
+        Profile profile = this.mProfile;
         int i = 0;
         boolean profileNotEmpty = false;
         String description = null;

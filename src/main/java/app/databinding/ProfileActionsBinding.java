@@ -76,7 +76,7 @@ public class ProfileActionsBinding extends ProfileBinding {
 
     @Override
     public void setProfile(@Nullable Profile profile) {
-        this.profile = profile;
+        this.mProfile = profile;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class ProfileActionsBinding extends ProfileBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Profile profile = this.profile;
+        Profile profile = this.mProfile;
         int stationsSize = 0;
         boolean completedStations = false;
         List<ContributorStation> stations = null;

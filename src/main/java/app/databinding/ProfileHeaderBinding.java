@@ -102,7 +102,7 @@ public class ProfileHeaderBinding extends ProfileInfoBinding {
 
     @Override
     public void setProfile(Profile Profile) {
-        this.profile = Profile;
+        this.mProfile = Profile;
         synchronized (this) {
             this.dirtyFlags |= 0x1;
         }
@@ -117,7 +117,7 @@ public class ProfileHeaderBinding extends ProfileInfoBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Profile profile = this.profile;
+        Profile profile = this.mProfile;
         int profileTotalStations;
         boolean profileNotNull;
         boolean notMember;

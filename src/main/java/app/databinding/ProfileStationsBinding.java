@@ -98,8 +98,8 @@ public class ProfileStationsBinding extends ProfileBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Profile profile = this.profile;
-        String statusText = this.statusText;
+        Profile profile = this.mProfile;
+        String statusText = this.mStatusText;
         List<ContributorStation> profileStations = null;
         List profileActions = null;
         boolean profileStationsNull = false;

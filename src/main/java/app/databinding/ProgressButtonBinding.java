@@ -110,7 +110,7 @@ public class ProgressButtonBinding extends LoadingButtonBinding {
         // Registering slot 0 before storing moves observation from the old state to the new one. A
         // null state drops it.
         this.updateRegistration(0, state);
-        this.state = state;
+        this.mState = state;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class ProgressButtonBinding extends LoadingButtonBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        State state = this.state;
+        State state = this.mState;
         ObservableBoolean isProcessing = null;
         boolean isEnable = false;
 

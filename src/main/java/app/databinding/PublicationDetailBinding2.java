@@ -85,22 +85,22 @@ public class PublicationDetailBinding2 extends ProfileEditBinding {
          (CircleImageViewCustom) objArr[5], (LabelValueView) objArr[32], (LabelValueView) objArr[4], (LabelValueView) objArr[2], (LabelValueView) objArr[7], (LabelValueView) objArr[33], (LabelValueView) objArr[11], (LabelValueView) objArr[1], (LabelValueView) objArr[3], (LinearLayoutCompat) objArr[23], (LinearLayoutCompat) objArr[25], (FrameLayout) objArr[22], (NestedScrollView) objArr[0], (RecyclerView) objArr[36], (TextInputLayout) objArr[38], (AppCompatTextView) objArr[10], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[26],
          (AppCompatTextView) objArr[24], (AppCompatTextView) objArr[17], (AppCompatTextView) objArr[29], (AppCompatTextView) objArr[30], (AppCompatTextView) objArr[8], (AppCompatTextView) objArr[35], (AppCompatTextView) objArr[9], (AppCompatTextView) objArr[20], (AppCompatTextView) objArr[28], (AppCompatTextView) objArr[19], (AppCompatTextView) objArr[14],
          (AppCompatTextView) objArr[16]);
-        cancelButton.setTag(null);
-        agreeCheckBox.setTag(null);
-        inputField.setTag(null);
-        avatarImage.setTag(null);
-        labelType.setTag(null);
-        labelSerial.setTag(null);
-        labelEmail.setTag(null);
-        labelSensor.setTag(null);
-        labelStatus.setTag(null);
-        labelUpdated.setTag(null);
-        scrollView.setTag(null);
-        titleText.setTag(null);
-        subtitleText.setTag(null);
-        valueText.setTag(null);
-        captionText.setTag(null);
-        footerText.setTag(null);
+        agreeCancel.setTag(null);
+        agreeRequired.setTag(null);
+        txtEmail.setTag(null);
+        avatar.setTag(null);
+        editName.setTag(null);
+        this.email.setTag(null);
+        this.location.setTag(null);
+        this.country.setTag(null);
+        this.city.setTag(null);
+        phone.setTag(null);
+        nestedScrollView.setTag(null);
+        agreeText.setTag(null);
+        agreeTitle.setTag(null);
+        title.setTag(null);
+        tvEmail.setTag(null);
+        tvEmailMessage.setTag(null);
         setRootTag(view);
         // Runs last so the first pass sees every field assigned. It sets flag 0x40, which every
         // mask in j() includes.
@@ -116,14 +116,14 @@ public class PublicationDetailBinding2 extends ProfileEditBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0x00L;
         }
-        String address = this.address;
+        String address = this.mAddress;
 
-        GlobalPublicationViewModel deviceModel = this.deviceModel;
+        GlobalPublicationViewModel deviceModel = this.mDeviceModel;
 
         Location location = null;
 
 
-        PublicationViewModel placeModel = this.placeModel;
+        PublicationViewModel placeModel = this.mPlaceModel;
         java.lang.String stationName = null;
         Float altitude = null;
         java.lang.String country = null;
@@ -201,9 +201,9 @@ public class PublicationDetailBinding2 extends ProfileEditBinding {
             }
 
             java.lang.String otherInformationValue = deviceSerialValue + subtitle;
-            // Looked up through labelSensor's resources because the result is shown in
-            // labelSensor.
-            picturesVisibility = labelSensor.getResources().getString(
+            // Looked up through this.country's resources because the result is shown in
+            // this.country.
+            picturesVisibility = this.country.getResources().getString(
                     picturesVisible ? R.string.visible : R.string.hidden);
             otherInformationValue = otherInformationValue + "\n";
 
@@ -253,14 +253,14 @@ public class PublicationDetailBinding2 extends ProfileEditBinding {
                     dirtyFlags |= 2048;
                 }
 
-                cancelButtonValueInt = ViewDataBinding.getColorFromResource(cancelButton, cancelButtonValueBoolean
+                cancelButtonValueInt = ViewDataBinding.getColorFromResource(agreeCancel, cancelButtonValueBoolean
                         ? R.color.white
                         : R.color.color_text_button_disabled);
 
                 if (cancelButtonValueBoolean) {
-                    cancelButtonTint = ViewDataBinding.getColorFromResource(cancelButton, R.color.blue_primary_800);
+                    cancelButtonTint = ViewDataBinding.getColorFromResource(agreeCancel, R.color.blue_primary_800);
                 } else {
-                    cancelButtonTint = ViewDataBinding.getColorFromResource(cancelButton, R.color.color_button_disabled);
+                    cancelButtonTint = ViewDataBinding.getColorFromResource(agreeCancel, R.color.color_button_disabled);
                 }
             }
         }
@@ -269,48 +269,48 @@ public class PublicationDetailBinding2 extends ProfileEditBinding {
         if ((dirtyFlags & 0x62L) != 0) {
             // api level 21
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                cancelButton.setBackgroundTintList(Converters.convertColorToColorStateList(cancelButtonTint));
+                agreeCancel.setBackgroundTintList(Converters.convertColorToColorStateList(cancelButtonTint));
             }
-            cancelButton.setEnabled(cancelButtonValueBoolean);
-            cancelButton.setTextColor(cancelButtonValueInt);
-            CompoundButtonBindingAdapter.setChecked(agreeCheckBox, cancelButtonValueBoolean);
+            agreeCancel.setEnabled(cancelButtonValueBoolean);
+            agreeCancel.setTextColor(cancelButtonValueInt);
+            CompoundButtonBindingAdapter.setChecked(agreeRequired, cancelButtonValueBoolean);
         }
         // Only a full rebind attaches the two-way listeners, so they are set once per invalidateAll() call and
         // not on every model change.
         if ((dirtyFlags & 0x40L) != 0) {
-            CompoundButtonBindingAdapter.setListeners(agreeCheckBox, null, checkedListener);
-            TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, textListener);
+            CompoundButtonBindingAdapter.setListeners(agreeRequired, null, checkedListener);
+            TextViewBindingAdapter.setTextWatcher(txtEmail, null, null, null, textListener);
         }
         // Same mask as the read of otherInformation, so inputOtherInfo holds the value just read.
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.setText(inputField, inputOtherInfo);
+            TextViewBindingAdapter.setText(txtEmail, inputOtherInfo);
         }
-        // Labels are filled by position, not by their names: labelType gets the city, labelSerial
-        // the country, labelStatus the station name and labelUpdated the state.
+        // Labels are filled by position, not by their names: editName gets the city, this.email
+        // the country, this.city the station name and phone the state.
         if ((dirtyFlags & 0x54L) != 0) {
-            CommonBindings.loadProfileImage(avatarImage, profilePic);
-            labelType.setLabelValueValue(city);
-            labelSerial.setLabelValueValue(country);
-            labelEmail.setLabelValueValue(email);
-            labelSensor.setLabelValueValue(picturesVisibility);
-            labelStatus.setLabelValueValue(stationName);
-            labelUpdated.setLabelValueValue(state);
-            DeviceSettingBindings.setAltitudeText(titleText, altitude);
+            CommonBindings.loadProfileImage(avatar, profilePic);
+            editName.setLabelValueValue(city);
+            this.email.setLabelValueValue(country);
+            this.location.setLabelValueValue(email);
+            this.country.setLabelValueValue(picturesVisibility);
+            this.city.setLabelValueValue(stationName);
+            phone.setLabelValueValue(state);
+            DeviceSettingBindings.setAltitudeText(agreeText, altitude);
 
-            ViewBindingAdapters.setVisible(titleText, boolean$deviceLvl);
-            TextViewBindingAdapter.setText(subtitleText, profileName);
+            ViewBindingAdapters.setVisible(agreeText, boolean$deviceLvl);
+            TextViewBindingAdapter.setText(agreeTitle, profileName);
 
-            TextViewBindingAdapter.setText(valueText, deviceText);
-            DeviceSettingBindings.setLocationName(captionText, location);
+            TextViewBindingAdapter.setText(title, deviceText);
+            DeviceSettingBindings.setLocationName(tvEmail, location);
         }
 
         // 0x48 = full rebind or address set. The footer link text depends on nothing else.
         if ((dirtyFlags & 0x48L) != 0) {
-            TextView footer = this.footerText;
+            TextView footer = this.tvEmailMessage;
             ViewBindingAdapters
                     .setLinkedText(footer, footer.getResources().getString(R.string.understand_and_agree),
-                            this.footerText.getResources().getString(R.string.information_section_public_information),
-                            this.footerText.getResources().getString(R.string.iqair_term),
+                            this.tvEmailMessage.getResources().getString(R.string.information_section_public_information),
+                            this.tvEmailMessage.getResources().getString(R.string.iqair_term),
                             address, null, null);
         }
     }
@@ -388,7 +388,7 @@ public class PublicationDetailBinding2 extends ProfileEditBinding {
 
     @Override
     public void setAddress(java.lang.String Address) {
-        this.address = Address;
+        this.mAddress = Address;
         synchronized(this) {
             // 0x08 limits the next pass to the footer block (mask 0x48).
             mDirtyFlags |= 0x08L;
@@ -398,7 +398,7 @@ public class PublicationDetailBinding2 extends ProfileEditBinding {
     }
     @Override
     public void setDeviceModel(GlobalPublicationViewModel DeviceModel) {
-        this.deviceModel = DeviceModel;
+        this.mDeviceModel = DeviceModel;
         synchronized(this) {
             // 0x10 reruns only the publication block (mask 0x54).
             mDirtyFlags |= 0x10L;
@@ -408,7 +408,7 @@ public class PublicationDetailBinding2 extends ProfileEditBinding {
     }
     @Override
     public void setPlaceModel(PublicationViewModel PlaceModel) {
-        this.placeModel = PlaceModel;
+        this.mPlaceModel = PlaceModel;
         synchronized(this) {
             // 0x20 rereads both the other-information text and the terms flag.
             mDirtyFlags |= 0x20L;
@@ -436,7 +436,7 @@ public class PublicationDetailBinding2 extends ProfileEditBinding {
     private InverseBindingListener checkedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean converted1 = agreeCheckBox.isChecked();
+            boolean converted1 = agreeRequired.isChecked();
             PublicationViewModel PlaceModel = placeModel;
             // If placeModel or its terms LiveData is null, the check box change is dropped.
             boolean placeModelTermsAccepted = (PlaceModel != null);
@@ -453,7 +453,7 @@ public class PublicationDetailBinding2 extends ProfileEditBinding {
     private InverseBindingListener textListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String modelAddress = TextViewBindingAdapter.getTextString(inputField);
+            java.lang.String modelAddress = TextViewBindingAdapter.getTextString(txtEmail);
             PublicationViewModel PlaceModel = placeModel;
             // If placeModel or its text LiveData is null, the typed text is dropped.
             boolean placeModelOtherInformation = (PlaceModel != null);

@@ -178,10 +178,10 @@ public class PublicationDetailBinding4 extends PublicationDetailBinding3 {
             }
             if (viewVisibilityLocation1) {
                 picturesVisibilityText
-                        = picturesVisibilityRow.getResources().getString(R.string.visible);
+                        = sixthValue.getResources().getString(R.string.visible);
             } else {
                 picturesVisibilityText
-                        = picturesVisibilityRow.getResources().getString(R.string.hidden);
+                        = sixthValue.getResources().getString(R.string.hidden);
             }
         }
 
@@ -228,20 +228,20 @@ public class PublicationDetailBinding4 extends PublicationDetailBinding3 {
         // views are hidden.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            CommonBindings.loadProfileImage(this.imgProfile, profileProfilePicture);
-            this.installationCategoryRow.setLabelValueValue(publicationInstallationCategory);
-            this.cityRow.setLabelValueValue(publicationCity);
-            this.countryRow.setLabelValueValue(publicationCountry);
-            this.emailRow.setLabelValueValue(profileEmail);
-            this.installationHeightRow.setLabelValueValue(publicationInstallationHeight);
-            this.picturesVisibilityRow.setLabelValueValue(picturesVisibilityText);
-            this.stationNameRow.setLabelValueValue(publicationStationName);
-            this.stateRow.setLabelValueValue(publicationState);
-            ViewBindingAdapters.setVisible(this.locationLayout, viewVisibleLocationLatitude);
-            DeviceSettingBindings.setAltitudeText(this.altitudeText, locationAltitude);
-            ViewBindingAdapters.setVisible(this.altitudeText, viewVisibleLocation);
-            TextViewBindingAdapter.setText(this.profileNameText, profileName);
-            DeviceSettingBindings.setCoordinatesText(this.coordinatesText, publicationLocation);
+            CommonBindings.loadProfileImage(this.avatarView, profileProfilePicture);
+            this.firstValue.setLabelValueValue(publicationInstallationCategory);
+            this.secondValue.setLabelValueValue(publicationCity);
+            this.thirdValue.setLabelValueValue(publicationCountry);
+            this.fourthValue.setLabelValueValue(profileEmail);
+            this.fifthValue.setLabelValueValue(publicationInstallationHeight);
+            this.sixthValue.setLabelValueValue(picturesVisibilityText);
+            this.seventhValue.setLabelValueValue(publicationStationName);
+            this.eighthValue.setLabelValueValue(publicationState);
+            ViewBindingAdapters.setVisible(this.headerLayout, viewVisibleLocationLatitude);
+            DeviceSettingBindings.setAltitudeText(this.titleText, locationAltitude);
+            ViewBindingAdapters.setVisible(this.titleText, viewVisibleLocation);
+            TextViewBindingAdapter.setText(this.subtitleText, profileName);
+            DeviceSettingBindings.setCoordinatesText(this.detailText, publicationLocation);
         }
     }
 
@@ -297,20 +297,20 @@ public class PublicationDetailBinding4 extends PublicationDetailBinding3 {
                 , (AppCompatTextView) bindings[20]
         );
         // Clears the tags used to locate these views, leaving them free for other use.
-        this.imgProfile.setTag(null);
-        this.installationCategoryRow.setTag(null);
-        this.cityRow.setTag(null);
-        this.countryRow.setTag(null);
-        this.emailRow.setTag(null);
-        this.installationHeightRow.setTag(null);
-        this.picturesVisibilityRow.setTag(null);
-        this.stationNameRow.setTag(null);
-        this.stateRow.setTag(null);
-        this.rootLayout.setTag(null);
-        this.locationLayout.setTag(null);
-        this.altitudeText.setTag(null);
-        this.profileNameText.setTag(null);
-        this.coordinatesText.setTag(null);
+        this.avatarView.setTag(null);
+        this.firstValue.setTag(null);
+        this.secondValue.setTag(null);
+        this.thirdValue.setTag(null);
+        this.fourthValue.setTag(null);
+        this.fifthValue.setTag(null);
+        this.sixthValue.setTag(null);
+        this.seventhValue.setTag(null);
+        this.eighthValue.setTag(null);
+        this.contentLayout.setTag(null);
+        this.headerLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.detailText.setTag(null);
         setRootTag(view);
         // Forces the first full bind, since no flags are pending from setPublication yet.
         invalidateAll();

@@ -148,7 +148,7 @@ public class PublicationFragmentBinding  extends PublicationDetailBinding {
 
 	@Override
 	public void setTitle(@Nullable java.lang.String Title) {
-		this.title = Title;
+		this.mTitle = Title;
 		synchronized(this) {
 			// 0x10 marks title, which only feeds the description text (mask 0x50).
 			mDirtyFlags |= 0x10L;
@@ -158,7 +158,7 @@ public class PublicationFragmentBinding  extends PublicationDetailBinding {
 	}
 	@Override
 	public void setViewModel(@Nullable app.ui.publication.DataPublicationViewModel ViewModel) {
-		this.viewModel = ViewModel;
+		this.mViewModel = ViewModel;
 		synchronized(this) {
 			// 0x20 is in both 0x64 and 0x68, so a new view model re-reads and re-registers both
 			// LiveData sources.
@@ -229,8 +229,8 @@ public class PublicationFragmentBinding  extends PublicationDetailBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		java.lang.String title = this.title;
-		DataPublicationViewModel viewModel = this.viewModel;
+		java.lang.String title = this.mTitle;
+		DataPublicationViewModel viewModel = this.mViewModel;
 		List<DeviceError> viewModelDeviceValueAlertList = null;
 		boolean androidxDatabindingViewDataBindingSafeUnboxViewModel8;
 		boolean libraryViewModelIntLibraryViewModelPublicationDataStepsSizeInt;

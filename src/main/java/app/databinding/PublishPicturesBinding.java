@@ -100,7 +100,7 @@ public class PublishPicturesBinding extends HomeCardBinding {
 		mCheckedChangeCall = new InverseBindingListener() {
 			@Override
 			public void onChange() {
-				boolean checked = switchPublicPictures.isChecked();
+				boolean checked = toggle.isChecked();
 				PublicationViewModel publicationViewModel = viewModel;
 				boolean hasViewModel;
 				if (publicationViewModel != null) {
@@ -125,32 +125,32 @@ public class PublishPicturesBinding extends HomeCardBinding {
 		// invalidateAll below overwrites this and leaves only the full-rebind bit 0x100 set.
 		mDirtyFlags = -1L;
 		// Clears the layout tags that mapBindings used to locate these views.
-		btnCancel.setTag(null);
-		imgCloseUpSide.setTag(null);
-		imgEnvironment.setTag(null);
-		imgCloseUpPlaceholder.setTag(null);
-		imgEnvironmentPlaceholder.setTag(null);
-		imgShowInFrontPlaceholder.setTag(null);
-		imgShowInFront.setTag(null);
+		secondaryButton.setTag(null);
+		icon1.setTag(null);
+		icon2.setTag(null);
+		icon3.setTag(null);
+		icon4.setTag(null);
+		icon5.setTag(null);
+		icon6.setTag(null);
 		setContainedBinding(toolbar);
 		mboundView0 = (RelativeLayout) bindings[0];
 		mboundView0.setTag(null);
-		progressCloseUpSide.setTag(null);
-		progressEnvironment.setTag(null);
-		progressShowInFront.setTag(null);
+		progress1.setTag(null);
+		progress2.setTag(null);
+		progress3.setTag(null);
 		setContainedBinding(layoutCropImage);
-		viewCloseUpBackground.setTag(null);
-		viewEnvironmentBackground.setTag(null);
-		viewShowInFrontBackground.setTag(null);
-		switchPublicPictures.setTag(null);
-		viewCloseUpEmpty.setTag(null);
-		viewEnvironmentEmpty.setTag(null);
-		viewShowInFrontEmpty.setTag(null);
-		textCloseUpSide.setTag(null);
-		textMountingDetails.setTag(null);
-		textDistanceEnvironment.setTag(null);
-		textDistanceCloseUp.setTag(null);
-		textEnvironment.setTag(null);
+		layout1.setTag(null);
+		layout2.setTag(null);
+		layout3.setTag(null);
+		toggle.setTag(null);
+		text1.setTag(null);
+		text2.setTag(null);
+		text3.setTag(null);
+		text4.setTag(null);
+		text5.setTag(null);
+		text6.setTag(null);
+		text7.setTag(null);
+		text8.setTag(null);
 		setRootTag(view);
 		invalidateAll();
 	}
@@ -312,7 +312,7 @@ public class PublishPicturesBinding extends HomeCardBinding {
 					// A missing image shows the dashed grey outline, and a present one drops the
 					// background.
 					if (noImage1) {
-						closeUpBackground = AppCompatResources.getDrawable(viewCloseUpBackground.getContext(),
+						closeUpBackground = AppCompatResources.getDrawable(layout1.getContext(),
 								R.drawable.bg_outline_grey_dash);
 					} else {
 						closeUpBackground = null;
@@ -356,7 +356,7 @@ public class PublishPicturesBinding extends HomeCardBinding {
 				}
 				if (noImage3) {
 					showInFrontBackground = AppCompatResources.getDrawable(
-							viewShowInFrontBackground.getContext(), R.drawable.bg_outline_grey_dash);
+							layout3.getContext(), R.drawable.bg_outline_grey_dash);
 				} else {
 					showInFrontBackground = null;
 				}
@@ -384,11 +384,11 @@ public class PublishPicturesBinding extends HomeCardBinding {
 					dirtyFlags = unitFlags | textFlags;
 				}
 				if (imperialUnits) {
-					closeUpDistance = textDistanceCloseUp.getResources().getString(R.string.publish_pictures_three_feet);
+					closeUpDistance = text7.getResources().getString(R.string.publish_pictures_three_feet);
 				} else {
-					closeUpDistance = textDistanceCloseUp.getResources().getString(R.string.distance_1_meter);
+					closeUpDistance = text7.getResources().getString(R.string.distance_1_meter);
 				}
-				environmentDistance = textDistanceEnvironment.getResources()
+				environmentDistance = text6.getResources()
 						.getString(imperialUnits ? R.string.publish_pictures_fifty_feet
 								: R.string.distance_15_meters);
 			} else {
@@ -432,7 +432,7 @@ public class PublishPicturesBinding extends HomeCardBinding {
 					dirtyFlags |= noImage2 ? 16777216L : 8388608L;
 				}
 				environmentBackground = noImage2 ? AppCompatResources.getDrawable(
-						viewEnvironmentBackground.getContext(), R.drawable.bg_outline_grey_dash) : null;
+						layout2.getContext(), R.drawable.bg_outline_grey_dash) : null;
 			} else {
 				environmentBackground = null;
 				image2UrlLive = null;
@@ -497,12 +497,12 @@ public class PublishPicturesBinding extends HomeCardBinding {
 			}
 			// When enabled, the button gets a blue tint with white text. When disabled, it gets
 			// the disabled tint and disabled text color.
-			buttonTintColor = getColorFromResource(btnCancel,
+			buttonTintColor = getColorFromResource(secondaryButton,
 					buttonEnabled ? R.color.blue_primary_800 : R.color.color_button_disabled);
 			if (buttonEnabled) {
-				buttonTextColor = getColorFromResource(btnCancel, R.color.white);
+				buttonTextColor = getColorFromResource(secondaryButton, R.color.white);
 			} else {
-				buttonTextColor = getColorFromResource(btnCancel, R.color.color_text_button_disabled);
+				buttonTextColor = getColorFromResource(secondaryButton, R.color.color_text_button_disabled);
 			}
 		} else {
 			buttonTextColor = 0;
@@ -512,60 +512,60 @@ public class PublishPicturesBinding extends HomeCardBinding {
 		if ((dirtyFlags & 0x1a1L) != 0L) {
 			// Background tint lists need API 21 or later, so older builds keep the default tint.
 			if (getBuildSdkInt() >= 21) {
-				btnCancel.setBackgroundTintList(Converters.convertColorToColorStateList(buttonTintColor));
+				secondaryButton.setBackgroundTintList(Converters.convertColorToColorStateList(buttonTintColor));
 			}
-			btnCancel.setEnabled(buttonEnabled);
-			btnCancel.setTextColor(buttonTextColor);
+			secondaryButton.setEnabled(buttonEnabled);
+			secondaryButton.setTextColor(buttonTextColor);
 		}
 		if ((dirtyFlags & 0x181L) != 0L) {
-			ViewBindingAdapters.setVisible(imgCloseUpSide, hasImage1);
-			ViewBindingAdapters.loadImageWithProgress(imgCloseUpSide, progressCloseUpSide, image1Url);
-			ViewBindingAdapters.setVisible(imgCloseUpPlaceholder, hasImage1);
-			ViewBindingAdapters.setVisible(progressCloseUpSide, hasImage1);
-			ViewBindingAdapter.setBackground(viewCloseUpBackground, closeUpBackground);
-			ViewBindingAdapters.setVisible(viewCloseUpEmpty, noImage1);
+			ViewBindingAdapters.setVisible(icon1, hasImage1);
+			ViewBindingAdapters.loadImageWithProgress(icon1, progress1, image1Url);
+			ViewBindingAdapters.setVisible(icon3, hasImage1);
+			ViewBindingAdapters.setVisible(progress1, hasImage1);
+			ViewBindingAdapter.setBackground(layout1, closeUpBackground);
+			ViewBindingAdapters.setVisible(text1, noImage1);
 		}
 		if ((0x1a0L & dirtyFlags) != 0L) {
-			ViewBindingAdapters.setVisible(imgEnvironment, hasImage2);
-			ViewBindingAdapters.loadImageWithProgress(imgEnvironment, progressEnvironment, image2Url);
-			ViewBindingAdapters.setVisible(imgEnvironmentPlaceholder, hasImage2);
-			ViewBindingAdapters.setVisible(progressEnvironment, hasImage2);
-			ViewBindingAdapter.setBackground(viewEnvironmentBackground, environmentBackground);
-			ViewBindingAdapters.setVisible(viewEnvironmentEmpty, noImage2);
+			ViewBindingAdapters.setVisible(icon2, hasImage2);
+			ViewBindingAdapters.loadImageWithProgress(icon2, progress2, image2Url);
+			ViewBindingAdapters.setVisible(icon4, hasImage2);
+			ViewBindingAdapters.setVisible(progress2, hasImage2);
+			ViewBindingAdapter.setBackground(layout2, environmentBackground);
+			ViewBindingAdapters.setVisible(text2, noImage2);
 		}
 		if ((dirtyFlags & 0x182L) != 0L) {
-			ViewBindingAdapters.setVisible(imgShowInFrontPlaceholder, hasImage3);
-			ViewBindingAdapters.setVisible(imgShowInFront, hasImage3);
-			ViewBindingAdapters.loadImageWithProgress(imgShowInFront, progressShowInFront, image3Url);
-			ViewBindingAdapters.setVisible(progressShowInFront, hasImage3);
-			ViewBindingAdapter.setBackground(viewShowInFrontBackground, showInFrontBackground);
-			ViewBindingAdapters.setVisible(viewShowInFrontEmpty, noImage3);
+			ViewBindingAdapters.setVisible(icon5, hasImage3);
+			ViewBindingAdapters.setVisible(icon6, hasImage3);
+			ViewBindingAdapters.loadImageWithProgress(icon6, progress3, image3Url);
+			ViewBindingAdapters.setVisible(progress3, hasImage3);
+			ViewBindingAdapter.setBackground(layout3, showInFrontBackground);
+			ViewBindingAdapters.setVisible(text3, noImage3);
 		}
 		// This runs only on a full rebind, which the constructor triggers. The title, switch
 		// listener and starred labels are therefore set once per invalidateAll.
 		if ((0x100L & dirtyFlags) != 0L) {
 			toolbar.setTitle(getRoot().getResources().getString(R.string.manage_pictures));
-			CompoundButtonBindingAdapter.setListeners(switchPublicPictures, null,
+			CompoundButtonBindingAdapter.setListeners(toggle, null,
 					mCheckedChangeCall);
-			ViewBindingAdapters.setHtmlTextWithAsterisk(textCloseUpSide,
-					textCloseUpSide.getResources().getString(R.string.close_up_side_view_star));
-			ViewBindingAdapters.setHtmlTextWithAsterisk(textEnvironment,
-					textEnvironment.getResources().getString(R.string.environment_star));
+			ViewBindingAdapters.setHtmlTextWithAsterisk(text4,
+					text4.getResources().getString(R.string.close_up_side_view_star));
+			ViewBindingAdapters.setHtmlTextWithAsterisk(text8,
+					text8.getResources().getString(R.string.environment_star));
 		}
 		// Pushes the stored value to the switch. The listener attached above writes user toggles
 		// back.
 		if ((0x190L & dirtyFlags) != 0L) {
-			CompoundButtonBindingAdapter.setChecked(switchPublicPictures, picturesPublicChecked);
+			CompoundButtonBindingAdapter.setChecked(toggle, picturesPublicChecked);
 		}
 		// 0x140 means subtitle or full rebind. The subtitle is passed along with the link text.
 		if ((0x140L & dirtyFlags) != 0L) {
-			HtmlLinkUtils.setTextWithLinks(textMountingDetails,
-					textMountingDetails.getResources().getString(R.string.provide_picture_showing_the_details),
-					textMountingDetails.getResources().getString(R.string.learn_more_small_letter), subtitleValue);
+			HtmlLinkUtils.setTextWithLinks(text5,
+					text5.getResources().getString(R.string.provide_picture_showing_the_details),
+					text5.getResources().getString(R.string.learn_more_small_letter), subtitleValue);
 		}
 		if ((dirtyFlags & 0x180L) != 0L) {
-			TextViewBindingAdapter.setText(textDistanceEnvironment, environmentDistance);
-			TextViewBindingAdapter.setText(textDistanceCloseUp, closeUpDistance);
+			TextViewBindingAdapter.setText(text6, environmentDistance);
+			TextViewBindingAdapter.setText(text7, closeUpDistance);
 		}
 		// Included layouts rebind after this layout's own values are applied.
 		executeBindingsOn(toolbar);

@@ -188,7 +188,7 @@ public class PurifierDetailBinding extends DashboardBinding2 {
     @Override
     public void setViewModel(PurifierDeviceViewModel model) {
         // Bit 32 falls in both 104 and 96, so the device section and summarySection both rebind.
-        this.mViewModel = model;
+        this.viewModel = model;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -207,7 +207,7 @@ public class PurifierDetailBinding extends DashboardBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PurifierDeviceViewModel viewModel = this.mViewModel;
+        PurifierDeviceViewModel viewModel = this.viewModel;
         DeviceV6 device = null;
         Banner banner = null;
         boolean displayBanner = false;

@@ -56,16 +56,16 @@ public class PurifierFilterBinding extends ProgressLayoutBinding {
         // ids.
         super(bindingComponent, root, 3, (ImageView) bindings[9], (ImageView) bindings[4], (ProgressBar) bindings[2], (FrameLayout) bindings[1], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8]);
         // Clears the binding tags that mapBindings used to locate these views.
-        this.filterImage.setTag((Object) null);
+        this.closeBtn.setTag((Object) null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.filterView = (View) bindings[3];
         this.filterView.setTag((Object) null);
-        this.filterProgressBar.setTag((Object) null);
-        this.filterProgressLayout.setTag((Object) null);
-        this.filterPercentText.setTag((Object) null);
-        this.filterUnavailableText.setTag((Object) null);
-        this.filterShopText.setTag((Object) null);
+        this.progressStatus.setTag((Object) null);
+        this.containerMessage.setTag((Object) null);
+        this.titleMessage.setTag((Object) null);
+        this.messageText.setTag((Object) null);
+        this.textview.setTag((Object) null);
         setRootTag(root);
         // Sets bit 16 so that the first executeBindings binds every view.
         invalidateAll();
@@ -154,7 +154,7 @@ public class PurifierFilterBinding extends ProgressLayoutBinding {
      */
     @Override
     public void setProgressModel(PurifierDeviceViewModel ProgressModel) {
-        this.progressModel = ProgressModel;
+        this.mProgressModel = ProgressModel;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -171,7 +171,7 @@ public class PurifierFilterBinding extends ProgressLayoutBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BasePurifierViewModel model = this.progressModel;
+        BasePurifierViewModel model = this.mProgressModel;
         LiveData healthPercentData;
         Integer filterUndetectedValue;
         boolean filterUndetectedMissing;
@@ -334,17 +334,17 @@ public class PurifierFilterBinding extends ProgressLayoutBinding {
         // Remote-only changes skip this block, so the false values forced above never reach these
         // views.
         if ((j & 0x1eL) != 0L) {
-            PurifierBindings.setFilterVisibility(this.filterImage, filterUndetectedValue, healthPercentValue, false);
+            PurifierBindings.setFilterVisibility(this.closeBtn, filterUndetectedValue, healthPercentValue, false);
             ViewBindingAdapters.setVisible(this.filterView, unavailableVisible);
-            PurifierBindings.setFilterProgress(this.filterProgressBar, filterUndetectedValue, healthPercentValue);
-            PurifierBindings.setFilterVisibility(this.filterProgressLayout, filterUndetectedValue, healthPercentValue, true);
-            ViewBindingAdapters.setVisible(this.filterPercentText, percentVisible);
-            PurifierBindings.setFilterPercentText(this.filterPercentText, filterUndetectedValue, healthPercentValue, Boolean.FALSE);
-            ViewBindingAdapters.setVisible(this.filterUnavailableText, unavailableVisible);
+            PurifierBindings.setFilterProgress(this.progressStatus, filterUndetectedValue, healthPercentValue);
+            PurifierBindings.setFilterVisibility(this.containerMessage, filterUndetectedValue, healthPercentValue, true);
+            ViewBindingAdapters.setVisible(this.titleMessage, percentVisible);
+            PurifierBindings.setFilterPercentText(this.titleMessage, filterUndetectedValue, healthPercentValue, Boolean.FALSE);
+            ViewBindingAdapters.setVisible(this.messageText, unavailableVisible);
         }
         // Shop visibility is rewritten on every pass that has any dirty bit.
         if (visibilityDirty != 0L) {
-            ViewBindingAdapters.setVisible(this.filterShopText, shopTextVisible);
+            ViewBindingAdapters.setVisible(this.textview, shopTextVisible);
         }
     }
 

@@ -83,15 +83,15 @@ public class PurifierModeBinding2 extends PurifierControlBinding {
                 (TextView) bindings[15],
                 (TextView) bindings[11],
                 (FrameLayout) bindings[9]);
-        btnModeTwo.setTag(null);
-        btnFanModeThree.setTag(null);
-        btnSpeedOn.setTag(null);
-        btnFanModeOne.setTag(null);
-        btnFanModeTwo.setTag(null);
-        btnModeThree.setTag(null);
-        btnModeOne.setTag(null);
-        btnSpeedOff.setTag(null);
-        rootContainer.setTag(null);
+        purifierButton1.setTag(null);
+        purifierButton2.setTag(null);
+        purifierButton3.setTag(null);
+        purifierButton4.setTag(null);
+        purifierButton5.setTag(null);
+        purifierButton6.setTag(null);
+        purifierButton7.setTag(null);
+        purifierButton8.setTag(null);
+        rootLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -430,19 +430,19 @@ public class PurifierModeBinding2 extends PurifierControlBinding {
         if ((dirtyFlags & 0x376L) != 0) {
             // The three calls share all state and differ only in the button and its own selected
             // flag.
-            PurifierBindings.bindAdvanceButton(btnModeTwo, powerOn, lock, smartMode, brightness, modeTwo, modeTask);
-            PurifierBindings.bindAdvanceButton(btnModeThree, powerOn, lock, smartMode, brightness, modeThree, modeTask);
-            PurifierBindings.bindAdvanceButton(btnModeOne, powerOn, lock, smartMode, brightness, modeOne, modeTask);
+            PurifierBindings.bindAdvanceButton(purifierButton1, powerOn, lock, smartMode, brightness, modeTwo, modeTask);
+            PurifierBindings.bindAdvanceButton(purifierButton6, powerOn, lock, smartMode, brightness, modeThree, modeTask);
+            PurifierBindings.bindAdvanceButton(purifierButton7, powerOn, lock, smartMode, brightness, modeOne, modeTask);
         }
         if ((dirtyFlags & 0x3ceL) != 0) {
             // The fan-mode buttons use powerLevel where the mode buttons use brightness.
-            PurifierBindings.bindAdvanceButtonAlt(btnFanModeThree, powerOn, lock, smartMode, powerLevel, fanModeThree, fanModeTask);
-            PurifierBindings.bindAdvanceButtonAlt(btnFanModeOne, powerOn, lock, smartMode, powerLevel, fanModeOne, fanModeTask);
-            PurifierBindings.bindAdvanceButtonAlt(btnFanModeTwo, powerOn, lock, smartMode, powerLevel, fanModeTwo, fanModeTask);
+            PurifierBindings.bindAdvanceButtonAlt(purifierButton2, powerOn, lock, smartMode, powerLevel, fanModeThree, fanModeTask);
+            PurifierBindings.bindAdvanceButtonAlt(purifierButton4, powerOn, lock, smartMode, powerLevel, fanModeOne, fanModeTask);
+            PurifierBindings.bindAdvanceButtonAlt(purifierButton5, powerOn, lock, smartMode, powerLevel, fanModeTwo, fanModeTask);
         }
         if ((dirtyFlags & 0x347L) != 0) {
-            PurifierBindings.bindAdvanceButtonDefaults(btnSpeedOn, powerOn, lock, smartMode, speedOn);
-            PurifierBindings.bindAdvanceButtonDefaults(btnSpeedOff, powerOn, lock, smartMode, speedOff);
+            PurifierBindings.bindAdvanceButtonDefaults(purifierButton3, powerOn, lock, smartMode, speedOn);
+            PurifierBindings.bindAdvanceButtonDefaults(purifierButton8, powerOn, lock, smartMode, speedOff);
         }
     }
 }

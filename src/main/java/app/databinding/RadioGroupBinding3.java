@@ -22,7 +22,7 @@ public class RadioGroupBinding3 extends RadioGroupBinding2 {
             // The first button writes the negation of its checked state. With the second button's
             // plain value, one boolean drives both: true means the second is checked and the first
             // is not.
-            boolean viewModelGetIsTemperatureCheckedInverse = !RadioGroupBinding3.this.radioOne.isChecked();
+            boolean viewModelGetIsTemperatureCheckedInverse = !RadioGroupBinding3.this.radioButton1.isChecked();
             SettingViewModel viewModel = RadioGroupBinding3.this.mViewModel;
             boolean viewModelNotNull = (viewModel) != null;
             // Nothing is written back when the view model, or the value holder it returns, is
@@ -38,7 +38,7 @@ public class RadioGroupBinding3 extends RadioGroupBinding2 {
     private androidx.databinding.InverseBindingListener mRadioTwoListener = new androidx.databinding.InverseBindingListener(){
         @Override
         public void onChange(){
-            boolean viewModelGetIsTemperatureChecked = RadioGroupBinding3.this.radioTwo.isChecked();
+            boolean viewModelGetIsTemperatureChecked = RadioGroupBinding3.this.radioButton2.isChecked();
             SettingViewModel viewModel = RadioGroupBinding3.this.mViewModel;
             boolean viewModelNotNull = (viewModel) != null;
             if (viewModelNotNull) {
@@ -64,8 +64,8 @@ public class RadioGroupBinding3 extends RadioGroupBinding2 {
                 , (RadioButton) bindings[1]
                 , (RadioGroup) bindings[0]
         );
-        this.radioOne.setTag(null);
-        this.radioTwo.setTag(null);
+        this.radioButton1.setTag(null);
+        this.radioButton2.setTag(null);
         this.radioGroup.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -139,14 +139,14 @@ public class RadioGroupBinding3 extends RadioGroupBinding2 {
             settingCheckedSettingradioOneViewModelgetIsTemperatureChecked = ViewDataBinding.safeUnbox(!viewModelGetIsTemperatureChecked);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.radioOne, settingCheckedSettingradioOneViewModelgetIsTemperatureChecked);
-            CompoundButtonBindingAdapter.setChecked(this.radioTwo, viewModelGetIsTemperatureChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton1, settingCheckedSettingradioOneViewModelgetIsTemperatureChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton2, viewModelGetIsTemperatureChecked);
         }
         // Listeners are attached only on a full invalidation. They read mViewModel at change time,
         // so a later setViewModel needs no re-attach.
         if ((dirtyFlags & 0x4L) != 0) {
-            CompoundButtonBindingAdapter.setListeners(this.radioOne, null, mRadioOneListener);
-            CompoundButtonBindingAdapter.setListeners(this.radioTwo, null, mRadioTwoListener);
+            CompoundButtonBindingAdapter.setListeners(this.radioButton1, null, mRadioOneListener);
+            CompoundButtonBindingAdapter.setListeners(this.radioButton2, null, mRadioTwoListener);
         }
     }
     @Override

@@ -60,9 +60,9 @@ public class RankingBinding extends RefreshListBinding {
         );
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) objs[0];
         this.root.setTag(null);
-        this.aqiLabel.setTag(null);
-        this.updateTime.setTag(null);
-        this.viewEmpty.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -149,11 +149,11 @@ public class RankingBinding extends RefreshListBinding {
 
                 if (titleAppGetTitleContanSettingGetValue) {
                     // read @string/cn_aqi
-                    titleAppGetTitle = this.aqiLabel.getResources().getString(com.cysanix.R.string.cn_aqi);
+                    titleAppGetTitle = this.titleText.getResources().getString(com.cysanix.R.string.cn_aqi);
                 }
                 else {
                     // read @string/us_aqi
-                    titleAppGetTitle = this.aqiLabel.getResources().getString(com.cysanix.R.string.us_aqi);
+                    titleAppGetTitle = this.titleText.getResources().getString(com.cysanix.R.string.us_aqi);
                 }
         }
         // 0x5 = refreshing or full refresh. safeUnbox turns a null refreshing into false.
@@ -164,17 +164,17 @@ public class RankingBinding extends RefreshListBinding {
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextViewBindingAdapter.setText(this.aqiLabel, titleAppGetTitle);
+            TextViewBindingAdapter.setText(this.titleText, titleAppGetTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // 0x6 = title or full refresh. The title string is passed on as a date-time value.
-            CommonBindings.setDateTimeWithZone(this.updateTime, title);
+            CommonBindings.setDateTimeWithZone(this.subtitleText, title);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The empty view is visible only while refreshing is true.
-            ViewBindingAdapters.setVisible(this.viewEmpty, refreshingGuard);
+            ViewBindingAdapters.setVisible(this.emptyText, refreshingGuard);
         }
     }
 

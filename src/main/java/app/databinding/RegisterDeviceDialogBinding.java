@@ -73,7 +73,7 @@ public class RegisterDeviceDialogBinding extends ButtonGroupBinding {
 
    @Override
    public void setSelected(Boolean selected) {
-      this.selected = selected;
+      this.mSelected = selected;
       // Only the flag is set under the lock, because executeBindings reads and clears dirtyFlags
       // under the same lock.
       synchronized(this) {
@@ -86,7 +86,7 @@ public class RegisterDeviceDialogBinding extends ButtonGroupBinding {
 
    @Override
    public void setViewModel(OutdoorComparisonViewModel viewModel) {
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized(this) {
          this.dirtyFlags |= 2L;
       }
@@ -105,8 +105,8 @@ public class RegisterDeviceDialogBinding extends ButtonGroupBinding {
          this.dirtyFlags = 0L;
       }
 
-      Boolean selected = this.selected;
-      OutdoorComparisonViewModel viewModel = this.viewModel;
+      Boolean selected = this.mSelected;
+      OutdoorComparisonViewModel viewModel = this.mViewModel;
       // 5 is the selected bit 1 plus the full-rebind bit 4.
       long selectedDirty = dirty & 5L;
       int registeredOnly = 0;

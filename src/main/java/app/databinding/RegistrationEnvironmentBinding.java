@@ -109,7 +109,7 @@ public class RegistrationEnvironmentBinding extends RadioGroupDialogBinding {
 
 	@Override
 	public void setViewState(DeviceSettingViewModel ViewState) {
-		this.viewState = ViewState;
+		this.mViewState = ViewState;
 		synchronized (this) {
 			this.dirtyFlags |= 0x4L;
 		}
@@ -130,7 +130,7 @@ public class RegistrationEnvironmentBinding extends RadioGroupDialogBinding {
 		boolean isIndoorTrue = false;
 		boolean isIndoorFalse = false;
 		java.lang.String javaLangStringRegistrationEnvironment = null;
-		DeviceSettingViewModel viewState = this.viewState;
+		DeviceSettingViewModel viewState = this.mViewState;
 		com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting deviceSettingViewModelDeviceSettingLiveValue = null;
 
 		// 0xe: setting live data, view state or full rebind

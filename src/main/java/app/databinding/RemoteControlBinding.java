@@ -89,14 +89,14 @@ public class RemoteControlBinding extends SliderControlBinding {
                 (TextView) bindings[6]);
         // These three controls keep a fixed "REMOTE_CONTROL" tag. The other bound views have their
         // tags reset to null once mapping has found them.
-        btnAutoMode.setTag("REMOTE_CONTROL");
-        btnPower.setTag("REMOTE_CONTROL");
-        imgAlert.setTag(null);
-        imgFanSpeed.setTag(null);
-        imgState.setTag(null);
-        rootContainer.setTag(null);
-        rootFanLevel.setTag("REMOTE_CONTROL");
-        tvStatus.setTag(null);
+        buttonTwo.setTag("REMOTE_CONTROL");
+        buttonOne.setTag("REMOTE_CONTROL");
+        imageOne.setTag(null);
+        imageTwo.setTag(null);
+        imageNight.setTag(null);
+        container.setTag(null);
+        linearLayout.setTag("REMOTE_CONTROL");
+        sliderLabel.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -630,31 +630,31 @@ public class RemoteControlBinding extends SliderControlBinding {
         }
 
         if ((dirtyFlags & 0x3080L) != 0) {
-            ViewBindingAdapters.setVisible(btnAutoMode, hasAssociatedMonitor);
+            ViewBindingAdapters.setVisible(buttonTwo, hasAssociatedMonitor);
         }
         if ((dirtyFlags & 0x3209L) != 0) {
-            PurifierBindings.bindAutoModeButton(btnAutoMode, online, autoMode, purifierControlViewModel, fanLevel);
+            PurifierBindings.bindAutoModeButton(buttonTwo, online, autoMode, purifierControlViewModel, fanLevel);
         }
         if (bindingFlags != 0) {
-            PurifierBindings.bindPowerButton(btnPower, online, autoMode, timer);
+            PurifierBindings.bindPowerButton(buttonOne, online, autoMode, timer);
             // The fan-level row accepts taps and focus only while allow4 holds.
-            rootFanLevel.setClickable(allow4);
-            rootFanLevel.setFocusable(allow4);
+            linearLayout.setClickable(allow4);
+            linearLayout.setFocusable(allow4);
         }
         if ((dirtyFlags & 0x30e0L) != 0) {
-            AlertBindingAdapters.setAlertIcon(imgAlert, alertList, pm25, airQuality);
+            AlertBindingAdapters.setAlertIcon(imageOne, alertList, pm25, airQuality);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
-            ViewBindingAdapters.setVisible(imgFanSpeed, allow2);
+            ViewBindingAdapters.setVisible(imageTwo, allow2);
         }
         if ((dirtyFlags & 0x3889L) != 0) {
-            PurifierBindings.setNetworkIcon(imgState, online, autoMode, timer, device);
+            PurifierBindings.setNetworkIcon(imageNight, online, autoMode, timer, device);
         }
         if ((dirtyFlags & 0x361bL) != 0) {
-            PurifierBindings.bindFanSpeedLevels(rootFanLevel, online, autoMode, purifierControlViewModel, fanLevel, filterLife, lineHistory, lockState);
+            PurifierBindings.bindFanSpeedLevels(linearLayout, online, autoMode, purifierControlViewModel, fanLevel, filterLife, lineHistory, lockState);
         }
         if ((dirtyFlags & 0x3b09L) != 0) {
-            PurifierBindings.setModeStatusText(tvStatus, Boolean.TRUE, online, autoMode, timer, fanLevel, powerState);
+            PurifierBindings.setModeStatusText(sliderLabel, Boolean.TRUE, online, autoMode, timer, fanLevel, powerState);
         }
     }
 }

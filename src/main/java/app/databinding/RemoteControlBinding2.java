@@ -457,30 +457,30 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
         // with a value left null by a skipped fetch. 0x6209, for example, lies within both 0x7f9b
         // and 0x6f1b.
         if ((dirtyFlags & 0x6209L) != 0) {
-            PurifierBindings.bindAutoModeButton(autoModeButton, powerValue, powerStateValue, viewModel, fanSpeedValue);
+            PurifierBindings.bindAutoModeButton(previousButton, powerValue, powerStateValue, viewModel, fanSpeedValue);
         }
         if ((dirtyFlags & 0x7009L) != 0) {
-            PurifierBindings.bindLightButton(lightButton, powerValue, powerStateValue, viewModel, powerLevelValue);
+            PurifierBindings.bindLightButton(nextButton, powerValue, powerStateValue, viewModel, powerLevelValue);
         }
         if ((dirtyFlags & 0x6809L) != 0) {
-            PurifierBindings.bindPowerButton(powerButton, powerValue, powerStateValue, labelValue);
-            fanSpeedLayout.setClickable(clickable);
-            fanSpeedLayout.setFocusable(clickable);
+            PurifierBindings.bindPowerButton(playButton, powerValue, powerStateValue, labelValue);
+            controlsLayout.setClickable(clickable);
+            controlsLayout.setFocusable(clickable);
         }
         if ((dirtyFlags & 0x60e0L) != 0) {
-            AlertBindingAdapters.setAlertIcon(alertIcon, errors, modeStatusValue, modeValue);
+            AlertBindingAdapters.setAlertIcon(artworkImage, errors, modeStatusValue, modeValue);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-            ViewBindingAdapters.setVisible(temperatureIcon, isMinOnline);
+            ViewBindingAdapters.setVisible(thumbImage, isMinOnline);
         }
         if ((dirtyFlags & 0x6889L) != 0) {
-            PurifierBindings.setNetworkIcon(networkIcon, powerValue, powerStateValue, labelValue, deviceValue);
+            PurifierBindings.setNetworkIcon(iconImage, powerValue, powerStateValue, labelValue, deviceValue);
         }
         if ((dirtyFlags & 0x661bL) != 0) {
-            PurifierBindings.bindFanSpeedLevels(fanSpeedLayout, powerValue, powerStateValue, viewModel, fanSpeedValue, levelValue, colorsValue, countValue);
+            PurifierBindings.bindFanSpeedLevels(controlsLayout, powerValue, powerStateValue, viewModel, fanSpeedValue, levelValue, colorsValue, countValue);
         }
         if ((dirtyFlags & 0x6b09L) != 0) {
-            PurifierBindings.setModeStatusText(modeStatusText, Boolean.TRUE, powerValue, powerStateValue, labelValue, fanSpeedValue, timerValue);
+            PurifierBindings.setModeStatusText(timeText, Boolean.TRUE, powerValue, powerStateValue, labelValue, fanSpeedValue, timerValue);
         }
     }
 
@@ -525,15 +525,15 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
         );
         // The three buttons and the fan speed row carry REMOTE_CONTROL as their tag; the other
         // views have their tag cleared.
-        this.autoModeButton.setTag("REMOTE_CONTROL");
-        this.lightButton.setTag("REMOTE_CONTROL");
-        this.powerButton.setTag("REMOTE_CONTROL");
-        this.alertIcon.setTag(null);
-        this.temperatureIcon.setTag(null);
-        this.networkIcon.setTag(null);
-        this.rootLayout.setTag(null);
-        this.fanSpeedLayout.setTag("REMOTE_CONTROL");
-        this.modeStatusText.setTag(null);
+        this.previousButton.setTag("REMOTE_CONTROL");
+        this.nextButton.setTag("REMOTE_CONTROL");
+        this.playButton.setTag("REMOTE_CONTROL");
+        this.artworkImage.setTag(null);
+        this.thumbImage.setTag(null);
+        this.iconImage.setTag(null);
+        this.playerLayout.setTag(null);
+        this.controlsLayout.setTag("REMOTE_CONTROL");
+        this.timeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -75,7 +75,7 @@ public class SensorListBinding extends ListLayoutBinding {
 
     @Override
     public void setViewModel(@Nullable app.di.provider.LinkMonitorViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -90,7 +90,7 @@ public class SensorListBinding extends ListLayoutBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        app.di.provider.LinkMonitorViewModel vm = this.viewModel;
+        app.di.provider.LinkMonitorViewModel vm = this.mViewModel;
         LiveData<List<AssociatedMonitorPollutants>> pollutantsVmIsUpdatesVmPollutants = null;
         java.util.List<AssociatedMonitorPollutants> pollutantsVmIsUpdatesVmPollutantsF = null;
         int vmIsUpdatesVmPollutantsInt0NoneInt1Any = 0;

@@ -105,19 +105,19 @@ public class SettingsFragmentBinding extends DetailBinding {
         );
         // Only the tag-based views have their layout tags cleared. Views found by id in
         // sViewsWithIds are left as they are.
-        this.btnChinaStore.setTag(null);
+        this.fourthButton.setTag(null);
         this.scrollView.setTag(null);
-        this.lvUnit.setTag(null);
-        this.lvLanguage.setTag(null);
-        this.lvOpacity.setTag(null);
-        this.lvIndex.setTag(null);
-        this.lvPollutantUnit.setTag(null);
-        this.lvPollutantUnitNotification.setTag(null);
-        this.loggedInView.setTag(null);
-        this.deviceListView.setTag(null);
-        this.privacyView.setTag(null);
-        this.tvTerms.setTag(null);
-        this.tvPrefixedText.setTag(null);
+        this.item1.setTag(null);
+        this.item2.setTag(null);
+        this.item3.setTag(null);
+        this.item4.setTag(null);
+        this.item5.setTag(null);
+        this.item6.setTag(null);
+        this.textView5.setTag(null);
+        this.textView6.setTag(null);
+        this.textView10.setTag(null);
+        this.statusText.setTag(null);
+        this.textView15.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -250,7 +250,7 @@ public class SettingsFragmentBinding extends DetailBinding {
 
     @Override
     public void setDescription(String Description) {
-        // Description is kept in mPrivacyUrl. Only its nullness is read: it decides privacyView
+        // Description is kept in mPrivacyUrl. Only its nullness is read: it decides textView10
         // visibility and which terms string is shown (bit 0x100).
         this.mPrivacyUrl = Description;
         synchronized(this) {
@@ -314,7 +314,7 @@ public class SettingsFragmentBinding extends DetailBinding {
             }
             // A non-null description selects terms_of_use; null selects
             // terms_of_use_privacy_policy.
-            termsText = tvTerms.getResources().getString((descriptionNotNull ? R.string.terms_of_use : R.string.terms_of_use_privacy_policy));
+            termsText = statusText.getResources().getString((descriptionNotNull ? R.string.terms_of_use : R.string.terms_of_use_privacy_policy));
         }
         // 0x6ff is the full invalidation, the view model, and all seven LiveData bits; no
         // single-source block below runs without it.
@@ -429,47 +429,47 @@ public class SettingsFragmentBinding extends DetailBinding {
         // Bit 0x400 comes only from invalidateAll. The store checks and value tags are therefore
         // set once per full invalidation, not on every rebind.
         if ((dirtyFlags & 0x400L) != 0) {
-            ViewBindingAdapters.setVisible(btnChinaStore, AppUtils.isChinaStore());
-            lvLanguage.setLabelValueValueTagRes(R.string.activated);
-            lvOpacity.setLabelValueValueTagRes(R.string.pm_concentration_desc);
-            lvIndex.setLabelValueValueTagRes(R.string.activated);
-            ViewBindingAdapters.setVisible(lvIndex, !(AppUtils.isHuaweiStore()));
-            lvPollutantUnit.setLabelValueValueTagRes(R.string.activated);
+            ViewBindingAdapters.setVisible(fourthButton, AppUtils.isChinaStore());
+            item2.setLabelValueValueTagRes(R.string.activated);
+            item3.setLabelValueValueTagRes(R.string.pm_concentration_desc);
+            item4.setLabelValueValueTagRes(R.string.activated);
+            ViewBindingAdapters.setVisible(item4, !(AppUtils.isHuaweiStore()));
+            item5.setLabelValueValueTagRes(R.string.activated);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            lvUnit.setLabelValueValueRes(viewModelGetUnitNameRes);
+            item1.setLabelValueValueRes(viewModelGetUnitNameRes);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            lvLanguage.setLabelValueValueRes(viewModelGetLanguageNameRes);
+            item2.setLabelValueValueRes(viewModelGetLanguageNameRes);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            lvOpacity.setLabelValueValueRes(viewModelGetOpacityNameRes);
+            item3.setLabelValueValueRes(viewModelGetOpacityNameRes);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            lvIndex.setLabelValueValueRes(viewModelGetIndexNameRes);
+            item4.setLabelValueValueRes(viewModelGetIndexNameRes);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            lvPollutantUnit.setLabelValueValueRes(viewModelGetPollutantUnitNameResViewModelSetTextRAndSetting);
+            item5.setLabelValueValueRes(viewModelGetPollutantUnitNameResViewModelSetTextRAndSetting);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            lvPollutantUnitNotification.setLabelValueValueRes(viewModelGetPollutantUnitNotificationNameRes);
+            item6.setLabelValueValueRes(viewModelGetPollutantUnitNotificationNameRes);
         }
         // This uses 0x600, not 0x610. A device list change alone leaves this view's visibility
         // unchanged.
         if ((dirtyFlags & 0x600L) != 0) {
-            ViewBindingAdapters.setVisible(loggedInView, viewModelIsLoggedIn);
+            ViewBindingAdapters.setVisible(textView5, viewModelIsLoggedIn);
         }
         if (loggedInFlags != 0) {
-            ViewBindingAdapters.setVisible(deviceListView, viewModelIsLoggedInDeviceListNotEmpty);
+            ViewBindingAdapters.setVisible(textView6, viewModelIsLoggedInDeviceListNotEmpty);
         }
         // Visibility and terms text share mask 0x500, so they always follow the same nullness of
         // the description.
         if ((dirtyFlags & 0x500L) != 0) {
-            ViewBindingAdapters.setVisible(privacyView, descriptionNotNull);
-            TextViewBindingAdapter.setText(tvTerms, termsText);
+            ViewBindingAdapters.setVisible(textView10, descriptionNotNull);
+            TextViewBindingAdapter.setText(statusText, termsText);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            TextViewBindingAdapter.setText(tvPrefixedText, prefixedText);
+            TextViewBindingAdapter.setText(textView15, prefixedText);
         }
     }
     @Override

@@ -47,8 +47,8 @@ public class SignInBinding2 extends CredentialsFormBinding {
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
         );
         this.errorText.setTag(null);
-        this.etEmailInput.setTag(null);
-        this.etPasswordInput.setTag(null);
+        this.emailInput.setTag(null);
+        this.passwordInput.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -223,15 +223,15 @@ public class SignInBinding2 extends CredentialsFormBinding {
             ViewBindingAdapters.setVisible(this.errorText, vmErrorNotEmpty);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.etEmailInput, vmEmailGet);
+            TextViewBindingAdapter.setText(this.emailInput, vmEmailGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The text watchers are attached only on a full rebind, not on every data change.
-            TextViewBindingAdapter.setTextWatcher(this.etEmailInput, null, null, null, emailInputVmEmailAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etPasswordInput, null, null, null, etPasswordInputVmPasswordAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailInputVmEmailAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, etPasswordInputVmPasswordAttrChanged);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapter.setText(this.etPasswordInput, vmPasswordGet);
+            TextViewBindingAdapter.setText(this.passwordInput, vmPasswordGet);
         }
     }
     /**

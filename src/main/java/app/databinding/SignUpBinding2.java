@@ -39,7 +39,7 @@ public class SignUpBinding2 extends RegisterFormBinding {
     static {
         // The layout tagged at binding slot 0 includes toolbar_logo into slot 6, which becomes
         // includedToolbar. The layout at slot 1 includes layout_social into slot 7, which becomes
-        // includedFooter.
+        // layoutFooter.
         includedLayouts.setIncludes(
                 0, new String[] {"toolbar_logo"},
                 new int[] {6}, new int[] {com.cysanix.R.layout.toolbar_logo});
@@ -67,14 +67,14 @@ public class SignUpBinding2 extends RegisterFormBinding {
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat footerLayout;
 
-    // Inverse binding: writes the text of nameInput back to readingModel.getEmail()
+    // Inverse binding: writes the text of nameEditText back to readingModel.getEmail()
     private InverseBindingListener nameListener      = new InverseBindingListener() {
         @Override
         public void onChange() {
             // If no model is set, the typed text is read and then dropped; nothing keeps it until
             // a model arrives.
-            String nameInputInput = TextViewBindingAdapter.getTextString(nameInput);
-            SocialAuthViewModel readingModel = SignUpBinding2.this.readingModel;
+            String nameInputInput = TextViewBindingAdapter.getTextString(nameEditText);
+            SocialAuthViewModel readingModel = SignUpBinding2.this.mReadingModel;
             boolean readingModelJavaLangObjectNull = (readingModel) != (null);
             if (readingModelJavaLangObjectNull) {
                 MutableLiveData<String> nameReadingModel = readingModel.getEmail();
@@ -86,13 +86,13 @@ public class SignUpBinding2 extends RegisterFormBinding {
             }
         }
     };
-    // Inverse binding: writes the text of passwordInput back to readingModel.getName()
+    // Inverse binding: writes the text of passwordEditText back to readingModel.getName()
     private InverseBindingListener emailListener     = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String passwordInputInput = TextViewBindingAdapter.getTextString(passwordInput);
+            String passwordInputInput = TextViewBindingAdapter.getTextString(passwordEditText);
 
-            SignUpViewModel readingModel2 = SignUpBinding2.this.readingModel;
+            SignUpViewModel readingModel2 = SignUpBinding2.this.mReadingModel;
 
             boolean readingModelJavaLangObjectNull1 = (readingModel2) != (null);
 
@@ -106,13 +106,13 @@ public class SignUpBinding2 extends RegisterFormBinding {
             }
         }
     };
-    // Inverse binding: writes the text of confirmInput back to readingModel.getPassword()
+    // Inverse binding: writes the text of confirmEditText back to readingModel.getPassword()
     private InverseBindingListener passwordListener  = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String confirmInputInput = TextViewBindingAdapter.getTextString(confirmInput);
+            String confirmInputInput = TextViewBindingAdapter.getTextString(confirmEditText);
 
-            SocialAuthViewModel readingModel2 = SignUpBinding2.this.readingModel;
+            SocialAuthViewModel readingModel2 = SignUpBinding2.this.mReadingModel;
 
             boolean readingModelJavaLangObjectNull1 = (readingModel2) != (null);
 
@@ -147,9 +147,9 @@ public class SignUpBinding2 extends RegisterFormBinding {
                 , (FrameLayout) bindings[16], (MaterialTextView) bindings[13]);
         // Clears the binding tags that mapBindings used to locate these views.
         errorText.setTag(null);
-        nameInput.setTag(null);
-        passwordInput.setTag(null);
-        confirmInput.setTag(null);
+        nameEditText.setTag(null);
+        passwordEditText.setTag(null);
+        confirmEditText.setTag(null);
         // Registers the included binding as a child, so its changes reach onFieldChange as local
         // field 0.
         setContainedBinding(this.includedToolbar);
@@ -157,7 +157,7 @@ public class SignUpBinding2 extends RegisterFormBinding {
         headerLayout.setTag(null);
         footerLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
         footerLayout.setTag(null);
-        setContainedBinding(this.includedFooter);
+        setContainedBinding(this.layoutFooter);
         setRootTag(root);
         // Sets 0x80, which is in every mask in executeBindings, so the first pass binds every view
         // and attaches the text watchers.
@@ -191,7 +191,7 @@ public class SignUpBinding2 extends RegisterFormBinding {
         // lifecycle as this binding's.
         super.setLifecycleOwner(lifecycleOwner);
         this.includedToolbar.setLifecycleOwner(lifecycleOwner);
-        this.includedFooter.setLifecycleOwner(lifecycleOwner);
+        this.layoutFooter.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -209,7 +209,7 @@ public class SignUpBinding2 extends RegisterFormBinding {
 
     @Override
     public void setReadingModel(@Nullable SignUpViewModel ReadingModel) {
-        this.readingModel = ReadingModel;
+        this.mReadingModel = ReadingModel;
         // The bit is set under the same lock that executeBindings uses to snapshot and clear the
         // flags, so it cannot be lost between the read and the reset.
         synchronized (this) {
@@ -228,7 +228,7 @@ public class SignUpBinding2 extends RegisterFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SignUpViewModel readingModel = this.readingModel;
+        SignUpViewModel readingModel = this.mReadingModel;
         boolean showErrorDefault = false;
         String readingModelEmailValue;
         String readingModelErrorMessageValue;
@@ -342,28 +342,28 @@ public class SignUpBinding2 extends RegisterFormBinding {
             ViewBindingAdapters.setVisibleOrHidden(this.errorText, showError);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            TextViewBindingAdapter.setText(this.nameInput, readingModelEmailValue);
+            TextViewBindingAdapter.setText(this.nameEditText, readingModelEmailValue);
         }
         if ((dirtyFlags & 0x80L) != 0L) {
             // The watchers and toolbar resources are applied only on a full invalidation (0x80).
             // The listener fields never change, so this runs once after construction.
-            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameListener);
-            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, emailListener);
-            TextViewBindingAdapter.setTextWatcher(this.confirmInput, null, null, null, passwordListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, nameListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.confirmEditText, null, null, null, passwordListener);
             this.includedToolbar.setTitleRes(ViewDataBinding.getColorFromResource(getRoot(), com.cysanix.R.color.transparent));
             this.includedToolbar.setStartDrawable(AppCompatResources.getDrawable(this.getRoot().getContext(), com.cysanix.R.drawable.ic_nav_back_white));
             this.includedToolbar.setEndDrawable(AppCompatResources.getDrawable(this.getRoot().getContext(), com.cysanix.R.drawable.logo_iqair_white));
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
-            TextViewBindingAdapter.setText(this.passwordInput, readingModelNameValue);
+            TextViewBindingAdapter.setText(this.passwordEditText, readingModelNameValue);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
-            TextViewBindingAdapter.setText(this.confirmInput, readingModelPasswordValue);
+            TextViewBindingAdapter.setText(this.confirmEditText, readingModelPasswordValue);
         }
         // Runs after this binding's own views are set, so the included layouts bind in the same
         // frame.
         ViewDataBinding.executeBindingsOn(this.includedToolbar);
-        ViewDataBinding.executeBindingsOn(this.includedFooter);
+        ViewDataBinding.executeBindingsOn(this.layoutFooter);
     }
 
     @Override
@@ -376,7 +376,7 @@ public class SignUpBinding2 extends RegisterFormBinding {
         if (includedToolbar.hasPendingBindings()) {
             return true;
         }
-        if (includedFooter.hasPendingBindings()) {
+        if (layoutFooter.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -390,7 +390,7 @@ public class SignUpBinding2 extends RegisterFormBinding {
             mDirtyFlags = 0x80L;
         }
         this.includedToolbar.invalidateAll();
-        this.includedFooter.invalidateAll();
+        this.layoutFooter.invalidateAll();
         super.requestRebind();
     }
 

@@ -78,7 +78,7 @@ public class SlotItemBinding2 extends SlotItemBinding  {
 
     @Override
     public void setSlot(com.cysanix.database.realm.models.device.deviceSetting.Slot Slot) {
-        this.slot = Slot;
+        this.mSlot = Slot;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class SlotItemBinding2 extends SlotItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.cysanix.database.realm.models.device.deviceSetting.Slot slot = this.slot;
+        com.cysanix.database.realm.models.device.deviceSetting.Slot slot = this.mSlot;
         java.lang.Integer slotHasSensor = null;
         java.lang.String slotPollutants = null;
         java.util.List<com.cysanix.database.realm.models.DeviceError> slotAlerts = null;

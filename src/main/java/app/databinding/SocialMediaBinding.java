@@ -59,7 +59,7 @@ public class SocialMediaBinding extends ProfileSummaryBinding {
     public void setProfile(@Nullable com.cysanix.database.realm.models.Profile profile) {
         // The profile is stored first, then bit 1 is raised under the lock that executeBindings
         // also takes.
-        this.profile = profile;
+        this.mProfile = profile;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 1L;
         }
@@ -75,7 +75,7 @@ public class SocialMediaBinding extends ProfileSummaryBinding {
             flags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Profile profile = this.profile;
+        Profile profile = this.mProfile;
         String profile_websiteUrl = null;
         boolean profile_websiteUrlVisible = false;
         boolean profileIsNotEmpty;

@@ -54,7 +54,7 @@ public class SourcesBannerBinding extends SourceBannerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SourcesBanner banner = this.sourceBanner;
+        SourcesBanner banner = this.mSourceBanner;
         boolean bannerSourceNotificationIconVisibleObj = false;
         java.util.List<java.lang.String> bannerSources = null;
 
@@ -115,7 +115,7 @@ public class SourcesBannerBinding extends SourceBannerBinding {
     @Override
     public void setBanner(com.cysanix.database.realm.models.SourcesBanner Banner) {
 
-        this.sourceBanner = Banner;
+        this.mSourceBanner = Banner;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

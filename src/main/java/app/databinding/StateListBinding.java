@@ -68,8 +68,8 @@ public class StateListBinding extends MessageListBinding  {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
       }
-      String message = this.mMessage;
-      SearchViewModel messageData = this.mMessageData;
+      String message = this.message;
+      SearchViewModel messageData = this.messageData;
       boolean emptyTextVisible = false;
       Resource<List<DataState>> messageDataStatesResource;
       boolean notLoading;
@@ -215,7 +215,7 @@ public class StateListBinding extends MessageListBinding  {
 
     @Override
     public void setMessage(java.lang.String Message) {
-        this.mMessage = Message;
+        this.message = Message;
         synchronized(this) {
             this.dirtyFlags |= 0x4;
         }
@@ -224,7 +224,7 @@ public class StateListBinding extends MessageListBinding  {
     }
     @Override
     public void setMessageData(app.search.SearchViewModel MessageData) {
-        this.mMessageData = MessageData;
+        this.messageData = MessageData;
         synchronized(this) {
             this.dirtyFlags |= 0x8;
         }

@@ -60,8 +60,8 @@ public class ThresholdNotificationBinding extends PlaceListBinding {
         // The 5 is the number of observed field slots, matching localFieldId 0 to 4 in
         // onFieldChange. The bindings indices must match the slots declared in the static block.
         super(bindingComponent, root, 5, (CheckBoxSetting) bindings[2], (CheckBoxSetting) bindings[1], (PlaceStatusBinding) bindings[4], (RecyclerView) bindings[3], (AppCompatTextView) bindings[5]);
-        this.improvingSetting.setTag((Object)null);
-        this.pollutionSetting.setTag((Object)null);
+        this.firstSetting.setTag((Object)null);
+        this.secondSetting.setTag((Object)null);
         // Registers the included block as a child, so its pending bindings and invalidation are
         // tracked with this one.
         this.setContainedBinding(this.statusBlock);
@@ -122,7 +122,7 @@ public class ThresholdNotificationBinding extends PlaceListBinding {
 
     @Override
     public void setPlace(Place place) {
-        this.place = place;
+        this.mPlace = place;
         synchronized (this) {
             // Bit 32 marks the place as changed.
             this.dirtyFlags |= 32L;
@@ -133,7 +133,7 @@ public class ThresholdNotificationBinding extends PlaceListBinding {
 
     @Override
     public void setViewModel(SettingViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 64L;
         }
@@ -226,8 +226,8 @@ public class ThresholdNotificationBinding extends PlaceListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Place place = this.place;
-        SettingViewModel viewModel = this.viewModel;
+        Place place = this.mPlace;
+        SettingViewModel viewModel = this.mViewModel;
         // 0xeb covers places, enabled, loading, place, view model and invalidate-all. 0x80000
         // marks "place present, read the places list" and 0x40000 marks "no place".
         long placeFlags = dirtyFlags & 0xebL;
@@ -328,14 +328,14 @@ public class ThresholdNotificationBinding extends PlaceListBinding {
                         Integer threshold = improving != null ? improving.getThreshold() : null;
                         // For example, a threshold of 100 gives the aqi_is_less_than text, a
                         // space, then 100.
-                        placesImprovingText = this.improvingSetting.getResources().getString(R.string.aqi_is_less_than) + " " + threshold;
+                        placesImprovingText = this.firstSetting.getResources().getString(R.string.aqi_is_less_than) + " " + threshold;
                     } else {
                         placesImprovingText = null;
                     }
                     if ((dirtyFlags & 0x800L) != 0L) {
                         AqiThreshold pollution = places != null ? places.getPollution() : null;
                         Integer threshold = pollution != null ? pollution.getThreshold() : null;
-                        pollutionText = this.pollutionSetting.getResources().getString(R.string.AQI_is_more_than) + " " + threshold;
+                        pollutionText = this.secondSetting.getResources().getString(R.string.AQI_is_more_than) + " " + threshold;
                     } else {
                         pollutionText = null;
                     }
@@ -348,14 +348,14 @@ public class ThresholdNotificationBinding extends PlaceListBinding {
                     if ((dirtyFlags & 0x1000L) != 0L) {
                         AqiThreshold improving = devices != null ? devices.getImproving() : null;
                         Integer threshold = improving != null ? improving.getThreshold() : null;
-                        improvingText = this.improvingSetting.getResources().getString(R.string.aqi_is_less_than) + " " + threshold;
+                        improvingText = this.firstSetting.getResources().getString(R.string.aqi_is_less_than) + " " + threshold;
                     } else {
                         improvingText = null;
                     }
                     if ((dirtyFlags & 0x400L) != 0L) {
                         AqiThreshold pollution = devices != null ? devices.getPollution() : null;
                         Integer threshold = pollution != null ? pollution.getThreshold() : null;
-                        devicesPollutionText = this.pollutionSetting.getResources().getString(R.string.AQI_is_more_than) + " " + threshold;
+                        devicesPollutionText = this.secondSetting.getResources().getString(R.string.AQI_is_more_than) + " " + threshold;
                     } else {
                         devicesPollutionText = null;
                     }
@@ -455,8 +455,8 @@ public class ThresholdNotificationBinding extends PlaceListBinding {
         // visible true.
         boolean showList = listViewFlags != 0L ? (hasPlacesEnabled ? visible : false) : false;
         if ((dirtyFlags & 0xd0L) != 0L) {
-            this.improvingSetting.setSubTitle(improvingText);
-            this.pollutionSetting.setSubTitle(pollutionText);
+            this.firstSetting.setSubTitle(improvingText);
+            this.secondSetting.setSubTitle(pollutionText);
         }
         if (selectedSourceFlags != 0L) {
             ViewBindingAdapters.setVisible(this.statusBlock.getRoot(), showSelectedSource);

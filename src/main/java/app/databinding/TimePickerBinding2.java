@@ -62,7 +62,7 @@ public class TimePickerBinding2 extends TimePickerBinding {
                 , (RelativeLayout) bindings[0]
                 );
         // Cleared so the root is not mapped as a binding view again.
-        this.rootLayout.setTag(null);
+        this.timePickerRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

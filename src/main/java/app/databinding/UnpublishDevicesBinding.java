@@ -97,7 +97,7 @@ public class UnpublishDevicesBinding extends DeviceListBinding7 {
 
     @Override
     public void setViewModel(com.cysanix.ui.device.DeviceViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

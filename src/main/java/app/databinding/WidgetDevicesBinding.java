@@ -93,7 +93,7 @@ public class WidgetDevicesBinding extends RecyclerTextBinding {
 
     @Override
     public void setModel(SearchViewModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -14,10 +14,10 @@ class CellularFragmentDirections {
     private data class ActionCellularFragmentToCheckDeviceConnectionFragment(
         val deviceShare: DeviceShare
     ) : NavDirections {
-        override val actionId: Int = R.id.action_cellularFragment_to_checkDeviceConnectionFragment
+        override fun getActionId(): Int = R.id.action_to_next
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // Parcelable takes priority over Serializable. The receiving side reads with
                 // Bundle.get, which accepts either form.
@@ -37,7 +37,7 @@ class CellularFragmentDirections {
          * Pass the result to NavController.navigate, which takes both the action ID and the
          * bundle.
          */
-        fun actionToCheckDeviceConnection(deviceShare: DeviceShare): NavDirections =
+        fun actionToNext(deviceShare: DeviceShare): NavDirections =
             ActionCellularFragmentToCheckDeviceConnectionFragment(deviceShare)
     }
 }

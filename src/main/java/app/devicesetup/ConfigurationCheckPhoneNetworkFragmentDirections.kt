@@ -12,14 +12,14 @@ class ConfigurationCheckPhoneNetworkFragmentDirections private constructor() {
         ActionConfigurationCheckPhoneNetworkFragmentToRegisterInformationFragment(
         val deviceShare: DeviceShare
     ) : NavDirections {
-        override val actionId: Int =
-                R.id.action_configurationCheckPhoneNetworkFragment_to_registerInformationFragment
+        override fun getActionId(): Int =
+                R.id.action_to_next
 
         // The casts are checked at runtime. Which branch runs depends only on the interface
         // DeviceShare implements.
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 // Each read of arguments builds a new Bundle, so editing one leaves later reads
                 // unchanged.
                 val result = Bundle()
@@ -40,7 +40,7 @@ class ConfigurationCheckPhoneNetworkFragmentDirections private constructor() {
      * and the "device_share" key must both match the navigation graph.
      */
     companion object {
-        fun actionConfigurationCheckPhoneNetworkFragmentToRegisterInformationFragment(
+        fun actionToNext(
             deviceShare: DeviceShare
         ): NavDirections =
             ActionConfigurationCheckPhoneNetworkFragmentToRegisterInformationFragment(deviceShare)

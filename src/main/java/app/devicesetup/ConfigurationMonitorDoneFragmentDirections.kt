@@ -15,7 +15,7 @@ class ConfigurationMonitorDoneFragmentDirections private constructor() {
   private data class ActionConfigurationMonitorDoneFragmentToConfigurationCheckPhoneNetworkFragment(
     val deviceShare: DeviceShare
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_configurationMonitorDoneFragment_to_configurationCheckPhoneNetworkFragment
+    override fun getActionId(): Int = R.id.action_to_device_setup
 
     /**
      * Each cast runs only after the class test above it shows that DeviceShare implements the
@@ -43,7 +43,7 @@ class ConfigurationMonitorDoneFragmentDirections private constructor() {
   private data class ActionConfigurationMonitorDoneFragmentToRegisterInformationFragment(
     val deviceShare: DeviceShare
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_configurationMonitorDoneFragment_to_registerInformationFragment
+    override fun getActionId(): Int = R.id.action_to_network_setup
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     override fun getArguments(): Bundle {
@@ -65,10 +65,10 @@ class ConfigurationMonitorDoneFragmentDirections private constructor() {
      * Both routes take the same argument under the same key. Renaming "device_share" here means
      * changing it wherever it is read back.
      */
-    fun actionToConfigurationCheckPhoneNetwork(deviceShare: DeviceShare): NavDirections =
+    fun actionToDeviceSetup(deviceShare: DeviceShare): NavDirections =
         ActionConfigurationMonitorDoneFragmentToConfigurationCheckPhoneNetworkFragment(deviceShare)
 
-    fun actionToRegisterInformation(deviceShare: DeviceShare): NavDirections =
+    fun actionToNetworkSetup(deviceShare: DeviceShare): NavDirections =
         ActionConfigurationMonitorDoneFragmentToRegisterInformationFragment(deviceShare)
   }
 }

@@ -15,7 +15,7 @@ class ConfigurationNetworkTypeFragmentDirections private constructor() {
   private data class ActionConfigurationNetworkTypeFragmentToPrepareConfigurationFragment(
     val deviceShare: DeviceShare
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_configurationNetworkTypeFragment_to_prepareConfigurationFragment
+    override fun getActionId(): Int = R.id.action_first_option
 
     /**
      * The casts are suppressed because each runs only inside the branch that has already shown
@@ -43,7 +43,7 @@ class ConfigurationNetworkTypeFragmentDirections private constructor() {
   private data class ActionConfigurationNetworkTypeFragmentToEthernetFragment(
     val deviceShare: DeviceShare
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_configurationNetworkTypeFragment_to_ethernetFragment
+    override fun getActionId(): Int = R.id.action_second_option
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     override fun getArguments(): Bundle {
@@ -63,7 +63,7 @@ class ConfigurationNetworkTypeFragmentDirections private constructor() {
   private data class ActionConfigurationNetworkTypeFragmentToCellularFragment(
     val deviceShare: DeviceShare
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_configurationNetworkTypeFragment_to_cellularFragment
+    override fun getActionId(): Int = R.id.action_third_option
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     override fun getArguments(): Bundle {
@@ -85,11 +85,11 @@ class ConfigurationNetworkTypeFragmentDirections private constructor() {
    * built without one.
    */
   companion object {
-    fun actionToPrepareConfiguration(deviceShare: DeviceShare): NavDirections =
+    fun actionFirstOption(deviceShare: DeviceShare): NavDirections =
         ActionConfigurationNetworkTypeFragmentToPrepareConfigurationFragment(deviceShare)
 
-    fun actionToEthernet(deviceShare: DeviceShare): NavDirections = ActionConfigurationNetworkTypeFragmentToEthernetFragment(deviceShare)
+    fun actionSecondOption(deviceShare: DeviceShare): NavDirections = ActionConfigurationNetworkTypeFragmentToEthernetFragment(deviceShare)
 
-    fun actionToCellular(deviceShare: DeviceShare): NavDirections = ActionConfigurationNetworkTypeFragmentToCellularFragment(deviceShare)
+    fun actionThirdOption(deviceShare: DeviceShare): NavDirections = ActionConfigurationNetworkTypeFragmentToCellularFragment(deviceShare)
   }
 }

@@ -14,12 +14,12 @@ class ConfigurationWifiFragmentDirections private constructor() {
     private data class ActionConfigurationWifiFragmentToCheckDeviceConnectionFragment(
         val deviceShare: DeviceShare
     ) : NavDirections {
-        override val actionId: Int =
-                R.id.action_configurationWifiFragment_to_checkDeviceConnectionFragment
+        override fun getActionId(): Int =
+                R.id.action_wifi_connected
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // Parcelable wins over Serializable, so a DeviceShare implementing both travels as
                 // Parcelable.
@@ -47,11 +47,11 @@ class ConfigurationWifiFragmentDirections private constructor() {
          * This id must match an action declared in the navigation graph, or navigate fails at
          * runtime.
          */
-        override val actionId: Int = R.id.action_configurationWifiFragment_to_findPrivateWifiFragment
+        override fun getActionId(): Int = R.id.action_from_empty_text
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(DeviceShare::class.java)) {
                     result.putParcelable("device_share", this.deviceShare as Parcelable)
@@ -69,11 +69,11 @@ class ConfigurationWifiFragmentDirections private constructor() {
      * Both factories take the same argument, so choosing one only fixes the destination.
      */
     companion object {
-        fun actionConfigurationWifiFragmentToCheckDeviceConnectionFragment(deviceShare: DeviceShare):
+        fun actionWifiConnected(deviceShare: DeviceShare):
                 NavDirections =
             ActionConfigurationWifiFragmentToCheckDeviceConnectionFragment(deviceShare)
 
-        fun actionConfigurationWifiFragmentToFindPrivateWifiFragment(deviceShare: DeviceShare):
+        fun actionFromEmptyText(deviceShare: DeviceShare):
                 NavDirections =
             ActionConfigurationWifiFragmentToFindPrivateWifiFragment(deviceShare)
     }

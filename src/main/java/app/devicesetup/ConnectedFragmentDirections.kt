@@ -77,13 +77,13 @@ class ConnectedFragmentDirections private constructor() {
     /**
      * Called with no argument, this still produces a bundle holding the key with a null value.
      */
-    fun actionToMonitorInstruction(deviceShare: DeviceShare? = null): NavDirections =
+    fun actionConnectedFragmentToMonitorInstructionFragment(deviceShare: DeviceShare? = null): NavDirections =
         ActionConnectedFragmentToMonitorInstructionFragment(deviceShare)
 
-    fun actionToConfigurationNetworkType(deviceShare: DeviceShare): NavDirections =
+    fun actionConnectedFragmentToConfigurationNetworkTypeFragment(deviceShare: DeviceShare): NavDirections =
         ActionConnectedFragmentToConfigurationNetworkTypeFragment(deviceShare)
 
-    fun actionToNavRegisterMonitorInformation(deviceShare: DeviceShare): NavDirections =
+    fun actionConnectedFragmentToNavRegisterMonitorInformation(deviceShare: DeviceShare): NavDirections =
         ActionConnectedFragmentToNavRegisterMonitorInformation(deviceShare)
   }
 }

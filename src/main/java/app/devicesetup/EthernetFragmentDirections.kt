@@ -15,7 +15,7 @@ class EthernetFragmentDirections private constructor() {
   private data class ActionEthernetFragmentToCheckDeviceConnectionFragment(
     val deviceShare: DeviceShare
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_ethernetFragment_to_checkDeviceConnectionFragment
+    override fun getActionId(): Int = R.id.action_to_next
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     override fun getArguments(): Bundle {
@@ -35,7 +35,7 @@ class EthernetFragmentDirections private constructor() {
   }
 
   companion object {
-    fun actionToCheckDeviceConnection(deviceShare: DeviceShare): NavDirections =
+    fun actionToNext(deviceShare: DeviceShare): NavDirections =
         ActionEthernetFragmentToCheckDeviceConnectionFragment(deviceShare)
   }
 }

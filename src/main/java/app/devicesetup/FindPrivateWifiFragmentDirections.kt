@@ -15,11 +15,11 @@ class FindPrivateWifiFragmentDirections private constructor() {
         ActionFindPrivateWifiFragmentToCheckDeviceConnectionFragment(
         val deviceShare: DeviceShare
     ) : NavDirections {
-        override val actionId: Int = R.id.action_findPrivateWifiFragment_to_checkDeviceConnectionFragment
+        override fun getActionId(): Int = R.id.to_configuration_monitor
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // If DeviceShare is Parcelable, it is stored as Parcelable even when it is also
                 // Serializable.
@@ -38,7 +38,7 @@ class FindPrivateWifiFragmentDirections private constructor() {
     }
 
     companion object {
-        fun actionFindPrivateWifiFragmentToCheckDeviceConnectionFragment(deviceShare: DeviceShare):
+        fun toConfigurationMonitor(deviceShare: DeviceShare):
                 NavDirections =
             ActionFindPrivateWifiFragmentToCheckDeviceConnectionFragment(deviceShare)
     }

@@ -16,11 +16,11 @@ class HotspotFragmentDirections private constructor() {
         val deviceShare: DeviceShare,
         val wifiList: Array<DeviceWifi>
     ) : NavDirections {
-        override val actionId: Int = R.id.action_hotspotFragment_to_configurationWifiFragment
+        override fun getActionId(): Int = R.id.action_hotspotFragment_to_configurationWifiFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // Parcelable is checked first, so a DeviceShare implementing both interfaces is
                 // stored as Parcelable.

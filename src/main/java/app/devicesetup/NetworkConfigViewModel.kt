@@ -8,7 +8,7 @@ class NetworkConfigViewModel : BaseViewModel() {
     /**
      * Starts as an empty string, not null, so the first observed value is usable text.
      */
-    val status = MutableLiveData<String>().apply { value = "" }
+    val securityType = MutableLiveData<String>().apply { value = "" }
     val ssid = MutableLiveData<String>().apply { value = "" }
     val password = MutableLiveData<String>().apply { value = "" }
     var selectedNetwork: String? = null

@@ -18,14 +18,14 @@ class PairingModeFragmentDirections {
         /**
          * Must match an action ID declared in the navigation graph, or navigating with it fails.
          */
-        override val actionId: Int = R.id.action_pairingModeFragment_to_configurationNetworkTypeFragment
+        override fun getActionId(): Int = R.id.action_pairingModeFragment_to_configurationNetworkTypeFragment
 
         /**
          * A new Bundle is built on each access, so later changes to deviceShare's fields show up
          * in later reads.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // Parcelable is checked first, so a type that implements both is always written as
                 // Parcelable.
@@ -45,10 +45,10 @@ class PairingModeFragmentDirections {
     private data class ActionPairingModeFragmentToHotspotFragment(
         val deviceShare: DeviceShare
     ) : NavDirections {
-        override val actionId: Int = R.id.action_pairingModeFragment_to_hotspotFragment
+        override fun getActionId(): Int = R.id.action_pairingModeFragment_to_hotspotFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(DeviceShare::class.java)) {
                     result.putParcelable("device_share", this.deviceShare as Parcelable)
@@ -64,10 +64,10 @@ class PairingModeFragmentDirections {
     private data class ActionPairingModeFragmentToPrepareConfigurationFragment(
         val deviceShare: DeviceShare
     ) : NavDirections {
-        override val actionId: Int = R.id.action_pairingModeFragment_to_prepareConfigurationFragment
+        override fun getActionId(): Int = R.id.action_pairingModeFragment_to_prepareConfigurationFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(DeviceShare::class.java)) {
                     result.putParcelable("device_share", this.deviceShare as Parcelable)

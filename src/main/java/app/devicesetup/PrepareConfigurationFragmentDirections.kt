@@ -14,11 +14,11 @@ class PrepareConfigurationFragmentDirections private constructor() {
     private data class ActionPrepareConfigurationFragmentToHotspotFragment(
         val deviceShare: DeviceShare
     ) : NavDirections {
-        override val actionId: Int = R.id.action_prepareConfigurationFragment_to_hotspotFragment
+        override fun getActionId(): Int = R.id.action_next
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 // A fresh Bundle is built on every read of arguments.
                 val result = Bundle()
                 // Parcelable is tried first, so a DeviceShare implementing both interfaces is
@@ -38,7 +38,7 @@ class PrepareConfigurationFragmentDirections private constructor() {
     }
 
     companion object {
-        fun actionPrepareConfigurationFragmentToHotspotFragment(deviceShare: DeviceShare):
+        fun actionNext(deviceShare: DeviceShare):
                 NavDirections = ActionPrepareConfigurationFragmentToHotspotFragment(deviceShare)
     }
 }

@@ -83,6 +83,7 @@ import modules.CommonProvider_ProvideGsonFactory;
 import modules.CommonProvider_ProvideTimeZoneFactory;
 import modules.DaoProvider_ProvideDeviceDaoFactory;
 import modules.DaoProvider_ProvideDeviceErrorDaoFactory;
+import modules.DaoProvider_ProvideExposureDaoFactory;
 import modules.DaoProvider_ProvideHistoricalGraphDaoFactory;
 import modules.DaoProvider_ProvidePlaceDaoFactory;
 import modules.DaoProvider_ProvidePublicationDaoFactory;
@@ -106,7 +107,6 @@ import app.place.DetailViewModelFactory;
 import app.place.PlacesViewModel;
 import prefs.CredentialSharedPref;
 import prefs.CredentialSharedPref_Factory;
-import publication.PublicationSettingViewModel;
 import publication.PublicationSettingViewModel_Factory;
 import app.nav.purifier.PurifierDeviceViewModel_Factory;
 import app.di.subcomponents.AQIIndexSettingFragmentSubcomponent;
@@ -185,7 +185,7 @@ import app.factory.GlobalPublicationViewModel;
 import app.factory.GlobalPublicationViewModel_Factory;
 import app.factory.PublicationViewModel;
 import app.factory.PublicationViewModel_Factory;
-import app.info.InfoViewModel;
+import ui.contributor.ContributorViewModel;
 import app.info.InfoViewModel_Factory;
 import app.model.health.PurifierScheduleViewModel;
 import app.model.health.PurifierScheduleViewModel_Factory;
@@ -471,7 +471,7 @@ import app.injector.profile.PublicProfileFragmentInjector;
 import app.model.health.AdvancedControlScheduleAdapter;
 import com.cysanix.ui.purifier.setting.schedule.PurifierScheduleInjections;
 import app.notification2.PushNotifier;
-import stationlist.ProfileHelper;
+import app.profile.stationlist.ProfileHelper;
 import com.cysanix.ui.profile.profilestation.ProfileStationInjections;
 import app.ui.addstation.PlaceSettingInjections;
 import app.ui.base.ComponentInjections;
@@ -516,7 +516,7 @@ import linkmonitor.SensorAdapter;
 import places.ManagePlaceAdapter;
 import com.cysanix.ui.setting.manageplace.ManagePlaceMembersInjector;
 import map.OsmFragmentMembersInjector;
-import app.notification2.NetworkAccessReceiver;
+import app.notification2.CheckNetworkAccessReceiver;
 import app.notification.DeviceAlertPresenter;
 import com.cysanix.ui.monitor.setting.datapublication.DataPublicationMembersInjector;
 import app.search.ContinentListAdapter;
@@ -900,7 +900,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<SettingDisplayViewModel> settingDisplayViewModelProvider;
 
-  private Provider<PublicationSettingViewModel> publicationSettingViewModelProvider;
+  private Provider<DeviceSettingViewModel> publicationSettingViewModelProvider;
 
   private Provider<ResourceRestClient> resourceRestClient;
 
@@ -953,6 +953,22 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<SignInSubcomponent.Builder> signInBuilderProvider;
 
   private Provider<ResetPasswordFragmentSubcomponent.Builder> resetPasswordBuilderProvider;
+
+  private Provider<SignUpFragmentSubcomponent.Builder> signUpBuilderProvider;
+
+  private Provider<ProfileFragmentSubcomponent.Builder> profileBuilderProvider;
+
+  private Provider<FirstPublicationFragmentSubcomponent.Builder> firstPublicationBuilderProvider;
+
+  private Provider<VerifyEmailFragmentSubcomponent.Builder> verifyEmailBuilderProvider;
+
+  private Provider<PublicationLocationFragmentSubcomponent.Builder> publicationLocationBuilderProvider;
+
+  private Provider<PublicationInformationFragmentSubcomponent.Builder> publicationInformationBuilderProvider;
+
+  private Provider<PublicationStationNameFragmentSubcomponent.Builder> publicationStationNameBuilderProvider;
+
+  private Provider<PublicationImageFragmentSubcomponent.Builder> publicationImageBuilderProvider;
 
   private Provider<PublicationProfileFragmentSubcomponent.Builder> publicationProfileBuilderProvider;
 
@@ -1496,7 +1512,7 @@ public final class AppComponentImpl implements AppComponent {
    * result, so each get() call follows the provider's binding.
    */
   private Provider<ManageAccountViewModel> manageAccountViewModelProvider;
-    private Provider<InfoViewModel> infoViewModelProvider;
+    private Provider<ContributorViewModel> infoViewModelProvider;
     private Provider<NewsRankingViewModel> newsRankingViewModelProvider;
     private Provider<SocialAuthViewModel> socialAuthViewModelProvider;
     private Provider<UpdateProfileViewModel> updateProfileViewModelProvider;
@@ -1598,7 +1614,7 @@ public final class AppComponentImpl implements AppComponent {
                 .put(ExposureViewModel.class, (Provider) this.exposureViewModelProvider)
                 .put(SetEnvironmentViewModel.class, (Provider) this.setEnvironmentViewModelProvider)
                 .put(ManageAccountViewModel.class, (Provider) this.manageAccountViewModelProvider)
-                .put(InfoViewModel.class, (Provider) this.infoViewModelProvider)
+                .put(ContributorViewModel.class, (Provider) this.infoViewModelProvider)
                 .put(NewsRankingViewModel.class, (Provider) this.newsRankingViewModelProvider)
                 .put(SocialAuthViewModel.class, (Provider) this.socialAuthViewModelProvider)
                 .put(UpdateProfileViewModel.class, (Provider) this.updateProfileViewModelProvider)
@@ -4028,7 +4044,7 @@ public final class AppComponentImpl implements AppComponent {
       FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(appComponent).get());
       // A new ProfileHelper is built on every injection. Re-injecting the same fragment replaces
       // its helper, and two profile fragments never share one.
-      ProfileInjector.injectProfileHelper(instance, new app.adapter.ProfileHelper());
+      ProfileInjector.injectProfileHelper(instance, new ProfileHelper());
       return instance;
     }
 
@@ -5115,7 +5131,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private LanguageFragment injectFragment(LanguageFragment instance) {
       FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
-      LanguageFragmentMembersInjector.injectAdapter(instance, createHelper());
+      LanguageFragmentMembersInjector.injectFragment(instance, createHelper());
       return instance;
     }
 
@@ -5282,7 +5298,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private ConfigureWidgetDeviceFragment injectFragment(ConfigureWidgetDeviceFragment instance) {
       FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
-      ConfigureWidgetDeviceFragmentMembersInjector.injectAdapter(instance, createHelper());
+      ConfigureWidgetDeviceFragmentMembersInjector.injectFragment(instance, createHelper());
       return instance;
     }
 
@@ -5312,8 +5328,8 @@ public final class AppComponentImpl implements AppComponent {
      * The resource repository comes straight from the component accessor rather than through
      * Provider.get(), unlike the session and Context.
      */
-    private NetworkAccessReceiver createHelper() {
-      return new NetworkAccessReceiver(AppComponentImpl.getResourceRepo(component));
+    private CheckNetworkAccessReceiver createHelper() {
+      return new CheckNetworkAccessReceiver(AppComponentImpl.getResourceRepo(component));
     }
 
     private ConfigurationCheckDeviceConnectionFragment injectFragment(
@@ -5345,8 +5361,8 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Same construction as the device-connection injector; each call returns a new receiver.
      */
-    private NetworkAccessReceiver createHelper() {
-      return new NetworkAccessReceiver(AppComponentImpl.getResourceRepo(component));
+    private CheckNetworkAccessReceiver createHelper() {
+      return new CheckNetworkAccessReceiver(AppComponentImpl.getResourceRepo(component));
     }
 
     private ConfigurationCheckPhoneNetworkFragment injectFragment(
@@ -5417,7 +5433,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private ConfigureWidgetPlaceFragment injectFragment(ConfigureWidgetPlaceFragment instance) {
       FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
-      ConfigureWidgetPlaceFragmentMembersInjector.injectAdapter(instance, createHelper());
+      ConfigureWidgetPlaceFragmentMembersInjector.injectFragment(instance, createHelper());
       return instance;
     }
 
@@ -9666,7 +9682,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private PublicProfileFragment injectFragment(PublicProfileFragment instance) {
       FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
-      PublicProfileFragmentInjector.injectFragment(instance, new stations.ProfileHelper());
+      PublicProfileFragmentInjector.injectFragment(instance, new ProfileHelper());
       return instance;
     }
 

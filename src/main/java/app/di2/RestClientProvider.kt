@@ -68,6 +68,23 @@ class RestClientProvider {
         private const val CACHE_SIZE = 10L * 1024 * 1024
         private const val TIMEOUT_SECONDS = 30L
 
+        /** A login token set on the clients only, used before (or instead of) the stored one. */
+        @Volatile
+        private var loginToken: String? = null
+
+        /**
+         * Signs the clients' requests with this token ahead of the stored one (e-mail sign-up
+         * uploads the local places under the new account before it saves the session); null
+         * returns to the stored token.
+         */
+        @JvmStatic
+        fun setLoginToken(token: String?) {
+            loginToken = token
+        }
+
+        @JvmStatic
+        fun getLoginToken(): String? = loginToken
+
         /** The REST base URL, ending in "/"; screens build absolute @Url addresses from it. */
         @JvmStatic
         fun getBaseUrl(): String = ApiEndpoint.baseUrl()

@@ -21,25 +21,25 @@ import com.cysanix.database.realm.models.Place
 import com.cysanix.utils.AppUtils
 import com.cysanix.utils.AqiUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.a_2
+import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
-import dj.c_2
-import uj.f_2
-import w7.g_2
-import x7.h_2
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import org.apache.commons.lang3.StringUtils
+import org.osmdroid.util.GeoPoint
 
 class MapPins {
     companion object MapPinHelper {
 
         /**
          * Picks one of four layouts by the length of the AQI string. The focus variants are used
-         * when c_2.m and c_2.f hold for currentStationId and the place id. This check comes first,
+         * when StringUtils.isNotEmpty and StringUtils.equals hold for currentStationId and the place id. This check comes first,
          * so focus wins over isCurrentSelected.
          */
         private fun createCapsuleView(context: Context, place: Place?, isCurrentSelected: Boolean, currentStationId: String?): View {
             var view = LayoutInflater.from(context).inflate(R.layout.pin_capsule_aqi_size_1, null, false)
             place?.currentMeasurement?.let { measurement ->
-                if (c_2.m(currentStationId) && c_2.f(currentStationId, place?.id)) {
+                if (StringUtils.isNotEmpty(currentStationId) && StringUtils.equals(currentStationId, place?.id)) {
                     // Lengths other than 1, 2 and 3 all use the size-4 layout.
                     view = if (measurement.aqiString.length == 1) {
                         LayoutInflater.from(context).inflate(R.layout.pin_capsule_aqi_size_1_focus, null, false)
@@ -50,10 +50,10 @@ class MapPins {
                     } else {
                         LayoutInflater.from(context).inflate(R.layout.pin_capsule_aqi_size_4_focus, null, false)
                     }
-                    view.findViewById<TextView>(R.id.tvAqiNo).text = measurement.aqiString
+                    view.findViewById<TextView>(R.id.tvAqiNo)!!.text = measurement.aqiString
                     // An aqi of -1 gets the empty marker background instead of an AqiUtils
                     // resource.
-                    view.findViewById<View>(R.id.background).setBackgroundResource(if (measurement.aqi != -1) AqiUtils.getAqiResource(AqiUtils.AqiResourceKey.MARKER_CAPSULE_FOCUS, measurement.aqi) else R.drawable.marker_aqi_empty)
+                    view.findViewById<View>(R.id.background)!!.setBackgroundResource(if (measurement.aqi != -1) AqiUtils.getAqiResource(AqiUtils.AqiResourceKey.MARKER_CAPSULE_FOCUS, measurement.aqi) else R.drawable.marker_aqi_empty)
                 } else {
                     view = if (measurement.aqiString.length == 1) {
                         LayoutInflater.from(context).inflate(R.layout.pin_capsule_aqi_size_1, null, false)
@@ -64,25 +64,25 @@ class MapPins {
                     } else {
                         LayoutInflater.from(context).inflate(R.layout.pin_capsule_aqi_size_4, null, false)
                     }
-                    view.findViewById<TextView>(R.id.tvAqiNo).apply {
+                    view.findViewById<TextView>(R.id.tvAqiNo)!!.apply {
                         text = measurement.aqiString
                         // A selected pin gets bold text and the SELECTED background. An unselected
                         // pin keeps the layout's default typeface.
                         if (isCurrentSelected) {
                             setTypeface(null, Typeface.BOLD)
-                            view.findViewById<View>(R.id.background).setBackgroundResource(if (measurement.aqi != -1) AqiUtils.getAqiResource(AqiUtils.AqiResourceKey.MARKER_CAPSULE_SELECTED, measurement.aqi) else R.drawable.marker_aqi_empty)
+                            view.findViewById<View>(R.id.background)!!.setBackgroundResource(if (measurement.aqi != -1) AqiUtils.getAqiResource(AqiUtils.AqiResourceKey.MARKER_CAPSULE_SELECTED, measurement.aqi) else R.drawable.marker_aqi_empty)
                         } else {
-                            view.findViewById<View>(R.id.background).setBackgroundResource(if (measurement.aqi != -1) AqiUtils.getAqiResource(AqiUtils.AqiResourceKey.MARKER_CAPSULE, measurement.aqi) else R.drawable.marker_aqi_empty)
+                            view.findViewById<View>(R.id.background)!!.setBackgroundResource(if (measurement.aqi != -1) AqiUtils.getAqiResource(AqiUtils.AqiResourceKey.MARKER_CAPSULE, measurement.aqi) else R.drawable.marker_aqi_empty)
                         }
                     }
                 }
             }  ?: kotlin.run {
                 // With no measurement, the size-1 layout inflated above is kept, with blank text.
-                view.findViewById<TextView>(R.id.tvAqiNo).text = ""
-                view.findViewById<View>(R.id.background).setBackgroundResource(R.drawable.marker_aqi_empty)
+                view.findViewById<TextView>(R.id.tvAqiNo)!!.text = ""
+                view.findViewById<View>(R.id.background)!!.setBackgroundResource(R.drawable.marker_aqi_empty)
             }
             // The star shows only when isEstimated is exactly 1.
-            view.findViewById<View>(R.id.imageStar).visibility = if (place?.currentMeasurement?.isEstimated == 1) View.VISIBLE else View.GONE
+            view.findViewById<View>(R.id.imageStar)!!.visibility = if (place?.currentMeasurement?.isEstimated == 1) View.VISIBLE else View.GONE
             return view
         }
 
@@ -92,8 +92,8 @@ class MapPins {
          */
         private fun createNodeView(context: Context, img: Drawable?): View {
             val view = LayoutInflater.from(context).inflate(R.layout.pin_node, null)
-            val imageNode = view.findViewById<ImageView>(R.id.imageNode)
-            view.findViewById<RelativeLayout>(R.id.aqi_bg).visibility = View.GONE
+            val imageNode = view.findViewById<ImageView>(R.id.imageNode)!!
+            view.findViewById<RelativeLayout>(R.id.aqi_bg)!!.visibility = View.GONE
             if (img != null) {
                 imageNode.setImageDrawable(img)
             }
@@ -103,18 +103,18 @@ class MapPins {
         private fun createNodeWithOwnerView(context: Context, place: Place?, img: Drawable?): View {
             val view = LayoutInflater.from(context).inflate(R.layout.pin_node, null)
             place?.currentMeasurement?.let {
-                view.findViewById<View>(R.id.aqi_bg).setBackgroundResource(if (it.aqi != -1) AqiUtils.getAqiResource(AqiUtils.AqiResourceKey.MARKER, it.aqi) else R.drawable.marker_aqi_empty)
+                view.findViewById<View>(R.id.aqi_bg)!!.setBackgroundResource(if (it.aqi != -1) AqiUtils.getAqiResource(AqiUtils.AqiResourceKey.MARKER, it.aqi) else R.drawable.marker_aqi_empty)
             } ?: kotlin.run {
-                view.findViewById<View>(R.id.aqi_bg).setBackgroundResource(R.drawable.marker_aqi_empty)
+                view.findViewById<View>(R.id.aqi_bg)!!.setBackgroundResource(R.drawable.marker_aqi_empty)
             }
             // Image order: the given drawable, then OsmFragment.imageCache keyed by the owner
             // picture URI, then a Glide load whose listener fills that cache for later pins.
-            val imageNode = view.findViewById<ImageView>(R.id.imageNode)
+            val imageNode = view.findViewById<ImageView>(R.id.imageNode)!!
             if (img != null) {
                 imageNode.setImageDrawable(img)
             } else {
                 val uri = place?.ownerPicture
-                if (!c_2.k(uri)) {
+                if (!StringUtils.isEmpty(uri)) {
                     val drawable = OsmFragment.imageCache[uri] as Drawable?
                     if (drawable != null) {
                         imageNode.setImageDrawable(drawable)
@@ -122,9 +122,9 @@ class MapPins {
                         try {
                             Glide.with(context)
                                 .load(uri)
-                                .Y(R.drawable.ic_profile_image)
-                                .m(R.color.red_500)
-                                .E0(PinImageListener(uri))
+                                .placeholder(R.drawable.ic_profile_image)
+                                .error(R.color.red_500)
+                                .listener(PinImageListener(uri))
                                 .into(imageNode)
                         } catch (e: Exception) {
                             // A load request that throws is logged, and the pin keeps its layout
@@ -172,7 +172,7 @@ class MapPins {
             val measurement = place?.currentMeasurement
             var heightRes = R.dimen.map_pin_height_size
             var widthRes = R.dimen.map_pin_width_size_1
-            if (measurement != null && c_2.m(measurement.aqiString)) {
+            if (measurement != null && StringUtils.isNotEmpty(measurement.aqiString)) {
                 when (measurement.aqiString.length) {
                     2 -> widthRes = R.dimen.map_pin_width_size_2
                     3 -> widthRes = R.dimen.map_pin_width_size_3
@@ -180,9 +180,9 @@ class MapPins {
                 }
             }
             // The station whose details are shown gets the larger pin
-            if (c_2.m(detailId) && c_2.f(detailId, place?.id)) {
+            if (StringUtils.isNotEmpty(detailId) && StringUtils.equals(detailId, place?.id)) {
                 heightRes = R.dimen.map_pin_height_size_current_station
-                widthRes = if (measurement != null && c_2.m(measurement.aqiString)) {
+                widthRes = if (measurement != null && StringUtils.isNotEmpty(measurement.aqiString)) {
                     when (measurement.aqiString.length) {
                         2 -> R.dimen.map_pin_width_size_2_current_station
                         3 -> R.dimen.map_pin_width_size_3_current_station
@@ -222,24 +222,25 @@ class MapPins {
             return BitmapDrawable(context.resources, bitmap)
         }
 
-        fun locationToPoint(context: Context?, current: Location?): f_2? {
+        fun locationToPoint(context: Context?, current: Location?): GeoPoint? {
             return if (current == null) {
                 null
             } else {
-                val point = f_2(current.latitude, current.longitude)
+                val point = GeoPoint(current.latitude, current.longitude)
                 toAdjustedPoint(context, point)
             }
         }
 
         /**
-         * When isEnabled is true, the point goes through CoordinateTransform.reversePoint. Any
-         * exception returns the input point unchanged.
+         * When isEnabled is true, the point goes through CoordinateTransform.reverseTransform, which
+         * (like transform) takes and returns the latitude in lng. Any exception returns the input
+         * point unchanged.
          */
-        fun toAdjustedPoint(context: Context?, point: f_2): f_2 {
+        fun toAdjustedPoint(context: Context?, point: GeoPoint): GeoPoint {
             return try {
                 if (isEnabled(context)) {
-                    val gcj20 = CoordinateTransform.reversePoint(CoordinateTransform.Point(point.c(), point.b()))
-                    f_2(gcj20.lng, gcj20.lat)
+                    val gcj20 = CoordinateTransform.reverseTransform(CoordinateTransform.Point(point.latitude, point.longitude))
+                    GeoPoint(gcj20.lng, gcj20.lat)
                 } else {
                     point
                 }
@@ -248,7 +249,7 @@ class MapPins {
             }
         }
 
-        fun getCurrentPoint(context: Context?): f_2? {
+        fun getCurrentPoint(context: Context?): GeoPoint? {
             val current = AppUtils.getLocation(context)
             return locationToPoint(context, current)
         }
@@ -276,13 +277,13 @@ class MapPins {
          * Stores each loaded drawable in OsmFragment.imageCache under its URL, so later owner pins
          * with that URL skip the load. Failures are only logged. Both callbacks return false.
          */
-        class PinImageListener(private val url: String?) : g_2<Drawable> {
-            override fun a(resource: Drawable?, model: Any, target: h_2<Drawable>, dataSource: a_2, isFirstResource: Boolean): Boolean {
+        class PinImageListener(private val url: String?) : RequestListener<Drawable> {
+            override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                 OsmFragment.imageCache[url] = resource // Cache drawable
                 return false
             }
 
-            override fun c(e: GlideException?, model: Any, target: h_2<Drawable>, isFirstResource: Boolean): Boolean {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                 AppLogger.logException(e)
                 return false
             }

@@ -65,6 +65,16 @@ public class PermissionHelper {
         LocationSettingDialog.showLocationDialog(activity);
     }
 
+    /**
+     * Asks for the camera permission unless it is already granted; the result goes to the
+     * fragment's onRequestPermissionsResult with requestCode.
+     */
+    public static void requestCameraPermission(Fragment fragment, int requestCode) {
+        if (!hasCameraPermission(fragment.getContext())) {
+            fragment.requestPermissions(new String[]{Manifest.permission.CAMERA}, requestCode);
+        }
+    }
+
     private static String[] locationPermissions() {
         // A new array on every call, so callers cannot change a shared one.
         return new String[]{

@@ -8,7 +8,7 @@ import com.cysanix.R
 
 class FirstPublicationFragmentDirections private constructor() {
     companion object {
-        fun actionToVerifyEmailFragment(defaultEmail: String?): NavDirections =
+        fun actionFirstPublicationFragmentToEmailAddressConfirmationFragment(defaultEmail: String?): NavDirections =
                 ActionFirstPublicationFragmentToVerifyEmailFragment(defaultEmail)
     }
 
@@ -16,7 +16,7 @@ class FirstPublicationFragmentDirections private constructor() {
         /**
          * This action id must match the action declared in the navigation graph.
          */
-        override fun getActionId(): Int = R.id.action_firstPublicationFragment_to_verifyEmailFragment
+        override fun getActionId(): Int = R.id.action_firstPublicationFragment_to_emailAddressConfirmationFragment
 
         override fun getArguments(): Bundle {
             val result = Bundle()

@@ -8,7 +8,7 @@ import com.cysanix.R
 
 class PublicationImageFragmentDirections private constructor() {
     companion object {
-        fun actionToFullPreviewImageFragment(isShowToolbar: Boolean, imageUrl: String): NavDirections =
+        fun actionOpenImageViewer(isShowToolbar: Boolean, imageUrl: String): NavDirections =
                 ActionPublicationImageFragmentToFullPreviewImageFragment(isShowToolbar, imageUrl)
     }
 
@@ -17,7 +17,7 @@ class PublicationImageFragmentDirections private constructor() {
         /**
          * This action id must match the action declared in the navigation graph.
          */
-        override fun getActionId(): Int = R.id.action_publicationImageFragment_to_fullPreviewImageFragment
+        override fun getActionId(): Int = R.id.action_open_image_viewer
 
         override fun getArguments(): Bundle {
             val result = Bundle()

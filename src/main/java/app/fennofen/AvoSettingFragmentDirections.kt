@@ -26,7 +26,7 @@ class AvoSettingFragmentDirections {
          * Generated resource id. It must name an action declared for this fragment in the
          * navigation graph, or the NavController rejects it.
          */
-        override fun getActionId() = R.id.action_avoSettingFragment_to_deviceInfoFragment
+        override fun getActionId() = R.id.action_to_about
 
         override fun toString() = "ActionAvoSettingFragmentToDeviceInfoFragment(deviceId=$deviceId)"
 
@@ -48,7 +48,7 @@ class AvoSettingFragmentDirections {
             }
         }
 
-        override fun getActionId() = R.id.action_avoSettingFragment_to_deviceLocationInfoFragment
+        override fun getActionId() = R.id.action_to_device_sensors
 
         /**
          * Replaces the generated data-class text so it names the source fragment as well as the
@@ -74,7 +74,7 @@ class AvoSettingFragmentDirections {
             }
         }
 
-        override fun getActionId() = R.id.action_avoSettingFragment_to_deviceNetworkFragment
+        override fun getActionId() = R.id.action_to_network
 
         override fun toString() = "ActionAvoSettingFragmentToDeviceNetworkFragment(device=$device)"
 
@@ -85,7 +85,7 @@ class AvoSettingFragmentDirections {
             putString("deviceId", deviceId)
         }
 
-        override fun getActionId() = R.id.action_avoSettingFragment_to_helpPurifierFragment
+        override fun getActionId() = R.id.action_to_support
 
         override fun toString() = "ActionAvoSettingFragmentToHelpPurifierFragment(deviceId=$deviceId)"
 
@@ -96,7 +96,7 @@ class AvoSettingFragmentDirections {
             putString("deviceId", deviceId)
         }
 
-        override fun getActionId() = R.id.action_avoSettingFragment_to_nav_data_publication
+        override fun getActionId() = R.id.action_to_remove_device
 
         override fun toString() = "ActionAvoSettingFragmentToNavDataPublication(deviceId=$deviceId)"
 
@@ -114,7 +114,7 @@ class AvoSettingFragmentDirections {
             }
         }
 
-        override fun getActionId() = R.id.action_avoSettingFragment_to_indicatorLightFragment
+        override fun getActionId() = R.id.action_to_specs
 
         override fun toString() = "ActionAvoSettingFragmentToIndicatorLightFragment(device=$device)"
 
@@ -132,7 +132,7 @@ class AvoSettingFragmentDirections {
             }
         }
 
-        override fun getActionId() = R.id.action_avoSettingFragment_to_resetRestartFragment
+        override fun getActionId() = R.id.action_to_device_setting
 
         override fun toString() = "ActionAvoSettingFragmentToResetRestartFragment(device=$device)"
 
@@ -159,7 +159,7 @@ class AvoSettingFragmentDirections {
             putString("model", model)
         }
 
-        override fun getActionId() = R.id.action_avoSettingFragment_to_unregisterFragment
+        override fun getActionId() = R.id.action_to_private_case
 
         override fun toString() = "ActionAvoSettingFragmentToUnregisterFragment(deviceId=$deviceId, deviceName=$deviceName, deviceModel=" +
                 "$deviceModel, deviceSerialNumber=$deviceSerialNumber, model=$model)"
@@ -171,7 +171,7 @@ class AvoSettingFragmentDirections {
             putString("deviceId", deviceId)
         }
 
-        override fun getActionId() = R.id.action_avoSettingFragment_to_sensorModuleFragment
+        override fun getActionId() = R.id.action_to_location
 
         override fun toString() = "ActionAvoSettingFragmentToSensorModuleFragment(deviceId=$deviceId)"
 
@@ -182,33 +182,33 @@ class AvoSettingFragmentDirections {
      * NavDirections interface.
      */
     companion object {
-        fun toDeviceInfoFragment(deviceId: String): NavDirections = ActionToDeviceInfoFragment(deviceId)
+        fun actionToAbout(deviceId: String): NavDirections = ActionToDeviceInfoFragment(deviceId)
 
 
-        fun toDeviceLocationInfoFragment(device: DeviceV6): NavDirections = ActionToDeviceLocationInfoFragment(device)
+        fun actionToDeviceSensors(device: DeviceV6): NavDirections = ActionToDeviceLocationInfoFragment(device)
 
 
-        fun toDeviceNetworkFragment(device: DeviceV6): NavDirections = ActionToDeviceNetworkFragment(device)
+        fun actionToNetwork(device: DeviceV6): NavDirections = ActionToDeviceNetworkFragment(device)
 
 
 
-        fun toHelpPurifierFragment(deviceId: String): NavDirections = ActionToHelpPurifierFragment(deviceId)
+        fun actionToSupport(deviceId: String): NavDirections = ActionToHelpPurifierFragment(deviceId)
 
 
-        fun toNavDataPublication(deviceId: String): NavDirections = ActionToNavDataPublication(deviceId)
+        fun actionToRemoveDevice(deviceId: String): NavDirections = ActionToNavDataPublication(deviceId)
 
 
-        fun toIndicatorLightFragment(device: DeviceV6): NavDirections = ActionToIndicatorLightFragment(device)
+        fun actionToSpecs(device: DeviceV6): NavDirections = ActionToIndicatorLightFragment(device)
 
 
-        fun toResetRestartFragment(device: DeviceV6): NavDirections = ActionToResetRestartFragment(device)
+        fun actionToDeviceSetting(device: DeviceV6): NavDirections = ActionToResetRestartFragment(device)
 
 
         /**
          * All five parameters are strings, so swapping two of them still compiles. Keep the call
          * order in line with the constructor.
          */
-        fun toUnregisterFragment(
+        fun actionToPrivateCase(
             deviceId: String,
             deviceName: String,
             deviceModel: String,
@@ -218,7 +218,7 @@ class AvoSettingFragmentDirections {
                 ActionToUnregisterFragment(deviceId, deviceName, deviceModel, deviceSerialNumber, model)
 
 
-        fun toSensorModuleFragment(deviceId: String): NavDirections =
+        fun actionToLocation(deviceId: String): NavDirections =
             ActionToSensorModuleFragment(deviceId)
     }
 }

@@ -48,7 +48,7 @@ abstract class BaseMonitorSettingFragment<T : ViewDataBinding>(
         // private-case callback and the removal dialog.
         handleLoadingRequest(it)
         if (it is Resource.Success) {
-            val publicType = it.data?.publicationStatus?.isPublic()
+            val publicType = it.data?.publicationStatus?.isPublic
             val publicationStatusType =
                 PublicationStatusType.fromCodeToPublicationStatusType(
                     publicType,
@@ -71,7 +71,7 @@ abstract class BaseMonitorSettingFragment<T : ViewDataBinding>(
             }
     }
 
-    override fun showErrorMessage(message: String) {
+    override fun showErrorMessage(message: String?) {
         showToast(ErrorMessageResolver.getErrorMessage(context, message))
     }
 
@@ -119,7 +119,7 @@ abstract class BaseMonitorSettingFragment<T : ViewDataBinding>(
         // model label or share link is missing; a null user name also skips it.
         val user = UserRepo.loadProfile() ?: return
 
-        val deviceSetting = viewModel.deviceSetting2.value ?: return
+        val deviceSetting = viewModel.deviceSettingLocal.value ?: return
         val type = deviceSetting.type ?: return
         val modelLabel = deviceSetting.modelLabel ?: return
         val shareLink = deviceSetting.shareLink ?: return
@@ -138,7 +138,7 @@ abstract class BaseMonitorSettingFragment<T : ViewDataBinding>(
                 .replace("[type]", type)
                 .replace("[model_label]", modelLabel)
                 .replace("[share_link]", shareLink)
-            shareText(requireContext(), shareText)
+            requireContext().shareText(shareText)
             viewModel.trackShareClick()
         }
     }

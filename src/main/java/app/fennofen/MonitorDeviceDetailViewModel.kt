@@ -30,7 +30,7 @@ open class MonitorDeviceDetailViewModel(private val deviceRepo: DeviceRepo) : Ba
      * Each trigger value, such as "monitor" from reload(), is passed on as the third argument.
      * deviceId is read when the trigger fires, and a null id yields a LiveData that never emits.
      */
-    val deviceDetails: LiveData<DeviceV6> = deviceIdTrigger.switchMap {
+    val deviceDetails: LiveData<DeviceV6?> = deviceIdTrigger.switchMap {
         liveData {
             deviceId?.let { id ->
                 emitSource(deviceRepo.loadDeviceDetails(viewModelScope, id, it, detailKey, refreshing))
@@ -38,7 +38,7 @@ open class MonitorDeviceDetailViewModel(private val deviceRepo: DeviceRepo) : Ba
         }
     }
 
-    val historicalGraph: LiveData<HistoricalGraph> = deviceIdTrigger.switchMap {
+    val historicalGraph: LiveData<HistoricalGraph?> = deviceIdTrigger.switchMap {
         liveData {
             // A refresh after the first launch emits no graph source, so the graph stops following
             // the repository until the next trigger that isn't a refresh.

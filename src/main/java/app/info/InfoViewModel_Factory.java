@@ -3,8 +3,10 @@ package app.info;
 import com.cysanix.database.realm.repo.ResourceRepo;
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import ui.contributor.ContributorViewModel;
 
-public final class InfoViewModel_Factory implements Factory<InfoViewModel> {
+/** Builds the contributor info screen's view model from the resource repository. */
+public final class InfoViewModel_Factory implements Factory<ContributorViewModel> {
   private final Provider<ResourceRepo> resourceRepoProvider;
 
   public InfoViewModel_Factory(Provider<ResourceRepo> resourceRepoProvider) {
@@ -12,7 +14,7 @@ public final class InfoViewModel_Factory implements Factory<InfoViewModel> {
   }
 
   @Override
-  public InfoViewModel get() {
+  public ContributorViewModel get() {
     return newInstance(resourceRepoProvider.get());
   }
 
@@ -20,7 +22,7 @@ public final class InfoViewModel_Factory implements Factory<InfoViewModel> {
     return new InfoViewModel_Factory(resourceRepoProvider);
   }
 
-  public static InfoViewModel newInstance(ResourceRepo resourceRepo) {
-    return new InfoViewModel(resourceRepo);
+  public static ContributorViewModel newInstance(ResourceRepo resourceRepo) {
+    return new ContributorViewModel(resourceRepo);
   }
 }

@@ -16,6 +16,10 @@ public enum AutoModeProfile implements Internal.EnumLite {
 	private final int value;
 
 	private static final Internal.EnumLiteMap<AutoModeProfile> internalValueMap = new Internal.EnumLiteMap<AutoModeProfile>() {
+		@Override
+		public AutoModeProfile findValueByNumber(int number) {
+			return AutoModeProfile.forNumber(number);
+		}
 	};
 
 	public static final int AUTO_MODE_PROFILE_UNSPECIFIED_VALUE = 0;
@@ -24,7 +28,7 @@ public enum AutoModeProfile implements Internal.EnumLite {
 	public static final int AUTO_MODE_PROFILE_POWER_VALUE = 3;
 
 	@Override
-	public final int b() {
+	public final int getNumber() {
 		return this.value;
 	}
 

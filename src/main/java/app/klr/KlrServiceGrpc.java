@@ -1,12 +1,12 @@
 package app.klr;
 
-import channel.RpcChannel;
 import io.grpc.CallOptions;
+import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
-import marshal.LiteMarshallers;
-import stub.BaseStub;
-import stub.ResponseObserver;
-import stub.StubCalls;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.StreamObserver;
 
 /**
  * Client-side descriptors and an async stub for grpc.klr.v1.KLRService. The class holds only
@@ -30,12 +30,12 @@ public final class KlrServiceGrpc {
    * Each method starts one call on the stub's channel with its current call options and delivers
    * results through the observer.
    */
-  public static final class KlrServiceStub extends BaseStub<KlrServiceStub> {
+  public static final class KlrServiceStub extends AbstractStub<KlrServiceStub> {
     /**
      * Returns a new stub for the given channel and options, leaving this stub unchanged.
      */
     @Override
-    protected KlrServiceStub build(RpcChannel channel, CallOptions callOptions) {
+    protected KlrServiceStub build(Channel channel, CallOptions callOptions) {
       return new KlrServiceStub(channel, callOptions);
     }
 
@@ -43,46 +43,46 @@ public final class KlrServiceGrpc {
      * Server-streaming: one request in, any number of DeviceStatus messages delivered to the
      * observer.
      */
-    public void listenEvents(DeviceName request, ResponseObserver<DeviceStatus> responseObserver) {
-      StubCalls.serverStreamingCall(getChannel().newCall(KlrServiceGrpc.listenEventsMethod(), getCallOptions()), request, responseObserver);
+    public void listenEvents(DeviceName request, StreamObserver<DeviceStatus> responseObserver) {
+      ClientCalls.asyncServerStreamingCall(getChannel().newCall(KlrServiceGrpc.listenEventsMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
      * The remaining methods are unary: one request and one response delivered to the observer.
      */
-    public void setAutoMode(NamedSetting request, ResponseObserver<FlagMessage2> responseObserver) {
-      StubCalls.unaryCall(getChannel().newCall(KlrServiceGrpc.setAutoModeMethod(), getCallOptions()), request, responseObserver);
+    public void setAutoMode(NamedSetting request, StreamObserver<FlagMessage2> responseObserver) {
+      ClientCalls.asyncUnaryCall(getChannel().newCall(KlrServiceGrpc.setAutoModeMethod(), getCallOptions()), request, responseObserver);
     }
 
-    public void setAutoModeProfile(AutoModeConfig2 request, ResponseObserver<AutoModeSettings2> responseObserver) {
-      StubCalls.unaryCall(getChannel().newCall(KlrServiceGrpc.setAutoModeProfileMethod(), getCallOptions()), request, responseObserver);
+    public void setAutoModeProfile(AutoModeConfig2 request, StreamObserver<AutoModeSettings2> responseObserver) {
+      ClientCalls.asyncUnaryCall(getChannel().newCall(KlrServiceGrpc.setAutoModeProfileMethod(), getCallOptions()), request, responseObserver);
     }
 
-    public void setDefaultLocks(FlagTextMessage request, ResponseObserver<FeatureToggle> responseObserver) {
-      StubCalls.unaryCall(getChannel().newCall(KlrServiceGrpc.setDefaultLocksMethod(), getCallOptions()), request, responseObserver);
+    public void setDefaultLocks(FlagTextMessage request, StreamObserver<FeatureToggle> responseObserver) {
+      ClientCalls.asyncUnaryCall(getChannel().newCall(KlrServiceGrpc.setDefaultLocksMethod(), getCallOptions()), request, responseObserver);
     }
 
-    public void setFanSpeed(DeviceInfo request, ResponseObserver<IntSetting> responseObserver) {
-      StubCalls.unaryCall(getChannel().newCall(KlrServiceGrpc.setFanSpeedMethod(), getCallOptions()), request, responseObserver);
+    public void setFanSpeed(DeviceInfo request, StreamObserver<IntSetting> responseObserver) {
+      ClientCalls.asyncUnaryCall(getChannel().newCall(KlrServiceGrpc.setFanSpeedMethod(), getCallOptions()), request, responseObserver);
     }
 
-    public void setLightIndicator(LightIndicatorRequest request, ResponseObserver<LightIndicatorResponse> responseObserver) {
-      StubCalls.unaryCall(getChannel().newCall(KlrServiceGrpc.setLightIndicatorMethod(), getCallOptions()), request, responseObserver);
+    public void setLightIndicator(LightIndicatorRequest request, StreamObserver<LightIndicatorResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(getChannel().newCall(KlrServiceGrpc.setLightIndicatorMethod(), getCallOptions()), request, responseObserver);
     }
 
-    public void setLightLevel(LightConfig request, ResponseObserver<LightConfig2> responseObserver) {
-      StubCalls.unaryCall(getChannel().newCall(KlrServiceGrpc.setLightLevelMethod(), getCallOptions()), request, responseObserver);
+    public void setLightLevel(LightConfig request, StreamObserver<LightConfig2> responseObserver) {
+      ClientCalls.asyncUnaryCall(getChannel().newCall(KlrServiceGrpc.setLightLevelMethod(), getCallOptions()), request, responseObserver);
     }
 
-    public void setPowerMode(PowerConfig request, ResponseObserver<PowerModeSettings> responseObserver) {
-      StubCalls.unaryCall(getChannel().newCall(KlrServiceGrpc.setPowerModeMethod(), getCallOptions()), request, responseObserver);
+    public void setPowerMode(PowerConfig request, StreamObserver<PowerModeSettings> responseObserver) {
+      ClientCalls.asyncUnaryCall(getChannel().newCall(KlrServiceGrpc.setPowerModeMethod(), getCallOptions()), request, responseObserver);
     }
 
-    private KlrServiceStub(RpcChannel channel) {
+    private KlrServiceStub(Channel channel) {
       super(channel);
     }
 
-    private KlrServiceStub(RpcChannel channel, CallOptions callOptions) {
+    private KlrServiceStub(Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
   }
@@ -107,7 +107,7 @@ public final class KlrServiceGrpc {
         if (getListenEventsMethod == null) {
           // The full name becomes "grpc.klr.v1.KLRService/ListenEvents". The marshallers come from
           // the DeviceName and DeviceStatus default instances.
-          getListenEventsMethod = MethodDescriptor.<DeviceName, DeviceStatus>g().setType(MethodDescriptor.MethodType.SERVER_STREAMING).setFullMethodName(MethodDescriptor.generateFullMethodName("grpc.klr.v1.KLRService", "ListenEvents")).e(true).c(LiteMarshallers.marshaller(DeviceName.getDefault())).d(LiteMarshallers.marshaller(DeviceStatus.getDefaultInstance())).a();
+          getListenEventsMethod = MethodDescriptor.<DeviceName, DeviceStatus>newBuilder().setType(MethodDescriptor.MethodType.SERVER_STREAMING).setFullMethodName(MethodDescriptor.generateFullMethodName("grpc.klr.v1.KLRService", "ListenEvents")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(DeviceName.getDefault())).setResponseMarshaller(ProtoLiteUtils.marshaller(DeviceStatus.getDefaultInstance())).build();
           // Published only after the descriptor is fully built.
           LISTEN_EVENTS_METHOD = getListenEventsMethod;
         }
@@ -125,7 +125,7 @@ public final class KlrServiceGrpc {
       synchronized (KlrServiceGrpc.class) {
         getSetAutoModeMethod = SET_AUTO_MODE_METHOD;
         if (getSetAutoModeMethod == null) {
-          getSetAutoModeMethod = MethodDescriptor.<NamedSetting, FlagMessage2>g().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("grpc.klr.v1.KLRService", "SetAutoMode")).e(true).c(LiteMarshallers.marshaller(NamedSetting.getDefaultInstance())).d(LiteMarshallers.marshaller(FlagMessage2.getDefaultInstance())).a();
+          getSetAutoModeMethod = MethodDescriptor.<NamedSetting, FlagMessage2>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("grpc.klr.v1.KLRService", "SetAutoMode")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(NamedSetting.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(FlagMessage2.getDefaultInstance())).build();
           SET_AUTO_MODE_METHOD = getSetAutoModeMethod;
         }
       }
@@ -139,7 +139,7 @@ public final class KlrServiceGrpc {
       synchronized (KlrServiceGrpc.class) {
         getSetAutoModeProfileMethod = SET_AUTO_MODE_PROFILE_METHOD;
         if (getSetAutoModeProfileMethod == null) {
-          getSetAutoModeProfileMethod = MethodDescriptor.<AutoModeConfig2, AutoModeSettings2>g().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("grpc.klr.v1.KLRService", "SetAutoModeProfile")).e(true).c(LiteMarshallers.marshaller(AutoModeConfig2.getDefaultInstance())).d(LiteMarshallers.marshaller(AutoModeSettings2.getDefaultInstance())).a();
+          getSetAutoModeProfileMethod = MethodDescriptor.<AutoModeConfig2, AutoModeSettings2>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("grpc.klr.v1.KLRService", "SetAutoModeProfile")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(AutoModeConfig2.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(AutoModeSettings2.getDefaultInstance())).build();
           SET_AUTO_MODE_PROFILE_METHOD = getSetAutoModeProfileMethod;
         }
       }
@@ -153,7 +153,7 @@ public final class KlrServiceGrpc {
       synchronized (KlrServiceGrpc.class) {
         getSetDefaultLocksMethod = SET_DEFAULT_LOCKS_METHOD;
         if (getSetDefaultLocksMethod == null) {
-          getSetDefaultLocksMethod = MethodDescriptor.<FlagTextMessage, FeatureToggle>g().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("grpc.klr.v1.KLRService", "SetDefaultLocks")).e(true).c(LiteMarshallers.marshaller(FlagTextMessage.getDefaultInstance())).d(LiteMarshallers.marshaller(FeatureToggle.getDefaultInstance())).a();
+          getSetDefaultLocksMethod = MethodDescriptor.<FlagTextMessage, FeatureToggle>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("grpc.klr.v1.KLRService", "SetDefaultLocks")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(FlagTextMessage.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(FeatureToggle.getDefaultInstance())).build();
           SET_DEFAULT_LOCKS_METHOD = getSetDefaultLocksMethod;
         }
       }
@@ -167,7 +167,7 @@ public final class KlrServiceGrpc {
       synchronized (KlrServiceGrpc.class) {
         getSetFanSpeedMethod = SET_FAN_SPEED_METHOD;
         if (getSetFanSpeedMethod == null) {
-          getSetFanSpeedMethod = MethodDescriptor.<DeviceInfo, IntSetting>g().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("grpc.klr.v1.KLRService", "SetFanSpeed")).e(true).c(LiteMarshallers.marshaller(DeviceInfo.defaultInstance())).d(LiteMarshallers.marshaller(IntSetting.defaultInstance())).a();
+          getSetFanSpeedMethod = MethodDescriptor.<DeviceInfo, IntSetting>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("grpc.klr.v1.KLRService", "SetFanSpeed")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(DeviceInfo.defaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(IntSetting.defaultInstance())).build();
           SET_FAN_SPEED_METHOD = getSetFanSpeedMethod;
         }
       }
@@ -185,7 +185,7 @@ public final class KlrServiceGrpc {
       synchronized (KlrServiceGrpc.class) {
         getSetLightIndicatorMethod = SET_LIGHT_INDICATOR_METHOD;
         if (getSetLightIndicatorMethod == null) {
-          getSetLightIndicatorMethod = MethodDescriptor.<LightIndicatorRequest, LightIndicatorResponse>g().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("grpc.klr.v1.KLRService", "SetLightIndicator")).e(true).c(LiteMarshallers.marshaller(LightIndicatorRequest.getDefaultInstance())).d(LiteMarshallers.marshaller(LightIndicatorResponse.getDefaultInstance())).a();
+          getSetLightIndicatorMethod = MethodDescriptor.<LightIndicatorRequest, LightIndicatorResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("grpc.klr.v1.KLRService", "SetLightIndicator")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(LightIndicatorRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(LightIndicatorResponse.getDefaultInstance())).build();
           SET_LIGHT_INDICATOR_METHOD = getSetLightIndicatorMethod;
         }
       }
@@ -199,7 +199,7 @@ public final class KlrServiceGrpc {
       synchronized (KlrServiceGrpc.class) {
         getSetLightLevelMethod = SET_LIGHT_LEVEL_METHOD;
         if (getSetLightLevelMethod == null) {
-          getSetLightLevelMethod = MethodDescriptor.<LightConfig, LightConfig2>g().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("grpc.klr.v1.KLRService", "SetLightLevel")).e(true).c(LiteMarshallers.marshaller(LightConfig.getDefault())).d(LiteMarshallers.marshaller(LightConfig2.getDefaultInstance())).a();
+          getSetLightLevelMethod = MethodDescriptor.<LightConfig, LightConfig2>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("grpc.klr.v1.KLRService", "SetLightLevel")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(LightConfig.getDefault())).setResponseMarshaller(ProtoLiteUtils.marshaller(LightConfig2.getDefaultInstance())).build();
           SET_LIGHT_LEVEL_METHOD = getSetLightLevelMethod;
         }
       }
@@ -213,7 +213,7 @@ public final class KlrServiceGrpc {
       synchronized (KlrServiceGrpc.class) {
         getSetPowerModeMethod = SET_POWER_MODE_METHOD;
         if (getSetPowerModeMethod == null) {
-          getSetPowerModeMethod = MethodDescriptor.<PowerConfig, PowerModeSettings>g().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("grpc.klr.v1.KLRService", "SetPowerMode")).e(true).c(LiteMarshallers.marshaller(PowerConfig.getDefaultInstance())).d(LiteMarshallers.marshaller(PowerModeSettings.getDefaultInstance())).a();
+          getSetPowerModeMethod = MethodDescriptor.<PowerConfig, PowerModeSettings>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("grpc.klr.v1.KLRService", "SetPowerMode")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(PowerConfig.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(PowerModeSettings.getDefaultInstance())).build();
           SET_POWER_MODE_METHOD = getSetPowerModeMethod;
         }
       }
@@ -224,7 +224,7 @@ public final class KlrServiceGrpc {
   /**
    * Uses the one-argument constructor, so no call options are passed here.
    */
-  public static KlrServiceStub newStub(RpcChannel channel) {
+  public static KlrServiceStub newStub(Channel channel) {
     return new KlrServiceStub(channel);
   }
 }

@@ -16,7 +16,12 @@ public enum LightLevel implements Internal.EnumLite {
   public static final int LIGHT_LEVEL_LOW_VALUE = 1;
   public static final int LIGHT_LEVEL_MEDIUM_VALUE = 2;
   public static final int LIGHT_LEVEL_UNSPECIFIED_VALUE = 0;
-  private static final Internal.EnumLiteMap<LightLevel> internalValueMap = new Internal.EnumLiteMap<LightLevel>() {};
+  private static final Internal.EnumLiteMap<LightLevel> internalValueMap = new Internal.EnumLiteMap<LightLevel>() {
+    @Override
+    public LightLevel findValueByNumber(int number) {
+      return LightLevel.forNumber(number);
+    }
+  };
   private final int value;
 
   private LightLevel(int number) {
@@ -43,7 +48,7 @@ public enum LightLevel implements Internal.EnumLite {
   }
 
   @Override
-  public final int b() {
+  public final int getNumber() {
     return this.value;
   }
 }

@@ -71,9 +71,9 @@ object MapPinFactory {
             // given to MapPins.toBitmap.
             LayoutInflater.from(App.context).inflate(layoutId, null, false)?.apply {
                 // The star shows only when isEstimated is exactly 1.
-                findViewById<View>(R.id.imageStar).visibility = if (it.isEstimated == 1) View.VISIBLE else View.GONE
-                findViewById<AppCompatTextView>(R.id.tvAqiNo).text = it.aqiString
-                findViewById<View>(R.id.background).setBackgroundResource(
+                findViewById<View>(R.id.imageStar)!!.visibility = if (it.isEstimated == 1) View.VISIBLE else View.GONE
+                findViewById<AppCompatTextView>(R.id.tvAqiNo)!!.text = it.aqiString
+                findViewById<View>(R.id.background)!!.setBackgroundResource(
                     if (it.aqi == -1) {
                         R.drawable.marker_aqi_empty
                     } else {
@@ -102,14 +102,14 @@ object MapPinFactory {
                 }
             }
             LayoutInflater.from(App.context).inflate(layoutId, null, false)?.apply {
-                findViewById<View>(R.id.imageStar).visibility = if (it.isEstimated == 1) View.VISIBLE else View.GONE
-                val tvAqiNo = findViewById<AppCompatTextView>(R.id.tvAqiNo)
+                findViewById<View>(R.id.imageStar)!!.visibility = if (it.isEstimated == 1) View.VISIBLE else View.GONE
+                val tvAqiNo = findViewById<AppCompatTextView>(R.id.tvAqiNo)!!
                 tvAqiNo.text = it.aqiString
 
                 // Unselected pins keep the layout's default typeface.
                 if (isSelected) {
                     tvAqiNo.setTypeface(null, Typeface.BOLD)
-                    findViewById<View>(R.id.background).setBackgroundResource(
+                    findViewById<View>(R.id.background)!!.setBackgroundResource(
                         if (it.aqi != -1) {
                             AqiUtils.getAqiResource(
                                 AqiUtils.AqiResourceKey.MARKER_CAPSULE_SELECTED,
@@ -120,7 +120,7 @@ object MapPinFactory {
                         }
                     )
                 } else {
-                    findViewById<View>(R.id.background).setBackgroundResource(
+                    findViewById<View>(R.id.background)!!.setBackgroundResource(
                         if (it.aqi != -1) {
                             AqiUtils.getAqiResource(
                                 AqiUtils.AqiResourceKey.MARKER_CAPSULE,

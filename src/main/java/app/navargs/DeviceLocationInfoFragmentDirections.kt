@@ -18,7 +18,7 @@ class DeviceLocationInfoFragmentDirections private constructor() {
   private data class ActionDeviceLocationInfoFragmentToSetDeviceLocationFragment(
     val device: DeviceV6
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_deviceLocationInfoFragment_to_setDeviceLocationFragment
+    override fun getActionId(): Int = R.id.action_to_next
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     override fun getArguments(): Bundle {
@@ -42,7 +42,7 @@ class DeviceLocationInfoFragmentDirections private constructor() {
      * The argument is stored under "device", the same key SetDeviceLocationFragmentArgs.fromBundle
      * requires.
      */
-    fun actionToSetDeviceLocationFragment(device: DeviceV6): NavDirections =
+    fun actionToNext(device: DeviceV6): NavDirections =
         ActionDeviceLocationInfoFragmentToSetDeviceLocationFragment(device)
   }
 }

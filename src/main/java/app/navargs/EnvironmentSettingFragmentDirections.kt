@@ -13,7 +13,7 @@ class EnvironmentSettingFragmentDirections private constructor() {
   private data class ActionEnvironmentSettingFragmentToNavDataPublication(
     val deviceId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_environmentSettingFragment_to_nav_data_publication
+    override fun getActionId(): Int = R.id.action_to_link_device
 
     override fun getArguments(): Bundle {
       val result = Bundle()
@@ -24,7 +24,7 @@ class EnvironmentSettingFragmentDirections private constructor() {
   }
 
   companion object {
-    fun actionToNavDataPublication(deviceId: String): NavDirections =
+    fun actionToLinkDevice(deviceId: String): NavDirections =
         ActionEnvironmentSettingFragmentToNavDataPublication(deviceId)
   }
 }

@@ -1,14 +1,16 @@
 package app.network
 
 import android.content.Context
+import app.di2.RestClientProvider
 import okhttp3.Interceptor
 import okhttp3.Response
 import prefs.CredentialSharedPref
 
 /**
- * Adds the signed-in user's login token, as "Authorization: Bearer <token>", and the user's
- * language to every request of the injected Retrofit clients. Without a stored token the request
- * goes out anonymously, and the server answers the routes that need one with 401.
+ * Adds the signed-in user's login token (or the one set through [RestClientProvider.setLoginToken]),
+ * as "Authorization: Bearer <token>", and the user's language to every request of the injected
+ * Retrofit clients. Without a token the request goes out anonymously, and the server answers the
+ * routes that need one with 401.
  */
 class AuthInterceptor(
     private val context: Context,
@@ -17,7 +19,7 @@ class AuthInterceptor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val builder = chain.request().newBuilder()
-        val token = credentialSharedPref.getToken().value
+        val token = RestClientProvider.getLoginToken() ?: credentialSharedPref.getToken().value
         if (!token.isNullOrEmpty() && chain.request().header(AUTHORIZATION) == null) {
             builder.header(AUTHORIZATION, "$BEARER $token")
         }

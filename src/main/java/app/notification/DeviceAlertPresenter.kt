@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
-import app.display.fromHtmlCompat
+import app.display.HtmlUtils
 import com.cysanix.R
 import com.cysanix.database.realm.models.Action
 import com.cysanix.database.realm.models.DeviceError
@@ -56,15 +56,15 @@ class DeviceAlertPresenter(
     fun loadErrors(rootView: View, deviceId: String?, single: Boolean = false) {
         // A null id returns early and leaves the current list and snackbar untouched.
         if (deviceId == null) return
-        errors = deviceRepo.getDeviceErrors(deviceId, single)
-        snackbar?.w()
+        errors = deviceRepo.getDeviceErrors(deviceId, single).toMutableList()
+        snackbar?.dismiss()
         showAlertSnackbar(rootView)
     }
 
     fun loadSubsystemErrors(rootView: View, subsystem: String?) {
         if (subsystem == null) return
-        errors = deviceRepo.getAlertErrorsBySubSystem(subsystem, "filter")
-        snackbar?.w()
+        errors = deviceRepo.getAlertErrorsBySubSystem(subsystem, "filter").toMutableList()
+        snackbar?.dismiss()
         showAlertSnackbar(rootView)
     }
 
@@ -78,25 +78,25 @@ class DeviceAlertPresenter(
 
         if (error?.alert == null) return
 
-        snackbar = Snackbar.make(rootView, alert?.message.fromHtmlCompat(), Snackbar.LENGTH_INDEFINITE)
+        snackbar = Snackbar.make(rootView, HtmlUtils.fromHtmlCompat(alert?.message), Snackbar.LENGTH_INDEFINITE)
         // Color.parseColor accepts only strings such as "#RRGGBB" and throws
         // IllegalArgumentException for anything else.
-        alert?.bgColor?.let { snackbar?.j0(Color.parseColor(it)) }
-        alert?.textColor?.let { snackbar?.m0(Color.parseColor(it)) }
+        alert?.bgColor?.let { snackbar?.setBackgroundTint(Color.parseColor(it)) }
+        alert?.textColor?.let { snackbar?.setTextColor(Color.parseColor(it)) }
 
         if (action != null) {
             snackbar?.setAction(action.label) { onActionClicked(action, rootView) }
-            snackbar?.i0(Color.parseColor(action.fontColor))
+            snackbar?.setActionTextColor(Color.parseColor(action.fontColor))
         } else {
             snackbar?.setAction(R.string.ok) { onOkClicked(rootView) }
-            snackbar?.i0(Color.parseColor(alert?.textColor))
+            snackbar?.setActionTextColor(Color.parseColor(alert?.textColor))
         }
 
         // Keep the snackbar laid out left-to-right
-        snackbar?.G()?.layoutDirection = android.view.View.LAYOUT_DIRECTION_LTR
+        snackbar?.view?.layoutDirection = android.view.View.LAYOUT_DIRECTION_LTR
 
         // The cast throws if the layout has no snackbar_text view.
-        val textView = snackbar?.G()?.findViewById<View>(R.id.snackbar_text) as TextView
+        val textView = snackbar?.view?.findViewById<View>(R.id.snackbar_text) as TextView
         val iconSize = context.resources.getDimensionPixelOffset(R.dimen.padding_2x)
         // Allows long alert messages to wrap to up to 10 lines instead of being cut short.
         textView.maxLines = 10
@@ -110,9 +110,9 @@ class DeviceAlertPresenter(
         val iconTarget = AlertIconTarget(textView)
         Glide.with(context)
             .load(alert?.pictureUrl)
-            .apply(RequestOptions.t0())
+            .apply(RequestOptions.centerInsideTransform())
             .into(iconTarget)
-        snackbar?.s(object : BaseTransientBottomBar.BaseCallback<Snackbar?>() {
+        snackbar?.addCallback(object : BaseTransientBottomBar.BaseCallback<Snackbar?>() {
             override fun onDismissed(
                 transientBottomBar: Snackbar?,
                 event: Int
@@ -135,8 +135,8 @@ class DeviceAlertPresenter(
                 }
             }
         })
-        snackbar?.w()
-        snackbar?.T()
+        snackbar?.dismiss()
+        snackbar?.show()
         // Logged on every display, including each next alert after a dismissal.
         logAlertDisplay(error)
     }
@@ -148,11 +148,11 @@ class DeviceAlertPresenter(
             "Display alert - Type: %s, Code: %s, SubSystem: %s, Label: %s",
             error.type, error.code, error.subSystem, error.label
         )
-        Analytics.logUserEvent(logActivity, "Display", logDetail)
+        AnalyticsLogger.logUserEvent(logActivity, "Display", logDetail)
     }
 
     fun clear() {
-        snackbar?.w()
+        snackbar?.dismiss()
         errors?.clear()
         // After cancel the job cannot be restarted, so this presenter should not be reused for
         // coroutine work.
@@ -160,7 +160,7 @@ class DeviceAlertPresenter(
     }
 
     fun dismissSnackbar() {
-        snackbar?.w()
+        snackbar?.dismiss()
     }
 
     private fun onActionClicked(action: Action, rootView: View) {

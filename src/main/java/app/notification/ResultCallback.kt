@@ -1,15 +1,15 @@
 package app.notification
 
-import app.callback.Callback
+import io.grpc.stub.StreamObserver
 
 /**
- * Implementers may skip onStart and onFailure, which do nothing by default.
+ * Implementers may skip onCompleted and onError, which do nothing by default.
  */
-interface ResultCallback<T> : Callback<T> {
+interface ResultCallback<T> : StreamObserver<T> {
     // Default no-op implementations of the callback hooks
-    override fun onStart() {
+    override fun onCompleted() {
     }
 
-    override fun onFailure(error: Throwable) {
+    override fun onError(error: Throwable) {
     }
 }

@@ -22,14 +22,14 @@ object SnackbarHelper {
     fun createMessageSnackbar(context: Context, root: View, msg: String): Snackbar {
         val color = ContextCompat.getColor(context, R.color.colorSnackBarInfoButton)
         val snackbar = Snackbar.make(root, msg, Snackbar.LENGTH_INDEFINITE)
-            .j0(ContextCompat.getColor(context, R.color.colorSnackBarInfoBg))
-            .i0(color)
-        val layout = snackbar.G()
+            .setBackgroundTint(ContextCompat.getColor(context, R.color.colorSnackBarInfoBg))
+            .setActionTextColor(color)
+        val layout = snackbar.view
         // Forces left-to-right layout, so the text and action keep the same sides even under
         // right-to-left locales.
         layout.setLayoutDirection(View.LAYOUT_DIRECTION_LTR)
         //To reset drawableStart
-        layout.findViewById<TextView>(R.id.snackbar_text).setCompoundDrawablesWithIntrinsicBounds(
+        layout.findViewById<TextView>(R.id.snackbar_text)!!.setCompoundDrawablesWithIntrinsicBounds(
             0,
             0,
             0,
@@ -45,11 +45,11 @@ object SnackbarHelper {
     fun createInfoSnackbar(context: Context, root: View, msg: Int): Snackbar {
         val color = ContextCompat.getColor(context, R.color.colorSnackBarInfoButton)
         val snackbar = Snackbar.make(root, msg, Snackbar.LENGTH_INDEFINITE)
-            .j0(ContextCompat.getColor(context, R.color.colorSnackBarInfoBg))
-            .i0(color)
-        val layout = snackbar.G()
+            .setBackgroundTint(ContextCompat.getColor(context, R.color.colorSnackBarInfoBg))
+            .setActionTextColor(color)
+        val layout = snackbar.view
         layout.setLayoutDirection(View.LAYOUT_DIRECTION_LTR)
-        val textView = layout.findViewById<TextView>(R.id.snackbar_text)
+        val textView = layout.findViewById<TextView>(R.id.snackbar_text)!!
         textView.maxLines = 3
         //To reset drawableStart
         textView.setCompoundDrawablesWithIntrinsicBounds(
@@ -67,16 +67,15 @@ object SnackbarHelper {
         msg: Int,
         iconId: Int
     ): Snackbar {
-        // The warning style uses the same shade_800 colour for the action as for the second colour
-        // call.
+        // The warning style uses the same shade_800 colour for the action as for the text.
         val color = ContextCompat.getColor(context, R.color.shade_800)
         val snackbar = Snackbar.make(root, msg, Snackbar.LENGTH_INDEFINITE)
-            .j0(ContextCompat.getColor(context, R.color.colorSnackBarWarningBg))
-            .m0(ContextCompat.getColor(context, R.color.shade_800))
-            .i0(color)
-        val layout = snackbar.G()
+            .setBackgroundTint(ContextCompat.getColor(context, R.color.colorSnackBarWarningBg))
+            .setTextColor(ContextCompat.getColor(context, R.color.shade_800))
+            .setActionTextColor(color)
+        val layout = snackbar.view
         layout.setLayoutDirection(View.LAYOUT_DIRECTION_LTR)
-        val textView = layout.findViewById<TextView>(R.id.snackbar_text)
+        val textView = layout.findViewById<TextView>(R.id.snackbar_text)!!
         //To reset drawableStart
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         textView.setCompoundDrawablesWithIntrinsicBounds(
@@ -98,11 +97,11 @@ object SnackbarHelper {
     fun createLongSnackbar(context: Context, root: View, msg: Int): Snackbar {
         val color = ContextCompat.getColor(context, R.color.colorSnackBarInfoButton)
         val snackbar = Snackbar.make(root, msg, Snackbar.LENGTH_SHORT)
-            .j0(ContextCompat.getColor(context, R.color.colorSnackBarInfoBg))
-            .i0(color)
-        val layout = snackbar.G()
+            .setBackgroundTint(ContextCompat.getColor(context, R.color.colorSnackBarInfoBg))
+            .setActionTextColor(color)
+        val layout = snackbar.view
         layout.setLayoutDirection(View.LAYOUT_DIRECTION_LTR)
-        val textView = layout.findViewById<TextView>(R.id.snackbar_text)
+        val textView = layout.findViewById<TextView>(R.id.snackbar_text)!!
         textView.maxLines = 3
         //To reset drawableStart
         textView.setCompoundDrawablesWithIntrinsicBounds(
@@ -123,11 +122,11 @@ object SnackbarHelper {
     ): Snackbar {
         val actionColor = ContextCompat.getColor(context, R.color.colorSnackBarInfoButton)
         val snackbar = Snackbar.make(root, msg, Snackbar.LENGTH_INDEFINITE)
-            .j0(ContextCompat.getColor(context, R.color.colorSnackBarInfoBg))
-            .i0(actionColor)
-        val layout = snackbar.G()
+            .setBackgroundTint(ContextCompat.getColor(context, R.color.colorSnackBarInfoBg))
+            .setActionTextColor(actionColor)
+        val layout = snackbar.view
         layout.setLayoutDirection(View.LAYOUT_DIRECTION_LTR)
-        val textView = layout.findViewById<TextView>(R.id.snackbar_text)
+        val textView = layout.findViewById<TextView>(R.id.snackbar_text)!!
         //To reset drawableStart
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         // ContextCompat.getDrawable returns a nullable drawable. On null, the tint is skipped and

@@ -13,7 +13,7 @@ import com.cysanix.R
 import com.cysanix.app.App
 import com.cysanix.database.realm.Pref
 import com.cysanix.database.realm.models.Redirection
-import com.cysanix.database.realm.models.notification.PushNotificationData
+import com.cysanix.resourcesmodule.data.response.notification.PushNotificationData
 import com.cysanix.database.realm.models.setting.Notification
 import com.cysanix.database.realm.repo.UserRepoV6
 import com.cysanix.ui.activity.PushNotificationActivity
@@ -21,8 +21,9 @@ import com.cysanix.utils.GsonHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import com.google.firebase.messaging.RemoteMessage
 import app.display.HtmlUtils
-import app.notification.getNotificationChannel_SMART
+import app.notification.NotificationChannels
 import app.push.PushNotificationHandler
 import kotlin.random.Random
 
@@ -74,7 +75,7 @@ class PushNotifier(private val context: Context) : PushNotificationHandler {
         // Channels exist only from API 26. Below that, the builder ignores the id, so an empty one
         // is passed.
         val channelId = if (Build.VERSION.SDK_INT >= 26) {
-            getNotificationChannel_SMART(context).id
+            NotificationChannels.createSmartChannel(context).id
         } else {
             ""
         }
@@ -195,11 +196,11 @@ class PushNotifier(private val context: Context) : PushNotificationHandler {
                 notificationId = Random.nextInt()
                 GsonHelper.fromJson(json, PushNotificationData::class.java)
             }
-            message is rc.c_2 -> {
-                // The id comes from Z(), so an equal value replaces the earlier notification. A
+            message is RemoteMessage -> {
+                // The id comes from the message id, so an equal value replaces the earlier notification. A
                 // null gives 0.
-                notificationId = message.Z()?.hashCode() ?: 0
-                message.T()["data"]?.let {
+                notificationId = message.messageId?.hashCode() ?: 0
+                message.data["data"]?.let {
                     GsonHelper.fromJson(it, PushNotificationData::class.java)
                 }
             }

@@ -45,7 +45,7 @@ import com.cysanix.ui.device.DeviceAqiView_v5;
 import com.cysanix.ui.device.DeviceFaceView_v5;
 import com.cysanix.utils.RedirectionHandler;
 
-import app.databinding.PlaceDetailBinding;
+import app.databinding.PlaceDetailBinding3;
 import app.display.NetworkUtils;
 import app.display.ResponseHandler;
 import app.display.ToastHelper;
@@ -62,7 +62,7 @@ import strings.TextChecks;
  * step in bindPlace must be safe to run more than once.
  */
 public class PlaceDetailFragment extends BaseFragment {
-    private PlaceDetailBinding binding;
+    private PlaceDetailBinding3 binding;
     private String placeType;
     private String placeId;
     private String pendingAction;
@@ -103,7 +103,7 @@ public class PlaceDetailFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_purifier_place_detail, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.place_detail3, container, false);
         // These transition names pair the views with shared-element views of the same names. A
         // renamed view would no longer animate across.
         binding.headerLayout.setTransitionName("transition.container");

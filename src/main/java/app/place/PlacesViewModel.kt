@@ -25,7 +25,7 @@ class PlacesViewModel(
      * Token from the credential preferences; each emission restarts both switchMap sources below,
      * so banner and places reload together.
      */
-    private val accessToken: LiveData<String> =
+    private val accessToken: LiveData<String?> =
         liveData(viewModelScope.coroutineContext) {
             emitSource(credentialPref.getToken())
         }
@@ -73,6 +73,6 @@ class PlacesViewModel(
 
     // Re-emits the current token so the dependent sources reload.
     fun retriggerAccessToken() {
-        (accessToken as MutableLiveData<String>).value = accessToken.value
+        (accessToken as MutableLiveData<String?>).value = accessToken.value
     }
 }

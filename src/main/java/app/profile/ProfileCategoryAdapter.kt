@@ -35,7 +35,7 @@ class ProfileCategoryAdapter(context: Context,
         }
         val category = getItem(position)
         val label = convertView!!.findViewById<TextView>(R.id.tvValue)
-        label.text = category.label
+        label?.text = category.label
         return convertView
     }
 }

@@ -6,6 +6,11 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.map.MapBounds
+import app.map.neLat
+import app.map.neLon
+import app.map.swLat
+import app.map.swLon
+import app.map.zoom
 import app.network.resource.Resource
 import app.notification.AnalyticsLogger
 import app.profileupdate.UpdateProfileViewModel

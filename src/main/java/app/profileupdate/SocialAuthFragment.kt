@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ViewDataBinding
 import app.databinding.TwoButtonBinding
 import app.display.NetworkUtils
@@ -16,14 +17,18 @@ import com.cysanix.ui.activity.InternalWebViewActivity
 import com.facebook.internal.CallbackManagerImpl
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
-import d.c_2
 import v4.AlertDialogBuilder
 
 abstract class SocialAuthFragment<B: ViewDataBinding>(layoutId: Int) : BaseFragment2<B>(layoutId) {
 
     var viewModel: SocialAuthViewModel? = null
 
-    var binding: TwoButtonBinding? = null
+    /** The two social sign-in buttons: Facebook at the end, Google at the start. */
+    private var socialBinding: TwoButtonBinding? = null
+
+    fun setBinding(binding: TwoButtonBinding?) {
+        socialBinding = binding
+    }
 
     private lateinit var googleAuthResult: ActivityResultLauncher<Intent>
 
@@ -32,12 +37,12 @@ abstract class SocialAuthFragment<B: ViewDataBinding>(layoutId: Int) : BaseFragm
 
         // Listeners attach only if a subclass has already set binding; otherwise both buttons do
         // nothing.
-        binding?.primaryButton?.setOnClickListener(::onFacebookClicked)
-        binding?.secondaryButton?.setOnClickListener(::onGoogleClicked)
+        socialBinding?.end?.setOnClickListener(::onFacebookClicked)
+        socialBinding?.start?.setOnClickListener(::onGoogleClicked)
 
         // Activity result launchers must be registered before the fragment reaches STARTED, and
         // onViewCreated runs before that.
-        googleAuthResult = registerForActivityResult(c_2(), ::onGoogleResult)
+        googleAuthResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::onGoogleResult)
 
         viewModel?.apply {
             googleSignInClient = GoogleSignIn.getClient(requireActivity(), googleSignInOptions)
@@ -125,7 +130,7 @@ abstract class SocialAuthFragment<B: ViewDataBinding>(layoutId: Int) : BaseFragm
     }
 
     private fun openTermsWebView(view: View) {
-        InternalWebViewActivity.start(context, DataConfiguration.getDataConfiguration()?.termsConditions)
+        InternalWebViewActivity.open(context, DataConfiguration.getDataConfiguration()?.termsConditions)
     }
 
     private fun isNetworkUnavailable(): Boolean {

@@ -12,7 +12,7 @@ import app.di.providers.FacebookAuthRepo
 import app.di.providers.GoogleAuthRepo
 import app.network.resource.Resource
 import app.notification.AnalyticsLogger
-import app.util.isEmailValid
+import app.util.isValidEmail
 import com.cysanix.R
 import com.cysanix.database.realm.repo.UserRepoV6
 import com.cysanix.database.realm.request.ResetPasswordRequest
@@ -78,7 +78,7 @@ open class SocialAuthViewModel(
     val resetPasswordResult: LiveData<Resource<Any>> = resetPasswordTrigger.switchMap {
         liveData<Resource<Any>> {
             if (!email.value.isNullOrEmpty()) {
-                if (isEmailValid(email.value)) {
+                if (isValidEmail(email.value)) {
                     val request = ResetPasswordRequest(email.value)
                     emitSource(userRepo.resetPassword(viewModelScope, request))
                 } else {

@@ -18,7 +18,7 @@ import com.cysanix.database.realm.repo.UserRepoV6
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class UpdateProfileViewModel(
+open class UpdateProfileViewModel(
     private val userRepo: UserRepoV6
 ) : LocateLocationViewModel() {
 
@@ -140,6 +140,8 @@ class UpdateProfileViewModel(
         body["description"] = desc
         body["socials"] = updatedSocial
 
-        emitSource(userRepo.updateProfile(viewModelScope, body))
+        // Null values are sent as they are (the repository's map type only reads non-null).
+        @Suppress("UNCHECKED_CAST")
+        emitSource(userRepo.updateProfile(viewModelScope, body as HashMap<String, Any>))
     }
 }

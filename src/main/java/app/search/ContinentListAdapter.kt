@@ -13,7 +13,7 @@ import com.cysanix.network.response.data.DataContinent
 class ContinentListAdapter : BaseBindingAdapter<TextOnlyBinding, DataContinent, ContinentListAdapter.ContinentViewHolder>() {
 
     override fun onBindData(holder: ContinentViewHolder, data: DataContinent, position: Int) {
-        holder.binding.textView.text = data.name
+        holder.binding.text.text = data.name
     }
 
     override fun setViewHolder(parent: ViewGroup, viewType:

@@ -13,7 +13,7 @@ import com.cysanix.database.realm.models.Organization
 class ContributorListAdapter : BaseBindingAdapter<OrganizationBinding, Organization, ContributorListAdapter.ContributorViewHolder>() {
 
     override fun onBindData(holder: ContributorViewHolder, data: Organization, position: Int) {
-        holder.binding.organization = data
+        holder.binding.setOrganization(data)
     }
 
     override fun setViewHolder(parent: ViewGroup, viewType:

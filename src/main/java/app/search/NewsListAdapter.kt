@@ -15,8 +15,8 @@ class NewsListAdapter : BaseBindingAdapter<NewsSearchItemBinding, NewsResource, 
     override fun onBindData(holder: NewsViewHolder, data: NewsResource, position: Int) {
         // Reset the highlight on every bind so a recycled holder does not keep a previous item's
         // highlight.
-        holder.binding.highlighted=false
-        holder.binding.newsResource = data
+        holder.binding.setHighlighted(false)
+        holder.binding.setNewsResource(data)
     }
 
     override fun setViewHolder(parent: ViewGroup, viewType: Int): NewsViewHolder {

@@ -14,7 +14,7 @@ class ResourceListAdapter : BaseBindingAdapter<NewsItemBinding2, NewsResource,
         ResourceListAdapter.ResourceViewHolder>() {
 
     override fun onBindData(holder: ResourceViewHolder, data: NewsResource, position: Int) {
-        holder.binding.newsResource = data
+        holder.binding.setNewsResource(data)
     }
 
     override fun setViewHolder(parent: ViewGroup, viewType: Int): ResourceViewHolder {

@@ -15,6 +15,7 @@ class SearchPagerAdapter(fragment: Fragment, private val searchTypes: Array<out 
         /**
          * Preset tab sets; their order becomes the tab order.
          */
+        @get:JvmName("allTypesArray")
         val allTypes = arrayOf(
             SearchType.All,
             SearchType.City,
@@ -35,6 +36,10 @@ class SearchPagerAdapter(fragment: Fragment, private val searchTypes: Array<out 
             SearchType.City,
             SearchType.Station
         )
+
+        /** Every search tab, as [allTypes]. */
+        @JvmStatic
+        fun getAllTypes(): Array<SearchType> = allTypes
     }
 
     // MARK: - Tab Factories

@@ -44,14 +44,14 @@ class SearchResultFragment : BaseFragment2<PageContentBinding>(R.layout.fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.uiState = viewModel
+        binding.setUiState(viewModel)
         viewModel.searchType = searchType
         applyFilterVisibility()
         setSectionsVisible(false)
         setupClickListeners()
         // Loading stays on until the first result arrives; applyFilterVisibility and
         // setSectionsVisible run before this, and setSectionsVisible sets loading to false.
-        binding.loading = true
+        binding.setLoading(true)
         binding.scrollContainer.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
             if (scrollY > oldScrollY) {
                 hideKeyboard(view.windowToken)
@@ -190,9 +190,9 @@ class SearchResultFragment : BaseFragment2<PageContentBinding>(R.layout.fragment
             // In "all" mode each update call above overwrote loading with its own section's
             // emptiness, so it is recomputed here to be true only when all six lists are empty or
             // null.
-            binding.loading =
+            binding.setLoading(
                 data?.cities.isNullOrEmpty() && data?.stations.isNullOrEmpty() && data?.news.isNullOrEmpty() && data?.organizations.isNullOrEmpty() &&
-                    data?.resources.isNullOrEmpty() && data?.devices.isNullOrEmpty()
+                    data?.resources.isNullOrEmpty() && data?.devices.isNullOrEmpty())
         }
     }
 
@@ -208,7 +208,7 @@ class SearchResultFragment : BaseFragment2<PageContentBinding>(R.layout.fragment
             binding.titleText.visibility = if (data?.cities.isNullOrEmpty()) View.GONE else View.VISIBLE
             continentAdapter.clear()
             binding.primaryList.visibility = View.VISIBLE
-            binding.loading = data?.cities.isNullOrEmpty()
+            binding.setLoading(data?.cities.isNullOrEmpty())
             binding.primaryList.adapter = searchCityAdapter
             searchCityAdapter.setItems(data?.cities)
         }
@@ -224,7 +224,7 @@ class SearchResultFragment : BaseFragment2<PageContentBinding>(R.layout.fragment
             binding.noteText.visibility = if (data?.stations.isNullOrEmpty()) View.GONE else View.VISIBLE
             continentAdapter.clear()
             binding.septenaryList.visibility = View.VISIBLE
-            binding.loading = data?.stations.isNullOrEmpty()
+            binding.setLoading(data?.stations.isNullOrEmpty())
             binding.septenaryList.adapter = searchStationAdapter
             searchStationAdapter.setItems(data?.stations)
         }
@@ -232,28 +232,28 @@ class SearchResultFragment : BaseFragment2<PageContentBinding>(R.layout.fragment
 
     private fun updateNews(data: DataSearch?) {
         binding.captionText.visibility = if (data?.news.isNullOrEmpty()) View.GONE else View.VISIBLE
-        binding.loading = data?.news.isNullOrEmpty()
+        binding.setLoading(data?.news.isNullOrEmpty())
         binding.quinaryList.adapter = searchNewsAdapter
         searchNewsAdapter.setItems(data?.news)
     }
 
     private fun updateContributors(data: DataSearch?) {
         binding.subtitleText.visibility = if (data?.organizations.isNullOrEmpty()) View.GONE else View.VISIBLE
-        binding.loading = data?.organizations.isNullOrEmpty()
+        binding.setLoading(data?.organizations.isNullOrEmpty())
         binding.tertiaryList.adapter = searchContributorAdapter
         searchContributorAdapter.setItems(data?.organizations)
     }
 
     private fun updateResources(data: DataSearch?) {
         binding.footerText.visibility = if (data?.resources.isNullOrEmpty()) View.GONE else View.VISIBLE
-        binding.loading = data?.resources.isNullOrEmpty()
+        binding.setLoading(data?.resources.isNullOrEmpty())
         binding.senaryList.adapter = searchResourceAdapter
         searchResourceAdapter.setItems(data?.resources)
     }
 
     private fun updateDevices(data: DataSearch?) {
         binding.valueText.visibility = if (data?.devices.isNullOrEmpty()) View.GONE else View.VISIBLE
-        binding.loading = data?.devices.isNullOrEmpty()
+        binding.setLoading(data?.devices.isNullOrEmpty())
         binding.quaternaryList.adapter = searchDeviceAdapter
         searchDeviceAdapter.setItems(data?.devices)
     }
@@ -262,7 +262,7 @@ class SearchResultFragment : BaseFragment2<PageContentBinding>(R.layout.fragment
         continentAdapter.setOnItemClickListener { _, position ->
             viewModel.trackContinentClick()
             val item = continentAdapter.getItem(position)
-            val action = SearchFragmentDirections.actionToContinent(item)
+            val action = SearchFragmentDirections.actionSearchFragmentToCountryFragment(item)
             // Navigate only while this screen's host is still the current destination; a second
             // fast tap, after the first navigate has already moved away, would otherwise ask
             // NavController for an action the new destination does not have, and it throws.
@@ -285,7 +285,7 @@ class SearchResultFragment : BaseFragment2<PageContentBinding>(R.layout.fragment
         searchNewsAdapter.setOnItemClickListener { _, position ->
             viewModel.trackSearchEvent("Click on \"A news\"")
             val item = searchNewsAdapter.getItem(position)
-            InternalWebViewActivity.start(requireActivity(), item?.url)
+            InternalWebViewActivity.open(requireActivity(), item?.url)
         }
         searchContributorAdapter.setOnItemClickListener { _, position ->
             viewModel.trackSearchEvent("Click on \"A contributor\"")
@@ -296,7 +296,7 @@ class SearchResultFragment : BaseFragment2<PageContentBinding>(R.layout.fragment
         searchResourceAdapter.setOnItemClickListener { _, position ->
             viewModel.trackSearchEvent("Click on \"A resource\"")
             val item = searchResourceAdapter.getItem(position)
-            InternalWebViewActivity.start(requireActivity(), item?.url)
+            InternalWebViewActivity.open(requireActivity(), item?.url)
         }
         searchDeviceAdapter.setOnItemClickListener { _, position ->
             viewModel.trackSearchEvent("Click on \"A device\"")
@@ -305,7 +305,7 @@ class SearchResultFragment : BaseFragment2<PageContentBinding>(R.layout.fragment
             // only non-owned purifiers and then everything else reach the place screens.
             if (item.isOwner.isValueOne()) {
                 requireActivity().openDeviceDetail(item.type, item.model, item.id)
-            } else if (item.isPurifier) {
+            } else if (item.isPurifier()) {
                 PlaceDetailFragment.startWithOptions(context, item.type, item.id, -1, true, "", "")
             } else {
                 PlaceDetailFragment2.start(context, item.type, item.id, item.pk)
@@ -329,7 +329,7 @@ class SearchResultFragment : BaseFragment2<PageContentBinding>(R.layout.fragment
      * visibility is left as it is.
      */
     private fun setSectionsVisible(visible: Boolean) {
-        binding.loading = false
+        binding.setLoading(false)
         binding.titleText.visibility = if (visible) View.VISIBLE else View.GONE
         binding.noteText.visibility = if (visible) View.VISIBLE else View.GONE
         binding.captionText.visibility = if (visible) View.VISIBLE else View.GONE

@@ -22,7 +22,7 @@ import com.cysanix.network.response.data.DataSearch
 import com.cysanix.network.response.data.DataState
 import java.util.HashMap
 
-class SearchViewModel(credentialPref: CredentialSharedPref, private val resourceRepo: ResourceRepo, private val placeRepo: PlaceRepoV6) : BaseViewModel() {
+open class SearchViewModel(credentialPref: CredentialSharedPref, private val resourceRepo: ResourceRepo, private val placeRepo: PlaceRepoV6) : BaseViewModel() {
     var searchType: SearchType? = null
     val searchQuery = MutableLiveData("")
     /**
@@ -104,7 +104,7 @@ class SearchViewModel(credentialPref: CredentialSharedPref, private val resource
     fun hasNearestPlace() = placeRepo.hasNearest()
 
     suspend fun toggleNearestFavorite(): LiveData<Resource<Any>> {
-        return placeRepo.addRemoveFavoritePlace("", "nearest", isFavorite = true)
+        return placeRepo.addRemoveFavoritePlace("", "nearest", isNearest = true)
     }
 
     suspend fun loadNearestPlace(location: Location): LiveData<Resource<Place>> {

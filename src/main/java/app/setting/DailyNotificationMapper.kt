@@ -5,11 +5,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.cysanix.database.realm.models.setting.Setting
 
-class DailyNotificationMapper : Function<Setting?, LiveData<Any?>?> {
+class DailyNotificationMapper : Function<Setting?, LiveData<Int>> {
     /**
      * A new LiveData per call; dailyReportLabelEmitter decides what it emits from settings.
      */
-    override fun apply(settings: Setting?): LiveData<Any?> {
+    override fun apply(settings: Setting?): LiveData<Int> {
         return liveData { dailyReportLabelEmitter(settings) }
     }
 }

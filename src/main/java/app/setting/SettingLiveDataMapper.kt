@@ -5,12 +5,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.cysanix.database.realm.models.setting.Setting
 
-class SettingLiveDataMapper : Function<Setting?, LiveData<Any>> {
+class SettingLiveDataMapper : Function<Setting?, LiveData<Boolean>> {
     /**
      * Each apply builds a new LiveData whose block runs mainPollutantDisplayEmitter on this
      * setting.
      */
-    override fun apply(setting: Setting?): LiveData<Any> = liveData {
+    override fun apply(setting: Setting?): LiveData<Boolean> = liveData {
         mainPollutantDisplayEmitter(setting)
     }
 }

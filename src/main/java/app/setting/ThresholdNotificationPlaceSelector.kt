@@ -11,7 +11,7 @@ internal suspend fun LiveDataScope<List<Place>>.thresholdNotificationPlaceSelect
     params: List<ParamPlace>?
 ) {
     val root = if (viewModel.thresholdType is ThresholdType.CityStation) {
-        viewModel.placeRepo.getCityStations(viewModel.userId)
+        viewModel.placeRepo.getCityStations(arrayOf("CAP"))
     } else {
         viewModel.placeRepo.getAllDevices(arrayOf("CAP"))
     }

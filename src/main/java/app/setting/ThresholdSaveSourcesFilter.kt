@@ -5,7 +5,7 @@ import com.cysanix.database.realm.models.setting.Setting
 import com.cysanix.database.realm.request.ParamPlace
 import com.cysanix.database.realm.type.ThresholdType
 
-internal suspend fun LiveDataScope<List<ParamPlace>>.thresholdSaveSourcesFilter(
+internal suspend fun LiveDataScope<List<ParamPlace>?>.thresholdSaveSourcesFilter(
     setting: Setting?,
     viewModel: SettingViewModel
 ) {

@@ -5,11 +5,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.cysanix.database.realm.models.setting.Setting
 
-class ThresholdSettingMapper : Function<Setting?, LiveData<Any>> {
+class ThresholdSettingMapper : Function<Setting?, LiveData<Boolean>> {
     /**
      * Each apply builds a new LiveData whose block runs smartNotificationEmitter on this setting.
      */
-    override fun apply(setting: Setting?): LiveData<Any> = liveData {
+    override fun apply(setting: Setting?): LiveData<Boolean> = liveData {
         smartNotificationEmitter(setting)
     }
 }

@@ -215,5 +215,5 @@ fun Fragment.launchCamera(
  * Every value from the source is forwarded, and each observer receives it at most once.
  */
 fun <T> LiveData<T>.asSingleEvent(): LiveData<T> = SingleLiveEvent<T>().also { result ->
-    result.addSource(this) { result.value = it }
+    result.addSource(this) { result.setValue(it) }
 }

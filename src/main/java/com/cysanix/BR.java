@@ -101,4 +101,6 @@ public class BR {
     public static final int secondaryText = 94;
     public static final int viewModel = 95;
     public static final int viewState = 96;
+    public static final int config = 97;
+    public static final int deviceInfo = 98;
 }

@@ -27,337 +27,360 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYLOCATEMYCITY = 9;
     private static final int LAYOUT_ACTIVITYMAIN = 10;
     private static final int LAYOUT_ACTIVITYNOTIFICATIONFEED = 11;
-    private static final int LAYOUT_ACTIVITYPLACEDETAIL = 12;
-    private static final int LAYOUT_ACTIVITYPROFILE = 13;
-    private static final int LAYOUT_ACTIVITYPUBLICPROFILE = 14;
-    private static final int LAYOUT_ACTIVITYSETENVIRONMENT = 15;
-    private static final int LAYOUT_ACTIVITYSETTINGV6 = 16;
-    private static final int LAYOUT_ACTIVITYSHAREPICTURE = 17;
-    private static final int LAYOUT_AQISUMMARY = 18;
-    private static final int LAYOUT_ARCPROGRESS = 19;
-    private static final int LAYOUT_BASEVIEW = 20;
-    private static final int LAYOUT_BASEVIEW2 = 21;
-    private static final int LAYOUT_BOTTOMBARDETAILVIEW = 22;
-    private static final int LAYOUT_CONTAINER3 = 23;
-    private static final int LAYOUT_CONTENT = 24;
-    private static final int LAYOUT_CONTENTDIALOGTHRESHOLD = 25;
-    private static final int LAYOUT_CONTENTHEADER = 26;
-    private static final int LAYOUT_CONTRIBUTORCARD = 27;
-    private static final int LAYOUT_COUNTRYITEM = 28;
-    private static final int LAYOUT_CYVONIAITEM = 29;
-    private static final int LAYOUT_DASHBOARD = 30;
-    private static final int LAYOUT_DEVICEDETAIL4 = 31;
-    private static final int LAYOUT_DEVICEDETAIL5 = 32;
-    private static final int LAYOUT_DEVICEDETAIL8 = 33;
-    private static final int LAYOUT_DIALOGBUTTONS2 = 34;
-    private static final int LAYOUT_DIALOGCHINAPRIVACYPOLICY = 35;
-    private static final int LAYOUT_DIALOGCUSTOMBUTTONS = 36;
-    private static final int LAYOUT_DIALOGCUSTOMTIMEPICKER = 37;
-    private static final int LAYOUT_DIALOGCUSTOMTIMEPICKERHEADER = 38;
-    private static final int LAYOUT_DIALOGFIREDETAIL = 39;
-    private static final int LAYOUT_DIALOGGDPRPRIVACY = 40;
-    private static final int LAYOUT_DIALOGMAPPOPUP = 41;
-    private static final int LAYOUT_DIALOGOPTIONPICKIMAGE = 42;
-    private static final int LAYOUT_DIALOGPOLLUTANTINFO = 43;
-    private static final int LAYOUT_DIALOGPURIFIERADVANCECONTROLINSTRUCTION = 44;
-    private static final int LAYOUT_DIALOGPUSHPRODUCT = 45;
-    private static final int LAYOUT_DIALOGRATING = 46;
-    private static final int LAYOUT_DIALOGSIGNINSOCIAL = 47;
-    private static final int LAYOUT_DIALOGSIGNINEMAIL = 48;
-    private static final int LAYOUT_DIALOGUPDATEAQI = 49;
-    private static final int LAYOUT_DONUTPROGRESS = 50;
-    private static final int LAYOUT_DONUTPROGRESS2 = 51;
-    private static final int LAYOUT_EMPTY2 = 52;
-    private static final int LAYOUT_EMPTYBINDINGBASE = 53;
-    private static final int LAYOUT_EMPTYVIEW = 54;
-    private static final int LAYOUT_EXPOSURESCREEN = 55;
-    private static final int LAYOUT_FORMEDIT = 56;
-    private static final int LAYOUT_FRAGMENTADDSTATION = 57;
-    private static final int LAYOUT_FRAGMENTADVANCEDCONTROL = 58;
-    private static final int LAYOUT_FRAGMENTADVERTISESELECTENVIRONMENT = 59;
-    private static final int LAYOUT_FRAGMENTADVERTISESETENVIRONMENT = 60;
-    private static final int LAYOUT_FRAGMENTAQIINDEX = 61;
-    private static final int LAYOUT_FRAGMENTAQIINDEXSETTING = 62;
-    private static final int LAYOUT_FRAGMENTASSOCIATEDMONITORSELECTION = 63;
-    private static final int LAYOUT_FRAGMENTASSOCIATEDMONITORSENSORSELECTION = 64;
-    private static final int LAYOUT_FRAGMENTAVOSETTING = 65;
-    private static final int LAYOUT_FRAGMENTAVPSETTING = 66;
-    private static final int LAYOUT_FRAGMENTBATTERYSAVINGMODE = 67;
-    private static final int LAYOUT_FRAGMENTBENEFITS = 68;
-    private static final int LAYOUT_FRAGMENTCANCELPUBLICATION = 69;
-    private static final int LAYOUT_FRAGMENTCAP = 70;
-    private static final int LAYOUT_FRAGMENTCAPSETTING = 71;
-    private static final int LAYOUT_FRAGMENTCHANGEDEVICENAME = 72;
-    private static final int LAYOUT_FRAGMENTCHANGEEMAIL = 73;
-    private static final int LAYOUT_FRAGMENTCHANGEPASSWORD = 74;
-    private static final int LAYOUT_FRAGMENTCHOOSETIMEZONE = 75;
-    private static final int LAYOUT_FRAGMENTCITY = 76;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONCAPINSTRUCTION = 77;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONCHECKDEVICECONNECTION = 78;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONCHECKPHONENETWORK = 79;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONHOTSPOT = 80;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONKLRETHERNET = 81;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONKLRJWM = 82;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONKLRPAIRING = 83;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONKLRWIFI = 84;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONMONITORCELLULAR = 85;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONMONITORDONE = 86;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONMONITORETHERNET = 87;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONMONITORINSTRUCTION = 88;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONNETWORKTYPE = 89;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONPAIRINGPREPARE = 90;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONPURIFIERHIDDENNETWORK = 91;
-    private static final int LAYOUT_FRAGMENTCONFIGUREWIDGETDEVICE = 92;
-    private static final int LAYOUT_FRAGMENTCONFIGUREWIDGETPLACE = 93;
-    private static final int LAYOUT_FRAGMENTCONTRIBUTOR = 94;
-    private static final int LAYOUT_FRAGMENTCOUNTRY = 95;
-    private static final int LAYOUT_FRAGMENTCYSANIXWEBVIEW = 96;
-    private static final int LAYOUT_FRAGMENTDATAPUBLICATION = 97;
-    private static final int LAYOUT_FRAGMENTDEVICE = 98;
-    private static final int LAYOUT_FRAGMENTDEVICEINFOSETTING = 99;
-    private static final int LAYOUT_FRAGMENTDEVICENETWORK = 100;
-    private static final int LAYOUT_FRAGMENTDISPLAYSETTING = 101;
-    private static final int LAYOUT_FRAGMENTDISTANCE = 102;
-    private static final int LAYOUT_FRAGMENTEDITPROFILE = 103;
-    private static final int LAYOUT_FRAGMENTENVIRONMENTLOCATE = 104;
-    private static final int LAYOUT_FRAGMENTENVIRONMENTSOURCES = 105;
-    private static final int LAYOUT_FRAGMENTEVERYDAY = 106;
-    private static final int LAYOUT_FRAGMENTEXPOSUREGUIDE = 107;
-    private static final int LAYOUT_FRAGMENTFILTERPURIFIER = 108;
-    private static final int LAYOUT_FRAGMENTFIRSTPUBLICATION = 109;
-    private static final int LAYOUT_FRAGMENTFULLPREVIEWIMAGE = 110;
-    private static final int LAYOUT_FRAGMENTGUIDEAQI = 111;
-    private static final int LAYOUT_FRAGMENTHELPPURIFIER = 112;
-    private static final int LAYOUT_FRAGMENTINDICATORLIGHT = 113;
-    private static final int LAYOUT_FRAGMENTLANGUAGE = 114;
-    private static final int LAYOUT_FRAGMENTLOCATEMYCITY = 115;
-    private static final int LAYOUT_FRAGMENTMAINPOLLUTANTCONCENTRATION = 116;
-    private static final int LAYOUT_FRAGMENTMANAGEACCOUNT = 117;
-    private static final int LAYOUT_FRAGMENTMAPMAIN = 118;
-    private static final int LAYOUT_FRAGMENTMONITORDEVICEDETAILS = 119;
-    private static final int LAYOUT_FRAGMENTMONITORPLACEDETAIL = 120;
-    private static final int LAYOUT_FRAGMENTMOUNTMONITOR = 121;
-    private static final int LAYOUT_FRAGMENTMYAIRNEW = 122;
-    private static final int LAYOUT_FRAGMENTNEWS = 123;
-    private static final int LAYOUT_FRAGMENTNEWSRANKING = 124;
-    private static final int LAYOUT_FRAGMENTNOTIFICATIONDAILY = 125;
-    private static final int LAYOUT_FRAGMENTNOTIFICATIONDAILYSELECTION = 126;
-    private static final int LAYOUT_FRAGMENTNOTIFICATIONFEED = 127;
-    private static final int LAYOUT_FRAGMENTNOTIFICATIONPERSISTENT = 128;
-    private static final int LAYOUT_FRAGMENTNOTIFICATIONSMART = 129;
-    private static final int LAYOUT_FRAGMENTNOTIFICATIONTHRESHOLD = 130;
-    private static final int LAYOUT_FRAGMENTNOTIFICATIONTHRESHOLDMAIN = 131;
-    private static final int LAYOUT_FRAGMENTNOTIFICATIONTHRESHOLDSELECTION = 132;
-    private static final int LAYOUT_FRAGMENTONBOARDINGMAIN = 133;
-    private static final int LAYOUT_FRAGMENTONBOARDINGBREATHE = 134;
-    private static final int LAYOUT_FRAGMENTONBOARDINGEXPOSURE = 135;
-    private static final int LAYOUT_FRAGMENTONBOARDINGFORECAST = 136;
-    private static final int LAYOUT_FRAGMENTONBOARDINGMONITOR = 137;
-    private static final int LAYOUT_FRAGMENTOUTDOORCOMPARISONSELECTION = 138;
-    private static final int LAYOUT_FRAGMENTPLACEV5 = 139;
-    private static final int LAYOUT_FRAGMENTPLACES = 140;
-    private static final int LAYOUT_FRAGMENTPRODUCTSLIDER = 141;
-    private static final int LAYOUT_FRAGMENTPROFILE = 142;
-    private static final int LAYOUT_FRAGMENTPROFILESTATIONLIST = 143;
-    private static final int LAYOUT_FRAGMENTPUBLICPROFILE = 144;
-    private static final int LAYOUT_FRAGMENTPUBLICATIONIMAGE = 145;
-    private static final int LAYOUT_FRAGMENTPUBLICATIONINFORMATION = 146;
-    private static final int LAYOUT_FRAGMENTPUBLICATIONLOCATION = 147;
-    private static final int LAYOUT_FRAGMENTPUBLICATIONPREVIEW = 148;
-    private static final int LAYOUT_FRAGMENTPUBLICATIONPROFILE = 149;
-    private static final int LAYOUT_FRAGMENTPUBLICATIONSTATIONNAME = 150;
-    private static final int LAYOUT_FRAGMENTPUBLICATIONVERIFYEMAIL = 151;
-    private static final int LAYOUT_FRAGMENTPURIFIERCUSTOMSCHEDULE = 152;
-    private static final int LAYOUT_FRAGMENTPURIFIERFANSPEEDSOURCE = 153;
-    private static final int LAYOUT_FRAGMENTPURIFIERSCHEDULE = 154;
-    private static final int LAYOUT_FRAGMENTPURIFIERSCHEDULEDETAIL = 155;
-    private static final int LAYOUT_FRAGMENTRANKING = 156;
-    private static final int LAYOUT_FRAGMENTRECOMMENDDEVICES = 157;
-    private static final int LAYOUT_FRAGMENTREGISTERNODENOTOWNER = 158;
-    private static final int LAYOUT_FRAGMENTREGISTRATIONCODE = 159;
-    private static final int LAYOUT_FRAGMENTREGISTRATIONENVIRONMENT = 160;
-    private static final int LAYOUT_FRAGMENTREGISTRATIONINDOORCOMPARISON = 161;
-    private static final int LAYOUT_FRAGMENTREGISTRATIONINFORMATION = 162;
-    private static final int LAYOUT_FRAGMENTREGISTRATIONLOCATION = 163;
-    private static final int LAYOUT_FRAGMENTREGISTRATIONOUTDOORCOMPARISON = 164;
-    private static final int LAYOUT_FRAGMENTREGISTRATIONSUCCESS = 165;
-    private static final int LAYOUT_FRAGMENTREGISTRATIONTYPE = 166;
-    private static final int LAYOUT_FRAGMENTREMOVEACCOUNTREASON = 167;
-    private static final int LAYOUT_FRAGMENTRESETPASSWORD = 168;
-    private static final int LAYOUT_FRAGMENTRESOURCES = 169;
-    private static final int LAYOUT_FRAGMENTRESTARTRESET = 170;
-    private static final int LAYOUT_FRAGMENTSEARCHRESULT = 171;
-    private static final int LAYOUT_FRAGMENTSEARCHV6 = 172;
-    private static final int LAYOUT_FRAGMENTSENSORMODULEALERT = 173;
-    private static final int LAYOUT_FRAGMENTSENSORSLOTS = 174;
-    private static final int LAYOUT_FRAGMENTSETDEVICELOCATION = 175;
-    private static final int LAYOUT_FRAGMENTSETENVIRONMENT = 176;
-    private static final int LAYOUT_FRAGMENTSHOP = 177;
-    private static final int LAYOUT_FRAGMENTSIGNIN = 178;
-    private static final int LAYOUT_FRAGMENTSIGNUP = 179;
-    private static final int LAYOUT_FRAGMENTSLEEP = 180;
-    private static final int LAYOUT_FRAGMENTSLOTDETAIL = 181;
-    private static final int LAYOUT_FRAGMENTSTATE = 182;
-    private static final int LAYOUT_FRAGMENTSTATION = 183;
-    private static final int LAYOUT_FRAGMENTSTATIONIMAGEGALLERY = 184;
-    private static final int LAYOUT_FRAGMENTTECHNICALSUPPORT = 185;
-    private static final int LAYOUT_FRAGMENTTEMPERATURE = 186;
-    private static final int LAYOUT_FRAGMENTTIMESLOTS = 187;
-    private static final int LAYOUT_FRAGMENTUNIT = 188;
-    private static final int LAYOUT_FRAGMENTUNITSYSTEM = 189;
-    private static final int LAYOUT_FRAGMENTUNPUBLISHSTATION = 190;
-    private static final int LAYOUT_FRAGMENTWIDGETOPACITY = 191;
-    private static final int LAYOUT_FRAME = 192;
-    private static final int LAYOUT_FRAMEBINDINGBASE = 193;
-    private static final int LAYOUT_FRAMEIMAGE = 194;
-    private static final int LAYOUT_FRAMELAYOUT2 = 195;
-    private static final int LAYOUT_GENERICVIEW = 196;
-    private static final int LAYOUT_ICONCARD = 197;
-    private static final int LAYOUT_IMAGETEXT6 = 198;
-    private static final int LAYOUT_INFOPANEL = 199;
-    private static final int LAYOUT_ITEMADVANCEDCONTROLCALENDAR = 200;
-    private static final int LAYOUT_ITEMADVANCEDCONTROLFANSPEED = 201;
-    private static final int LAYOUT_ITEMALERT = 202;
-    private static final int LAYOUT_ITEMBULLETPOINT = 203;
-    private static final int LAYOUT_ITEMBUTTONADDMANAGE = 204;
-    private static final int LAYOUT_ITEMBUTTONFILTERMEASURE = 205;
-    private static final int LAYOUT_ITEMCOMMUNITYHEADER = 206;
-    private static final int LAYOUT_ITEMCONTRIBUTORDATASOURCE = 207;
-    private static final int LAYOUT_ITEMDAILYWEATHER = 208;
-    private static final int LAYOUT_ITEMDEVICEASSOCIATEDMONITOR = 209;
-    private static final int LAYOUT_ITEMDEVICECAP = 210;
-    private static final int LAYOUT_ITEMDEVICEMONITOR = 211;
-    private static final int LAYOUT_ITEMDEVICEPURIFIER = 212;
-    private static final int LAYOUT_ITEMDEVICETYPE = 213;
-    private static final int LAYOUT_ITEMDROPDOWN = 214;
-    private static final int LAYOUT_ITEMEDITPROFILESTATION = 215;
-    private static final int LAYOUT_ITEMFORECASTTAB = 216;
-    private static final int LAYOUT_ITEMHEALTHRECOMMENDATION = 217;
-    private static final int LAYOUT_ITEMKLRBLE = 218;
-    private static final int LAYOUT_ITEMKLRWIFI = 219;
-    private static final int LAYOUT_ITEMMANAGEDEVICE = 220;
-    private static final int LAYOUT_ITEMMONITORADDSTATION = 221;
-    private static final int LAYOUT_ITEMMONITORVIEW = 222;
-    private static final int LAYOUT_ITEMNODEWIFI = 223;
-    private static final int LAYOUT_ITEMNOTIFICATIONTHRESHOLD = 224;
-    private static final int LAYOUT_ITEMONELINETEXT = 225;
-    private static final int LAYOUT_ITEMPICTUREGALLERY = 226;
-    private static final int LAYOUT_ITEMPOLLUTANT = 227;
-    private static final int LAYOUT_ITEMPROFILESTATIONHEADER = 228;
-    private static final int LAYOUT_ITEMPROFILESTATIONIMAGEPRIVATE = 229;
-    private static final int LAYOUT_ITEMPROFILESTATIONIMAGEPUBLIC = 230;
-    private static final int LAYOUT_ITEMPUBLICATIONSTEP = 231;
-    private static final int LAYOUT_ITEMRANKING = 232;
-    private static final int LAYOUT_ITEMRESOURCE = 233;
-    private static final int LAYOUT_ITEMSEARCHCONTRIBUTOR = 234;
-    private static final int LAYOUT_ITEMSEARCHNEWS = 235;
-    private static final int LAYOUT_ITEMSEARCHRESOURCES = 236;
-    private static final int LAYOUT_ITEMSELECTWIFIFORNODE = 237;
-    private static final int LAYOUT_ITEMSENSORSLOT = 238;
-    private static final int LAYOUT_ITEMSETENVIRONMENT = 239;
-    private static final int LAYOUT_ITEMSOCIALEDITTEXT = 240;
-    private static final int LAYOUT_ITEMSOURCE = 241;
-    private static final int LAYOUT_ITEMSOURCEWITHICON = 242;
-    private static final int LAYOUT_ITEMTAB = 243;
-    private static final int LAYOUT_ITEMTEXTCONTRIBUTORCATEGORY = 244;
-    private static final int LAYOUT_LAYOUTAQITEXTVIEW = 245;
-    private static final int LAYOUT_LAYOUTBECOMECONTRIBUTORPROFILE = 246;
-    private static final int LAYOUT_LAYOUTBINDINGBASE = 247;
-    private static final int LAYOUT_LAYOUTBOTTOMBENEFITS = 248;
-    private static final int LAYOUT_LAYOUTCAPADVANCEREMOTE = 249;
-    private static final int LAYOUT_LAYOUTCAPBASICREMOTE = 250;
-    private static final int LAYOUT_LAYOUTCAPCONTENT = 251;
-    private static final int LAYOUT_LAYOUTCHECKBOXSETTING = 252;
-    private static final int LAYOUT_LAYOUTCONFIGURATIONWIFIPASSWORD = 253;
-    private static final int LAYOUT_LAYOUTCROPIMAGE = 254;
-    private static final int LAYOUT_LAYOUTDATAPUBLICATION = 255;
-    private static final int LAYOUT_LAYOUTDIALOGATEMCARDESK = 256;
-    private static final int LAYOUT_LAYOUTEXPOSURECLOCK = 257;
-    private static final int LAYOUT_LAYOUTEXPOSUREDETAIL = 258;
-    private static final int LAYOUT_LAYOUTHISTORICALGRAPH = 259;
-    private static final int LAYOUT_LAYOUTINFORMATIONBANNER = 260;
-    private static final int LAYOUT_LAYOUTLABELVALUE = 261;
-    private static final int LAYOUT_LAYOUTLASTUPDATEBADGE = 262;
-    private static final int LAYOUT_LAYOUTLIVECAMERATHUMBNAIL = 263;
-    private static final int LAYOUT_LAYOUTLOCATELOCATION = 264;
-    private static final int LAYOUT_LAYOUTMONITORDETAILBANNERPUSHACTION = 265;
-    private static final int LAYOUT_LAYOUTMONITORDETAILBANNERPUSHFEATURE = 266;
-    private static final int LAYOUT_LAYOUTPOLLUTANTGAUGE = 267;
-    private static final int LAYOUT_LAYOUTPOLLUTANTGAUGEDETAIL = 268;
-    private static final int LAYOUT_LAYOUTPROFILENOSTATIONLIST = 269;
-    private static final int LAYOUT_LAYOUTPROFILESOCIAL = 270;
-    private static final int LAYOUT_LAYOUTPROFILESTATIONLIST = 271;
-    private static final int LAYOUT_LAYOUTPROFILETOPSECTION = 272;
-    private static final int LAYOUT_LAYOUTPUBLICATIONSTATUS = 273;
-    private static final int LAYOUT_LAYOUTPUBLICATIONSTEP = 274;
-    private static final int LAYOUT_LAYOUTPURIFIERADVANCEREMOTE = 275;
-    private static final int LAYOUT_LAYOUTPURIFIERBASICREMOTE = 276;
-    private static final int LAYOUT_LAYOUTPURIFIERCONTENT = 277;
-    private static final int LAYOUT_LAYOUTPURIFIERREMAININGFILTERLIFE = 278;
-    private static final int LAYOUT_LAYOUTQRCODE = 279;
-    private static final int LAYOUT_LAYOUTRECOMMENDATIONV5 = 280;
-    private static final int LAYOUT_LAYOUTREGISTRATIONPROGRESS = 281;
-    private static final int LAYOUT_LAYOUTROWSTATION = 282;
-    private static final int LAYOUT_LAYOUTSELECTEDSOURCE = 283;
-    private static final int LAYOUT_LAYOUTSOCIAL = 284;
-    private static final int LAYOUT_LAYOUTTOOLBARMIROLIXV5 = 285;
-    private static final int LAYOUT_LINEHORIZONTAL = 286;
-    private static final int LAYOUT_MAPSEARCH = 287;
-    private static final int LAYOUT_MEASURECOLORDOTITEM = 288;
-    private static final int LAYOUT_NOTIFICATIONDEVICE = 289;
-    private static final int LAYOUT_NOTIFICATIONDEVICECUSTOMLAYOUTINCLUDE = 290;
-    private static final int LAYOUT_NOTIFICATIONITEM = 291;
-    private static final int LAYOUT_PICTURESHARINGVIEW = 292;
-    private static final int LAYOUT_PLACEDETAIL3 = 293;
-    private static final int LAYOUT_PLACEITEM2 = 294;
-    private static final int LAYOUT_PLACEHOLDER = 295;
-    private static final int LAYOUT_PLACEHOLDER2 = 296;
-    private static final int LAYOUT_POLLUTANTGAUGEBAR = 297;
-    private static final int LAYOUT_POLLUTANTGAUGEBARDETAIL = 298;
-    private static final int LAYOUT_POLLUTANTITEM3 = 299;
-    private static final int LAYOUT_PROFILE4 = 300;
-    private static final int LAYOUT_PROFILE6 = 301;
-    private static final int LAYOUT_PROFILEHEADER2 = 302;
-    private static final int LAYOUT_PROGRESSARC = 303;
-    private static final int LAYOUT_PROGRESSCARD = 304;
-    private static final int LAYOUT_PROGRESSCOORDINATOR = 305;
-    private static final int LAYOUT_RADIOGROUPDIALOG = 306;
-    private static final int LAYOUT_RECYCLERLIST4 = 307;
-    private static final int LAYOUT_REPORTVIEW = 308;
-    private static final int LAYOUT_ROWNEAREST = 309;
-    private static final int LAYOUT_ROWSTATION = 310;
-    private static final int LAYOUT_SINGLETEXT = 311;
-    private static final int LAYOUT_STATITEM = 312;
-    private static final int LAYOUT_TEXTROW = 313;
-    private static final int LAYOUT_TITLEICON = 314;
-    private static final int LAYOUT_TOOLBAR = 315;
-    private static final int LAYOUT_TOOLBARLOGO = 316;
-    private static final int LAYOUT_TOOLBARNOELEVATION = 317;
-    private static final int LAYOUT_TWOBUTTON4 = 318;
-    private static final int LAYOUT_VIEWDEVICEV5 = 319;
-    private static final int LAYOUT_VIEWFORECAST = 320;
-    private static final int LAYOUT_VIEWONLY = 321;
-    private static final int LAYOUT_VIEWSOURCEBANNER = 322;
-    private static final int LAYOUT_VIEWTOPAQI = 323;
-    private static final int LAYOUT_VIEWTOPAQISTATUS = 324;
-    private static final int LAYOUT_VIEWTOPFACE = 325;
-    private static final int LAYOUT_VIEWTOPHUMIDITY = 326;
-    private static final int LAYOUT_VIEWTOPWEATHER = 327;
-    private static final int LAYOUT_VIEWTOPWIND = 328;
-    private static final int LAYOUT_VIEWWARNINGBANNER = 329;
-    private static final int LAYOUT_WIDGETCONTENT = 330;
-    private static final int LAYOUT_WIDGETDEVICELAYOUTAQI2X21 = 331;
-    private static final int LAYOUT_WIDGETDEVICELAYOUTAQI2X22 = 332;
-    private static final int LAYOUT_WIDGETDEVICELAYOUTAQI2X23 = 333;
-    private static final int LAYOUT_WIDGETDEVICELAYOUTAQI2X24 = 334;
-    private static final int LAYOUT_WIDGETDEVICELAYOUTAQI2X25 = 335;
-    private static final int LAYOUT_WIDGETDEVICELAYOUTAQIVALUE1 = 336;
-    private static final int LAYOUT_WIDGETDEVICELAYOUTAQIVALUE2 = 337;
-    private static final int LAYOUT_WIDGETDEVICELAYOUTAQIVALUE3 = 338;
-    private static final int LAYOUT_WIDGETDEVICELAYOUTAQIVALUE4 = 339;
-    private static final int LAYOUT_WIDGETDEVICELAYOUTAQIVALUE5 = 340;
+    private static final int LAYOUT_ACTIVITYONBOARDING = 12;
+    private static final int LAYOUT_ACTIVITYPLACEDETAIL = 13;
+    private static final int LAYOUT_ACTIVITYPROFILE = 14;
+    private static final int LAYOUT_ACTIVITYPUBLICPROFILE = 15;
+    private static final int LAYOUT_ACTIVITYPUBLICATION = 16;
+    private static final int LAYOUT_ACTIVITYSEARCH = 17;
+    private static final int LAYOUT_ACTIVITYSETENVIRONMENT = 18;
+    private static final int LAYOUT_ACTIVITYSETTINGV6 = 19;
+    private static final int LAYOUT_ACTIVITYSHAREPICTURE = 20;
+    private static final int LAYOUT_AQISUMMARY = 21;
+    private static final int LAYOUT_ARCPROGRESS = 22;
+    private static final int LAYOUT_BASEVIEW = 23;
+    private static final int LAYOUT_BASEVIEW2 = 24;
+    private static final int LAYOUT_BOTTOMBARDETAILVIEW = 25;
+    private static final int LAYOUT_CONTAINER3 = 26;
+    private static final int LAYOUT_CONTENT = 27;
+    private static final int LAYOUT_CONTENTDIALOGTHRESHOLD = 28;
+    private static final int LAYOUT_CONTENTHEADER = 29;
+    private static final int LAYOUT_CONTRIBUTORCARD = 30;
+    private static final int LAYOUT_COUNTRYITEM = 31;
+    private static final int LAYOUT_CYVONIAITEM = 32;
+    private static final int LAYOUT_DASHBOARD = 33;
+    private static final int LAYOUT_DEVICEDETAIL4 = 34;
+    private static final int LAYOUT_DEVICEDETAIL5 = 35;
+    private static final int LAYOUT_DEVICEDETAIL8 = 36;
+    private static final int LAYOUT_DIALOGBUTTONS2 = 37;
+    private static final int LAYOUT_DIALOGCHINAPRIVACYPOLICY = 38;
+    private static final int LAYOUT_DIALOGCUSTOMBUTTONS = 39;
+    private static final int LAYOUT_DIALOGCUSTOMTIMEPICKER = 40;
+    private static final int LAYOUT_DIALOGCUSTOMTIMEPICKERHEADER = 41;
+    private static final int LAYOUT_DIALOGFIREDETAIL = 42;
+    private static final int LAYOUT_DIALOGGDPRPRIVACY = 43;
+    private static final int LAYOUT_DIALOGMAPPOPUP = 44;
+    private static final int LAYOUT_DIALOGOPTIONPICKIMAGE = 45;
+    private static final int LAYOUT_DIALOGPOLLUTANTINFO = 46;
+    private static final int LAYOUT_DIALOGPURIFIERADVANCECONTROLINSTRUCTION = 47;
+    private static final int LAYOUT_DIALOGPUSHPRODUCT = 48;
+    private static final int LAYOUT_DIALOGRATING = 49;
+    private static final int LAYOUT_DIALOGSIGNINSOCIAL = 50;
+    private static final int LAYOUT_DIALOGSIGNINEMAIL = 51;
+    private static final int LAYOUT_DIALOGUPDATEAQI = 52;
+    private static final int LAYOUT_DONUTPROGRESS = 53;
+    private static final int LAYOUT_DONUTPROGRESS2 = 54;
+    private static final int LAYOUT_EMPTY2 = 55;
+    private static final int LAYOUT_EMPTYBINDINGBASE = 56;
+    private static final int LAYOUT_EMPTYVIEW = 57;
+    private static final int LAYOUT_EXPOSURESCREEN = 58;
+    private static final int LAYOUT_FORMEDIT = 59;
+    private static final int LAYOUT_FRAGMENTADDSTATION = 60;
+    private static final int LAYOUT_FRAGMENTADVANCEDCONTROL = 61;
+    private static final int LAYOUT_FRAGMENTADVERTISESELECTENVIRONMENT = 62;
+    private static final int LAYOUT_FRAGMENTADVERTISESETENVIRONMENT = 63;
+    private static final int LAYOUT_FRAGMENTAQIINDEX = 64;
+    private static final int LAYOUT_FRAGMENTAQIINDEXSETTING = 65;
+    private static final int LAYOUT_FRAGMENTASSOCIATEDMONITORSELECTION = 66;
+    private static final int LAYOUT_FRAGMENTASSOCIATEDMONITORSENSORSELECTION = 67;
+    private static final int LAYOUT_FRAGMENTAVOSETTING = 68;
+    private static final int LAYOUT_FRAGMENTAVPSETTING = 69;
+    private static final int LAYOUT_FRAGMENTBATTERYSAVINGMODE = 70;
+    private static final int LAYOUT_FRAGMENTBENEFITS = 71;
+    private static final int LAYOUT_FRAGMENTCANCELPUBLICATION = 72;
+    private static final int LAYOUT_FRAGMENTCAP = 73;
+    private static final int LAYOUT_FRAGMENTCAPSETTING = 74;
+    private static final int LAYOUT_FRAGMENTCHANGEDEVICENAME = 75;
+    private static final int LAYOUT_FRAGMENTCHANGEEMAIL = 76;
+    private static final int LAYOUT_FRAGMENTCHANGEPASSWORD = 77;
+    private static final int LAYOUT_FRAGMENTCHOOSETIMEZONE = 78;
+    private static final int LAYOUT_FRAGMENTCITY = 79;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONCAPINSTRUCTION = 80;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONCHECKDEVICECONNECTION = 81;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONCHECKPHONENETWORK = 82;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONHOTSPOT = 83;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONKLRDONE = 84;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONKLRETHERNET = 85;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONKLRJWM = 86;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONKLRPAIRING = 87;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONKLRWIFI = 88;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONMONITORCELLULAR = 89;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONMONITORDONE = 90;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONMONITORETHERNET = 91;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONMONITORHIDDENNETWORK = 92;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONMONITORINSTRUCTION = 93;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONNETWORKTYPE = 94;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONPAIRINGPREPARE = 95;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONPURIFIERHIDDENNETWORK = 96;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONWIFI = 97;
+    private static final int LAYOUT_FRAGMENTCONFIGUREWIDGETDEVICE = 98;
+    private static final int LAYOUT_FRAGMENTCONFIGUREWIDGETPLACE = 99;
+    private static final int LAYOUT_FRAGMENTCONTRIBUTOR = 100;
+    private static final int LAYOUT_FRAGMENTCONTRIBUTORDATASOURCELIST = 101;
+    private static final int LAYOUT_FRAGMENTCOUNTRY = 102;
+    private static final int LAYOUT_FRAGMENTCYSANIXWEBVIEW = 103;
+    private static final int LAYOUT_FRAGMENTDATAPUBLICATION = 104;
+    private static final int LAYOUT_FRAGMENTDEVICE = 105;
+    private static final int LAYOUT_FRAGMENTDEVICEDETAIL = 106;
+    private static final int LAYOUT_FRAGMENTDEVICEINFOSETTING = 107;
+    private static final int LAYOUT_FRAGMENTDEVICENETWORK = 108;
+    private static final int LAYOUT_FRAGMENTDISPLAYSETTING = 109;
+    private static final int LAYOUT_FRAGMENTDISTANCE = 110;
+    private static final int LAYOUT_FRAGMENTEARTHSTATION = 111;
+    private static final int LAYOUT_FRAGMENTEDITPROFILE = 112;
+    private static final int LAYOUT_FRAGMENTENVIRONMENTLOCATE = 113;
+    private static final int LAYOUT_FRAGMENTENVIRONMENTSOURCES = 114;
+    private static final int LAYOUT_FRAGMENTEVERYDAY = 115;
+    private static final int LAYOUT_FRAGMENTEXPOSUREGUIDE = 116;
+    private static final int LAYOUT_FRAGMENTFILTERPURIFIER = 117;
+    private static final int LAYOUT_FRAGMENTFIRSTPUBLICATION = 118;
+    private static final int LAYOUT_FRAGMENTFULLPREVIEWIMAGE = 119;
+    private static final int LAYOUT_FRAGMENTGUIDEAQI = 120;
+    private static final int LAYOUT_FRAGMENTGUIDEPOLLUTANT = 121;
+    private static final int LAYOUT_FRAGMENTHELPPURIFIER = 122;
+    private static final int LAYOUT_FRAGMENTINDICATORLIGHT = 123;
+    private static final int LAYOUT_FRAGMENTLANGUAGE = 124;
+    private static final int LAYOUT_FRAGMENTLOCATEMYCITY = 125;
+    private static final int LAYOUT_FRAGMENTMAINPOLLUTANTCONCENTRATION = 126;
+    private static final int LAYOUT_FRAGMENTMANAGEACCOUNT = 127;
+    private static final int LAYOUT_FRAGMENTMANAGEDEVICE = 128;
+    private static final int LAYOUT_FRAGMENTMANAGEPLACE = 129;
+    private static final int LAYOUT_FRAGMENTMAPMAIN = 130;
+    private static final int LAYOUT_FRAGMENTMONITORDEVICEDETAILS = 131;
+    private static final int LAYOUT_FRAGMENTMONITORPLACEDETAIL = 132;
+    private static final int LAYOUT_FRAGMENTMOUNTMONITOR = 133;
+    private static final int LAYOUT_FRAGMENTMYAIRNEW = 134;
+    private static final int LAYOUT_FRAGMENTNEWS = 135;
+    private static final int LAYOUT_FRAGMENTNEWSRANKING = 136;
+    private static final int LAYOUT_FRAGMENTNOTIFICATIONDAILY = 137;
+    private static final int LAYOUT_FRAGMENTNOTIFICATIONDAILYSELECTION = 138;
+    private static final int LAYOUT_FRAGMENTNOTIFICATIONFEED = 139;
+    private static final int LAYOUT_FRAGMENTNOTIFICATIONPERSISTENT = 140;
+    private static final int LAYOUT_FRAGMENTNOTIFICATIONPERSISTENTSELECTION = 141;
+    private static final int LAYOUT_FRAGMENTNOTIFICATIONSMART = 142;
+    private static final int LAYOUT_FRAGMENTNOTIFICATIONTHRESHOLD = 143;
+    private static final int LAYOUT_FRAGMENTNOTIFICATIONTHRESHOLDMAIN = 144;
+    private static final int LAYOUT_FRAGMENTNOTIFICATIONTHRESHOLDSELECTION = 145;
+    private static final int LAYOUT_FRAGMENTONBOARDINGMAIN = 146;
+    private static final int LAYOUT_FRAGMENTONBOARDINGBREATHE = 147;
+    private static final int LAYOUT_FRAGMENTONBOARDINGEXPOSURE = 148;
+    private static final int LAYOUT_FRAGMENTONBOARDINGFORECAST = 149;
+    private static final int LAYOUT_FRAGMENTONBOARDINGMONITOR = 150;
+    private static final int LAYOUT_FRAGMENTOUTDOORCOMPARISONSELECTION = 151;
+    private static final int LAYOUT_FRAGMENTOUTDOORCOMPARISONSETTING = 152;
+    private static final int LAYOUT_FRAGMENTPLACEV5 = 153;
+    private static final int LAYOUT_FRAGMENTPLACES = 154;
+    private static final int LAYOUT_FRAGMENTPRODUCTSLIDER = 155;
+    private static final int LAYOUT_FRAGMENTPROFILE = 156;
+    private static final int LAYOUT_FRAGMENTPROFILESTATIONLIST = 157;
+    private static final int LAYOUT_FRAGMENTPUBLICPROFILE = 158;
+    private static final int LAYOUT_FRAGMENTPUBLICATIONIMAGE = 159;
+    private static final int LAYOUT_FRAGMENTPUBLICATIONINFORMATION = 160;
+    private static final int LAYOUT_FRAGMENTPUBLICATIONLOCATION = 161;
+    private static final int LAYOUT_FRAGMENTPUBLICATIONPREVIEW = 162;
+    private static final int LAYOUT_FRAGMENTPUBLICATIONPROFILE = 163;
+    private static final int LAYOUT_FRAGMENTPUBLICATIONSTATIONNAME = 164;
+    private static final int LAYOUT_FRAGMENTPUBLICATIONSUCCESS = 165;
+    private static final int LAYOUT_FRAGMENTPUBLICATIONVERIFYEMAIL = 166;
+    private static final int LAYOUT_FRAGMENTPURIFIERCUSTOMSCHEDULE = 167;
+    private static final int LAYOUT_FRAGMENTPURIFIERFANSPEEDSOURCE = 168;
+    private static final int LAYOUT_FRAGMENTPURIFIERSCHEDULE = 169;
+    private static final int LAYOUT_FRAGMENTPURIFIERSCHEDULEDETAIL = 170;
+    private static final int LAYOUT_FRAGMENTRANKING = 171;
+    private static final int LAYOUT_FRAGMENTRECOMMENDDEVICES = 172;
+    private static final int LAYOUT_FRAGMENTREGISTERNODENOTOWNER = 173;
+    private static final int LAYOUT_FRAGMENTREGISTRATIONCODE = 174;
+    private static final int LAYOUT_FRAGMENTREGISTRATIONENVIRONMENT = 175;
+    private static final int LAYOUT_FRAGMENTREGISTRATIONINDOORCOMPARISON = 176;
+    private static final int LAYOUT_FRAGMENTREGISTRATIONINFORMATION = 177;
+    private static final int LAYOUT_FRAGMENTREGISTRATIONLOCATION = 178;
+    private static final int LAYOUT_FRAGMENTREGISTRATIONOUTDOORCOMPARISON = 179;
+    private static final int LAYOUT_FRAGMENTREGISTRATIONSUCCESS = 180;
+    private static final int LAYOUT_FRAGMENTREGISTRATIONTYPE = 181;
+    private static final int LAYOUT_FRAGMENTREMOVEACCOUNTMESSAGE = 182;
+    private static final int LAYOUT_FRAGMENTREMOVEACCOUNTREASON = 183;
+    private static final int LAYOUT_FRAGMENTRESETPASSWORD = 184;
+    private static final int LAYOUT_FRAGMENTRESETSENSOR = 185;
+    private static final int LAYOUT_FRAGMENTRESOURCES = 186;
+    private static final int LAYOUT_FRAGMENTRESTARTRESET = 187;
+    private static final int LAYOUT_FRAGMENTSEARCHRESULT = 188;
+    private static final int LAYOUT_FRAGMENTSEARCHV6 = 189;
+    private static final int LAYOUT_FRAGMENTSENSORMODULEALERT = 190;
+    private static final int LAYOUT_FRAGMENTSENSORSLOTS = 191;
+    private static final int LAYOUT_FRAGMENTSETDEVICELOCATION = 192;
+    private static final int LAYOUT_FRAGMENTSETENVIRONMENT = 193;
+    private static final int LAYOUT_FRAGMENTSETTING = 194;
+    private static final int LAYOUT_FRAGMENTSHOP = 195;
+    private static final int LAYOUT_FRAGMENTSIGNIN = 196;
+    private static final int LAYOUT_FRAGMENTSIGNUP = 197;
+    private static final int LAYOUT_FRAGMENTSLEEP = 198;
+    private static final int LAYOUT_FRAGMENTSLOTDETAIL = 199;
+    private static final int LAYOUT_FRAGMENTSTATE = 200;
+    private static final int LAYOUT_FRAGMENTSTATION = 201;
+    private static final int LAYOUT_FRAGMENTSTATIONIMAGEGALLERY = 202;
+    private static final int LAYOUT_FRAGMENTTECHNICALSUPPORT = 203;
+    private static final int LAYOUT_FRAGMENTTEMPERATURE = 204;
+    private static final int LAYOUT_FRAGMENTTIMESLOTS = 205;
+    private static final int LAYOUT_FRAGMENTUNIT = 206;
+    private static final int LAYOUT_FRAGMENTUNITSYSTEM = 207;
+    private static final int LAYOUT_FRAGMENTUNPUBLISHSTATION = 208;
+    private static final int LAYOUT_FRAGMENTWIDGETOPACITY = 209;
+    private static final int LAYOUT_FRAME = 210;
+    private static final int LAYOUT_FRAMEBINDINGBASE = 211;
+    private static final int LAYOUT_FRAMEIMAGE = 212;
+    private static final int LAYOUT_FRAMELAYOUT2 = 213;
+    private static final int LAYOUT_GENERICVIEW = 214;
+    private static final int LAYOUT_ICONCARD = 215;
+    private static final int LAYOUT_IMAGETEXT6 = 216;
+    private static final int LAYOUT_INFOPANEL = 217;
+    private static final int LAYOUT_ITEMADVANCEDCONTROLCALENDAR = 218;
+    private static final int LAYOUT_ITEMADVANCEDCONTROLFANSPEED = 219;
+    private static final int LAYOUT_ITEMALERT = 220;
+    private static final int LAYOUT_ITEMBULLETPOINT = 221;
+    private static final int LAYOUT_ITEMBUTTONADDMANAGE = 222;
+    private static final int LAYOUT_ITEMBUTTONFILTERMEASURE = 223;
+    private static final int LAYOUT_ITEMCOMMUNITYHEADER = 224;
+    private static final int LAYOUT_ITEMCONTRIBUTORDATASOURCE = 225;
+    private static final int LAYOUT_ITEMDAILYWEATHER = 226;
+    private static final int LAYOUT_ITEMDEVICEASSOCIATEDMONITOR = 227;
+    private static final int LAYOUT_ITEMDEVICECAP = 228;
+    private static final int LAYOUT_ITEMDEVICEMONITOR = 229;
+    private static final int LAYOUT_ITEMDEVICEPURIFIER = 230;
+    private static final int LAYOUT_ITEMDEVICETYPE = 231;
+    private static final int LAYOUT_ITEMDROPDOWN = 232;
+    private static final int LAYOUT_ITEMEDITPROFILESTATION = 233;
+    private static final int LAYOUT_ITEMFORECASTTAB = 234;
+    private static final int LAYOUT_ITEMHEALTHRECOMMENDATION = 235;
+    private static final int LAYOUT_ITEMKLRBLE = 236;
+    private static final int LAYOUT_ITEMKLRWIFI = 237;
+    private static final int LAYOUT_ITEMMANAGEDEVICE = 238;
+    private static final int LAYOUT_ITEMMONITORADDSTATION = 239;
+    private static final int LAYOUT_ITEMMONITORVIEW = 240;
+    private static final int LAYOUT_ITEMMOREFORECAST = 241;
+    private static final int LAYOUT_ITEMNODEWIFI = 242;
+    private static final int LAYOUT_ITEMNOTIFICATIONTHRESHOLD = 243;
+    private static final int LAYOUT_ITEMONELINETEXT = 244;
+    private static final int LAYOUT_ITEMORGANIZATIONPERSONALPROFILE = 245;
+    private static final int LAYOUT_ITEMPICTUREGALLERY = 246;
+    private static final int LAYOUT_ITEMPOLLUTANT = 247;
+    private static final int LAYOUT_ITEMPOPUPMENUPROFILE = 248;
+    private static final int LAYOUT_ITEMPROFILESTATIONHEADER = 249;
+    private static final int LAYOUT_ITEMPROFILESTATIONIMAGEPRIVATE = 250;
+    private static final int LAYOUT_ITEMPROFILESTATIONIMAGEPUBLIC = 251;
+    private static final int LAYOUT_ITEMPUBLICATIONSTEP = 252;
+    private static final int LAYOUT_ITEMRANKING = 253;
+    private static final int LAYOUT_ITEMRESOURCE = 254;
+    private static final int LAYOUT_ITEMSEARCHCONTRIBUTOR = 255;
+    private static final int LAYOUT_ITEMSEARCHNEWS = 256;
+    private static final int LAYOUT_ITEMSEARCHRESOURCES = 257;
+    private static final int LAYOUT_ITEMSELECTWIFIFORNODE = 258;
+    private static final int LAYOUT_ITEMSENSORSLOT = 259;
+    private static final int LAYOUT_ITEMSETENVIRONMENT = 260;
+    private static final int LAYOUT_ITEMSOCIALEDITTEXT = 261;
+    private static final int LAYOUT_ITEMSOURCE = 262;
+    private static final int LAYOUT_ITEMSOURCEWITHICON = 263;
+    private static final int LAYOUT_ITEMTAB = 264;
+    private static final int LAYOUT_ITEMTEXTCONTRIBUTORCATEGORY = 265;
+    private static final int LAYOUT_ITEMWEATHER = 266;
+    private static final int LAYOUT_LAYOUTAQITEXTVIEW = 267;
+    private static final int LAYOUT_LAYOUTBECOMECONTRIBUTORPROFILE = 268;
+    private static final int LAYOUT_LAYOUTBINDINGBASE = 269;
+    private static final int LAYOUT_LAYOUTBOTTOMBENEFITS = 270;
+    private static final int LAYOUT_LAYOUTCAPADVANCEREMOTE = 271;
+    private static final int LAYOUT_LAYOUTCAPBASICREMOTE = 272;
+    private static final int LAYOUT_LAYOUTCAPCONTENT = 273;
+    private static final int LAYOUT_LAYOUTCHECKBOXSETTING = 274;
+    private static final int LAYOUT_LAYOUTCONFIGURATIONWIFIPASSWORD = 275;
+    private static final int LAYOUT_LAYOUTCROPIMAGE = 276;
+    private static final int LAYOUT_LAYOUTDATAPUBLICATION = 277;
+    private static final int LAYOUT_LAYOUTDIALOGATEMCARDESK = 278;
+    private static final int LAYOUT_LAYOUTEXPOSURECLOCK = 279;
+    private static final int LAYOUT_LAYOUTEXPOSUREDETAIL = 280;
+    private static final int LAYOUT_LAYOUTHISTORICALGRAPH = 281;
+    private static final int LAYOUT_LAYOUTINFORMATIONBANNER = 282;
+    private static final int LAYOUT_LAYOUTLABELVALUE = 283;
+    private static final int LAYOUT_LAYOUTLASTUPDATEBADGE = 284;
+    private static final int LAYOUT_LAYOUTLIVECAMERATHUMBNAIL = 285;
+    private static final int LAYOUT_LAYOUTLOCATELOCATION = 286;
+    private static final int LAYOUT_LAYOUTMONITORDETAILBANNERPUSHACTION = 287;
+    private static final int LAYOUT_LAYOUTMONITORDETAILBANNERPUSHFEATURE = 288;
+    private static final int LAYOUT_LAYOUTPOLLUTANTGAUGE = 289;
+    private static final int LAYOUT_LAYOUTPOLLUTANTGAUGEDETAIL = 290;
+    private static final int LAYOUT_LAYOUTPROFILENOSTATIONLIST = 291;
+    private static final int LAYOUT_LAYOUTPROFILESOCIAL = 292;
+    private static final int LAYOUT_LAYOUTPROFILESTATIONLIST = 293;
+    private static final int LAYOUT_LAYOUTPROFILETOPSECTION = 294;
+    private static final int LAYOUT_LAYOUTPUBLICATIONSTATUS = 295;
+    private static final int LAYOUT_LAYOUTPUBLICATIONSTEP = 296;
+    private static final int LAYOUT_LAYOUTPURIFIERADVANCEREMOTE = 297;
+    private static final int LAYOUT_LAYOUTPURIFIERBASICREMOTE = 298;
+    private static final int LAYOUT_LAYOUTPURIFIERCONTENT = 299;
+    private static final int LAYOUT_LAYOUTPURIFIERREMAININGFILTERLIFE = 300;
+    private static final int LAYOUT_LAYOUTQRCODE = 301;
+    private static final int LAYOUT_LAYOUTRECOMMENDATIONV5 = 302;
+    private static final int LAYOUT_LAYOUTREGISTRATIONPROGRESS = 303;
+    private static final int LAYOUT_LAYOUTROWSTATION = 304;
+    private static final int LAYOUT_LAYOUTSELECTEDSOURCE = 305;
+    private static final int LAYOUT_LAYOUTSOCIAL = 306;
+    private static final int LAYOUT_LAYOUTTOOLBARMIROLIXV5 = 307;
+    private static final int LAYOUT_LINEHORIZONTAL = 308;
+    private static final int LAYOUT_MAPSEARCH = 309;
+    private static final int LAYOUT_MEASURECOLORDOTITEM = 310;
+    private static final int LAYOUT_NOTIFICATIONDEVICE = 311;
+    private static final int LAYOUT_NOTIFICATIONDEVICECUSTOMLAYOUTINCLUDE = 312;
+    private static final int LAYOUT_NOTIFICATIONITEM = 313;
+    private static final int LAYOUT_PICTURESHARINGVIEW = 314;
+    private static final int LAYOUT_PLACEDETAIL3 = 315;
+    private static final int LAYOUT_PLACEITEM2 = 316;
+    private static final int LAYOUT_PLACEHOLDER = 317;
+    private static final int LAYOUT_PLACEHOLDER2 = 318;
+    private static final int LAYOUT_POLLUTANTGAUGEBAR = 319;
+    private static final int LAYOUT_POLLUTANTGAUGEBARDETAIL = 320;
+    private static final int LAYOUT_POLLUTANTITEM3 = 321;
+    private static final int LAYOUT_POPUPCUSTOMMENUITEM = 322;
+    private static final int LAYOUT_PROFILE4 = 323;
+    private static final int LAYOUT_PROFILE6 = 324;
+    private static final int LAYOUT_PROFILEHEADER2 = 325;
+    private static final int LAYOUT_PROGRESSARC = 326;
+    private static final int LAYOUT_PROGRESSCARD = 327;
+    private static final int LAYOUT_PROGRESSCOORDINATOR = 328;
+    private static final int LAYOUT_RADIOGROUPDIALOG = 329;
+    private static final int LAYOUT_RECYCLERLIST4 = 330;
+    private static final int LAYOUT_REPORTVIEW = 331;
+    private static final int LAYOUT_ROWNEAREST = 332;
+    private static final int LAYOUT_ROWSTATION = 333;
+    private static final int LAYOUT_SINGLETEXT = 334;
+    private static final int LAYOUT_STATITEM = 335;
+    private static final int LAYOUT_TEXTROW = 336;
+    private static final int LAYOUT_TITLEICON = 337;
+    private static final int LAYOUT_TOOLBAR = 338;
+    private static final int LAYOUT_TOOLBARLOGO = 339;
+    private static final int LAYOUT_TOOLBARNOELEVATION = 340;
+    private static final int LAYOUT_TWOBUTTON4 = 341;
+    private static final int LAYOUT_VIEWDEVICEV5 = 342;
+    private static final int LAYOUT_VIEWFORECAST = 343;
+    private static final int LAYOUT_VIEWONLY = 344;
+    private static final int LAYOUT_VIEWSOURCEBANNER = 345;
+    private static final int LAYOUT_VIEWTOPAQI = 346;
+    private static final int LAYOUT_VIEWTOPAQISTATUS = 347;
+    private static final int LAYOUT_VIEWTOPFACE = 348;
+    private static final int LAYOUT_VIEWTOPHUMIDITY = 349;
+    private static final int LAYOUT_VIEWTOPWEATHER = 350;
+    private static final int LAYOUT_VIEWTOPWIND = 351;
+    private static final int LAYOUT_VIEWWARNINGBANNER = 352;
+    private static final int LAYOUT_WIDGETCONTENT = 353;
+    private static final int LAYOUT_WIDGETDEVICELAYOUTAQI2X21 = 354;
+    private static final int LAYOUT_WIDGETDEVICELAYOUTAQI2X22 = 355;
+    private static final int LAYOUT_WIDGETDEVICELAYOUTAQI2X23 = 356;
+    private static final int LAYOUT_WIDGETDEVICELAYOUTAQI2X24 = 357;
+    private static final int LAYOUT_WIDGETDEVICELAYOUTAQI2X25 = 358;
+    private static final int LAYOUT_WIDGETDEVICELAYOUTAQIVALUE1 = 359;
+    private static final int LAYOUT_WIDGETDEVICELAYOUTAQIVALUE2 = 360;
+    private static final int LAYOUT_WIDGETDEVICELAYOUTAQIVALUE3 = 361;
+    private static final int LAYOUT_WIDGETDEVICELAYOUTAQIVALUE4 = 362;
+    private static final int LAYOUT_WIDGETDEVICELAYOUTAQIVALUE5 = 363;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(340);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(363);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_authentication, LAYOUT_ACTIVITYAUTHENTICATION);
@@ -371,9 +394,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_locate_my_city, LAYOUT_ACTIVITYLOCATEMYCITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_notification_feed, LAYOUT_ACTIVITYNOTIFICATIONFEED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_on_boarding, LAYOUT_ACTIVITYONBOARDING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_place_detail, LAYOUT_ACTIVITYPLACEDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_profile, LAYOUT_ACTIVITYPROFILE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_public_profile, LAYOUT_ACTIVITYPUBLICPROFILE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_publication, LAYOUT_ACTIVITYPUBLICATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_set_environment, LAYOUT_ACTIVITYSETENVIRONMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_setting_v6, LAYOUT_ACTIVITYSETTINGV6);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_share_picture, LAYOUT_ACTIVITYSHAREPICTURE);
@@ -440,6 +466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_check_device_connection, LAYOUT_FRAGMENTCONFIGURATIONCHECKDEVICECONNECTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_check_phone_network, LAYOUT_FRAGMENTCONFIGURATIONCHECKPHONENETWORK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_hotspot, LAYOUT_FRAGMENTCONFIGURATIONHOTSPOT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_klr_done, LAYOUT_FRAGMENTCONFIGURATIONKLRDONE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_klr_ethernet, LAYOUT_FRAGMENTCONFIGURATIONKLRETHERNET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_klr_jwm, LAYOUT_FRAGMENTCONFIGURATIONKLRJWM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_klr_pairing, LAYOUT_FRAGMENTCONFIGURATIONKLRPAIRING);
@@ -447,21 +474,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_monitor_cellular, LAYOUT_FRAGMENTCONFIGURATIONMONITORCELLULAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_monitor_done, LAYOUT_FRAGMENTCONFIGURATIONMONITORDONE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_monitor_ethernet, LAYOUT_FRAGMENTCONFIGURATIONMONITORETHERNET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_monitor_hidden_network, LAYOUT_FRAGMENTCONFIGURATIONMONITORHIDDENNETWORK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_monitor_instruction, LAYOUT_FRAGMENTCONFIGURATIONMONITORINSTRUCTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_network_type, LAYOUT_FRAGMENTCONFIGURATIONNETWORKTYPE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_pairing_prepare, LAYOUT_FRAGMENTCONFIGURATIONPAIRINGPREPARE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_purifier_hidden_network, LAYOUT_FRAGMENTCONFIGURATIONPURIFIERHIDDENNETWORK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_wifi, LAYOUT_FRAGMENTCONFIGURATIONWIFI);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configure_widget_device, LAYOUT_FRAGMENTCONFIGUREWIDGETDEVICE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configure_widget_place, LAYOUT_FRAGMENTCONFIGUREWIDGETPLACE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_contributor, LAYOUT_FRAGMENTCONTRIBUTOR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_contributor_data_source_list, LAYOUT_FRAGMENTCONTRIBUTORDATASOURCELIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_country, LAYOUT_FRAGMENTCOUNTRY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_cysanix_webview, LAYOUT_FRAGMENTCYSANIXWEBVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_data_publication, LAYOUT_FRAGMENTDATAPUBLICATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_device, LAYOUT_FRAGMENTDEVICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_device_detail, LAYOUT_FRAGMENTDEVICEDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_device_info_setting, LAYOUT_FRAGMENTDEVICEINFOSETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_device_network, LAYOUT_FRAGMENTDEVICENETWORK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_display_setting, LAYOUT_FRAGMENTDISPLAYSETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_distance, LAYOUT_FRAGMENTDISTANCE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_earth_station, LAYOUT_FRAGMENTEARTHSTATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_edit_profile, LAYOUT_FRAGMENTEDITPROFILE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_environment_locate, LAYOUT_FRAGMENTENVIRONMENTLOCATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_environment_sources, LAYOUT_FRAGMENTENVIRONMENTSOURCES);
@@ -471,12 +503,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_first_publication, LAYOUT_FRAGMENTFIRSTPUBLICATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_full_preview_image, LAYOUT_FRAGMENTFULLPREVIEWIMAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_guide_aqi, LAYOUT_FRAGMENTGUIDEAQI);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_guide_pollutant, LAYOUT_FRAGMENTGUIDEPOLLUTANT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_help_purifier, LAYOUT_FRAGMENTHELPPURIFIER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_indicator_light, LAYOUT_FRAGMENTINDICATORLIGHT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_language, LAYOUT_FRAGMENTLANGUAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_locate_my_city, LAYOUT_FRAGMENTLOCATEMYCITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_main_pollutant_concentration, LAYOUT_FRAGMENTMAINPOLLUTANTCONCENTRATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_manage_account, LAYOUT_FRAGMENTMANAGEACCOUNT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_manage_device, LAYOUT_FRAGMENTMANAGEDEVICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_manage_place, LAYOUT_FRAGMENTMANAGEPLACE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_map_main, LAYOUT_FRAGMENTMAPMAIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_monitor_device_details, LAYOUT_FRAGMENTMONITORDEVICEDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_monitor_place_detail, LAYOUT_FRAGMENTMONITORPLACEDETAIL);
@@ -488,6 +523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_notification_daily_selection, LAYOUT_FRAGMENTNOTIFICATIONDAILYSELECTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_notification_feed, LAYOUT_FRAGMENTNOTIFICATIONFEED);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_notification_persistent, LAYOUT_FRAGMENTNOTIFICATIONPERSISTENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_notification_persistent_selection, LAYOUT_FRAGMENTNOTIFICATIONPERSISTENTSELECTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_notification_smart, LAYOUT_FRAGMENTNOTIFICATIONSMART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_notification_threshold, LAYOUT_FRAGMENTNOTIFICATIONTHRESHOLD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_notification_threshold_main, LAYOUT_FRAGMENTNOTIFICATIONTHRESHOLDMAIN);
@@ -498,6 +534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_onboarding_forecast, LAYOUT_FRAGMENTONBOARDINGFORECAST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_onboarding_monitor, LAYOUT_FRAGMENTONBOARDINGMONITOR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_outdoor_comparison_selection, LAYOUT_FRAGMENTOUTDOORCOMPARISONSELECTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_outdoor_comparison_setting, LAYOUT_FRAGMENTOUTDOORCOMPARISONSETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_place_v5, LAYOUT_FRAGMENTPLACEV5);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_places, LAYOUT_FRAGMENTPLACES);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_product_slider, LAYOUT_FRAGMENTPRODUCTSLIDER);
@@ -510,6 +547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_publication_preview, LAYOUT_FRAGMENTPUBLICATIONPREVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_publication_profile, LAYOUT_FRAGMENTPUBLICATIONPROFILE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_publication_station_name, LAYOUT_FRAGMENTPUBLICATIONSTATIONNAME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_publication_success, LAYOUT_FRAGMENTPUBLICATIONSUCCESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_publication_verify_email, LAYOUT_FRAGMENTPUBLICATIONVERIFYEMAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_purifier_custom_schedule, LAYOUT_FRAGMENTPURIFIERCUSTOMSCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_purifier_fan_speed_source, LAYOUT_FRAGMENTPURIFIERFANSPEEDSOURCE);
@@ -526,8 +564,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_registration_outdoor_comparison, LAYOUT_FRAGMENTREGISTRATIONOUTDOORCOMPARISON);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_registration_success, LAYOUT_FRAGMENTREGISTRATIONSUCCESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_registration_type, LAYOUT_FRAGMENTREGISTRATIONTYPE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_remove_account_message, LAYOUT_FRAGMENTREMOVEACCOUNTMESSAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_remove_account_reason, LAYOUT_FRAGMENTREMOVEACCOUNTREASON);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_reset_password, LAYOUT_FRAGMENTRESETPASSWORD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_reset_sensor, LAYOUT_FRAGMENTRESETSENSOR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_resources, LAYOUT_FRAGMENTRESOURCES);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_restart_reset, LAYOUT_FRAGMENTRESTARTRESET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_search_result, LAYOUT_FRAGMENTSEARCHRESULT);
@@ -536,6 +576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_sensor_slots, LAYOUT_FRAGMENTSENSORSLOTS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_set_device_location, LAYOUT_FRAGMENTSETDEVICELOCATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_set_environment, LAYOUT_FRAGMENTSETENVIRONMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_shop, LAYOUT_FRAGMENTSHOP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_sign_in, LAYOUT_FRAGMENTSIGNIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_sign_up, LAYOUT_FRAGMENTSIGNUP);
@@ -582,11 +623,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.item_manage_device, LAYOUT_ITEMMANAGEDEVICE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.item_monitor_add_station, LAYOUT_ITEMMONITORADDSTATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.item_monitor_view, LAYOUT_ITEMMONITORVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.item_more_forecast, LAYOUT_ITEMMOREFORECAST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.item_node_wifi, LAYOUT_ITEMNODEWIFI);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.item_notification_threshold, LAYOUT_ITEMNOTIFICATIONTHRESHOLD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.item_one_line_text, LAYOUT_ITEMONELINETEXT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.item_organization_personal_profile, LAYOUT_ITEMORGANIZATIONPERSONALPROFILE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.item_picture_gallery, LAYOUT_ITEMPICTUREGALLERY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.item_pollutant, LAYOUT_ITEMPOLLUTANT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.item_pop_up_menu_profile, LAYOUT_ITEMPOPUPMENUPROFILE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.item_profile_station_header, LAYOUT_ITEMPROFILESTATIONHEADER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.item_profile_station_image_private, LAYOUT_ITEMPROFILESTATIONIMAGEPRIVATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.item_profile_station_image_public, LAYOUT_ITEMPROFILESTATIONIMAGEPUBLIC);
@@ -604,6 +648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.item_source_with_icon, LAYOUT_ITEMSOURCEWITHICON);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.item_tab, LAYOUT_ITEMTAB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.item_text_contributor_category, LAYOUT_ITEMTEXTCONTRIBUTORCATEGORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.item_weather, LAYOUT_ITEMWEATHER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_aqi_text_view, LAYOUT_LAYOUTAQITEXTVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_become_contributor_profile, LAYOUT_LAYOUTBECOMECONTRIBUTORPROFILE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_binding_base, LAYOUT_LAYOUTBINDINGBASE);
@@ -659,6 +704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.pollutant_gauge_bar, LAYOUT_POLLUTANTGAUGEBAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.pollutant_gauge_bar_detail, LAYOUT_POLLUTANTGAUGEBARDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.pollutant_item3, LAYOUT_POLLUTANTITEM3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.popup_custom_menu_item, LAYOUT_POPUPCUSTOMMENUITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.profile4, LAYOUT_PROFILE4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.profile6, LAYOUT_PROFILE6);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.profile_header2, LAYOUT_PROFILEHEADER2);
@@ -770,6 +816,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_notification_feed is invalid. Received: " + tag);
             }
+            case LAYOUT_ACTIVITYONBOARDING: {
+                if ("layout/activity_on_boarding_0".equals(tag)) {
+                    return new app.databinding.ActivityOnBoardingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_on_boarding is invalid. Received: " + tag);
+            }
             case LAYOUT_ACTIVITYPLACEDETAIL: {
                 if ("layout/activity_place_detail_0".equals(tag)) {
                     return new app.databinding.DeviceBundle(component, view);
@@ -787,6 +839,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.databinding.IncludeToolbarBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_public_profile is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYPUBLICATION: {
+                if ("layout/activity_publication_0".equals(tag)) {
+                    return new app.databinding.IncludeToolbarBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_publication is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSEARCH: {
+                if ("layout/activity_search_0".equals(tag)) {
+                    return new app.databinding.NearestSearchBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
             }
             case LAYOUT_ACTIVITYSETENVIRONMENT: {
                 if ("layout/activity_set_environment_0".equals(tag)) {
@@ -986,6 +1050,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_sign_in_social is invalid. Received: " + tag);
             }
+        }
+        return null;
+    }
+
+    private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
+        switch (internalId) {
             case LAYOUT_DIALOGSIGNINEMAIL: {
                 if ("layout/dialog_signin_email_0".equals(tag)) {
                     return new app.databinding.SignInBinding2(component, view);
@@ -1004,12 +1074,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for donut_progress is invalid. Received: " + tag);
             }
-        }
-        return null;
-    }
-
-    private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
-        switch (internalId) {
             case LAYOUT_DONUTPROGRESS2: {
                 if ("layout/donut_progress2_0".equals(tag)) {
                     return new app.databinding.HumidityChartBinding(component, view);
@@ -1190,6 +1254,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_configuration_hotspot is invalid. Received: " + tag);
             }
+            case LAYOUT_FRAGMENTCONFIGURATIONKLRDONE: {
+                if ("layout/fragment_configuration_klr_done_0".equals(tag)) {
+                    return new app.databinding.DeviceDetailBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_configuration_klr_done is invalid. Received: " + tag);
+            }
             case LAYOUT_FRAGMENTCONFIGURATIONKLRETHERNET: {
                 if ("layout/fragment_configuration_klr_ethernet_0".equals(tag)) {
                     return new app.databinding.DeviceShareBinding2(component, view);
@@ -1232,6 +1302,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_configuration_monitor_ethernet is invalid. Received: " + tag);
             }
+            case LAYOUT_FRAGMENTCONFIGURATIONMONITORHIDDENNETWORK: {
+                if ("layout/fragment_configuration_monitor_hidden_network_0".equals(tag)) {
+                    return new app.databinding.AddHiddenNetworkBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_configuration_monitor_hidden_network is invalid. Received: " + tag);
+            }
             case LAYOUT_FRAGMENTCONFIGURATIONMONITORINSTRUCTION: {
                 if ("layout/fragment_configuration_monitor_instruction_0".equals(tag)) {
                     return new app.databinding.PairingConfirmBinding(component, view);
@@ -1256,6 +1332,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_configuration_purifier_hidden_network is invalid. Received: " + tag);
             }
+            case LAYOUT_FRAGMENTCONFIGURATIONWIFI: {
+                if ("layout/fragment_configuration_wifi_0".equals(tag)) {
+                    return new app.databinding.FragmentConfigurationWifiBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_configuration_wifi is invalid. Received: " + tag);
+            }
             case LAYOUT_FRAGMENTCONFIGUREWIDGETDEVICE: {
                 if ("layout/fragment_configure_widget_device_0".equals(tag)) {
                     return new app.databinding.WidgetDevicesBinding(component, view);
@@ -1273,6 +1355,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.databinding.ContributorBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_contributor is invalid. Received: " + tag);
+            }
+        }
+        return null;
+    }
+
+    private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view, int internalId, Object tag) {
+        switch (internalId) {
+            case LAYOUT_FRAGMENTCONTRIBUTORDATASOURCELIST: {
+                if ("layout/fragment_contributor_data_source_list_0".equals(tag)) {
+                    return new app.databinding.ContributorListBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_contributor_data_source_list is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTCOUNTRY: {
                 if ("layout/fragment_country_0".equals(tag)) {
@@ -1298,6 +1392,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_device is invalid. Received: " + tag);
             }
+            case LAYOUT_FRAGMENTDEVICEDETAIL: {
+                if ("layout/fragment_device_detail_0".equals(tag)) {
+                    return new app.databinding.DeviceDetailBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_device_detail is invalid. Received: " + tag);
+            }
             case LAYOUT_FRAGMENTDEVICEINFOSETTING: {
                 if ("layout/fragment_device_info_setting_0".equals(tag)) {
                     return new app.databinding.DeviceInfoBinding(component, view);
@@ -1310,12 +1410,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_device_network is invalid. Received: " + tag);
             }
-        }
-        return null;
-    }
-
-    private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view, int internalId, Object tag) {
-        switch (internalId) {
             case LAYOUT_FRAGMENTDISPLAYSETTING: {
                 if ("layout/fragment_display_setting_0".equals(tag)) {
                     return new app.databinding.DeviceSettingBindingImpl2(component, view);
@@ -1327,6 +1421,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.databinding.DistanceUnitBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_distance is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTEARTHSTATION: {
+                if ("layout/fragment_earth_station_0".equals(tag)) {
+                    return new app.databinding.FragmentEarthStationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_earth_station is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTEDITPROFILE: {
                 if ("layout/fragment_edit_profile_0".equals(tag)) {
@@ -1382,6 +1482,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_guide_aqi is invalid. Received: " + tag);
             }
+            case LAYOUT_FRAGMENTGUIDEPOLLUTANT: {
+                if ("layout/fragment_guide_pollutant_0".equals(tag)) {
+                    return new app.databinding.FragmentGuidePollutantBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_guide_pollutant is invalid. Received: " + tag);
+            }
             case LAYOUT_FRAGMENTHELPPURIFIER: {
                 if ("layout/fragment_help_purifier_0".equals(tag)) {
                     return new app.databinding.HelpBinding(component, view);
@@ -1417,6 +1523,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.databinding.AccountInfoBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_manage_account is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTMANAGEDEVICE: {
+                if ("layout/fragment_manage_device_0".equals(tag)) {
+                    return new app.databinding.FragmentManageDeviceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_manage_device is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTMANAGEPLACE: {
+                if ("layout/fragment_manage_place_0".equals(tag)) {
+                    return new app.databinding.HelpBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_manage_place is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTMAPMAIN: {
                 if ("layout/fragment_map_main_0".equals(tag)) {
@@ -1484,6 +1602,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_notification_persistent is invalid. Received: " + tag);
             }
+            case LAYOUT_FRAGMENTNOTIFICATIONPERSISTENTSELECTION: {
+                if ("layout/fragment_notification_persistent_selection_0".equals(tag)) {
+                    return new app.databinding.FragmentNotificationPersistentSelectionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_notification_persistent_selection is invalid. Received: " + tag);
+            }
             case LAYOUT_FRAGMENTNOTIFICATIONSMART: {
                 if ("layout/fragment_notification_smart_0".equals(tag)) {
                     return new app.databinding.NotificationSwitchBinding(component, view);
@@ -1538,11 +1662,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_monitor is invalid. Received: " + tag);
             }
+        }
+        return null;
+    }
+
+    private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view, int internalId, Object tag) {
+        switch (internalId) {
             case LAYOUT_FRAGMENTOUTDOORCOMPARISONSELECTION: {
                 if ("layout/fragment_outdoor_comparison_selection_0".equals(tag)) {
                     return new app.databinding.DeviceListBinding5(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_outdoor_comparison_selection is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTOUTDOORCOMPARISONSETTING: {
+                if ("layout/fragment_outdoor_comparison_setting_0".equals(tag)) {
+                    return new app.databinding.FragmentOutdoorComparisonSettingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_outdoor_comparison_setting is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTPLACEV5: {
                 if ("layout/fragment_place_v5_0".equals(tag)) {
@@ -1616,12 +1752,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_publication_station_name is invalid. Received: " + tag);
             }
-        }
-        return null;
-    }
-
-    private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view, int internalId, Object tag) {
-        switch (internalId) {
+            case LAYOUT_FRAGMENTPUBLICATIONSUCCESS: {
+                if ("layout/fragment_publication_success_0".equals(tag)) {
+                    return new app.databinding.FragmentPublicationSuccessBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_publication_success is invalid. Received: " + tag);
+            }
             case LAYOUT_FRAGMENTPUBLICATIONVERIFYEMAIL: {
                 if ("layout/fragment_publication_verify_email_0".equals(tag)) {
                     return new app.databinding.EmailVerifyBinding(component, view);
@@ -1718,6 +1854,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_registration_type is invalid. Received: " + tag);
             }
+            case LAYOUT_FRAGMENTREMOVEACCOUNTMESSAGE: {
+                if ("layout/fragment_remove_account_message_0".equals(tag)) {
+                    return new app.databinding.SocialLoginBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_remove_account_message is invalid. Received: " + tag);
+            }
             case LAYOUT_FRAGMENTREMOVEACCOUNTREASON: {
                 if ("layout/fragment_remove_account_reason_0".equals(tag)) {
                     return new app.databinding.CancelReasonBinding(component, view);
@@ -1729,6 +1871,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.databinding.EmailSendBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_reset_password is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTRESETSENSOR: {
+                if ("layout/fragment_reset_sensor_0".equals(tag)) {
+                    return new app.databinding.StepGuideBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_reset_sensor is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTRESOURCES: {
                 if ("layout/fragment_resources_0".equals(tag)) {
@@ -1778,6 +1926,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_set_environment is invalid. Received: " + tag);
             }
+            case LAYOUT_FRAGMENTSETTING: {
+                if ("layout/fragment_setting_0".equals(tag)) {
+                    return new app.databinding.SettingsFragmentBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
+            }
             case LAYOUT_FRAGMENTSHOP: {
                 if ("layout/fragment_shop_0".equals(tag)) {
                     return new app.databinding.WebViewBindingImpl(component, view);
@@ -1814,6 +1968,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_state is invalid. Received: " + tag);
             }
+        }
+        return null;
+    }
+
+    private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view, int internalId, Object tag) {
+        switch (internalId) {
             case LAYOUT_FRAGMENTSTATION: {
                 if ("layout/fragment_station_0".equals(tag)) {
                     return new app.databinding.StationListBinding(component, view);
@@ -1922,12 +2082,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for item_advanced_control_calendar is invalid. Received: " + tag);
             }
-        }
-        return null;
-    }
-
-    private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view, int internalId, Object tag) {
-        switch (internalId) {
             case LAYOUT_ITEMADVANCEDCONTROLFANSPEED: {
                 if ("layout/item_advanced_control_fan_speed_0".equals(tag)) {
                     return new app.databinding.StatusItemBinding(component, view);
@@ -2060,6 +2214,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for item_monitor_view is invalid. Received: " + tag);
             }
+            case LAYOUT_ITEMMOREFORECAST: {
+                if ("layout/item_more_forecast_0".equals(tag)) {
+                    return new app.databinding.ItemWeatherBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_more_forecast is invalid. Received: " + tag);
+            }
             case LAYOUT_ITEMNODEWIFI: {
                 if ("layout/item_node_wifi_0".equals(tag)) {
                     return new app.databinding.NameBinding2(component, view);
@@ -2078,6 +2238,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for item_one_line_text is invalid. Received: " + tag);
             }
+            case LAYOUT_ITEMORGANIZATIONPERSONALPROFILE: {
+                if ("layout/item_organization_personal_profile_0".equals(tag)) {
+                    return new app.databinding.ItemOrganizationPersonalProfileBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_organization_personal_profile is invalid. Received: " + tag);
+            }
             case LAYOUT_ITEMPICTUREGALLERY: {
                 if ("layout/item_picture_gallery_0".equals(tag)) {
                     return new app.databinding.ContributorAvatarBinding(component, view);
@@ -2089,6 +2255,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.databinding.PollutantItemBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_pollutant is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMPOPUPMENUPROFILE: {
+                if ("layout/item_pop_up_menu_profile_0".equals(tag)) {
+                    return new app.databinding.ItemPopUpMenuProfileBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_pop_up_menu_profile is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMPROFILESTATIONHEADER: {
                 if ("layout/item_profile_station_header_0".equals(tag)) {
@@ -2102,6 +2274,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for item_profile_station_image_private is invalid. Received: " + tag);
             }
+        }
+        return null;
+    }
+
+    private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View view, int internalId, Object tag) {
+        switch (internalId) {
             case LAYOUT_ITEMPROFILESTATIONIMAGEPUBLIC: {
                 if ("layout/item_profile_station_image_public_0".equals(tag)) {
                     return new app.databinding.ProfileStationBinding(component, view);
@@ -2192,6 +2370,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for item_text_contributor_category is invalid. Received: " + tag);
             }
+            case LAYOUT_ITEMWEATHER: {
+                if ("layout/item_weather_0".equals(tag)) {
+                    return new app.databinding.ItemWeatherBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_weather is invalid. Received: " + tag);
+            }
             case LAYOUT_LAYOUTAQITEXTVIEW: {
                 if ("layout/layout_aqi_text_view_0".equals(tag)) {
                     return new app.databinding.AqiInfoBinding(component, view);
@@ -2222,12 +2406,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for layout_cap_basic_remote is invalid. Received: " + tag);
             }
-        }
-        return null;
-    }
-
-    private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View view, int internalId, Object tag) {
-        switch (internalId) {
             case LAYOUT_LAYOUTCAPCONTENT: {
                 if ("layout/layout_cap_content_0".equals(tag)) {
                     return new app.databinding.DeviceDetailsFragmentBinding(component, view);
@@ -2396,6 +2574,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for layout_purifier_remaining_filter_life is invalid. Received: " + tag);
             }
+        }
+        return null;
+    }
+
+    private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view, int internalId, Object tag) {
+        switch (internalId) {
             case LAYOUT_LAYOUTQRCODE: {
                 if ("layout/layout_qr_code_0".equals(tag)) {
                     return new app.databinding.QrScannerBinding(component, view);
@@ -2522,18 +2706,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for pollutant_item3 is invalid. Received: " + tag);
             }
+            case LAYOUT_POPUPCUSTOMMENUITEM: {
+                if ("layout/popup_custom_menu_item_0".equals(tag)) {
+                    return new app.databinding.PopupCustomMenuItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for popup_custom_menu_item is invalid. Received: " + tag);
+            }
             case LAYOUT_PROFILE4: {
                 if ("layout/profile4_0".equals(tag)) {
                     return new app.databinding.AvatarBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for profile4 is invalid. Received: " + tag);
             }
-        }
-        return null;
-    }
-
-    private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view, int internalId, Object tag) {
-        switch (internalId) {
             case LAYOUT_PROFILE6: {
                 if ("layout/profile6_0".equals(tag)) {
                     return new app.databinding.ProfileAboutBinding(component, view);
@@ -2696,6 +2880,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for view_top_weather is invalid. Received: " + tag);
             }
+        }
+        return null;
+    }
+
+    private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component, View view, int internalId, Object tag) {
+        switch (internalId) {
             case LAYOUT_VIEWTOPWIND: {
                 if ("layout/view_top_wind_0".equals(tag)) {
                     return new app.databinding.WindBindingImpl(component, view);
@@ -2810,6 +3000,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 6: {
                     return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
                 }
+                case 7: {
+                    return internalGetViewDataBinding7(component, view, localizedLayoutId, tag);
+                }
             }
         }
         return null;
@@ -2861,7 +3054,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerBrLookup {
-        static final SparseArray<String> sKeys = new SparseArray<String>(96);
+        static final SparseArray<String> sKeys = new SparseArray<String>(98);
 
         static {
             sKeys.put(0, "_all");
@@ -2960,11 +3153,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(94, "secondaryText");
             sKeys.put(95, "viewModel");
             sKeys.put(96, "viewState");
+            sKeys.put(97, "config");
+            sKeys.put(98, "deviceInfo");
         }
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(340);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(363);
 
         static {
             sKeys.put("layout/activity_authentication_0", com.cysanix.R.layout.activity_authentication);
@@ -2978,9 +3173,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_locate_my_city_0", com.cysanix.R.layout.activity_locate_my_city);
             sKeys.put("layout/activity_main_0", com.cysanix.R.layout.activity_main);
             sKeys.put("layout/activity_notification_feed_0", com.cysanix.R.layout.activity_notification_feed);
+            sKeys.put("layout/activity_on_boarding_0", com.cysanix.R.layout.activity_on_boarding);
             sKeys.put("layout/activity_place_detail_0", com.cysanix.R.layout.activity_place_detail);
             sKeys.put("layout/activity_profile_0", com.cysanix.R.layout.activity_profile);
             sKeys.put("layout/activity_public_profile_0", com.cysanix.R.layout.activity_public_profile);
+            sKeys.put("layout/activity_publication_0", com.cysanix.R.layout.activity_publication);
+            sKeys.put("layout/activity_search_0", com.cysanix.R.layout.activity_search);
             sKeys.put("layout/activity_set_environment_0", com.cysanix.R.layout.activity_set_environment);
             sKeys.put("layout/activity_setting_v6_0", com.cysanix.R.layout.activity_setting_v6);
             sKeys.put("layout/activity_share_picture_0", com.cysanix.R.layout.activity_share_picture);
@@ -3047,6 +3245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_configuration_check_device_connection_0", com.cysanix.R.layout.fragment_configuration_check_device_connection);
             sKeys.put("layout/fragment_configuration_check_phone_network_0", com.cysanix.R.layout.fragment_configuration_check_phone_network);
             sKeys.put("layout/fragment_configuration_hotspot_0", com.cysanix.R.layout.fragment_configuration_hotspot);
+            sKeys.put("layout/fragment_configuration_klr_done_0", com.cysanix.R.layout.fragment_configuration_klr_done);
             sKeys.put("layout/fragment_configuration_klr_ethernet_0", com.cysanix.R.layout.fragment_configuration_klr_ethernet);
             sKeys.put("layout/fragment_configuration_klr_jwm_0", com.cysanix.R.layout.fragment_configuration_klr_jwm);
             sKeys.put("layout/fragment_configuration_klr_pairing_0", com.cysanix.R.layout.fragment_configuration_klr_pairing);
@@ -3054,21 +3253,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_configuration_monitor_cellular_0", com.cysanix.R.layout.fragment_configuration_monitor_cellular);
             sKeys.put("layout/fragment_configuration_monitor_done_0", com.cysanix.R.layout.fragment_configuration_monitor_done);
             sKeys.put("layout/fragment_configuration_monitor_ethernet_0", com.cysanix.R.layout.fragment_configuration_monitor_ethernet);
+            sKeys.put("layout/fragment_configuration_monitor_hidden_network_0", com.cysanix.R.layout.fragment_configuration_monitor_hidden_network);
             sKeys.put("layout/fragment_configuration_monitor_instruction_0", com.cysanix.R.layout.fragment_configuration_monitor_instruction);
             sKeys.put("layout/fragment_configuration_network_type_0", com.cysanix.R.layout.fragment_configuration_network_type);
             sKeys.put("layout/fragment_configuration_pairing_prepare_0", com.cysanix.R.layout.fragment_configuration_pairing_prepare);
             sKeys.put("layout/fragment_configuration_purifier_hidden_network_0", com.cysanix.R.layout.fragment_configuration_purifier_hidden_network);
+            sKeys.put("layout/fragment_configuration_wifi_0", com.cysanix.R.layout.fragment_configuration_wifi);
             sKeys.put("layout/fragment_configure_widget_device_0", com.cysanix.R.layout.fragment_configure_widget_device);
             sKeys.put("layout/fragment_configure_widget_place_0", com.cysanix.R.layout.fragment_configure_widget_place);
             sKeys.put("layout/fragment_contributor_0", com.cysanix.R.layout.fragment_contributor);
+            sKeys.put("layout/fragment_contributor_data_source_list_0", com.cysanix.R.layout.fragment_contributor_data_source_list);
             sKeys.put("layout/fragment_country_0", com.cysanix.R.layout.fragment_country);
             sKeys.put("layout/fragment_cysanix_webview_0", com.cysanix.R.layout.fragment_cysanix_webview);
             sKeys.put("layout/fragment_data_publication_0", com.cysanix.R.layout.fragment_data_publication);
             sKeys.put("layout/fragment_device_0", com.cysanix.R.layout.fragment_device);
+            sKeys.put("layout/fragment_device_detail_0", com.cysanix.R.layout.fragment_device_detail);
             sKeys.put("layout/fragment_device_info_setting_0", com.cysanix.R.layout.fragment_device_info_setting);
             sKeys.put("layout/fragment_device_network_0", com.cysanix.R.layout.fragment_device_network);
             sKeys.put("layout/fragment_display_setting_0", com.cysanix.R.layout.fragment_display_setting);
             sKeys.put("layout/fragment_distance_0", com.cysanix.R.layout.fragment_distance);
+            sKeys.put("layout/fragment_earth_station_0", com.cysanix.R.layout.fragment_earth_station);
             sKeys.put("layout/fragment_edit_profile_0", com.cysanix.R.layout.fragment_edit_profile);
             sKeys.put("layout/fragment_environment_locate_0", com.cysanix.R.layout.fragment_environment_locate);
             sKeys.put("layout/fragment_environment_sources_0", com.cysanix.R.layout.fragment_environment_sources);
@@ -3078,12 +3282,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_first_publication_0", com.cysanix.R.layout.fragment_first_publication);
             sKeys.put("layout/fragment_full_preview_image_0", com.cysanix.R.layout.fragment_full_preview_image);
             sKeys.put("layout/fragment_guide_aqi_0", com.cysanix.R.layout.fragment_guide_aqi);
+            sKeys.put("layout/fragment_guide_pollutant_0", com.cysanix.R.layout.fragment_guide_pollutant);
             sKeys.put("layout/fragment_help_purifier_0", com.cysanix.R.layout.fragment_help_purifier);
             sKeys.put("layout/fragment_indicator_light_0", com.cysanix.R.layout.fragment_indicator_light);
             sKeys.put("layout/fragment_language_0", com.cysanix.R.layout.fragment_language);
             sKeys.put("layout/fragment_locate_my_city_0", com.cysanix.R.layout.fragment_locate_my_city);
             sKeys.put("layout/fragment_main_pollutant_concentration_0", com.cysanix.R.layout.fragment_main_pollutant_concentration);
             sKeys.put("layout/fragment_manage_account_0", com.cysanix.R.layout.fragment_manage_account);
+            sKeys.put("layout/fragment_manage_device_0", com.cysanix.R.layout.fragment_manage_device);
+            sKeys.put("layout/fragment_manage_place_0", com.cysanix.R.layout.fragment_manage_place);
             sKeys.put("layout/fragment_map_main_0", com.cysanix.R.layout.fragment_map_main);
             sKeys.put("layout/fragment_monitor_device_details_0", com.cysanix.R.layout.fragment_monitor_device_details);
             sKeys.put("layout/fragment_monitor_place_detail_0", com.cysanix.R.layout.fragment_monitor_place_detail);
@@ -3095,6 +3302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_notification_daily_selection_0", com.cysanix.R.layout.fragment_notification_daily_selection);
             sKeys.put("layout/fragment_notification_feed_0", com.cysanix.R.layout.fragment_notification_feed);
             sKeys.put("layout/fragment_notification_persistent_0", com.cysanix.R.layout.fragment_notification_persistent);
+            sKeys.put("layout/fragment_notification_persistent_selection_0", com.cysanix.R.layout.fragment_notification_persistent_selection);
             sKeys.put("layout/fragment_notification_smart_0", com.cysanix.R.layout.fragment_notification_smart);
             sKeys.put("layout/fragment_notification_threshold_0", com.cysanix.R.layout.fragment_notification_threshold);
             sKeys.put("layout/fragment_notification_threshold_main_0", com.cysanix.R.layout.fragment_notification_threshold_main);
@@ -3105,6 +3313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_onboarding_forecast_0", com.cysanix.R.layout.fragment_onboarding_forecast);
             sKeys.put("layout/fragment_onboarding_monitor_0", com.cysanix.R.layout.fragment_onboarding_monitor);
             sKeys.put("layout/fragment_outdoor_comparison_selection_0", com.cysanix.R.layout.fragment_outdoor_comparison_selection);
+            sKeys.put("layout/fragment_outdoor_comparison_setting_0", com.cysanix.R.layout.fragment_outdoor_comparison_setting);
             sKeys.put("layout/fragment_place_v5_0", com.cysanix.R.layout.fragment_place_v5);
             sKeys.put("layout/fragment_places_0", com.cysanix.R.layout.fragment_places);
             sKeys.put("layout/fragment_product_slider_0", com.cysanix.R.layout.fragment_product_slider);
@@ -3117,6 +3326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_publication_preview_0", com.cysanix.R.layout.fragment_publication_preview);
             sKeys.put("layout/fragment_publication_profile_0", com.cysanix.R.layout.fragment_publication_profile);
             sKeys.put("layout/fragment_publication_station_name_0", com.cysanix.R.layout.fragment_publication_station_name);
+            sKeys.put("layout/fragment_publication_success_0", com.cysanix.R.layout.fragment_publication_success);
             sKeys.put("layout/fragment_publication_verify_email_0", com.cysanix.R.layout.fragment_publication_verify_email);
             sKeys.put("layout/fragment_purifier_custom_schedule_0", com.cysanix.R.layout.fragment_purifier_custom_schedule);
             sKeys.put("layout/fragment_purifier_fan_speed_source_0", com.cysanix.R.layout.fragment_purifier_fan_speed_source);
@@ -3133,8 +3343,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_registration_outdoor_comparison_0", com.cysanix.R.layout.fragment_registration_outdoor_comparison);
             sKeys.put("layout/fragment_registration_success_0", com.cysanix.R.layout.fragment_registration_success);
             sKeys.put("layout/fragment_registration_type_0", com.cysanix.R.layout.fragment_registration_type);
+            sKeys.put("layout/fragment_remove_account_message_0", com.cysanix.R.layout.fragment_remove_account_message);
             sKeys.put("layout/fragment_remove_account_reason_0", com.cysanix.R.layout.fragment_remove_account_reason);
             sKeys.put("layout/fragment_reset_password_0", com.cysanix.R.layout.fragment_reset_password);
+            sKeys.put("layout/fragment_reset_sensor_0", com.cysanix.R.layout.fragment_reset_sensor);
             sKeys.put("layout/fragment_resources_0", com.cysanix.R.layout.fragment_resources);
             sKeys.put("layout/fragment_restart_reset_0", com.cysanix.R.layout.fragment_restart_reset);
             sKeys.put("layout/fragment_search_result_0", com.cysanix.R.layout.fragment_search_result);
@@ -3143,6 +3355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_sensor_slots_0", com.cysanix.R.layout.fragment_sensor_slots);
             sKeys.put("layout/fragment_set_device_location_0", com.cysanix.R.layout.fragment_set_device_location);
             sKeys.put("layout/fragment_set_environment_0", com.cysanix.R.layout.fragment_set_environment);
+            sKeys.put("layout/fragment_setting_0", com.cysanix.R.layout.fragment_setting);
             sKeys.put("layout/fragment_shop_0", com.cysanix.R.layout.fragment_shop);
             sKeys.put("layout/fragment_sign_in_0", com.cysanix.R.layout.fragment_sign_in);
             sKeys.put("layout/fragment_sign_up_0", com.cysanix.R.layout.fragment_sign_up);
@@ -3189,11 +3402,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_manage_device_0", com.cysanix.R.layout.item_manage_device);
             sKeys.put("layout/item_monitor_add_station_0", com.cysanix.R.layout.item_monitor_add_station);
             sKeys.put("layout/item_monitor_view_0", com.cysanix.R.layout.item_monitor_view);
+            sKeys.put("layout/item_more_forecast_0", com.cysanix.R.layout.item_more_forecast);
             sKeys.put("layout/item_node_wifi_0", com.cysanix.R.layout.item_node_wifi);
             sKeys.put("layout/item_notification_threshold_0", com.cysanix.R.layout.item_notification_threshold);
             sKeys.put("layout/item_one_line_text_0", com.cysanix.R.layout.item_one_line_text);
+            sKeys.put("layout/item_organization_personal_profile_0", com.cysanix.R.layout.item_organization_personal_profile);
             sKeys.put("layout/item_picture_gallery_0", com.cysanix.R.layout.item_picture_gallery);
             sKeys.put("layout/item_pollutant_0", com.cysanix.R.layout.item_pollutant);
+            sKeys.put("layout/item_pop_up_menu_profile_0", com.cysanix.R.layout.item_pop_up_menu_profile);
             sKeys.put("layout/item_profile_station_header_0", com.cysanix.R.layout.item_profile_station_header);
             sKeys.put("layout/item_profile_station_image_private_0", com.cysanix.R.layout.item_profile_station_image_private);
             sKeys.put("layout/item_profile_station_image_public_0", com.cysanix.R.layout.item_profile_station_image_public);
@@ -3211,6 +3427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_source_with_icon_0", com.cysanix.R.layout.item_source_with_icon);
             sKeys.put("layout/item_tab_0", com.cysanix.R.layout.item_tab);
             sKeys.put("layout/item_text_contributor_category_0", com.cysanix.R.layout.item_text_contributor_category);
+            sKeys.put("layout/item_weather_0", com.cysanix.R.layout.item_weather);
             sKeys.put("layout/layout_aqi_text_view_0", com.cysanix.R.layout.layout_aqi_text_view);
             sKeys.put("layout/layout_become_contributor_profile_0", com.cysanix.R.layout.layout_become_contributor_profile);
             sKeys.put("layout/layout_binding_base_0", com.cysanix.R.layout.layout_binding_base);
@@ -3266,6 +3483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/pollutant_gauge_bar_0", com.cysanix.R.layout.pollutant_gauge_bar);
             sKeys.put("layout/pollutant_gauge_bar_detail_0", com.cysanix.R.layout.pollutant_gauge_bar_detail);
             sKeys.put("layout/pollutant_item3_0", com.cysanix.R.layout.pollutant_item3);
+            sKeys.put("layout/popup_custom_menu_item_0", com.cysanix.R.layout.popup_custom_menu_item);
             sKeys.put("layout/profile4_0", com.cysanix.R.layout.profile4);
             sKeys.put("layout/profile6_0", com.cysanix.R.layout.profile6);
             sKeys.put("layout/profile_header2_0", com.cysanix.R.layout.profile_header2);

@@ -14,7 +14,7 @@ class ContributorDataSourceAdapter : BaseBindingAdapter<ContributorItemBinding, 
      * position is unused: each row depends only on its own item.
      */
     override fun onBindData(holder: DataSourceViewHolder, data: ContributorDataSource, position: Int) {
-        holder.binding.contributor = data
+        holder.binding.setContributor(data)
     }
 
     /**

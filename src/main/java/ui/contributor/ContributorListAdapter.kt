@@ -18,8 +18,8 @@ class ContributorListAdapter : BaseBindingAdapter<ContributorItemBinding, Contri
      */
     override fun onBindData(holder: RecyclerView.ViewHolder, data: ContributorDataSource, position: Int) {
         when (holder) {
-            is CategoryViewHolder -> holder.binding.text = data.type
-            is DataSourceViewHolder -> holder.binding.contributor = data
+            is CategoryViewHolder -> holder.binding.setText(data.type)
+            is DataSourceViewHolder -> holder.binding.setContributor(data)
         }
     }
 

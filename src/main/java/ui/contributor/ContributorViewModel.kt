@@ -28,7 +28,7 @@ class ContributorViewModel(private val resourceRepo: ResourceRepo) : BaseViewMod
     }
 
     fun refresh() {
-        refreshTrigger.o(true)
+        refreshTrigger.setValue(true)
     }
 
     fun trackContributorClick(contributorType: String, label: String) {

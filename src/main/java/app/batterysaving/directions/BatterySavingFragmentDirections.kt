@@ -16,13 +16,13 @@ class BatterySavingFragmentDirections private constructor() {
      * All three factories wrap the same request, and the resulting directions differ only by
      * action id.
      */
-    fun toEverydayFragment(deviceSettingRequest: DeviceSettingRequest): NavDirections =
+    fun actionEveryday(deviceSettingRequest: DeviceSettingRequest): NavDirections =
         ActionBatterySavingFragmentToEverydayFragment(deviceSettingRequest)
 
-    fun toSleepFragment(deviceSettingRequest: DeviceSettingRequest): NavDirections =
+    fun actionSleep(deviceSettingRequest: DeviceSettingRequest): NavDirections =
         ActionBatterySavingFragmentToSleepFragment(deviceSettingRequest)
 
-    fun toTimeSlotsFragment(deviceSettingRequest: DeviceSettingRequest): NavDirections =
+    fun actionTimeslots(deviceSettingRequest: DeviceSettingRequest): NavDirections =
         ActionBatterySavingFragmentToTimeSlotsFragment(deviceSettingRequest)
   }
 
@@ -46,7 +46,7 @@ class BatterySavingFragmentDirections private constructor() {
       return __result
     }
 
-    override fun getActionId(): Int = R.id.action_batterySavingFragment_to_everydayFragment
+    override fun getActionId(): Int = R.id.action_everyday
   }
 
   /**
@@ -69,7 +69,7 @@ class BatterySavingFragmentDirections private constructor() {
       return __result
     }
 
-    override fun getActionId(): Int = R.id.action_batterySavingFragment_to_timeSlotsFragment
+    override fun getActionId(): Int = R.id.action_timeslots
   }
 
   /**

@@ -9,15 +9,15 @@ import com.cysanix.R
  */
 class DeviceInfoFragmentDirections private constructor() {
     companion object {
-        fun actionDeviceInfoFragmentToChangeNameFragment(deviceId: String):
+        fun actionToDeviceInfo(deviceId: String):
                 NavDirections = ActionDeviceInfoFragmentToChangeNameFragment(deviceId)
     }
 
     private class ActionDeviceInfoFragmentToChangeNameFragment(
         private val deviceId: String
     ) : NavDirections {
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // The key must match the name the destination reads; ChangeDeviceNameFragmentArgs
                 // reads "deviceId".
@@ -28,8 +28,8 @@ class DeviceInfoFragmentDirections private constructor() {
         /**
          * Resolves to the graph action id; navigation uses it together with the bundle above.
          */
-        override val actionId: Int
-            get() = R.id.action_deviceInfoFragment_to_changeNameFragment
+        override fun getActionId(): Int =
+             R.id.action_to_device_info
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

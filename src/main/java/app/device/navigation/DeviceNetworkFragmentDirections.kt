@@ -32,8 +32,8 @@ class DeviceNetworkFragmentDirections private constructor() {
         private val redirection: Redirection? = null
     ) : NavDirections {
         @Suppress("UNCHECKED_CAST", "UNCHECKED_CAST", "UNCHECKED_CAST")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("fromScreen", this.fromScreen)
                 result.putString("deviceId", this.deviceId)
@@ -48,8 +48,8 @@ class DeviceNetworkFragmentDirections private constructor() {
                 return result
             }
 
-        override val actionId: Int
-            get() = R.id.action_deviceNetworkFragment_to_deviceDetailFragment
+        override fun getActionId(): Int =
+             R.id.action_deviceNetworkFragment_to_deviceDetailFragment
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -46,8 +46,8 @@ class ResetRestartFragmentDirections private constructor() {
         private val redirection: Redirection? = null
     ) : NavDirections {
         @Suppress("UNCHECKED_CAST", "UNCHECKED_CAST", "UNCHECKED_CAST")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // Keys must match the argument names the destination reads; a renamed key is not
                 // found there.
@@ -68,8 +68,8 @@ class ResetRestartFragmentDirections private constructor() {
         /**
          * Ties this action to its id in the navigation graph; the bundle above travels with it.
          */
-        override val actionId: Int
-            get() = R.id.action_resetRestartFragment_to_avoDeviceDetailFragment
+        override fun getActionId(): Int =
+             R.id.action_resetRestartFragment_to_avoDeviceDetailFragment
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -101,16 +101,16 @@ class ResetRestartFragmentDirections private constructor() {
     private class ActionResetRestartFragmentToNavDataPublication(
         private val deviceId: String
     ) : NavDirections {
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // deviceId is non-null here, so the destination always receives a string.
                 result.putString("deviceId", this.deviceId)
                 return result
             }
 
-        override val actionId: Int
-            get() = R.id.action_resetRestartFragment_to_nav_data_publication
+        override fun getActionId(): Int =
+             R.id.action_resetRestartFragment_to_nav_data_publication
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -139,8 +139,8 @@ class ResetRestartFragmentDirections private constructor() {
         private val deviceSerialNumber: String,
         private val model: String?
     ) : NavDirections {
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("deviceId", this.deviceId)
                 result.putString("deviceName", this.deviceName)
@@ -151,8 +151,8 @@ class ResetRestartFragmentDirections private constructor() {
                 return result
             }
 
-        override val actionId: Int
-            get() = R.id.action_resetRestartFragment_to_unregisterFragment
+        override fun getActionId(): Int =
+             R.id.action_resetRestartFragment_to_unregisterFragment
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -38,7 +38,7 @@ class DeviceTypeAdapter : BaseBindingAdapter<ProductItemBinding, ProductItem, De
         data: ProductItem,
         position: Int
     ) {
-        holder.getBinding().product = data
+        holder.getBinding().setProduct(data)
 
         // Only the "QR" model gets regular weight. Both branches set the typeface, so a recycled
         // row never keeps the previous item's weight.

@@ -22,7 +22,7 @@ class RegisterCodeFragmentDirections private constructor() {
          * This id has to name an action that is reachable from the destination navigated from.
          * Otherwise navigation fails at runtime, not at compile time.
          */
-        override fun getActionId(): Int = R.id.action_registerCodeFragment_to_registerSuccessFragment
+        override fun getActionId(): Int = R.id.action_to_owner_device
         override fun getArguments(): Bundle {
             val result = Bundle()
             // The test is on the declared DeviceShare class, not the runtime object. Parcelable is
@@ -48,7 +48,7 @@ class RegisterCodeFragmentDirections private constructor() {
      */
     private data class ActionRegisterCodeFragmentToNotOwnerFragment(val deviceShare: DeviceShare) :
         NavDirections {
-        override fun getActionId(): Int = R.id.action_registerCodeFragment_to_notOwnerFragment
+        override fun getActionId(): Int = R.id.action_to_other_owner
         override fun getArguments(): Bundle {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(DeviceShare::class.java)) {
@@ -65,7 +65,7 @@ class RegisterCodeFragmentDirections private constructor() {
 
     private data class ActionRegisterCodeFragmentToNavConfigPurifier(val deviceShare: DeviceShare) :
         NavDirections {
-        override fun getActionId(): Int = R.id.action_registerCodeFragment_to_nav_config_purifier
+        override fun getActionId(): Int = R.id.action_to_registration
         override fun getArguments(): Bundle {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(DeviceShare::class.java)) {
@@ -82,7 +82,7 @@ class RegisterCodeFragmentDirections private constructor() {
 
     private data class ActionRegisterCodeFragmentToNavConfigMonitor(val deviceShare: DeviceShare) :
         NavDirections {
-        override fun getActionId(): Int = R.id.action_registerCodeFragment_to_nav_config_monitor
+        override fun getActionId(): Int = R.id.action_to_monitor_detail
         override fun getArguments(): Bundle {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(DeviceShare::class.java)) {
@@ -99,7 +99,7 @@ class RegisterCodeFragmentDirections private constructor() {
 
     private data class ActionRegisterCodeFragmentToNavRegisterMonitorInformation(val deviceShare: DeviceShare) :
         NavDirections {
-        override fun getActionId(): Int = R.id.action_registerCodeFragment_to_nav_register_monitor_information
+        override fun getActionId(): Int = R.id.action_to_connected_device
         override fun getArguments(): Bundle {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(DeviceShare::class.java)) {
@@ -116,7 +116,7 @@ class RegisterCodeFragmentDirections private constructor() {
 
     private data class ActionRegisterCodeFragmentToRegistrationMonitorToOrganizationFragment(val deviceShare: DeviceShare) :
         NavDirections {
-        override fun getActionId(): Int = R.id.action_registerCodeFragment_to_registrationMonitorToOrganizationFragment
+        override fun getActionId(): Int = R.id.action_to_naming
         override fun getArguments(): Bundle {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(DeviceShare::class.java)) {
@@ -137,17 +137,17 @@ class RegisterCodeFragmentDirections private constructor() {
      * getArguments.
      */
     companion object {
-        fun actionToRegisterSuccess(deviceShare: DeviceShare): NavDirections =
+        fun actionToOwnerDevice(deviceShare: DeviceShare): NavDirections =
          ActionRegisterCodeFragmentToRegisterSuccessFragment(deviceShare)
-        fun actionToNotOwner(deviceShare: DeviceShare): NavDirections =
+        fun actionToOtherOwner(deviceShare: DeviceShare): NavDirections =
          ActionRegisterCodeFragmentToNotOwnerFragment(deviceShare)
-        fun actionToNavConfigPurifier(deviceShare: DeviceShare): NavDirections =
+        fun actionToRegistration(deviceShare: DeviceShare): NavDirections =
          ActionRegisterCodeFragmentToNavConfigPurifier(deviceShare)
-        fun actionToNavConfigMonitor(deviceShare: DeviceShare): NavDirections =
+        fun actionToMonitorDetail(deviceShare: DeviceShare): NavDirections =
          ActionRegisterCodeFragmentToNavConfigMonitor(deviceShare)
-        fun actionToNavRegisterMonitorInformation(deviceShare: DeviceShare):
+        fun actionToConnectedDevice(deviceShare: DeviceShare):
          NavDirections = ActionRegisterCodeFragmentToNavRegisterMonitorInformation(deviceShare)
-        fun actionToRegistrationMonitorToOrganization(deviceShare: DeviceShare):
+        fun actionToNaming(deviceShare: DeviceShare):
          NavDirections = ActionRegisterCodeFragmentToRegistrationMonitorToOrganizationFragment(deviceShare)
     }
 }

@@ -8,7 +8,7 @@ import com.cysanix.database.realm.models.DeviceShare
 import java.io.Serializable
 
 /**
- * The private constructor blocks instances; toRegisterLocationAction is the only way to build this
+ * The private constructor blocks instances; actionRegisterInformationFragmentToRegisterLocationFragment is the only way to build this
  * action.
  */
 class RegisterDirections private constructor() {
@@ -37,7 +37,7 @@ class RegisterDirections private constructor() {
     }
 
     companion object {
-        fun toRegisterLocationAction(deviceShare: DeviceShare): NavDirections =
+        fun actionRegisterInformationFragmentToRegisterLocationFragment(deviceShare: DeviceShare): NavDirections =
             ActionRegisterInformationFragmentToRegisterLocationFragment(deviceShare)
     }
 }

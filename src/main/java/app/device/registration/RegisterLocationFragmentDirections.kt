@@ -17,7 +17,7 @@ class RegisterLocationFragmentDirections private constructor() {
         val deviceShare: DeviceShare
     ) : NavDirections {
         override fun getActionId(): Int =
-            R.id.action_registerLocationFragment_to_registerIndoorComparisonFragment
+            R.id.action_to_device_setup
 
         /**
          * The argument must be Parcelable or Serializable, otherwise building the Bundle throws.
@@ -45,7 +45,7 @@ class RegisterLocationFragmentDirections private constructor() {
         val outdoorComparison: OutdoorComparison? = null
     ) : NavDirections {
         override fun getActionId(): Int =
-            R.id.action_registerEnvironmentFragment_to_registrationOutdoorComparisonFragment
+            R.id.action_to_outdoor_comparison
 
         override fun getArguments(): Bundle {
             val result = Bundle()
@@ -71,14 +71,14 @@ class RegisterLocationFragmentDirections private constructor() {
     }
 
     companion object {
-        fun toRegisterIndoorComparisonFragment(deviceShare: DeviceShare): NavDirections =
+        fun actionToDeviceSetup(deviceShare: DeviceShare): NavDirections =
                 ActionRegisterLocationFragmentToRegisterIndoorComparisonFragment(deviceShare)
 
         /**
          * The defaults let callers pass only the argument they have, for example only an
          * OutdoorComparison.
          */
-        fun toRegistrationOutdoorComparisonFragment(
+        fun actionToOutdoorComparison(
             deviceShare: DeviceShare? = null,
             outdoorComparison: OutdoorComparison? = null
         ): NavDirections =

@@ -21,11 +21,12 @@ import app.databinding.RegistrationProgressBinding;
 
 import app.notification.AnalyticsLogger;
 
-import org.greenrobot.eventbus.c_2;
+import org.apache.commons.lang3.StringUtils;
+import org.greenrobot.eventbus.EventBus;
 
 import v4.AlertDialogBuilder;
 
-import app.layout.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.cysanix.utils.AppLogger;
 /**
@@ -35,7 +36,7 @@ import com.cysanix.utils.AppLogger;
 @SuppressWarnings("unused")
 public class RegistrationDialogs {
 
-  public static f_2 exitRegistrationDialog(final Activity activity) {
+  public static MaterialDialog exitRegistrationDialog(final Activity activity) {
     return AlertDialogBuilder
         .create(activity)
         .title(R.string.exit_registration)
@@ -49,12 +50,12 @@ public class RegistrationDialogs {
           // The activity finish is requested before EventPurifierDone is sent.
           dialogInterface.dismiss();
           activity.finish();
-          c_2.c().l(new AppRxEvent.EventPurifierDone());
+          EventBus.getDefault().post(new AppRxEvent.EventPurifierDone());
         })
         .build();
   }
 
-  public static f_2 backToHomeDialog(final Activity activity, int message) {
+  public static MaterialDialog backToHomeDialog(final Activity activity, int message) {
     return AlertDialogBuilder
         .create(activity)
         .title(R.string.back_to_home_screen)
@@ -73,7 +74,7 @@ public class RegistrationDialogs {
         .build();
   }
 
-  public static f_2 wifiDisabledDialog(final Activity activity, f_2.m_2 buttonCallback) {
+  public static MaterialDialog wifiDisabledDialog(final Activity activity, MaterialDialog.SingleButtonCallback buttonCallback) {
     return AlertDialogBuilder
         .create(activity)
         .title(R.string.wifi_disabled)
@@ -87,7 +88,7 @@ public class RegistrationDialogs {
           // The callback is optional. The dialog is dismissed and Wi-Fi settings are opened either
           // way.
           if (buttonCallback != null) {
-            buttonCallback.a(dialogInterface, which);
+            buttonCallback.onClick(dialogInterface, which);
           }
           dialogInterface.dismiss();
           // Settings opens 100 ms after the dismiss, through a Handler on the thread running this
@@ -107,31 +108,31 @@ public class RegistrationDialogs {
       return;
     }
     String faq = "";
-    // There is no break here. When several products pass dj.c_2.i, the FAQ of the last one wins.
+    // There is no break here. When several products match the model, the FAQ of the last one wins.
     for (Product product : dataConfiguration.getUserSupportLinks().getProducts()) {
-      if (dj.c_2.i(product.getModel(), deviceModel)) {
+      if (StringUtils.equalsIgnoreCase(product.getModel(), deviceModel)) {
         faq = product.getFaq();
       }
     }
-    // If dj.c_2.m rejects the model's FAQ, or no product matched, the general support FAQ opens
+    // If the model's FAQ is blank, or no product matched, the general support FAQ opens
     // instead.
-    if (dj.c_2.m(faq)) {
+    if (StringUtils.isNotEmpty(faq)) {
       AppLogger.logDebugWithTag("Alex", "Matching");
-      InternalWebViewActivity.g(context, faq);
+      InternalWebViewActivity.open(context, faq);
     } else {
       AppLogger.logDebugWithTag("Alex", "Not Matching");
-      InternalWebViewActivity.g(context, dataConfiguration.getUserSupportLinks().getFaq());
+      InternalWebViewActivity.open(context, dataConfiguration.getUserSupportLinks().getFaq());
     }
   }
 
-  public static f_2 errorDialogFromResource(final Activity activity, int title, int message,
-                                            f_2.m_2 buttonCallback) {
+  public static MaterialDialog errorDialogFromResource(final Activity activity, int title, int message,
+                                            MaterialDialog.SingleButtonCallback buttonCallback) {
     // The message string is resolved from the activity once, when the dialog is built.
     return errorDialog(activity, title, activity.getString(message), buttonCallback);
   }
 
-  public static f_2 errorDialog(final Activity activity, int title, String message,
-                                f_2.m_2 buttonCallback) {
+  public static MaterialDialog errorDialog(final Activity activity, int title, String message,
+                                MaterialDialog.SingleButtonCallback buttonCallback) {
     return AlertDialogBuilder
         .create(activity)
         .title(title)
@@ -146,7 +147,7 @@ public class RegistrationDialogs {
           // When a callback is given, it must dismiss the dialog itself; otherwise the dialog
           // stays open.
           if (buttonCallback != null) {
-            buttonCallback.a(dialogInterface, which);
+            buttonCallback.onClick(dialogInterface, which);
           } else {
             dialogInterface.dismiss();
           }
@@ -154,7 +155,7 @@ public class RegistrationDialogs {
         .build();
   }
 
-  public static f_2 pairingFailedDialog(final Activity activity, f_2.m_2 buttonCallback) {
+  public static MaterialDialog pairingFailedDialog(final Activity activity, MaterialDialog.SingleButtonCallback buttonCallback) {
     return AlertDialogBuilder
         .create(activity)
         .title(R.string.pairing_failed)
@@ -167,7 +168,7 @@ public class RegistrationDialogs {
         .positiveText(R.string.wifi_settings)
         .onPositive((dialogInterface, which) -> {
           if (buttonCallback != null) {
-            buttonCallback.a(dialogInterface, which);
+            buttonCallback.onClick(dialogInterface, which);
           }
           dialogInterface.dismiss();
           // This is the same delayed Wi-Fi settings launch as in wifiDisabledDialog.
@@ -178,8 +179,8 @@ public class RegistrationDialogs {
         }).build();
   }
 
-  public static f_2 settingsDialog(final Activity activity, int title, int message,
-                                   f_2.m_2 buttonCallback) {
+  public static MaterialDialog settingsDialog(final Activity activity, int title, int message,
+                                   MaterialDialog.SingleButtonCallback buttonCallback) {
     return AlertDialogBuilder
         .create(activity)
         .title(title)
@@ -192,14 +193,14 @@ public class RegistrationDialogs {
         .onPositive((dialogInterface, which) -> {
           // A supplied callback owns dismissal here too.
           if (buttonCallback != null) {
-            buttonCallback.a(dialogInterface, which);
+            buttonCallback.onClick(dialogInterface, which);
           } else {
             dialogInterface.dismiss();
           }
         }).build();
   }
 
-  public static f_2 leaveNetworkConfigDialog(final Activity activity, String modelName) {
+  public static MaterialDialog leaveNetworkConfigDialog(final Activity activity, String modelName) {
     return AlertDialogBuilder
         .create(activity)
         .title(R.string.leave_network_configuration)
@@ -219,11 +220,11 @@ public class RegistrationDialogs {
           }
           dialogInterface.dismiss();
           activity.finish();
-          c_2.c().l(new AppRxEvent.EventPurifierDone());
+          EventBus.getDefault().post(new AppRxEvent.EventPurifierDone());
         }).build();
   }
 
-  public static f_2 locationPermissionDialog(Activity activity) {
+  public static MaterialDialog locationPermissionDialog(Activity activity) {
     return AlertDialogBuilder
         .create(activity)
         .title(R.string.allow_to_use_location)
@@ -237,7 +238,7 @@ public class RegistrationDialogs {
         }).build();
   }
 
-  public static f_2 nearbyDevicesDialog(Activity activity) {
+  public static MaterialDialog nearbyDevicesDialog(Activity activity) {
     // From Android 12 (API 31), Bluetooth scanning needs the nearby-devices permission. Older
     // versions fall back to the location prompt.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -257,8 +258,8 @@ public class RegistrationDialogs {
     return locationPermissionDialog(activity);
   }
 
-  public static f_2 confirmDialog(final Activity activity, int title, int message,
-                                  f_2.m_2 buttonCallback) {
+  public static MaterialDialog confirmDialog(final Activity activity, int title, int message,
+                                  MaterialDialog.SingleButtonCallback buttonCallback) {
     return AlertDialogBuilder.create(activity).title(title)
         .content(message)
         .onNegative((dialog, which) -> {
@@ -269,7 +270,7 @@ public class RegistrationDialogs {
         .onPositive((dialog, which) -> {
           // If a callback is given, this dialog is not dismissed unless the callback does it.
           if (buttonCallback != null) {
-            buttonCallback.a(dialog, which);
+            buttonCallback.onClick(dialog, which);
           } else {
             dialog.dismiss();
           }
@@ -277,32 +278,32 @@ public class RegistrationDialogs {
         .build();
   }
 
-  public static f_2 messageDialog(final Context context, int title, int message) {
+  public static MaterialDialog messageDialog(final Context context, int title, int message) {
     // The view is inflated without a parent, and its text is set before it is placed in the
     // dialog.
     RegistrationProgressBinding registrationProgressBari = RegistrationProgressBinding.inflate(LayoutInflater.from(context));
 
     registrationProgressBari.messageText.setText(message);
     return AlertDialogBuilder.create(context).title(title)
-        .customView(registrationProgressBari.t(), false)
+        .customView(registrationProgressBari.getRoot(), false)
         .autoDismiss(false)
         .cancelable(false)
         .build();
   }
 
-  public static f_2 messageDialogWithText(final Context context, int title, CharSequence message) {
+  public static MaterialDialog messageDialogWithText(final Context context, int title, CharSequence message) {
     RegistrationProgressBinding registrationProgressBari = RegistrationProgressBinding.inflate(LayoutInflater.from(context));
 
     registrationProgressBari.messageText.setText(message);
     return AlertDialogBuilder.create(context).title(title)
-        .customView(registrationProgressBari.t(), false)
+        .customView(registrationProgressBari.getRoot(), false)
         .autoDismiss(false)
         .cancelable(false)
         .build();
   }
 
-  public static f_2 resetDeviceDialog(final Activity activity,
-                                      f_2.m_2 buttonCallback) {
+  public static MaterialDialog resetDeviceDialog(final Activity activity,
+                                      MaterialDialog.SingleButtonCallback buttonCallback) {
     return AlertDialogBuilder.create(activity).title(R.string.reset_device)
         .content(R.string.your_device_will_reset)
         .negativeText(R.string.cancel)
@@ -319,7 +320,7 @@ public class RegistrationDialogs {
         .positiveColor(activity.getResources().getColor(R.color.red_500))
         .onPositive((dialog, which) -> {
           if (buttonCallback != null) {
-            buttonCallback.a(dialog, which);
+            buttonCallback.onClick(dialog, which);
           } else {
             dialog.dismiss();
           }
@@ -327,8 +328,8 @@ public class RegistrationDialogs {
         .build();
   }
 
-  public static f_2 restartDeviceDialog(final Activity activity,
-                                        f_2.m_2 buttonCallback) {
+  public static MaterialDialog restartDeviceDialog(final Activity activity,
+                                        MaterialDialog.SingleButtonCallback buttonCallback) {
     return AlertDialogBuilder.create(activity).title(R.string.restart_device)
         .content(R.string.your_device_will_restart)
         .negativeText(R.string.cancel)
@@ -345,7 +346,7 @@ public class RegistrationDialogs {
         .positiveColor(activity.getResources().getColor(R.color.red_500))
         .onPositive((dialog, which) -> {
           if (buttonCallback != null) {
-            buttonCallback.a(dialog, which);
+            buttonCallback.onClick(dialog, which);
           } else {
             dialog.dismiss();
           }
@@ -353,7 +354,7 @@ public class RegistrationDialogs {
         .build();
   }
 
-  public static f_2 formattedMessageDialog(final Activity activity, int title, int titleColor,
+  public static MaterialDialog formattedMessageDialog(final Activity activity, int title, int titleColor,
                                            int message, String key) {
     // The message resource is a format string taking key, formatted in the default locale; without
     // a placeholder, key is dropped. OK also finishes the activity.
@@ -369,8 +370,8 @@ public class RegistrationDialogs {
         .build();
   }
 
-  public static f_2 connectionLostDialog(final Activity activity,
-                                         f_2.m_2 buttonCallback) {
+  public static MaterialDialog connectionLostDialog(final Activity activity,
+                                         MaterialDialog.SingleButtonCallback buttonCallback) {
     return AlertDialogBuilder.create(activity).title(R.string.connection_lost)
         .titleColorRes(R.color.red_500)
         .content(R.string.not_possible_to_initiate_communication)
@@ -383,7 +384,7 @@ public class RegistrationDialogs {
         .onPositive((dialog, which) -> {
           // When a callback is supplied, dismissal is left to it.
           if (buttonCallback != null) {
-            buttonCallback.a(dialog, which);
+            buttonCallback.onClick(dialog, which);
           } else {
             dialog.dismiss();
           }
@@ -395,7 +396,7 @@ public class RegistrationDialogs {
    * The Finish event is sent before finish() is called on the activity.
    */
   private static void finishWithEvent(Activity activity) {
-    c_2.c().l(new ActivityEventBus(ActivityEventBus.State.Finish));
+    EventBus.getDefault().post(new ActivityEventBus(ActivityEventBus.State.Finish));
     activity.finish();
   }
 }

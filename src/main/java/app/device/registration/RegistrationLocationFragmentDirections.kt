@@ -13,15 +13,15 @@ class RegistrationLocationFragmentDirections {
      * new Bundle.
      */
     private data class ActionRegisterLocationFragmentToRegisterSuccessFragment(private val deviceShare: DeviceShare) : NavDirections {
-        override val actionId: Int get() = R.id.action_registerLocationFragment_to_registerSuccessFragment
+        override fun getActionId(): Int = R.id.action_with_organization
 
         /**
          * The casts are guarded at runtime by the isAssignableFrom checks. The suppression only
          * silences the compiler's static view of DeviceShare.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 when {
                     // The Parcelable branch is tested first, so a type implementing both
@@ -36,11 +36,11 @@ class RegistrationLocationFragmentDirections {
     }
 
     private data class ActionRegisterLocationFragmentToNavEnvironmentOutdoorAfterRegistration(private val deviceShare: DeviceShare) : NavDirections {
-        override val actionId: Int get() = R.id.action_registerLocationFragment_to_nav_environment_outdoor_after_registration
+        override fun getActionId(): Int = R.id.action_without_organization
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 when {
                     Parcelable::class.java.isAssignableFrom(DeviceShare::class.java) -> result.putParcelable("device_share", this.deviceShare as Parcelable)
@@ -56,8 +56,8 @@ class RegistrationLocationFragmentDirections {
          * The factories return the NavDirections interface, so callers never see the private
          * action classes.
          */
-        fun actionRegisterLocationFragmentToRegisterSuccessFragment(deviceShare: DeviceShare): NavDirections = ActionRegisterLocationFragmentToRegisterSuccessFragment(deviceShare)
+        fun actionWithOrganization(deviceShare: DeviceShare): NavDirections = ActionRegisterLocationFragmentToRegisterSuccessFragment(deviceShare)
 
-        fun actionRegisterLocationFragmentToNavEnvironmentOutdoorAfterRegistration(deviceShare: DeviceShare): NavDirections = ActionRegisterLocationFragmentToNavEnvironmentOutdoorAfterRegistration(deviceShare)
+        fun actionWithoutOrganization(deviceShare: DeviceShare): NavDirections = ActionRegisterLocationFragmentToNavEnvironmentOutdoorAfterRegistration(deviceShare)
     }
 }

@@ -17,7 +17,7 @@ class RegistrationMonitorToOrganizationFragmentDirections private constructor() 
         val deviceShare: DeviceShare
     ) : NavDirections {
         override fun getActionId(): Int =
-            R.id.action_registrationMonitorToOrganizationFragment_to_nav_register_monitor_information
+            R.id.monitorConnected
 
         /**
          * DeviceShare is packed as Parcelable when possible, otherwise as Serializable. A type
@@ -45,7 +45,7 @@ class RegistrationMonitorToOrganizationFragmentDirections private constructor() 
         val deviceShare: DeviceShare
     ) : NavDirections {
         override fun getActionId(): Int =
-            R.id.action_registrationMonitorToOrganizationFragment_to_nav_config_monitor
+            R.id.monitorOnly
 
         override fun getArguments(): Bundle {
             val result = Bundle()
@@ -69,7 +69,7 @@ class RegistrationMonitorToOrganizationFragmentDirections private constructor() 
         val deviceShare: DeviceShare
     ) : NavDirections {
         override fun getActionId(): Int =
-            R.id.action_registrationMonitorToOrganizationFragment_to_nav_config_purifier
+            R.id.addDevice
 
         override fun getArguments(): Bundle {
             val result = Bundle()
@@ -90,13 +90,13 @@ class RegistrationMonitorToOrganizationFragmentDirections private constructor() 
      * from Kotlin callers.
      */
     companion object {
-        fun toNavRegisterMonitorInformation(deviceShare: DeviceShare): NavDirections =
+        fun monitorConnected(deviceShare: DeviceShare): NavDirections =
                 ActionRegistrationMonitorToOrganizationFragmentToNavRegisterMonitorInformation(deviceShare)
 
-        fun toNavConfigMonitor(deviceShare: DeviceShare): NavDirections =
+        fun monitorOnly(deviceShare: DeviceShare): NavDirections =
                 ActionRegistrationMonitorToOrganizationFragmentToNavConfigMonitor(deviceShare)
 
-        fun toNavConfigPurifier(deviceShare: DeviceShare): NavDirections =
+        fun addDevice(deviceShare: DeviceShare): NavDirections =
                 ActionRegistrationMonitorToOrganizationFragmentToNavConfigPurifier(deviceShare)
     }
 }

@@ -18,7 +18,7 @@ class RegistrationTypeFragmentDirections private constructor() {
         val registerCode: String?
     ) : NavDirections {
         override fun getActionId(): Int =
-            R.id.action_registerTypeFragment_to_registerCodeFragment
+            R.id.action_to_registration
 
         override fun getArguments(): Bundle {
             val result = Bundle()
@@ -47,7 +47,7 @@ class RegistrationTypeFragmentDirections private constructor() {
         val deviceShare: DeviceShare
     ) : NavDirections {
         override fun getActionId(): Int =
-            R.id.action_registerTypeFragment_to_nav_config_monitor
+            R.id.action_to_device_configuration
 
         override fun getArguments(): Bundle {
             val result = Bundle()
@@ -88,13 +88,13 @@ class RegistrationTypeFragmentDirections private constructor() {
      * private.
      */
     companion object {
-        fun toRegisterCodeFragment(deviceShare: DeviceShare, registerCode: String?): NavDirections =
+        fun actionToRegistration(deviceShare: DeviceShare, registerCode: String?): NavDirections =
                 ActionRegisterTypeFragmentToRegisterCodeFragment(deviceShare, registerCode)
 
-        fun toNavConfigMonitor(deviceShare: DeviceShare): NavDirections =
+        fun actionToDeviceConfiguration(deviceShare: DeviceShare): NavDirections =
                 ActionRegisterTypeFragmentToNavConfigMonitor(deviceShare)
 
-        fun toNavConfigPurifier(deviceShare: DeviceShare): NavDirections =
+        fun actionToModelSetup(deviceShare: DeviceShare): NavDirections =
                 ActionRegisterTypeFragmentToNavConfigPurifier(deviceShare)
     }
 }

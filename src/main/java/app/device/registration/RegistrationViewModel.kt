@@ -6,14 +6,13 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.constants.PollutantCodes
-import app.constants.booleanToInt
+import extensions.booleanToInt
 import app.constants.parseLatitude
 import app.constants.parseLongitude
 import app.network.resource.Resource
 import app.notification.AnalyticsLogger
 import app.ui.locate.LocateLocationViewModel
-import app.util.fixMapped
-import app.util.toDate
+import app.util.parseUtcDate
 import com.cysanix.R
 import com.cysanix.app.App
 import com.cysanix.database.realm.models.CheckConnectionResponse
@@ -50,9 +49,9 @@ open class RegistrationViewModel(
     val productItems = liveData {
         // Keep only products that are already available and whose model is a known code
         val regionProductList = DataConfiguration.getDataConfiguration()?.productList?.filter { productItem ->
-            val availableDate = productItem.availableFrom?.toDate(utcTimeZone)
+            val availableDate = parseUtcDate(productItem.availableFrom, utcTimeZone)
             if (availableDate != null) {
-                val availableFrom = productItem.availableFrom?.toDate(utcTimeZone) ?: Date()
+                val availableFrom = parseUtcDate(productItem.availableFrom, utcTimeZone) ?: Date()
                 // A product is kept only if its model is in PollutantCodes.codes and its date is
                 // not after the current time.
                 availableFrom <= Date() && PollutantCodes.codes.contains(productItem.model)
@@ -88,7 +87,7 @@ open class RegistrationViewModel(
         liveData {
             emitSource(registerConfigRepo.registerDevice(viewModelScope, it))
         }
-    }.fixMapped()
+    }
     /**
      * Finalizes on success, or when a purifier is reported as already registered. It emits nothing
      * if the type, model or deviceShare.registerResponse id is null.
@@ -105,7 +104,7 @@ open class RegistrationViewModel(
                 emit(registerConfigRepo.finalizeRegisterDevice(deviceId, deviceType, model))
             }
         }
-    }.fixMapped()
+    }
 
     /**
      * An already registered monitor gets its name and location updated instead of being finalized.
@@ -118,8 +117,8 @@ open class RegistrationViewModel(
                 ) == true
             ) {
                 val request = DeviceSettingRequest()
-                val latitudeValue = latitude.value?.let { parseLatitude(it) }
-                val longitudeValue = longitude.value?.let { parseLongitude(it) }
+                val latitudeValue = latitude.value?.parseLatitude()
+                val longitudeValue = longitude.value?.parseLongitude()
 
                 request.name = deviceShare?.registerParam?.name
                 val location = Location()
@@ -133,7 +132,7 @@ open class RegistrationViewModel(
                 emitSource(deviceSettingRepo.updateDeviceSetting(viewModelScope, deviceType, model, deviceId, request))
             }
         }
-    }.fixMapped()
+    }
     var organizationIdLiveData = MutableLiveData<String?>().apply {
         value = null
     }
@@ -151,8 +150,8 @@ open class RegistrationViewModel(
         val organizationId = deviceShare?.organization?.id
         val registerParam = deviceShare?.registerParam
         registerParam?.apply {
-            lat = latitude.value?.let { parseLatitude(it) }
-            lon = longitude.value?.let { parseLongitude(it) }
+            lat = latitude.value?.parseLatitude()
+            lon = longitude.value?.parseLongitude()
         }
         if (organizationId?.isNotEmpty() == true && registerParam != null) {
             registerParam.organizationId = organizationId
@@ -174,7 +173,7 @@ open class RegistrationViewModel(
         val regNum = deviceShare?.klr?.registrationNumber ?: return
         val organizationId = deviceShare?.organization?.id
         val registerParam = RegisterParam(serialNumber, productName, regNum).apply {
-            indoor = 1
+            isIndoor = 1
         }
         if (organizationId?.isNotEmpty() == true) {
             registerParam.organizationId = organizationId
@@ -194,7 +193,7 @@ open class RegistrationViewModel(
                 this.serialNumber = serialNumber
                 this.name = deviceNameLiveData.value
                 // A null model also counts as not "AVO" here.
-                this.indoor = (deviceShare?.model != "AVO").booleanToInt()
+                this.isIndoor = (deviceShare?.model != "AVO").booleanToInt()
             }
         deviceShare?.registerParam = registerParam
     }
@@ -220,12 +219,12 @@ open class RegistrationViewModel(
     fun getSelectedUserWithOrganization(): User? = userRepo.getUser()?.also { user ->
         user.profile?.organization?.forEach {
             if (it.id == organizationIdLiveData.value) {
-                it.selected = true
+                it.isSelected = true
             }
         }
     }
 
-    fun trackProductCardClick(modelLabel: String) {
+    fun trackProductCardClick(modelLabel: String?) {
         AnalyticsLogger.logClickEvent("Add device", String.format("Click on \"Product card %s\"", modelLabel))
     }
 

@@ -16,12 +16,12 @@ class ConfigurationCapInstructionFragmentDirections private constructor() {
     val isJustWorkMode: Boolean,
     val isFirmwareUpdate: Boolean
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_configurationCapInstructionFragment_to_configurationKlrPMFragment
+    override fun getActionId(): Int =
+       R.id.action_configurationCapInstructionFragment_to_configurationKlrPMFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // Parcelable wins when both apply. The "device_share" key must match what
         // ConfigurationKlrPMFragmentArgs.fromBundle reads.

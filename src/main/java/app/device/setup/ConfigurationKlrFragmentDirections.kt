@@ -18,11 +18,11 @@ class ConfigurationKlrFragmentDirections private constructor() {
     /**
      * The nav graph must define this action id, or navigating with it fails.
      */
-    override val actionId: Int
-      get() = R.id.action_purifierDoneFragment_to_configurationKlrEthernetFragment
+    override fun getActionId(): Int =
+       R.id.action_purifierDoneFragment_to_configurationKlrEthernetFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // Parcelable is checked first, so a type implementing both is written as Parcelable. The
         // Args classes read it back with bundle.get, which accepts either form.
@@ -42,11 +42,11 @@ class ConfigurationKlrFragmentDirections private constructor() {
   private data class ActionPurifierDoneFragmentToConfigurationKlrWifiFragment(
     val deviceShare: DeviceShare
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_purifierDoneFragment_to_configurationKlrWifiFragment
+    override fun getActionId(): Int =
+       R.id.action_purifierDoneFragment_to_configurationKlrWifiFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(DeviceShare::class.java)) {
           result.putParcelable("device_share", this.deviceShare as Parcelable)
@@ -63,11 +63,11 @@ class ConfigurationKlrFragmentDirections private constructor() {
   private data class ActionPurifierDoneFragmentToRegisterSuccessFragment(
     val deviceShare: DeviceShare
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_purifierDoneFragment_to_registerSuccessFragment
+    override fun getActionId(): Int =
+       R.id.action_purifierDoneFragment_to_registerSuccessFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(DeviceShare::class.java)) {
           result.putParcelable("device_share", this.deviceShare as Parcelable)
@@ -86,11 +86,11 @@ class ConfigurationKlrFragmentDirections private constructor() {
     val isJustWorkMode: Boolean = false,
     val isFirmwareUpdate: Boolean = false
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_purifierDoneFragment_to_configurationKlrPMFragment
+    override fun getActionId(): Int =
+       R.id.action_purifierDoneFragment_to_configurationKlrPMFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(DeviceShare::class.java)) {
           result.putParcelable("device_share", this.deviceShare as Parcelable)

@@ -18,16 +18,16 @@ class ConfigurationKlrPMFragmentDirections private constructor() {
     /**
      * NavController rejects this id unless the graph defines it for the current destination.
      */
-    override val actionId: Int
-      get() = R.id.action_configurationKlrPMFragment_to_configurationKlrEthernetFragment
+    override fun getActionId(): Int =
+       R.id.action_configurationKlrPMFragment_to_configurationKlrEthernetFragment
 
     /**
      * The cast runs only in the branch whose isAssignableFrom check has passed, so this warning is
      * silenced.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // Which branch runs depends only on the DeviceShare class, so every call takes the same
         // path.
@@ -53,12 +53,12 @@ class ConfigurationKlrPMFragmentDirections private constructor() {
   private data class ActionConfigurationKlrPMFragmentToNotOwnerFragment(
     val deviceShare: DeviceShare
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_configurationKlrPMFragment_to_notOwnerFragment
+    override fun getActionId(): Int =
+       R.id.action_to_deviceOwnedFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(DeviceShare::class.java)) {
           result.putParcelable("device_share", this.deviceShare as Parcelable)
@@ -78,12 +78,12 @@ class ConfigurationKlrPMFragmentDirections private constructor() {
   private data class ActionConfigurationKlrPMFragmentToPurifierDoneFragment(
     val deviceShare: DeviceShare
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_configurationKlrPMFragment_to_purifierDoneFragment
+    override fun getActionId(): Int =
+       R.id.action_configurationKlrPMFragment_to_purifierDoneFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(DeviceShare::class.java)) {
           result.putParcelable("device_share", this.deviceShare as Parcelable)
@@ -103,12 +103,12 @@ class ConfigurationKlrPMFragmentDirections private constructor() {
   private data class ActionConfigurationKlrPMFragmentToConfigurationKlrWifiFragment(
     val deviceShare: DeviceShare
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_configurationKlrPMFragment_to_configurationKlrWifiFragment
+    override fun getActionId(): Int =
+       R.id.action_configurationKlrPMFragment_to_configurationKlrWifiFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(DeviceShare::class.java)) {
           result.putParcelable("device_share", this.deviceShare as Parcelable)
@@ -128,12 +128,12 @@ class ConfigurationKlrPMFragmentDirections private constructor() {
   private data class ActionConfigurationKlrPMFragmentToRegisterSuccessFragment(
     val deviceShare: DeviceShare
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_configurationKlrPMFragment_to_registerSuccessFragment
+    override fun getActionId(): Int =
+       R.id.action_to_deviceAlreadyAddedFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(DeviceShare::class.java)) {
           result.putParcelable("device_share", this.deviceShare as Parcelable)
@@ -153,12 +153,12 @@ class ConfigurationKlrPMFragmentDirections private constructor() {
   private data class ActionConfigurationKlrPMFragmentToRegistrationPurifierToOrganizationFragment(
     val deviceShare: DeviceShare
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_configurationKlrPMFragment_to_registrationPurifierToOrganizationFragment
+    override fun getActionId(): Int =
+       R.id.action_configurationKlrPMFragment_to_registrationPurifierToOrganizationFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(DeviceShare::class.java)) {
           result.putParcelable("device_share", this.deviceShare as Parcelable)
@@ -180,7 +180,7 @@ class ConfigurationKlrPMFragmentDirections private constructor() {
     fun actionToConfigurationKlrEthernetFragment(deviceShare: DeviceShare): NavDirections =
         ActionConfigurationKlrPMFragmentToConfigurationKlrEthernetFragment(deviceShare)
 
-    fun actionToNotOwnerFragment(deviceShare: DeviceShare): NavDirections =
+    fun actionToDeviceOwnedFragment(deviceShare: DeviceShare): NavDirections =
         ActionConfigurationKlrPMFragmentToNotOwnerFragment(deviceShare)
 
     fun actionToPurifierDoneFragment(deviceShare: DeviceShare): NavDirections =
@@ -189,7 +189,7 @@ class ConfigurationKlrPMFragmentDirections private constructor() {
     fun actionToConfigurationKlrWifiFragment(deviceShare: DeviceShare): NavDirections =
         ActionConfigurationKlrPMFragmentToConfigurationKlrWifiFragment(deviceShare)
 
-    fun actionToRegisterSuccessFragment(deviceShare: DeviceShare): NavDirections =
+    fun actionToDeviceAlreadyAddedFragment(deviceShare: DeviceShare): NavDirections =
         ActionConfigurationKlrPMFragmentToRegisterSuccessFragment(deviceShare)
 
     fun actionToRegistrationPurifierToOrganizationFragment(deviceShare: DeviceShare): NavDirections =

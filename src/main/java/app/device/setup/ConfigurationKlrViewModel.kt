@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
-import ble.BleScanResult
+import com.polidea.rxandroidble2.scan.ScanResult
 import com.cysanix.app.App
 import com.cysanix.database.realm.repo.DeviceSettingRepo
 import com.cysanix.database.realm.repo.PlaceRepoV6
@@ -15,7 +15,7 @@ import com.cysanix.evenubus.AppRxEvent
 import com.cysanix.ui.configuration.purifier.PurifierBleManager
 import com.cysanix.ui.device.Klr
 import com.cysanix.ui.device.KlrWifi
-import constants.isBluetoothOn
+import app.constants.isBluetoothOn
 import app.display.DeviceRecordParser
 import java.util.TimeZone
 import app.util.LiveDataUtils
@@ -53,7 +53,7 @@ class ConfigurationKlrViewModel(
         // Above Android R, only Bluetooth has to be on. On R and below, BLE scanning also needs
         // location, so both are checked.
         mutableLocationAvailable.value =
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) isBluetoothOn() else isBluetoothOn() && PermissionChecks.instance.isLocationReady(
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) isBluetoothOn() else isBluetoothOn() && PermissionChecks.isLocationReady(
                 App.context
             )
         // Start with a non-null empty list. addKlr, removeKlr and clearKlrList do nothing while
@@ -70,7 +70,7 @@ class ConfigurationKlrViewModel(
      * Only the first scan of each bleSerialNumber is kept (exact, case-sensitive match). Later
      * scans of the same device are dropped and never reach the BLE manager.
      */
-    private fun addKlr(klr: Klr, e: BleScanResult?) {
+    private fun addKlr(klr: Klr, e: ScanResult?) {
         val filteredList = mutableKlrList.value?.filter {
             it.bleSerialNumber.equals(klr.bleSerialNumber)
         }
@@ -108,7 +108,7 @@ class ConfigurationKlrViewModel(
     fun onBleScanResult(
         serialNumber: String?,
         pairingJustWorkMode: Boolean,
-        e: BleScanResult?,
+        e: ScanResult?,
         macAddress: String?
     ) {
         // Results without scan data are ignored.
@@ -157,7 +157,7 @@ class ConfigurationKlrViewModel(
      * Re-emits every posted list. Because the same instance is reposted, observers receive the
      * mutated list, not a copy.
      */
-    val purifierBleItemsJwm: LiveData<MutableList<Klr>> = LiveDataUtils.readOnly(
+    val purifierBleItemsJwm: LiveData<MutableList<Klr>> = (
         mutableKlrList.switchMap {
             liveData {
                 emit(it)
@@ -184,7 +184,7 @@ class ConfigurationKlrViewModel(
         val klrWifi = KlrWifi(wifiSsid.value).apply {
             password = wifiPassword.value
         }
-        EventBus.getDefault().l(AppRxEvent.EventPurifierConnectToApFromHiddenNetwork(klrWifi))
+        EventBus.getDefault().post(AppRxEvent.EventPurifierConnectToApFromHiddenNetwork(klrWifi))
     }
 
     fun getWifiSsid(): MutableLiveData<String> = wifiSsid
@@ -221,7 +221,7 @@ class ConfigurationKlrViewModel(
     }
 
     fun skipCancelFromHiddenNetwork() {
-        EventBus.getDefault().l(AppRxEvent.EventPurifierSkipCancelFromHiddenNetwork())
+        EventBus.getDefault().post(AppRxEvent.EventPurifierSkipCancelFromHiddenNetwork())
     }
 
     fun logConfirmReset(model: String) {

@@ -58,7 +58,7 @@ class DeviceListAdapter(appExecutors: AppExecutors) :
             binding.root.setOnClickListener {
                 // The position is read at click time and can be RecyclerView.NO_POSITION (-1)
                 // while the row is being removed or rebound.
-                getItemClickListener()?.invoke(it, bindingAdapterPosition)
+                itemClickListener?.invoke(it, bindingAdapterPosition)
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import com.cysanix.R
 import app.device.registration.RegistrationDialogs
-import app.layout.f_2
+import com.afollestad.materialdialogs.MaterialDialog
 
 object DeviceResultDialogs {
     private fun buildResultDialog(
@@ -13,7 +13,7 @@ object DeviceResultDialogs {
         @StringRes title: Int,
         @ColorRes titleTextColor: Int,
         @StringRes subTitleHeader: Int
-    ): f_2 {
+    ): MaterialDialog {
         // Outcomes without an error status pass an empty status string.
         return buildResultDialogWithStatus(
             activity,
@@ -30,7 +30,7 @@ object DeviceResultDialogs {
         @ColorRes titleTextColor: Int,
         @StringRes subTitleHeader: Int,
         statusHex: String
-    ): f_2 {
+    ): MaterialDialog {
         return RegistrationDialogs.formattedMessageDialog(
             activity,
             title,
@@ -44,7 +44,7 @@ object DeviceResultDialogs {
         requireActivity: Activity,
         bleResultCode: Int,
         errorStatus: String?
-    ): f_2 {
+    ): MaterialDialog {
         // 0 shows the reset confirmation in the neutral color. 3 shows the connection failure. Any
         // other code shows the generic failure with errorStatus.
         return when (bleResultCode) {
@@ -85,7 +85,7 @@ object DeviceResultDialogs {
         requireActivity: Activity,
         bleResultCode: Int,
         errorStatus: String?
-    ): f_2 {
+    ): MaterialDialog {
         return when (bleResultCode) {
             0 -> {
                 buildResultDialog(

@@ -19,7 +19,7 @@ class DisplaySettingFragmentDirections private constructor() {
      * This must match the action id in the navigation graph; navigating with an id the current
      * destination does not define fails.
      */
-    override fun getActionId(): Int = R.id.action_displaySettingFragment_to_unitFragment
+    override fun getActionId(): Int = R.id.action_to_distance
 
     /**
      * This silences the compile-time cast warning. The isAssignableFrom checks decide at run time
@@ -49,7 +49,7 @@ class DisplaySettingFragmentDirections private constructor() {
   private data class ActionDisplaySettingFragmentToLanguageFragment(
     private val deviceSettingRequest: DeviceSettingRequest
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_displaySettingFragment_to_languageFragment
+    override fun getActionId(): Int = R.id.action_to_aqi_index
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     override fun getArguments(): Bundle {
@@ -71,7 +71,7 @@ class DisplaySettingFragmentDirections private constructor() {
   private data class ActionDisplaySettingFragmentToNavPerformance(
     private val deviceSettingRequest: DeviceSettingRequest
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_displaySettingFragment_to_nav_performance
+    override fun getActionId(): Int = R.id.action_to_aqi_index_setting
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     override fun getArguments(): Bundle {
@@ -91,13 +91,13 @@ class DisplaySettingFragmentDirections private constructor() {
   }
 
   companion object {
-    fun actionDisplaySettingFragmentToUnitFragment(deviceSettingRequest: DeviceSettingRequest):
+    fun actionToDistance(deviceSettingRequest: DeviceSettingRequest):
         NavDirections = ActionDisplaySettingFragmentToUnitFragment(deviceSettingRequest)
 
-    fun actionDisplaySettingFragmentToLanguageFragment(deviceSettingRequest: DeviceSettingRequest):
+    fun actionToAqiIndex(deviceSettingRequest: DeviceSettingRequest):
         NavDirections = ActionDisplaySettingFragmentToLanguageFragment(deviceSettingRequest)
 
-    fun actionDisplaySettingFragmentToNavPerformance(deviceSettingRequest: DeviceSettingRequest):
+    fun actionToAqiIndexSetting(deviceSettingRequest: DeviceSettingRequest):
         NavDirections = ActionDisplaySettingFragmentToNavPerformance(deviceSettingRequest)
   }
 }

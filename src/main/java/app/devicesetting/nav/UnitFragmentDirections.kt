@@ -18,7 +18,7 @@ class UnitFragmentDirections private constructor() {
     /**
      * This must equal the action id declared in the navigation graph, or navigating with it fails.
      */
-    override fun getActionId(): Int = R.id.action_unitFragment_to_temperatureFragment
+    override fun getActionId(): Int = R.id.to_first_option
 
     /**
      * The compiler cannot prove the declared type implements these interfaces. The
@@ -47,7 +47,7 @@ class UnitFragmentDirections private constructor() {
   private data class ActionUnitFragmentToDistanceFragment(
     private val deviceSettingRequest: DeviceSettingRequest
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_unitFragment_to_distanceFragment
+    override fun getActionId(): Int = R.id.to_second_option
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     override fun getArguments(): Bundle {
@@ -71,7 +71,7 @@ class UnitFragmentDirections private constructor() {
   private data class ActionUnitFragmentToAqiIndexSettingFragment(
     private val deviceSettingRequest: DeviceSettingRequest
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_unitFragment_to_aqiIndexSettingFragment
+    override fun getActionId(): Int = R.id.to_third_option
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     override fun getArguments(): Bundle {
@@ -91,13 +91,13 @@ class UnitFragmentDirections private constructor() {
   }
 
   companion object {
-    fun actionUnitFragmentToTemperatureFragment(deviceSettingRequest: DeviceSettingRequest):
+    fun toFirstOption(deviceSettingRequest: DeviceSettingRequest):
         NavDirections = ActionUnitFragmentToTemperatureFragment(deviceSettingRequest)
 
-    fun actionUnitFragmentToDistanceFragment(deviceSettingRequest: DeviceSettingRequest):
+    fun toSecondOption(deviceSettingRequest: DeviceSettingRequest):
         NavDirections = ActionUnitFragmentToDistanceFragment(deviceSettingRequest)
 
-    fun actionUnitFragmentToAqiIndexSettingFragment(deviceSettingRequest: DeviceSettingRequest):
+    fun toThirdOption(deviceSettingRequest: DeviceSettingRequest):
         NavDirections = ActionUnitFragmentToAqiIndexSettingFragment(deviceSettingRequest)
   }
 }

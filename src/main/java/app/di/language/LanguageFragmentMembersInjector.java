@@ -23,9 +23,9 @@ public final class LanguageFragmentMembersInjector implements MembersInjector<La
 
 
     /**
-     * The field is written directly from another package, so languageAdapter must stay public.
+     * The field is written directly from another package, so adapter must stay public.
      */
     public static void injectFragment(LanguageFragment fragment, LanguageAdapter languageAdapter) {
-        fragment.languageAdapter = languageAdapter;
+        fragment.adapter = languageAdapter;
     }
 }

@@ -30,7 +30,7 @@ class ActionDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int = R.id.action_sensorModuleFragment_to_SlotDetailFragment
+        override fun getActionId(): Int = R.id.action_slot_detail
 
         override fun toString(): String {
             return "ActionSensorModuleFragmentToSlotDetailFragment(deviceId=$deviceId, selectedSensor=$selectedSensor)"
@@ -42,7 +42,7 @@ class ActionDirections private constructor() {
         /**
          * This is the only way to build the directions, since both constructors are private.
          */
-        fun actionSensorModuleToSlotDetail(
+        fun actionSlotDetail(
             deviceId: String,
             selectedSensor: Slot?
         ): NavDirections {

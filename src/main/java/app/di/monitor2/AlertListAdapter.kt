@@ -15,12 +15,12 @@ class AlertListAdapter(private val alerts: List<DeviceError>?) :
      * The icon binding receives this single alert as a one-element list.
      */
     override fun onBindData(holder: AlertViewHolder, data: DeviceError, position: Int) {
-        holder.binding.alert = data.alert
-        AlertBindingAdapters.setAlertIcon(holder.binding.imgAlert, listOf(data), null, null)
+        holder.binding.setAlert(data.alert)
+        AlertBindingAdapters.setAlertIcon(holder.binding.alertIcon, listOf(data), null, null)
 
         // Every item except the last one gets the flag
         if (alerts == null || alerts.size - 1 != position) {
-            holder.binding.isSelected = true
+            holder.binding.setIsSelected(true)
         }
     }
 

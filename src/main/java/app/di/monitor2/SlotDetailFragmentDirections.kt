@@ -18,7 +18,7 @@ class SlotDetailFragmentDirections {
         val deviceId: String,
         val selectedSensor: Slot?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_slotDetailFragment_to_resetSensorFragment
+        override fun getActionId(): Int = R.id.action_slot_settings
 
         /**
          * Keys must match those read by SlotDetailFragmentArgs.fromBundle. Each call builds a new
@@ -46,7 +46,7 @@ class SlotDetailFragmentDirections {
 
     private data class ActionModuleFragmentToAlertFragment(val alert: Array<out DeviceError>?) :
         NavDirections {
-        override fun getActionId(): Int = R.id.action_moduleFragment_to_alertFragment
+        override fun getActionId(): Int = R.id.action_alert_list
 
         override fun getArguments(): Bundle {
             val result = Bundle()
@@ -57,10 +57,10 @@ class SlotDetailFragmentDirections {
     }
 
     companion object {
-        fun actionSlotDetailFragmentToResetSensorFragment(deviceId: String, selectedSensor: Slot?):
+        fun actionSlotSettings(deviceId: String, selectedSensor: Slot?):
                 NavDirections = ActionSlotDetailFragmentToResetSensorFragment(deviceId, selectedSensor)
 
-        fun actionModuleFragmentToAlertFragment(alert: Array<out DeviceError>?): NavDirections =
+        fun actionAlertList(alert: Array<out DeviceError>?): NavDirections =
                 ActionModuleFragmentToAlertFragment(alert)
     }
 

@@ -15,7 +15,7 @@ class SlotListAdapter(private val context: Context) :
      */
     private var labelRes = R.string.slot
     override fun onBindData(holder: SlotViewHolder, data: Slot, position: Int) {
-        holder.binding.slot = data
+        holder.binding.setSlot(data)
         holder.binding.labelText.text =
             if (data.slot != null) {
                 // String.format uses the default locale.

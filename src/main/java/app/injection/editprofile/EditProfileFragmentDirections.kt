@@ -6,17 +6,17 @@ import com.cysanix.R
 
 /**
  * Only the companion factory can create these directions, so callers always go through
- * actionEditProfileToProfileStationList.
+ * actionToStations.
  */
 class EditProfileFragmentDirections private constructor() {
   private data class ActionEditProfileFragmentToProfileStationListFragment(
     val from: String? = "",
     val profileId: String? = "",
   ) : NavDirections {
-    override val actionId: Int = R.id.action_editProfileFragment_to_profileStationListFragment
+    override fun getActionId(): Int = R.id.action_to_stations
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // A null value is stored as a null extra, not dropped, so the destination reads null
         // rather than the empty-string default.
@@ -27,7 +27,7 @@ class EditProfileFragmentDirections private constructor() {
   }
 
   companion object {
-    fun actionEditProfileToProfileStationList(from: String? = "", profileId: String? = ""):
+    fun actionToStations(from: String? = "", profileId: String? = ""):
         NavDirections = ActionEditProfileFragmentToProfileStationListFragment(from, profileId)
   }
 }

@@ -4,7 +4,7 @@ import com.cysanix.ui.profile.editprofile.EditProfileFragment;
 
 import dagger.MembersInjector;
 
-import w5.ProfileHelper;
+import app.profile.stationlist.ProfileHelper;
 import javax.inject.Provider;
 
 public final class EditProfileFragment_MembersInjector implements MembersInjector<EditProfileFragment> {

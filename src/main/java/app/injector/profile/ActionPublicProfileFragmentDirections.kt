@@ -10,7 +10,7 @@ class ActionPublicProfileFragmentDirections private constructor() {
         private val profileId: String? = ""
     ) : NavDirections {
 
-        override fun getActionId(): Int = R.id.action_publicProfileFragment_to_profileStationListFragment
+        override fun getActionId(): Int = R.id.action_to_profile_detail
 
         /**
          * Both keys are always written, even when null, so the resulting bundle always contains
@@ -28,7 +28,7 @@ class ActionPublicProfileFragmentDirections private constructor() {
         /**
          * The only way to build this action, since the outer constructor is private.
          */
-        fun toProfileStationList(from: String?, profileId: String?): NavDirections {
+        fun actionToProfileDetail(from: String?, profileId: String?): NavDirections {
             return ActionPublicProfileFragmentToProfileStationListFragment(from, profileId)
         }
     }

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import stations.ProfileHelper;
+import app.profile.stationlist.ProfileHelper;
 
 public final class PublicProfileFragmentInjector implements MembersInjector<PublicProfileFragment> {
     private final Provider<ProfileHelper> adapterProvider;

@@ -13,7 +13,7 @@ class PurifierScheduleDetailFragmentDirections {
      * This is the only way to build this action. The implementing class is private, so callers get
      * it as NavDirections.
      */
-    fun actionPurifierCustomScheduleDetailFragmentToPurifierFanSpeedSourceFragment(
+    fun actionDetailToDays(
       deviceId: String,
       scheduleRequest: AdvancedControlRequest
     ): NavDirections =
@@ -43,7 +43,7 @@ class PurifierScheduleDetailFragmentDirections {
 
       // Navigating with this id uses the bundle from getArguments.
       override fun getActionId(): Int =
-          R.id.action_PurifierCustomScheduleDetailFragment_to_purifierFanSpeedSourceFragment
+          R.id.action_detail_to_days
 
       override fun equals(other: Any?): Boolean {
         if (this === other) return true

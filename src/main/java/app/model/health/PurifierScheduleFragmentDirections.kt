@@ -21,7 +21,7 @@ class PurifierScheduleFragmentDirections {
          * This id must match an action that the navigation graph defines from the current
          * destination.
          */
-        override fun getActionId() = R.id.action_purifierScheduleFragment_to_purifierCustomScheduleFragment
+        override fun getActionId() = R.id.to_schedule_editor
 
         override fun getArguments(): Bundle {
             val result = Bundle()
@@ -73,7 +73,7 @@ class PurifierScheduleFragmentDirections {
         val device: DeviceV6,
         val scheduleRequest: AdvancedControlRequest
     ) : NavDirections {
-        override fun getActionId() = R.id.action_purifierScheduleFragment_to_purifierSimpleScheduleFragment
+        override fun getActionId() = R.id.to_schedule_detail
 
         override fun getArguments(): Bundle {
             val result = Bundle()
@@ -121,11 +121,11 @@ class PurifierScheduleFragmentDirections {
      * as NavDirections.
      */
     companion object {
-        fun toActionToPurifierCustomSchedule(device: DeviceV6,
+        fun toScheduleEditor(device: DeviceV6,
             scheduleRequest: AdvancedControlRequest): NavDirections =
         ActionToPurifierCustomSchedule(device, scheduleRequest)
 
-        fun toActionToPurifierSimpleSchedule(device: DeviceV6,
+        fun toScheduleDetail(device: DeviceV6,
             scheduleRequest: AdvancedControlRequest): NavDirections =
         ActionToPurifierSimpleSchedule(device, scheduleRequest)
     }

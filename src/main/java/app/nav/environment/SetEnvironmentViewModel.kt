@@ -25,7 +25,7 @@ import com.cysanix.database.realm.repo.UserRepoV6
 import com.cysanix.database.realm.request.ParamUpdateEnvironment
 import com.cysanix.database.realm.type.EnvironmentType
 import com.cysanix.network.response.DataEnvironmentLocate
-import com.cysanix.network.response.data.Source
+import com.cysanix.network.response.Source
 
 import java.util.Collections
 

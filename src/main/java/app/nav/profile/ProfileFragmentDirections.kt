@@ -14,7 +14,7 @@ class ProfileFragmentDirections private constructor() {
     val profileId: String? = ""
   ) : NavDirections {
     override fun getActionId(): Int =
-        R.id.action_profileFragment_to_profileStationListFragment
+        R.id.action_to_profile
 
     override fun getArguments(): Bundle {
       val result = Bundle()
@@ -30,7 +30,7 @@ class ProfileFragmentDirections private constructor() {
   }
 
   companion object {
-    fun actionProfileToStationList(from: String? = "", profileId: String? = ""): NavDirections =
+    fun actionToProfile(from: String? = "", profileId: String? = ""): NavDirections =
         ActionProfileToStationList(from, profileId)
   }
 }

@@ -17,11 +17,11 @@ class PurifierDeviceDetailDirections private constructor() {
     private val device: DeviceV6,
     private val redirection: Redirection?
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_purifierDeviceDetailFragment_to_settingPurifierFragment
+    override fun getActionId(): Int =
+       R.id.action_purifierDeviceDetailFragment_to_settingPurifierFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // "device" is stored as Parcelable if DeviceV6 is Parcelable, otherwise as Serializable. A
         // type that is neither throws here, when arguments are read, not when the action is built.

@@ -6,7 +6,7 @@ import app.constants.isValueOne
 import app.ui.purifier.BasePurifierViewModel
 import app.klr.AutoModeConfig2
 import app.klr.AutoModeProfile
-import app.klr.DeviceControl.ValueCase
+import app.klr.DeviceStatus.ValueCase
 import app.klr.DeviceInfo
 import app.klr.FlagTextMessage
 import app.klr.KlrServiceGrpc
@@ -67,7 +67,7 @@ class PurifierDeviceViewModel constructor(
     fun buildAutoModeRequest(): NamedSetting? {
         // Returns null while the auto mode value is unknown. The request inverts the current
         // state, so a current value of one yields enabled=false.
-        return getAutoMode().value?.let {
+        return autoMode.value?.let {
             NamedSetting.newBuilder()
                 .setName(serialNumber)
                 .setEnabled(!isValueOne(it))
@@ -83,7 +83,7 @@ class PurifierDeviceViewModel constructor(
         .build()
 
     fun getGrpcStub(token: String): KlrServiceGrpc.KlrServiceStub {
-        return purifierDeviceRepo.getKLRGRPCServiceStub(grpcChannel, token)
+        return purifierDeviceRepo.getKLRGRPCServiceStub(openGrpcChannel(), token)
     }
 
     fun buildLightIndicatorRequest(): LightIndicatorRequest? {
@@ -110,7 +110,7 @@ class PurifierDeviceViewModel constructor(
         .build()
 
     fun buildPowerModeRequest(): PowerConfig? {
-        return getPowerMode().value?.let {
+        return powerMode.value?.let {
 
             // Standby becomes on. Every other value, including on, becomes standby.
             val powerMode = if (it == PowerMode.POWER_MODE_STANDBY.number) {
@@ -174,10 +174,10 @@ class PurifierDeviceViewModel constructor(
     fun setAutoModeProfile(value: AutoModeProfile?) {
         // Choosing the profile already in effect sends no profile change. Auto mode is enabled
         // instead. Any other profile clears auto mode and requests the profile change.
-        if (getAutoModeProfile().value == value?.number) {
-            setAutoModeEnabled(true)
+        if (autoModeProfile.value == value?.number) {
+            autoModeEnabled = true
         } else {
-            setAutoModeEnabled(false)
+            autoModeEnabled = false
             autoModeProfile2 = value
             controlMode = ValueCase.AUTO_MODE_PROFILE
             deviceTokenEvent.value = pendingEvent

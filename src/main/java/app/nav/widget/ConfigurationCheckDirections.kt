@@ -35,7 +35,7 @@ class ConfigurationCheckDirections {
     private data class StartConfigurationCheckPhoneNetworkFragment(
         val deviceShare: DeviceShare
     ) : NavDirections {
-        override fun getActionId() = R.id.start_configurationCheckPhoneNetworkFragment
+        override fun getActionId() = R.id.action_to_configuration_check
 
         override fun getArguments() = Bundle().apply {
             if (Parcelable::class.java.isAssignableFrom(DeviceShare::class.java)) {
@@ -52,11 +52,11 @@ class ConfigurationCheckDirections {
      * Each factory takes a non-null DeviceShare, so the stored value is never null.
      */
     companion object {
-        fun createConfigurationMonitorDoneAction(
+        fun startConfigurationMonitorDoneFragment(
             deviceShare: DeviceShare
         ): NavDirections = StartConfigurationMonitorDoneFragment(deviceShare)
 
-        fun createConfigurationCheckPhoneNetworkAction(
+        fun actionToConfigurationCheck(
             deviceShare: DeviceShare
         ): NavDirections = StartConfigurationCheckPhoneNetworkFragment(deviceShare)
     }

@@ -11,7 +11,7 @@ class ConfigurationNetworkTypeDirections {
     private data class StartConfigurationNetworkTypeFragment(
         val deviceShare: DeviceShare
     ) : NavDirections {
-        override fun getActionId() = R.id.start_configurationNetworkTypeFragment
+        override fun getActionId() = R.id.action_configuration_network_type
 
         override fun getArguments() = Bundle().apply {
             // The check runs on the class each time arguments are built. A DeviceShare that is
@@ -29,7 +29,7 @@ class ConfigurationNetworkTypeDirections {
     }
 
     companion object {
-        fun createConfigurationNetworkTypeAction(
+        fun actionConfigurationNetworkType(
             deviceShare: DeviceShare
         ): NavDirections = StartConfigurationNetworkTypeFragment(deviceShare)
     }

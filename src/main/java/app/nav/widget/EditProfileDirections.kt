@@ -9,7 +9,7 @@ class EditProfileDirections {
         /**
          * No arguments are carried; the action id alone selects the destination.
          */
-        fun createEditProfileAction(): NavDirections =
-            ActionOnlyNavDirections(R.id.start_editProfileFragment)
+        fun actionToProfile(): NavDirections =
+            ActionOnlyNavDirections(R.id.actionToProfile)
     }
 }

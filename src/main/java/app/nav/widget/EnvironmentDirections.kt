@@ -14,7 +14,7 @@ class EnvironmentDirections {
     private data class StartAdvertiseSetEnvironmentFragment(
         val item: String? = null
     ) : NavDirections {
-        override fun getActionId() = R.id.start_advertiseSetEnvironmentFragment
+        override fun getActionId() = R.id.action_global_configureEnvironmentFragment
 
         override fun getArguments() = Bundle().apply {
             putString("item", item)
@@ -25,7 +25,7 @@ class EnvironmentDirections {
         val exposure: Exposure? = null,
         val from: String? = ""
     ) : NavDirections {
-        override fun getActionId() = R.id.start_environmentSourcesFragment
+        override fun getActionId() = R.id.action_global_locateEnvironmentFragment
 
         override fun getArguments() = Bundle().apply {
             // With no else branch, an Exposure class that is neither Parcelable nor Serializable
@@ -41,10 +41,10 @@ class EnvironmentDirections {
     }
 
     companion object {
-        fun createAdvertiseSetEnvironmentAction(item: String?): NavDirections =
+        fun actionGlobalConfigureEnvironmentFragment(item: String?): NavDirections =
             StartAdvertiseSetEnvironmentFragment(item)
 
-        fun createEnvironmentSourcesAction(
+        fun actionGlobalLocateEnvironmentFragment(
             exposure: Exposure?,
             from: String?
         ): NavDirections = StartEnvironmentSourcesFragment(exposure, from)

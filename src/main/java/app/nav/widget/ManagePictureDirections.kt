@@ -8,7 +8,7 @@ class ManagePictureDirections {
     private data class StartManagePictureFragment(
         val deviceId: String? = ""
     ) : NavDirections {
-        override fun getActionId() = R.id.start_managePictureFragment
+        override fun getActionId() = R.id.action_manage_picture
 
         /**
          * A null deviceId is stored as a null value under "deviceId". The key must match what the
@@ -20,7 +20,7 @@ class ManagePictureDirections {
     }
 
     companion object {
-        fun createManagePictureAction(
+        fun actionManagePicture(
             deviceId: String?
         ): NavDirections = StartManagePictureFragment(deviceId)
     }

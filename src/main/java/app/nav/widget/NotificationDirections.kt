@@ -14,7 +14,7 @@ class NotificationDirections {
     private data class StartDailyNotificationFragment(
         val place: Place? = null
     ) : NavDirections {
-        override fun getActionId() = R.id.start_dailyNotificationFragment
+        override fun getActionId() = R.id.to_daily_notification
 
         override fun getArguments() = Bundle().apply {
             // Unlike the device-share directions, there is no throwing fallback. If Place
@@ -31,7 +31,7 @@ class NotificationDirections {
     private data class StartThresholdNotificationFragment(
         val place: Place? = null
     ) : NavDirections {
-        override fun getActionId() = R.id.start_thresholdNotificationFragment
+        override fun getActionId() = R.id.to_threshold_notification
 
         override fun getArguments() = Bundle().apply {
             if (Parcelable::class.java.isAssignableFrom(Place::class.java)) {
@@ -43,10 +43,10 @@ class NotificationDirections {
     }
 
     companion object {
-        fun createDailyNotificationAction(place: Place?): NavDirections =
+        fun toDailyNotification(place: Place?): NavDirections =
             StartDailyNotificationFragment(place)
 
-        fun createThresholdNotificationAction(place: Place?): NavDirections =
+        fun toThresholdNotification(place: Place?): NavDirections =
             StartThresholdNotificationFragment(place)
     }
 }

@@ -7,7 +7,7 @@ import com.cysanix.R
 
 class ManageAccountFragmentDirections {
     private data class ActionToUpdateEmail(val email: String?) : NavDirections {
-        override fun getActionId(): Int = R.id.action_manageAccountFragment_to_updateEmailFragment
+        override fun getActionId(): Int = R.id.to_change_email
 
         override fun getArguments(): Bundle {
             val result: Bundle = Bundle()
@@ -26,9 +26,9 @@ class ManageAccountFragmentDirections {
          * These actions carry no arguments, so ActionOnlyNavDirections supplies just the action
          * id.
          */
-        fun actionToChangePassword(): NavDirections = ActionOnlyNavDirections(R.id.action_manageAccountFragment_to_changePasswordFragment)
-        fun actionToRemoveAccount(): NavDirections = ActionOnlyNavDirections(R.id.action_manageAccountFragment_to_removeAccountFragment)
+        fun toChangePassword(): NavDirections = ActionOnlyNavDirections(R.id.to_change_password)
+        fun toAddPassword(): NavDirections = ActionOnlyNavDirections(R.id.to_add_password)
 
-        fun actionToUpdateEmail(email: String?): NavDirections = ActionToUpdateEmail(email)
+        fun toChangeEmail(email: String?): NavDirections = ActionToUpdateEmail(email)
     }
 }

@@ -6,7 +6,7 @@ import com.cysanix.R
 
 class RemoveAccountFragmentDirections {
     private data class ActionRemoveAccountToMessage(val reasonId: Int): NavDirections {
-        override fun getActionId(): Int = R.id.action_removeAccountFragment_to_removeAccountMessageFragment
+        override fun getActionId(): Int = R.id.action_to_remove_account_message
 
         override fun getArguments(): Bundle {
             val result = Bundle()
@@ -24,6 +24,6 @@ class RemoveAccountFragmentDirections {
      * This is the only way for callers to get the action, since the action class is private.
      */
     companion object Factory {
-        fun actionWithReason(reasonId: Int): NavDirections = ActionRemoveAccountToMessage(reasonId)
+        fun actionToRemoveAccountMessage(reasonId: Int): NavDirections = ActionRemoveAccountToMessage(reasonId)
     }
 }

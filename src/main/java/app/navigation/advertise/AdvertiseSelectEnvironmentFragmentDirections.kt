@@ -12,11 +12,11 @@ class AdvertiseSelectEnvironmentFragmentDirections private constructor() {
     public val exposure: Exposure? = null,
     public val from: String = "",
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_advertiseSelectEnvironmentFragment_to_environmentSourcesFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(Exposure::class.java)) {
           result.putParcelable("exposure", this.exposure as Parcelable?)

@@ -22,7 +22,7 @@ import gallery.StationImagePagerAdapter
 import app.ui.components.PictureGalleryAdapter
 
 class ProfileHelper :
-    BaseBindingAdapter<StationImageBinding, ContributorStation, RecyclerView.ViewHolder>() {
+    BaseBindingAdapter<StationImageBinding, ContributorStation?, RecyclerView.ViewHolder>() {
     private var onItemClicked: ((View, Int) -> Unit)? = null
 
     companion object AdapterCompanion {
@@ -55,8 +55,8 @@ class ProfileHelper :
                 when {
                     // Only exactly 1 or 0 selects a gallery layout, and only with at least one
                     // picture; anything else shows the plain station card.
-                    station?.gallery?.isPicturesPublic() == 1 && !station.gallery?.pictures.isNullOrEmpty() -> VIEW_TYPE_PUBLIC_GALLERY
-                    station?.gallery?.isPicturesPublic() == 0 && !station.gallery?.pictures.isNullOrEmpty() -> VIEW_TYPE_PRIVATE_GALLERY
+                    station?.gallery?.isPicturesPublic == 1 && !station.gallery?.pictures.isNullOrEmpty() -> VIEW_TYPE_PUBLIC_GALLERY
+                    station?.gallery?.isPicturesPublic == 0 && !station.gallery?.pictures.isNullOrEmpty() -> VIEW_TYPE_PRIVATE_GALLERY
                     else -> VIEW_TYPE_PRIVATE_STATION
                 }
             }
@@ -89,10 +89,10 @@ class ProfileHelper :
 
     inner class PicturesViewHolder(private val binding: StationImageBinding): RecyclerView.ViewHolder(binding.root) {
         fun bind(station: ContributorStation?) {
-            binding.station = station
+            binding.setStation(station)
             // True only when the list comes from the public profile.
-            binding.isPrivate = sourceClassName?.contains(PublicProfileFragment::class.java.name) == true
-            binding.includedHeader.firstStatus.setOnClickListener {
+            binding.setPrivate(sourceClassName?.contains(PublicProfileFragment::class.java.name) == true)
+            binding.includedHeader.statusOne.setOnClickListener {
                 // The position is read when clicked, not when bound, so it follows later moves; it
                 // is RecyclerView.NO_POSITION if the item is gone.
                 onItemClicked?.invoke(it, bindingAdapterPosition)
@@ -101,29 +101,29 @@ class ProfileHelper :
                 itemClickListener?.invoke(it, bindingAdapterPosition)
             }
 
-            binding.recyclerView.layoutManager = SpanningLinearLayoutManager(binding.root.context)
+            binding.recyclerviewStation.layoutManager = SpanningLinearLayoutManager(binding.root.context)
 
             // A fresh adapter per bind, so a recycled holder never keeps the previous station's
             // pictures.
             val galleryAdapter = PictureGalleryAdapter().apply {
-                isInteractive = true
+                setInteractive(true)
             }
             galleryAdapter.setItems(station?.gallery?.pictures)
-            binding.recyclerView.adapter = galleryAdapter
+            binding.recyclerviewStation.adapter = galleryAdapter
         }
     }
 
     inner class PrivateStationViewHolder(private val binding: StationImageBinding): RecyclerView.ViewHolder(binding.root) {
         fun bind(station: ContributorStation?) {
-            binding.station = station
-            binding.isPrivate = sourceClassName?.contains(PublicProfileFragment::class.java.name) == true
+            binding.setStation(station)
+            binding.setPrivate(sourceClassName?.contains(PublicProfileFragment::class.java.name) == true)
             // This card type never shows pictures, so the picture list and its title are hidden.
-            binding.recyclerView.visibility = View.GONE
-            binding.titleText.visibility = View.GONE
-            binding.includedHeader.firstStatus.setOnClickListener {
+            binding.recyclerviewStation.visibility = View.GONE
+            binding.tvLabelStation.visibility = View.GONE
+            binding.includedHeader.statusOne.setOnClickListener {
                 onItemClicked?.invoke(it, bindingAdapterPosition)
             }
-            binding.avatarImage.setOnClickListener {
+            binding.imgAvatar.setOnClickListener {
                 itemClickListener?.invoke(it, bindingAdapterPosition)
             }
             binding.root.setOnClickListener {
@@ -134,7 +134,7 @@ class ProfileHelper :
 
     inner class EditStationViewHolder(private val binding: StationItemBinding): RecyclerView.ViewHolder(binding.root) {
         fun bind(station: ContributorStation?) {
-            binding.station = station
+            binding.setStation(station)
             binding.root.setOnClickListener {
                 itemClickListener?.invoke(it, bindingAdapterPosition)
             }
@@ -147,10 +147,10 @@ class ProfileHelper :
     inner class GalleryViewHolder(val binding: StationImagePublicBinding): RecyclerView.ViewHolder(binding.root) {
 
         fun bind(station: ContributorStation?) {
-            binding.station = station
-            binding.publicFlag = sourceClassName?.contains(PublicProfileFragment::class.java.name) == true
+            binding.setStation(station)
+            binding.setPublicFlag(sourceClassName?.contains(PublicProfileFragment::class.java.name) == true)
 
-            binding.contentBinding.firstStatus.setOnClickListener {
+            binding.contentBinding.statusOne.setOnClickListener {
                 onItemClicked?.invoke(it, bindingAdapterPosition)
             }
 
@@ -202,7 +202,7 @@ class ProfileHelper :
     fun updateStation(position: Int, station: ContributorStation?) {
         // Position must be inside the list. The change may also switch the row to another view
         // type.
-        getItems()[position] = station
+        items[position] = station
         notifyItemChanged(position)
     }
 

@@ -12,7 +12,7 @@ import com.cysanix.database.realm.models.Measurement
 import com.cysanix.database.realm.models.MeasurementPollutant
 import com.cysanix.database.realm.models.SensorDefinition
 import com.cysanix.network.response.DataEnvironmentLocate
-import com.cysanix.network.response.data.Source
+import com.cysanix.network.response.Source
 import com.cysanix.utils.AqiUtils
 import com.google.android.material.card.MaterialCardView
 import app.ui.util.ViewBindingAdapters

@@ -12,6 +12,6 @@ object CheckBoxBindings {
      */
     @JvmStatic
     fun setCheckBoxChecked(setting: CheckBoxSetting, isChecked: Boolean) {
-        setting.setChecked(isChecked)
+        setting.checked = isChecked
     }
 }

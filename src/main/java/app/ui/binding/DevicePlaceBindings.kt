@@ -24,7 +24,7 @@ object DevicePlaceBindings {
         val color = if (measurement?.aqiString.isNullOrEmpty() || measurement?.aqiString == "-1") {
             R.color.color_button_disabled
         } else {
-            AqiUtils.getAqiMainColor(measurement?.aqi)
+            AqiUtils.getAqiMainColor(measurement!!.aqi)
         }
         textView.backgroundTintList =
             textView.context.resources.getColorStateList(color, null)
@@ -113,7 +113,7 @@ object DevicePlaceBindings {
             view.visibility = View.VISIBLE
             when (view) {
                 is TextView -> view.text = locationText
-                is LabelValueView -> view.setLabelValueValue(locationText)
+                is LabelValueView -> view.labelValueValue = locationText
             }
         } else {
             view.visibility = View.GONE

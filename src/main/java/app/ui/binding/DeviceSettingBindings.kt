@@ -29,9 +29,9 @@ object DeviceSettingBindings {
     fun setTimeValue(labelValueView: LabelValueView, time: String?) {
         labelValueView.run {
             if (DateFormat.is24HourFormat(context))
-                setLabelValueValue(time)
+                labelValueValue = time
             else
-                setLabelValueValue(convertTo12HourTime(time))
+                labelValueValue = time.convertTo12HourTime()
         }
     }
 
@@ -42,9 +42,9 @@ object DeviceSettingBindings {
     fun setFormattedTimeValue(labelValueView: LabelValueView, time: String?) {
         labelValueView.run {
             if (DateFormat.is24HourFormat(context))
-                setLabelValueValue(time)
+                labelValueValue = time
             else
-                setLabelValueValue(convertTo12HourTime(time))
+                labelValueValue = time.convertTo12HourTime()
         }
     }
 
@@ -73,10 +73,10 @@ object DeviceSettingBindings {
             } else {
                 checkboxSetting.subTitle =
                     checkboxSetting.context.getString(R.string.from) +
-                            " ${convertTo12HourTime(everyDaySlot?.from)} " + checkboxSetting.context.getString(
+                            " ${everyDaySlot?.from.convertTo12HourTime()} " + checkboxSetting.context.getString(
                         R.string.to
                     ) +
-                            " ${convertTo12HourTime(everyDaySlot?.to)}"
+                            " ${everyDaySlot?.to.convertTo12HourTime()}"
             }
         }
     }
@@ -100,14 +100,10 @@ object DeviceSettingBindings {
                     "${timeSlots?.timeSlot1?.from} : ${timeSlots?.timeSlot1?.to}" + ", " + "${timeSlots?.timeSlot2?.from} : ${timeSlots?.timeSlot2?.to}"
             } else {
                 checkboxSetting.subTitle =
-                    "${convertTo12HourTime(timeSlots?.timeSlot1?.from)} : ${
-                        convertTo12HourTime(
-                            timeSlots?.timeSlot1?.to
-                        )
-                    }" + ", " + "${convertTo12HourTime(timeSlots?.timeSlot2?.from)} : ${
-                        convertTo12HourTime(
-                            timeSlots?.timeSlot2?.to
-                        )
+                    "${timeSlots?.timeSlot1?.from.convertTo12HourTime()} : ${
+                        timeSlots?.timeSlot1?.to.convertTo12HourTime()
+                    }" + ", " + "${timeSlots?.timeSlot2?.from.convertTo12HourTime()} : ${
+                        timeSlots?.timeSlot2?.to.convertTo12HourTime()
                     }"
             }
         }
@@ -142,8 +138,7 @@ object DeviceSettingBindings {
     fun setSlotModeValue(labelValueView: LabelValueView, mode: String?, status: Boolean?) {
         // A null status leaves the view untouched.
         status?.let {
-            labelValueView.setLabelValueValue(
-                labelValueView.context.getString(
+            labelValueView.labelValueValue = labelValueView.context.getString(
                     when {
                         // A false status or empty mode shows "off". Any other mode that is neither
                         // "everyday" nor "timeslots" is shown as sleep.
@@ -157,7 +152,6 @@ object DeviceSettingBindings {
                         }
                     }
                 )
-            )
 
         } ?: return
     }
@@ -171,7 +165,7 @@ object DeviceSettingBindings {
             languages.forEach {
                 if (code.equals(it.code, true)) {
                     labelValueView.showValue()
-                    labelValueView.setLabelValueValue(it.name)
+                    labelValueView.labelValueValue = it.name
                     return
                 } else {
                     labelValueView.hideValue()
@@ -262,24 +256,22 @@ object DeviceSettingBindings {
                         latDouble != null && longDouble != null && locationValue.isEmpty() -> {
                             labelValueView.hideValue()
                         }
-                        latDouble == null && longDouble == null -> labelValueView.setLabelValueValue(
-                            labelValueView.context.getString(
+                        latDouble == null && longDouble == null -> labelValueView.labelValueValue = labelValueView.context.getString(
                                 R.string.none
                             )
-                        )
-                        else -> labelValueView.setLabelValueValue(locationValue)
+                        else -> labelValueView.labelValueValue = locationValue
                     }
                 }
                 else -> {
                     // With no coordinates, or with no location at all below, "none" is shown and
                     // the value is made visible.
-                    labelValueView.setLabelValueValue(labelValueView.context.getString(R.string.none))
+                    labelValueView.labelValueValue = labelValueView.context.getString(R.string.none)
                     labelValueView.showValue()
                 }
             }
 
         } ?: run {
-            labelValueView.setLabelValueValue(labelValueView.context.getString(R.string.none))
+            labelValueView.labelValueValue = labelValueView.context.getString(R.string.none)
             labelValueView.showValue()
         }
     }
@@ -342,7 +334,7 @@ object DeviceSettingBindings {
         view: View,
         deviceV6: DeviceV6?
     ) {
-        val connectedStatus = deviceV6?.isConnected()
+        val connectedStatus = deviceV6?.isConnected
         if (deviceV6 != null && connectedStatus == 1 && deviceV6.currentMeasurement == null && deviceV6.currentMeasurement?.gaugeList.isNullOrEmpty()) {
             view.visibility = View.VISIBLE
         } else {

@@ -18,7 +18,7 @@ import app.constants.ProgressSteps
 import app.constants.convertTimeFormat
 import app.constants.fromHtml
 import app.constants.isValueOne
-import app.network.ConnectivityChecker
+import app.display.NetworkUtils
 import kotlinx.coroutines.Job
 import app.ui.purifier.BasePurifierViewModel
 import com.cysanix.R
@@ -114,7 +114,7 @@ object PurifierBindings {
             if (view is TextView) {
                 view.text = formatMode
             } else if (view is LabelValueView) {
-                view.setLabelValueValue(formatMode)
+                view.labelValueValue = formatMode
             } else if (view is CheckBoxSetting) {
                 // For a CheckBoxSetting the mode is appended to the current subtitle, so the
                 // caller must set the subtitle first. The schedule binders set "start-end" before
@@ -132,7 +132,7 @@ object PurifierBindings {
                     if (view is TextView) {
                         view.text = speed
                     } else if (view is LabelValueView) {
-                        view.setLabelValueValue(speed)
+                        view.labelValueValue = speed
                     } else if (view is CheckBoxSetting) {
                         val speedText = view.subTitle
                         view.subTitle = "$speedText, $speed"
@@ -164,7 +164,7 @@ object PurifierBindings {
     ) {
         val context = imageButton.context
         var autoModeImage: Drawable?
-        val powerMode = viewModel?.getPowerMode()?.value
+        val powerMode = viewModel?.powerMode?.value
         if (isNetWorkConnected != false && power.isValueOne() && powerMode != 3 &&
             powerMode != 1
         ) {
@@ -209,7 +209,7 @@ object PurifierBindings {
             child.isActivated = false
         }
 
-        val powerMode = viewModel?.getPowerMode()?.value
+        val powerMode = viewModel?.powerMode?.value
         // A null isNetWorkConnected counts as connected. Only an explicit false disables the
         // control.
         if (isNetWorkConnected != false && power.isValueOne() && powerMode != 3 && powerMode != 1) {
@@ -231,10 +231,10 @@ object PurifierBindings {
     @JvmStatic
     fun setFanSpeedText(textView: TextView, fanSpeed: Int?, viewModel: BasePurifierViewModel?) {
         fanSpeed?.let { speed ->
-            val remote = viewModel?.getPurifierRemote()?.value
+            val remote = viewModel?.purifierRemote?.value
             var level = speed
             val fanSpeedTable = remote?.manSpeedTable
-            val manSpeedFlag = viewModel?.getUiStepwiseManMode()?.value
+            val manSpeedFlag = viewModel?.uiStepwiseManMode?.value
             // Speeds of 0 or below are shown raw instead of being mapped to a level. A null speed
             // leaves the text untouched.
             if (speed > 0) {
@@ -453,7 +453,7 @@ object PurifierBindings {
             // Checks run in priority order: the phone's own connectivity, then control state,
             // power-off, offline, stand-by, then mode. The two connection messages appear only
             // when isNetWorkConnected is true, otherwise the text stays empty.
-            if (!ConnectivityChecker.isConnected(context)) {
+            if (!NetworkUtils.isNetworkConnected(context)) {
                 if (isNetWorkConnected == true) {
                     text = context.getString(R.string.no_internet_connection)
                 }
@@ -535,7 +535,7 @@ object PurifierBindings {
         display: Int?
     ) {
         val context = imageButton.context
-        val powerMode = viewModel?.getPowerMode()?.value
+        val powerMode = viewModel?.powerMode?.value
         val lightImage: Drawable?
         if (isNetWorkConnected != false && power.isValueOne() && powerMode != 3 &&
             powerMode != 1
@@ -565,16 +565,16 @@ object PurifierBindings {
         // A null power leaves networkIcon null, so the icon is hidden. When the phone or device is
         // disconnected, the unknown icon is shown. A powerMode of 1 also hides it.
         if (power != null) {
-            if (ConnectivityChecker.isConnected(context) && isNetWorkConnected != false) {
+            if (NetworkUtils.isNetworkConnected(context) && isNetWorkConnected != false) {
                 if (powerMode != 1) {
                     networkIcon = if (!power.isValueOne()) {
-                        NetworkIcons.offIconRes(ntwType)
+                        ViewBindings.offIconRes(ntwType)
                     } else {
-                        NetworkIcons.onIconRes(ntwType, device.wifiPercentage)
+                        ViewBindings.onIconRes(ntwType, device.wifiPercentage)
                     }
                 }
             } else {
-                networkIcon = NetworkIcons.unknownIconRes(ntwType)
+                networkIcon = ViewBindings.unknownIconRes(ntwType)
             }
         }
 

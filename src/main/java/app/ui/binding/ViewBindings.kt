@@ -76,7 +76,7 @@ object ViewBindings {
         // An empty date leaves the previous value in place.
         if (dateStr.isNullOrEmpty()) return
         val formattedDate = DateUtils.formatDateTime(dateStr, dateFormat, "MMM dd, yyyy")
-        view.setLabelValueValue(formattedDate)
+        view.labelValueValue = formattedDate
     }
 
     @JvmStatic
@@ -91,9 +91,9 @@ object ViewBindings {
             }
         } else if (view is LabelValueView) {
             when {
-                !networkValue.isNullOrEmpty() -> view.setLabelValueValue(networkValue)
+                !networkValue.isNullOrEmpty() -> view.labelValueValue = networkValue
                 !networkInterface.isNullOrEmpty() -> setNetworkInterfaceLabel(view, networkInterface)
-                else -> view.setLabelValueValue(view.context.getString(R.string.unknown_str))
+                else -> view.labelValueValue = view.context.getString(R.string.unknown_str)
             }
         }
     }
@@ -104,7 +104,7 @@ object ViewBindings {
         if (view is TextView) {
             view.text = view.context.getString(type.labelRes)
         } else if (view is LabelValueView) {
-            view.setLabelValueValue(view.context.getString(type.labelRes))
+            view.labelValueValue = view.context.getString(type.labelRes)
         }
     }
 
@@ -118,9 +118,9 @@ object ViewBindings {
             }
         } else if (view is LabelValueView) {
             if (!value.isNullOrEmpty()) {
-                view.setLabelValueValue(value)
+                view.labelValueValue = value
             } else {
-                view.setLabelValueValue(view.context.getString(R.string.unknown_str))
+                view.labelValueValue = view.context.getString(R.string.unknown_str)
             }
         }
     }
@@ -140,7 +140,7 @@ object ViewBindings {
         if (view is TextView) {
             view.text = text
         } else if (view is LabelValueView) {
-            view.setLabelValueValue(text)
+            view.labelValueValue = text
         }
     }
 
@@ -152,13 +152,13 @@ object ViewBindings {
     fun setLabelValueNumber(view: LabelValueView, value: Double?) {
         val text = value?.let { NumberFormat.getInstance().format(it) }
             ?: view.context.getString(R.string.unknown_str)
-        view.setLabelValueValue(text)
+        view.labelValueValue = text
     }
 
     @JvmStatic
     fun setDistanceValue(distanceTextView: LabelValueView, distance: Double?) {
         if (distance == null) {
-            distanceTextView.setLabelValueValue(distanceTextView.context.getString(R.string.unknown_str))
+            distanceTextView.labelValueValue = distanceTextView.context.getString(R.string.unknown_str)
         } else {
             val unitSystemSetting = App.setting.unitSystem
             // Unit system 0 is metric, anything else is imperial
@@ -183,7 +183,7 @@ object ViewBindings {
         if (view is TextView) {
             view.text = translatedText
         } else if (view is LabelValueView) {
-            view.setLabelValueValue(translatedText)
+            view.labelValueValue = translatedText
         }
     }
 

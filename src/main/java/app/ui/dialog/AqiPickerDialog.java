@@ -55,7 +55,7 @@ public class AqiPickerDialog extends BaseBindingDialog<NumericInputBinding> impl
     /**
      * The raw text is passed on, which may be empty. Without a callback, confirming does nothing.
      */
-    private void onConfirm(final z2.f_2 dialog, final z2.b_2 result) {
+    private void onConfirm(final com.afollestad.materialdialogs.MaterialDialog dialog, final com.afollestad.materialdialogs.DialogAction result) {
         if (callback != null) {
             callback.onValueEntered(binding.numericInput.getText().toString());
         }

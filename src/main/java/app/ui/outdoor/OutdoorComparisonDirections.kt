@@ -17,7 +17,7 @@ class OutdoorComparisonDirections private constructor() {
         val deviceShare: DeviceShare? = null,
         val outdoorComparison: OutdoorComparison? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_outdoorComparisonSelectionFragment_to_settingOutdoorComparisonFragment
+        override fun getActionId(): Int = R.id.action_to_search
 
         @Suppress("UNCHECKED_CAST")
         override fun getArguments(): Bundle {
@@ -41,7 +41,7 @@ class OutdoorComparisonDirections private constructor() {
     }
 
     companion object DirectionsFactory {
-        fun actionToSettingOutdoorComparison(deviceShare: DeviceShare? = null, outdoorComparison:
+        fun actionToSearch(deviceShare: DeviceShare? = null, outdoorComparison:
         OutdoorComparison? = null): NavDirections = ActionOutdoorComparisonSelectionFragmentToSettingOutdoorComparisonFragment(deviceShare,
                 outdoorComparison)
     }

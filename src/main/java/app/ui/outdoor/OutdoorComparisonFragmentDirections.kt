@@ -16,7 +16,7 @@ class OutdoorComparisonFragmentDirections private constructor() {
         val deviceId: String,
         val outdoorPlace: OutdoorPlace?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_outdoorComparisonFragment_to_outdoorComparisonSelectionFragment
+        override fun getActionId(): Int = R.id.action_to_outdoor_map
 
         @Suppress("UNCHECKED_CAST")
         override fun getArguments(): Bundle {
@@ -37,7 +37,7 @@ class OutdoorComparisonFragmentDirections private constructor() {
     }
 
     companion object DirectionsFactory {
-        fun actionToOutdoorComparisonSelection(deviceId: String, outdoorPlace:
+        fun actionToOutdoorMap(deviceId: String, outdoorPlace:
         OutdoorPlace?): NavDirections = ActionOutdoorComparisonFragmentToOutdoorComparisonSelectionFragment(deviceId,
                 outdoorPlace)
     }

@@ -7,7 +7,7 @@ import com.cysanix.R
 class ManagePictureFragmentDirections private constructor() {
     companion object {
 
-        fun toFullPreviewImageFragment(
+        fun actionToImageViewer(
             isShowToolbar: Boolean,
             imageUrl: String
         ): NavDirections =
@@ -25,7 +25,7 @@ class ManagePictureFragmentDirections private constructor() {
                 return result
             }
 
-            override fun getActionId(): Int = R.id.action_managePictureFragment_to_fullPreviewImageFragment
+            override fun getActionId(): Int = R.id.action_to_image_viewer
 
             override fun equals(other: Any?): Boolean {
                 if (this === other) return true

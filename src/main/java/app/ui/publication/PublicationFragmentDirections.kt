@@ -13,7 +13,7 @@ class PublicationFragmentDirections private constructor() {
     val stationName: String?,
     val location: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_dataPublicationFragment_to_cancelPublicationFragment
+    override fun getActionId(): Int = R.id.cancelPublicationAction
 
     /**
      * The keys must match the names the matching Args.fromBundle reads. putString with a null
@@ -34,7 +34,7 @@ class PublicationFragmentDirections private constructor() {
     val location: String?,
     val follower: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_dataPublicationFragment_to_unpublishStationFragment
+    override fun getActionId(): Int = R.id.unpublishStationAction
 
     /**
      * All four keys are written every time, because UnpublishStationFragmentArgs throws when any
@@ -53,7 +53,7 @@ class PublicationFragmentDirections private constructor() {
   private data class ActionDataPublicationFragmentToManagePictureFragment(
     val deviceId: String? = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_dataPublicationFragment_to_managePictureFragment
+    override fun getActionId(): Int = R.id.managePictureAction
 
     /**
      * A null deviceId is written as a key holding null, not left out. That means a default of ""
@@ -70,7 +70,7 @@ class PublicationFragmentDirections private constructor() {
     val isShowToolbar: Boolean,
     val imageUrl: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_dataPublicationFragment_to_fullPreviewImageFragment
+    override fun getActionId(): Int = R.id.fullPreviewImageAction
 
     override fun getArguments(): Bundle {
       val result = Bundle()
@@ -81,13 +81,13 @@ class PublicationFragmentDirections private constructor() {
   }
 
   companion object {
-    fun actionDataPublicationFragmentToCancelPublicationFragment(
+    fun cancelPublicationAction(
       deviceId: String,
       stationName: String?,
       location: String?
     ): NavDirections = ActionDataPublicationFragmentToCancelPublicationFragment(deviceId, stationName, location)
 
-    fun actionDataPublicationFragmentToUnpublishStationFragment(
+    fun unpublishStationAction(
       deviceId: String,
       stationName: String?,
       location: String?,
@@ -95,14 +95,14 @@ class PublicationFragmentDirections private constructor() {
     ): NavDirections = ActionDataPublicationFragmentToUnpublishStationFragment(deviceId, stationName, location,
         follower)
 
-    fun actionDataPublicationFragmentToManagePictureFragment(deviceId: String?): NavDirections =
+    fun managePictureAction(deviceId: String?): NavDirections =
         ActionDataPublicationFragmentToManagePictureFragment(deviceId)
 
     /**
      * isShowToolbar defaults to true and comes before imageUrl, so callers that rely on the
      * default must pass imageUrl by name.
      */
-    fun actionDataPublicationFragmentToFullPreviewImageFragment(isShowToolbar: Boolean = true, imageUrl: String):
+    fun fullPreviewImageAction(isShowToolbar: Boolean = true, imageUrl: String):
         NavDirections = ActionDataPublicationFragmentToFullPreviewImageFragment(isShowToolbar, imageUrl)
   }
 }

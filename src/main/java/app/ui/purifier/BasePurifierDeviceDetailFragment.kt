@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.constants.isValueOne
 import app.constants.openDeviceDetail
 import app.constants.registerNetworkReceiver
-import app.display.isNetworkConnected
+import app.display.NetworkUtils
 import app.notification.DeviceAlertPresenter
 import app.ui.base.BaseFragment2
 import com.cysanix.R
@@ -76,7 +76,7 @@ abstract class BasePurifierDeviceDetailFragment<T : ViewDataBinding>(@LayoutRes 
     }
 
     private fun needsDeviceSetup(): Boolean {
-        val device = viewModel.device.value
+        val device = viewModel.deviceDetails.value
         // Only a null currentMeasurement satisfies the last clause, because the gaugeList check
         // can only run on a null measurement. Any associated monitor needs setup regardless of
         // model or connection.
@@ -95,13 +95,13 @@ abstract class BasePurifierDeviceDetailFragment<T : ViewDataBinding>(@LayoutRes 
     ): Boolean {
         val purifierAdvanceButton = selectedButton as PurifierAdvanceButton
         val lastSelectedButton =
-            root.children.filter { (it as PurifierAdvanceButton).isSelectedP }
+            root.children.filter { (it as PurifierAdvanceButton).selectedP }
         // This is true only when a selected button exists, the pressed button's isSelectedP
         // matches it, and disabled is null. A true result skips the reset and the blink.
         val unchanged = when {
             lastSelectedButton.none() -> false
             else -> {
-                val isSelected = purifierAdvanceButton.isSelectedP == (lastSelectedButton.first() as PurifierAdvanceButton).isSelectedP
+                val isSelected = purifierAdvanceButton.selectedP == (lastSelectedButton.first() as PurifierAdvanceButton).selectedP
                 when {
                     !isSelected -> false
                     disabled != null -> false
@@ -112,13 +112,13 @@ abstract class BasePurifierDeviceDetailFragment<T : ViewDataBinding>(@LayoutRes 
         if (animation && !unchanged) {
             // Every child of root must be a PurifierAdvanceButton, or the cast throws.
             root.children.map { it as PurifierAdvanceButton }.forEach {
-                it.isSelectedP = false
-                it.setUnSelected(false)
-                it.setSelectedDisable(false)
-                it.setUnSelectedDisable(false)
-                it.setDisabled(false)
+                it.selectedP = false
+                it.unSelected = false
+                it.selectedDisable = false
+                it.unSelectedDisable = false
+                it.disabled = false
             }
-            purifierAdvanceButton.isSelectedP = true
+            purifierAdvanceButton.selectedP = true
             val animBlink = AnimationUtils.loadAnimation(requireContext(), R.anim.remote_blink)
             selectedButton.startAnimation(animBlink)
         }
@@ -146,7 +146,7 @@ abstract class BasePurifierDeviceDetailFragment<T : ViewDataBinding>(@LayoutRes 
         }
 
     fun openAssociatedMonitor() {
-        viewModel.device.value?.associatedMonitor?.let {
+        viewModel.deviceDetails.value?.associatedMonitor?.let {
             // Unknown monitor ids are ignored.
             if (viewModel.isDeviceKnown(it.id)) {
                 requireActivity().openDeviceDetail(it.type, it.model, it.id)
@@ -199,9 +199,9 @@ abstract class BasePurifierDeviceDetailFragment<T : ViewDataBinding>(@LayoutRes 
         when {
             // With no device yet, the wait starts after the default 2000 ms. When loading has
             // finished, first launch is set and the check runs at once.
-            viewModel.device.value == null -> lifecycleScope.launch { showLoadingWaitingEventStream() }
+            viewModel.deviceDetails.value == null -> lifecycleScope.launch { showLoadingWaitingEventStream() }
             viewModel.loadingLiveData.value == false -> {
-                viewModel.setFirstLaunch(true)
+                viewModel.isFirstLaunch = true
                 lifecycleScope.launch { showLoadingWaitingEventStream(0) }
             }
         }
@@ -210,7 +210,7 @@ abstract class BasePurifierDeviceDetailFragment<T : ViewDataBinding>(@LayoutRes 
     }
 
     fun retryIfOnline() {
-        if (requireContext().isNetworkConnected()) {
+        if (NetworkUtils.isNetworkConnected(requireContext())) {
             viewModel.refresh()
         } else {
             showToast(R.string.no_internet_connection_available)
@@ -222,11 +222,11 @@ abstract class BasePurifierDeviceDetailFragment<T : ViewDataBinding>(@LayoutRes 
         autoRefreshJob = lifecycleScope.launch {
             delay(500)
             if (needsDeviceSetup()) {
-                val device = viewModel.device.value
+                val device = viewModel.deviceDetails.value
                 // Only devices with an associated monitor show the refreshing state. The refresh
                 // below runs either way.
                 if (device?.associatedMonitor != null) {
-                    viewModel.setRefreshing(true)
+                    viewModel.refreshing = true
                 }
                 viewModel.refresh()
             }
@@ -262,14 +262,14 @@ abstract class BasePurifierDeviceDetailFragment<T : ViewDataBinding>(@LayoutRes 
                         showLoadingWaitingEventStream()
                     }
                     viewModel.startStream(
-                        owner = viewLifecycleOwner,
-                        retry = true
+                        lifecycleOwner = viewLifecycleOwner,
+                        force = true
                     )
                 }
             }
         }
         // The snackbar is not shown on first launch or while the remote control view is visible.
-        if (!viewModel.isFirstLaunch() && remoteControlView.visibility != View.VISIBLE) {
+        if (!viewModel.isFirstLaunch && remoteControlView.visibility != View.VISIBLE) {
             snackbar?.show()
         }
         // The hint appears only when the factory returned no snackbar, the power button is not

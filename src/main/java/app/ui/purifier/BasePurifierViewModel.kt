@@ -1,19 +1,20 @@
 package app.ui.purifier
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.b0_2
-import androidx.lifecycle.f_2
-import androidx.lifecycle.l0_2
-import androidx.lifecycle.n0_2
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
 
-import bg.l_2
+import io.grpc.ManagedChannel
 
 import app.fennofen.MonitorDeviceDetailViewModel
 import app.constants.isValueOne
 import app.di2.RestClientProvider
 import app.display.Logger2 as Logger
-import app.extensions.toSingleEvent
+import app.util.asSingleEvent
 import app.notification.AnalyticsLogger
 import app.ui.binding.AlertBindingAdapters
 
@@ -24,7 +25,7 @@ import com.cysanix.database.realm.models.setting.Setting
 import com.cysanix.database.realm.repo.DeviceRepo
 import com.cysanix.database.realm.repo.PurifierDeviceRepo
 
-import io.grpc.c0_2
+import io.grpc.ManagedChannelBuilder
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -42,97 +43,101 @@ open class BasePurifierViewModel(
     private var fanSpeedJob: Job? = null
     var model: String? = null
     var serialNumber: String? = null
-    private var grpcChannel: l_2? = null
+    private var grpcChannel: ManagedChannel? = null
     var manSpeedTableJob: Job? = null
     var uiStepwiseManModeJob: Job? = null
     val setting: Setting = App.setting
     var enabled = true
 
-    private val streamParams = b0_2<StreamParams>()
+    private val streamParams = MutableLiveData<StreamParams>()
 
-    val purifierRemote: LiveData<PurifierRemote> =
-        l0_2.c(streamParams) {
-            f_2.c(block = {
+    val purifierRemote: LiveData<PurifierRemote?> =
+        streamParams.switchMap {
+            liveData {
                 it?.apply {
-                    a(purifierDeviceRepo.getPurifierRemote(this.deviceId))
+                    emitSource(purifierDeviceRepo.getPurifierRemote(this.deviceId))
                     purifierDeviceRepo.startStream(this)
                 }
-            })
+            }
         }
 
-    val manSpeedTable: LiveData<IntArray> = l0_2.a(l0_2.c(deviceDetails) {
-        f_2.c(block = {
+    val manSpeedTable: LiveData<IntArray?> = deviceDetails.switchMap {
+        liveData {
             // While refreshing with an associated monitor, only clear the refreshing flag after a short delay
-            if (deviceDetails.f()?.associatedMonitor != null && isRefreshing) {
+            if (deviceDetails.value?.associatedMonitor != null && refreshing) {
                 // Cancel the previous job so repeated emissions restart the one-second wait and
-                // only one setRefreshing(false) stays pending. No table is passed on for such an
+                // only one refreshing = false stays pending. No table is passed on for such an
                 // emission.
                 manSpeedTableJob?.cancel()
 
-                manSpeedTableJob = n0_2.a(this@BasePurifierViewModel).launch {
+                manSpeedTableJob = viewModelScope.launch {
                     delay(1000)
-                    setRefreshing(false)
+                    refreshing = false
                 }
             } else {
-                b(it?.purifierRemote?.manSpeedTable)
+                emit(it?.purifierRemote?.manSpeedTable)
             }
-        })
-    })
+        }
+    }.distinctUntilChanged()
 
 
-    val uiStepwiseManMode: LiveData<Int> = l0_2.a(l0_2.c(deviceDetails) {
-        f_2.c(block = {
-            if (deviceDetails.f()?.associatedMonitor != null && isRefreshing) {
+    val uiStepwiseManMode: LiveData<Int?> = deviceDetails.switchMap {
+        liveData {
+            if (deviceDetails.value?.associatedMonitor != null && refreshing) {
                 // Same restartable one-second wait as manSpeedTableJob. No mode value is passed on
                 // while it is pending.
                 uiStepwiseManModeJob?.cancel()
 
-                uiStepwiseManModeJob = n0_2.a(this@BasePurifierViewModel).launch {
+                uiStepwiseManModeJob = viewModelScope.launch {
                     delay(1000)
-                    setRefreshing(false)
+                    refreshing = false
                 }
             } else {
-                b(it?.purifierRemote?.uiStepwiseManMode)
+                emit(it?.purifierRemote?.uiStepwiseManMode)
             }
-        })
-    })
+        }
+    }.distinctUntilChanged()
 
-    private val loading = b0_2<Boolean>()
+    private val loading = MutableLiveData<Boolean>()
     val loadingLiveData: LiveData<Boolean> = loading
 
-    val phoneGrpcConnected = b0_2<Boolean>()
-    val connectionStatus = b0_2<Int>()
-    val powerMode = b0_2<Int>()
-    val fanSpeedPercent = b0_2<Int>()
-    val autoMode = b0_2<Int>()
-    val autoModeProfile = b0_2<Int>()
-    val filterUndetected = b0_2<Int>()
-    val healthPercent = b0_2<Int>()
-    val filterHealthPercent = b0_2<Int>()
-    val queryParams = b0_2<Set<MutableMap.MutableEntry<String, String>>>()
-    val cleanAirRate = b0_2<Int>()
-    val cleanAirRatePercent = b0_2<Int>()
-    val calendarRunning = b0_2<Int>()
-    val deviceTokenEvent = b0_2<String>()
-    val deviceToken: LiveData<DeviceTokensItem> = l0_2.c(deviceTokenEvent) {
-        f_2.c(block = {
-            a(purifierDeviceRepo.getDeviceTokenSuspend(it, model!!))
-        })
-    }.toSingleEvent()
+    val phoneGrpcConnected = MutableLiveData<Boolean>()
+    val connectionStatus = MutableLiveData<Int>()
+    val powerMode = MutableLiveData<Int>()
+    val fanSpeedPercent = MutableLiveData<Int>()
+    val autoMode = MutableLiveData<Int>()
+    val autoModeProfile = MutableLiveData<Int>()
+    val filterUndetected = MutableLiveData<Int>()
+    val healthPercent = MutableLiveData<Int>()
+    val filterHealthPercent = MutableLiveData<Int>()
+    val queryParams = MutableLiveData<Set<MutableMap.MutableEntry<String, String>>>()
+    val cleanAirRate = MutableLiveData<Int>()
+    val cleanAirRatePercent = MutableLiveData<Int>()
+    val calendarRunning = MutableLiveData<Int>()
+    val deviceTokenEvent = MutableLiveData<String>()
+
+    /** The value a command posts to deviceTokenEvent: the device whose token is fetched. */
+    val pendingEvent: String?
+        get() = deviceId
+    val deviceToken: LiveData<DeviceTokensItem?> = deviceTokenEvent.switchMap {
+        liveData {
+            emitSource(purifierDeviceRepo.getDeviceTokenSuspend(it, model!!))
+        }
+    }.asSingleEvent()
 
     fun fetchPurifierData() {
         val values = StringBuilder()
 
         // Joins the entries as key=value pairs separated by "&"
-        queryParams.f()?.forEachIndexed { i, entry ->
+        queryParams.value?.forEachIndexed { i, entry ->
             values.append(entry.key)
                 .append("=${entry.value}")
-                .append(if (i < queryParams.f()!!.size - 1) "&" else "")
+                .append(if (i < queryParams.value!!.size - 1) "&" else "")
         }
 
         // With entries a=1 and b=2 the URL ends in "?a=1&b=2". With a null or empty set it ends in
         // "?".
-        setDetailKey(RestClientProvider.getBaseUrl() + "v5/devices/purifier/${deviceId}?$values")
+        detailKey = RestClientProvider.getBaseUrl() + "v5/devices/purifier/${deviceId}?$values"
     }
 
     /**
@@ -140,26 +145,25 @@ open class BasePurifierViewModel(
      * fresh channel.
      */
     fun stopStream() {
-        streamParams.m(null)
-        openGrpcChannel().j()
+        streamParams.value = null
+        openGrpcChannel().shutdown()
         grpcChannel = null
     }
 
     fun fetchHealthPercent() {
         val isFilterUndetected =
-            isValueOne(filterUndetected.f())
+            isValueOne(filterUndetected.value)
 
         // For example, healthPercent 40 with an undetected filter gives
         // "?healthPercent=40&isFilterUndetected=true". The flag is appended only when true.
-        setDetailKey(
-            RestClientProvider.getBaseUrl() + "v5/devices/purifier/${deviceId}?healthPercent=${healthPercent.f()}" +
+        detailKey =
+            RestClientProvider.getBaseUrl() + "v5/devices/purifier/${deviceId}?healthPercent=${healthPercent.value}" +
                     if (isFilterUndetected) "&isFilterUndetected=$isFilterUndetected" else ""
-        )
     }
 
     fun logAlert(label: String) {
         val category = String.format(
-            "Alerts - %s", deviceDetails.f()?.model
+            "Alerts - %s", deviceDetails.value?.model
         )
 
         AnalyticsLogger.logClickEvent(category, label)
@@ -174,15 +178,15 @@ open class BasePurifierViewModel(
 
     fun logFilterState() {
         val filterLevel = AlertBindingAdapters.getHealthPercentType(
-            isValueOne(filterUndetected.f()),
-            healthPercent.f()
+            isValueOne(filterUndetected.value),
+            healthPercent.value
         )
 
         val state =
             AnalyticsLogger.LabelFormatter.getFilterStateLabel(filterLevel)
 
         val category = String.format(
-            "Filter - %s", deviceDetails.f()?.model
+            "Filter - %s", deviceDetails.value?.model
         )
 
         val label = String.format(
@@ -197,7 +201,7 @@ open class BasePurifierViewModel(
         val profile = profile ?: return
         val mode = AnalyticsLogger.LabelFormatter.getModeLabel(profile)
         val category = String.format(
-            "Remote control - %s", deviceDetails.f()?.model
+            "Remote control - %s", deviceDetails.value?.model
         )
         val label = String.format("Purifier in mode: %s", mode)
 
@@ -213,7 +217,7 @@ open class BasePurifierViewModel(
                 )
             )
         val category = String.format(
-            "Filter - %s", deviceDetails.f()?.model
+            "Filter - %s", deviceDetails.value?.model
         )
         val label = String.format("Filter's %s", state)
         AnalyticsLogger.logUserEvent(category, "State", label)
@@ -223,7 +227,7 @@ open class BasePurifierViewModel(
         val level = level ?: return
         val state = AnalyticsLogger.LabelFormatter.getLevelLabel(level)
         val category = String.format(
-            "Remote control - %s", deviceDetails.f()?.model
+            "Remote control - %s", deviceDetails.value?.model
         )
         val label = String.format("Purifier's light %s", state)
         AnalyticsLogger.logUserEvent(category, "State", label)
@@ -234,21 +238,26 @@ open class BasePurifierViewModel(
         // Only 1 counts as locked; every other value is logged as unlocked.
         val label = if (lockState == 1) "Purifier's locked" else "Purifier's unlocked"
         val category = String.format(
-            "Remote control - %s", deviceDetails.f()?.model
+            "Remote control - %s", deviceDetails.value?.model
         )
         AnalyticsLogger.logUserEvent(category, "State", label)
     }
 
     fun logManualMode() {
         val category = String.format(
-            "Remote control - %s", deviceDetails.f()?.model
+            "Remote control - %s", deviceDetails.value?.model
         )
         AnalyticsLogger.logUserEvent(category, "State", "Purifier in mode: Manual")
     }
 
+    /** Reloads the purifier's details; the trigger value is the device type. */
+    fun refresh() {
+        deviceIdTrigger.value = "purifier"
+    }
+
     public override fun onCleared() {
         cancelRequests()
-        deviceIdTrigger.o("purifier")
+        deviceIdTrigger.value = "purifier"
     }
 
     /**
@@ -256,20 +265,20 @@ open class BasePurifierViewModel(
      * listener cancels the job first if the device reports in time.
      */
     fun invalidateAutoMode(delay: Boolean = true) {
-        autoModeJob = n0_2.a(this).launch {
+        autoModeJob = viewModelScope.launch {
             if (delay) {
                 delay(8000)
             }
-            autoMode.f()?.let { autoMode.o(it) }
+            autoMode.value?.let { autoMode.value = it }
         }
     }
 
     fun invalidateAutoModeProfile(delay: Boolean = true) {
-        autoModeProfileJob = n0_2.a(this).launch {
+        autoModeProfileJob = viewModelScope.launch {
             if (delay) {
                 delay(8000)
             }
-            purifierRemote.f()?.let { autoModeProfile.o(it.autoModeProfile) }
+            purifierRemote.value?.let { autoModeProfile.value = it.autoModeProfile }
         }
     }
 
@@ -280,30 +289,30 @@ open class BasePurifierViewModel(
     private fun refreshAutoMode() {
         if (autoModeEnabled == true) {
             autoModeProfileJob?.cancel()
-            autoModeProfile.f()?.let { autoModeProfile.o(it) }
+            autoModeProfile.value?.let { autoModeProfile.value = it }
         }
     }
 
     fun invalidateFanSpeed(delay: Boolean = true) {
-        fanSpeedJob = n0_2.a(this).launch {
+        fanSpeedJob = viewModelScope.launch {
             if (delay) {
                 delay(8000)
             }
-            fanSpeedPercent.f()?.let { fanSpeedPercent.o(it) }
+            fanSpeedPercent.value?.let { fanSpeedPercent.value = it }
         }
     }
 
     fun invalidatePowerMode(delay: Boolean = true) {
-        powerModeJob = n0_2.a(this).launch {
+        powerModeJob = viewModelScope.launch {
             if (delay) {
                 delay(8000)
             }
-            powerMode.f()?.let { powerMode.o(it) }
+            powerMode.value?.let { powerMode.value = it }
         }
     }
 
     fun reemitPurifierRemote() {
-        purifierRemote.f()?.let { (purifierRemote as b0_2<PurifierRemote>).o(it) }
+        purifierRemote.value?.let { (purifierRemote as MutableLiveData<PurifierRemote?>).value = it }
     }
 
     /**
@@ -313,7 +322,7 @@ open class BasePurifierViewModel(
         id != null && id != "" && deviceRepo.getDeviceById(id) != null
 
     fun finishLoading() {
-        loading.o(false)
+        loading.value = false
     }
 
     open fun publishRemote(remote: PurifierRemote?) {
@@ -321,23 +330,23 @@ open class BasePurifierViewModel(
         // listeners registered in registerListeners are the only writers.
         if (!isFirstLaunch) return
         remote?.let {
-            connectionStatus.o(it.connectionStatus)
+            connectionStatus.value = it.connectionStatus
             Logger.logDebugWithTag("POWER_MODE_VALUE", "${it.powerMode}")
-            powerMode.o(it.powerMode)
-            autoMode.o(remote.autoMode)
-            autoModeProfile.o(it.autoModeProfile)
-            filterUndetected.o(it.isFilterUndetected)
-            healthPercent.o(it.healthPercent)
+            powerMode.value = it.powerMode
+            autoMode.value = remote.autoMode
+            autoModeProfile.value = it.autoModeProfile
+            filterUndetected.value = it.isFilterUndetected
+            healthPercent.value = it.healthPercent
             // The same health value feeds both healthPercent and filterHealthPercent, matching the
             // filter listener.
-            filterHealthPercent.o(it.healthPercent)
-            cleanAirRate.o(it.cleanAirRate)
-            cleanAirRatePercent.o(it.cleanAirRatePercent)
-            fanSpeedPercent.o(it.fanSpeedPercent)
+            filterHealthPercent.value = it.healthPercent
+            cleanAirRate.value = it.cleanAirRate
+            cleanAirRatePercent.value = it.cleanAirRatePercent
+            fanSpeedPercent.value = it.fanSpeedPercent
             // Only taken from the snapshot while unset, so a value already delivered by the
             // calendar listener is not overwritten by a later remote.
-            if (calendarRunning.f() == null) {
-                calendarRunning.o(it.calendarRunning)
+            if (calendarRunning.value == null) {
+                calendarRunning.value = it.calendarRunning
             }
         }
     }
@@ -346,41 +355,41 @@ open class BasePurifierViewModel(
         purifierDeviceRepo.setOnPhoneGrpcConnectionStatusListener {
             // Pending invalidations are cancelled only on an actual change, so they cannot
             // re-apply values from before the switch.
-            if (phoneGrpcConnected.f() != it) {
+            if (phoneGrpcConnected.value != it) {
                 cancelJobs()
-                phoneGrpcConnected.o(it)
+                phoneGrpcConnected.value = it
             }
         }
 
         purifierDeviceRepo.setOnConnectionStatusListener {
             // Same rule as the phone listener. The change is also tracked before the new status is
             // stored.
-            if (connectionStatus.f() != it) {
+            if (connectionStatus.value != it) {
                 trackConnectionState(it)
                 cancelJobs()
-                connectionStatus.o(it)
+                connectionStatus.value = it
             }
         }
 
         purifierDeviceRepo.setOnPowerModeListener {
             powerModeJob?.cancel()
-            powerMode.o(it)
+            powerMode.value = it
         }
 
         purifierDeviceRepo.setOnFanSpeedListener {
             fanSpeedJob?.cancel()
-            fanSpeedPercent.o(it)
+            fanSpeedPercent.value = it
         }
 
         purifierDeviceRepo.setOnAutoModeListener {
             // This compares against the previous value, so it must run before autoMode is updated
             // below. 0 is logged as manual, and any other value is logged with the current
             // profile.
-            if (it != autoMode.f()) {
+            if (it != autoMode.value) {
                 if (it == 0) {
                     logManualMode()
                 } else {
-                    logRemoteControl(autoModeProfile.f())
+                    logRemoteControl(autoModeProfile.value)
                 }
             }
 
@@ -388,43 +397,43 @@ open class BasePurifierViewModel(
             // Runs before autoMode takes the new value. It only acts while autoModeEnabled is
             // true.
             refreshAutoMode()
-            autoMode.o(it)
+            autoMode.value = it
         }
 
         purifierDeviceRepo.setOnAutoModeProfileListener {
-            if (it != autoModeProfile.f()) {
+            if (it != autoModeProfile.value) {
                 logRemoteControl(it)
             }
 
             autoModeProfileJob?.cancel()
-            autoModeProfile.o(it)
+            autoModeProfile.value = it
         }
 
         purifierDeviceRepo.setOnCleanAirRateListener { cleanAirRate, cleanAirPercent ->
-            this.cleanAirRate.o(cleanAirRate)
-            cleanAirRatePercent.o(cleanAirPercent)
+            this.cleanAirRate.value = cleanAirRate
+            cleanAirRatePercent.value = cleanAirPercent
         }
 
         purifierDeviceRepo.setOnFilterListener { isFilterUndetected, healthPercent ->
-            if (filterUndetected.f() != isFilterUndetected && this.healthPercent.f() != healthPercent) {
+            if (filterUndetected.value != isFilterUndetected && this.healthPercent.value != healthPercent) {
                 logFilterChange(isFilterUndetected, healthPercent)
             }
 
-            filterUndetected.o(isFilterUndetected)
-            this.healthPercent.o(healthPercent)
-            filterHealthPercent.o(healthPercent)
+            filterUndetected.value = isFilterUndetected
+            this.healthPercent.value = healthPercent
+            filterHealthPercent.value = healthPercent
         }
 
         purifierDeviceRepo.setOnErrorListener { set ->
-            queryParams.o(set)
+            queryParams.value = set
         }
 
         purifierDeviceRepo.setOnCalendarRunning {
-            calendarRunning.o(it)
+            calendarRunning.value = it
         }
     }
 
-    fun startStream(lifecycleOwner: r_2, setLoading: Boolean = false, force: Boolean = false) {
+    fun startStream(lifecycleOwner: LifecycleOwner, setLoading: Boolean = false, force: Boolean = false) {
         // A null deviceId, serialNumber or model makes this a no-op.
         val id = deviceId ?: return
         val serial = serialNumber ?: return
@@ -439,25 +448,25 @@ open class BasePurifierViewModel(
 
         // Without force, existing params are kept, so repeated calls do not restart the stream.
         // The loading flag changes only when params are replaced.
-        if (streamParams.f() == null || force) {
-            streamParams.o(params)
-            loading.o(setLoading)
+        if (streamParams.value == null || force) {
+            streamParams.value = params
+            loading.value = setLoading
         }
     }
 
     /**
      * The channel is created once and reused by every startStream until stopStream clears it.
      */
-    fun openGrpcChannel(): l_2 {
+    fun openGrpcChannel(): ManagedChannel {
         if (grpcChannel == null) {
-            grpcChannel = c0_2.b("api.example", 443).c().a()
+            grpcChannel = ManagedChannelBuilder.forAddress("api.example", 443).useTransportSecurity().build()
         }
         return grpcChannel!!
     }
 
     class StreamParams(
-        var lifecycleOwner: r_2,
-        var channel: l_2,
+        var lifecycleOwner: LifecycleOwner,
+        var channel: ManagedChannel,
         var deviceId: String,
         var serialNumber: String,
         var model: String

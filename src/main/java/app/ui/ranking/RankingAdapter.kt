@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CityBinding
-import app.ui.adapter.BaseListAdapter
+import adapter.BaseListAdapter
 import app.ui.util.AppExecutors
 import com.cysanix.R
 import com.cysanix.database.realm.models.City

@@ -15,9 +15,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mc.e_2;
-import mc.g_2;
-import mc.i_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -65,7 +65,7 @@ public class FakeInterceptor implements Interceptor {
      * Wraps the rewritten tree in a new body on a copy of the original response. A null tree gives
      * an empty body; without an original body the type falls back to UTF-8 JSON.
      */
-    private Response buildResponse(Response originalResponse, ResponseBody originalBody, i_2 rootObject) {
+    private Response buildResponse(Response originalResponse, ResponseBody originalBody, JsonObject rootObject) {
         MediaType contentType = originalBody != null ? originalBody.contentType() : MediaType.parse("application/json; charset=UTF-8");
         ResponseBody newBody = ResponseBody.create(contentType, rootObject != null ? rootObject.toString() : "");
         return originalResponse.newBuilder().body(newBody).build();
@@ -93,11 +93,11 @@ public class FakeInterceptor implements Interceptor {
      * Each missing piece ends the work quietly. Exposure is only reached when "pollutants" parses
      * to a non-empty list, but it does not need "currentMeasurement".
      */
-    private void fakeEnvironment(i_2 data) {
+    private void fakeEnvironment(JsonObject data) {
         if (data == null)
             return;
 
-        e_2 pollutants = data.y("pollutants");
+        JsonArray pollutants = data.getAsJsonArray("pollutants");
         if (pollutants == null)
             return;
 
@@ -106,32 +106,32 @@ public class FakeInterceptor implements Interceptor {
         if (ListUtils.isEmpty(pollutantSpecs))
             return;
 
-        i_2 current = data.z("currentMeasurement");
+        JsonObject current = data.getAsJsonObject("currentMeasurement");
         if (current != null) {
             Map<String, Data_Measurement_item> currentPollutants = new HashMap<>();
             for (PollutantSpec p : pollutantSpecs) {
                 String main = p.getMain();
-                Data_Measurement_item item = JsonUtils.fromJson(migratePollutant(current.x(main)), Data_Measurement_item.class);
+                Data_Measurement_item item = JsonUtils.fromJson(migratePollutant(current.get(main)), Data_Measurement_item.class);
                 // A spec repeated under the same main name keeps only the last item.
                 currentPollutants.put(main, item);
             }
 
-            current.u("pollutantMap", JsonUtils.toJsonTree(currentPollutants, i_2.class));
+            current.add("pollutantMap", JsonUtils.toJsonTree(currentPollutants, JsonObject.class));
 
-            i_2 indoor = current.z("outdoor_measurement");
+            JsonObject indoor = current.getAsJsonObject("outdoor_measurement");
             if (indoor != null) {
                 Map<String, Data_Measurement_item> indoorPollutants = new HashMap<>();
                 for (PollutantSpec p : pollutantSpecs) {
                     String main = p.getMain();
-                    Data_Measurement_item item = JsonUtils.fromJson(migratePollutant(indoor.x(main)), Data_Measurement_item.class);
+                    Data_Measurement_item item = JsonUtils.fromJson(migratePollutant(indoor.get(main)), Data_Measurement_item.class);
                     indoorPollutants.put(main, item);
                 }
 
-                indoor.u("pollutantMap", JsonUtils.toJsonTree(indoorPollutants, i_2.class));
+                indoor.add("pollutantMap", JsonUtils.toJsonTree(indoorPollutants, JsonObject.class));
             }
         }
 
-        i_2 exposure = data.z("exposure");
+        JsonObject exposure = data.getAsJsonObject("exposure");
         if (exposure != null) {
             fakeExposureSet("daily", exposure, pollutantSpecs);
             fakeExposureSet("yearly", exposure, pollutantSpecs);
@@ -142,31 +142,31 @@ public class FakeInterceptor implements Interceptor {
      * Does nothing when the period is absent. Exposure items are read as stored, without wrapping
      * bare values.
      */
-    private void fakeExposureSet(String period, i_2 exposure, List<PollutantSpec> pollutantSpecs) {
-        i_2 exposureData = exposure.z(period);
+    private void fakeExposureSet(String period, JsonObject exposure, List<PollutantSpec> pollutantSpecs) {
+        JsonObject exposureData = exposure.getAsJsonObject(period);
         if (exposureData != null) {
             Map<String, ExposurePollutant> exposurePollutants = new HashMap<>();
             for (PollutantSpec p : pollutantSpecs) {
                 String main = p.getMain();
-                ExposurePollutant item = JsonUtils.fromJson(exposureData.x(main), ExposurePollutant.class);
+                ExposurePollutant item = JsonUtils.fromJson(exposureData.get(main), ExposurePollutant.class);
                 exposurePollutants.put(main, item);
             }
 
-            exposureData.u("pollutantMap", JsonUtils.toJsonTree(exposurePollutants, i_2.class));
+            exposureData.add("pollutantMap", JsonUtils.toJsonTree(exposurePollutants, JsonObject.class));
         }
     }
 
     // A bare value is wrapped into an object holding it under "conc"
-    private i_2 migratePollutant(g_2 element) {
+    private JsonObject migratePollutant(JsonElement element) {
         if (element == null)
             return null;
-        if (element.t()) {
-            i_2 newObject = new i_2();
-            newObject.v("conc", element.c());
+        if (element.isJsonPrimitive()) {
+            JsonObject newObject = new JsonObject();
+            newObject.add("conc", element);
             return newObject;
         }
 
-        return element.h();
+        return element.getAsJsonObject();
     }
 
     @Override
@@ -187,7 +187,7 @@ public class FakeInterceptor implements Interceptor {
                 // string() reads and closes the body, so from here every exit must go through
                 // buildResponse; returning response would hand on a consumed body.
                 String bodyString = body.string();
-                i_2 rootObject = gson.fromJson(bodyString, i_2.class);
+                JsonObject rootObject = gson.fromJson(bodyString, JsonObject.class);
 
                 if (rootObject == null)
                     return buildResponse(response, body, null);
@@ -195,11 +195,11 @@ public class FakeInterceptor implements Interceptor {
                 // Branches are exclusive and tested in this order; a URL matching several lists
                 // gets only the first matching treatment.
                 if (contain(url, DETAIL_ENDPOINT_LIST)) {
-                    i_2 data_object = rootObject.z("data");
+                    JsonObject data_object = rootObject.getAsJsonObject("data");
                     if (data_object == null)
                         return buildResponse(response, body, rootObject);
 
-                    e_2 pollutants = data_object.y("pollutants");
+                    JsonArray pollutants = data_object.getAsJsonArray("pollutants");
                     if (pollutants == null)
                         return buildResponse(response, body, rootObject);
 
@@ -208,22 +208,22 @@ public class FakeInterceptor implements Interceptor {
                     if (ListUtils.isEmpty(pollutantSpecs))
                         return buildResponse(response, body, rootObject);
 
-                    i_2 current = data_object.z("current_measurement");
+                    JsonObject current = data_object.getAsJsonObject("current_measurement");
                     if (current == null)
                         return buildResponse(response, body, rootObject);
 
                     Map<String, Data_Measurement_item> currentPollutants = new HashMap<>();
                     for (PollutantSpec p : pollutantSpecs) {
                         String main = p.getMain();
-                        Data_Measurement_item item = JsonUtils.fromJson(migratePollutant(current.x(main)), Data_Measurement_item.class);
+                        Data_Measurement_item item = JsonUtils.fromJson(migratePollutant(current.get(main)), Data_Measurement_item.class);
                         currentPollutants.put(main, item);
                     }
 
-                    current.u("pollutantMap", JsonUtils.toJsonTree(currentPollutants, i_2.class));
+                    current.add("pollutantMap", JsonUtils.toJsonTree(currentPollutants, JsonObject.class));
 
                     // A missing or empty outdoor spec list still returns the current map written
                     // above.
-                    e_2 outdoorPollutants = data_object.y("outdoorPollutants");
+                    JsonArray outdoorPollutants = data_object.getAsJsonArray("outdoorPollutants");
                     if (outdoorPollutants == null)
                         return buildResponse(response, body, rootObject);
 
@@ -232,7 +232,7 @@ public class FakeInterceptor implements Interceptor {
                     if (ListUtils.isEmpty(outdoorPollutantSpecs))
                         return buildResponse(response, body, rootObject);
 
-                    i_2 indoor = current.z("outdoor_measurement");
+                    JsonObject indoor = current.getAsJsonObject("outdoor_measurement");
                     if (indoor == null)
                         return buildResponse(response, body, rootObject);
 
@@ -241,13 +241,13 @@ public class FakeInterceptor implements Interceptor {
                     // the current measurement.
                     for (PollutantSpec p : outdoorPollutantSpecs) {
                         String main = p.getMain();
-                        Data_Measurement_item item = JsonUtils.fromJson(migratePollutant(indoor.x(main)), Data_Measurement_item.class);
+                        Data_Measurement_item item = JsonUtils.fromJson(migratePollutant(indoor.get(main)), Data_Measurement_item.class);
                         indoorPollutants.put(main, item);
                     }
 
-                    indoor.u("pollutantMap", JsonUtils.toJsonTree(indoorPollutants, i_2.class));
+                    indoor.add("pollutantMap", JsonUtils.toJsonTree(indoorPollutants, JsonObject.class));
                 } else if (contain(url, MEASUREMENTS_ENDPOINT_LIST)) {
-                    i_2 data_object = rootObject.z("data");
+                    JsonObject data_object = rootObject.getAsJsonObject("data");
                     if (data_object == null)
                         return buildResponse(response, body, rootObject);
                     String sharingCode = url.queryParameter("sharing_code");
@@ -255,18 +255,18 @@ public class FakeInterceptor implements Interceptor {
                     if (StringUtils.isEmpty(id))
                         return buildResponse(response, body, rootObject);
                 } else if (contain(url, PLACES_ENDPOINT_LIST)) {
-                    e_2 data = rootObject.y("data");
+                    JsonArray data = rootObject.getAsJsonArray("data");
                     if (data == null)
                         return buildResponse(response, body, rootObject);
                     int dataSize = data.size();
                     // A place lacking any piece is skipped; the remaining places are still
                     // processed.
                     for (int i = 0; i < dataSize; i++) {
-                        i_2 dataPlace = data.v(i).h();
+                        JsonObject dataPlace = data.get(i).getAsJsonObject();
                         if (dataPlace == null)
                             continue;
 
-                        e_2 pollutants = dataPlace.y("pollutants");
+                        JsonArray pollutants = dataPlace.getAsJsonArray("pollutants");
                         if (pollutants == null)
                             continue;
 
@@ -275,48 +275,48 @@ public class FakeInterceptor implements Interceptor {
                         if (ListUtils.isEmpty(pollutantSpecs))
                             continue;
 
-                        i_2 current = dataPlace.z("current_measurement");
+                        JsonObject current = dataPlace.getAsJsonObject("current_measurement");
                         if (current == null)
                             continue;
 
                         Map<String, Data_Measurement_item> currentPollutants = new HashMap<>();
                         for (PollutantSpec p : pollutantSpecs) {
                             String main = p.getMain();
-                            Data_Measurement_item item = JsonUtils.fromJson(migratePollutant(current.x(main)), Data_Measurement_item.class);
+                            Data_Measurement_item item = JsonUtils.fromJson(migratePollutant(current.get(main)), Data_Measurement_item.class);
                             currentPollutants.put(main, item);
                         }
 
-                        current.u("pollutantMap", JsonUtils.toJsonTree(currentPollutants, i_2.class));
+                        current.add("pollutantMap", JsonUtils.toJsonTree(currentPollutants, JsonObject.class));
 
-                        i_2 indoor = current.z("outdoor_measurement");
+                        JsonObject indoor = current.getAsJsonObject("outdoor_measurement");
                         if (indoor == null)
                             continue;
 
                         Map<String, Data_Measurement_item> indoorPollutants = new HashMap<>();
                         for (PollutantSpec p : pollutantSpecs) {
                             String main = p.getMain();
-                            Data_Measurement_item item = JsonUtils.fromJson(migratePollutant(indoor.x(main)), Data_Measurement_item.class);
+                            Data_Measurement_item item = JsonUtils.fromJson(migratePollutant(indoor.get(main)), Data_Measurement_item.class);
                             indoorPollutants.put(main, item);
                         }
 
-                        indoor.u("pollutantMap", JsonUtils.toJsonTree(indoorPollutants, i_2.class));
+                        indoor.add("pollutantMap", JsonUtils.toJsonTree(indoorPollutants, JsonObject.class));
                     }
                 } else if (contain(url, UPDATE_ENVIRONMENTS_ENDPOINT_LIST)) {
                     // Tested before the ENVIRONMENTS list, so a URL matching both gets only this
                     // single-object treatment.
-                    fakeEnvironment(rootObject.z("data"));
+                    fakeEnvironment(rootObject.getAsJsonObject("data"));
                 } else if (contain(url, ENVIRONMENTS_ENDPOINT_LIST)) {
-                    i_2 data = rootObject.z("data");
+                    JsonObject data = rootObject.getAsJsonObject("data");
                     if (data == null)
                         return buildResponse(response, body, rootObject);
-                    e_2 environments = data.y("environments");
+                    JsonArray environments = data.getAsJsonArray("environments");
                     if (environments == null)
                         return buildResponse(response, body, rootObject);
                     int size = environments.size();
                     for (int i = 0; i < size; i++) {
                         // Each environment is handled on its own; fakeEnvironment returns at once
                         // for null.
-                        fakeEnvironment(environments.v(i).h());
+                        fakeEnvironment(environments.get(i).getAsJsonObject());
                     }
                 }
 

@@ -9,7 +9,7 @@ import com.cysanix.network.setting.SettingRequest;
 import com.cysanix.network.task.TaskSetting;
 import com.cysanix.app.App;
 import com.cysanix.utils.AppLogger;
-import com.cysanix.utils.GeoPointUtils;
+import app.display.PermissionHelper;
 
 import io.reactivex.disposables.CompositeDisposable;
 import retrofit2.Response;
@@ -26,7 +26,7 @@ public class SettingIntentService extends JobIntentService {
     protected void onHandleWork(Intent intent) {
         // Location state is read before the request, so the stored flag matches what was true when
         // the settings were sent.
-        final boolean enabled = GeoPointUtils.isEnabled(App.getContext());
+        final boolean enabled = PermissionHelper.isLocationModeOn(App.getContext());
 
         SettingRequest settingRequest = new SettingRequest();
         settingRequest.fromSetting(App.getSetting());

@@ -23,7 +23,7 @@ import com.cysanix.database.realm.repo.UserRepoV6;
 import com.cysanix.evenubus.ActivityEventBus;
 import com.cysanix.evenubus.RedirectSystemEventBus;
 import com.cysanix.network.confirm_email.ConfirmEmailTask;
-import com.cysanix.network.response.data.Source;
+import com.cysanix.network.response.Source;
 import com.cysanix.ui.activity.BenefitsActivity;
 import com.cysanix.ui.activity.ConfigurationActivity;
 import com.cysanix.ui.activity.DeviceDetailActivity;

@@ -17,7 +17,7 @@ import com.cysanix.network.setting.SettingRequest;
 import com.cysanix.network.task.TaskSetting;
 import com.cysanix.app.App;
 import com.cysanix.utils.AppLogger;
-import com.cysanix.utils.GeoPointUtils;
+import app.display.PermissionHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -55,7 +55,7 @@ public class SettingWorker extends Worker {
     public ListenableWorker.Result doWork() {
         // This is read before the request is sent, so the value stored on success reflects send
         // time, not reply time.
-        boolean enabled = GeoPointUtils.isEnabled(App.getContext());
+        boolean enabled = PermissionHelper.isLocationModeOn(App.getContext());
         SettingRequest settingRequest = new SettingRequest();
         settingRequest.fromSetting(App.getSetting());
         TaskSetting taskSetting = new TaskSetting(settingRequest);

@@ -1,6 +1,10 @@
 package com.cysanix.database;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -17,8 +21,11 @@ import java.util.Collections;
 import java.util.List;
 
 import app.constants.RealmManager;
+import io.realm.DynamicRealm;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
 import io.realm.RealmStore;
 
 /** A database left by an older app version is migrated on start and keeps the user's places. */
@@ -51,5 +58,23 @@ public class MigrationTest {
         assertEquals(1, places.size());
         assertEquals("Paris", places.get(0).getName());
         assertEquals("paris_city", places.get(0).getPk());
+    }
+
+    /** One migration run takes a version 4 database through the changes of every later version. */
+    @Test
+    public void aVersion4DatabaseGetsTheChangesOfLaterVersions() {
+        RealmStore.setSchemaVersion(RealmTestSupport.REALM_NAME, 4L);
+
+        RealmManager.init(RuntimeEnvironment.getApplication());
+
+        RealmSchema schema = DynamicRealm.getInstance(new RealmConfiguration.Builder()
+                .name(RealmTestSupport.REALM_NAME).schemaVersion(10L).build()).getSchema();
+        // made by the block for 4 and below, renamed by the version 8 block
+        assertNull(schema.get("Environment"));
+        RealmObjectSchema exposure = schema.get("DataExposure");
+        assertNotNull(exposure);
+        assertTrue(exposure.hasField("exposureListJson"));
+        assertTrue(exposure.hasField("pushProductJson"));
+        assertFalse(exposure.hasField("productListJson"));
     }
 }

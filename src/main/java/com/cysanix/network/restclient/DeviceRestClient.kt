@@ -48,10 +48,10 @@ interface DeviceRestClient {
 
     @GET("v5/devices/{type}/{id}/measurements")
     suspend fun getDeviceHistoricalGraph(@Path("type") type: String,
-                                         @Path("id") id: String): Response<ApiResponse<HistoricalGraph>>
+                                         @Path("id") id: String): Response<ApiResponse<HistoricalGraph?>>
 
     @POST("v5/user/devices/token")
-    suspend fun getDeviceToken(@Body request: DeviceTokenRequest): Response<ApiResponse<DeviceTokensItemResponse>>
+    suspend fun getDeviceToken(@Body request: DeviceTokenRequest): Response<ApiResponse<DeviceTokensItemResponse?>>
 
     /**
      * Settings, reset and resetSensor share the type/model/deviceId path. Retrofit URL-encodes

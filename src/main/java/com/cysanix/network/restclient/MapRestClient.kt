@@ -13,8 +13,8 @@ interface MapRestClient {
 
     @GET("v5/profile/{slug}/map")
     suspend fun getPublicProfileMapMarker(
-        @Path("slug") slug: String,
-        @QueryMap params: Map<String, @JvmSuppressWildcards Double>
+        @Path("slug") slug: String?,
+        @QueryMap params: Map<String, @JvmSuppressWildcards Double?>
     ): Response<ApiResponse<List<Place>>>
 
     /**
@@ -22,10 +22,10 @@ interface MapRestClient {
      * map instead.
      */
     @GET("v5/profile/{slug}/map?perPage=400")
-    suspend fun getPublicProfileMapMarker(@Path("slug") slug: String): Response<ApiResponse<List<Place>>>
+    suspend fun getPublicProfileMapMarker(@Path("slug") slug: String?): Response<ApiResponse<List<Place>>>
 
     @GET("v5/user/profile/map")
-    suspend fun getUserProfileMapMarker(@QueryMap params: Map<String, @JvmSuppressWildcards Double>): Response<ApiResponse<List<Place>>>
+    suspend fun getUserProfileMapMarker(@QueryMap params: Map<String, @JvmSuppressWildcards Double?>): Response<ApiResponse<List<Place>>>
 
     @GET("v5/user/profile/map")
     suspend fun getUserProfileMapMarker(): Response<ApiResponse<List<Place>>>

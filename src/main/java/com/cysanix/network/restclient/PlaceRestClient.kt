@@ -46,11 +46,11 @@ interface PlaceRestClient {
     suspend fun deletePlace(@Path("id") id: String?, @Path("type") type: String?): Response<ApiResponse<Any>>
 
     @GET("v5/places/nearest")
-    suspend fun getNearest(@HeaderMap headers: HashMap<String?, @JvmSuppressWildcards Double?>?): Response<ApiResponse<Place>>
+    suspend fun getNearest(@HeaderMap headers: Map<String, @JvmSuppressWildcards Double>?): Response<ApiResponse<Place>>
 
     @GET("v5/places/nearest/list")
     suspend fun getNearestList(
-        @QueryMap params: Map<String, @JvmSuppressWildcards Double>,
+        @QueryMap params: Map<String, @JvmSuppressWildcards Double>?,
         @Header("lat") lat: Double? = App.location?.latitude,
         @Header("lon") lon: Double? = App.location?.longitude
     ): Response<ApiResponse<OutdoorComparison>>

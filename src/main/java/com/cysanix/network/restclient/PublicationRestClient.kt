@@ -40,7 +40,7 @@ interface PublicationRestClient {
     suspend fun uploadPublicationImage(
         @Path("deviceId") deviceId: String?,
         @Part image: MultipartBody.Part?
-    ): Response<ApiResponse<UploadImageResponse?>>
+    ): Response<ApiResponse<UploadImageResponse>>
 
     @POST("v5/publication/{deviceId}")
     suspend fun postPublicationData(
@@ -61,12 +61,12 @@ interface PublicationRestClient {
         @Path("countryId") countriesId: String?,
         @Query("q") query: String?,
         @Query("filter") filter: String? = "all",
-    ): Response<ApiResponse<List<PublicationSateCityItem>>>
+    ): Response<ApiResponse<MutableList<PublicationSateCityItem>>>
 
     @GET("v5/cities/{stateId}")
     suspend fun getCity(
         @Path("stateId") stateId: String?,
         @Query("q") query: String?,
         @Query("filter") filter: String? = "all",
-    ): Response<ApiResponse<List<PublicationSateCityItem>>>
+    ): Response<ApiResponse<MutableList<PublicationSateCityItem>>>
 }

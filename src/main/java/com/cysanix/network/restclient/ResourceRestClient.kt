@@ -62,7 +62,7 @@ interface ResourceRestClient {
     @GET("v5/places/{type}/{id}/contributors")
     suspend fun getContributor(
         @Path("type")
-        type: String,
+        type: String?,
         @Path("id")
         attributionInfo: String?
     ): Response<ApiResponse<Contributor>>

@@ -103,11 +103,11 @@ interface UserRestClient {
     suspend fun uploadProfileImage(
         @Query("type") type: String,
         @Part image: MultipartBody.Part?
-    ): Response<ApiResponse<UploadImageResponse?>>
+    ): Response<ApiResponse<UploadImageResponse>>
 
     @GET("v5/profile/{profileID}")
     suspend fun getPublicProfile(
-        @Path(value = "profileID") profileID: String
+        @Path(value = "profileID") profileID: String?
     ): Response<ApiResponse<Profile>>
 
     /**
@@ -135,17 +135,17 @@ interface UserRestClient {
      */
     @POST("v5/auth/signin/email")
     suspend fun signInEmail(
-        @Body request: AuthenticationRequest
+        @Body request: AuthenticationRequest?
     ): Response<ApiResponse<UserAuth>>
 
     @POST("v5/auth/signup/email")
     suspend fun signUpEmail(
-        @Body request: AuthenticationRequest
+        @Body request: AuthenticationRequest?
     ): Response<ApiResponse<UserAuth>>
 
     @POST("v5/auth/sign/social")
     suspend fun signSocial(
-        @Body request: AuthenticationRequest
+        @Body request: AuthenticationRequest?
     ): Response<ApiResponse<UserAuth>>
 
     @POST("v5/auth/forgot/password")

@@ -9,7 +9,7 @@ import com.cysanix.database.realm.models.setting.SmartNotif;
 import com.cysanix.database.realm.models.setting.Station;
 import com.cysanix.database.realm.models.setting.ThresholdNotif;
 import com.cysanix.database.realm.models.setting.Widget;
-import com.cysanix.utils.DateFormatUtils;
+import app.constants.AppExtensionsKt;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -215,7 +215,7 @@ public class SettingRequest implements Serializable {
         // setTime reads the stored value as milliseconds since the epoch, so 3600000 means one
         // hour after 1970-01-01T00:00Z.
         date.setTime(dailyNotif.getDate());
-        dailyNotification.setTime(DateFormatUtils.format(date));
+        dailyNotification.setTime(AppExtensionsKt.formatTime24Hour(date));
         // If the source list is null, the persistent notification goes out unchanged.
         if (setting.getPersistentNotification().getSourceList() != null) {
             Station station;

@@ -12,7 +12,7 @@ import com.cysanix.network.response.data.DataNearestCity;
 import com.cysanix.network.response.nearest.ResultNearestCity;
 import com.cysanix.network.response.station.ResultStationID;
 import com.cysanix.app.App;
-import com.cysanix.utils.CommonUtils;
+import com.cysanix.utils.AppUtils;
 import com.cysanix.utils.AppLogger;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -68,7 +68,7 @@ public class TaskAlarm {
     }
 
     private void executeNearest() {
-        Location location = CommonUtils.getLocation(mContext);
+        Location location = AppUtils.getLocation(mContext);
         AppLogger.debug("location : " + location);
         TaskNearestCity taskNearestCity = new TaskNearestCity(new HttpHeader(App.getInstance()));
         // With no location, skip mode calls the nearest-city endpoint without coordinates.

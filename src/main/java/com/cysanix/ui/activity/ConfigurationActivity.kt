@@ -229,7 +229,7 @@ class ConfigurationActivity : BaseBindingActivity<InfoToolbarBindingBase>(R.layo
         // destination.
         if (model.equals("CAP", true)) {
             navController.navigate(
-                DeviceSetupDirections.actionConfigurationCapInstruction(
+                DeviceSetupDirections.createConfigurationCapInstructionAction(
                     deviceShare!!,
                     true
                 )

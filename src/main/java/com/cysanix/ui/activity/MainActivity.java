@@ -50,7 +50,7 @@ import app.display.InAppBannerCache;
 import app.display.MapPins;
 import event.AuthErrorEvent;
 import app.exposure.ExposureFragment;
-import map.MapFragment;
+import app.ui.map.MapFragment;
 import app.mirolix.MiroLixFragment;
 import app.mirolix.ShopFragment;
 import app.injection.persistent.NotificationStore;
@@ -487,7 +487,7 @@ public class MainActivity extends BaseActivity {
         if (!tabController.isDismissed()) {
             int currentTab = binding.viewPager.getCurrentItem();
             if (currentTab == 4) {
-                shopFragment.onBackPressed();
+                shopFragment.handleBackPress();
             } else {
                 super.onBackPressed();
             }

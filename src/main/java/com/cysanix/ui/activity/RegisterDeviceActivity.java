@@ -14,7 +14,7 @@ import com.cysanix.databinding.RegisterDeviceBinding;
 import com.cysanix.ui.base.BaseFragmentActivity;
 import com.cysanix.ui.fragment.register.RegisterFragmentFactory;
 import com.cysanix.ui.fragment.register.SerialNumberFragment;
-import com.cysanix.utils.CommonUtils;
+import com.cysanix.utils.AppUtils;
 
 public class RegisterDeviceActivity extends BaseFragmentActivity {
 
@@ -53,7 +53,7 @@ public class RegisterDeviceActivity extends BaseFragmentActivity {
         // Kept so finishCurrent can close this screen from elsewhere.
         currentInstance = this;
         if(AuthManager.getInstance().isLoggedIn()){
-            CommonUtils.showFragment(this, RegisterFragmentFactory.newInstance(getIntent().getStringExtra("EXTRA_SN")), R.id.contentContainer, false);
+            AppUtils.replaceFragment(this, RegisterFragmentFactory.newInstance(getIntent().getStringExtra("EXTRA_SN")), R.id.contentContainer, false);
         }else{
             // This activity stays open underneath BenefitsActivity.
             startActivity(new Intent(this, BenefitsActivity.class));

@@ -15,7 +15,7 @@ import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 import com.cysanix.ui.fragment.RegisterNodeFragment;
 import app.display.NetworkUtils;
 import com.cysanix.utils.DeviceUtils;
-import com.cysanix.utils.NetworkErrorHandler;
+import app.display.ToastHelper;
 import com.facebook.internal.CallbackManagerImpl;
 
 /**
@@ -127,7 +127,7 @@ public class SignInActivity extends BaseActivity {
 
         // Checked once at creation; being offline shows the network error with no retry here.
         if (!NetworkUtils.isNetworkConnected(this)) {
-            NetworkErrorHandler.show(binding.getRoot());
+            ToastHelper.showNoInternetToastFromView(binding.getRoot());
         }
         if (DeviceUtils.isLimitedDevice()) {
             binding.conditionalView.setVisibility(View.GONE);

@@ -14,7 +14,7 @@ import com.cysanix.app.App;
 import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 import app.display.NetworkUtils;
 import com.cysanix.utils.DeviceUtils;
-import com.cysanix.utils.NetworkErrorHandler;
+import app.display.ToastHelper;
 import app.display.NetworkUtils;
 import com.facebook.internal.CallbackManagerImpl;
 
@@ -44,7 +44,7 @@ public class SignUpActivity extends BaseActivity {
         viewModel.setCalledFromPage(getCalledFromPage());
         // Being offline only shows a notice; the form stays in place.
         if (!NetworkUtils.isNetworkConnected(this)) {
-            NetworkErrorHandler.showNoConnection(binding.getRoot());
+            ToastHelper.showNoInternetToastFromView(binding.getRoot());
         }
         if (DeviceUtils.isSocialLoginDisabled()) {
             binding.socialLoginLayout.setVisibility(View.GONE);

@@ -14,9 +14,7 @@ import android.util.DisplayMetrics
 import android.view.View
 import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.b0_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -34,7 +32,7 @@ import C.g0_2
 import C.r_2
 
 class AqiCameraFragment : BaseBindingFragment<FragmentAqiCameraBinding>(R.layout.fragment_aqi_camera) {
-    private lateinit var pickImageLauncher: ActivityResultLauncher<PickVisualMediaRequest>
+    private lateinit var pickImageLauncher: ActivityResultLauncher<String>
     private lateinit var cameraPermission: ActivityResultLauncher<String>
 
     private val cameraController by lazy { g0_2.Builder().build() }
@@ -247,7 +245,7 @@ class AqiCameraFragment : BaseBindingFragment<FragmentAqiCameraBinding>(R.layout
         }
         // Registered here, before the fragment starts, as result launchers require. Loading is
         // also hidden on cancel, when uri is null.
-        pickImageLauncher = registerForActivityResult(b0_2(2)) { uri ->
+        pickImageLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             setLoadingState(View.GONE)
             uri?.let {
                 setPickedImage(this, it)
@@ -256,9 +254,8 @@ class AqiCameraFragment : BaseBindingFragment<FragmentAqiCameraBinding>(R.layout
         binding.btnGallery.setOnClickListener {
             setLoadingState(View.VISIBLE)
             pickImageLauncher.launch(
-                PickVisualMediaRequest.Builder()
-                    .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly)
-                    .build()
+                // GetContent takes the MIME type: images only.
+                "image/*"
             )
         }
         // Bound to this fragment's lifecycle. btnBack goes through the same dispatcher, so both
@@ -267,7 +264,7 @@ class AqiCameraFragment : BaseBindingFragment<FragmentAqiCameraBinding>(R.layout
             findNavController().navigateUp()
         }
         // The camera is bound only after the permission is granted; a refusal leaves it unbound.
-        cameraPermission = registerForActivityResult(b0_2(4)) { isGranted ->
+        cameraPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
                 bindCamera(isBackCamera = false)
             }

@@ -43,13 +43,13 @@ import com.cysanix.ui.fragment.node_configure.task.CheckWifiConnectedTask;
 import com.cysanix.ui.fragment.node_configure.task.FindConfiguredDeviceTask;
 import com.cysanix.ui.location.LocationHelper;
 import com.cysanix.utils.AppLogger;
-import com.cysanix.utils.HtmlUtils;
+import app.display.HtmlUtils;
 import com.cysanix.utils.PermissionUtils;
 import com.cysanix.utils.ScanUtils;
 import com.cysanix.utils.SystemServices;
 import com.cysanix.utils.WifiUtils;
 
-import h.a.a.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.core.data.prefs.Pref;
 import app.core.databinding.FragmentConfigurationHotspotBinding;
 
@@ -70,9 +70,9 @@ public class ConfigurationHotspotFragment extends BaseFragment {
     private FragmentConfigurationHotspotBinding binding;
     private WifiManager wifiManager;
     private ScanResultReceiver scanReceiver;
-    private f_2 progressDialog;
-    private f_2 retryDialog;
-    private f_2 wifiDisabledDialog;
+    private MaterialDialog progressDialog;
+    private MaterialDialog retryDialog;
+    private MaterialDialog wifiDisabledDialog;
     private HotspotAdapter adapter;
     private Handler timeoutHandler;
     private Handler retryHandler;
@@ -374,7 +374,7 @@ public class ConfigurationHotspotFragment extends BaseFragment {
 
         // Built once and reused for every attempt. The second line of the message depends on
         // isLedDevice().
-        progressDialog = DialogHelper.createProgressDialog(requireContext(), R.string.pairing, HtmlUtils.fromHtml(String.format("<b>%s</b><br/><br/>%s", getString(R.string.connecting_to_device_hotspot), getString(deviceShare.isLedDevice() ? R.string.device_led_should_start_blinking : R.string.device_screen_should_indicate_paired))));
+        progressDialog = DialogHelper.createProgressDialog(requireContext(), R.string.pairing, HtmlUtils.fromHtmlCompat(String.format("<b>%s</b><br/><br/>%s", getString(R.string.connecting_to_device_hotspot), getString(deviceShare.isLedDevice() ? R.string.device_led_should_start_blinking : R.string.device_screen_should_indicate_paired))));
         binding.progressBar.setVisibility(View.GONE);
         binding.txtEmpty.setVisibility(View.GONE);
         adapter = new HotspotAdapter(this);

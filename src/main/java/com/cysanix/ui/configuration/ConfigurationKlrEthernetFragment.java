@@ -19,7 +19,7 @@ import com.cysanix.ui.device.Klr;
 import com.cysanix.ui.base.BaseFragment;
 import com.cysanix.utils.AppLogger;
 
-import h.a.a.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.core.databinding.FragmentConfigurationKlrEthernetBinding;
 
 import org.greenrobot.eventbus.EventBus;
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class ConfigurationKlrEthernetFragment extends BaseFragment {
     private FragmentConfigurationKlrEthernetBinding binding;
-    private f_2 verifyDialog;
+    private MaterialDialog verifyDialog;
     private Handler timeoutHandler;
     private int requestCount = 0;
     /**

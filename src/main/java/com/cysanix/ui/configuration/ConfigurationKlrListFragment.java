@@ -37,7 +37,7 @@ import com.cysanix.ui.adapter.KlrListAdapter;
 import com.cysanix.ui.base.BaseFragment;
 import com.cysanix.ui.device.Klr;
 import com.cysanix.utils.AppLogger;
-import com.cysanix.utils.DimenUtils;
+import app.display.NetworkUtils;
 import com.cysanix.utils.PermissionUtils;
 import com.cysanix.utils.ResponseHelper;
 import com.cysanix.utils.SnackbarHelper;
@@ -45,7 +45,7 @@ import com.cysanix.utils.SnackbarHelper;
 import app.core.callback.ResultCallback;
 import app.core.data.prefs.AppPreferences;
 import app.core.databinding.FragmentConfigurationKlrListBinding;
-import h.a.a.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 import h.i.a.d0;
 import h.i.a.k0.e_2;
 
@@ -72,8 +72,8 @@ public class ConfigurationKlrListFragment extends BaseFragment {
     private int screenMode = 0;
     private int bluetoothRequestCode = 10101;
 
-    private f_2 pairingDialog, pairingFailedDialog, connectionFailedDialog, bluetoothSettingsDialog, locationDialog, resetConfirmDialog, restartConfirmDialog, progressDialog, resultDialog, firmwareProgressDialog, firmwareTimeoutDialog;
-    f_2 verificationDialog, verificationFailedDialog;
+    private MaterialDialog pairingDialog, pairingFailedDialog, connectionFailedDialog, bluetoothSettingsDialog, locationDialog, resetConfirmDialog, restartConfirmDialog, progressDialog, resultDialog, firmwareProgressDialog, firmwareTimeoutDialog;
+    MaterialDialog verificationDialog, verificationFailedDialog;
 
     private Handler connectTimeoutHandler, pairingTimeoutHandler, firmwareTimeoutHandler;
     private KlrListAdapter klrAdapter;
@@ -403,14 +403,14 @@ public class ConfigurationKlrListFragment extends BaseFragment {
             handleCheckCodeResponse(deviceShare.getCheckCodeResponse());
         } else {
             // Without network, a snackbar shows and the verification dialog is never shown.
-            if (!DimenUtils.isNetworkAvailable(requireContext())) {
+            if (!NetworkUtils.isNetworkConnected(requireContext())) {
                 SnackbarHelper.showNoInternet(binding.getRoot());
                 return;
             }
             verificationDialog.show();
             TaskNodeCheck_v5 task = new TaskNodeCheck_v5();
             task.setData(new CheckCodeParam(code));
-            getCompositeDisposable().b(task.start(new CheckCodeObserver(this, task)));
+            getCompositeDisposable().add(task.start(new CheckCodeObserver(this, task)));
         }
     }
 

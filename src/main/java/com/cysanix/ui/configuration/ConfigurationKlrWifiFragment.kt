@@ -22,7 +22,7 @@ import com.cysanix.network.response.RegisterResponse
 import com.cysanix.app.App
 import com.cysanix.ui.DialogHelper
 import com.cysanix.ui.adapter.WifiListAdapter
-import com.cysanix.ui.common.dialog.DialogBuilderFactory
+import v4.AlertDialogBuilder
 import com.cysanix.ui.device.Klr
 import com.cysanix.ui.device.KlrWifi
 import com.cysanix.utils.AppLogger
@@ -424,7 +424,7 @@ class ConfigurationKlrWifiFragment :
                 LayoutInflater.from(requireContext()),
             )
         val create =
-            DialogBuilderFactory.create(requireContext()).title(klrWifi.ssid)
+            AlertDialogBuilder.create(requireContext()).title(klrWifi.ssid)
         create.customView(passwordBinding.root, false)
         create.negativeText(R.string.cancel)
         create.onNegative(DismissClickListener)

@@ -25,7 +25,7 @@ import app.view.databinding.FragmentConfigurationPairingModeBinding;
  */
 public class ConfigurationPairingModeFragment extends BaseFragment {
 
-    private h.a.a.f_2 dialog;
+    private com.afollestad.materialdialogs.MaterialDialog dialog;
     private FragmentConfigurationPairingModeBinding binding;
 
     /**

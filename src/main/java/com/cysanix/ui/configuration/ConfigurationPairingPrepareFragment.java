@@ -26,7 +26,7 @@ import app.view.databinding.FragmentConfigurationPairingPrepareBinding;
  */
 public class ConfigurationPairingPrepareFragment extends BaseFragment {
 
-    private h.a.a.f_2 dialog;
+    private com.afollestad.materialdialogs.MaterialDialog dialog;
     private FragmentConfigurationPairingPrepareBinding binding;
     /**
      * Fallback used when the arguments carry no "device_share"; onViewCreated may replace it.

@@ -25,7 +25,7 @@ import com.cysanix.ui.DeviceShare;
 import com.cysanix.ui.DialogHelper;
 import com.cysanix.ui.adapter.WifiListAdapter;
 import com.cysanix.ui.base.BaseFragment;
-import com.cysanix.ui.common.dialog.DialogBuilderFactory;
+import v4.AlertDialogBuilder;
 import com.cysanix.ui.fragment.node_configure.task.ConfigureWifiTask;
 import com.cysanix.ui.fragment.node_configure.task.ScanWifiTask;
 import com.cysanix.utils.AppLogger;
@@ -121,13 +121,13 @@ public class ConfigurationWifiFragment extends BaseFragment {
         // deviceShare.
         deviceShare.setDeviceWifi(deviceWifi);
         DialogWifiPasswordBinding itemPasswordBinding = DialogWifiPasswordBinding.inflate(LayoutInflater.from(requireContext()));
-        h.a.a.f_2.d_2 dialogBuilder = DialogBuilderFactory.create(requireContext());
-        dialogBuilder.G(deviceWifi.getSsid());
-        dialogBuilder.n(itemPasswordBinding.getRoot(), false);
-        dialogBuilder.t(R.string.cancel);
-        dialogBuilder.x((dialog, which) -> dialog.dismiss());
-        dialogBuilder.C(R.string.connect);
-        dialogBuilder.y((dialog, which) -> {
+        com.afollestad.materialdialogs.MaterialDialog.Builder dialogBuilder = AlertDialogBuilder.create(requireContext());
+        dialogBuilder.title(deviceWifi.getSsid());
+        dialogBuilder.customView(itemPasswordBinding.getRoot(), false);
+        dialogBuilder.negativeText(R.string.cancel);
+        dialogBuilder.onNegative((dialog, which) -> dialog.dismiss());
+        dialogBuilder.positiveText(R.string.connect);
+        dialogBuilder.onPositive((dialog, which) -> {
             dialog.dismiss();
             Editable editable = itemPasswordBinding.edtPassword.getText();
             // An empty field gives an empty string; null only when getText() returns null.
@@ -142,7 +142,7 @@ public class ConfigurationWifiFragment extends BaseFragment {
             }
         });
 
-        dialogBuilder.E();
+        dialogBuilder.show();
     }
 
     public void selectWifi(DeviceWifi deviceWifi) {

@@ -5,15 +5,15 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
-import androidx.navigation.b_2
-import androidx.navigation.o_2
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigation
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.NavigationUI
 import com.cysanix.R
 import com.cysanix.resourcesmodule.base.activity.BaseBindingActivity
 import app.databinding.BaseBinding2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import s1.c_2
-import s1.d_2
 
 class ContributeActivity : BaseBindingActivity<BaseBinding2>(R.layout.activity_contribute) {
 
@@ -21,7 +21,7 @@ class ContributeActivity : BaseBindingActivity<BaseBinding2>(R.layout.activity_c
      * Resolved lazily, so the lookup first runs when onCreate uses it, after super.onCreate has
      * returned.
      */
-    private val navController by lazy { b_2.a(this, R.id.nav_contributor) }
+    private val navController by lazy { Navigation.findNavController(this, R.id.nav_contributor) }
 
     /**
      * The exit animation is set after super.finish() so it pairs with the slide-in set in
@@ -37,11 +37,11 @@ class ContributeActivity : BaseBindingActivity<BaseBinding2>(R.layout.activity_c
 
         overridePendingTransition(R.anim.slide_in_right, R.anim.no_change)
 
-        val appBarConfiguration = c_2.b_2().a()
-        d_2.b(this, navController, appBarConfiguration)
+        val appBarConfiguration = AppBarConfiguration.Builder().build()
+        NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration)
 
         // Runs on every destination change, so each screen gets the back icon and elevation again.
-        navController.a { controller, destination, arguments ->
+        navController.addOnDestinationChangedListener { controller, destination, arguments ->
             onDestinationChanged(this, controller, destination, arguments)
         }
 
@@ -54,7 +54,7 @@ class ContributeActivity : BaseBindingActivity<BaseBinding2>(R.layout.activity_c
         bundle.putString("placeId", placeId)
         // The graph is set with this bundle so the start destination receives "type" and
         // "placeId".
-        navController.A(R.navigation.nav_contributor, bundle)
+        navController.setGraph(R.navigation.nav_contributor, bundle)
     }
 
     private fun setAppbarElevation() {
@@ -62,7 +62,7 @@ class ContributeActivity : BaseBindingActivity<BaseBinding2>(R.layout.activity_c
         // destroyed within the 10 ms.
         lifecycleScope.launch {
             delay(10)
-            supportActionBar?.t(8f)
+            supportActionBar?.elevation = 8f
         }
     }
 
@@ -82,8 +82,8 @@ class ContributeActivity : BaseBindingActivity<BaseBinding2>(R.layout.activity_c
             context.startActivity(intent)
         }
 
-        private fun onDestinationChanged(activity: ContributeActivity, controller: NavController, destination: o_2, arguments: Bundle?) {
-            activity.supportActionBar?.v(R.drawable.ic_nav_back)
+        private fun onDestinationChanged(activity: ContributeActivity, controller: NavController, destination: NavDestination, arguments: Bundle?) {
+            activity.supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_nav_back)
             activity.setAppbarElevation()
         }
     }

@@ -29,7 +29,7 @@ import contributor.ContributorDataSourceAdapter
 import contributor.ContributorFragmentArgs
 import contributor.ContributorFragmentDirections
 import contributor.ContributorSourceListAdapter
-import contributor.ContributorViewModel
+import ui.contributor.ContributorViewModel
 import app.databinding.ContributorProfileBinding
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
@@ -38,7 +38,7 @@ import util.setVisible
 
 class ContributorFragment : BaseFragment2<ContributorProfileBinding>(R.layout.fragment_contributor) {
 
-    private val viewModel: ContributorViewModel by viewModels { getFactory() }
+    private val viewModel: ContributorViewModel by viewModels { factory }
     private val navArgs: ContributorFragmentArgs by navArgs()
 
     @Inject

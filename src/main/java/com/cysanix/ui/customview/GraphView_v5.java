@@ -38,7 +38,7 @@ import com.cysanix.utils.ApiCallbacks;
 import com.cysanix.utils.AqiUtils;
 import com.cysanix.utils.DateFormatter;
 import com.cysanix.utils.FontUtils;
-import com.cysanix.utils.ColorUtils;
+import com.cysanix.utils.WeatherUtils;
 import com.cysanix.utils.ChartPoint;
 import com.cysanix.utils.ColorResolver;
 import com.cysanix.utils.AppLogger;
@@ -1041,9 +1041,9 @@ public class GraphView_v5 extends FrameLayout implements PollutantSelectionListe
             String sensorType = measurement.getColorKey();
             if (StringUtils.b(sensorType)) {
                 if (sensorType.equalsIgnoreCase("humidity")) {
-                    return ColorUtils.getHumidityColor(measurement.getValue());
+                    return WeatherUtils.getAqiColor(measurement.getValue());
                 } else if (sensorType.equalsIgnoreCase("temperature")) {
-                    return ColorUtils.getTemperatureColor(measurement.getValue());
+                    return WeatherUtils.getTemperatureColor(measurement.getValue());
                 }
                 colorRes = getColorResource(sensorType);
             } else {

@@ -16,7 +16,7 @@ import com.cysanix.data.remote.model.MessageAction;
 import com.cysanix.data.remote.model.MessageData;
 import com.cysanix.databinding.MessageViewBinding;
 import com.cysanix.utils.ColorUtils;
-import com.cysanix.utils.HtmlUtils;
+import app.display.HtmlUtils;
 import com.cysanix.utils.IntentUtils;
 import com.bumptech.glide.Glide;
 import com.google.android.material.snackbar.Snackbar;
@@ -179,7 +179,7 @@ public class MessageView extends FrameLayout {
 
         String message = data.getMessage();
         if (StringUtils.b(message)) {
-            binding.tvMessage.setText(HtmlUtils.fromHtml(message));
+            binding.tvMessage.setText(HtmlUtils.fromHtmlCompat(message));
             int textColor = resolveColor(data.getTextColor());
             binding.tvMessage.setTextColor(textColor);
         } else {

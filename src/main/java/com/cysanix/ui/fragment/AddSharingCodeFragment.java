@@ -25,7 +25,7 @@ import com.cysanix.ui.device.DeviceDetailFragment;
 import com.cysanix.utils.ApiCallbacks;
 import app.display.NetworkUtils;
 import com.cysanix.utils.NetworkUtils2;
-import com.cysanix.utils.SnackbarUtils;
+import app.display.ToastHelper;
 
 public class AddSharingCodeFragment extends BaseFragment {
 
@@ -128,7 +128,7 @@ public class AddSharingCodeFragment extends BaseFragment {
         // Connectivity is checked before validation, so offline use shows the no-connection
         // snackbar even with an empty field.
         if (!NetworkUtils2.isConnected(getContext())) {
-            SnackbarUtils.showNoConnection(binding.getRoot());
+            ToastHelper.showNoInternetToastFromView(binding.getRoot());
             return;
         }
         if (validateInput()) {

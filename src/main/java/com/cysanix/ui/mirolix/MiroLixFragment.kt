@@ -26,7 +26,7 @@ import pager.TabPagerAdapter
 import snackbar.LocationSnackBar
 import tabs.BadgeUtils
 import tabs.TabLayoutMediator
-import util.AnalyticsTracker
+import app.notification.AnalyticsLogger
 import util.ContextColorHelper
 import util.InAppBannerHelper
 import util.PermissionHelper
@@ -192,12 +192,12 @@ class MiroLixFragment : BaseBindingFragment<FragmentMyAirBinding>(R.layout.fragm
 
     private fun trackOnClickMyPlacesTab() {
         Tracker.sendEvent("MY AIR / PLACES", "CLICK") // kochava
-        AnalyticsTracker.logEvent("My air", "Click on \"My places tab\"")
+        AnalyticsLogger.logClickEvent("My air", "Click on \"My places tab\"")
     }
 
     private fun trackOnClickMyDevicesTab() {
         Tracker.sendEvent("MY AIR / DEVICES", "CLICK") // kochava
-        AnalyticsTracker.logEvent("My air", "Click on \"My devices tab\"")
+        AnalyticsLogger.logClickEvent("My air", "Click on \"My devices tab\"")
     }
 
     @Subscriber

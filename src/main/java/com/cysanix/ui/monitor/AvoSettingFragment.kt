@@ -26,7 +26,7 @@ class AvoSettingFragment : BaseMonitorSettingFragment<MonitorDetailBinding>(R.la
     override fun onPrivateCaseSelected() {
         // Nothing happens until a setting is loaded and its id, model label and serial number are
         // all present. A missing name is passed as an empty string.
-        val setting = viewModel.settingLiveData.value ?: return
+        val setting = viewModel.deviceSettingLocal.value ?: return
         val deviceId = setting.deviceId ?: return
         val modelLabel = setting.modelLabel ?: return
         val serialNumber = setting.serialNumber ?: return
@@ -58,7 +58,7 @@ class AvoSettingFragment : BaseMonitorSettingFragment<MonitorDetailBinding>(R.la
     private fun navigateToSupport() {
         val deviceId = viewModel.device.id ?: return
         // Runs only when an id exists, right before navigating.
-        viewModel.onSupportOpened()
+        viewModel.trackHelpClick()
         val action = AvoSettingFragmentDirections.actionToSupport(deviceId)
         findNavController().navigate(action)
     }
@@ -69,7 +69,7 @@ class AvoSettingFragment : BaseMonitorSettingFragment<MonitorDetailBinding>(R.la
     }
 
     private fun navigateToNetwork() {
-        viewModel.onNetworkOpened()
+        viewModel.trackConfigureNetworkClick()
         val action = AvoSettingFragmentDirections.actionToNetwork(viewModel.device)
         findNavController().navigate(action)
     }
@@ -90,12 +90,12 @@ class AvoSettingFragment : BaseMonitorSettingFragment<MonitorDetailBinding>(R.la
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
-        viewModel.setDeviceId(args.device.id)
-        viewModel.setDevice(args.device)
+        binding.setViewModel(viewModel)
+        viewModel.deviceId = args.device.id
+        viewModel.device = args.device
         // Reloads each time the view is created, not only on first entry.
-        viewModel.refresh(true)
-        binding.textName.text = getString(viewModel.titleResId())
+        viewModel.triggerDeviceSettingLoad(true)
+        binding.textName.text = getString(viewModel.getFavoriteButtonText())
         setupListener()
         observeSetting()
         handleRedirectionToSubSetting()
@@ -104,22 +104,22 @@ class AvoSettingFragment : BaseMonitorSettingFragment<MonitorDetailBinding>(R.la
     // region SetupListener
     private fun setupListener() {
         with(binding) {
-            appBar.dividerTop.setNavigationOnClickListener {
+            appBar.toolbar.setNavigationOnClickListener {
                 requireActivity().onBackPressed()
             }
             swipeRefresh.setOnRefreshListener {
-                viewModel.refresh(true)
+                viewModel.triggerDeviceSettingLoad(true)
             }
-            buttonAbout.setOnClickListener {
+            headerPanel.setOnClickListener {
                 navigateToAbout()
             }
-            labelPressure.setOnItemClick {
+            labelPressure.setClickListener {
                 navigateToNetwork()
             }
-            labelTemperature.setOnItemClick {
+            labelTemperature.setClickListener {
                 navigateToDeviceSensors()
             }
-            labelHumidity.setOnItemClick {
+            labelHumidity.setClickListener {
                 navigateToDeviceSetting()
             }
             textDescription.setOnClickListener {
@@ -138,7 +138,7 @@ class AvoSettingFragment : BaseMonitorSettingFragment<MonitorDetailBinding>(R.la
                 onRemoveDevice()
             }
             textName.setOnClickListener {
-                viewModel.toggleFavorite()
+                viewModel.trackAddRemoveClick()
                 observeFavoriteStatus()
             }
             panelGraph.setOnClickListener {
@@ -150,7 +150,7 @@ class AvoSettingFragment : BaseMonitorSettingFragment<MonitorDetailBinding>(R.la
 
     // region Observe LiveData
     private fun observeSetting() {
-        viewModel.settingLiveData.observe(viewLifecycleOwner) {
+        viewModel.deviceSettingLocal.observe(viewLifecycleOwner) {
             // Any emission, including the one after a pull-to-refresh, stops the refresh
             // indicator.
             binding.swipeRefresh.isRefreshing = false
@@ -166,19 +166,19 @@ class AvoSettingFragment : BaseMonitorSettingFragment<MonitorDetailBinding>(R.la
         lifecycleScope.launchWhenCreated {
             delay(500)
             args.redirection?.appCategory?.let {
-                if (viewModel.isRedirectionPending()) {
+                if (viewModel.initialLoad) {
                     // The flag is cleared before branching, so a pending redirection is used at
                     // most once, even when its category matches none of the branches below.
-                    viewModel.setRedirectionPending(false)
+                    viewModel.initialLoad = false
                     when (it) {
                         "publication" -> {
                             onRemoveDevice()
                         }
                         "help" -> {
-                            viewModel.requestSupport()
+                            viewModel.refreshDeviceId()
                             // Navigates only when the support list has at least one entry. A null
                             // list counts as empty.
-                            viewModel.supportLiveData.observe(viewLifecycleOwner) { setting ->
+                            viewModel.deviceSettingLive.observe(viewLifecycleOwner) { setting ->
                                 if (setting.support?.size ?: 0 > 0) {
                                     navigateToSupport()
                                 }

@@ -9,15 +9,15 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.fennofen.AvpSettingFragmentDirections
 import app.fennofen.BaseMonitorSettingFragment
-import fennofen.DeviceBundle
+import app.fennofen.AvpSettingFragmentArgs
 import com.cysanix.R
-import converter.PlaceConverter
+import app.ui.binding.DevicePlaceBindings
 import app.databinding.DashboardBinding3
 import kotlinx.coroutines.delay
 import app.notification.SnackbarHelper
 
 class AvpSettingFragment : BaseMonitorSettingFragment<DashboardBinding3>(R.layout.fragment_avp_setting) {
-    private val args: DeviceBundle by navArgs()
+    private val args: AvpSettingFragmentArgs by navArgs()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,19 +35,19 @@ class AvpSettingFragment : BaseMonitorSettingFragment<DashboardBinding3>(R.layou
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.setDashboardData(viewModel)
-        viewModel.setDeviceId(args.device.id)
-        viewModel.setDevice(args.device)
+        viewModel.deviceId = args.device.id
+        viewModel.device = args.device
         // The flag lives in the view model, so returning from a sub-screen refreshes without the
         // loading indicator. Only the first creation of this view model shows it.
         if (viewModel.isFirstLaunch) {
             viewModel.isFirstLaunch = false
-            viewModel.refresh(isShowLoading = true)
+            viewModel.triggerDeviceSettingLoad(true)
         } else {
-            viewModel.refresh(isShowLoading = false)
+            viewModel.triggerDeviceSettingLoad(false)
         }
         binding.run {
-            subtitleText.text = getString(viewModel.getFavoriteTextRes())
-            headerSection.titleText.text = getString(R.string.outdoor_comparison)
+            subtitleText.text = getString(viewModel.getFavoriteButtonText())
+            headerSection.setTitle(getString(R.string.outdoor_comparison))
         }
         setupListener()
         observeDeviceSetting()
@@ -62,15 +62,15 @@ class AvpSettingFragment : BaseMonitorSettingFragment<DashboardBinding3>(R.layou
                 redirection?.appCategory?.let {
                     // The flag is cleared before navigating, so the redirect runs once per view
                     // model and not again when this view is recreated on the way back.
-                    if (viewModel.isRedirecting) {
-                        viewModel.isRedirecting = false
+                    if (viewModel.initialLoad) {
+                        viewModel.initialLoad = false
                         // Categories without a branch leave the user on this screen.
                         when (it) {
                             "help" -> {
-                                viewModel.loadSupport()
+                                viewModel.refreshDeviceId()
                                 // Navigation happens only once support data arrives with a
                                 // non-empty list. A null or empty list keeps the user here.
-                                viewModel.supportDeviceSetting.observe(viewLifecycleOwner) { deviceSetting ->
+                                viewModel.deviceSettingLive.observe(viewLifecycleOwner) { deviceSetting ->
                                     if (deviceSetting.support != null) {
                                         if (deviceSetting.support?.size!! > 0) {
                                             navigateToSupport()
@@ -94,18 +94,18 @@ class AvpSettingFragment : BaseMonitorSettingFragment<DashboardBinding3>(R.layou
     }
 
     private fun observeDeviceSetting() {
-        viewModel.deviceSetting.observe(viewLifecycleOwner) {
+        viewModel.deviceSettingLocal.observe(viewLifecycleOwner) {
             // Stops the pull-to-refresh spinner on every emission, including a null setting.
             binding.refreshLayout.isRefreshing = false
-            val place = PlaceConverter.toPlace(it?.outdoorPlace)
-            binding.headerSection.setPlace(listOf(place))
+            val place = DevicePlaceBindings.outdoorPlaceToPlace(it?.outdoorPlace)
+            binding.headerSection.setPlaces(listOf(place))
         }
     }
 
     private fun showApplyingSnackbar() {
         SnackbarHelper.createInfoSnackbar(
             requireContext(),
-            binding.container,
+            binding.rootLayout,
             R.string.new_settings_are_being_applied
         ).setAction(R.string.ok) {}
             .show()
@@ -136,20 +136,20 @@ class AvpSettingFragment : BaseMonitorSettingFragment<DashboardBinding3>(R.layou
 
     private fun navigateToSupport() {
         val deviceId = viewModel.device.id ?: return
-        viewModel.trackSupport()
+        viewModel.trackHelpClick()
         val action = AvpSettingFragmentDirections.toSupport(deviceId)
         findNavController().navigate(action)
     }
 
     private fun navigateToNetwork() {
-        viewModel.trackNetwork()
+        viewModel.trackConfigureNetworkClick()
         val action = AvpSettingFragmentDirections.toNetwork(viewModel.device)
         findNavController().navigate(action)
     }
 
     private fun navigateToOutdoorComparison() {
         val deviceId = viewModel.device.id ?: return
-        viewModel.trackOutdoorComparison()
+        viewModel.trackOutdoorComparisonClick()
         val action = AvpSettingFragmentDirections.toOutdoorComparison(deviceId)
         findNavController().navigate(action)
     }
@@ -160,15 +160,15 @@ class AvpSettingFragment : BaseMonitorSettingFragment<DashboardBinding3>(R.layou
         }
         binding.run {
             refreshLayout.setOnRefreshListener {
-                viewModel.refresh(isShowLoading = true)
+                viewModel.triggerDeviceSettingLoad(true)
             }
             contentLayout.setOnClickListener {
                 navigateToAbout()
             }
-            filterRow.setOnRowClickListener {
+            filterRow.setClickListener {
                 navigateToNetwork()
             }
-            batteryRow.setOnRowClickListener {
+            batteryRow.setClickListener {
                 navigateToDevice()
             }
             priceText.setOnClickListener {
@@ -176,23 +176,23 @@ class AvpSettingFragment : BaseMonitorSettingFragment<DashboardBinding3>(R.layou
             }
             addressText.setOnClickListener { shareDevice() }
             lastUpdatedText.setOnClickListener { observePublicationStatus() }
-            publicationRow.setOnClickListener {
+            statusText.setOnClickListener {
                 onRemoveDevice()
             }
             footerText.setOnClickListener {
                 navigateToAlerts()
             }
-            detailRow.setOnRowClickListener {
+            detailRow.setClickListener {
                 navigateToPlaceSettings()
             }
 
-            headerSection.editButton.setOnClickListener {
+            headerSection.badgeIcon.setOnClickListener {
                 navigateToOutdoorComparison()
             }
             subtitleText.setOnClickListener {
                 // The favourite label is not set here. It changes when onFavoriteChanged delivers
                 // the new text.
-                viewModel.applySettings()
+                viewModel.trackAddRemoveClick()
                 observeFavoriteStatus()
             }
         }
@@ -208,7 +208,7 @@ class AvpSettingFragment : BaseMonitorSettingFragment<DashboardBinding3>(R.layou
         // Navigation is skipped until settings have loaded, and also when the id, model label or
         // serial number is missing. A missing name falls back to an empty string instead of
         // blocking navigation.
-        val deviceSetting = viewModel.deviceSetting.value ?: return
+        val deviceSetting = viewModel.deviceSettingLocal.value ?: return
         val action = AvpSettingFragmentDirections.toPrivateCase(
             deviceSetting.deviceId ?: return,
             deviceSetting.name ?: "",

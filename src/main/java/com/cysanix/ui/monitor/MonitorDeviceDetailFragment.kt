@@ -54,7 +54,7 @@ class MonitorDeviceDetailFragment : BaseFragment2<DashboardScreenBinding>(R.layo
     }
 
     private val navArgs: MonitorDeviceDetailFragmentArgs by navArgs()
-    private val viewModel: MonitorDeviceDetailViewModel by viewModels { getFactory() }
+    private val viewModel: MonitorDeviceDetailViewModel by viewModels { factory }
 
     /**
      * Observes the device details and the historical graph of the [viewModel] to update the UI.
@@ -76,7 +76,7 @@ class MonitorDeviceDetailFragment : BaseFragment2<DashboardScreenBinding>(R.layo
         // binding.
         val banner = device?.banner
         setupBannerButtons(device?.banner)
-        binding.includeBanner.bannerContainer.setOnClickListener {
+        binding.bannerItem.card.setOnClickListener {
             viewModel.trackBannerClick()
             viewModel.dismissBanner(banner?.id)
             banner?.redirection?.let {
@@ -97,9 +97,9 @@ class MonitorDeviceDetailFragment : BaseFragment2<DashboardScreenBinding>(R.layo
             }
         }
         deviceErrorSnackBar.setScreenName(device?.model)
-        deviceErrorSnackBar.loadErrors(binding.root, viewModel.getDeviceId(), true)
+        deviceErrorSnackBar.loadErrors(binding.root, viewModel.deviceId, true)
         binding.refreshLayout.isRefreshing = false
-        binding.measurementView.setData(device?.currentMeasurement, device?.sensorDefinitionList, true)
+        binding.pollutantGauge.renderGauges(device?.currentMeasurement, device?.sensorDefinitionList, true)
         setupAutoRefreshDevice()
     }
 
@@ -109,21 +109,21 @@ class MonitorDeviceDetailFragment : BaseFragment2<DashboardScreenBinding>(R.layo
      * @param historicalGraph The `HistoricalGraph` object containing the historical measurements.
      */
     private fun showHistoricalGraph(historicalGraph: HistoricalGraph?) {
-        binding.graphMonitor.setupGraph(viewModel.deviceDetails.value, historicalGraph)
+        binding.historyGraph.setGraphSource(viewModel.deviceDetails.value, historicalGraph)
     }
 
     /**
      * Opens the device settings when the navigation arguments carry a redirection with an app category.
      */
     private fun handleRedirectionToSetting() {
-        lifecycleScope.b {
+        lifecycleScope.launchWhenCreated {
             // Runs 500 ms after the view is created.
             delay(500)
             if (navArgs.redirection?.appCategory != null) {
                 // The flag makes the redirection to settings happen once per view model, not on
                 // every view creation.
-                if (viewModel.isFirstLaunch2()) {
-                    viewModel.setFirstLaunch2(false)
+                if (viewModel.firstLaunch) {
+                    viewModel.firstLaunch = false
                     navigateToDeviceByKey(navArgs.deviceId)
                 }
             }
@@ -135,12 +135,12 @@ class MonitorDeviceDetailFragment : BaseFragment2<DashboardScreenBinding>(R.layo
         if (!isConnected) {
             showToast(R.string.no_internet_connection_available)
         } else {
-            viewModel.refreshDeviceDetails()
+            viewModel.reload()
         }
     }
 
     private fun updateToolbarElevation(scrollY: Int, oldScrollY: Int) {
-        val toolbarLayout = binding.includeToolbar.appbar
+        val toolbarLayout = binding.headerBar.appBar
         // Leaving the top (old offset 0) removes the shadow; the next event under 10 px restores
         // it. Example: 0→4 sets 0, then 4→8 sets the shadow; past 10 px the elevation is left
         // unchanged.
@@ -171,7 +171,7 @@ class MonitorDeviceDetailFragment : BaseFragment2<DashboardScreenBinding>(R.layo
                     // One minute (60000 ms) later the device is refreshed and this check runs
                     // again, rescheduling itself while the conditions still hold.
                     delay(60000)
-                    viewModel.refreshDeviceDetails()
+                    viewModel.reload()
                     setupAutoRefreshDevice()
                 }
             }
@@ -182,7 +182,7 @@ class MonitorDeviceDetailFragment : BaseFragment2<DashboardScreenBinding>(R.layo
         // With no action list, the existing buttons and the close listener are left as they were.
         val actionList = banner?.actionList ?: return
         val actionCount = actionList.size
-        val buttonContainer = binding.includePushAction.containerBtnAction
+        val buttonContainer = binding.summaryCard.container
         val isRtl = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL
         if (isRtl) {
             buttonContainer.gravity = Gravity.END
@@ -209,11 +209,11 @@ class MonitorDeviceDetailFragment : BaseFragment2<DashboardScreenBinding>(R.layo
             val button = ActionButtonFactory.createActionButton(
                 context = requireContext(),
                 action = action,
-                position = index,
-                actionCount = actionCount,
-                params = layoutParams,
-                margin = margin,
-                textAlignment = Gravity.END or Gravity.CENTER_VERTICAL
+                index = index,
+                count = actionCount,
+                layoutParams = layoutParams,
+                padding = margin,
+                gravity = Gravity.END or Gravity.CENTER_VERTICAL
             )
             button?.apply {
                 if (index == 0) {
@@ -236,7 +236,7 @@ class MonitorDeviceDetailFragment : BaseFragment2<DashboardScreenBinding>(R.layo
             }
             buttonContainer.addView(button)
         }
-        binding.includePushAction.btnCloseBanner.setOnClickListener { onBannerDismiss(banner, it) }
+        binding.summaryCard.imageView.setOnClickListener { onBannerDismiss(banner, it) }
     }
 
     private fun onNavigationClick(view: View) {
@@ -245,12 +245,12 @@ class MonitorDeviceDetailFragment : BaseFragment2<DashboardScreenBinding>(R.layo
 
     private fun onBannerDismiss(banner: Banner?, view: View) {
         viewModel.dismissBanner(banner?.id)
-        binding.containerPushAction.visibility = View.GONE
+        binding.summaryCard.root.visibility = View.GONE
     }
 
     private fun onDeviceErrorClick(view: View) {
         viewModel.trackWarningIconClick()
-        deviceErrorSnackBar.loadErrors(rootView = binding.root, deviceId = viewModel.getDeviceId())
+        deviceErrorSnackBar.loadErrors(rootView = binding.root, deviceId = viewModel.deviceId)
     }
 
     private fun onScrollChanged(view: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
@@ -285,15 +285,15 @@ class MonitorDeviceDetailFragment : BaseFragment2<DashboardScreenBinding>(R.layo
 
     private fun setupListener() {
         binding.refreshLayout.setOnRefreshListener { checkInternetAndRefresh() }
-        binding.includeToolbar.toolbar.setNavigationOnClickListener { onNavigationClick(it) }
-        binding.publicationStatus.setOnActionClick {
+        binding.headerBar.toolbar.setNavigationOnClickListener { onNavigationClick(it) }
+        binding.publicationStatus.withClickListener {
             navigateToDeviceAction()
         }
-        binding.icWarning.setOnClickListener { onDeviceErrorClick(it) }
+        binding.infoIcon.setOnClickListener { onDeviceErrorClick(it) }
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { nestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY ->
             onScrollChanged(nestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY)
         })
-        binding.includeToolbar.toolbar.setOnMenuItemClickListener { onMenuItemClick(it) }
+        binding.headerBar.toolbar.setOnMenuItemClickListener { onMenuItemClick(it) }
     }
 
     override fun onDestroy() {
@@ -304,25 +304,25 @@ class MonitorDeviceDetailFragment : BaseFragment2<DashboardScreenBinding>(R.layo
     override fun onResume() {
         super.onResume()
         // Refreshes each time the screen returns to the foreground, including the first display.
-        viewModel.refreshDeviceDetails()
+        viewModel.reload()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The id is set before observers and listeners are attached, so every refresh targets this
         // device.
-        viewModel.setDeviceId(navArgs.deviceId)
+        viewModel.deviceId = navArgs.deviceId
         binding.setDashboardState(viewModel)
-        binding.includeBanner.bannerImage.clipToOutline = true
+        binding.bannerItem.imageBanner.clipToOutline = true
         setupListener()
         observeViewModel()
         handleRedirectionToSetting()
-        deviceErrorSnackBar.setOnRedirectionListener { redirection -> RedirectionHandler.handleRedirection(requireActivity(), redirection) }
+        deviceErrorSnackBar.setActionClickListener { redirection -> RedirectionHandler.handleRedirection(requireActivity(), redirection) }
     }
 
     override fun showErrorMessage(message: String?) {
         super.showErrorMessage(message)
-        val s = ErrorMessageResolver.getErrorMessage(message)
+        val s = ErrorMessageResolver.getErrorMessage(requireContext(), message)
         showToast(s)
     }
 

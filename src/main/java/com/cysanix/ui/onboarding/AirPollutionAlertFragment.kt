@@ -24,7 +24,7 @@ import navigation.AirPollutionAlertFragmentArgs
 import notification.NotificationChannelHelper
 import base.BaseBindingFragment as NotificationPermissionFragment
 import permissionutil.NotificationPermissionChecker
-import util.AnalyticsTracker
+import app.notification.AnalyticsLogger
 import util.AppUtils
 import util.toJson
 
@@ -64,7 +64,7 @@ class AirPollutionAlertFragment :
     override fun onNotificationPermissionGranted() {
         val bundle = Bundle()
         FirebaseAnalytics.getInstance(App.context).logEvent("receive_alerts_onboarding", bundle)
-        AnalyticsTracker.logEvent("Onboarding", "Click on \"Get pollution alerts\"")
+        AnalyticsLogger.logClickEvent("Onboarding", "Click on \"Get pollution alerts\"")
         args.place?.let { place ->
             val context = requireContext()
             val paramPlace = ParamPlace(place.composedType, place.id)

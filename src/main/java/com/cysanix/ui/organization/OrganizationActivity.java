@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.cysanix.R;
 import com.cysanix.databinding.ActivityOrganizationBinding;
 import com.cysanix.database.realm.models.Organization;
-import com.cysanix.utils.CommonUtils;
+import app.display.NetworkUtils;
 import com.cysanix.utils.AppLogger;
 import com.google.android.material.tabs.TabLayout;
 
@@ -69,7 +69,7 @@ public class OrganizationActivity extends AppCompatActivity {
     }
 
     private void openOrganizationUrl(Organization organization, View view) {
-        CommonUtils.openUrl(this, organization.getOrganizationUrl());
+        NetworkUtils.openLink(this, organization.getOrganizationUrl());
     }
 
     @Override

@@ -20,7 +20,7 @@ import placedetail.PlaceDetailViewModel
 import pollutant.PollutantAdapter
 import sensor.SensorStepAdapter
 import snackbar.SnackBarHelper
-import util.AnalyticsTracker
+import app.notification.AnalyticsLogger
 
 /**
  * Shows one place whose id, serial and name come from navigation arguments. Connectivity failures
@@ -81,7 +81,7 @@ class DevicePlaceDetailFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AnalyticsTracker.trackScreen("Places - Device detail screen")
+        AnalyticsLogger.logScreenView("Places - Device detail screen")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -29,7 +29,7 @@ import placedetail.PlaceDetailViewModel
 import placedetail.PollenForecastAdapter
 import pollutant.PollutantAdapter
 import sensor.SensorStepAdapter
-import util.AnalyticsTracker
+import app.notification.AnalyticsLogger
 import util.JsonHelper
 
 /**
@@ -113,7 +113,7 @@ class PlaceDetailFragment : BaseMapFragment<FragmentPlaceDetailBinding>(R.layout
         // Logged-in users open the place's report link. Everyone else goes to sign-in with a
         // redirection describing the current place.
         if (viewModel.isLoggedIn()) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsLogger.logClickEvent(
                 "Station or city detail",
                 "Click on \"Report a place\"",
             )
@@ -138,7 +138,7 @@ class PlaceDetailFragment : BaseMapFragment<FragmentPlaceDetailBinding>(R.layout
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AnalyticsTracker.trackScreen("Station or city detail screen")
+        AnalyticsLogger.logScreenView("Station or city detail screen")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import app.nav.widget.FirstPublicationDirections
 import app.notification.AnalyticsLogger
 import v4.AlertDialogBuilder
-import app.layout.f_2
+import com.afollestad.materialdialogs.MaterialDialog
 
 class PublicationActivity : BaseBindingActivity<SingleIncludeBinding>(R.layout.activity_publication) {
 
@@ -134,7 +134,7 @@ class PublicationActivity : BaseBindingActivity<SingleIncludeBinding>(R.layout.a
     /**
      * Resume only dismisses the dialog; Exit has no handler here.
      */
-    fun createExitDialog(): f_2 {
+    fun createExitDialog(): MaterialDialog {
         val exitDialog = AlertDialogBuilder.create(this)
             .title(R.string.exit_publication_title)
             .content(R.string.exit_publication_desc)

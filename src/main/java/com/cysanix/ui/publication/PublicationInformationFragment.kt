@@ -89,7 +89,7 @@ class PublicationInformationFragment :
         }.E()
     }
 
-    private fun onDiscardConfirmed(dialog: z2.f_2, action: z2.b_2) {
+    private fun onDiscardConfirmed(dialog: com.afollestad.materialdialogs.MaterialDialog, action: com.afollestad.materialdialogs.DialogAction) {
         viewModel.logExitFromInstallationDetails()
         dialog.dismiss()
         // This ends the whole activity, so all publication steps are left, not just this one.

@@ -26,7 +26,7 @@ class PublicationPreviewFragment :
 
     lateinit var pictureGalleryAdapter: PictureGalleryAdapter
 
-    private val viewModel by viewModels<PublicationViewModel> { getFactory() }
+    private val viewModel by viewModels<PublicationViewModel> { factory }
 
     private val sharedViewModel: GlobalPublicationViewModel by lazy {
         (requireActivity() as PublicationActivity).viewModel

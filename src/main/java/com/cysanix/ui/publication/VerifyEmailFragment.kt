@@ -24,7 +24,7 @@ import com.google.android.material.snackbar.Snackbar
 
 class VerifyEmailFragment : BaseFragment2<FormButtonsBinding>(R.layout.fragment_publication_verify_email) {
 
-    private val publicationViewModel: PublicationViewModel by viewModels(ownerProducer = { this }, factoryProducer = { getFactory() })
+    private val publicationViewModel: PublicationViewModel by viewModels(ownerProducer = { this }, factoryProducer = { factory })
     private val publicationActivityViewModel: GlobalPublicationViewModel by lazy { (requireActivity() as PublicationActivity).getViewModel() }
     /**
      * Lazy because it needs the binding, which exists only after the view is created.

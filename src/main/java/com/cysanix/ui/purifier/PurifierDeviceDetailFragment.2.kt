@@ -28,7 +28,7 @@ import com.cysanix.app.App
 import com.cysanix.ui.InternalWebViewActivity
 import com.cysanix.ui.activity.DeviceDetailActivity
 import com.cysanix.ui.customview.PurifierAdvanceButton
-import com.cysanix.utils.DimenUtils
+import app.display.ViewUtils
 import com.cysanix.utils.NetworkChangeReceiver
 import app.display.NetworkUtils
 import com.cysanix.utils.RedirectionUtils
@@ -653,7 +653,7 @@ class PurifierDeviceDetailFragment : BaseFragment<FragmentPurifierBinding>(R.lay
         }
 
         viewModel.filterLife.observe(viewLifecycleOwner) {
-            val left = DimenUtils.dpToPx(requireContext(), it?.toFloat() ?: 0f)
+            val left = ViewUtils.dpToPx(requireContext(), it?.toFloat() ?: 0f)
             // For a filterLife of 50, percent is 6.0, so the left padding is 50 dp converted to
             // pixels minus 6. A null life counts as 0 and gives no padding.
             val percent = (it ?: 0) * 0.12

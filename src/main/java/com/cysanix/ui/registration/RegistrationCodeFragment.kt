@@ -37,7 +37,7 @@ import app.ui.util.PermissionChecks
 import app.place.PlaceDetailFragment
 import app.place.PlaceDetailFragment2
 import app.device.registration.RegisterCodeFragmentDirections
-import app.device.registration.RegistrationCodeArgs
+import app.device.registration.RegistrationCodeFragmentArgs
 import app.device.registration.RegistrationDialogs
 import app.device.registration.RegistrationViewModel
 import app.network.resource.Resource
@@ -50,7 +50,7 @@ class RegistrationCodeFragment : BaseFragment2<QrCodeFormBinding>(R.layout.fragm
     private var errorMessage: String? = null
     private lateinit var imagePickerGalleryResult: ActivityResultLauncher<Intent>
 
-    private val scanViewModel by navArgs<RegistrationCodeArgs>()
+    private val scanViewModel by navArgs<RegistrationCodeFragmentArgs>()
 
     private val registrationViewModel by viewModels<RegistrationViewModel> { factory }
 
@@ -124,7 +124,7 @@ class RegistrationCodeFragment : BaseFragment2<QrCodeFormBinding>(R.layout.fragm
     }
 
     private fun fetchCodeDetail() {
-        val serial = registrationViewModel.serialNumberLiveData.value ?: return
+        val serial = registrationViewModel.getServiceNumberLiveData().value ?: return
 
         registrationViewModel.checkRegisterCode(serial).observe(viewLifecycleOwner) { resource ->
             val isLoading = resource is Resource.Loading
@@ -148,7 +148,7 @@ class RegistrationCodeFragment : BaseFragment2<QrCodeFormBinding>(R.layout.fragm
         if (!code.isNullOrEmpty()) {
             // Keeps only what follows the first "/". For example, "r/AB12" gives "AB12". With no
             // "/", indexOf gives -1, so the whole code is kept.
-            registrationViewModel.serialNumberLiveData.value = code.substring(code.indexOf("/") + 1) // without url prefix
+            registrationViewModel.getServiceNumberLiveData().value = code.substring(code.indexOf("/") + 1) // without url prefix
 
             submitSerialNumber()
 
@@ -166,7 +166,7 @@ class RegistrationCodeFragment : BaseFragment2<QrCodeFormBinding>(R.layout.fragm
         val actualCode = code?.substring(code.indexOf("/") + 1) // filter serial number from code
 
         if (UserRepo.isAuth()) {
-            registrationViewModel.serialNumberLiveData.value = if (actualCode.isNullOrEmpty()) {
+            registrationViewModel.getServiceNumberLiveData().value = if (actualCode.isNullOrEmpty()) {
                 code
             } else {
                 actualCode
@@ -186,7 +186,7 @@ class RegistrationCodeFragment : BaseFragment2<QrCodeFormBinding>(R.layout.fragm
         if (scanViewModel.deviceShare.action == "ACTION_REGISTRATION_QR") {
             (requireActivity() as ConfigurationActivity).clearMenuInToolbar()
             (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(R.string.scan)
-            binding.isEmpty = true
+            binding.setEmpty(true)
 
             // handle QR code
             scanViewModel.deviceShare.code?.let {
@@ -233,7 +233,7 @@ class RegistrationCodeFragment : BaseFragment2<QrCodeFormBinding>(R.layout.fragm
 
             cameraStoragePermission.launch(PermissionChecks.getCameraAndStoragePermissions())
         } else {
-            binding.isEmpty = false
+            binding.setEmpty(false)
         }
     }
 
@@ -306,7 +306,7 @@ class RegistrationCodeFragment : BaseFragment2<QrCodeFormBinding>(R.layout.fragm
 
         // CAP models also get the instruction screen, opened after registration.
         if (scanViewModel.deviceShare.model.equals("CAP", ignoreCase = true)) {
-            val capAction = DeviceSetupDirections.actionToCapInstruction(scanViewModel.deviceShare)
+            val capAction = DeviceSetupDirections.createConfigurationCapInstructionAction(scanViewModel.deviceShare)
             findNavController().navigate(capAction)
         }
     }
@@ -325,7 +325,7 @@ class RegistrationCodeFragment : BaseFragment2<QrCodeFormBinding>(R.layout.fragm
         val registrationAction = RegisterCodeFragmentDirections.actionToRegistration(scanViewModel.deviceShare)
         findNavController().navigate(registrationAction)
 
-        val purifierDoneAction = DeviceSetupDirections.actionToPurifierDone(scanViewModel.deviceShare)
+        val purifierDoneAction = DeviceSetupDirections.createPurifierDoneAction(scanViewModel.deviceShare)
         findNavController().navigate(purifierDoneAction)
     }
 
@@ -400,7 +400,7 @@ class RegistrationCodeFragment : BaseFragment2<QrCodeFormBinding>(R.layout.fragm
             return
         }
 
-        val serial = registrationViewModel.serialNumberLiveData.value
+        val serial = registrationViewModel.getServiceNumberLiveData().value
 
         // An empty serial only shows a toast. No request is sent.
         if (serial.isNullOrEmpty()) {
@@ -429,10 +429,10 @@ class RegistrationCodeFragment : BaseFragment2<QrCodeFormBinding>(R.layout.fragm
         }
 
         binding.apply {
-            isLoading = isAvoDevice
-            viewModel = registrationViewModel
+            setLoading(isAvoDevice)
+            setViewModel(registrationViewModel)
             // The field is enabled only when no register code was passed in.
-            isEnabled = scanViewModel.registerCode.isNullOrEmpty()
+            setEnabled(scanViewModel.registerCode.isNullOrEmpty())
 
             lifecycleScope.launch {
                 // Reads iconView's visibility 100 ms later rather than at once, after the binding

@@ -14,12 +14,12 @@ import com.cysanix.R
 import com.cysanix.database.realm.models.OutdoorComparison
 import com.cysanix.database.realm.type.EnvironmentType
 import com.google.android.material.card.MaterialCardView
-import constants.openDeviceDetail
+import app.constants.openDeviceDetail
 import app.databinding.RadioCardBinding
 import app.ui.dialog2.FullScreenDialogFragment
 import app.display.ErrorMessageResolver
 import app.nav.environment.SetEnvironmentViewModel
-import map.MapBounds
+import app.map.MapBounds
 import app.ui.outdoor.OutdoorComparisonViewModel
 import app.device.registration.RegisterLocationFragmentDirections
 import app.device.registration.RegistrationEnvironmentFragmentArgs

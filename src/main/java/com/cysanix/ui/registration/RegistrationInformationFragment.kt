@@ -12,7 +12,7 @@ import com.cysanix.R
 import app.databinding.InputFormBinding
 import app.device.registration.RegisterDirections
 import app.device.registration.RegistrationDialogs
-import app.device.registration.RegistrationInformationArgs
+import app.device.registration.RegistrationInformationFragmentArgs
 import app.device.registration.RegistrationViewModel
 import app.util.LiveDataUtils
 
@@ -21,7 +21,7 @@ class RegistrationInformationFragment :
 
     private val viewModel: RegistrationViewModel by viewModels { factory }
 
-    private val navArgs: RegistrationInformationArgs by navArgs()
+    private val navArgs: RegistrationInformationFragmentArgs by navArgs()
 
     private lateinit var nameFilters: Array<InputFilter>
 
@@ -33,9 +33,9 @@ class RegistrationInformationFragment :
     private fun setupNameFilter() {
         // Names are capped at 30 characters.
         nameFilters = arrayOf(InputFilter.LengthFilter(30))
-        binding.edtDeviceName.filters = nameFilters
-        viewModel.deviceNameLiveData.observe(viewLifecycleOwner, this::onNameChanged)
-        LiveDataUtils.setupEditText(binding.edtDeviceName)
+        binding.inputText.filters = nameFilters
+        viewModel.getDeviceNameLiveData().observe(viewLifecycleOwner, this::onNameChanged)
+        LiveDataUtils.setupEditText(binding.inputText)
     }
 
     private fun onNameChanged(str: String?) {
@@ -48,7 +48,7 @@ class RegistrationInformationFragment :
             } else if (stringBytes.size == 30) {
                 // Limit the input to the current length so no more characters are accepted
                 nameFilters = arrayOf(InputFilter.LengthFilter(it.length))
-                binding.edtDeviceName.filters = nameFilters
+                binding.inputText.filters = nameFilters
                 showToast(R.string.device_name_cannot_be_longer)
             }
         }
@@ -59,11 +59,11 @@ class RegistrationInformationFragment :
     }
 
     private fun onContinueClick(view: View) {
-        LiveDataUtils.hideKeyboard(this, binding.edtDeviceName.windowToken)
+        LiveDataUtils.hideKeyboard(this, binding.inputText.windowToken)
         viewModel.buildRegisterParamFromDevice()
         // With no deviceShare in the view model, no navigation happens.
         val directions = viewModel.deviceShare?.let {
-            RegisterDirections.factory(it)
+            RegisterDirections.actionRegisterInformationFragmentToRegisterLocationFragment(it)
         }
         directions?.run {
             findNavController().navigate(this)
@@ -82,13 +82,13 @@ class RegistrationInformationFragment :
         if (viewModel.deviceShare == null) {
             viewModel.deviceShare = (navArgs.deviceShare)
         }
-        binding.form = (viewModel)
+        binding.setForm(viewModel)
         setupListener()
         setupNameFilter()
         // The name is prefilled from the code response only once, so later edits are not
         // overwritten when the view is recreated.
         if (viewModel.isFirstLaunch) {
-            viewModel.deviceNameLiveData.o(navArgs.deviceShare.codeResponse?.detail?.name)
+            viewModel.getDeviceNameLiveData().value = navArgs.deviceShare.codeResponse?.detail?.name
             viewModel.isFirstLaunch = (false)
         }
     }

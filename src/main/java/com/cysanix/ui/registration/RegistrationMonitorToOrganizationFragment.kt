@@ -105,7 +105,7 @@ open class RegistrationMonitorToOrganizationFragment :
         // Pushed after monitorConnected, so the configuration check sits on top of the connected
         // screen in the back stack.
         if (share.isAvo()) findNavController().navigate(
-            ConfigurationCheckDirections.createConfigurationCheckAction(share)
+            ConfigurationCheckDirections.actionToConfigurationCheck(share)
         )
     }
 
@@ -185,12 +185,12 @@ open class RegistrationMonitorToOrganizationFragment :
 
     private fun clearSelectedOrganization() {
         // -1 means nothing is selected.
-        if (adapter.selectedPosition == -1) return
-        val organization = adapter.getOrganization(adapter.selectedPosition)
-        organization?.selected = false
+        if (adapter.getSelectedPosition() == -1) return
+        val organization = adapter.getOrganization(adapter.getSelectedPosition())
+        organization?.isSelected = false
         // Notified before the reset because it still needs the old position.
-        adapter.notifyItemChanged(adapter.selectedPosition)
-        adapter.selectedPosition = -1
+        adapter.notifyItemChanged(adapter.getSelectedPosition())
+        adapter.setSelectedPosition(-1)
     }
 
     private fun fillDetailName() {

@@ -9,15 +9,15 @@ import com.cysanix.database.realm.models.checkcode.CheckCodeResponse
 import com.cysanix.database.realm.type.AuthType
 import com.cysanix.utils.AppUtils
 import app.databinding.TwoButtonBinding5
-import app.device.registration.RegistrationNotOwnerArgs
+import app.device.registration.RegistrationNotOwnerFragmentArgs
 import app.ui.dialog.SignInEmailDialog
 import app.ui.dialog.SignInSocialDialog
-import disposables.DisposableHolder
+import io.reactivex.disposables.CompositeDisposable
 
 class RegistrationNotOwnerFragment: BaseFragment2<TwoButtonBinding5>(R.layout.fragment_register_node_not_owner) {
 
-    private val disposables = DisposableHolder()
-    private val navArgs by navArgs<RegistrationNotOwnerArgs>()
+    private val disposables = CompositeDisposable()
+    private val navArgs by navArgs<RegistrationNotOwnerFragmentArgs>()
 
     /**
      * Disposed with the fragment itself rather than its view.

@@ -20,15 +20,14 @@ import app.ui.binding.DevicePlaceBindings
 import org.osmdroid.views.MapView
 import app.ui.outdoor.OutdoorComparisonViewModel
 import app.device.registration.PlaceAdapter
-import app.device.registration.RegistrationOutdoorComparisonArgs
+import app.device.registration.RegistrationOutdoorComparisonFragmentArgs
 import app.network.resource.Resource
 import util.openDeviceRegistered
-import widget.ViewIds
 
 class RegistrationOutdoorComparisonFragment :
     BaseFragment2<ToggleButtonsBinding>(R.layout.fragment_registration_outdoor_comparison) {
 
-    private val args by navArgs<RegistrationOutdoorComparisonArgs>()
+    private val args by navArgs<RegistrationOutdoorComparisonFragmentArgs>()
 
     private val viewModel by viewModels<OutdoorComparisonViewModel> { factory }
 
@@ -77,7 +76,7 @@ class RegistrationOutdoorComparisonFragment :
         childFragmentManager.beginTransaction().add(R.id.rootMapOutdoorComparison, mapFragment)
             .commit()
         mapFragment.setMapMoveListener {
-            val mapView: MapView? = view?.findViewById(ViewIds.mapView)
+            val mapView: MapView? = view?.findViewById(R.id.mapView)
             // Update viewModel with the visible bounding box
             mapView?.run {
                 viewModel.mapBounds.value = boundingBox

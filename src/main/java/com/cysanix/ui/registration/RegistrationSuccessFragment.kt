@@ -45,7 +45,7 @@ class RegistrationSuccessFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.deviceShare = viewModel.deviceShare
+        binding.setDeviceShare(viewModel.deviceShare)
 
         val alreadyRegistered = viewModel.deviceShare.codeResponse?.isOwner == 1
         // The type match ignores case. A missing type is treated as a monitor.

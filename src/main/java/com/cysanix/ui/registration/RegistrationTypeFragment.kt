@@ -41,7 +41,7 @@ class RegistrationTypeFragment : BaseFragment2<RecyclerBinding>(R.layout.fragmen
         })
 
         deviceTypeAdapter.setOnItemClickListener { _, pos ->
-            val product = deviceTypeAdapter.getItemAt(pos)
+            val product = deviceTypeAdapter.getItem(pos)
             // The QR card has no real model. It passes a null model, so navigation falls to the
             // registration branch with the QR action.
             if (product?.model == "QR") {
@@ -96,7 +96,7 @@ class RegistrationTypeFragment : BaseFragment2<RecyclerBinding>(R.layout.fragmen
                         // The QR flag from the click decides the action, not the incoming action
                         // type.
                         share.action = if (isQr) "ACTION_REGISTRATION_QR" else "ACTION_REGISTRATION"
-                        RegistrationTypeFragmentDirections.actionToRegistration(share = share, registerCode = null)
+                        RegistrationTypeFragmentDirections.actionToRegistration(deviceShare = share, registerCode = null)
                     }
                     else -> RegistrationTypeFragmentDirections.actionToDeviceConfiguration(share)
                 }
@@ -119,13 +119,13 @@ class RegistrationTypeFragment : BaseFragment2<RecyclerBinding>(R.layout.fragmen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The code check is skipped only for ACTION_CONFIGURATION.
-        registrationViewModel.setSkipCodeCheck(navArgs.actionType == "ACTION_CONFIGURATION")
-        if (registrationViewModel.isSkipCodeCheck) {
+        registrationViewModel.skipCodeCheck = navArgs.actionType == "ACTION_CONFIGURATION"
+        if (registrationViewModel.skipCodeCheck) {
             configurationActivity.supportActionBar?.title = getString(R.string.configure_network)
         }
         // The redirect runs once. The flag is cleared even when nothing navigates, so coming back
         // to this screen shows the list.
-        if (registrationViewModel.isFirstLaunch()) {
+        if (registrationViewModel.isFirstLaunch) {
             // Example: an empty registerCode with ACTION_REGISTRATION stays here. Any non-empty
             // code redirects straight to registration.
             val flag = !navArgs.registerCode.isNullOrEmpty() || navArgs.actionType == "ACTION_REGISTRATION_QR"
@@ -134,7 +134,7 @@ class RegistrationTypeFragment : BaseFragment2<RecyclerBinding>(R.layout.fragmen
                     findNavController().navigate(RegistrationTypeFragmentDirections.actionToRegistration(share, navArgs.registerCode))
                 }
             }
-            registrationViewModel.setFirstLaunch(false)
+            registrationViewModel.isFirstLaunch = false
         }
         setupAdapter()
     }

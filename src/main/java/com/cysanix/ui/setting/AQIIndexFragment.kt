@@ -38,6 +38,6 @@ class AQIIndexFragment : BaseFragment2<RadioSelectionBinding2>(R.layout.fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }

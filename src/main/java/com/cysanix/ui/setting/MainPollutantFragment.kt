@@ -37,6 +37,6 @@ class MainPollutantFragment : BaseFragment2<SwitchItemBinding>(R.layout.fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.item = viewModel
+        binding.setItem(viewModel)
     }
 }

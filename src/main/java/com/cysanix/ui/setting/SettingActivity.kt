@@ -34,8 +34,9 @@ class SettingActivity : BaseBindingActivity<IncludedPollutantBinding>(R.layout.a
         }
 
         @JvmStatic
-        fun startWithRedirection(activity: Activity, redirection: Redirection?) {
-            startWithExtras(activity, redirection = redirection)
+        @JvmOverloads
+        fun startWithRedirection(activity: Activity, redirection: Redirection?, place: Place? = null) {
+            startWithExtras(activity, redirection = redirection, place = place)
         }
 
         fun startWithExtras(
@@ -59,7 +60,7 @@ class SettingActivity : BaseBindingActivity<IncludedPollutantBinding>(R.layout.a
     private var itemClickListener: (() -> Unit)? = null
 
     private fun addSaveMenuToolbar() {
-        val toolbar = binding.includeToolbar.toolbar
+        val toolbar = binding.toolbar.toolbar
         lifecycleScope.launch {
             // Swapped 200 ms later on the lifecycle scope, so the swap is dropped if the activity
             // is destroyed first.
@@ -70,7 +71,7 @@ class SettingActivity : BaseBindingActivity<IncludedPollutantBinding>(R.layout.a
     }
 
     private fun addShareMenuToolbar() {
-        val toolbar = binding.includeToolbar.toolbar
+        val toolbar = binding.toolbar.toolbar
         lifecycleScope.launch {
             delay(200)
             toolbar.menu.clear()
@@ -109,14 +110,14 @@ class SettingActivity : BaseBindingActivity<IncludedPollutantBinding>(R.layout.a
     }
 
     private fun resetAppbarElevation() {
-        binding.includeToolbar.toolbar.menu.clear()
+        binding.toolbar.toolbar.menu.clear()
         setAppbarElevation(8f)
     }
 
     private fun setAppbarElevation(c: Float) {
         lifecycleScope.launch {
             delay(200)
-            binding.includeToolbar.appBar.elevation = c
+            binding.toolbar.appBar.elevation = c
         }
     }
 
@@ -148,13 +149,13 @@ class SettingActivity : BaseBindingActivity<IncludedPollutantBinding>(R.layout.a
         // Paired with the unregister in onDestroy, so EventPurifierDone events are delivered only
         // while the activity exists.
         EventBus.getDefault().register(this)
-        setSupportActionBar(binding.includeToolbar.toolbar)
+        setSupportActionBar(binding.toolbar.toolbar)
         val configuration = AppBarConfiguration.Builder().build()
         NavigationUI.setupActionBarWithNavController(this, navController, configuration)
         navController.addOnDestinationChangedListener { controller, destination, arguments ->
             onNavDestinationChanged(controller, destination, arguments)
         }
-        binding.includeToolbar.toolbar.setOnMenuItemClickListener { item ->
+        binding.toolbar.toolbar.setOnMenuItemClickListener { item ->
             onToolbarMenuItemClick(item)
         }
 
@@ -176,14 +177,14 @@ class SettingActivity : BaseBindingActivity<IncludedPollutantBinding>(R.layout.a
                             intent.getSerializableExtra("place") as? Place
                                 ?: return
                         val direction =
-                            NotificationDirections.factory.toThresholdNotification(place)
+                            NotificationDirections.toThresholdNotification(place)
                         navController.navigate(direction)
                     }
                     "daily_notification" -> {
                         val place: Place =
                             intent.getSerializableExtra("place") as? Place
                                 ?: return
-                        val direction = NotificationDirections.factory.toDailyNotification(place)
+                        val direction = NotificationDirections.toDailyNotification(place)
                         navController.navigate(direction)
                     }
                     "start_manage_place" -> {

@@ -23,7 +23,7 @@ import com.kochava.consent.dialog.DialogNotReadyException
 import app.databinding.DetailBinding
 import consent.a_2
 import extensions.openDeveloperMenu
-import extensions.openUrl
+import app.constants.openUrl
 import fe.b_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -49,7 +49,7 @@ class SettingFragment : BaseFragment2<DetailBinding>(R.layout.fragment_setting) 
             }
     }
 
-    private val settingViewModel: SettingViewModel by viewModels { getFactory() }
+    private val settingViewModel: SettingViewModel by viewModels { factory }
     /**
      * This may be null. Every use goes through a safe call.
      */
@@ -191,7 +191,7 @@ class SettingFragment : BaseFragment2<DetailBinding>(R.layout.fragment_setting) 
 
     private fun onAboutActionClick() {
         val url = "https://www.company.example/about"
-        InternalWebViewActivity.start(requireContext(), url)
+        InternalWebViewActivity.open(requireContext(), url)
     }
 
     private fun onAboutClick() {
@@ -272,7 +272,7 @@ class SettingFragment : BaseFragment2<DetailBinding>(R.layout.fragment_setting) 
     }
 
     private fun openDailyNotifications() {
-        getSettingViewModel().trackDailyNotificationsClick()
+        getSettingViewModel().logClickDailyNotifications()
         findNavController().navigate(R.id.action_settingFragment_to_dailyNotificationFragment)
     }
 
@@ -281,7 +281,7 @@ class SettingFragment : BaseFragment2<DetailBinding>(R.layout.fragment_setting) 
     }
 
     private fun openFacebook() {
-        getSettingViewModel().trackFacebookClick()
+        getSettingViewModel().logClickFacebook()
         // The Facebook app link is tried first, then the web page. A failure of the fallback is
         // ignored.
         try {
@@ -300,37 +300,37 @@ class SettingFragment : BaseFragment2<DetailBinding>(R.layout.fragment_setting) 
     }
 
     private fun shareApp() {
-        getSettingViewModel().trackFeedbackClick()
+        getSettingViewModel().logClickGiveUsFeedback()
         AppUtils.openSupportPage(requireContext(), "")
     }
 
     private fun sendFeedback() {
-        getSettingViewModel().trackHelpClick()
+        getSettingViewModel().logClickHelp()
         RegistrationDialogs.showProductFaq(requireContext(), "")
     }
 
     private fun openSmartNotifications() {
-        getSettingViewModel().trackSmartAlertsClick()
+        getSettingViewModel().logClickSmartAlerts()
         findNavController().navigate(R.id.action_settingFragment_to_smartNotificationFragment)
     }
 
     private fun openMainPollutant() {
-        getSettingViewModel().trackMainPollutantClick()
+        getSettingViewModel().logClickMainPollutantConcentration()
         findNavController().navigate(R.id.action_settingFragment_to_mainPollutant)
     }
 
     private fun openAqiIndex() {
-        getSettingViewModel().trackAqiIndexClick()
+        getSettingViewModel().logClickAqiIndex()
         findNavController().navigate(R.id.action_settingFragment_to_aqiIndex)
     }
 
     private fun openManageAccount() {
-        getSettingViewModel().trackManageAccountClick()
+        getSettingViewModel().logClickManageAccount()
         findNavController().navigate(R.id.action_settingFragment_to_nav_manage_account)
     }
 
     private fun openManageDevices() {
-        getSettingViewModel().trackManageDevicesClick()
+        getSettingViewModel().logClickManageDevices()
         findNavController().navigate(R.id.action_settingFragment_to_manageDeviceFragment)
     }
 
@@ -339,18 +339,18 @@ class SettingFragment : BaseFragment2<DetailBinding>(R.layout.fragment_setting) 
     }
 
     private fun openSetEnvironment() {
-        getSettingViewModel().trackSetEnvironmentClick()
+        getSettingViewModel().logClickSetEnvironment()
         findNavController().navigate(R.id.action_settingFragment_to_nav_set_environment)
     }
 
     private fun openWeChatArticle() {
-        getSettingViewModel().trackWeChatClick()
+        getSettingViewModel().logClickWeChat()
         val url = "https://mp.weixin.qq.com/s/exampleArticleId"
-        InternalWebViewActivity.start(requireContext(), url)
+        InternalWebViewActivity.open(requireContext(), url)
     }
 
     private fun openManagePlaces() {
-        getSettingViewModel().trackManagePlacesClick()
+        getSettingViewModel().logClickManagePlaces()
         findNavController().navigate(R.id.action_settingFragment_to_managePlaceFragment)
     }
 
@@ -359,14 +359,14 @@ class SettingFragment : BaseFragment2<DetailBinding>(R.layout.fragment_setting) 
         dataConfiguration?.let { dataConfiguration ->
             dataConfiguration.privacyPolicy?.let { privacyPolicy ->
                 if (privacyPolicy.isNotEmpty()) {
-                    InternalWebViewActivity.start(requireContext(), privacyPolicy)
+                    InternalWebViewActivity.open(requireContext(), privacyPolicy)
                 }
             }
         }
     }
 
     private fun openPersistentNotifications() {
-        getSettingViewModel().trackPersistentNotificationsClick()
+        getSettingViewModel().logClickPersistentNotifications()
         findNavController().navigate(R.id.action_settingFragment_to_persistentNotificationFragment)
     }
 
@@ -387,7 +387,7 @@ class SettingFragment : BaseFragment2<DetailBinding>(R.layout.fragment_setting) 
         dataConfiguration?.let { dataConfiguration ->
             dataConfiguration.termsConditions?.let { termsConditions ->
                 if (termsConditions.isNotEmpty()) {
-                    InternalWebViewActivity.start(requireContext(), termsConditions)
+                    InternalWebViewActivity.open(requireContext(), termsConditions)
                 }
             }
         }
@@ -395,8 +395,8 @@ class SettingFragment : BaseFragment2<DetailBinding>(R.layout.fragment_setting) 
 
     private fun openThresholdNotifications() {
         // The click is tracked before the login check, so signed-out taps are counted too.
-        getSettingViewModel().trackThresholdAlertsClick()
-        if (getSettingViewModel().isLoggedIn()) {
+        getSettingViewModel().logClickThresholdAlerts()
+        if (getSettingViewModel().isLoggedIn) {
             findNavController().navigate(R.id.action_settingFragment_to_thresholdNotificationFragment)
         } else {
             // Signed-out users see the benefits screen instead of threshold settings.
@@ -405,7 +405,7 @@ class SettingFragment : BaseFragment2<DetailBinding>(R.layout.fragment_setting) 
     }
 
     private fun openTwitter() {
-        getSettingViewModel().trackTwitterClick()
+        getSettingViewModel().logClickTwitter()
         // The Twitter app link is tried first, then the web profile.
         try {
             val intent = Intent(
@@ -420,7 +420,7 @@ class SettingFragment : BaseFragment2<DetailBinding>(R.layout.fragment_setting) 
     }
 
     private fun openUnitSystem() {
-        getSettingViewModel().trackUnitSystemClick()
+        getSettingViewModel().logClickUnitSystem()
         findNavController().navigate(R.id.action_settingFragment_to_unitSystem)
     }
 
@@ -429,7 +429,7 @@ class SettingFragment : BaseFragment2<DetailBinding>(R.layout.fragment_setting) 
     }
 
     private fun openWidgetOpacity() {
-        getSettingViewModel().trackWidgetOpacityClick()
+        getSettingViewModel().logClickWidgetOpacity()
         findNavController().navigate(R.id.action_settingFragment_to_widgetOpacity)
     }
 

@@ -17,7 +17,7 @@ import app.setting.SettingViewModel
  * pauses or is destroyed.
  */
 class SmartNotificationFragment : BaseFragment2<SwitchBinding>(R.layout.fragment_notification_smart) {
-    private val viewModel: SettingViewModel by viewModels { getFactory() }
+    private val viewModel: SettingViewModel by viewModels { factory }
 
     override fun onDestroy() {
         super.onDestroy()
@@ -33,12 +33,12 @@ class SmartNotificationFragment : BaseFragment2<SwitchBinding>(R.layout.fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.model = viewModel
+        binding.setModel(viewModel)
         binding.toggleSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             // Only react to changes made by the user, not to programmatic updates
             if (buttonView.isPressed) {
                 viewModel.smartEnabled.value = isChecked
-                viewModel.trackSmartAlertsSwitch()
+                viewModel.logClickSmartAlertsSwitch()
             }
         }
         viewModel.smartEnabled.observe(viewLifecycleOwner) { isEnabled: Boolean ->

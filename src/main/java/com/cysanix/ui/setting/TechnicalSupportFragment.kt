@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseFragment2
 import com.cysanix.R
-import constants.copyToClipboard
+import app.constants.copyToClipboard
 import app.databinding.LabelGridBinding
 import app.display.NotificationHelper
 import app.notification.NotificationChannels
@@ -17,7 +17,7 @@ import app.ui.util.PermissionChecks
 class TechnicalSupportFragment :
     BaseFragment2<LabelGridBinding>(R.layout.fragment_technical_support) {
 
-    private val viewModel: SettingViewModel by viewModels { getFactory() }
+    private val viewModel: SettingViewModel by viewModels { factory }
 
     /**
      * Returns the literal "Yes" or "No" used in the shared support text.

@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus
 import app.setting.SettingViewModel
 
 class UnitSystemFragment : BaseFragment2<RadioGroupBinding2>(R.layout.fragment_unit_system) {
-    private val viewModel: SettingViewModel by viewModels { getFactory() }
+    private val viewModel: SettingViewModel by viewModels { factory }
 
     override fun onDestroy() {
         super.onDestroy()
@@ -36,6 +36,6 @@ class UnitSystemFragment : BaseFragment2<RadioGroupBinding2>(R.layout.fragment_u
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }

@@ -11,7 +11,7 @@ import app.setting.SettingViewModel
 
 class WidgetOpacityFragment : BaseFragment2<SliderBinding>(R.layout.fragment_widget_opacity) {
 
-    private val viewModel: SettingViewModel by viewModels { getFactory() }
+    private val viewModel: SettingViewModel by viewModels { factory }
 
     override fun onDestroy() {
         super.onDestroy()
@@ -28,7 +28,7 @@ class WidgetOpacityFragment : BaseFragment2<SliderBinding>(R.layout.fragment_wid
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.sliderModel = viewModel
+        binding.setSliderModel(viewModel)
         viewModel.backgroundOpacity.observe(viewLifecycleOwner) {
             // Opacity is stored as a percentage
             val opacity = it * 0.01

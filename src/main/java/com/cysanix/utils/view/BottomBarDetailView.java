@@ -22,7 +22,7 @@ import com.cysanix.database.realm.request.ParamPlace;
 import com.cysanix.network.response.data.DataPlaceDetail;
 import com.cysanix.app.App;
 import com.cysanix.ui.activity.BenefitsActivity;
-import com.cysanix.utils.SnackbarUtils;
+import app.display.ToastHelper;
 import com.cysanix.utils.NotificationHelper;
 import app.display.NetworkUtils;
 import com.cysanix.utils.AppUtils;
@@ -246,7 +246,7 @@ public class BottomBarDetailView extends BottomNavigationView {
             });
         } else {
             // Offline: only a snackbar is shown and nothing is stored.
-            SnackbarUtils.showNoConnection(binding.getRoot());
+            ToastHelper.showNoInternetToastFromView(binding.getRoot());
         }
     }
 

@@ -28,7 +28,7 @@ import com.cysanix.app.App;
 import com.cysanix.ui.fragment.place.detail.PlaceAwareFragment;
 import com.cysanix.ui.fragment.setting.notification.DailySourceFragment;
 import com.cysanix.ui.notification.NotificationSettingsOpener;
-import com.cysanix.utils.CommonUtils;
+import com.cysanix.utils.AppUtils;
 import com.cysanix.utils.AppLogger;
 import com.cysanix.utils.NotificationUtils;
 
@@ -201,13 +201,13 @@ public class DailyNotificationView extends FrameLayout {
 
     public void showPlaceDetail(int nearest, DataPlaceDetail dataPlaceDetail) {
         // dataPlaceDetail must not be null. An empty name falls back to the no-data text.
-        String name = CommonUtils.getPlaceName(dataPlaceDetail, dataPlaceDetail.getType());
+        String name = AppUtils.getPlaceName(dataPlaceDetail, dataPlaceDetail.getType());
         if (TextUtils.isEmpty(name)) {
             name = getContext().getString(R.string.no_data);
         }
         binding.ivNearest.setVisibility(nearest == 1 ? VISIBLE : GONE);
         binding.tvSourceName.setText(name);
-        binding.tvSourceAddress.setText(CommonUtils.getPlaceSubtitle(dataPlaceDetail, dataPlaceDetail.getType()));
+        binding.tvSourceAddress.setText(AppUtils.getPlaceAddress(dataPlaceDetail, dataPlaceDetail.getType()));
         binding.tvSourceAddress.setVisibility(VISIBLE);
         binding.layoutSource.setVisibility(VISIBLE);
         binding.layoutSelectSource.setVisibility(GONE);
@@ -240,10 +240,10 @@ public class DailyNotificationView extends FrameLayout {
     private void onSourceClick(View view) {
         App.getTracker().trackEvent("Settings", "Click", "Click on select a Daily report source");
         // The cast requires this view's context to be an AppCompatActivity.
-        CommonUtils.showFragment((AppCompatActivity) getContext(), DailySourceFragment.newInstance(), R.id.contentContainer, true);
+        AppUtils.replaceFragment((AppCompatActivity) getContext(), DailySourceFragment.newInstance(), R.id.contentContainer, true);
     }
 
     private void onSelectSourceClick(View view) {
-        CommonUtils.showFragment((AppCompatActivity) getContext(), DailySourceFragment.newInstance(), R.id.contentContainer, true);
+        AppUtils.replaceFragment((AppCompatActivity) getContext(), DailySourceFragment.newInstance(), R.id.contentContainer, true);
     }
 }

@@ -19,7 +19,7 @@ import com.cysanix.databinding.ProviderSmallImageBinding;
 import com.cysanix.databinding.DataProviderCardBinding;
 import com.cysanix.app.App;
 import com.cysanix.ui.contribution.ContributeActivity;
-import com.cysanix.utils.HtmlUtils;
+import app.display.HtmlUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -136,7 +136,7 @@ public class DataProviderCardView extends CardView {
             return;
         }
         setVisibility(VISIBLE);
-        binding.labelText.setText(HtmlUtils.fromHtml(place.getContributor().getLabel()));
+        binding.labelText.setText(HtmlUtils.fromHtmlCompat(place.getContributor().getLabel()));
         binding.picturesContainer.removeAllViews();
         Contributor contributor = place.getContributor();
         if (place.getContributor().getPictures().size() > 1) {

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 
 import com.cysanix.databinding.EnvironmentPollutionItemBinding;
 import com.cysanix.network.response.data.Data_Environment;
-import com.cysanix.utils.HtmlUtils;
+import app.display.HtmlUtils;
 
 import org.joda.time.DateTime;
 
@@ -55,7 +55,7 @@ public class EnvironmentPollutionItemView extends FrameLayout {
         binding.setVariable(38, data.getTitleText());
         // For example, 40 polluted days in a leap year renders as a bold "40" followed by " /
         // 366d".
-        CharSequence hourConvertedString = HtmlUtils.fromHtml("<b>" + progress + "</b> / " + max + (isHourlyType ? "h" : "d"));
+        CharSequence hourConvertedString = HtmlUtils.fromHtmlCompat("<b>" + progress + "</b> / " + max + (isHourlyType ? "h" : "d"));
         binding.setVariable(35, hourConvertedString);
     }
 

@@ -18,7 +18,7 @@ import com.cysanix.network.response.data.Data_Pollution;
 import com.cysanix.network.response.data.Data_Pollution_item;
 import com.cysanix.app.App;
 import com.cysanix.utils.HealthUtils;
-import com.cysanix.utils.HtmlUtils;
+import app.display.HtmlUtils;
 import com.cysanix.utils.IntentUtils;
 
 import java.util.List;
@@ -187,7 +187,7 @@ public class HealthRecommendationView extends FrameLayout {
         public void onItemClicked(ItemHealthRecommendation recommendationView, String text, Data_Pollution_item item) {
             // Every icon is deselected here. The calling item sets its own selected background
             // only after this returns, so it ends up as the only selected one.
-            binding.descriptionText.setText(HtmlUtils.fromHtml(text));
+            binding.descriptionText.setText(HtmlUtils.fromHtmlCompat(text));
             hideAll();
             binding.descriptionContainer.setBackgroundResource(recommendationView.getBackgroundDescription());
 

@@ -30,9 +30,9 @@ import com.cysanix.ui.dialog.LocationSettingsDialog;
 import com.cysanix.ui.base.BaseFragment;
 import com.cysanix.utils.AuthorizationHandlerProvider;
 import com.cysanix.utils.AppLogger;
-import com.cysanix.utils.LocationPermissionUtils;
+import app.display.PermissionHelper;
 import com.cysanix.utils.AppUtils;
-import com.cysanix.utils.NetworkErrorHandler;
+import app.display.ToastHelper;
 import app.display.NetworkUtils;
 import org.greenrobot.eventbus.EventBus;
 
@@ -87,7 +87,7 @@ public class NearestButtonView extends FrameLayout {
     private void fetchNearestPlace(Location location) {
         // No Connection
         if (!NetworkUtils.isNetworkConnected(getContext())) {
-            NetworkErrorHandler.showNoConnection(clickableView);
+            ToastHelper.showNoInternetToastFromView(clickableView);
             return;
         }
 
@@ -135,14 +135,14 @@ public class NearestButtonView extends FrameLayout {
      * show the settings dialog. Otherwise ask again.
      */
     private void requestLocation() {
-        if (LocationPermissionUtils.hasLocationPermission(getContext())) {
-            if (LocationPermissionUtils.isLocationEnabled(getContext())) getLocation();
+        if (PermissionHelper.hasLocationPermissions(getContext())) {
+            if (PermissionHelper.isLocationModeOn(getContext())) getLocation();
             else GpsSettingsDialog.show(getContext());
         } else {
             if (AppPreferences.getInstance().isLocationPermissionDeniedForever())
                 LocationSettingsDialog.show(getContext());
             else
-                LocationPermissionUtils.requestLocationPermission(parentScreen, 11);
+                PermissionHelper.requestLocationPermission(parentScreen, 11);
         }
     }
 
@@ -208,9 +208,9 @@ public class NearestButtonView extends FrameLayout {
             if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 AppPreferences.getInstance().setLocationPermissionDeniedForever(false);
             } else {
-                if (LocationPermissionUtils.hasLocationPermission(getContext())) {
+                if (PermissionHelper.hasLocationPermissions(getContext())) {
                     // Granted with location off does nothing, and no dialog is shown.
-                    if (LocationPermissionUtils.isLocationEnabled(getContext())) getLocation();
+                    if (PermissionHelper.isLocationModeOn(getContext())) getLocation();
                 } else {
                     AppPreferences.getInstance().setLocationPermissionDeniedForever(true);
                 }

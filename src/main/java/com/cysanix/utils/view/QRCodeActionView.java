@@ -15,7 +15,7 @@ import com.cysanix.ui.activity.DeepLinkActivity;
 import com.cysanix.ui.base.BaseFragment;
 import com.cysanix.ui.dialog.PermissionDialogs;
 import app.display.NetworkUtils;
-import com.cysanix.utils.LocationPermissionUtils;
+import app.display.PermissionHelper;
 import com.blikoon.qrcodescanner.QrCodeActivity;
 
 /**
@@ -84,7 +84,7 @@ public class QRCodeActionView extends FrameLayout implements View.OnClickListene
 
     public void handlePermissionResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 101) {
-            if (LocationPermissionUtils.hasCameraPermission(getContext())) {
+            if (PermissionHelper.hasCameraPermission(getContext())) {
                 launchScanner();
             } else {
                 // If the system may still show a rationale, the user has not chosen never to ask
@@ -100,16 +100,16 @@ public class QRCodeActionView extends FrameLayout implements View.OnClickListene
     @Override
     public void onClick(View v) {
         NetworkUtils.hideKeyboard(fragment.getActivity());
-        if (LocationPermissionUtils.hasCameraPermission(getContext())) {
+        if (PermissionHelper.hasCameraPermission(getContext())) {
             launchScanner();
         } else {
             // With the denied-forever flag set, the system prompt is skipped and the user is sent
             // to app settings instead.
-            if (!LocationPermissionUtils.hasCameraPermission(getContext())
+            if (!PermissionHelper.hasCameraPermission(getContext())
                     && AppPreferences.getInstance().isCameraPermissionDeniedForever()) {
                 PermissionDialogs.showGoToSettings(getContext());
             } else {
-                LocationPermissionUtils.requestCameraPermission(fragment, 101);
+                PermissionHelper.requestCameraPermission(fragment, 101);
             }
         }
 

@@ -1,26 +1,23 @@
 package com.obrelia.cap.v1;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.S_2;
-import com.google.protobuf.a_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.s0_2;
-import com.google.protobuf.s1_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.w_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import n8.g_2;
 
 public final class EventAirQualityChanged extends
-    t0_2<
-        EventAirQualityChanged, g_2> implements
-    b1_2 {
+    GeneratedMessageLite<
+        EventAirQualityChanged, EventAirQualityChanged.Builder> implements
+    MessageLiteOrBuilder {
   private EventAirQualityChanged() {
     currentMeasurementJson_ = "";
     sensorDefinitionsJson_ = "";
@@ -36,9 +33,9 @@ public final class EventAirQualityChanged extends
   /**
    * @return The bytes for currentMeasurementJson.
    */
-  public q_2
+  public ByteString
       getCurrentMeasurementJsonBytes() {
-    return q_2.g(currentMeasurementJson_);
+    return ByteString.copyFromUtf8(currentMeasurementJson_);
   }
   /**
    * @param value The currentMeasurementJson to set.
@@ -57,9 +54,9 @@ public final class EventAirQualityChanged extends
    * @param value The bytes for currentMeasurementJson to set.
    */
   private void setCurrentMeasurementJsonBytes(
-      q_2 value) {
-    a_2.checkByteStringIsUtf8(value);
-    currentMeasurementJson_ = value.t();
+      ByteString value) {
+    AbstractMessageLite.checkByteStringIsUtf8(value);
+    currentMeasurementJson_ = value.toStringUtf8();
     
   }
 
@@ -74,9 +71,9 @@ public final class EventAirQualityChanged extends
   /**
    * @return The bytes for sensorDefinitionsJson.
    */
-  public q_2
+  public ByteString
       getSensorDefinitionsJsonBytes() {
-    return q_2.g(sensorDefinitionsJson_);
+    return ByteString.copyFromUtf8(sensorDefinitionsJson_);
   }
   /**
    * @param value The sensorDefinitionsJson to set.
@@ -95,93 +92,93 @@ public final class EventAirQualityChanged extends
    * @param value The bytes for sensorDefinitionsJson to set.
    */
   private void setSensorDefinitionsJsonBytes(
-      q_2 value) {
-    a_2.checkByteStringIsUtf8(value);
-    sensorDefinitionsJson_ = value.t();
+      ByteString value) {
+    AbstractMessageLite.checkByteStringIsUtf8(value);
+    sensorDefinitionsJson_ = value.toStringUtf8();
     
   }
 
   public static EventAirQualityChanged parseFrom(
       ByteBuffer data)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EventAirQualityChanged parseFrom(
       ByteBuffer data,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static EventAirQualityChanged parseFrom(q_2 data)
+  public static EventAirQualityChanged parseFrom(ByteString data)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EventAirQualityChanged parseFrom(
-      q_2 data,
-      S_2 extensionRegistry)
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static EventAirQualityChanged parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EventAirQualityChanged parseFrom(
       byte[] data,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static EventAirQualityChanged parseFrom(InputStream input)
       throws IOException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static EventAirQualityChanged parseFrom(
       InputStream input,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static EventAirQualityChanged parseDelimitedFrom(InputStream input)
       throws IOException {
-    return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static EventAirQualityChanged parseDelimitedFrom(
       InputStream input,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static EventAirQualityChanged parseFrom(
-      w_2 input)
+      CodedInputStream input)
       throws IOException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static EventAirQualityChanged parseFrom(
-      w_2 input,
-      S_2 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static g_2 newBuilder() {
-    return (g_2) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static g_2 newBuilder(EventAirQualityChanged prototype) {
-    return (g_2) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static Builder newBuilder(EventAirQualityChanged prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   public final Object dynamicMethod(
-      s0_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
         return new EventAirQualityChanged();
       }
       case NEW_BUILDER: {
-        return new g_2(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -191,19 +188,19 @@ public final class EventAirQualityChanged extends
           String info =
               "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002"
               + "\u0208";
-          return t0_2.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        s1_2<EventAirQualityChanged> parser = PARSER;
+        Parser<EventAirQualityChanged> parser = PARSER;
         if (parser == null) {
           synchronized (EventAirQualityChanged.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new o0_2<EventAirQualityChanged>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<EventAirQualityChanged>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -226,7 +223,7 @@ public final class EventAirQualityChanged extends
   static {
     EventAirQualityChanged defaultInstance = new EventAirQualityChanged();
     DEFAULT_INSTANCE = defaultInstance;
-    t0_2.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       EventAirQualityChanged.class, defaultInstance);
   }
 
@@ -234,9 +231,60 @@ public final class EventAirQualityChanged extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile s1_2<EventAirQualityChanged> PARSER;
+  private static volatile Parser<EventAirQualityChanged> PARSER;
 
-  public static s1_2<EventAirQualityChanged> parser() {
+  public static Parser<EventAirQualityChanged> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventAirQualityChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public String getCurrentMeasurementJson() {
+      return instance.getCurrentMeasurementJson();
+    }
+    public ByteString getCurrentMeasurementJsonBytes() {
+      return instance.getCurrentMeasurementJsonBytes();
+    }
+    public Builder setCurrentMeasurementJson(String value) {
+      copyOnWrite();
+      instance.setCurrentMeasurementJson(value);
+      return this;
+    }
+    public Builder clearCurrentMeasurementJson() {
+      copyOnWrite();
+      instance.clearCurrentMeasurementJson();
+      return this;
+    }
+    public Builder setCurrentMeasurementJsonBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCurrentMeasurementJsonBytes(value);
+      return this;
+    }
+    public String getSensorDefinitionsJson() {
+      return instance.getSensorDefinitionsJson();
+    }
+    public ByteString getSensorDefinitionsJsonBytes() {
+      return instance.getSensorDefinitionsJsonBytes();
+    }
+    public Builder setSensorDefinitionsJson(String value) {
+      copyOnWrite();
+      instance.setSensorDefinitionsJson(value);
+      return this;
+    }
+    public Builder clearSensorDefinitionsJson() {
+      copyOnWrite();
+      instance.clearSensorDefinitionsJson();
+      return this;
+    }
+    public Builder setSensorDefinitionsJsonBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSensorDefinitionsJsonBytes(value);
+      return this;
+    }
   }
 }

@@ -1,26 +1,23 @@
 package com.obrelia.cap.v1;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.S_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.s0_2;
-import com.google.protobuf.s1_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.w_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import n8.b_2;
-import n8.k_2;
+import app.cap.AutoModeProfile;
 
 public final class EventAutoModeProfileChanged extends
-    t0_2<
-        EventAutoModeProfileChanged, k_2> implements
-    b1_2 {
+    GeneratedMessageLite<
+        EventAutoModeProfileChanged, EventAutoModeProfileChanged.Builder> implements
+    MessageLiteOrBuilder {
   private EventAutoModeProfileChanged() {
     autoModeProfile_ = 0;
   }
@@ -35,9 +32,9 @@ public final class EventAutoModeProfileChanged extends
   /**
    * @return The autoModeProfile, or UNRECOGNIZED for an unknown wire value.
    */
-  public b_2 getAutoModeProfile() {
-    b_2 result = b_2.b(autoModeProfile_);
-    return result == null ? b_2.UNRECOGNIZED : result;
+  public AutoModeProfile getAutoModeProfile() {
+    AutoModeProfile result = AutoModeProfile.forNumber(autoModeProfile_);
+    return result == null ? AutoModeProfile.UNRECOGNIZED : result;
   }
   /**
    * @param value The enum numeric value on the wire for autoModeProfile to set.
@@ -48,8 +45,8 @@ public final class EventAutoModeProfileChanged extends
   /**
    * @param value The autoModeProfile to set.
    */
-  private void setAutoModeProfile(b_2 value) {
-    autoModeProfile_ = value.a();
+  private void setAutoModeProfile(AutoModeProfile value) {
+    autoModeProfile_ = value.getNumber();
     
   }
   private void clearAutoModeProfile() {
@@ -60,84 +57,84 @@ public final class EventAutoModeProfileChanged extends
   public static EventAutoModeProfileChanged parseFrom(
       ByteBuffer data)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EventAutoModeProfileChanged parseFrom(
       ByteBuffer data,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static EventAutoModeProfileChanged parseFrom(q_2 data)
+  public static EventAutoModeProfileChanged parseFrom(ByteString data)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EventAutoModeProfileChanged parseFrom(
-      q_2 data,
-      S_2 extensionRegistry)
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static EventAutoModeProfileChanged parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EventAutoModeProfileChanged parseFrom(
       byte[] data,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static EventAutoModeProfileChanged parseFrom(InputStream input)
       throws IOException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static EventAutoModeProfileChanged parseFrom(
       InputStream input,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static EventAutoModeProfileChanged parseDelimitedFrom(InputStream input)
       throws IOException {
-    return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static EventAutoModeProfileChanged parseDelimitedFrom(
       InputStream input,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static EventAutoModeProfileChanged parseFrom(
-      w_2 input)
+      CodedInputStream input)
       throws IOException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static EventAutoModeProfileChanged parseFrom(
-      w_2 input,
-      S_2 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static k_2 newBuilder() {
-    return (k_2) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static k_2 newBuilder(EventAutoModeProfileChanged prototype) {
-    return (k_2) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static Builder newBuilder(EventAutoModeProfileChanged prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   public final Object dynamicMethod(
-      s0_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
         return new EventAutoModeProfileChanged();
       }
       case NEW_BUILDER: {
-        return new k_2(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -145,19 +142,19 @@ public final class EventAutoModeProfileChanged extends
           };
           String info =
               "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\f";
-          return t0_2.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        s1_2<EventAutoModeProfileChanged> parser = PARSER;
+        Parser<EventAutoModeProfileChanged> parser = PARSER;
         if (parser == null) {
           synchronized (EventAutoModeProfileChanged.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new o0_2<EventAutoModeProfileChanged>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<EventAutoModeProfileChanged>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -180,7 +177,7 @@ public final class EventAutoModeProfileChanged extends
   static {
     EventAutoModeProfileChanged defaultInstance = new EventAutoModeProfileChanged();
     DEFAULT_INSTANCE = defaultInstance;
-    t0_2.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       EventAutoModeProfileChanged.class, defaultInstance);
   }
 
@@ -188,9 +185,39 @@ public final class EventAutoModeProfileChanged extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile s1_2<EventAutoModeProfileChanged> PARSER;
+  private static volatile Parser<EventAutoModeProfileChanged> PARSER;
 
-  public static s1_2<EventAutoModeProfileChanged> parser() {
+  public static Parser<EventAutoModeProfileChanged> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventAutoModeProfileChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public int getAutoModeProfileValue() {
+      return instance.getAutoModeProfileValue();
+    }
+    public AutoModeProfile getAutoModeProfile() {
+      return instance.getAutoModeProfile();
+    }
+    public Builder setAutoModeProfileValue(int value) {
+      copyOnWrite();
+      instance.setAutoModeProfileValue(value);
+      return this;
+    }
+    public Builder setAutoModeProfile(AutoModeProfile value) {
+      copyOnWrite();
+      instance.setAutoModeProfile(value);
+      return this;
+    }
+    public Builder clearAutoModeProfile() {
+      copyOnWrite();
+      instance.clearAutoModeProfile();
+      return this;
+    }
   }
 }

@@ -1,25 +1,22 @@
 package com.obrelia.cap.v1;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.S_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.s0_2;
-import com.google.protobuf.s1_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.w_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import n8.m_2;
 
 public final class EventCalendarRunningChanged extends
-    t0_2<
-        EventCalendarRunningChanged, m_2> implements
-    b1_2 {
+    GeneratedMessageLite<
+        EventCalendarRunningChanged, EventCalendarRunningChanged.Builder> implements
+    MessageLiteOrBuilder {
   private EventCalendarRunningChanged() {
   }
   public static final int RUNNING_FIELD_NUMBER = 1;
@@ -45,84 +42,84 @@ public final class EventCalendarRunningChanged extends
   public static EventCalendarRunningChanged parseFrom(
       ByteBuffer data)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EventCalendarRunningChanged parseFrom(
       ByteBuffer data,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static EventCalendarRunningChanged parseFrom(q_2 data)
+  public static EventCalendarRunningChanged parseFrom(ByteString data)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EventCalendarRunningChanged parseFrom(
-      q_2 data,
-      S_2 extensionRegistry)
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static EventCalendarRunningChanged parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EventCalendarRunningChanged parseFrom(
       byte[] data,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static EventCalendarRunningChanged parseFrom(InputStream input)
       throws IOException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static EventCalendarRunningChanged parseFrom(
       InputStream input,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static EventCalendarRunningChanged parseDelimitedFrom(InputStream input)
       throws IOException {
-    return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static EventCalendarRunningChanged parseDelimitedFrom(
       InputStream input,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static EventCalendarRunningChanged parseFrom(
-      w_2 input)
+      CodedInputStream input)
       throws IOException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static EventCalendarRunningChanged parseFrom(
-      w_2 input,
-      S_2 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static m_2 newBuilder() {
-    return (m_2) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static m_2 newBuilder(EventCalendarRunningChanged prototype) {
-    return (m_2) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static Builder newBuilder(EventCalendarRunningChanged prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   public final Object dynamicMethod(
-      s0_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
         return new EventCalendarRunningChanged();
       }
       case NEW_BUILDER: {
-        return new m_2(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -130,19 +127,19 @@ public final class EventCalendarRunningChanged extends
           };
           String info =
               "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007";
-          return t0_2.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        s1_2<EventCalendarRunningChanged> parser = PARSER;
+        Parser<EventCalendarRunningChanged> parser = PARSER;
         if (parser == null) {
           synchronized (EventCalendarRunningChanged.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new o0_2<EventCalendarRunningChanged>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<EventCalendarRunningChanged>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -165,7 +162,7 @@ public final class EventCalendarRunningChanged extends
   static {
     EventCalendarRunningChanged defaultInstance = new EventCalendarRunningChanged();
     DEFAULT_INSTANCE = defaultInstance;
-    t0_2.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       EventCalendarRunningChanged.class, defaultInstance);
   }
 
@@ -173,9 +170,31 @@ public final class EventCalendarRunningChanged extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile s1_2<EventCalendarRunningChanged> PARSER;
+  private static volatile Parser<EventCalendarRunningChanged> PARSER;
 
-  public static s1_2<EventCalendarRunningChanged> parser() {
+  public static Parser<EventCalendarRunningChanged> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventCalendarRunningChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public boolean getRunning() {
+      return instance.getRunning();
+    }
+    public Builder setRunning(boolean value) {
+      copyOnWrite();
+      instance.setRunning(value);
+      return this;
+    }
+    public Builder clearRunning() {
+      copyOnWrite();
+      instance.clearRunning();
+      return this;
+    }
   }
 }

@@ -1,25 +1,21 @@
 package com.obrelia.cap.v1;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.S_2;
-import com.google.protobuf.a_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.s0_2;
-import com.google.protobuf.s1_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.w_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import n8.O_2;
-import n8.o_2;
+import app.cap.NetworkInterface;
 
-public final class EventConnectionStatusChanged extends t0_2
-        implements b1_2 {
+public final class EventConnectionStatusChanged extends GeneratedMessageLite<EventConnectionStatusChanged, EventConnectionStatusChanged.Builder>implements MessageLiteOrBuilder {
     public static final int IS_CLOUD_CONNECTED_FIELD_NUMBER = 1;
     private boolean isCloudConnected_;
     public static final int WIFI_AP_SSID_FIELD_NUMBER = 2;
@@ -36,7 +32,7 @@ public final class EventConnectionStatusChanged extends t0_2
     private String netwNetMask_;
     public static final int NETW_GATEWAY_FIELD_NUMBER = 8;
     private String netwGateway_;
-    private static volatile s1_2 PARSER;
+    private static volatile Parser PARSER;
     private static final EventConnectionStatusChanged DEFAULT_INSTANCE;
 
     private EventConnectionStatusChanged() {
@@ -63,8 +59,8 @@ public final class EventConnectionStatusChanged extends t0_2
         return this.wifiApSsid_;
     }
 
-    public q_2 getWifiApSsidBytes() {
-        return q_2.g(this.wifiApSsid_);
+    public ByteString getWifiApSsidBytes() {
+        return ByteString.copyFromUtf8(this.wifiApSsid_);
     }
 
     private void setWifiApSsid(String value) {
@@ -76,17 +72,17 @@ public final class EventConnectionStatusChanged extends t0_2
         this.wifiApSsid_ = getDefaultInstance().getWifiApSsid();
     }
 
-    private void setWifiApSsidBytes(q_2 value) {
-        a_2.checkByteStringIsUtf8(value);
-        this.wifiApSsid_ = value.t();
+    private void setWifiApSsidBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.wifiApSsid_ = value.toStringUtf8();
     }
 
     public String getWifiApMac() {
         return this.wifiApMac_;
     }
 
-    public q_2 getWifiApMacBytes() {
-        return q_2.g(this.wifiApMac_);
+    public ByteString getWifiApMacBytes() {
+        return ByteString.copyFromUtf8(this.wifiApMac_);
     }
 
     private void setWifiApMac(String value) {
@@ -98,9 +94,9 @@ public final class EventConnectionStatusChanged extends t0_2
         this.wifiApMac_ = getDefaultInstance().getWifiApMac();
     }
 
-    private void setWifiApMacBytes(q_2 value) {
-        a_2.checkByteStringIsUtf8(value);
-        this.wifiApMac_ = value.t();
+    private void setWifiApMacBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.wifiApMac_ = value.toStringUtf8();
     }
 
     public int getNetwInterfaceEnabled() {
@@ -120,31 +116,31 @@ public final class EventConnectionStatusChanged extends t0_2
     }
 
     // Maps the stored wire number to the enum; unknown numbers become UNRECOGNIZED.
-    public O_2 getNetwInterface() {
-        O_2 netwInterface;
+    public NetworkInterface getNetwInterface() {
+        NetworkInterface netwInterface;
         switch (this.netwInterface_) {
             case 0:
-                netwInterface = O_2.NETW_INTERFACE_UNSPECIFIED;
+                netwInterface = NetworkInterface.NETW_INTERFACE_UNSPECIFIED;
                 break;
             case 1:
-                netwInterface = O_2.NETW_INTERFACE_WIFI;
+                netwInterface = NetworkInterface.NETW_INTERFACE_WIFI;
                 break;
             case 2:
-                netwInterface = O_2.NETW_INTERFACE_ETHERNET;
+                netwInterface = NetworkInterface.NETW_INTERFACE_ETHERNET;
                 break;
             default:
                 netwInterface = null;
                 break;
         }
-        return netwInterface == null ? O_2.UNRECOGNIZED : netwInterface;
+        return netwInterface == null ? NetworkInterface.UNRECOGNIZED : netwInterface;
     }
 
     private void setNetwInterfaceValue(int value) {
         this.netwInterface_ = value;
     }
 
-    private void setNetwInterface(O_2 value) {
-        this.netwInterface_ = value.a();
+    private void setNetwInterface(NetworkInterface value) {
+        this.netwInterface_ = value.getNumber();
     }
 
     private void clearNetwInterface() {
@@ -155,8 +151,8 @@ public final class EventConnectionStatusChanged extends t0_2
         return this.netwIp_;
     }
 
-    public q_2 getNetwIpBytes() {
-        return q_2.g(this.netwIp_);
+    public ByteString getNetwIpBytes() {
+        return ByteString.copyFromUtf8(this.netwIp_);
     }
 
     private void setNetwIp(String value) {
@@ -168,17 +164,17 @@ public final class EventConnectionStatusChanged extends t0_2
         this.netwIp_ = getDefaultInstance().getNetwIp();
     }
 
-    private void setNetwIpBytes(q_2 value) {
-        a_2.checkByteStringIsUtf8(value);
-        this.netwIp_ = value.t();
+    private void setNetwIpBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.netwIp_ = value.toStringUtf8();
     }
 
     public String getNetwNetMask() {
         return this.netwNetMask_;
     }
 
-    public q_2 getNetwNetMaskBytes() {
-        return q_2.g(this.netwNetMask_);
+    public ByteString getNetwNetMaskBytes() {
+        return ByteString.copyFromUtf8(this.netwNetMask_);
     }
 
     private void setNetwNetMask(String value) {
@@ -190,17 +186,17 @@ public final class EventConnectionStatusChanged extends t0_2
         this.netwNetMask_ = getDefaultInstance().getNetwNetMask();
     }
 
-    private void setNetwNetMaskBytes(q_2 value) {
-        a_2.checkByteStringIsUtf8(value);
-        this.netwNetMask_ = value.t();
+    private void setNetwNetMaskBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.netwNetMask_ = value.toStringUtf8();
     }
 
     public String getNetwGateway() {
         return this.netwGateway_;
     }
 
-    public q_2 getNetwGatewayBytes() {
-        return q_2.g(this.netwGateway_);
+    public ByteString getNetwGatewayBytes() {
+        return ByteString.copyFromUtf8(this.netwGateway_);
     }
 
     private void setNetwGateway(String value) {
@@ -212,91 +208,91 @@ public final class EventConnectionStatusChanged extends t0_2
         this.netwGateway_ = getDefaultInstance().getNetwGateway();
     }
 
-    private void setNetwGatewayBytes(q_2 value) {
-        a_2.checkByteStringIsUtf8(value);
-        this.netwGateway_ = value.t();
+    private void setNetwGatewayBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.netwGateway_ = value.toStringUtf8();
     }
 
     public static EventConnectionStatusChanged parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static EventConnectionStatusChanged parseFrom(ByteBuffer data, S_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static EventConnectionStatusChanged parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static EventConnectionStatusChanged parseFrom(q_2 data) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static EventConnectionStatusChanged parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static EventConnectionStatusChanged parseFrom(q_2 data, S_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static EventConnectionStatusChanged parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static EventConnectionStatusChanged parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static EventConnectionStatusChanged parseFrom(byte[] data, S_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static EventConnectionStatusChanged parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static EventConnectionStatusChanged parseFrom(InputStream input) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static EventConnectionStatusChanged parseFrom(InputStream input, S_2 extensionRegistry) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static EventConnectionStatusChanged parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static EventConnectionStatusChanged parseDelimitedFrom(InputStream input) throws IOException {
-        return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static EventConnectionStatusChanged parseDelimitedFrom(InputStream input, S_2 extensionRegistry) throws IOException {
-        return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static EventConnectionStatusChanged parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static EventConnectionStatusChanged parseFrom(w_2 input) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    public static EventConnectionStatusChanged parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static EventConnectionStatusChanged parseFrom(w_2 input, S_2 extensionRegistry) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static EventConnectionStatusChanged parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static o_2 newBuilder() {
-        return (o_2) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static o_2 newBuilder(EventConnectionStatusChanged prototype) {
-        return (o_2) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Builder newBuilder(EventConnectionStatusChanged prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override
-    public final Object dynamicMethod(s0_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new EventConnectionStatusChanged();
             case NEW_BUILDER:
-                return new o_2(DEFAULT_INSTANCE);
+                return new Builder();
             case BUILD_MESSAGE_INFO: {
                 // Field names in the order referenced by the encoded schema string.
                 Object[] objects = {"isCloudConnected_", "wifiApSsid_", "wifiApMac_", "netwInterfaceEnabled_",
                         "netwInterface_", "netwIp_", "netwNetMask_", "netwGateway_"};
-                return t0_2.newMessageInfo(DEFAULT_INSTANCE,
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "\0\b\0\0\u0001\b\b\0\0\0\u0001\u0007\u0002\u0208\u0003\u0208\u0004\u000b\u0005\f\u0006\u0208\u0007\u0208\b\u0208",
                         objects);
             }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                s1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (EventConnectionStatusChanged.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new o0_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -316,12 +312,24 @@ public final class EventConnectionStatusChanged extends t0_2
         return DEFAULT_INSTANCE;
     }
 
-    public static s1_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     static {
         DEFAULT_INSTANCE = new EventConnectionStatusChanged();
-        t0_2.registerDefaultInstance(EventConnectionStatusChanged.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EventConnectionStatusChanged.class, DEFAULT_INSTANCE);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventConnectionStatusChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public NetworkInterface getNetwInterface() {
+      return instance.getNetwInterface();
+    }
+  }
 }

@@ -1,45 +1,40 @@
 package com.obrelia.cap.v1;
 
-import com.google.protobuf.G0_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.S_2;
-import com.google.protobuf.a_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.b_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.s0_2;
-import com.google.protobuf.s1_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.w_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import n8.EventFiltersStatusChangedBuilder;
-import n8.FilterStatusOrBuilder;
 
-public final class EventFiltersStatusChanged extends t0_2 implements b1_2 {
+public final class EventFiltersStatusChanged extends GeneratedMessageLite<EventFiltersStatusChanged, EventFiltersStatusChanged.Builder>implements MessageLiteOrBuilder {
     public static final int FILTER_STATUS_FIELD_NUMBER = 1;
     private static final EventFiltersStatusChanged DEFAULT_INSTANCE;
-    private static volatile s1_2 PARSER;
-    private G0_2 filterStatus_;
+    private static volatile Parser PARSER;
+    private Internal.ProtobufList filterStatus_;
 
     static {
         EventFiltersStatusChanged eventFiltersStatusChanged = new EventFiltersStatusChanged();
         DEFAULT_INSTANCE = eventFiltersStatusChanged;
-        t0_2.registerDefaultInstance(EventFiltersStatusChanged.class, eventFiltersStatusChanged);
+        GeneratedMessageLite.registerDefaultInstance(EventFiltersStatusChanged.class, eventFiltersStatusChanged);
     }
 
     private EventFiltersStatusChanged() {
-        this.filterStatus_ = t0_2.emptyProtobufList();
+        this.filterStatus_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     private void addAllFilterStatus(Iterable<? extends FilterStatus> iterable) {
         ensureFilterStatusIsMutable();
-        a_2.addAll(iterable, this.filterStatus_);
+        AbstractMessageLite.addAll(iterable, this.filterStatus_);
     }
 
     private void addFilterStatus(FilterStatus filterStatus) {
@@ -55,13 +50,13 @@ public final class EventFiltersStatusChanged extends t0_2 implements b1_2 {
     }
 
     private void clearFilterStatus() {
-        this.filterStatus_ = t0_2.emptyProtobufList();
+        this.filterStatus_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     private void ensureFilterStatusIsMutable() {
-        G0_2 current = this.filterStatus_;
-        if (!((b_2) current).a) {
-            this.filterStatus_ = t0_2.mutableCopy(current);
+        Internal.ProtobufList current = this.filterStatus_;
+        if (!current.isModifiable()) {
+            this.filterStatus_ = GeneratedMessageLite.mutableCopy(current);
         }
     }
 
@@ -69,23 +64,23 @@ public final class EventFiltersStatusChanged extends t0_2 implements b1_2 {
         return DEFAULT_INSTANCE;
     }
 
-    public static EventFiltersStatusChangedBuilder newBuilder() {
-        return (EventFiltersStatusChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static EventFiltersStatusChanged.Builder newBuilder() {
+        return (EventFiltersStatusChanged.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static EventFiltersStatusChangedBuilder newBuilder(EventFiltersStatusChanged eventFiltersStatusChanged) {
-        return (EventFiltersStatusChangedBuilder) DEFAULT_INSTANCE.createBuilder(eventFiltersStatusChanged);
+    public static EventFiltersStatusChanged.Builder newBuilder(EventFiltersStatusChanged eventFiltersStatusChanged) {
+        return (EventFiltersStatusChanged.Builder) DEFAULT_INSTANCE.createBuilder(eventFiltersStatusChanged);
     }
 
     public static EventFiltersStatusChanged parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static EventFiltersStatusChanged parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static s1_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -112,72 +107,72 @@ public final class EventFiltersStatusChanged extends t0_2 implements b1_2 {
         return this.filterStatus_;
     }
 
-    public FilterStatusOrBuilder getFilterStatusOrBuilder(int index) {
-        return (FilterStatusOrBuilder) this.filterStatus_.get(index);
+    public FilterStatus getFilterStatusOrBuilder(int index) {
+        return (FilterStatus) this.filterStatus_.get(index);
     }
 
-    public List<? extends FilterStatusOrBuilder> getFilterStatusOrBuilderList() {
+    public List<? extends FilterStatus> getFilterStatusOrBuilderList() {
         return this.filterStatus_;
     }
 
-    public static EventFiltersStatusChanged parseDelimitedFrom(InputStream inputStream, S_2 registry) throws IOException {
-        return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
+    public static EventFiltersStatusChanged parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static EventFiltersStatusChanged parseFrom(ByteBuffer byteBuffer, S_2 registry) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
+    public static EventFiltersStatusChanged parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
     }
 
-    public static EventFiltersStatusChanged parseFrom(q_2 data) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static EventFiltersStatusChanged parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static EventFiltersStatusChanged parseFrom(q_2 data, S_2 registry) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data, registry);
+    public static EventFiltersStatusChanged parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
     public static EventFiltersStatusChanged parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, bytes);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static EventFiltersStatusChanged parseFrom(byte[] bytes, S_2 registry) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, bytes, registry);
+    public static EventFiltersStatusChanged parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
     public static EventFiltersStatusChanged parseFrom(InputStream inputStream) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static EventFiltersStatusChanged parseFrom(InputStream inputStream, S_2 registry) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
+    public static EventFiltersStatusChanged parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static EventFiltersStatusChanged parseFrom(w_2 input) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    public static EventFiltersStatusChanged parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static EventFiltersStatusChanged parseFrom(w_2 input, S_2 registry) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input, registry);
+    public static EventFiltersStatusChanged parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
-    @Override // com.google.protobuf.t0_2
-    public final Object dynamicMethod(s0_2 method, Object arg0, Object arg1) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case NEW_MUTABLE_INSTANCE:
                 return new EventFiltersStatusChanged();
             case NEW_BUILDER:
-                return new EventFiltersStatusChangedBuilder(DEFAULT_INSTANCE);
+                return new EventFiltersStatusChanged.Builder();
             case BUILD_MESSAGE_INFO:
-                return t0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"filterStatus_", FilterStatus.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"filterStatus_", FilterStatus.class});
             case GET_PARSER:
-                s1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (EventFiltersStatusChanged.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new o0_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -192,4 +187,13 @@ public final class EventFiltersStatusChanged extends t0_2 implements b1_2 {
         }
     }
 
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventFiltersStatusChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

@@ -12,12 +12,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import builders.EventfeatureSetChangedBuilder;
 
 /**
  * Protobuf type {@code com.obrelia.cap.v1.EventfeatureSetChanged}
  */
-public final class EventfeatureSetChanged extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class EventfeatureSetChanged extends GeneratedMessageLite<EventfeatureSetChanged, EventfeatureSetChanged.Builder>implements MessageLiteOrBuilder {
     private static final EventfeatureSetChanged DEFAULT_INSTANCE;
     public static final int IS_AUTO_MODE_SUPPORTED_FIELD_NUMBER = 5;
     public static final int IS_FAN_SPEED_CONTROL_IN_PERCENT_FIELD_NUMBER = 9;
@@ -56,12 +55,12 @@ public final class EventfeatureSetChanged extends GeneratedMessageLite implement
         return DEFAULT_INSTANCE;
     }
 
-    public static EventfeatureSetChangedBuilder newBuilder() {
-        return (EventfeatureSetChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static EventfeatureSetChanged.Builder newBuilder() {
+        return (EventfeatureSetChanged.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static EventfeatureSetChangedBuilder newBuilder(EventfeatureSetChanged eventfeatureSetChanged) {
-        return (EventfeatureSetChangedBuilder) DEFAULT_INSTANCE.createBuilder(eventfeatureSetChanged);
+    public static EventfeatureSetChanged.Builder newBuilder(EventfeatureSetChanged eventfeatureSetChanged) {
+        return (EventfeatureSetChanged.Builder) DEFAULT_INSTANCE.createBuilder(eventfeatureSetChanged);
     }
 
     public static EventfeatureSetChanged parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
@@ -227,7 +226,7 @@ public final class EventfeatureSetChanged extends GeneratedMessageLite implement
             case NEW_MUTABLE_INSTANCE:
                 return new EventfeatureSetChanged();
             case NEW_BUILDER:
-                return new EventfeatureSetChangedBuilder(DEFAULT_INSTANCE);
+                return new EventfeatureSetChanged.Builder();
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -294,4 +293,13 @@ public final class EventfeatureSetChanged extends GeneratedMessageLite implement
     public boolean getIsOutsideTargetRoom() {
         return this.isOutsideTargetRoom_;
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventfeatureSetChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

@@ -5,16 +5,15 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import builders.FilterStatusBuilder;
-import builders.FilterStatusOrBuilder;
 
-public final class FilterStatus extends GeneratedMessageLite implements FilterStatusOrBuilder {
+public final class FilterStatus extends GeneratedMessageLite<FilterStatus, FilterStatus.Builder>implements MessageLiteOrBuilder {
     private static final FilterStatus DEFAULT_INSTANCE;
     public static final int HEALTH_PERCENT_FIELD_NUMBER = 2;
     public static final int IS_FILTER_UNDETECTED_FIELD_NUMBER = 3;
@@ -35,12 +34,12 @@ public final class FilterStatus extends GeneratedMessageLite implements FilterSt
         return DEFAULT_INSTANCE;
     }
 
-    public static FilterStatusBuilder newBuilder() {
-        return (FilterStatusBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static FilterStatus.Builder newBuilder() {
+        return (FilterStatus.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static FilterStatusBuilder newBuilder(FilterStatus filterStatus) {
-        return (FilterStatusBuilder) DEFAULT_INSTANCE.createBuilder(filterStatus);
+    public static FilterStatus.Builder newBuilder(FilterStatus filterStatus) {
+        return (FilterStatus.Builder) DEFAULT_INSTANCE.createBuilder(filterStatus);
     }
 
     public static FilterStatus parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
@@ -134,7 +133,7 @@ public final class FilterStatus extends GeneratedMessageLite implements FilterSt
             case NEW_MUTABLE_INSTANCE:
                 return new FilterStatus();
             case NEW_BUILDER:
-                return new FilterStatusBuilder(DEFAULT_INSTANCE);
+                return new FilterStatus.Builder();
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -165,4 +164,13 @@ public final class FilterStatus extends GeneratedMessageLite implements FilterSt
     public int getSlot() {
         return this.slot_;
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<FilterStatus, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

@@ -12,9 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import builders.ListenEventsRequestBuilder;
 
-public final class ListenEventsRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ListenEventsRequest extends GeneratedMessageLite<ListenEventsRequest, ListenEventsRequest.Builder>implements MessageLiteOrBuilder {
     private static final ListenEventsRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
@@ -30,12 +29,12 @@ public final class ListenEventsRequest extends GeneratedMessageLite implements M
         return DEFAULT_INSTANCE;
     }
 
-    public static ListenEventsRequestBuilder newBuilder() {
-        return (ListenEventsRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static ListenEventsRequest.Builder newBuilder() {
+        return (ListenEventsRequest.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ListenEventsRequestBuilder newBuilder(ListenEventsRequest listenEventsRequest) {
-        return (ListenEventsRequestBuilder) DEFAULT_INSTANCE.createBuilder(listenEventsRequest);
+    public static ListenEventsRequest.Builder newBuilder(ListenEventsRequest listenEventsRequest) {
+        return (ListenEventsRequest.Builder) DEFAULT_INSTANCE.createBuilder(listenEventsRequest);
     }
 
     public static ListenEventsRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
@@ -123,7 +122,7 @@ public final class ListenEventsRequest extends GeneratedMessageLite implements M
             case NEW_MUTABLE_INSTANCE:
                 return new ListenEventsRequest();
             case NEW_BUILDER:
-                return new ListenEventsRequestBuilder(DEFAULT_INSTANCE);
+                return new ListenEventsRequest.Builder();
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -150,4 +149,13 @@ public final class ListenEventsRequest extends GeneratedMessageLite implements M
     public ByteString getSerialNumberBytes() {
         return ByteString.copyFromUtf8(this.serialNumber_);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<ListenEventsRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

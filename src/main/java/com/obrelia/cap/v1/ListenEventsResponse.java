@@ -1,25 +1,20 @@
 package com.obrelia.cap.v1;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.S_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.n0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.s0_2;
-import com.google.protobuf.s1_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.w_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import n8.M_2;
-import n8.N_2;
-import n8.e_2;
+import app.cap.CommandExecutionStatus;
 
-public final class ListenEventsResponse extends t0_2 implements b1_2 {
+public final class ListenEventsResponse extends GeneratedMessageLite<ListenEventsResponse, ListenEventsResponse.Builder>implements MessageLiteOrBuilder {
     public static final int AIR_QUALITY_FIELD_NUMBER = 4;
     public static final int AUTO_MODE_FIELD_NUMBER = 8;
     public static final int AUTO_MODE_PROFILE_FIELD_NUMBER = 9;
@@ -35,7 +30,7 @@ public final class ListenEventsResponse extends t0_2 implements b1_2 {
     private static final ListenEventsResponse DEFAULT_INSTANCE = new ListenEventsResponse();
     public static final int PERFORMANCE_INDICATOR_FIELD_NUMBER = 5;
     public static final int POWER_MODE_FIELD_NUMBER = 2;
-    private static volatile s1_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     private int commandExecutionStatus_ = 0;
     private int eventCase_ = 0;
     private Object event_;
@@ -152,9 +147,9 @@ public final class ListenEventsResponse extends t0_2 implements b1_2 {
         if (this.eventCase_ != 4 || this.event_ == EventAirQualityChanged.getDefaultInstance()) {
             this.event_ = event;
         } else {
-            n0_2 builder = EventAirQualityChanged.newBuilder((EventAirQualityChanged) this.event_);
-            builder.f(event);
-            this.event_ = builder.c();
+            GeneratedMessageLite.Builder builder = EventAirQualityChanged.newBuilder((EventAirQualityChanged) this.event_);
+            builder.mergeFrom(event);
+            this.event_ = builder.build();
         }
         this.eventCase_ = 4;
     }
@@ -164,9 +159,9 @@ public final class ListenEventsResponse extends t0_2 implements b1_2 {
         if (this.eventCase_ != 8 || this.event_ == EventAutoModeChanged.getDefaultInstance()) {
             this.event_ = event;
         } else {
-            n0_2 builder = EventAutoModeChanged.newBuilder((EventAutoModeChanged) this.event_);
-            builder.f(event);
-            this.event_ = builder.c();
+            GeneratedMessageLite.Builder builder = EventAutoModeChanged.newBuilder((EventAutoModeChanged) this.event_);
+            builder.mergeFrom(event);
+            this.event_ = builder.build();
         }
         this.eventCase_ = 8;
     }
@@ -176,9 +171,9 @@ public final class ListenEventsResponse extends t0_2 implements b1_2 {
         if (this.eventCase_ != 9 || this.event_ == EventAutoModeProfileChanged.getDefaultInstance()) {
             this.event_ = event;
         } else {
-            n0_2 builder = EventAutoModeProfileChanged.newBuilder((EventAutoModeProfileChanged) this.event_);
-            builder.f(event);
-            this.event_ = builder.c();
+            GeneratedMessageLite.Builder builder = EventAutoModeProfileChanged.newBuilder((EventAutoModeProfileChanged) this.event_);
+            builder.mergeFrom(event);
+            this.event_ = builder.build();
         }
         this.eventCase_ = 9;
     }
@@ -188,9 +183,9 @@ public final class ListenEventsResponse extends t0_2 implements b1_2 {
         if (this.eventCase_ != 17 || this.event_ == EventCalendarRunningChanged.getDefaultInstance()) {
             this.event_ = event;
         } else {
-            n0_2 builder = EventCalendarRunningChanged.newBuilder((EventCalendarRunningChanged) this.event_);
-            builder.f(event);
-            this.event_ = builder.c();
+            GeneratedMessageLite.Builder builder = EventCalendarRunningChanged.newBuilder((EventCalendarRunningChanged) this.event_);
+            builder.mergeFrom(event);
+            this.event_ = builder.build();
         }
         this.eventCase_ = 17;
     }
@@ -200,9 +195,9 @@ public final class ListenEventsResponse extends t0_2 implements b1_2 {
         if (this.eventCase_ != 10 || this.event_ == EventConnectionStatusChanged.getDefaultInstance()) {
             this.event_ = event;
         } else {
-            n0_2 builder = EventConnectionStatusChanged.newBuilder((EventConnectionStatusChanged) this.event_);
-            builder.f(event);
-            this.event_ = builder.c();
+            GeneratedMessageLite.Builder builder = EventConnectionStatusChanged.newBuilder((EventConnectionStatusChanged) this.event_);
+            builder.mergeFrom(event);
+            this.event_ = builder.build();
         }
         this.eventCase_ = 10;
     }
@@ -212,9 +207,9 @@ public final class ListenEventsResponse extends t0_2 implements b1_2 {
         if (this.eventCase_ != 15 || this.event_ == EventDeviceErrorsChanged.getDefaultInstance()) {
             this.event_ = event;
         } else {
-            n0_2 builder = EventDeviceErrorsChanged.newBuilder((EventDeviceErrorsChanged) this.event_);
-            builder.f(event);
-            this.event_ = builder.c();
+            GeneratedMessageLite.Builder builder = EventDeviceErrorsChanged.newBuilder((EventDeviceErrorsChanged) this.event_);
+            builder.mergeFrom(event);
+            this.event_ = builder.build();
         }
         this.eventCase_ = 15;
     }
@@ -224,9 +219,9 @@ public final class ListenEventsResponse extends t0_2 implements b1_2 {
         if (this.eventCase_ != 3 || this.event_ == EventFanSpeedChanged.getDefaultInstance()) {
             this.event_ = event;
         } else {
-            n0_2 builder = EventFanSpeedChanged.newBuilder((EventFanSpeedChanged) this.event_);
-            builder.f(event);
-            this.event_ = builder.c();
+            GeneratedMessageLite.Builder builder = EventFanSpeedChanged.newBuilder((EventFanSpeedChanged) this.event_);
+            builder.mergeFrom(event);
+            this.event_ = builder.build();
         }
         this.eventCase_ = 3;
     }
@@ -236,9 +231,9 @@ public final class ListenEventsResponse extends t0_2 implements b1_2 {
         if (this.eventCase_ != 19 || this.event_ == EventfeatureSetChanged.getDefaultInstance()) {
             this.event_ = event;
         } else {
-            n0_2 builder = EventfeatureSetChanged.newBuilder((EventfeatureSetChanged) this.event_);
-            builder.f(event);
-            this.event_ = builder.c();
+            GeneratedMessageLite.Builder builder = EventfeatureSetChanged.newBuilder((EventfeatureSetChanged) this.event_);
+            builder.mergeFrom(event);
+            this.event_ = builder.build();
         }
         this.eventCase_ = 19;
     }
@@ -248,9 +243,9 @@ public final class ListenEventsResponse extends t0_2 implements b1_2 {
         if (this.eventCase_ != 7 || this.event_ == EventFilterStatusChanged.getDefaultInstance()) {
             this.event_ = event;
         } else {
-            n0_2 builder = EventFilterStatusChanged.newBuilder((EventFilterStatusChanged) this.event_);
-            builder.f(event);
-            this.event_ = builder.c();
+            GeneratedMessageLite.Builder builder = EventFilterStatusChanged.newBuilder((EventFilterStatusChanged) this.event_);
+            builder.mergeFrom(event);
+            this.event_ = builder.build();
         }
         this.eventCase_ = 7;
     }
@@ -260,9 +255,9 @@ public final class ListenEventsResponse extends t0_2 implements b1_2 {
         if (this.eventCase_ != 18 || this.event_ == EventFiltersStatusChanged.getDefaultInstance()) {
             this.event_ = event;
         } else {
-            n0_2 builder = EventFiltersStatusChanged.newBuilder((EventFiltersStatusChanged) this.event_);
-            builder.f(event);
-            this.event_ = builder.c();
+            GeneratedMessageLite.Builder builder = EventFiltersStatusChanged.newBuilder((EventFiltersStatusChanged) this.event_);
+            builder.mergeFrom(event);
+            this.event_ = builder.build();
         }
         this.eventCase_ = 18;
     }
@@ -272,9 +267,9 @@ public final class ListenEventsResponse extends t0_2 implements b1_2 {
         if (this.eventCase_ != 14 || this.event_ == EventNameChanged.getDefaultInstance()) {
             this.event_ = event;
         } else {
-            n0_2 builder = EventNameChanged.newBuilder((EventNameChanged) this.event_);
-            builder.f(event);
-            this.event_ = builder.c();
+            GeneratedMessageLite.Builder builder = EventNameChanged.newBuilder((EventNameChanged) this.event_);
+            builder.mergeFrom(event);
+            this.event_ = builder.build();
         }
         this.eventCase_ = 14;
     }
@@ -284,9 +279,9 @@ public final class ListenEventsResponse extends t0_2 implements b1_2 {
         if (this.eventCase_ != 5 || this.event_ == EventPerformanceIndicatorChanged.getDefaultInstance()) {
             this.event_ = event;
         } else {
-            n0_2 builder = EventPerformanceIndicatorChanged.newBuilder((EventPerformanceIndicatorChanged) this.event_);
-            builder.f(event);
-            this.event_ = builder.c();
+            GeneratedMessageLite.Builder builder = EventPerformanceIndicatorChanged.newBuilder((EventPerformanceIndicatorChanged) this.event_);
+            builder.mergeFrom(event);
+            this.event_ = builder.build();
         }
         this.eventCase_ = 5;
     }
@@ -296,30 +291,30 @@ public final class ListenEventsResponse extends t0_2 implements b1_2 {
         if (this.eventCase_ != 2 || this.event_ == EventPowerModeChanged.getDefaultInstance()) {
             this.event_ = event;
         } else {
-            n0_2 builder = EventPowerModeChanged.newBuilder((EventPowerModeChanged) this.event_);
-            builder.f(event);
-            this.event_ = builder.c();
+            GeneratedMessageLite.Builder builder = EventPowerModeChanged.newBuilder((EventPowerModeChanged) this.event_);
+            builder.mergeFrom(event);
+            this.event_ = builder.build();
         }
         this.eventCase_ = 2;
     }
 
-    public static M_2 newBuilder() {
-        return (M_2) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static M_2 newBuilder(ListenEventsResponse prototype) {
-        return (M_2) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Builder newBuilder(ListenEventsResponse prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static ListenEventsResponse parseDelimitedFrom(InputStream input) throws IOException {
-        return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ListenEventsResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static s1_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -347,8 +342,8 @@ public final class ListenEventsResponse extends t0_2 implements b1_2 {
         this.eventCase_ = 17;
     }
 
-    private void setCommandExecutionStatus(e_2 value) {
-        this.commandExecutionStatus_ = value.a();
+    private void setCommandExecutionStatus(CommandExecutionStatus value) {
+        this.commandExecutionStatus_ = value.getNumber();
     }
 
     private void setCommandExecutionStatusValue(int value) {
@@ -410,23 +405,23 @@ public final class ListenEventsResponse extends t0_2 implements b1_2 {
     }
 
     @Override
-    public final Object dynamicMethod(s0_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new ListenEventsResponse();
             case NEW_BUILDER:
-                return new M_2(DEFAULT_INSTANCE);
+                return new Builder();
             case BUILD_MESSAGE_INFO:
-                return t0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000e\u0001\u0000\u0001\u0013\u000e\u0000\u0000\u0000\u0001\f\u0002<\u0000\u0003<\u0000\u0004<\u0000\u0005<\u0000\u0007<\u0000\b<\u0000\t<\u0000\n<\u0000\u000e<\u0000\u000f<\u0000\u0011<\u0000\u0012<\u0000\u0013<\u0000", new Object[]{"event_", "eventCase_", "commandExecutionStatus_", EventPowerModeChanged.class, EventFanSpeedChanged.class, EventAirQualityChanged.class, EventPerformanceIndicatorChanged.class, EventFilterStatusChanged.class, EventAutoModeChanged.class, EventAutoModeProfileChanged.class, EventConnectionStatusChanged.class, EventNameChanged.class, EventDeviceErrorsChanged.class, EventCalendarRunningChanged.class, EventFiltersStatusChanged.class, EventfeatureSetChanged.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000e\u0001\u0000\u0001\u0013\u000e\u0000\u0000\u0000\u0001\f\u0002<\u0000\u0003<\u0000\u0004<\u0000\u0005<\u0000\u0007<\u0000\b<\u0000\t<\u0000\n<\u0000\u000e<\u0000\u000f<\u0000\u0011<\u0000\u0012<\u0000\u0013<\u0000", new Object[]{"event_", "eventCase_", "commandExecutionStatus_", EventPowerModeChanged.class, EventFanSpeedChanged.class, EventAirQualityChanged.class, EventPerformanceIndicatorChanged.class, EventFilterStatusChanged.class, EventAutoModeChanged.class, EventAutoModeProfileChanged.class, EventConnectionStatusChanged.class, EventNameChanged.class, EventDeviceErrorsChanged.class, EventCalendarRunningChanged.class, EventFiltersStatusChanged.class, EventfeatureSetChanged.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                s1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ListenEventsResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new o0_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -457,19 +452,19 @@ public final class ListenEventsResponse extends t0_2 implements b1_2 {
         return this.eventCase_ == 17 ? (EventCalendarRunningChanged) this.event_ : EventCalendarRunningChanged.getDefaultInstance();
     }
 
-    public e_2 getCommandExecutionStatus() {
-        e_2 result;
+    public CommandExecutionStatus getCommandExecutionStatus() {
+        CommandExecutionStatus result;
         int value = this.commandExecutionStatus_;
         if (value != 0) {
             if (value != 1) {
-                result = value != 2 ? null : e_2.COMMAND_EXECUTION_STATUS_FAILURE;
+                result = value != 2 ? null : CommandExecutionStatus.COMMAND_EXECUTION_STATUS_FAILURE;
             } else {
-                result = e_2.COMMAND_EXECUTION_STATUS_SUCCESS;
+                result = CommandExecutionStatus.COMMAND_EXECUTION_STATUS_SUCCESS;
             }
         } else {
-            result = e_2.COMMAND_EXECUTION_STATUS_UNSPECIFIED;
+            result = CommandExecutionStatus.COMMAND_EXECUTION_STATUS_UNSPECIFIED;
         }
-        return result == null ? e_2.UNRECOGNIZED : result;
+        return result == null ? CommandExecutionStatus.UNRECOGNIZED : result;
     }
 
     public int getCommandExecutionStatusValue() {
@@ -484,39 +479,39 @@ public final class ListenEventsResponse extends t0_2 implements b1_2 {
         return this.eventCase_ == 15 ? (EventDeviceErrorsChanged) this.event_ : EventDeviceErrorsChanged.getDefaultInstance();
     }
 
-    public N_2 getEventCase() {
+    public EventCase getEventCase() {
         switch (this.eventCase_) {
             case 0:
-                return N_2.EVENT_NOT_SET;
+                return EventCase.EVENT_NOT_SET;
             case 1:
             default:
                 return null;
             case 2:
-                return N_2.POWER_MODE;
+                return EventCase.POWER_MODE;
             case 3:
-                return N_2.FAN_SPEED;
+                return EventCase.FAN_SPEED;
             case 4:
-                return N_2.AIR_QUALITY;
+                return EventCase.AIR_QUALITY;
             case 5:
-                return N_2.PERFORMANCE_INDICATOR;
+                return EventCase.PERFORMANCE_INDICATOR;
             case 7:
-                return N_2.FILTER_STATUS;
+                return EventCase.FILTER_STATUS;
             case 8:
-                return N_2.AUTO_MODE;
+                return EventCase.AUTO_MODE;
             case 9:
-                return N_2.AUTO_MODE_PROFILE;
+                return EventCase.AUTO_MODE_PROFILE;
             case 10:
-                return N_2.CONNECTION_STATUS;
+                return EventCase.CONNECTION_STATUS;
             case 14:
-                return N_2.NAME;
+                return EventCase.NAME;
             case 15:
-                return N_2.DEVICE_ERRORS;
+                return EventCase.DEVICE_ERRORS;
             case 17:
-                return N_2.CALENDAR_RUNNING;
+                return EventCase.CALENDAR_RUNNING;
             case 18:
-                return N_2.FILTERS_STATUS;
+                return EventCase.FILTERS_STATUS;
             case 19:
-                return N_2.FEATURE_SET;
+                return EventCase.FEATURE_SET;
         }
     }
 
@@ -601,46 +596,101 @@ public final class ListenEventsResponse extends t0_2 implements b1_2 {
     }
 
     static {
-        t0_2.registerDefaultInstance(ListenEventsResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ListenEventsResponse.class, DEFAULT_INSTANCE);
     }
 
-    public static ListenEventsResponse parseDelimitedFrom(InputStream input, S_2 extensionRegistry) throws IOException {
-        return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static ListenEventsResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ListenEventsResponse parseFrom(ByteBuffer data, S_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static ListenEventsResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ListenEventsResponse parseFrom(q_2 data) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static ListenEventsResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ListenEventsResponse parseFrom(q_2 data, S_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static ListenEventsResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ListenEventsResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ListenEventsResponse parseFrom(byte[] data, S_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static ListenEventsResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ListenEventsResponse parseFrom(InputStream input) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ListenEventsResponse parseFrom(InputStream input, S_2 extensionRegistry) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static ListenEventsResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ListenEventsResponse parseFrom(w_2 input) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    public static ListenEventsResponse parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ListenEventsResponse parseFrom(w_2 input, S_2 extensionRegistry) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static ListenEventsResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<ListenEventsResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
+
+  public enum EventCase {
+    POWER_MODE(2),
+    FAN_SPEED(3),
+    AIR_QUALITY(4),
+    PERFORMANCE_INDICATOR(5),
+    FILTER_STATUS(7),
+    AUTO_MODE(8),
+    AUTO_MODE_PROFILE(9),
+    CONNECTION_STATUS(10),
+    NAME(14),
+    DEVICE_ERRORS(15),
+    CALENDAR_RUNNING(17),
+    FILTERS_STATUS(18),
+    FEATURE_SET(19),
+    EVENT_NOT_SET(0);
+    private final int value;
+
+    private EventCase(int value) {
+      this.value = value;
+    }
+
+    public static EventCase forNumber(int value) {
+      switch (value) {
+        case 2: return POWER_MODE;
+        case 3: return FAN_SPEED;
+        case 4: return AIR_QUALITY;
+        case 5: return PERFORMANCE_INDICATOR;
+        case 7: return FILTER_STATUS;
+        case 8: return AUTO_MODE;
+        case 9: return AUTO_MODE_PROFILE;
+        case 10: return CONNECTION_STATUS;
+        case 14: return NAME;
+        case 15: return DEVICE_ERRORS;
+        case 17: return CALENDAR_RUNNING;
+        case 18: return FILTERS_STATUS;
+        case 19: return FEATURE_SET;
+        case 0: return EVENT_NOT_SET;
+        default: return null;
+      }
+    }
+
+    public int getNumber() {
+      return this.value;
+    }
+  }
 }

@@ -12,14 +12,12 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-import proto.RestartMode;
-import proto.SendRestartRequestBuilder;
 
 /**
  * Request carrying a serial number and a restart mode.
  */
 public final class SendRestartRequest extends
-        GeneratedMessageLite<SendRestartRequest, SendRestartRequestBuilder> implements
+        GeneratedMessageLite<SendRestartRequest, SendRestartRequest.Builder> implements
         MessageLiteOrBuilder {
     private SendRestartRequest() {
         serialNumber_ = "";
@@ -179,11 +177,11 @@ public final class SendRestartRequest extends
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SendRestartRequestBuilder newBuilder() {
-        return (SendRestartRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
-    public static SendRestartRequestBuilder newBuilder(SendRestartRequest prototype) {
-        return (SendRestartRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Builder newBuilder(SendRestartRequest prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @java.lang.Override
@@ -196,7 +194,7 @@ public final class SendRestartRequest extends
                 return new SendRestartRequest();
             }
             case NEW_BUILDER: {
-                return new SendRestartRequestBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[] {
@@ -250,4 +248,55 @@ public final class SendRestartRequest extends
     public static Parser<SendRestartRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SendRestartRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
+    public Builder setSerialNumber(String value) {
+      copyOnWrite();
+      instance.setSerialNumber(value);
+      return this;
+    }
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+    public Builder setSerialNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(value);
+      return this;
+    }
+    public int getRestartModeValue() {
+      return instance.getRestartModeValue();
+    }
+    public RestartMode getRestartMode() {
+      return instance.getRestartMode();
+    }
+    public Builder setRestartModeValue(int value) {
+      copyOnWrite();
+      instance.setRestartModeValue(value);
+      return this;
+    }
+    public Builder setRestartMode(RestartMode value) {
+      copyOnWrite();
+      instance.setRestartMode(value);
+      return this;
+    }
+    public Builder clearRestartMode() {
+      copyOnWrite();
+      instance.clearRestartMode();
+      return this;
+    }
+  }
 }

@@ -11,13 +11,12 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-import proto.SendRestartResponseBuilder;
 
 /**
  * Empty response to a {@link SendRestartRequest}.
  */
 public final class SendRestartResponse extends
-        GeneratedMessageLite<SendRestartResponse, SendRestartResponseBuilder> implements
+        GeneratedMessageLite<SendRestartResponse, SendRestartResponse.Builder> implements
         MessageLiteOrBuilder {
     private SendRestartResponse() {
     }
@@ -96,11 +95,11 @@ public final class SendRestartResponse extends
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SendRestartResponseBuilder newBuilder() {
-        return (SendRestartResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
-    public static SendRestartResponseBuilder newBuilder(SendRestartResponse prototype) {
-        return (SendRestartResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Builder newBuilder(SendRestartResponse prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @java.lang.Override
@@ -113,7 +112,7 @@ public final class SendRestartResponse extends
                 return new SendRestartResponse();
             }
             case NEW_BUILDER: {
-                return new SendRestartResponseBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             }
             case BUILD_MESSAGE_INFO: {
                 String info =
@@ -162,4 +161,13 @@ public final class SendRestartResponse extends
     public static Parser<SendRestartResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SendRestartResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

@@ -12,14 +12,13 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-import proto.AutoModeProfile;
-import proto.SetAutoModeProfileRequestBuilder;
+import app.cap.AutoModeProfile;
 
 /**
  * Request carrying a serial number and the AutoModeProfile to set for it.
  */
 public final class SetAutoModeProfileRequest extends
-        GeneratedMessageLite<SetAutoModeProfileRequest, SetAutoModeProfileRequestBuilder> implements
+        GeneratedMessageLite<SetAutoModeProfileRequest, SetAutoModeProfileRequest.Builder> implements
         MessageLiteOrBuilder {
     private SetAutoModeProfileRequest() {
         serialNumber_ = "";
@@ -179,11 +178,11 @@ public final class SetAutoModeProfileRequest extends
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SetAutoModeProfileRequestBuilder newBuilder() {
-        return (SetAutoModeProfileRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
-    public static SetAutoModeProfileRequestBuilder newBuilder(SetAutoModeProfileRequest prototype) {
-        return (SetAutoModeProfileRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Builder newBuilder(SetAutoModeProfileRequest prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @java.lang.Override
@@ -196,7 +195,7 @@ public final class SetAutoModeProfileRequest extends
                 return new SetAutoModeProfileRequest();
             }
             case NEW_BUILDER: {
-                return new SetAutoModeProfileRequestBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[] {
@@ -250,4 +249,55 @@ public final class SetAutoModeProfileRequest extends
     public static Parser<SetAutoModeProfileRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetAutoModeProfileRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
+    public Builder setSerialNumber(String value) {
+      copyOnWrite();
+      instance.setSerialNumber(value);
+      return this;
+    }
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+    public Builder setSerialNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(value);
+      return this;
+    }
+    public int getAutoModeProfileValue() {
+      return instance.getAutoModeProfileValue();
+    }
+    public AutoModeProfile getAutoModeProfile() {
+      return instance.getAutoModeProfile();
+    }
+    public Builder setAutoModeProfileValue(int value) {
+      copyOnWrite();
+      instance.setAutoModeProfileValue(value);
+      return this;
+    }
+    public Builder setAutoModeProfile(AutoModeProfile value) {
+      copyOnWrite();
+      instance.setAutoModeProfile(value);
+      return this;
+    }
+    public Builder clearAutoModeProfile() {
+      copyOnWrite();
+      instance.clearAutoModeProfile();
+      return this;
+    }
+  }
 }

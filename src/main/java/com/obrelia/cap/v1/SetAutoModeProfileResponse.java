@@ -11,14 +11,13 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-import proto.AutoModeProfile;
-import proto.SetAutoModeProfileResponseBuilder;
+import app.cap.AutoModeProfile;
 
 /**
  * Response carrying an AutoModeProfile.
  */
 public final class SetAutoModeProfileResponse extends
-        GeneratedMessageLite<SetAutoModeProfileResponse, SetAutoModeProfileResponseBuilder> implements
+        GeneratedMessageLite<SetAutoModeProfileResponse, SetAutoModeProfileResponse.Builder> implements
         MessageLiteOrBuilder {
     private SetAutoModeProfileResponse() {
     }
@@ -127,11 +126,11 @@ public final class SetAutoModeProfileResponse extends
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SetAutoModeProfileResponseBuilder newBuilder() {
-        return (SetAutoModeProfileResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
-    public static SetAutoModeProfileResponseBuilder newBuilder(SetAutoModeProfileResponse prototype) {
-        return (SetAutoModeProfileResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Builder newBuilder(SetAutoModeProfileResponse prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @java.lang.Override
@@ -144,7 +143,7 @@ public final class SetAutoModeProfileResponse extends
                 return new SetAutoModeProfileResponse();
             }
             case NEW_BUILDER: {
-                return new SetAutoModeProfileResponseBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[] {
@@ -196,4 +195,34 @@ public final class SetAutoModeProfileResponse extends
     public static Parser<SetAutoModeProfileResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetAutoModeProfileResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public int getAutoModeProfileValue() {
+      return instance.getAutoModeProfileValue();
+    }
+    public AutoModeProfile getAutoModeProfile() {
+      return instance.getAutoModeProfile();
+    }
+    public Builder setAutoModeProfileValue(int value) {
+      copyOnWrite();
+      instance.setAutoModeProfileValue(value);
+      return this;
+    }
+    public Builder setAutoModeProfile(AutoModeProfile value) {
+      copyOnWrite();
+      instance.setAutoModeProfile(value);
+      return this;
+    }
+    public Builder clearAutoModeProfile() {
+      copyOnWrite();
+      instance.clearAutoModeProfile();
+      return this;
+    }
+  }
 }

@@ -3,9 +3,7 @@ package com.obrelia.cap.v1;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.CodedInputStream;
@@ -14,9 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import builders.SetAutoModeRequestBuilder;
 
-public final class SetAutoModeRequest extends GeneratedMessageLite<SetAutoModeRequest, SetAutoModeRequestBuilder> implements MessageLiteOrBuilder {
+public final class SetAutoModeRequest extends GeneratedMessageLite<SetAutoModeRequest, SetAutoModeRequest.Builder> implements MessageLiteOrBuilder {
    private static final SetAutoModeRequest DEFAULT_INSTANCE = new SetAutoModeRequest();
    public static final int ENABLED_FIELD_NUMBER = 2;
    private static volatile Parser<SetAutoModeRequest> PARSER;
@@ -49,11 +46,11 @@ public final class SetAutoModeRequest extends GeneratedMessageLite<SetAutoModeRe
       request.setSerialNumber(serialNumber);
    }
 
-   public static SetAutoModeRequestBuilder newBuilder() {
+   public static Builder newBuilder() {
       return DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static SetAutoModeRequestBuilder newBuilder(SetAutoModeRequest request) {
+   public static Builder newBuilder(SetAutoModeRequest request) {
       return DEFAULT_INSTANCE.createBuilder(request);
    }
 
@@ -133,7 +130,7 @@ public final class SetAutoModeRequest extends GeneratedMessageLite<SetAutoModeRe
          case NEW_MUTABLE_INSTANCE:
             return new SetAutoModeRequest();
          case NEW_BUILDER:
-            return new SetAutoModeRequestBuilder(DEFAULT_INSTANCE);
+            return new Builder();
          case BUILD_MESSAGE_INFO:
             return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001Ȉ\u0002\u0007", new Object[]{"serialNumber_", "enabled_"});
          case GET_DEFAULT_INSTANCE:
@@ -144,7 +141,7 @@ public final class SetAutoModeRequest extends GeneratedMessageLite<SetAutoModeRe
                 synchronized(SetAutoModeRequest.class){
                     parser = PARSER;
                     if(parser == null) {
-	                   PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+	                   PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 	                }
                 }
             }
@@ -170,4 +167,47 @@ public final class SetAutoModeRequest extends GeneratedMessageLite<SetAutoModeRe
    public ByteString getSerialNumberBytes() {
       return ByteString.copyFromUtf8(this.serialNumber_);
    }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetAutoModeRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public Builder clearEnabled() {
+      copyOnWrite();
+      instance.clearEnabled();
+      return this;
+    }
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+    public Builder setEnabled(boolean value) {
+      copyOnWrite();
+      instance.setEnabled(value);
+      return this;
+    }
+    public Builder setSerialNumber(String value) {
+      copyOnWrite();
+      instance.setSerialNumber(value);
+      return this;
+    }
+    public Builder setSerialNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(value);
+      return this;
+    }
+    public boolean getEnabled() {
+      return instance.getEnabled();
+    }
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
+  }
 }

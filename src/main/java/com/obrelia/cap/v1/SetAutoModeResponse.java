@@ -3,9 +3,7 @@ package com.obrelia.cap.v1;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.CodedInputStream;
@@ -14,9 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import builders.SetAutoModeResponseBuilder;
 
-public final class SetAutoModeResponse extends GeneratedMessageLite<SetAutoModeResponse, SetAutoModeResponseBuilder> implements MessageLiteOrBuilder {
+public final class SetAutoModeResponse extends GeneratedMessageLite<SetAutoModeResponse, SetAutoModeResponse.Builder> implements MessageLiteOrBuilder {
    private static final SetAutoModeResponse DEFAULT_INSTANCE = new SetAutoModeResponse();
    public static final int ENABLED_FIELD_NUMBER = 1;
    private static volatile Parser<SetAutoModeResponse> PARSER;
@@ -33,11 +30,11 @@ public final class SetAutoModeResponse extends GeneratedMessageLite<SetAutoModeR
       this.enabled_ = false;
    }
 
-   public static SetAutoModeResponseBuilder newBuilder() {
+   public static Builder newBuilder() {
       return DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static SetAutoModeResponseBuilder newBuilder(SetAutoModeResponse response) {
+   public static Builder newBuilder(SetAutoModeResponse response) {
       return DEFAULT_INSTANCE.createBuilder(response);
    }
 
@@ -107,7 +104,7 @@ public final class SetAutoModeResponse extends GeneratedMessageLite<SetAutoModeR
          case NEW_MUTABLE_INSTANCE:
             return new SetAutoModeResponse();
          case NEW_BUILDER:
-            return new SetAutoModeResponseBuilder(DEFAULT_INSTANCE);
+            return new Builder();
          case BUILD_MESSAGE_INFO:
             return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", new Object[]{"enabled_"});
          case GET_DEFAULT_INSTANCE:
@@ -118,7 +115,7 @@ public final class SetAutoModeResponse extends GeneratedMessageLite<SetAutoModeR
                 synchronized(SetAutoModeResponse.class){
                     parser = PARSER;
                     if(parser == null) {
-	                   PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+	                   PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 	                }
                 }
             }
@@ -136,4 +133,26 @@ public final class SetAutoModeResponse extends GeneratedMessageLite<SetAutoModeR
    public boolean getEnabled() {
       return this.enabled_;
    }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetAutoModeResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public Builder clearEnabled() {
+      copyOnWrite();
+      instance.clearEnabled();
+      return this;
+    }
+    public Builder setEnabled(boolean value) {
+      copyOnWrite();
+      instance.setEnabled(value);
+      return this;
+    }
+    public boolean getEnabled() {
+      return instance.getEnabled();
+    }
+  }
 }

@@ -3,9 +3,7 @@ package com.obrelia.cap.v1;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.CodedInputStream;
@@ -14,9 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import builders.SetCalendarHolidaysRequestBuilder;
 
-public final class SetCalendarHolidaysRequest extends GeneratedMessageLite<SetCalendarHolidaysRequest, SetCalendarHolidaysRequestBuilder> implements MessageLiteOrBuilder {
+public final class SetCalendarHolidaysRequest extends GeneratedMessageLite<SetCalendarHolidaysRequest, SetCalendarHolidaysRequest.Builder> implements MessageLiteOrBuilder {
    private static final SetCalendarHolidaysRequest DEFAULT_INSTANCE = new SetCalendarHolidaysRequest();
    public static final int HOLIDAYS_GUID_FIELD_NUMBER = 2;
    private static volatile Parser<SetCalendarHolidaysRequest> PARSER;
@@ -39,11 +36,11 @@ public final class SetCalendarHolidaysRequest extends GeneratedMessageLite<SetCa
       this.serialNumber_ = getDefaultInstance().getSerialNumber();
    }
 
-   public static SetCalendarHolidaysRequestBuilder newBuilder() {
+   public static Builder newBuilder() {
       return DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static SetCalendarHolidaysRequestBuilder newBuilder(SetCalendarHolidaysRequest request) {
+   public static Builder newBuilder(SetCalendarHolidaysRequest request) {
       return DEFAULT_INSTANCE.createBuilder(request);
    }
 
@@ -129,7 +126,7 @@ public final class SetCalendarHolidaysRequest extends GeneratedMessageLite<SetCa
          case NEW_MUTABLE_INSTANCE:
             return new SetCalendarHolidaysRequest();
          case NEW_BUILDER:
-            return new SetCalendarHolidaysRequestBuilder(DEFAULT_INSTANCE);
+            return new Builder();
          case BUILD_MESSAGE_INFO:
             return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001Ȉ\u0002Ȉ", new Object[]{"serialNumber_", "holidaysGuid_"});
          case GET_DEFAULT_INSTANCE:
@@ -140,7 +137,7 @@ public final class SetCalendarHolidaysRequest extends GeneratedMessageLite<SetCa
                 synchronized(SetCalendarHolidaysRequest.class){
                     parser = PARSER;
                     if(parser == null) {
-	                   PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+	                   PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 	                }
                 }
             }
@@ -170,4 +167,55 @@ public final class SetCalendarHolidaysRequest extends GeneratedMessageLite<SetCa
    public ByteString getSerialNumberBytes() {
       return ByteString.copyFromUtf8(this.serialNumber_);
    }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetCalendarHolidaysRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public Builder clearHolidaysGuid() {
+      copyOnWrite();
+      instance.clearHolidaysGuid();
+      return this;
+    }
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+    public Builder setHolidaysGuid(String value) {
+      copyOnWrite();
+      instance.setHolidaysGuid(value);
+      return this;
+    }
+    public Builder setHolidaysGuidBytes(ByteString value) {
+      copyOnWrite();
+      instance.setHolidaysGuidBytes(value);
+      return this;
+    }
+    public Builder setSerialNumber(String value) {
+      copyOnWrite();
+      instance.setSerialNumber(value);
+      return this;
+    }
+    public Builder setSerialNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(value);
+      return this;
+    }
+    public String getHolidaysGuid() {
+      return instance.getHolidaysGuid();
+    }
+    public ByteString getHolidaysGuidBytes() {
+      return instance.getHolidaysGuidBytes();
+    }
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
+  }
 }

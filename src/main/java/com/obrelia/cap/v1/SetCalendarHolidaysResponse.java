@@ -3,9 +3,7 @@ package com.obrelia.cap.v1;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.CodedInputStream;
@@ -14,9 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import builders.SetCalendarHolidaysResponseBuilder;
 
-public final class SetCalendarHolidaysResponse extends GeneratedMessageLite<SetCalendarHolidaysResponse, SetCalendarHolidaysResponseBuilder> implements MessageLiteOrBuilder {
+public final class SetCalendarHolidaysResponse extends GeneratedMessageLite<SetCalendarHolidaysResponse, SetCalendarHolidaysResponse.Builder> implements MessageLiteOrBuilder {
    private static final SetCalendarHolidaysResponse DEFAULT_INSTANCE = new SetCalendarHolidaysResponse();
    private static volatile Parser<SetCalendarHolidaysResponse> PARSER;
 
@@ -27,11 +24,11 @@ public final class SetCalendarHolidaysResponse extends GeneratedMessageLite<SetC
    private SetCalendarHolidaysResponse() {
    }
 
-   public static SetCalendarHolidaysResponseBuilder newBuilder() {
+   public static Builder newBuilder() {
       return DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static SetCalendarHolidaysResponseBuilder newBuilder(SetCalendarHolidaysResponse response) {
+   public static Builder newBuilder(SetCalendarHolidaysResponse response) {
       return DEFAULT_INSTANCE.createBuilder(response);
    }
 
@@ -97,7 +94,7 @@ public final class SetCalendarHolidaysResponse extends GeneratedMessageLite<SetC
          case NEW_MUTABLE_INSTANCE:
             return new SetCalendarHolidaysResponse();
          case NEW_BUILDER:
-            return new SetCalendarHolidaysResponseBuilder(DEFAULT_INSTANCE);
+            return new Builder();
          case BUILD_MESSAGE_INFO:
             return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", (Object[])null);
          case GET_DEFAULT_INSTANCE:
@@ -108,7 +105,7 @@ public final class SetCalendarHolidaysResponse extends GeneratedMessageLite<SetC
                 synchronized(SetCalendarHolidaysResponse.class){
                     parser = PARSER;
                     if(parser == null) {
-	                   PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+	                   PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 	                }
                 }
             }
@@ -122,4 +119,13 @@ public final class SetCalendarHolidaysResponse extends GeneratedMessageLite<SetC
             throw new UnsupportedOperationException();
       }
    }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetCalendarHolidaysResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

@@ -12,10 +12,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import builders.SetCalendarScheduleResponseBuilder;
 
 public final class SetCalendarScheduleResponse extends
-    GeneratedMessageLite<SetCalendarScheduleResponse, SetCalendarScheduleResponseBuilder> implements
+    GeneratedMessageLite<SetCalendarScheduleResponse, SetCalendarScheduleResponse.Builder> implements
     MessageLiteOrBuilder {
 private SetCalendarScheduleResponse() {
 }
@@ -88,11 +87,11 @@ private SetCalendarScheduleResponse() {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static SetCalendarScheduleResponseBuilder newBuilder() {
-    return (SetCalendarScheduleResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static SetCalendarScheduleResponseBuilder newBuilder(SetCalendarScheduleResponse prototype) {
-    return (SetCalendarScheduleResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static Builder newBuilder(SetCalendarScheduleResponse prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
 
@@ -106,7 +105,7 @@ private SetCalendarScheduleResponse() {
         return new SetCalendarScheduleResponse();
       }
       case NEW_BUILDER: {
-        return new SetCalendarScheduleResponseBuilder(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           // The message has no fields, so no field objects are passed.
@@ -155,5 +154,14 @@ private SetCalendarScheduleResponse() {
 
   public static Parser<SetCalendarScheduleResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetCalendarScheduleResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
   }
 }

@@ -13,10 +13,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import model.SetFanSpeedRequestBuilder;
 
 public final class SetFanSpeedRequest extends
-    GeneratedMessageLite<SetFanSpeedRequest, SetFanSpeedRequestBuilder>
+    GeneratedMessageLite<SetFanSpeedRequest, SetFanSpeedRequest.Builder>
     implements MessageLiteOrBuilder {
   private SetFanSpeedRequest() {
     serialNumber_ = "";
@@ -175,11 +174,11 @@ public final class SetFanSpeedRequest extends
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static SetFanSpeedRequestBuilder newBuilder() {
-    return (SetFanSpeedRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static SetFanSpeedRequestBuilder newBuilder(SetFanSpeedRequest prototype) {
-    return (SetFanSpeedRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static Builder newBuilder(SetFanSpeedRequest prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
@@ -191,7 +190,7 @@ public final class SetFanSpeedRequest extends
         return new SetFanSpeedRequest();
       }
       case NEW_BUILDER: {
-        return new SetFanSpeedRequestBuilder(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -248,5 +247,61 @@ public final class SetFanSpeedRequest extends
 
   public static Parser<SetFanSpeedRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetFanSpeedRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
+    public Builder setSerialNumber(String value) {
+      copyOnWrite();
+      instance.setSerialNumber(value);
+      return this;
+    }
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+    public Builder setSerialNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(value);
+      return this;
+    }
+    public int getSpeedPercent() {
+      return instance.getSpeedPercent();
+    }
+    public Builder setSpeedPercent(int value) {
+      copyOnWrite();
+      instance.setSpeedPercent(value);
+      return this;
+    }
+    public Builder clearSpeedPercent() {
+      copyOnWrite();
+      instance.clearSpeedPercent();
+      return this;
+    }
+    public int getSpeedLevel() {
+      return instance.getSpeedLevel();
+    }
+    public Builder setSpeedLevel(int value) {
+      copyOnWrite();
+      instance.setSpeedLevel(value);
+      return this;
+    }
+    public Builder clearSpeedLevel() {
+      copyOnWrite();
+      instance.clearSpeedLevel();
+      return this;
+    }
   }
 }

@@ -12,10 +12,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import model.SetFanSpeedResponseBuilder;
 
 public final class SetFanSpeedResponse extends
-    GeneratedMessageLite<SetFanSpeedResponse, SetFanSpeedResponseBuilder>
+    GeneratedMessageLite<SetFanSpeedResponse, SetFanSpeedResponse.Builder>
     implements MessageLiteOrBuilder {
   private SetFanSpeedResponse() {
   }
@@ -129,11 +128,11 @@ public final class SetFanSpeedResponse extends
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static SetFanSpeedResponseBuilder newBuilder() {
-    return (SetFanSpeedResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static SetFanSpeedResponseBuilder newBuilder(SetFanSpeedResponse prototype) {
-    return (SetFanSpeedResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static Builder newBuilder(SetFanSpeedResponse prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
@@ -145,7 +144,7 @@ public final class SetFanSpeedResponse extends
         return new SetFanSpeedResponse();
       }
       case NEW_BUILDER: {
-        return new SetFanSpeedResponseBuilder(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -200,5 +199,40 @@ public final class SetFanSpeedResponse extends
 
   public static Parser<SetFanSpeedResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetFanSpeedResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public int getSpeedPercent() {
+      return instance.getSpeedPercent();
+    }
+    public Builder setSpeedPercent(int value) {
+      copyOnWrite();
+      instance.setSpeedPercent(value);
+      return this;
+    }
+    public Builder clearSpeedPercent() {
+      copyOnWrite();
+      instance.clearSpeedPercent();
+      return this;
+    }
+    public int getSpeedLevel() {
+      return instance.getSpeedLevel();
+    }
+    public Builder setSpeedLevel(int value) {
+      copyOnWrite();
+      instance.setSpeedLevel(value);
+      return this;
+    }
+    public Builder clearSpeedLevel() {
+      copyOnWrite();
+      instance.clearSpeedLevel();
+      return this;
+    }
   }
 }

@@ -13,11 +13,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import model.AqiRegion;
-import model.SetGeneralSettingsRequestBuilder;
 
 public final class SetGeneralSettingsRequest extends
-    GeneratedMessageLite<SetGeneralSettingsRequest, SetGeneralSettingsRequestBuilder>
+    GeneratedMessageLite<SetGeneralSettingsRequest, SetGeneralSettingsRequest.Builder>
     implements MessageLiteOrBuilder {
   private SetGeneralSettingsRequest() {
     serialNumber_ = "";
@@ -218,11 +216,11 @@ public final class SetGeneralSettingsRequest extends
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static SetGeneralSettingsRequestBuilder newBuilder() {
-    return (SetGeneralSettingsRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static SetGeneralSettingsRequestBuilder newBuilder(SetGeneralSettingsRequest prototype) {
-    return (SetGeneralSettingsRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static Builder newBuilder(SetGeneralSettingsRequest prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
@@ -234,7 +232,7 @@ public final class SetGeneralSettingsRequest extends
         return new SetGeneralSettingsRequest();
       }
       case NEW_BUILDER: {
-        return new SetGeneralSettingsRequestBuilder(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -292,5 +290,90 @@ public final class SetGeneralSettingsRequest extends
 
   public static Parser<SetGeneralSettingsRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetGeneralSettingsRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
+    public Builder setSerialNumber(String value) {
+      copyOnWrite();
+      instance.setSerialNumber(value);
+      return this;
+    }
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+    public Builder setSerialNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(value);
+      return this;
+    }
+    public String getName() {
+      return instance.getName();
+    }
+    public ByteString getNameBytes() {
+      return instance.getNameBytes();
+    }
+    public Builder setName(String value) {
+      copyOnWrite();
+      instance.setName(value);
+      return this;
+    }
+    public Builder clearName() {
+      copyOnWrite();
+      instance.clearName();
+      return this;
+    }
+    public Builder setNameBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNameBytes(value);
+      return this;
+    }
+    public int getTimeOffset() {
+      return instance.getTimeOffset();
+    }
+    public Builder setTimeOffset(int value) {
+      copyOnWrite();
+      instance.setTimeOffset(value);
+      return this;
+    }
+    public Builder clearTimeOffset() {
+      copyOnWrite();
+      instance.clearTimeOffset();
+      return this;
+    }
+    public int getAqiRegionValue() {
+      return instance.getAqiRegionValue();
+    }
+    public AqiRegion getAqiRegion() {
+      return instance.getAqiRegion();
+    }
+    public Builder setAqiRegionValue(int value) {
+      copyOnWrite();
+      instance.setAqiRegionValue(value);
+      return this;
+    }
+    public Builder setAqiRegion(AqiRegion value) {
+      copyOnWrite();
+      instance.setAqiRegion(value);
+      return this;
+    }
+    public Builder clearAqiRegion() {
+      copyOnWrite();
+      instance.clearAqiRegion();
+      return this;
+    }
   }
 }

@@ -8,14 +8,12 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-import proto.AqiRegion;
-import proto.SetGeneralSettingsResponseBuilder;
 
 /**
  * Protobuf type {@code SetGeneralSettingsResponse}
  */
 public final class SetGeneralSettingsResponse extends
-        GeneratedMessageLite<SetGeneralSettingsResponse, SetGeneralSettingsResponseBuilder> implements
+        GeneratedMessageLite<SetGeneralSettingsResponse, SetGeneralSettingsResponse.Builder> implements
         MessageLiteOrBuilder {
     private SetGeneralSettingsResponse() {
         name_ = "";
@@ -187,10 +185,10 @@ public final class SetGeneralSettingsResponse extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SetGeneralSettingsResponseBuilder newBuilder() {
+    public static Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
-    public static SetGeneralSettingsResponseBuilder newBuilder(SetGeneralSettingsResponse prototype) {
+    public static Builder newBuilder(SetGeneralSettingsResponse prototype) {
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
@@ -204,7 +202,7 @@ public final class SetGeneralSettingsResponse extends
                 return new SetGeneralSettingsResponse();
             }
             case NEW_BUILDER: {
-                return new SetGeneralSettingsResponseBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[] {
@@ -261,4 +259,68 @@ public final class SetGeneralSettingsResponse extends
     public static Parser<SetGeneralSettingsResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetGeneralSettingsResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public String getName() {
+      return instance.getName();
+    }
+    public ByteString getNameBytes() {
+      return instance.getNameBytes();
+    }
+    public Builder setName(String value) {
+      copyOnWrite();
+      instance.setName(value);
+      return this;
+    }
+    public Builder clearName() {
+      copyOnWrite();
+      instance.clearName();
+      return this;
+    }
+    public Builder setNameBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNameBytes(value);
+      return this;
+    }
+    public int getTimeOffset() {
+      return instance.getTimeOffset();
+    }
+    public Builder setTimeOffset(int value) {
+      copyOnWrite();
+      instance.setTimeOffset(value);
+      return this;
+    }
+    public Builder clearTimeOffset() {
+      copyOnWrite();
+      instance.clearTimeOffset();
+      return this;
+    }
+    public int getAqiRegionValue() {
+      return instance.getAqiRegionValue();
+    }
+    public AqiRegion getAqiRegion() {
+      return instance.getAqiRegion();
+    }
+    public Builder setAqiRegionValue(int value) {
+      copyOnWrite();
+      instance.setAqiRegionValue(value);
+      return this;
+    }
+    public Builder setAqiRegion(AqiRegion value) {
+      copyOnWrite();
+      instance.setAqiRegion(value);
+      return this;
+    }
+    public Builder clearAqiRegion() {
+      copyOnWrite();
+      instance.clearAqiRegion();
+      return this;
+    }
+  }
 }

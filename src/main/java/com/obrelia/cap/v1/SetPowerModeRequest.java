@@ -9,14 +9,13 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-import proto.PowerModeStatus;
-import proto.SetPowerModeRequestBuilder;
+import app.cap.PowerMode;
 
 /**
  * Protobuf type {@code SetPowerModeRequest}
  */
 public final class SetPowerModeRequest extends
-        GeneratedMessageLite<SetPowerModeRequest, SetPowerModeRequestBuilder> implements
+        GeneratedMessageLite<SetPowerModeRequest, SetPowerModeRequest.Builder> implements
         MessageLiteOrBuilder {
     private SetPowerModeRequest() {
         serialNumber_ = "";
@@ -77,9 +76,9 @@ public final class SetPowerModeRequest extends
     /**
      * @return The status.
      */
-    public PowerModeStatus getStatus() {
-        PowerModeStatus result = PowerModeStatus.forNumber(status_);
-        return result == null ? PowerModeStatus.UNRECOGNIZED : result;
+    public PowerMode getStatus() {
+        PowerMode result = PowerMode.forNumber(status_);
+        return result == null ? PowerMode.UNRECOGNIZED : result;
     }
     /**
      * @param value The enum numeric value on the wire for status to set.
@@ -90,7 +89,7 @@ public final class SetPowerModeRequest extends
     /**
      * @param value The status to set.
      */
-    private void setStatus(PowerModeStatus value) {
+    private void setStatus(PowerMode value) {
         status_ = value.getNumber();
 
     }
@@ -109,7 +108,7 @@ public final class SetPowerModeRequest extends
     /**
      * Static access to the private status setter.
      */
-    public static void applyStatus(SetPowerModeRequest request, PowerModeStatus value) {
+    public static void applyStatus(SetPowerModeRequest request, PowerMode value) {
         request.setStatus(value);
     }
 
@@ -177,10 +176,10 @@ public final class SetPowerModeRequest extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SetPowerModeRequestBuilder newBuilder() {
+    public static Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
-    public static SetPowerModeRequestBuilder newBuilder(SetPowerModeRequest prototype) {
+    public static Builder newBuilder(SetPowerModeRequest prototype) {
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
@@ -194,7 +193,7 @@ public final class SetPowerModeRequest extends
                 return new SetPowerModeRequest();
             }
             case NEW_BUILDER: {
-                return new SetPowerModeRequestBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[] {
@@ -250,4 +249,55 @@ public final class SetPowerModeRequest extends
     public static Parser<SetPowerModeRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetPowerModeRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
+    public Builder setSerialNumber(String value) {
+      copyOnWrite();
+      instance.setSerialNumber(value);
+      return this;
+    }
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+    public Builder setSerialNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(value);
+      return this;
+    }
+    public int getStatusValue() {
+      return instance.getStatusValue();
+    }
+    public PowerMode getStatus() {
+      return instance.getStatus();
+    }
+    public Builder setStatusValue(int value) {
+      copyOnWrite();
+      instance.setStatusValue(value);
+      return this;
+    }
+    public Builder setStatus(PowerMode value) {
+      copyOnWrite();
+      instance.setStatus(value);
+      return this;
+    }
+    public Builder clearStatus() {
+      copyOnWrite();
+      instance.clearStatus();
+      return this;
+    }
+  }
 }

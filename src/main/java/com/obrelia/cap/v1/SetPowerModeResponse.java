@@ -8,14 +8,13 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-import proto.PowerModeStatus;
-import proto.SetPowerModeResponseBuilder;
+import app.cap.PowerMode;
 
 /**
  * Protobuf type {@code SetPowerModeResponse}
  */
 public final class SetPowerModeResponse extends
-        GeneratedMessageLite<SetPowerModeResponse, SetPowerModeResponseBuilder> implements
+        GeneratedMessageLite<SetPowerModeResponse, SetPowerModeResponse.Builder> implements
         MessageLiteOrBuilder {
     private SetPowerModeResponse() {
     }
@@ -31,9 +30,9 @@ public final class SetPowerModeResponse extends
     /**
      * @return The status.
      */
-    public PowerModeStatus getStatus() {
-        PowerModeStatus result = PowerModeStatus.forNumber(status_);
-        return result == null ? PowerModeStatus.UNRECOGNIZED : result;
+    public PowerMode getStatus() {
+        PowerMode result = PowerMode.forNumber(status_);
+        return result == null ? PowerMode.UNRECOGNIZED : result;
     }
     /**
      * @param value The enum numeric value on the wire for status to set.
@@ -44,7 +43,7 @@ public final class SetPowerModeResponse extends
     /**
      * @param value The status to set.
      */
-    private void setStatus(PowerModeStatus value) {
+    private void setStatus(PowerMode value) {
         this.status_ = value.getNumber();
 
     }
@@ -117,10 +116,10 @@ public final class SetPowerModeResponse extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SetPowerModeResponseBuilder newBuilder() {
+    public static Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
-    public static SetPowerModeResponseBuilder newBuilder(SetPowerModeResponse prototype) {
+    public static Builder newBuilder(SetPowerModeResponse prototype) {
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
@@ -134,7 +133,7 @@ public final class SetPowerModeResponse extends
                 return new SetPowerModeResponse();
             }
             case NEW_BUILDER: {
-                return new SetPowerModeResponseBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[] {
@@ -189,4 +188,34 @@ public final class SetPowerModeResponse extends
     public static Parser<SetPowerModeResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetPowerModeResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public int getStatusValue() {
+      return instance.getStatusValue();
+    }
+    public PowerMode getStatus() {
+      return instance.getStatus();
+    }
+    public Builder setStatusValue(int value) {
+      copyOnWrite();
+      instance.setStatusValue(value);
+      return this;
+    }
+    public Builder setStatus(PowerMode value) {
+      copyOnWrite();
+      instance.setStatus(value);
+      return this;
+    }
+    public Builder clearStatus() {
+      copyOnWrite();
+      instance.clearStatus();
+      return this;
+    }
+  }
 }

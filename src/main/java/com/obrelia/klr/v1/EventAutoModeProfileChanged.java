@@ -12,15 +12,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.AutoModeProfile;
-import proto.EventAutoModeProfileChangedBuilder;
+import app.klr.AutoModeProfile;
 
 /**
  * <pre>
  * EventAutoModeProfileChanged represents an event that informs the client of a change in the auto mode profile.
  * </pre>
  */
-public final class EventAutoModeProfileChanged extends GeneratedMessageLite implements MessageLiteOrBuilder
+public final class EventAutoModeProfileChanged extends GeneratedMessageLite<EventAutoModeProfileChanged, EventAutoModeProfileChanged.Builder>implements MessageLiteOrBuilder
 {
     private EventAutoModeProfileChanged() {}
 
@@ -151,14 +150,14 @@ public final class EventAutoModeProfileChanged extends GeneratedMessageLite impl
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static EventAutoModeProfileChangedBuilder newBuilder()
+    public static EventAutoModeProfileChanged.Builder newBuilder()
     {
-        return (EventAutoModeProfileChangedBuilder)DEFAULT_INSTANCE.createBuilder();
+        return (EventAutoModeProfileChanged.Builder)DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static EventAutoModeProfileChangedBuilder newBuilder(EventAutoModeProfileChanged prototype)
+    public static EventAutoModeProfileChanged.Builder newBuilder(EventAutoModeProfileChanged prototype)
     {
-        return (EventAutoModeProfileChangedBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
+        return (EventAutoModeProfileChanged.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override
@@ -176,7 +175,7 @@ public final class EventAutoModeProfileChanged extends GeneratedMessageLite impl
             case NEW_MUTABLE_INSTANCE:
                 return new EventAutoModeProfileChanged();
             case NEW_BUILDER:
-                return new EventAutoModeProfileChangedBuilder(DEFAULT_INSTANCE);
+                return new EventAutoModeProfileChanged.Builder();
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -213,4 +212,34 @@ public final class EventAutoModeProfileChanged extends GeneratedMessageLite impl
     static {
         GeneratedMessageLite.registerDefaultInstance(EventAutoModeProfileChanged.class, DEFAULT_INSTANCE);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventAutoModeProfileChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public int getAutoModeProfileValue() {
+      return instance.getAutoModeProfileValue();
+    }
+    public AutoModeProfile getAutoModeProfile() {
+      return instance.getAutoModeProfile();
+    }
+    public Builder setAutoModeProfileValue(int value) {
+      copyOnWrite();
+      instance.setAutoModeProfileValue(value);
+      return this;
+    }
+    public Builder setAutoModeProfile(AutoModeProfile value) {
+      copyOnWrite();
+      instance.setAutoModeProfile(value);
+      return this;
+    }
+    public Builder clearAutoModeProfile() {
+      copyOnWrite();
+      instance.clearAutoModeProfile();
+      return this;
+    }
+  }
 }

@@ -12,14 +12,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.EventCalendarRunningChangedBuilder;
 
 /**
  * <pre>
  * EventCalendarRunningChanged represents an event that informs the client about changes in the calendar running state.
  * </pre>
  */
-public final class EventCalendarRunningChanged extends GeneratedMessageLite implements MessageLiteOrBuilder
+public final class EventCalendarRunningChanged extends GeneratedMessageLite<EventCalendarRunningChanged, EventCalendarRunningChanged.Builder>implements MessageLiteOrBuilder
 {
     private EventCalendarRunningChanged() {}
 
@@ -125,14 +124,14 @@ public final class EventCalendarRunningChanged extends GeneratedMessageLite impl
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static EventCalendarRunningChangedBuilder newBuilder()
+    public static EventCalendarRunningChanged.Builder newBuilder()
     {
-        return (EventCalendarRunningChangedBuilder)DEFAULT_INSTANCE.createBuilder();
+        return (EventCalendarRunningChanged.Builder)DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static EventCalendarRunningChangedBuilder newBuilder(EventCalendarRunningChanged prototype)
+    public static EventCalendarRunningChanged.Builder newBuilder(EventCalendarRunningChanged prototype)
     {
-        return (EventCalendarRunningChangedBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
+        return (EventCalendarRunningChanged.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override
@@ -150,7 +149,7 @@ public final class EventCalendarRunningChanged extends GeneratedMessageLite impl
             case NEW_MUTABLE_INSTANCE:
                 return new EventCalendarRunningChanged();
             case NEW_BUILDER:
-                return new EventCalendarRunningChangedBuilder(DEFAULT_INSTANCE);
+                return new EventCalendarRunningChanged.Builder();
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -187,4 +186,26 @@ public final class EventCalendarRunningChanged extends GeneratedMessageLite impl
     static {
         GeneratedMessageLite.registerDefaultInstance(EventCalendarRunningChanged.class, DEFAULT_INSTANCE);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventCalendarRunningChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public boolean getRunning() {
+      return instance.getRunning();
+    }
+    public Builder setRunning(boolean value) {
+      copyOnWrite();
+      instance.setRunning(value);
+      return this;
+    }
+    public Builder clearRunning() {
+      copyOnWrite();
+      instance.clearRunning();
+      return this;
+    }
+  }
 }

@@ -13,15 +13,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.EventConnectionStatusChangedBuilder;
-import proto.NetwInterface;
+import app.klr.NetworkInterface;
 
 /**
  * <pre>
  * EventConnectionStatusChanged represents an event that informs the client about changes in the connection status.
  * </pre>
  */
-public final class EventConnectionStatusChanged extends GeneratedMessageLite implements MessageLiteOrBuilder
+public final class EventConnectionStatusChanged extends GeneratedMessageLite<EventConnectionStatusChanged, EventConnectionStatusChanged.Builder>implements MessageLiteOrBuilder
 {
     private EventConnectionStatusChanged() {}
 
@@ -226,7 +225,7 @@ public final class EventConnectionStatusChanged extends GeneratedMessageLite imp
      * The current network interface
      * </pre>
      *
-     * <code>NetwInterface netw_interface = 5;</code>
+     * <code>NetworkInterface netw_interface = 5;</code>
      * @return The enum numeric value on the wire for netwInterface.
      */
     public int getNetwInterfaceValue()
@@ -238,34 +237,34 @@ public final class EventConnectionStatusChanged extends GeneratedMessageLite imp
      * The current network interface
      * </pre>
      *
-     * <code>NetwInterface netw_interface = 5;</code>
+     * <code>NetworkInterface netw_interface = 5;</code>
      * @return The netwInterface.
      */
-    public NetwInterface getNetwInterface()
+    public NetworkInterface getNetwInterface()
     {
-        NetwInterface result;
+        NetworkInterface result;
         switch(netwInterface_) {
             case 0:
-                result = NetwInterface.NETW_INTERFACE_UNSPECIFIED;
+                result = NetworkInterface.NETW_INTERFACE_UNSPECIFIED;
                 break;
             case 1:
-                result = NetwInterface.NETW_INTERFACE_WIFI;
+                result = NetworkInterface.NETW_INTERFACE_WIFI;
                 break;
             case 2:
-                result = NetwInterface.NETW_INTERFACE_ETHERNET;
+                result = NetworkInterface.NETW_INTERFACE_ETHERNET;
                 break;
             default:
                 result = null;
                 break;
         }
-        return result == null ? NetwInterface.UNRECOGNIZED : result;
+        return result == null ? NetworkInterface.UNRECOGNIZED : result;
     }
     /**
      * <pre>
      * The current network interface
      * </pre>
      *
-     * <code>NetwInterface netw_interface = 5;</code>
+     * <code>NetworkInterface netw_interface = 5;</code>
      * @param value The enum numeric value on the wire for netwInterface to set.
      */
     private void setNetwInterfaceValue(int value)
@@ -277,10 +276,10 @@ public final class EventConnectionStatusChanged extends GeneratedMessageLite imp
      * The current network interface
      * </pre>
      *
-     * <code>NetwInterface netw_interface = 5;</code>
+     * <code>NetworkInterface netw_interface = 5;</code>
      * @param value The netwInterface to set.
      */
-    private void setNetwInterface(NetwInterface value)
+    private void setNetwInterface(NetworkInterface value)
     {
         netwInterface_ = value.getNumber();
     }
@@ -289,7 +288,7 @@ public final class EventConnectionStatusChanged extends GeneratedMessageLite imp
      * The current network interface
      * </pre>
      *
-     * <code>NetwInterface netw_interface = 5;</code>
+     * <code>NetworkInterface netw_interface = 5;</code>
      */
     private void clearNetwInterface()
     {
@@ -548,14 +547,14 @@ public final class EventConnectionStatusChanged extends GeneratedMessageLite imp
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static EventConnectionStatusChangedBuilder newBuilder()
+    public static EventConnectionStatusChanged.Builder newBuilder()
     {
-        return (EventConnectionStatusChangedBuilder)DEFAULT_INSTANCE.createBuilder();
+        return (EventConnectionStatusChanged.Builder)DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static EventConnectionStatusChangedBuilder newBuilder(EventConnectionStatusChanged prototype)
+    public static EventConnectionStatusChanged.Builder newBuilder(EventConnectionStatusChanged prototype)
     {
-        return (EventConnectionStatusChangedBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
+        return (EventConnectionStatusChanged.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override
@@ -574,7 +573,7 @@ public final class EventConnectionStatusChanged extends GeneratedMessageLite imp
             case NEW_MUTABLE_INSTANCE:
                 return new EventConnectionStatusChanged();
             case NEW_BUILDER:
-                return new EventConnectionStatusChangedBuilder(DEFAULT_INSTANCE);
+                return new EventConnectionStatusChanged.Builder();
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -625,4 +624,165 @@ public final class EventConnectionStatusChanged extends GeneratedMessageLite imp
     static {
         GeneratedMessageLite.registerDefaultInstance(EventConnectionStatusChanged.class, DEFAULT_INSTANCE);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventConnectionStatusChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public boolean getIsCloudConnected() {
+      return instance.getIsCloudConnected();
+    }
+    public Builder setIsCloudConnected(boolean value) {
+      copyOnWrite();
+      instance.setIsCloudConnected(value);
+      return this;
+    }
+    public Builder clearIsCloudConnected() {
+      copyOnWrite();
+      instance.clearIsCloudConnected();
+      return this;
+    }
+    public String getWifiApSsid() {
+      return instance.getWifiApSsid();
+    }
+    public ByteString getWifiApSsidBytes() {
+      return instance.getWifiApSsidBytes();
+    }
+    public Builder setWifiApSsid(String value) {
+      copyOnWrite();
+      instance.setWifiApSsid(value);
+      return this;
+    }
+    public Builder clearWifiApSsid() {
+      copyOnWrite();
+      instance.clearWifiApSsid();
+      return this;
+    }
+    public Builder setWifiApSsidBytes(ByteString value) {
+      copyOnWrite();
+      instance.setWifiApSsidBytes(value);
+      return this;
+    }
+    public String getWifiApMac() {
+      return instance.getWifiApMac();
+    }
+    public ByteString getWifiApMacBytes() {
+      return instance.getWifiApMacBytes();
+    }
+    public Builder setWifiApMac(String value) {
+      copyOnWrite();
+      instance.setWifiApMac(value);
+      return this;
+    }
+    public Builder clearWifiApMac() {
+      copyOnWrite();
+      instance.clearWifiApMac();
+      return this;
+    }
+    public Builder setWifiApMacBytes(ByteString value) {
+      copyOnWrite();
+      instance.setWifiApMacBytes(value);
+      return this;
+    }
+    public int getNetwInterfaceEnabled() {
+      return instance.getNetwInterfaceEnabled();
+    }
+    public Builder setNetwInterfaceEnabled(int value) {
+      copyOnWrite();
+      instance.setNetwInterfaceEnabled(value);
+      return this;
+    }
+    public Builder clearNetwInterfaceEnabled() {
+      copyOnWrite();
+      instance.clearNetwInterfaceEnabled();
+      return this;
+    }
+    public int getNetwInterfaceValue() {
+      return instance.getNetwInterfaceValue();
+    }
+    public NetworkInterface getNetwInterface() {
+      return instance.getNetwInterface();
+    }
+    public Builder setNetwInterfaceValue(int value) {
+      copyOnWrite();
+      instance.setNetwInterfaceValue(value);
+      return this;
+    }
+    public Builder setNetwInterface(NetworkInterface value) {
+      copyOnWrite();
+      instance.setNetwInterface(value);
+      return this;
+    }
+    public Builder clearNetwInterface() {
+      copyOnWrite();
+      instance.clearNetwInterface();
+      return this;
+    }
+    public String getNetwIp() {
+      return instance.getNetwIp();
+    }
+    public ByteString getNetwIpBytes() {
+      return instance.getNetwIpBytes();
+    }
+    public Builder setNetwIp(String value) {
+      copyOnWrite();
+      instance.setNetwIp(value);
+      return this;
+    }
+    public Builder clearNetwIp() {
+      copyOnWrite();
+      instance.clearNetwIp();
+      return this;
+    }
+    public Builder setNetwIpBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNetwIpBytes(value);
+      return this;
+    }
+    public String getNetwNetMask() {
+      return instance.getNetwNetMask();
+    }
+    public ByteString getNetwNetMaskBytes() {
+      return instance.getNetwNetMaskBytes();
+    }
+    public Builder setNetwNetMask(String value) {
+      copyOnWrite();
+      instance.setNetwNetMask(value);
+      return this;
+    }
+    public Builder clearNetwNetMask() {
+      copyOnWrite();
+      instance.clearNetwNetMask();
+      return this;
+    }
+    public Builder setNetwNetMaskBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNetwNetMaskBytes(value);
+      return this;
+    }
+    public String getNetwGateway() {
+      return instance.getNetwGateway();
+    }
+    public ByteString getNetwGatewayBytes() {
+      return instance.getNetwGatewayBytes();
+    }
+    public Builder setNetwGateway(String value) {
+      copyOnWrite();
+      instance.setNetwGateway(value);
+      return this;
+    }
+    public Builder clearNetwGateway() {
+      copyOnWrite();
+      instance.clearNetwGateway();
+      return this;
+    }
+    public Builder setNetwGatewayBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNetwGatewayBytes(value);
+      return this;
+    }
+  }
 }

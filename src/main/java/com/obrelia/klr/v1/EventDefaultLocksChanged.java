@@ -1,25 +1,22 @@
 package com.obrelia.klr.v1;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.S_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.s0_2;
-import com.google.protobuf.s1_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.w_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import o8.o_2;
 
-public final class EventDefaultLocksChanged extends t0_2 implements b1_2 {
+public final class EventDefaultLocksChanged extends GeneratedMessageLite<EventDefaultLocksChanged, EventDefaultLocksChanged.Builder>implements MessageLiteOrBuilder {
     public static final int ENABLED_FIELD_NUMBER = 1;
     private static final EventDefaultLocksChanged DEFAULT_INSTANCE;
-    private static volatile s1_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int RADIO_LOCK_FIELD_NUMBER = 2;
     public static final int UI_LOCK_FIELD_NUMBER = 3;
     private boolean enabled_;
@@ -29,63 +26,63 @@ public final class EventDefaultLocksChanged extends t0_2 implements b1_2 {
     static {
         EventDefaultLocksChanged eventDefaultLocksChanged = new EventDefaultLocksChanged();
         DEFAULT_INSTANCE = eventDefaultLocksChanged;
-        t0_2.registerDefaultInstance(EventDefaultLocksChanged.class, eventDefaultLocksChanged);
+        GeneratedMessageLite.registerDefaultInstance(EventDefaultLocksChanged.class, eventDefaultLocksChanged);
     }
 
-    public static o_2 newBuilder() {
-        return (o_2) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static EventDefaultLocksChanged parseDelimitedFrom(InputStream input) throws IOException {
-        return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static EventDefaultLocksChanged parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static o_2 newBuilder(EventDefaultLocksChanged prototype) {
-        return (o_2) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Builder newBuilder(EventDefaultLocksChanged prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static EventDefaultLocksChanged parseDelimitedFrom(InputStream input, S_2 extensionRegistry) throws IOException {
-        return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static EventDefaultLocksChanged parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static EventDefaultLocksChanged parseFrom(ByteBuffer data, S_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static EventDefaultLocksChanged parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static EventDefaultLocksChanged parseFrom(q_2 data) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static EventDefaultLocksChanged parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static EventDefaultLocksChanged parseFrom(q_2 data, S_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static EventDefaultLocksChanged parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static EventDefaultLocksChanged parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static EventDefaultLocksChanged parseFrom(byte[] data, S_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static EventDefaultLocksChanged parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static EventDefaultLocksChanged parseFrom(InputStream input) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static EventDefaultLocksChanged parseFrom(InputStream input, S_2 extensionRegistry) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static EventDefaultLocksChanged parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static EventDefaultLocksChanged parseFrom(w_2 input) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    public static EventDefaultLocksChanged parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static EventDefaultLocksChanged parseFrom(w_2 input, S_2 extensionRegistry) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static EventDefaultLocksChanged parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     private EventDefaultLocksChanged() {}
@@ -106,7 +103,7 @@ public final class EventDefaultLocksChanged extends t0_2 implements b1_2 {
         return DEFAULT_INSTANCE;
     }
 
-    public static s1_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -123,23 +120,23 @@ public final class EventDefaultLocksChanged extends t0_2 implements b1_2 {
     }
 
     @Override
-    public final Object dynamicMethod(s0_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new EventDefaultLocksChanged();
             case NEW_BUILDER:
-                return new o_2(DEFAULT_INSTANCE);
+                return new Builder();
             case BUILD_MESSAGE_INFO:
-                return t0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0007\u0002\u0007\u0003\u0007", new Object[]{"enabled_", "radioLock_", "uiLock_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0007\u0002\u0007\u0003\u0007", new Object[]{"enabled_", "radioLock_", "uiLock_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                s1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (EventDefaultLocksChanged.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new o0_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -165,4 +162,13 @@ public final class EventDefaultLocksChanged extends t0_2 implements b1_2 {
     public boolean getUiLock() {
         return this.uiLock_;
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventDefaultLocksChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

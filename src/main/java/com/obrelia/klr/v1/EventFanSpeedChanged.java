@@ -1,24 +1,21 @@
 package com.obrelia.klr.v1;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.S_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.s0_2;
-import com.google.protobuf.s1_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.w_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import o8.t_2;
 
-public final class EventFanSpeedChanged extends t0_2 implements b1_2 {
+public final class EventFanSpeedChanged extends GeneratedMessageLite<EventFanSpeedChanged, EventFanSpeedChanged.Builder>implements MessageLiteOrBuilder {
     private static final EventFanSpeedChanged DEFAULT_INSTANCE;
-    private static volatile s1_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int SPEED_LEVEL_FIELD_NUMBER = 2;
     public static final int SPEED_PERCENT_FIELD_NUMBER = 1;
     private int speedLevel_;
@@ -27,63 +24,63 @@ public final class EventFanSpeedChanged extends t0_2 implements b1_2 {
     static {
         EventFanSpeedChanged eventFanSpeedChanged = new EventFanSpeedChanged();
         DEFAULT_INSTANCE = eventFanSpeedChanged;
-        t0_2.registerDefaultInstance(EventFanSpeedChanged.class, eventFanSpeedChanged);
+        GeneratedMessageLite.registerDefaultInstance(EventFanSpeedChanged.class, eventFanSpeedChanged);
     }
 
-    public static t_2 newBuilder() {
-        return (t_2) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static EventFanSpeedChanged parseDelimitedFrom(InputStream input) throws IOException {
-        return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static EventFanSpeedChanged parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static t_2 newBuilder(EventFanSpeedChanged prototype) {
-        return (t_2) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Builder newBuilder(EventFanSpeedChanged prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static EventFanSpeedChanged parseDelimitedFrom(InputStream input, S_2 extensionRegistry) throws IOException {
-        return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static EventFanSpeedChanged parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static EventFanSpeedChanged parseFrom(ByteBuffer data, S_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static EventFanSpeedChanged parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static EventFanSpeedChanged parseFrom(q_2 data) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static EventFanSpeedChanged parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static EventFanSpeedChanged parseFrom(q_2 data, S_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static EventFanSpeedChanged parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static EventFanSpeedChanged parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static EventFanSpeedChanged parseFrom(byte[] data, S_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static EventFanSpeedChanged parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static EventFanSpeedChanged parseFrom(InputStream input) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static EventFanSpeedChanged parseFrom(InputStream input, S_2 extensionRegistry) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static EventFanSpeedChanged parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static EventFanSpeedChanged parseFrom(w_2 input) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    public static EventFanSpeedChanged parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static EventFanSpeedChanged parseFrom(w_2 input, S_2 extensionRegistry) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static EventFanSpeedChanged parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     private EventFanSpeedChanged() {}
@@ -100,7 +97,7 @@ public final class EventFanSpeedChanged extends t0_2 implements b1_2 {
         return DEFAULT_INSTANCE;
     }
 
-    public static s1_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -113,23 +110,23 @@ public final class EventFanSpeedChanged extends t0_2 implements b1_2 {
     }
 
     @Override
-    public final Object dynamicMethod(s0_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new EventFanSpeedChanged();
             case NEW_BUILDER:
-                return new t_2(DEFAULT_INSTANCE);
+                return new Builder();
             case BUILD_MESSAGE_INFO:
-                return t0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u000b\u0002\u000b", new Object[]{"speedPercent_", "speedLevel_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u000b\u0002\u000b", new Object[]{"speedPercent_", "speedLevel_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                s1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (EventFanSpeedChanged.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new o0_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -151,4 +148,13 @@ public final class EventFanSpeedChanged extends t0_2 implements b1_2 {
     public int getSpeedPercent() {
         return this.speedPercent_;
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventFanSpeedChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

@@ -12,9 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.EventFilterStatusChangedBuilder;
 
-public final class EventFilterStatusChanged extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class EventFilterStatusChanged extends GeneratedMessageLite<EventFilterStatusChanged, EventFilterStatusChanged.Builder>implements MessageLiteOrBuilder {
     private static final EventFilterStatusChanged DEFAULT_INSTANCE;
     public static final int HEALTH_PERCENT_FIELD_NUMBER = 1;
     public static final int IS_FILTER_UNDETECTED_FIELD_NUMBER = 2;
@@ -35,12 +34,12 @@ public final class EventFilterStatusChanged extends GeneratedMessageLite impleme
         this.isFilterUndetected_ = false;
     }
 
-    public static EventFilterStatusChangedBuilder newBuilder() {
-        return (EventFilterStatusChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static EventFilterStatusChanged.Builder newBuilder() {
+        return (EventFilterStatusChanged.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static EventFilterStatusChangedBuilder newBuilder(EventFilterStatusChanged prototype) {
-        return (EventFilterStatusChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static EventFilterStatusChanged.Builder newBuilder(EventFilterStatusChanged prototype) {
+        return (EventFilterStatusChanged.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static EventFilterStatusChanged parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -124,7 +123,7 @@ public final class EventFilterStatusChanged extends GeneratedMessageLite impleme
             case NEW_MUTABLE_INSTANCE:
                 return new EventFilterStatusChanged();
             case NEW_BUILDER:
-                return new EventFilterStatusChangedBuilder(DEFAULT_INSTANCE);
+                return new EventFilterStatusChanged.Builder();
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u000b\u0002\u0007", new Object[]{"healthPercent_", "isFilterUndetected_"});
             case GET_DEFAULT_INSTANCE:
@@ -152,4 +151,13 @@ public final class EventFilterStatusChanged extends GeneratedMessageLite impleme
                 throw new UnsupportedOperationException();
         }
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventFilterStatusChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

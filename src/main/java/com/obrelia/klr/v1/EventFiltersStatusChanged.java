@@ -15,10 +15,8 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import proto.EventFiltersStatusChangedBuilder;
-import proto.FilterStatusOrBuilder;
 
-public final class EventFiltersStatusChanged extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class EventFiltersStatusChanged extends GeneratedMessageLite<EventFiltersStatusChanged, EventFiltersStatusChanged.Builder>implements MessageLiteOrBuilder {
     private static final EventFiltersStatusChanged DEFAULT_INSTANCE;
     public static final int FILTER_STATUS_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;
@@ -50,12 +48,12 @@ public final class EventFiltersStatusChanged extends GeneratedMessageLite implem
         }
     }
 
-    public static EventFiltersStatusChangedBuilder newBuilder() {
-        return (EventFiltersStatusChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static EventFiltersStatusChanged.Builder newBuilder() {
+        return (EventFiltersStatusChanged.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static EventFiltersStatusChangedBuilder newBuilder(EventFiltersStatusChanged prototype) {
-        return (EventFiltersStatusChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static EventFiltersStatusChanged.Builder newBuilder(EventFiltersStatusChanged prototype) {
+        return (EventFiltersStatusChanged.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static EventFiltersStatusChanged parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -146,11 +144,11 @@ public final class EventFiltersStatusChanged extends GeneratedMessageLite implem
         return this.filterStatus_;
     }
 
-    public FilterStatusOrBuilder getFilterStatusOrBuilder(int index) {
-        return (FilterStatusOrBuilder) this.filterStatus_.get(index);
+    public FilterStatus getFilterStatusOrBuilder(int index) {
+        return (FilterStatus) this.filterStatus_.get(index);
     }
 
-    public List<? extends FilterStatusOrBuilder> getFilterStatusOrBuilderList() {
+    public List<? extends FilterStatus> getFilterStatusOrBuilderList() {
         return this.filterStatus_;
     }
 
@@ -160,7 +158,7 @@ public final class EventFiltersStatusChanged extends GeneratedMessageLite implem
             case NEW_MUTABLE_INSTANCE:
                 return new EventFiltersStatusChanged();
             case NEW_BUILDER:
-                return new EventFiltersStatusChangedBuilder(DEFAULT_INSTANCE);
+                return new EventFiltersStatusChanged.Builder();
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"filterStatus_", FilterStatus.class});
             case GET_DEFAULT_INSTANCE:
@@ -188,4 +186,13 @@ public final class EventFiltersStatusChanged extends GeneratedMessageLite implem
                 throw new UnsupportedOperationException();
         }
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventFiltersStatusChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

@@ -12,10 +12,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.EventLightLevelChangedBuilder;
-import proto.LightLevel;
+import app.klr.LightLevel;
 
-public final class EventLightLevelChanged extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class EventLightLevelChanged extends GeneratedMessageLite<EventLightLevelChanged, EventLightLevelChanged.Builder>implements MessageLiteOrBuilder {
     private static final EventLightLevelChanged DEFAULT_INSTANCE;
     public static final int LEVEL_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;
@@ -30,12 +29,12 @@ public final class EventLightLevelChanged extends GeneratedMessageLite implement
         this.level_ = 0;
     }
 
-    public static EventLightLevelChangedBuilder newBuilder() {
-        return (EventLightLevelChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static EventLightLevelChanged.Builder newBuilder() {
+        return (EventLightLevelChanged.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static EventLightLevelChangedBuilder newBuilder(EventLightLevelChanged prototype) {
-        return (EventLightLevelChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static EventLightLevelChanged.Builder newBuilder(EventLightLevelChanged prototype) {
+        return (EventLightLevelChanged.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static EventLightLevelChanged parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -120,7 +119,7 @@ public final class EventLightLevelChanged extends GeneratedMessageLite implement
             case NEW_MUTABLE_INSTANCE:
                 return new EventLightLevelChanged();
             case NEW_BUILDER:
-                return new EventLightLevelChangedBuilder(DEFAULT_INSTANCE);
+                return new EventLightLevelChanged.Builder();
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\f", new Object[]{"level_"});
             case GET_DEFAULT_INSTANCE:
@@ -148,4 +147,13 @@ public final class EventLightLevelChanged extends GeneratedMessageLite implement
                 throw new UnsupportedOperationException();
         }
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventLightLevelChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

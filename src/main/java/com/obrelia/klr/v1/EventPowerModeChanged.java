@@ -12,11 +12,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.EventPowerModeChangedBuilder;
-import proto.PowerMode;
+import app.klr.PowerMode;
 
 public final class EventPowerModeChanged extends
-    GeneratedMessageLite<EventPowerModeChanged, EventPowerModeChangedBuilder> implements
+    GeneratedMessageLite<EventPowerModeChanged, EventPowerModeChanged.Builder> implements
     MessageLiteOrBuilder  {
   private EventPowerModeChanged() {
   }
@@ -119,11 +118,11 @@ public final class EventPowerModeChanged extends
             DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static EventPowerModeChangedBuilder newBuilder() {
-    return (EventPowerModeChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static EventPowerModeChangedBuilder newBuilder(EventPowerModeChanged prototype) {
-    return (EventPowerModeChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static Builder newBuilder(EventPowerModeChanged prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
@@ -136,7 +135,7 @@ public final class EventPowerModeChanged extends
         return new EventPowerModeChanged();
       }
       case NEW_BUILDER: {
-        return new EventPowerModeChangedBuilder(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -191,5 +190,35 @@ public final class EventPowerModeChanged extends
 
   public static Parser<EventPowerModeChanged> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventPowerModeChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public int getStatusValue() {
+      return instance.getStatusValue();
+    }
+    public PowerMode getStatus() {
+      return instance.getStatus();
+    }
+    public Builder setStatusValue(int value) {
+      copyOnWrite();
+      instance.setStatusValue(value);
+      return this;
+    }
+    public Builder setStatus(PowerMode value) {
+      copyOnWrite();
+      instance.setStatus(value);
+      return this;
+    }
+    public Builder clearStatus() {
+      copyOnWrite();
+      instance.clearStatus();
+      return this;
+    }
   }
 }

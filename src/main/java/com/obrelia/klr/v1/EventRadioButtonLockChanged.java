@@ -12,10 +12,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.EventRadioButtonLockChangedBuilder;
 
 public final class EventRadioButtonLockChanged extends
-    GeneratedMessageLite<EventRadioButtonLockChanged, EventRadioButtonLockChangedBuilder> implements
+    GeneratedMessageLite<EventRadioButtonLockChanged, EventRadioButtonLockChanged.Builder> implements
     MessageLiteOrBuilder  {
   private EventRadioButtonLockChanged() {
   }
@@ -106,11 +105,11 @@ public final class EventRadioButtonLockChanged extends
             DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static EventRadioButtonLockChangedBuilder newBuilder() {
-    return (EventRadioButtonLockChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static EventRadioButtonLockChangedBuilder newBuilder(EventRadioButtonLockChanged prototype) {
-    return (EventRadioButtonLockChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static Builder newBuilder(EventRadioButtonLockChanged prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
@@ -123,7 +122,7 @@ public final class EventRadioButtonLockChanged extends
         return new EventRadioButtonLockChanged();
       }
       case NEW_BUILDER: {
-        return new EventRadioButtonLockChangedBuilder(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -178,5 +177,27 @@ public final class EventRadioButtonLockChanged extends
 
   public static Parser<EventRadioButtonLockChanged> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventRadioButtonLockChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public boolean getEnabled() {
+      return instance.getEnabled();
+    }
+    public Builder setEnabled(boolean value) {
+      copyOnWrite();
+      instance.setEnabled(value);
+      return this;
+    }
+    public Builder clearEnabled() {
+      copyOnWrite();
+      instance.clearEnabled();
+      return this;
+    }
   }
 }

@@ -12,10 +12,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import builders.EventUIKeyLockChangedBuilder;
 
 public final class EventUIKeyLockChanged extends
-        GeneratedMessageLite<EventUIKeyLockChanged, EventUIKeyLockChangedBuilder> implements
+        GeneratedMessageLite<EventUIKeyLockChanged, EventUIKeyLockChanged.Builder> implements
         MessageLiteOrBuilder {
     public static final int ENABLED_FIELD_NUMBER = 1;
     private static final EventUIKeyLockChanged DEFAULT_INSTANCE;
@@ -31,7 +30,7 @@ public final class EventUIKeyLockChanged extends
     private boolean enabled_;
 
 
-    public static EventUIKeyLockChangedBuilder newBuilder() {
+    public static Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
 
@@ -43,7 +42,7 @@ public final class EventUIKeyLockChanged extends
         return parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static EventUIKeyLockChangedBuilder newBuilder(EventUIKeyLockChanged eventUIKeyLockChanged) {
+    public static Builder newBuilder(EventUIKeyLockChanged eventUIKeyLockChanged) {
         return DEFAULT_INSTANCE.createBuilder(eventUIKeyLockChanged);
     }
 
@@ -111,7 +110,7 @@ public final class EventUIKeyLockChanged extends
             case NEW_MUTABLE_INSTANCE:
                 return new EventUIKeyLockChanged();
             case NEW_BUILDER:
-                return new EventUIKeyLockChangedBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case BUILD_MESSAGE_INFO:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", new Object[]{"enabled_"});
             case GET_DEFAULT_INSTANCE:
@@ -140,4 +139,13 @@ public final class EventUIKeyLockChanged extends
     public boolean getEnabled() {
         return this.enabled_;
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventUIKeyLockChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

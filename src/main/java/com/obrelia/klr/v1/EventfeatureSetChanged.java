@@ -12,10 +12,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import builders.EventfeatureSetChangedBuilder;
 
 public final class EventfeatureSetChanged extends
-        GeneratedMessageLite<EventfeatureSetChanged, EventfeatureSetChangedBuilder> implements
+        GeneratedMessageLite<EventfeatureSetChanged, EventfeatureSetChanged.Builder> implements
         MessageLiteOrBuilder {
     public static final int IS_AUTO_MODE_SUPPORTED_FIELD_NUMBER = 5;
     public static final int IS_FAN_SPEED_CONTROL_IN_PERCENT_FIELD_NUMBER = 9;
@@ -53,7 +52,7 @@ public final class EventfeatureSetChanged extends
     private boolean isOutsideTargetRoom_;
 
 
-    public static EventfeatureSetChangedBuilder newBuilder() {
+    public static Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
 
@@ -65,7 +64,7 @@ public final class EventfeatureSetChanged extends
         return parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static EventfeatureSetChangedBuilder newBuilder(EventfeatureSetChanged eventfeatureSetChanged) {
+    public static Builder newBuilder(EventfeatureSetChanged eventfeatureSetChanged) {
         return DEFAULT_INSTANCE.createBuilder(eventfeatureSetChanged);
     }
 
@@ -221,7 +220,7 @@ public final class EventfeatureSetChanged extends
             case NEW_MUTABLE_INSTANCE:
                 return new EventfeatureSetChanged();
             case NEW_BUILDER:
-                return new EventfeatureSetChangedBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case BUILD_MESSAGE_INFO:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\f\u0000\u0000\u0001\f\f\u0000\u0000\u0000\u0001\u0007\u0002\u0007\u0003\u0007\u0004\u0007\u0005\u0007\u0006\u0007\u0007\u0007\b\u0007\t\u0007\n\u0007\u000b\u0007\f\u0007", new Object[]{"isHavingPmSensor_", "isHavingVocTvocSensor_", "isHavingHchoSenser_", "isHavingCo2Sensor_", "isAutoModeSupported_", "isLocalAutoModeSupported_", "isHavingTemperatureSensor_", "isHavingHumiditySensor_", "isFanSpeedControlInPercent_", "isHavingLocalUserInterface_", "isHavingEthernet_", "isOutsideTargetRoom_"});
             case GET_DEFAULT_INSTANCE:
@@ -294,4 +293,13 @@ public final class EventfeatureSetChanged extends
     public boolean getIsOutsideTargetRoom() {
         return this.isOutsideTargetRoom_;
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventfeatureSetChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

@@ -2,6 +2,7 @@ package com.obrelia.klr.v1;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -11,12 +12,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import builders.FilterStatusBuilder;
-import builders.FilterStatusOrBuilder;
 
 public final class FilterStatus extends
-        GeneratedMessageLite<FilterStatus, FilterStatusBuilder> implements
-        FilterStatusOrBuilder {
+        GeneratedMessageLite<FilterStatus, FilterStatus.Builder> implements
+        MessageLiteOrBuilder {
     public static final int HEALTH_PERCENT_FIELD_NUMBER = 2;
     public static final int IS_FILTER_UNDETECTED_FIELD_NUMBER = 3;
     private static final FilterStatus DEFAULT_INSTANCE;
@@ -35,7 +34,7 @@ public final class FilterStatus extends
     private int slot_;
 
 
-    public static FilterStatusBuilder newBuilder() {
+    public static Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
 
@@ -47,7 +46,7 @@ public final class FilterStatus extends
         return parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static FilterStatusBuilder newBuilder(FilterStatus filterStatus) {
+    public static Builder newBuilder(FilterStatus filterStatus) {
         return DEFAULT_INSTANCE.createBuilder(filterStatus);
     }
 
@@ -131,7 +130,7 @@ public final class FilterStatus extends
             case NEW_MUTABLE_INSTANCE:
                 return new FilterStatus();
             case NEW_BUILDER:
-                return new FilterStatusBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case BUILD_MESSAGE_INFO:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u000b\u0002\u000b\u0003\u0007", new Object[]{"slot_", "healthPercent_", "isFilterUndetected_"});
             case GET_DEFAULT_INSTANCE:
@@ -168,4 +167,13 @@ public final class FilterStatus extends
     public int getSlot() {
         return this.slot_;
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<FilterStatus, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

@@ -1,5 +1,6 @@
 package com.obrelia.klr.v1;
 
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -7,16 +8,14 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.b1_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import klrproto.ListenEventsRequestBuilder;
 
-public final class ListenEventsRequest extends GeneratedMessageLite implements
-        b1_2 {
+public final class ListenEventsRequest extends GeneratedMessageLite<ListenEventsRequest, ListenEventsRequest.Builder>implements
+        MessageLiteOrBuilder {
   private ListenEventsRequest() {
   }
   public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
@@ -104,11 +103,11 @@ public final class ListenEventsRequest extends GeneratedMessageLite implements
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static ListenEventsRequestBuilder newBuilder() {
-    return (ListenEventsRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static ListenEventsRequest.Builder newBuilder() {
+    return (ListenEventsRequest.Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static ListenEventsRequestBuilder newBuilder(ListenEventsRequest prototype) {
-    return (ListenEventsRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static ListenEventsRequest.Builder newBuilder(ListenEventsRequest prototype) {
+    return (ListenEventsRequest.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
@@ -153,7 +152,7 @@ public final class ListenEventsRequest extends GeneratedMessageLite implements
       return new ListenEventsRequest();
     }
     case NEW_BUILDER: {
-      return new ListenEventsRequestBuilder(DEFAULT_INSTANCE);
+      return new ListenEventsRequest.Builder();
     }
     }
     throw new UnsupportedOperationException();
@@ -181,5 +180,35 @@ public final class ListenEventsRequest extends GeneratedMessageLite implements
   // Lets the builder, which lives in another package, set the private field.
   public static void setSerialNumberFor(ListenEventsRequest instance, String value) {
     instance.setSerialNumber(value);
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<ListenEventsRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
+    public Builder setSerialNumber(String value) {
+      copyOnWrite();
+      instance.setSerialNumber(value);
+      return this;
+    }
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+    public Builder setSerialNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(value);
+      return this;
+    }
   }
 }

@@ -4,8 +4,6 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -14,13 +12,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import o8.CommandExecutionStatus;
-import o8.EventCase;
-import o8.ListenEventsResponseBuilder;
+import app.klr.CommandExecutionStatus;
 
 public final class ListenEventsResponse extends GeneratedMessageLite <
     ListenEventsResponse,
-    ListenEventsResponseBuilder > implements MessageLiteOrBuilder {
+    ListenEventsResponse.Builder > implements MessageLiteOrBuilder {
   private ListenEventsResponse() {
     commandExecutionStatus_ = 0;
   }
@@ -874,10 +870,10 @@ public final class ListenEventsResponse extends GeneratedMessageLite <
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static ListenEventsResponseBuilder newBuilder() {
+  public static Builder newBuilder() {
     return DEFAULT_INSTANCE.createBuilder();
   }
-  public static ListenEventsResponseBuilder newBuilder(ListenEventsResponse prototype) {
+  public static Builder newBuilder(ListenEventsResponse prototype) {
     return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
@@ -890,7 +886,7 @@ public final class ListenEventsResponse extends GeneratedMessageLite <
         return new ListenEventsResponse();
       }
       case NEW_BUILDER: {
-        return new ListenEventsResponseBuilder(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -968,5 +964,477 @@ public final class ListenEventsResponse extends GeneratedMessageLite <
 
   public static Parser<ListenEventsResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<ListenEventsResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public EventCase getEventCase() {
+      return instance.getEventCase();
+    }
+    public Builder clearEvent() {
+      copyOnWrite();
+      instance.clearEvent();
+      return this;
+    }
+    public int getCommandExecutionStatusValue() {
+      return instance.getCommandExecutionStatusValue();
+    }
+    public CommandExecutionStatus getCommandExecutionStatus() {
+      return instance.getCommandExecutionStatus();
+    }
+    public Builder setCommandExecutionStatusValue(int value) {
+      copyOnWrite();
+      instance.setCommandExecutionStatusValue(value);
+      return this;
+    }
+    public Builder setCommandExecutionStatus(CommandExecutionStatus value) {
+      copyOnWrite();
+      instance.setCommandExecutionStatus(value);
+      return this;
+    }
+    public Builder clearCommandExecutionStatus() {
+      copyOnWrite();
+      instance.clearCommandExecutionStatus();
+      return this;
+    }
+    public boolean hasPowerMode() {
+      return instance.hasPowerMode();
+    }
+    public EventPowerModeChanged getPowerMode() {
+      return instance.getPowerMode();
+    }
+    public Builder setPowerMode(EventPowerModeChanged value) {
+      copyOnWrite();
+      instance.setPowerMode(value);
+      return this;
+    }
+    public Builder mergePowerMode(EventPowerModeChanged value) {
+      copyOnWrite();
+      instance.mergePowerMode(value);
+      return this;
+    }
+    public Builder clearPowerMode() {
+      copyOnWrite();
+      instance.clearPowerMode();
+      return this;
+    }
+    public boolean hasFanSpeed() {
+      return instance.hasFanSpeed();
+    }
+    public EventFanSpeedChanged getFanSpeed() {
+      return instance.getFanSpeed();
+    }
+    public Builder setFanSpeed(EventFanSpeedChanged value) {
+      copyOnWrite();
+      instance.setFanSpeed(value);
+      return this;
+    }
+    public Builder mergeFanSpeed(EventFanSpeedChanged value) {
+      copyOnWrite();
+      instance.mergeFanSpeed(value);
+      return this;
+    }
+    public Builder clearFanSpeed() {
+      copyOnWrite();
+      instance.clearFanSpeed();
+      return this;
+    }
+    public boolean hasAirQuality() {
+      return instance.hasAirQuality();
+    }
+    public EventAirQualityChanged getAirQuality() {
+      return instance.getAirQuality();
+    }
+    public Builder setAirQuality(EventAirQualityChanged value) {
+      copyOnWrite();
+      instance.setAirQuality(value);
+      return this;
+    }
+    public Builder mergeAirQuality(EventAirQualityChanged value) {
+      copyOnWrite();
+      instance.mergeAirQuality(value);
+      return this;
+    }
+    public Builder clearAirQuality() {
+      copyOnWrite();
+      instance.clearAirQuality();
+      return this;
+    }
+    public boolean hasPerformanceIndicator() {
+      return instance.hasPerformanceIndicator();
+    }
+    public EventPerformanceIndicatorChanged getPerformanceIndicator() {
+      return instance.getPerformanceIndicator();
+    }
+    public Builder setPerformanceIndicator(EventPerformanceIndicatorChanged value) {
+      copyOnWrite();
+      instance.setPerformanceIndicator(value);
+      return this;
+    }
+    public Builder mergePerformanceIndicator(EventPerformanceIndicatorChanged value) {
+      copyOnWrite();
+      instance.mergePerformanceIndicator(value);
+      return this;
+    }
+    public Builder clearPerformanceIndicator() {
+      copyOnWrite();
+      instance.clearPerformanceIndicator();
+      return this;
+    }
+    public boolean hasLightIndicator() {
+      return instance.hasLightIndicator();
+    }
+    public EventLightIndicatorChanged getLightIndicator() {
+      return instance.getLightIndicator();
+    }
+    public Builder setLightIndicator(EventLightIndicatorChanged value) {
+      copyOnWrite();
+      instance.setLightIndicator(value);
+      return this;
+    }
+    public Builder mergeLightIndicator(EventLightIndicatorChanged value) {
+      copyOnWrite();
+      instance.mergeLightIndicator(value);
+      return this;
+    }
+    public Builder clearLightIndicator() {
+      copyOnWrite();
+      instance.clearLightIndicator();
+      return this;
+    }
+    public boolean hasFilterStatus() {
+      return instance.hasFilterStatus();
+    }
+    public EventFilterStatusChanged getFilterStatus() {
+      return instance.getFilterStatus();
+    }
+    public Builder setFilterStatus(EventFilterStatusChanged value) {
+      copyOnWrite();
+      instance.setFilterStatus(value);
+      return this;
+    }
+    public Builder mergeFilterStatus(EventFilterStatusChanged value) {
+      copyOnWrite();
+      instance.mergeFilterStatus(value);
+      return this;
+    }
+    public Builder clearFilterStatus() {
+      copyOnWrite();
+      instance.clearFilterStatus();
+      return this;
+    }
+    public boolean hasAutoMode() {
+      return instance.hasAutoMode();
+    }
+    public EventAutoModeChanged getAutoMode() {
+      return instance.getAutoMode();
+    }
+    public Builder setAutoMode(EventAutoModeChanged value) {
+      copyOnWrite();
+      instance.setAutoMode(value);
+      return this;
+    }
+    public Builder mergeAutoMode(EventAutoModeChanged value) {
+      copyOnWrite();
+      instance.mergeAutoMode(value);
+      return this;
+    }
+    public Builder clearAutoMode() {
+      copyOnWrite();
+      instance.clearAutoMode();
+      return this;
+    }
+    public boolean hasAutoModeProfile() {
+      return instance.hasAutoModeProfile();
+    }
+    public EventAutoModeProfileChanged getAutoModeProfile() {
+      return instance.getAutoModeProfile();
+    }
+    public Builder setAutoModeProfile(EventAutoModeProfileChanged value) {
+      copyOnWrite();
+      instance.setAutoModeProfile(value);
+      return this;
+    }
+    public Builder mergeAutoModeProfile(EventAutoModeProfileChanged value) {
+      copyOnWrite();
+      instance.mergeAutoModeProfile(value);
+      return this;
+    }
+    public Builder clearAutoModeProfile() {
+      copyOnWrite();
+      instance.clearAutoModeProfile();
+      return this;
+    }
+    public boolean hasConnectionStatus() {
+      return instance.hasConnectionStatus();
+    }
+    public EventConnectionStatusChanged getConnectionStatus() {
+      return instance.getConnectionStatus();
+    }
+    public Builder setConnectionStatus(EventConnectionStatusChanged value) {
+      copyOnWrite();
+      instance.setConnectionStatus(value);
+      return this;
+    }
+    public Builder mergeConnectionStatus(EventConnectionStatusChanged value) {
+      copyOnWrite();
+      instance.mergeConnectionStatus(value);
+      return this;
+    }
+    public Builder clearConnectionStatus() {
+      copyOnWrite();
+      instance.clearConnectionStatus();
+      return this;
+    }
+    public boolean hasRadioButtonLock() {
+      return instance.hasRadioButtonLock();
+    }
+    public EventRadioButtonLockChanged getRadioButtonLock() {
+      return instance.getRadioButtonLock();
+    }
+    public Builder setRadioButtonLock(EventRadioButtonLockChanged value) {
+      copyOnWrite();
+      instance.setRadioButtonLock(value);
+      return this;
+    }
+    public Builder mergeRadioButtonLock(EventRadioButtonLockChanged value) {
+      copyOnWrite();
+      instance.mergeRadioButtonLock(value);
+      return this;
+    }
+    public Builder clearRadioButtonLock() {
+      copyOnWrite();
+      instance.clearRadioButtonLock();
+      return this;
+    }
+    public boolean hasUiKeyLock() {
+      return instance.hasUiKeyLock();
+    }
+    public EventUIKeyLockChanged getUiKeyLock() {
+      return instance.getUiKeyLock();
+    }
+    public Builder setUiKeyLock(EventUIKeyLockChanged value) {
+      copyOnWrite();
+      instance.setUiKeyLock(value);
+      return this;
+    }
+    public Builder mergeUiKeyLock(EventUIKeyLockChanged value) {
+      copyOnWrite();
+      instance.mergeUiKeyLock(value);
+      return this;
+    }
+    public Builder clearUiKeyLock() {
+      copyOnWrite();
+      instance.clearUiKeyLock();
+      return this;
+    }
+    public boolean hasLightLevel() {
+      return instance.hasLightLevel();
+    }
+    public EventLightLevelChanged getLightLevel() {
+      return instance.getLightLevel();
+    }
+    public Builder setLightLevel(EventLightLevelChanged value) {
+      copyOnWrite();
+      instance.setLightLevel(value);
+      return this;
+    }
+    public Builder mergeLightLevel(EventLightLevelChanged value) {
+      copyOnWrite();
+      instance.mergeLightLevel(value);
+      return this;
+    }
+    public Builder clearLightLevel() {
+      copyOnWrite();
+      instance.clearLightLevel();
+      return this;
+    }
+    public boolean hasName() {
+      return instance.hasName();
+    }
+    public EventNameChanged getName() {
+      return instance.getName();
+    }
+    public Builder setName(EventNameChanged value) {
+      copyOnWrite();
+      instance.setName(value);
+      return this;
+    }
+    public Builder mergeName(EventNameChanged value) {
+      copyOnWrite();
+      instance.mergeName(value);
+      return this;
+    }
+    public Builder clearName() {
+      copyOnWrite();
+      instance.clearName();
+      return this;
+    }
+    public boolean hasDeviceErrors() {
+      return instance.hasDeviceErrors();
+    }
+    public EventDeviceErrorsChanged getDeviceErrors() {
+      return instance.getDeviceErrors();
+    }
+    public Builder setDeviceErrors(EventDeviceErrorsChanged value) {
+      copyOnWrite();
+      instance.setDeviceErrors(value);
+      return this;
+    }
+    public Builder mergeDeviceErrors(EventDeviceErrorsChanged value) {
+      copyOnWrite();
+      instance.mergeDeviceErrors(value);
+      return this;
+    }
+    public Builder clearDeviceErrors() {
+      copyOnWrite();
+      instance.clearDeviceErrors();
+      return this;
+    }
+    public boolean hasLocks() {
+      return instance.hasLocks();
+    }
+    public EventDefaultLocksChanged getLocks() {
+      return instance.getLocks();
+    }
+    public Builder setLocks(EventDefaultLocksChanged value) {
+      copyOnWrite();
+      instance.setLocks(value);
+      return this;
+    }
+    public Builder mergeLocks(EventDefaultLocksChanged value) {
+      copyOnWrite();
+      instance.mergeLocks(value);
+      return this;
+    }
+    public Builder clearLocks() {
+      copyOnWrite();
+      instance.clearLocks();
+      return this;
+    }
+    public boolean hasCalendarRunning() {
+      return instance.hasCalendarRunning();
+    }
+    public EventCalendarRunningChanged getCalendarRunning() {
+      return instance.getCalendarRunning();
+    }
+    public Builder setCalendarRunning(EventCalendarRunningChanged value) {
+      copyOnWrite();
+      instance.setCalendarRunning(value);
+      return this;
+    }
+    public Builder mergeCalendarRunning(EventCalendarRunningChanged value) {
+      copyOnWrite();
+      instance.mergeCalendarRunning(value);
+      return this;
+    }
+    public Builder clearCalendarRunning() {
+      copyOnWrite();
+      instance.clearCalendarRunning();
+      return this;
+    }
+    public boolean hasFiltersStatus() {
+      return instance.hasFiltersStatus();
+    }
+    public EventFiltersStatusChanged getFiltersStatus() {
+      return instance.getFiltersStatus();
+    }
+    public Builder setFiltersStatus(EventFiltersStatusChanged value) {
+      copyOnWrite();
+      instance.setFiltersStatus(value);
+      return this;
+    }
+    public Builder mergeFiltersStatus(EventFiltersStatusChanged value) {
+      copyOnWrite();
+      instance.mergeFiltersStatus(value);
+      return this;
+    }
+    public Builder clearFiltersStatus() {
+      copyOnWrite();
+      instance.clearFiltersStatus();
+      return this;
+    }
+    public boolean hasFeatureSet() {
+      return instance.hasFeatureSet();
+    }
+    public EventfeatureSetChanged getFeatureSet() {
+      return instance.getFeatureSet();
+    }
+    public Builder setFeatureSet(EventfeatureSetChanged value) {
+      copyOnWrite();
+      instance.setFeatureSet(value);
+      return this;
+    }
+    public Builder mergeFeatureSet(EventfeatureSetChanged value) {
+      copyOnWrite();
+      instance.mergeFeatureSet(value);
+      return this;
+    }
+    public Builder clearFeatureSet() {
+      copyOnWrite();
+      instance.clearFeatureSet();
+      return this;
+    }
+  }
+
+  public enum EventCase {
+    POWER_MODE(2),
+    FAN_SPEED(3),
+    AIR_QUALITY(4),
+    PERFORMANCE_INDICATOR(5),
+    LIGHT_INDICATOR(6),
+    FILTER_STATUS(7),
+    AUTO_MODE(8),
+    AUTO_MODE_PROFILE(9),
+    CONNECTION_STATUS(10),
+    RADIO_BUTTON_LOCK(11),
+    UI_KEY_LOCK(12),
+    LIGHT_LEVEL(13),
+    NAME(14),
+    DEVICE_ERRORS(15),
+    LOCKS(16),
+    CALENDAR_RUNNING(17),
+    FILTERS_STATUS(18),
+    FEATURE_SET(19),
+    EVENT_NOT_SET(0);
+    private final int value;
+
+    private EventCase(int value) {
+      this.value = value;
+    }
+
+    public static EventCase forNumber(int value) {
+      switch (value) {
+        case 2: return POWER_MODE;
+        case 3: return FAN_SPEED;
+        case 4: return AIR_QUALITY;
+        case 5: return PERFORMANCE_INDICATOR;
+        case 6: return LIGHT_INDICATOR;
+        case 7: return FILTER_STATUS;
+        case 8: return AUTO_MODE;
+        case 9: return AUTO_MODE_PROFILE;
+        case 10: return CONNECTION_STATUS;
+        case 11: return RADIO_BUTTON_LOCK;
+        case 12: return UI_KEY_LOCK;
+        case 13: return LIGHT_LEVEL;
+        case 14: return NAME;
+        case 15: return DEVICE_ERRORS;
+        case 16: return LOCKS;
+        case 17: return CALENDAR_RUNNING;
+        case 18: return FILTERS_STATUS;
+        case 19: return FEATURE_SET;
+        case 0: return EVENT_NOT_SET;
+        default: return null;
+      }
+    }
+
+    public int getNumber() {
+      return this.value;
+    }
   }
 }

@@ -1,5 +1,6 @@
 package com.obrelia.klr.v1;
 
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -7,17 +8,14 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.b1_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import klrproto.RestartMode;
-import klrproto.SendRestartRequestBuilder;
 
-public final class SendRestartRequest extends GeneratedMessageLite implements
-    b1_2 {
+public final class SendRestartRequest extends GeneratedMessageLite<SendRestartRequest, SendRestartRequest.Builder>implements
+    MessageLiteOrBuilder {
   private SendRestartRequest() {
     restartMode_ = 0;
   }
@@ -139,11 +137,11 @@ public final class SendRestartRequest extends GeneratedMessageLite implements
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static SendRestartRequestBuilder newBuilder() {
-    return (SendRestartRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static SendRestartRequest.Builder newBuilder() {
+    return (SendRestartRequest.Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static SendRestartRequestBuilder newBuilder(SendRestartRequest prototype) {
-    return (SendRestartRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static SendRestartRequest.Builder newBuilder(SendRestartRequest prototype) {
+    return (SendRestartRequest.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
@@ -189,7 +187,7 @@ public final class SendRestartRequest extends GeneratedMessageLite implements
       return new SendRestartRequest();
     }
     case NEW_BUILDER: {
-      return new SendRestartRequestBuilder(DEFAULT_INSTANCE);
+      return new SendRestartRequest.Builder();
     }
     }
     throw new UnsupportedOperationException();
@@ -212,5 +210,56 @@ public final class SendRestartRequest extends GeneratedMessageLite implements
 
   public static Parser<SendRestartRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SendRestartRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
+    public Builder setSerialNumber(String value) {
+      copyOnWrite();
+      instance.setSerialNumber(value);
+      return this;
+    }
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+    public Builder setSerialNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(value);
+      return this;
+    }
+    public int getRestartModeValue() {
+      return instance.getRestartModeValue();
+    }
+    public RestartMode getRestartMode() {
+      return instance.getRestartMode();
+    }
+    public Builder setRestartModeValue(int value) {
+      copyOnWrite();
+      instance.setRestartModeValue(value);
+      return this;
+    }
+    public Builder setRestartMode(RestartMode value) {
+      copyOnWrite();
+      instance.setRestartMode(value);
+      return this;
+    }
+    public Builder clearRestartMode() {
+      copyOnWrite();
+      instance.clearRestartMode();
+      return this;
+    }
   }
 }

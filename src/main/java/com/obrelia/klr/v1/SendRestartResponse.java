@@ -1,21 +1,20 @@
 package com.obrelia.klr.v1;
 
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.b1_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import klrproto.SendRestartResponseBuilder;
 
-public final class SendRestartResponse extends GeneratedMessageLite implements
-    b1_2 {
+public final class SendRestartResponse extends GeneratedMessageLite<SendRestartResponse, SendRestartResponse.Builder>implements
+    MessageLiteOrBuilder {
   private SendRestartResponse() {
   }
   public static SendRestartResponse parseFrom(
@@ -80,11 +79,11 @@ public final class SendRestartResponse extends GeneratedMessageLite implements
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static SendRestartResponseBuilder newBuilder() {
-    return (SendRestartResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static SendRestartResponse.Builder newBuilder() {
+    return (SendRestartResponse.Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static SendRestartResponseBuilder newBuilder(SendRestartResponse prototype) {
-    return (SendRestartResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static SendRestartResponse.Builder newBuilder(SendRestartResponse prototype) {
+    return (SendRestartResponse.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
@@ -126,7 +125,7 @@ public final class SendRestartResponse extends GeneratedMessageLite implements
       return new SendRestartResponse();
     }
     case NEW_BUILDER: {
-      return new SendRestartResponseBuilder(DEFAULT_INSTANCE);
+      return new SendRestartResponse.Builder();
     }
     }
     throw new UnsupportedOperationException();
@@ -149,5 +148,14 @@ public final class SendRestartResponse extends GeneratedMessageLite implements
 
   public static Parser<SendRestartResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SendRestartResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
   }
 }

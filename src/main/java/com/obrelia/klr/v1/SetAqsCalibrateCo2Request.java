@@ -1,5 +1,6 @@
 package com.obrelia.klr.v1;
 
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -7,16 +8,14 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.b1_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import klrproto.SetAqsCalibrateCo2RequestBuilder;
 
-public final class SetAqsCalibrateCo2Request extends GeneratedMessageLite implements
-    b1_2 {
+public final class SetAqsCalibrateCo2Request extends GeneratedMessageLite<SetAqsCalibrateCo2Request, SetAqsCalibrateCo2Request.Builder>implements
+    MessageLiteOrBuilder {
   private SetAqsCalibrateCo2Request() {
   }
   public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
@@ -118,11 +117,11 @@ public final class SetAqsCalibrateCo2Request extends GeneratedMessageLite implem
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static SetAqsCalibrateCo2RequestBuilder newBuilder() {
-    return (SetAqsCalibrateCo2RequestBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static SetAqsCalibrateCo2Request.Builder newBuilder() {
+    return (SetAqsCalibrateCo2Request.Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static SetAqsCalibrateCo2RequestBuilder newBuilder(SetAqsCalibrateCo2Request prototype) {
-    return (SetAqsCalibrateCo2RequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static SetAqsCalibrateCo2Request.Builder newBuilder(SetAqsCalibrateCo2Request prototype) {
+    return (SetAqsCalibrateCo2Request.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
@@ -168,7 +167,7 @@ public final class SetAqsCalibrateCo2Request extends GeneratedMessageLite implem
       return new SetAqsCalibrateCo2Request();
     }
     case NEW_BUILDER: {
-      return new SetAqsCalibrateCo2RequestBuilder(DEFAULT_INSTANCE);
+      return new SetAqsCalibrateCo2Request.Builder();
     }
     }
     throw new UnsupportedOperationException();
@@ -191,5 +190,48 @@ public final class SetAqsCalibrateCo2Request extends GeneratedMessageLite implem
 
   public static Parser<SetAqsCalibrateCo2Request> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetAqsCalibrateCo2Request, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
+    public Builder setSerialNumber(String value) {
+      copyOnWrite();
+      instance.setSerialNumber(value);
+      return this;
+    }
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+    public Builder setSerialNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(value);
+      return this;
+    }
+    public int getValue() {
+      return instance.getValue();
+    }
+    public Builder setValue(int value) {
+      copyOnWrite();
+      instance.setValue(value);
+      return this;
+    }
+    public Builder clearValue() {
+      copyOnWrite();
+      instance.clearValue();
+      return this;
+    }
   }
 }

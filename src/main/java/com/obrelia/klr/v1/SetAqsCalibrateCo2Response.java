@@ -12,14 +12,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import model.SetAqsCalibrateCo2ResponseBuilder;
 
-public final class SetAqsCalibrateCo2Response extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SetAqsCalibrateCo2Response extends GeneratedMessageLite<SetAqsCalibrateCo2Response, SetAqsCalibrateCo2Response.Builder>implements MessageLiteOrBuilder {
     private static final SetAqsCalibrateCo2Response DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 
-    public static SetAqsCalibrateCo2ResponseBuilder newBuilder() {
-        return (SetAqsCalibrateCo2ResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static SetAqsCalibrateCo2Response.Builder newBuilder() {
+        return (SetAqsCalibrateCo2Response.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static SetAqsCalibrateCo2Response parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -30,8 +29,8 @@ public final class SetAqsCalibrateCo2Response extends GeneratedMessageLite imple
         return (SetAqsCalibrateCo2Response) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static SetAqsCalibrateCo2ResponseBuilder newBuilder(SetAqsCalibrateCo2Response setAqsCalibrateCo2Response) {
-        return (SetAqsCalibrateCo2ResponseBuilder) DEFAULT_INSTANCE.createBuilder(setAqsCalibrateCo2Response);
+    public static SetAqsCalibrateCo2Response.Builder newBuilder(SetAqsCalibrateCo2Response setAqsCalibrateCo2Response) {
+        return (SetAqsCalibrateCo2Response.Builder) DEFAULT_INSTANCE.createBuilder(setAqsCalibrateCo2Response);
     }
 
     public static SetAqsCalibrateCo2Response parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -87,7 +86,7 @@ public final class SetAqsCalibrateCo2Response extends GeneratedMessageLite imple
             case NEW_MUTABLE_INSTANCE:
                 return new SetAqsCalibrateCo2Response();
             case NEW_BUILDER:
-                return new SetAqsCalibrateCo2ResponseBuilder(DEFAULT_INSTANCE);
+                return new SetAqsCalibrateCo2Response.Builder();
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", (Object[]) null);
             case GET_DEFAULT_INSTANCE:
@@ -122,4 +121,13 @@ public final class SetAqsCalibrateCo2Response extends GeneratedMessageLite imple
         DEFAULT_INSTANCE = setAqsCalibrateCo2Response;
         GeneratedMessageLite.registerDefaultInstance(SetAqsCalibrateCo2Response.class, setAqsCalibrateCo2Response);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetAqsCalibrateCo2Response, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

@@ -13,10 +13,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import model.AutoModeProfile;
-import model.SetAutoModeProfileRequestBuilder;
+import app.klr.AutoModeProfile;
 
-public final class SetAutoModeProfileRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SetAutoModeProfileRequest extends GeneratedMessageLite<SetAutoModeProfileRequest, SetAutoModeProfileRequest.Builder>implements MessageLiteOrBuilder {
     public static final int AUTO_MODE_PROFILE_FIELD_NUMBER = 2;
     private static final SetAutoModeProfileRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
@@ -25,8 +24,8 @@ public final class SetAutoModeProfileRequest extends GeneratedMessageLite implem
     private int autoModeProfile_;
     private String serialNumber_ = "";
 
-    public static SetAutoModeProfileRequestBuilder newBuilder() {
-        return (SetAutoModeProfileRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static SetAutoModeProfileRequest.Builder newBuilder() {
+        return (SetAutoModeProfileRequest.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static SetAutoModeProfileRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -37,8 +36,8 @@ public final class SetAutoModeProfileRequest extends GeneratedMessageLite implem
         return (SetAutoModeProfileRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static SetAutoModeProfileRequestBuilder newBuilder(SetAutoModeProfileRequest setAutoModeProfileRequest) {
-        return (SetAutoModeProfileRequestBuilder) DEFAULT_INSTANCE.createBuilder(setAutoModeProfileRequest);
+    public static SetAutoModeProfileRequest.Builder newBuilder(SetAutoModeProfileRequest setAutoModeProfileRequest) {
+        return (SetAutoModeProfileRequest.Builder) DEFAULT_INSTANCE.createBuilder(setAutoModeProfileRequest);
     }
 
     public static SetAutoModeProfileRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -128,7 +127,7 @@ public final class SetAutoModeProfileRequest extends GeneratedMessageLite implem
             case NEW_MUTABLE_INSTANCE:
                 return new SetAutoModeProfileRequest();
             case NEW_BUILDER:
-                return new SetAutoModeProfileRequestBuilder(DEFAULT_INSTANCE);
+                return new SetAutoModeProfileRequest.Builder();
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\f", new Object[]{"serialNumber_", "autoModeProfile_"});
             case GET_DEFAULT_INSTANCE:
@@ -180,4 +179,13 @@ public final class SetAutoModeProfileRequest extends GeneratedMessageLite implem
         DEFAULT_INSTANCE = setAutoModeProfileRequest;
         GeneratedMessageLite.registerDefaultInstance(SetAutoModeProfileRequest.class, setAutoModeProfileRequest);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetAutoModeProfileRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

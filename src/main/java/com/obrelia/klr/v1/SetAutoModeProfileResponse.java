@@ -12,18 +12,17 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import model.AutoModeProfile;
-import model.SetAutoModeProfileResponseBuilder;
+import app.klr.AutoModeProfile;
 
-public final class SetAutoModeProfileResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SetAutoModeProfileResponse extends GeneratedMessageLite<SetAutoModeProfileResponse, SetAutoModeProfileResponse.Builder>implements MessageLiteOrBuilder {
     public static final int AUTO_MODE_PROFILE_FIELD_NUMBER = 1;
     private static final SetAutoModeProfileResponse DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     
     private int autoModeProfile_;
 
-    public static SetAutoModeProfileResponseBuilder newBuilder() {
-        return (SetAutoModeProfileResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static SetAutoModeProfileResponse.Builder newBuilder() {
+        return (SetAutoModeProfileResponse.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static SetAutoModeProfileResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -34,8 +33,8 @@ public final class SetAutoModeProfileResponse extends GeneratedMessageLite imple
         return (SetAutoModeProfileResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static SetAutoModeProfileResponseBuilder newBuilder(SetAutoModeProfileResponse setAutoModeProfileResponse) {
-        return (SetAutoModeProfileResponseBuilder) DEFAULT_INSTANCE.createBuilder(setAutoModeProfileResponse);
+    public static SetAutoModeProfileResponse.Builder newBuilder(SetAutoModeProfileResponse setAutoModeProfileResponse) {
+        return (SetAutoModeProfileResponse.Builder) DEFAULT_INSTANCE.createBuilder(setAutoModeProfileResponse);
     }
 
     public static SetAutoModeProfileResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -103,7 +102,7 @@ public final class SetAutoModeProfileResponse extends GeneratedMessageLite imple
             case NEW_MUTABLE_INSTANCE:
                 return new SetAutoModeProfileResponse();
             case NEW_BUILDER:
-                return new SetAutoModeProfileResponseBuilder(DEFAULT_INSTANCE);
+                return new SetAutoModeProfileResponse.Builder();
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\f", new Object[]{"autoModeProfile_"});
             case GET_DEFAULT_INSTANCE:
@@ -147,4 +146,13 @@ public final class SetAutoModeProfileResponse extends GeneratedMessageLite imple
         DEFAULT_INSTANCE = setAutoModeProfileResponse;
         GeneratedMessageLite.registerDefaultInstance(SetAutoModeProfileResponse.class, setAutoModeProfileResponse);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetAutoModeProfileResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

@@ -13,9 +13,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import model.SetAutoModeRequestBuilder;
 
-public final class SetAutoModeRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SetAutoModeRequest extends GeneratedMessageLite<SetAutoModeRequest, SetAutoModeRequest.Builder>implements MessageLiteOrBuilder {
     public static final int ENABLED_FIELD_NUMBER = 2;
     private static final SetAutoModeRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
@@ -24,8 +23,8 @@ public final class SetAutoModeRequest extends GeneratedMessageLite implements Me
     private boolean enabled_;
     private String serialNumber_ = "";
 
-    public static SetAutoModeRequestBuilder newBuilder() {
-        return (SetAutoModeRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static SetAutoModeRequest.Builder newBuilder() {
+        return (SetAutoModeRequest.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static SetAutoModeRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -36,8 +35,8 @@ public final class SetAutoModeRequest extends GeneratedMessageLite implements Me
         return (SetAutoModeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static SetAutoModeRequestBuilder newBuilder(SetAutoModeRequest setAutoModeRequest) {
-        return (SetAutoModeRequestBuilder) DEFAULT_INSTANCE.createBuilder(setAutoModeRequest);
+    public static SetAutoModeRequest.Builder newBuilder(SetAutoModeRequest setAutoModeRequest) {
+        return (SetAutoModeRequest.Builder) DEFAULT_INSTANCE.createBuilder(setAutoModeRequest);
     }
 
     public static SetAutoModeRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -123,7 +122,7 @@ public final class SetAutoModeRequest extends GeneratedMessageLite implements Me
             case NEW_MUTABLE_INSTANCE:
                 return new SetAutoModeRequest();
             case NEW_BUILDER:
-                return new SetAutoModeRequestBuilder(DEFAULT_INSTANCE);
+                return new SetAutoModeRequest.Builder();
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0007", new Object[]{"serialNumber_", "enabled_"});
             case GET_DEFAULT_INSTANCE:
@@ -170,4 +169,13 @@ public final class SetAutoModeRequest extends GeneratedMessageLite implements Me
         DEFAULT_INSTANCE = setAutoModeRequest;
         GeneratedMessageLite.registerDefaultInstance(SetAutoModeRequest.class, setAutoModeRequest);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetAutoModeRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

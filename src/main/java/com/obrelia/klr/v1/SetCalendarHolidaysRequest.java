@@ -1,26 +1,23 @@
 package com.obrelia.klr.v1;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.S_2;
-import com.google.protobuf.a_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.s0_2;
-import com.google.protobuf.s1_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.w_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import o8.u0_2;
 
-public final class SetCalendarHolidaysRequest extends t0_2 implements b1_2 {
+public final class SetCalendarHolidaysRequest extends GeneratedMessageLite<SetCalendarHolidaysRequest, SetCalendarHolidaysRequest.Builder>implements MessageLiteOrBuilder {
     private static final SetCalendarHolidaysRequest DEFAULT_INSTANCE;
     public static final int HOLIDAYS_GUID_FIELD_NUMBER = 2;
-    private static volatile s1_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
     private String holidaysGuid_;
     private String serialNumber_;
@@ -28,7 +25,7 @@ public final class SetCalendarHolidaysRequest extends t0_2 implements b1_2 {
     static {
         SetCalendarHolidaysRequest setCalendarHolidaysRequest = new SetCalendarHolidaysRequest();
         DEFAULT_INSTANCE = setCalendarHolidaysRequest;
-        t0_2.registerDefaultInstance(SetCalendarHolidaysRequest.class, setCalendarHolidaysRequest);
+        GeneratedMessageLite.registerDefaultInstance(SetCalendarHolidaysRequest.class, setCalendarHolidaysRequest);
     }
 
     private SetCalendarHolidaysRequest() {
@@ -40,64 +37,64 @@ public final class SetCalendarHolidaysRequest extends t0_2 implements b1_2 {
         return DEFAULT_INSTANCE;
     }
 
-    public static u0_2 newBuilder() {
-        return (u0_2) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static s1_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static SetCalendarHolidaysRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SetCalendarHolidaysRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static u0_2 newBuilder(SetCalendarHolidaysRequest setCalendarHolidaysRequest) {
-        return (u0_2) DEFAULT_INSTANCE.createBuilder(setCalendarHolidaysRequest);
+    public static Builder newBuilder(SetCalendarHolidaysRequest setCalendarHolidaysRequest) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(setCalendarHolidaysRequest);
     }
 
-    public static SetCalendarHolidaysRequest parseDelimitedFrom(InputStream inputStream, S_2 extensionRegistry) throws IOException {
-        return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static SetCalendarHolidaysRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static SetCalendarHolidaysRequest parseFrom(ByteBuffer byteBuffer, S_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    public static SetCalendarHolidaysRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static SetCalendarHolidaysRequest parseFrom(q_2 data) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static SetCalendarHolidaysRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SetCalendarHolidaysRequest parseFrom(q_2 data, S_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static SetCalendarHolidaysRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SetCalendarHolidaysRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SetCalendarHolidaysRequest parseFrom(byte[] data, S_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static SetCalendarHolidaysRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SetCalendarHolidaysRequest parseFrom(InputStream inputStream) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static SetCalendarHolidaysRequest parseFrom(InputStream inputStream, S_2 extensionRegistry) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static SetCalendarHolidaysRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static SetCalendarHolidaysRequest parseFrom(w_2 input) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    public static SetCalendarHolidaysRequest parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SetCalendarHolidaysRequest parseFrom(w_2 input, S_2 extensionRegistry) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static SetCalendarHolidaysRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     private void clearHolidaysGuid() {
@@ -113,9 +110,9 @@ public final class SetCalendarHolidaysRequest extends t0_2 implements b1_2 {
         this.holidaysGuid_ = value;
     }
 
-    private void setHolidaysGuidBytes(q_2 value) {
-        a_2.checkByteStringIsUtf8(value);
-        this.holidaysGuid_ = value.t();
+    private void setHolidaysGuidBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.holidaysGuid_ = value.toStringUtf8();
     }
 
     private void setSerialNumber(String value) {
@@ -123,29 +120,29 @@ public final class SetCalendarHolidaysRequest extends t0_2 implements b1_2 {
         this.serialNumber_ = value;
     }
 
-    private void setSerialNumberBytes(q_2 value) {
-        a_2.checkByteStringIsUtf8(value);
-        this.serialNumber_ = value.t();
+    private void setSerialNumberBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.serialNumber_ = value.toStringUtf8();
     }
 
     @Override
-    public final Object dynamicMethod(com.google.protobuf.s0_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new SetCalendarHolidaysRequest();
             case NEW_BUILDER:
-                return new u0_2(DEFAULT_INSTANCE);
+                return new Builder();
             case BUILD_MESSAGE_INFO:
-                return t0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001Ȉ\u0002Ȉ", new Object[]{"serialNumber_", "holidaysGuid_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001Ȉ\u0002Ȉ", new Object[]{"serialNumber_", "holidaysGuid_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                s1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SetCalendarHolidaysRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new o0_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -164,15 +161,24 @@ public final class SetCalendarHolidaysRequest extends t0_2 implements b1_2 {
         return this.holidaysGuid_;
     }
 
-    public q_2 getHolidaysGuidBytes() {
-        return q_2.g(this.holidaysGuid_);
+    public ByteString getHolidaysGuidBytes() {
+        return ByteString.copyFromUtf8(this.holidaysGuid_);
     }
 
     public String getSerialNumber() {
         return this.serialNumber_;
     }
 
-    public q_2 getSerialNumberBytes() {
-        return q_2.g(this.serialNumber_);
+    public ByteString getSerialNumberBytes() {
+        return ByteString.copyFromUtf8(this.serialNumber_);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetCalendarHolidaysRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

@@ -1,29 +1,26 @@
 package com.obrelia.klr.v1;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.S_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.s0_2;
-import com.google.protobuf.s1_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.w_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import o8.w0_2;
 
-public final class SetCalendarHolidaysResponse extends t0_2 implements b1_2 {
+public final class SetCalendarHolidaysResponse extends GeneratedMessageLite<SetCalendarHolidaysResponse, SetCalendarHolidaysResponse.Builder>implements MessageLiteOrBuilder {
     private static final SetCalendarHolidaysResponse DEFAULT_INSTANCE;
-    private static volatile s1_2 PARSER;
+    private static volatile Parser PARSER;
 
     static {
         SetCalendarHolidaysResponse setCalendarHolidaysResponse = new SetCalendarHolidaysResponse();
         DEFAULT_INSTANCE = setCalendarHolidaysResponse;
-        t0_2.registerDefaultInstance(SetCalendarHolidaysResponse.class, setCalendarHolidaysResponse);
+        GeneratedMessageLite.registerDefaultInstance(SetCalendarHolidaysResponse.class, setCalendarHolidaysResponse);
     }
 
     private SetCalendarHolidaysResponse() {
@@ -33,84 +30,84 @@ public final class SetCalendarHolidaysResponse extends t0_2 implements b1_2 {
         return DEFAULT_INSTANCE;
     }
 
-    public static w0_2 newBuilder() {
-        return (w0_2) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static s1_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static SetCalendarHolidaysResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SetCalendarHolidaysResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static w0_2 newBuilder(SetCalendarHolidaysResponse setCalendarHolidaysResponse) {
-        return (w0_2) DEFAULT_INSTANCE.createBuilder(setCalendarHolidaysResponse);
+    public static Builder newBuilder(SetCalendarHolidaysResponse setCalendarHolidaysResponse) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(setCalendarHolidaysResponse);
     }
 
-    public static SetCalendarHolidaysResponse parseDelimitedFrom(InputStream inputStream, S_2 extensionRegistry) throws IOException {
-        return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static SetCalendarHolidaysResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static SetCalendarHolidaysResponse parseFrom(ByteBuffer byteBuffer, S_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    public static SetCalendarHolidaysResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static SetCalendarHolidaysResponse parseFrom(q_2 data) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static SetCalendarHolidaysResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SetCalendarHolidaysResponse parseFrom(q_2 data, S_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static SetCalendarHolidaysResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SetCalendarHolidaysResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SetCalendarHolidaysResponse parseFrom(byte[] data, S_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static SetCalendarHolidaysResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SetCalendarHolidaysResponse parseFrom(InputStream inputStream) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static SetCalendarHolidaysResponse parseFrom(InputStream inputStream, S_2 extensionRegistry) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static SetCalendarHolidaysResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static SetCalendarHolidaysResponse parseFrom(w_2 input) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    public static SetCalendarHolidaysResponse parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SetCalendarHolidaysResponse parseFrom(w_2 input, S_2 extensionRegistry) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static SetCalendarHolidaysResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     @Override
-    public final Object dynamicMethod(com.google.protobuf.s0_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new SetCalendarHolidaysResponse();
             case NEW_BUILDER:
-                return new w0_2(DEFAULT_INSTANCE);
+                return new Builder();
             case BUILD_MESSAGE_INFO:
-                return t0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                s1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SetCalendarHolidaysResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new o0_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -124,4 +121,13 @@ public final class SetCalendarHolidaysResponse extends t0_2 implements b1_2 {
                 throw new UnsupportedOperationException();
         }
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetCalendarHolidaysResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

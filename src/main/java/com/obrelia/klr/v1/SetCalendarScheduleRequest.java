@@ -13,10 +13,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import builders.SetCalendarScheduleRequestBuilder;
 
 public final class SetCalendarScheduleRequest extends
-    GeneratedMessageLite<SetCalendarScheduleRequest, SetCalendarScheduleRequestBuilder> implements
+    GeneratedMessageLite<SetCalendarScheduleRequest, SetCalendarScheduleRequest.Builder> implements
     MessageLiteOrBuilder {
   private SetCalendarScheduleRequest() {
     serialNumber_ = "";
@@ -176,11 +175,11 @@ public final class SetCalendarScheduleRequest extends
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static SetCalendarScheduleRequestBuilder newBuilder() {
-    return (SetCalendarScheduleRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static SetCalendarScheduleRequestBuilder newBuilder(SetCalendarScheduleRequest prototype) {
-    return (SetCalendarScheduleRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static Builder newBuilder(SetCalendarScheduleRequest prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @java.lang.Override
@@ -193,7 +192,7 @@ public final class SetCalendarScheduleRequest extends
         return new SetCalendarScheduleRequest();
       }
       case NEW_BUILDER: {
-        return new SetCalendarScheduleRequestBuilder(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -248,5 +247,56 @@ public final class SetCalendarScheduleRequest extends
 
   public static Parser<SetCalendarScheduleRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetCalendarScheduleRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
+    public Builder setSerialNumber(String value) {
+      copyOnWrite();
+      instance.setSerialNumber(value);
+      return this;
+    }
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+    public Builder setSerialNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(value);
+      return this;
+    }
+    public String getCalendarGuid() {
+      return instance.getCalendarGuid();
+    }
+    public ByteString getCalendarGuidBytes() {
+      return instance.getCalendarGuidBytes();
+    }
+    public Builder setCalendarGuid(String value) {
+      copyOnWrite();
+      instance.setCalendarGuid(value);
+      return this;
+    }
+    public Builder clearCalendarGuid() {
+      copyOnWrite();
+      instance.clearCalendarGuid();
+      return this;
+    }
+    public Builder setCalendarGuidBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCalendarGuidBytes(value);
+      return this;
+    }
   }
 }

@@ -12,10 +12,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import builders.SetCalendarScheduleResponseBuilder;
 
 public final class SetCalendarScheduleResponse extends
-    GeneratedMessageLite<SetCalendarScheduleResponse, SetCalendarScheduleResponseBuilder> implements
+    GeneratedMessageLite<SetCalendarScheduleResponse, SetCalendarScheduleResponse.Builder> implements
     MessageLiteOrBuilder {
   private SetCalendarScheduleResponse() {
   }
@@ -83,11 +82,11 @@ public final class SetCalendarScheduleResponse extends
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static SetCalendarScheduleResponseBuilder newBuilder() {
-    return (SetCalendarScheduleResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static SetCalendarScheduleResponseBuilder newBuilder(SetCalendarScheduleResponse prototype) {
-    return (SetCalendarScheduleResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static Builder newBuilder(SetCalendarScheduleResponse prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @java.lang.Override
@@ -100,7 +99,7 @@ public final class SetCalendarScheduleResponse extends
         return new SetCalendarScheduleResponse();
       }
       case NEW_BUILDER: {
-        return new SetCalendarScheduleResponseBuilder(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           // Message without fields.
@@ -151,5 +150,14 @@ public final class SetCalendarScheduleResponse extends
 
   public static Parser<SetCalendarScheduleResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetCalendarScheduleResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
   }
 }

@@ -13,10 +13,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import builders.SetDefaultLocksRequestBuilder;
 
 public final class SetDefaultLocksRequest extends
-    GeneratedMessageLite<SetDefaultLocksRequest, SetDefaultLocksRequestBuilder> implements
+    GeneratedMessageLite<SetDefaultLocksRequest, SetDefaultLocksRequest.Builder> implements
     MessageLiteOrBuilder {
   private SetDefaultLocksRequest() {
     serialNumber_ = "";
@@ -163,11 +162,11 @@ public final class SetDefaultLocksRequest extends
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static SetDefaultLocksRequestBuilder newBuilder() {
-    return (SetDefaultLocksRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static SetDefaultLocksRequestBuilder newBuilder(SetDefaultLocksRequest prototype) {
-    return (SetDefaultLocksRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static Builder newBuilder(SetDefaultLocksRequest prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @java.lang.Override
@@ -180,7 +179,7 @@ public final class SetDefaultLocksRequest extends
         return new SetDefaultLocksRequest();
       }
       case NEW_BUILDER: {
-        return new SetDefaultLocksRequestBuilder(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -235,5 +234,48 @@ public final class SetDefaultLocksRequest extends
 
   public static Parser<SetDefaultLocksRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetDefaultLocksRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
+    public Builder setSerialNumber(String value) {
+      copyOnWrite();
+      instance.setSerialNumber(value);
+      return this;
+    }
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+    public Builder setSerialNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(value);
+      return this;
+    }
+    public boolean getEnabled() {
+      return instance.getEnabled();
+    }
+    public Builder setEnabled(boolean value) {
+      copyOnWrite();
+      instance.setEnabled(value);
+      return this;
+    }
+    public Builder clearEnabled() {
+      copyOnWrite();
+      instance.clearEnabled();
+      return this;
+    }
   }
 }

@@ -1,20 +1,19 @@
 package com.obrelia.klr.v1;
 
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.b1_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import builders.SetDefaultLocksResponseBuilder;
 
-public final class SetDefaultLocksResponse extends GeneratedMessageLite implements b1_2 {
+public final class SetDefaultLocksResponse extends GeneratedMessageLite<SetDefaultLocksResponse, SetDefaultLocksResponse.Builder>implements MessageLiteOrBuilder {
     public static final int ENABLED_FIELD_NUMBER = 1;
     private boolean enabled_;
     private SetDefaultLocksResponse() {
@@ -80,12 +79,12 @@ public final class SetDefaultLocksResponse extends GeneratedMessageLite implemen
         return (SetDefaultLocksResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
-    public static SetDefaultLocksResponseBuilder newBuilder() {
-        return (SetDefaultLocksResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static SetDefaultLocksResponse.Builder newBuilder() {
+        return (SetDefaultLocksResponse.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SetDefaultLocksResponseBuilder newBuilder(SetDefaultLocksResponse setDefaultLocksResponse) {
-        return (SetDefaultLocksResponseBuilder) DEFAULT_INSTANCE.createBuilder(setDefaultLocksResponse);
+    public static SetDefaultLocksResponse.Builder newBuilder(SetDefaultLocksResponse setDefaultLocksResponse) {
+        return (SetDefaultLocksResponse.Builder) DEFAULT_INSTANCE.createBuilder(setDefaultLocksResponse);
     }
 
     // Lite runtime hook: creates instances, builders, the parser and the field layout on request
@@ -102,7 +101,7 @@ public final class SetDefaultLocksResponse extends GeneratedMessageLite implemen
             case NEW_MUTABLE_INSTANCE:
                 return new SetDefaultLocksResponse();
             case NEW_BUILDER:
-                return new SetDefaultLocksResponseBuilder(DEFAULT_INSTANCE);
+                return new SetDefaultLocksResponse.Builder();
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -138,4 +137,13 @@ public final class SetDefaultLocksResponse extends GeneratedMessageLite implemen
         DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(SetDefaultLocksResponse.class, defaultInstance);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetDefaultLocksResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

@@ -1,5 +1,6 @@
 package com.obrelia.klr.v1;
 
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -7,15 +8,13 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.b1_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import builders.SetFanSpeedRequestBuilder;
 
-public final class SetFanSpeedRequest extends GeneratedMessageLite implements b1_2 {
+public final class SetFanSpeedRequest extends GeneratedMessageLite<SetFanSpeedRequest, SetFanSpeedRequest.Builder>implements MessageLiteOrBuilder {
     public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
     private String serialNumber_ = "";
     public static final int SPEED_PERCENT_FIELD_NUMBER = 2;
@@ -83,12 +82,12 @@ public final class SetFanSpeedRequest extends GeneratedMessageLite implements b1
         return (SetFanSpeedRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
-    public static SetFanSpeedRequestBuilder newBuilder() {
-        return (SetFanSpeedRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static SetFanSpeedRequest.Builder newBuilder() {
+        return (SetFanSpeedRequest.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SetFanSpeedRequestBuilder newBuilder(SetFanSpeedRequest setFanSpeedRequest) {
-        return (SetFanSpeedRequestBuilder) DEFAULT_INSTANCE.createBuilder(setFanSpeedRequest);
+    public static SetFanSpeedRequest.Builder newBuilder(SetFanSpeedRequest setFanSpeedRequest) {
+        return (SetFanSpeedRequest.Builder) DEFAULT_INSTANCE.createBuilder(setFanSpeedRequest);
     }
 
     // Lite runtime hook: creates instances, builders, the parser and the field layout on request
@@ -105,7 +104,7 @@ public final class SetFanSpeedRequest extends GeneratedMessageLite implements b1
             case NEW_MUTABLE_INSTANCE:
                 return new SetFanSpeedRequest();
             case NEW_BUILDER:
-                return new SetFanSpeedRequestBuilder(DEFAULT_INSTANCE);
+                return new SetFanSpeedRequest.Builder();
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -186,4 +185,13 @@ public final class SetFanSpeedRequest extends GeneratedMessageLite implements b1
         DEFAULT_INSTANCE = setFanSpeedRequest;
         GeneratedMessageLite.registerDefaultInstance(SetFanSpeedRequest.class, setFanSpeedRequest);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetFanSpeedRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

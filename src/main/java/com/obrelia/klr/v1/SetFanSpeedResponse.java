@@ -1,20 +1,19 @@
 package com.obrelia.klr.v1;
 
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.b1_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import builders.SetFanSpeedResponseBuilder;
 
-public final class SetFanSpeedResponse extends GeneratedMessageLite implements b1_2 {
+public final class SetFanSpeedResponse extends GeneratedMessageLite<SetFanSpeedResponse, SetFanSpeedResponse.Builder>implements MessageLiteOrBuilder {
     public static final int SPEED_PERCENT_FIELD_NUMBER = 1;
     private int speedPercent_;
     public static final int SPEED_LEVEL_FIELD_NUMBER = 2;
@@ -94,12 +93,12 @@ public final class SetFanSpeedResponse extends GeneratedMessageLite implements b
         return (SetFanSpeedResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
-    public static SetFanSpeedResponseBuilder newBuilder() {
-        return (SetFanSpeedResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static SetFanSpeedResponse.Builder newBuilder() {
+        return (SetFanSpeedResponse.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SetFanSpeedResponseBuilder newBuilder(SetFanSpeedResponse setFanSpeedResponse) {
-        return (SetFanSpeedResponseBuilder) DEFAULT_INSTANCE.createBuilder(setFanSpeedResponse);
+    public static SetFanSpeedResponse.Builder newBuilder(SetFanSpeedResponse setFanSpeedResponse) {
+        return (SetFanSpeedResponse.Builder) DEFAULT_INSTANCE.createBuilder(setFanSpeedResponse);
     }
 
     // Lite runtime hook: creates instances, builders, the parser and the field layout on request
@@ -116,7 +115,7 @@ public final class SetFanSpeedResponse extends GeneratedMessageLite implements b
             case NEW_MUTABLE_INSTANCE:
                 return new SetFanSpeedResponse();
             case NEW_BUILDER:
-                return new SetFanSpeedResponseBuilder(DEFAULT_INSTANCE);
+                return new SetFanSpeedResponse.Builder();
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -152,4 +151,13 @@ public final class SetFanSpeedResponse extends GeneratedMessageLite implements b
         DEFAULT_INSTANCE = setFanSpeedResponse;
         GeneratedMessageLite.registerDefaultInstance(SetFanSpeedResponse.class, setFanSpeedResponse);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetFanSpeedResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

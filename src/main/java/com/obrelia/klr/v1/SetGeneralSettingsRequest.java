@@ -1,5 +1,6 @@
 package com.obrelia.klr.v1;
 
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -7,16 +8,13 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.b1_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.AqiRegion;
-import proto.SetGeneralSettingsRequestBuilder;
 
-public final class SetGeneralSettingsRequest extends GeneratedMessageLite implements b1_2 {
+public final class SetGeneralSettingsRequest extends GeneratedMessageLite<SetGeneralSettingsRequest, SetGeneralSettingsRequest.Builder>implements MessageLiteOrBuilder {
    private static final SetGeneralSettingsRequest DEFAULT_INSTANCE;
    public static final int AQI_REGION_FIELD_NUMBER = 4;
    public static final int NAME_FIELD_NUMBER = 2;
@@ -63,12 +61,12 @@ public final class SetGeneralSettingsRequest extends GeneratedMessageLite implem
       return DEFAULT_INSTANCE;
    }
 
-   public static SetGeneralSettingsRequestBuilder newBuilder() {
-      return (SetGeneralSettingsRequestBuilder)DEFAULT_INSTANCE.createBuilder();
+   public static SetGeneralSettingsRequest.Builder newBuilder() {
+      return (SetGeneralSettingsRequest.Builder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static SetGeneralSettingsRequestBuilder newBuilder(SetGeneralSettingsRequest prototype) {
-      return (SetGeneralSettingsRequestBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
+   public static SetGeneralSettingsRequest.Builder newBuilder(SetGeneralSettingsRequest prototype) {
+      return (SetGeneralSettingsRequest.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static SetGeneralSettingsRequest parseDelimitedFrom(InputStream input) throws IOException {
@@ -167,7 +165,7 @@ public final class SetGeneralSettingsRequest extends GeneratedMessageLite implem
 			case NEW_MUTABLE_INSTANCE:
 				return new SetGeneralSettingsRequest();
 			case NEW_BUILDER:
-				return new SetGeneralSettingsRequestBuilder(DEFAULT_INSTANCE);
+				return new SetGeneralSettingsRequest.Builder();
 			case BUILD_MESSAGE_INFO: {
 				Object[] objects = { "serialNumber_", "name_", "timeOffset_", "aqiRegion_", "remoteAuto_" };
 				return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001Ȉ\u0002Ȉ\u0003\u0004\u0004\f\u0005\u0007", objects);
@@ -234,4 +232,102 @@ public final class SetGeneralSettingsRequest extends GeneratedMessageLite implem
    public int getTimeOffset() {
       return this.timeOffset_;
    }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetGeneralSettingsRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public Builder clearAqiRegion() {
+      copyOnWrite();
+      instance.clearAqiRegion();
+      return this;
+    }
+    public Builder clearName() {
+      copyOnWrite();
+      instance.clearName();
+      return this;
+    }
+    public Builder clearRemoteAuto() {
+      copyOnWrite();
+      instance.clearRemoteAuto();
+      return this;
+    }
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+    public Builder clearTimeOffset() {
+      copyOnWrite();
+      instance.clearTimeOffset();
+      return this;
+    }
+    public Builder setAqiRegion(AqiRegion value) {
+      copyOnWrite();
+      instance.setAqiRegion(value);
+      return this;
+    }
+    public Builder setAqiRegionValue(int value) {
+      copyOnWrite();
+      instance.setAqiRegionValue(value);
+      return this;
+    }
+    public Builder setName(String value) {
+      copyOnWrite();
+      instance.setName(value);
+      return this;
+    }
+    public Builder setNameBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNameBytes(value);
+      return this;
+    }
+    public Builder setRemoteAuto(boolean value) {
+      copyOnWrite();
+      instance.setRemoteAuto(value);
+      return this;
+    }
+    public Builder setSerialNumber(String value) {
+      copyOnWrite();
+      instance.setSerialNumber(value);
+      return this;
+    }
+    public Builder setSerialNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(value);
+      return this;
+    }
+    public Builder setTimeOffset(int value) {
+      copyOnWrite();
+      instance.setTimeOffset(value);
+      return this;
+    }
+    public AqiRegion getAqiRegion() {
+      return instance.getAqiRegion();
+    }
+    public int getAqiRegionValue() {
+      return instance.getAqiRegionValue();
+    }
+    public String getName() {
+      return instance.getName();
+    }
+    public ByteString getNameBytes() {
+      return instance.getNameBytes();
+    }
+    public boolean getRemoteAuto() {
+      return instance.getRemoteAuto();
+    }
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
+    public int getTimeOffset() {
+      return instance.getTimeOffset();
+    }
+  }
 }

@@ -12,7 +12,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.SetLightIndicatorResponseBuilder;
 
 /**
  * <pre>
@@ -21,7 +20,7 @@ import proto.SetLightIndicatorResponseBuilder;
  * </pre>
  */
 public final class SetLightIndicatorResponse extends
-        GeneratedMessageLite<SetLightIndicatorResponse, SetLightIndicatorResponseBuilder> implements
+        GeneratedMessageLite<SetLightIndicatorResponse, SetLightIndicatorResponse.Builder> implements
         MessageLiteOrBuilder {
     private SetLightIndicatorResponse() {
     }
@@ -122,10 +121,10 @@ public final class SetLightIndicatorResponse extends
     }
 
 
-    public static SetLightIndicatorResponseBuilder newBuilder() {
+    public static Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
-    public static SetLightIndicatorResponseBuilder newBuilder(SetLightIndicatorResponse prototype) {
+    public static Builder newBuilder(SetLightIndicatorResponse prototype) {
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
@@ -163,7 +162,7 @@ public final class SetLightIndicatorResponse extends
                 return new SetLightIndicatorResponse();
             }
             case NEW_BUILDER: {
-                return new SetLightIndicatorResponseBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             }
             case GET_PARSER: {
                 Parser<SetLightIndicatorResponse> parser = PARSER;
@@ -193,4 +192,26 @@ public final class SetLightIndicatorResponse extends
     static {
         GeneratedMessageLite.registerDefaultInstance(SetLightIndicatorResponse.class, DEFAULT_INSTANCE);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetLightIndicatorResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public Builder clearEnabled() {
+      copyOnWrite();
+      instance.clearEnabled();
+      return this;
+    }
+    public boolean getEnabled() {
+      return instance.getEnabled();
+    }
+    public Builder setEnabled(boolean value) {
+      copyOnWrite();
+      instance.setEnabled(value);
+      return this;
+    }
+  }
 }

@@ -13,8 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.LightLevel;
-import proto.SetLightLevelRequestBuilder;
+import app.klr.LightLevel;
 
 /**
  * <pre>
@@ -22,7 +21,7 @@ import proto.SetLightLevelRequestBuilder;
  * </pre>
  */
 public final class SetLightLevelRequest extends
-        GeneratedMessageLite<SetLightLevelRequest, SetLightLevelRequestBuilder> implements
+        GeneratedMessageLite<SetLightLevelRequest, SetLightLevelRequest.Builder> implements
         MessageLiteOrBuilder {
     private SetLightLevelRequest() {
         serialNumber_ = "";
@@ -140,10 +139,10 @@ public final class SetLightLevelRequest extends
     }
 
 
-    public static SetLightLevelRequestBuilder newBuilder() {
+    public static Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
-    public static SetLightLevelRequestBuilder newBuilder(SetLightLevelRequest prototype) {
+    public static Builder newBuilder(SetLightLevelRequest prototype) {
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
@@ -195,7 +194,7 @@ public final class SetLightLevelRequest extends
                 return new SetLightLevelRequest();
             }
             case NEW_BUILDER: {
-                return new SetLightLevelRequestBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             }
             case GET_PARSER: {
                 Parser<SetLightLevelRequest> parser = PARSER;
@@ -224,4 +223,47 @@ public final class SetLightLevelRequest extends
     static {
         GeneratedMessageLite.registerDefaultInstance(SetLightLevelRequest.class, DEFAULT_INSTANCE);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetLightLevelRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
+    public Builder setSerialNumber(String value) {
+      copyOnWrite();
+      instance.setSerialNumber(value);
+      return this;
+    }
+    public Builder setSerialNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(value);
+      return this;
+    }
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+    public int getLevelValue() {
+      return instance.getLevelValue();
+    }
+    public Builder setLevelValue(int value) {
+      copyOnWrite();
+      instance.setLevelValue(value);
+      return this;
+    }
+    public Builder setLevel(LightLevel value) {
+      copyOnWrite();
+      instance.setLevel(value);
+      return this;
+    }
+  }
 }

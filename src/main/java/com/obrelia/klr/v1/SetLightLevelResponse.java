@@ -12,8 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.LightLevel;
-import proto.SetLightLevelResponseBuilder;
+import app.klr.LightLevel;
 
 /**
  * <pre>
@@ -21,7 +20,7 @@ import proto.SetLightLevelResponseBuilder;
  * </pre>
  */
 public final class SetLightLevelResponse extends
-        GeneratedMessageLite<SetLightLevelResponse, SetLightLevelResponseBuilder> implements
+        GeneratedMessageLite<SetLightLevelResponse, SetLightLevelResponse.Builder> implements
         MessageLiteOrBuilder {
     private SetLightLevelResponse() {
     }
@@ -116,10 +115,10 @@ public final class SetLightLevelResponse extends
     }
 
 
-    public static SetLightLevelResponseBuilder newBuilder() {
+    public static Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
-    public static SetLightLevelResponseBuilder newBuilder(SetLightLevelResponse prototype) {
+    public static Builder newBuilder(SetLightLevelResponse prototype) {
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
@@ -158,7 +157,7 @@ public final class SetLightLevelResponse extends
                 return new SetLightLevelResponse();
             }
             case NEW_BUILDER: {
-                return new SetLightLevelResponseBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             }
             case GET_PARSER: {
                 Parser<SetLightLevelResponse> parser = PARSER;
@@ -189,4 +188,21 @@ public final class SetLightLevelResponse extends
         GeneratedMessageLite.registerDefaultInstance(SetLightLevelResponse.class, DEFAULT_INSTANCE);
     }
 
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetLightLevelResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public int getLevelValue() {
+      return instance.getLevelValue();
+    }
+    public Builder setLevelValue(int value) {
+      copyOnWrite();
+      instance.setLevelValue(value);
+      return this;
+    }
+  }
 }

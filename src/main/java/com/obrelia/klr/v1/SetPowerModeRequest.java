@@ -13,8 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.PowerMode;
-import proto.SetPowerModeRequestBuilder;
+import app.klr.PowerMode;
 
 /**
  * <pre>
@@ -22,7 +21,7 @@ import proto.SetPowerModeRequestBuilder;
  * </pre>
  */
 public final class SetPowerModeRequest extends
-        GeneratedMessageLite<SetPowerModeRequest, SetPowerModeRequestBuilder> implements
+        GeneratedMessageLite<SetPowerModeRequest, SetPowerModeRequest.Builder> implements
         MessageLiteOrBuilder {
     private SetPowerModeRequest() {
         serialNumber_ = "";
@@ -149,10 +148,10 @@ public final class SetPowerModeRequest extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SetPowerModeRequestBuilder newBuilder() {
+    public static Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
-    public static SetPowerModeRequestBuilder newBuilder(SetPowerModeRequest prototype) {
+    public static Builder newBuilder(SetPowerModeRequest prototype) {
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
@@ -184,7 +183,7 @@ public final class SetPowerModeRequest extends
                 return new SetPowerModeRequest();
             }
             case NEW_BUILDER: {
-                return new SetPowerModeRequestBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             }
             case GET_PARSER: {
                 Parser<SetPowerModeRequest> parser = PARSER;
@@ -234,4 +233,18 @@ public final class SetPowerModeRequest extends
     public static Parser<SetPowerModeRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetPowerModeRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public Builder setStatusValue(int value) {
+      copyOnWrite();
+      instance.setStatusValue(value);
+      return this;
+    }
+  }
 }

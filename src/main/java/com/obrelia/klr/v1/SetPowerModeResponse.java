@@ -7,12 +7,11 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-import protos.PowerMode;
-import protos.SetPowerModeResponseBuilder;
+import app.klr.PowerMode;
 
 public final class SetPowerModeResponse extends
     GeneratedMessageLite<
-        SetPowerModeResponse, SetPowerModeResponseBuilder>
+        SetPowerModeResponse, SetPowerModeResponse.Builder>
     implements
     MessageLiteOrBuilder {
   private SetPowerModeResponse() {
@@ -125,11 +124,11 @@ public final class SetPowerModeResponse extends
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static SetPowerModeResponseBuilder newBuilder() {
-    return (SetPowerModeResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static SetPowerModeResponseBuilder newBuilder(SetPowerModeResponse prototype) {
-    return (SetPowerModeResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static Builder newBuilder(SetPowerModeResponse prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @java.lang.Override
@@ -142,7 +141,7 @@ public final class SetPowerModeResponse extends
         return new SetPowerModeResponse();
       }
       case NEW_BUILDER: {
-        return new SetPowerModeResponseBuilder(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           java.lang.Object[] objects = new java.lang.Object[] {
@@ -195,5 +194,35 @@ public final class SetPowerModeResponse extends
 
   public static Parser<SetPowerModeResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetPowerModeResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public int getStatusValue() {
+      return instance.getStatusValue();
+    }
+    public PowerMode getStatus() {
+      return instance.getStatus();
+    }
+    public Builder setStatusValue(int value) {
+      copyOnWrite();
+      instance.setStatusValue(value);
+      return this;
+    }
+    public Builder setStatus(PowerMode value) {
+      copyOnWrite();
+      instance.setStatus(value);
+      return this;
+    }
+    public Builder clearStatus() {
+      copyOnWrite();
+      instance.clearStatus();
+      return this;
+    }
   }
 }

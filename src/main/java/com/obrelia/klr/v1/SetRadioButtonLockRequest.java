@@ -8,11 +8,10 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-import protos.SetRadioButtonLockRequestBuilder;
 
 public final class SetRadioButtonLockRequest extends
     GeneratedMessageLite<
-        SetRadioButtonLockRequest, SetRadioButtonLockRequestBuilder>
+        SetRadioButtonLockRequest, SetRadioButtonLockRequest.Builder>
     implements
     MessageLiteOrBuilder {
   private SetRadioButtonLockRequest() {
@@ -150,11 +149,11 @@ public final class SetRadioButtonLockRequest extends
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static SetRadioButtonLockRequestBuilder newBuilder() {
-    return (SetRadioButtonLockRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static SetRadioButtonLockRequestBuilder newBuilder(SetRadioButtonLockRequest prototype) {
-    return (SetRadioButtonLockRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static Builder newBuilder(SetRadioButtonLockRequest prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @java.lang.Override
@@ -167,7 +166,7 @@ public final class SetRadioButtonLockRequest extends
         return new SetRadioButtonLockRequest();
       }
       case NEW_BUILDER: {
-        return new SetRadioButtonLockRequestBuilder(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           java.lang.Object[] objects = new java.lang.Object[] {
@@ -221,5 +220,48 @@ public final class SetRadioButtonLockRequest extends
 
   public static Parser<SetRadioButtonLockRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetRadioButtonLockRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
+    public Builder setSerialNumber(String value) {
+      copyOnWrite();
+      instance.setSerialNumber(value);
+      return this;
+    }
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+    public Builder setSerialNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(value);
+      return this;
+    }
+    public boolean getEnabled() {
+      return instance.getEnabled();
+    }
+    public Builder setEnabled(boolean value) {
+      copyOnWrite();
+      instance.setEnabled(value);
+      return this;
+    }
+    public Builder clearEnabled() {
+      copyOnWrite();
+      instance.clearEnabled();
+      return this;
+    }
   }
 }

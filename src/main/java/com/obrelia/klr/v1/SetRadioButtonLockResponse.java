@@ -7,11 +7,10 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-import protos.SetRadioButtonLockResponseBuilder;
 
 public final class SetRadioButtonLockResponse extends
     GeneratedMessageLite<
-        SetRadioButtonLockResponse, SetRadioButtonLockResponseBuilder>
+        SetRadioButtonLockResponse, SetRadioButtonLockResponse.Builder>
     implements
     MessageLiteOrBuilder {
   private SetRadioButtonLockResponse() {
@@ -111,11 +110,11 @@ public final class SetRadioButtonLockResponse extends
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static SetRadioButtonLockResponseBuilder newBuilder() {
-    return (SetRadioButtonLockResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static SetRadioButtonLockResponseBuilder newBuilder(SetRadioButtonLockResponse prototype) {
-    return (SetRadioButtonLockResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static Builder newBuilder(SetRadioButtonLockResponse prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @java.lang.Override
@@ -128,7 +127,7 @@ public final class SetRadioButtonLockResponse extends
         return new SetRadioButtonLockResponse();
       }
       case NEW_BUILDER: {
-        return new SetRadioButtonLockResponseBuilder(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           java.lang.Object[] objects = new java.lang.Object[] {
@@ -181,5 +180,27 @@ public final class SetRadioButtonLockResponse extends
 
   public static Parser<SetRadioButtonLockResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetRadioButtonLockResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public boolean getEnabled() {
+      return instance.getEnabled();
+    }
+    public Builder setEnabled(boolean value) {
+      copyOnWrite();
+      instance.setEnabled(value);
+      return this;
+    }
+    public Builder clearEnabled() {
+      copyOnWrite();
+      instance.clearEnabled();
+      return this;
+    }
   }
 }

@@ -8,11 +8,10 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-import protos.SetRemoteSensorRequestBuilder;
 
 public final class SetRemoteSensorRequest extends
     GeneratedMessageLite<
-        SetRemoteSensorRequest, SetRemoteSensorRequestBuilder>
+        SetRemoteSensorRequest, SetRemoteSensorRequest.Builder>
     implements
     MessageLiteOrBuilder {
   private SetRemoteSensorRequest() {
@@ -150,11 +149,11 @@ public final class SetRemoteSensorRequest extends
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static SetRemoteSensorRequestBuilder newBuilder() {
-    return (SetRemoteSensorRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static SetRemoteSensorRequestBuilder newBuilder(SetRemoteSensorRequest prototype) {
-    return (SetRemoteSensorRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static Builder newBuilder(SetRemoteSensorRequest prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @java.lang.Override
@@ -167,7 +166,7 @@ public final class SetRemoteSensorRequest extends
         return new SetRemoteSensorRequest();
       }
       case NEW_BUILDER: {
-        return new SetRemoteSensorRequestBuilder(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           java.lang.Object[] objects = new java.lang.Object[] {
@@ -221,5 +220,48 @@ public final class SetRemoteSensorRequest extends
 
   public static Parser<SetRemoteSensorRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetRemoteSensorRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
+    public Builder setSerialNumber(String value) {
+      copyOnWrite();
+      instance.setSerialNumber(value);
+      return this;
+    }
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+    public Builder setSerialNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(value);
+      return this;
+    }
+    public int getValue() {
+      return instance.getValue();
+    }
+    public Builder setValue(int value) {
+      copyOnWrite();
+      instance.setValue(value);
+      return this;
+    }
+    public Builder clearValue() {
+      copyOnWrite();
+      instance.clearValue();
+      return this;
+    }
   }
 }

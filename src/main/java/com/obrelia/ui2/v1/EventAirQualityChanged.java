@@ -1,26 +1,23 @@
 package com.obrelia.ui2.v1;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.S_2;
-import com.google.protobuf.a_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.s0_2;
-import com.google.protobuf.s1_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.w_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import p8.e_2;
 
-public final class EventAirQualityChanged extends t0_2 implements b1_2 {
+public final class EventAirQualityChanged extends GeneratedMessageLite<EventAirQualityChanged, EventAirQualityChanged.Builder>implements MessageLiteOrBuilder {
     public static final int CURRENT_MEASUREMENT_JSON_FIELD_NUMBER = 1;
     private static final EventAirQualityChanged DEFAULT_INSTANCE;
-    private static volatile s1_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int SENSOR_DEFINITIONS_JSON_FIELD_NUMBER = 2;
     private String currentMeasurementJson_ = "";
     private String sensorDefinitionsJson_ = "";
@@ -28,7 +25,7 @@ public final class EventAirQualityChanged extends t0_2 implements b1_2 {
     static {
         EventAirQualityChanged eventAirQualityChanged = new EventAirQualityChanged();
         DEFAULT_INSTANCE = eventAirQualityChanged;
-        t0_2.registerDefaultInstance(EventAirQualityChanged.class, eventAirQualityChanged);
+        GeneratedMessageLite.registerDefaultInstance(EventAirQualityChanged.class, eventAirQualityChanged);
     }
 
     private EventAirQualityChanged() {
@@ -46,23 +43,23 @@ public final class EventAirQualityChanged extends t0_2 implements b1_2 {
         return DEFAULT_INSTANCE;
     }
 
-    public static e_2 newBuilder() {
-        return (e_2) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static e_2 newBuilder(EventAirQualityChanged eventAirQualityChanged) {
-        return (e_2) DEFAULT_INSTANCE.createBuilder(eventAirQualityChanged);
+    public static Builder newBuilder(EventAirQualityChanged eventAirQualityChanged) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(eventAirQualityChanged);
     }
 
     public static EventAirQualityChanged parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (EventAirQualityChanged) t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return (EventAirQualityChanged) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static EventAirQualityChanged parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (EventAirQualityChanged) t0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return (EventAirQualityChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static s1_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -70,22 +67,22 @@ public final class EventAirQualityChanged extends t0_2 implements b1_2 {
         value.getClass();
         this.currentMeasurementJson_ = value;
     }
-    private void setCurrentMeasurementJsonBytes(q_2 byteString) {
-        a_2.checkByteStringIsUtf8(byteString);
-        this.currentMeasurementJson_ = byteString.t();
+    private void setCurrentMeasurementJsonBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.currentMeasurementJson_ = byteString.toStringUtf8();
     }
 
     private void setSensorDefinitionsJson(String value) {
         value.getClass();
         this.sensorDefinitionsJson_ = value;
     }
-    private void setSensorDefinitionsJsonBytes(q_2 byteString) {
-        a_2.checkByteStringIsUtf8(byteString);
-        this.sensorDefinitionsJson_ = byteString.t();
+    private void setSensorDefinitionsJsonBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.sensorDefinitionsJson_ = byteString.toStringUtf8();
     }
 
     @Override
-    public final Object dynamicMethod(s0_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
@@ -96,16 +93,16 @@ public final class EventAirQualityChanged extends t0_2 implements b1_2 {
             case NEW_MUTABLE_INSTANCE:
                 return new EventAirQualityChanged();
             case NEW_BUILDER:
-                return new e_2(DEFAULT_INSTANCE);
+                return new Builder();
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                s1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (EventAirQualityChanged.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            o0_2 defaultInstanceBasedParser = new o0_2(DEFAULT_INSTANCE);
+                            GeneratedMessageLite.DefaultInstanceBasedParser defaultInstanceBasedParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = defaultInstanceBasedParser;
                             PARSER = defaultInstanceBasedParser;
                         }
@@ -121,55 +118,74 @@ public final class EventAirQualityChanged extends t0_2 implements b1_2 {
         return this.currentMeasurementJson_;
     }
 
-    public q_2 getCurrentMeasurementJsonBytes() {
-        return q_2.g(this.currentMeasurementJson_);
+    public ByteString getCurrentMeasurementJsonBytes() {
+        return ByteString.copyFromUtf8(this.currentMeasurementJson_);
     }
 
     public String getSensorDefinitionsJson() {
         return this.sensorDefinitionsJson_;
     }
 
-    public q_2 getSensorDefinitionsJsonBytes() {
-        return q_2.g(this.sensorDefinitionsJson_);
+    public ByteString getSensorDefinitionsJsonBytes() {
+        return ByteString.copyFromUtf8(this.sensorDefinitionsJson_);
     }
 
-    public static EventAirQualityChanged parseFrom(q_2 byteString) throws InvalidProtocolBufferException {
-        return (EventAirQualityChanged) t0_2.parseFrom(DEFAULT_INSTANCE, byteString);
+    public static EventAirQualityChanged parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return (EventAirQualityChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static EventAirQualityChanged parseFrom(q_2 byteString, S_2 extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (EventAirQualityChanged) t0_2.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    public static EventAirQualityChanged parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (EventAirQualityChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static EventAirQualityChanged parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return (EventAirQualityChanged) t0_2.parseFrom(DEFAULT_INSTANCE, bytes);
+        return (EventAirQualityChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static EventAirQualityChanged parseFrom(byte[] bytes, S_2 extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (EventAirQualityChanged) t0_2.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+    public static EventAirQualityChanged parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (EventAirQualityChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static EventAirQualityChanged parseDelimitedFrom(InputStream inputStream, S_2 extensionRegistryLite) throws IOException {
-        return (EventAirQualityChanged) t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    public static EventAirQualityChanged parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (EventAirQualityChanged) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static EventAirQualityChanged parseFrom(ByteBuffer byteBuffer, S_2 extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (EventAirQualityChanged) t0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    public static EventAirQualityChanged parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (EventAirQualityChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static EventAirQualityChanged parseFrom(InputStream inputStream) throws IOException {
-        return (EventAirQualityChanged) t0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return (EventAirQualityChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static EventAirQualityChanged parseFrom(InputStream inputStream, S_2 extensionRegistryLite) throws IOException {
-        return (EventAirQualityChanged) t0_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    public static EventAirQualityChanged parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (EventAirQualityChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static EventAirQualityChanged parseFrom(w_2 codedInputStream) throws IOException {
-        return (EventAirQualityChanged) t0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+    public static EventAirQualityChanged parseFrom(CodedInputStream codedInputStream) throws IOException {
+        return (EventAirQualityChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static EventAirQualityChanged parseFrom(w_2 codedInputStream, S_2 extensionRegistryLite) throws IOException {
-        return (EventAirQualityChanged) t0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    public static EventAirQualityChanged parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (EventAirQualityChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventAirQualityChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public Builder setCurrentMeasurementJsonBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setCurrentMeasurementJsonBytes(byteString);
+      return this;
+    }
+    public Builder setSensorDefinitionsJsonBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSensorDefinitionsJsonBytes(byteString);
+      return this;
+    }
+  }
 }

@@ -1,29 +1,24 @@
 package com.obrelia.ui2.v1;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.S_2;
-import com.google.protobuf.a_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.s0_2;
-import com.google.protobuf.s1_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.w_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import p8.EventConnectionStatusChangedBuilder;
-import p8.NetwInterface;
 
 /**
  * Protobuf type {@code EventConnectionStatusChanged}
  */
-public final class EventConnectionStatusChanged extends
-    t0_2 implements
-    b1_2 {
+public final class EventConnectionStatusChanged extends GeneratedMessageLite<EventConnectionStatusChanged, EventConnectionStatusChanged.Builder>implements
+    MessageLiteOrBuilder {
   private EventConnectionStatusChanged() {
     wifiApSsid_ = "";
     wifiApMac_ = "";
@@ -69,9 +64,9 @@ public final class EventConnectionStatusChanged extends
    * <code>string wifi_ap_ssid = 2;</code>
    * @return The bytes for wifiApSsid.
    */
-  public q_2
+  public ByteString
       getWifiApSsidBytes() {
-    return q_2.g(wifiApSsid_);
+    return ByteString.copyFromUtf8(wifiApSsid_);
   }
   /**
    * <code>string wifi_ap_ssid = 2;</code>
@@ -95,9 +90,9 @@ public final class EventConnectionStatusChanged extends
    * @param value The bytes for wifiApSsid to set.
    */
   private void setWifiApSsidBytes(
-      q_2 value) {
-    a_2.checkByteStringIsUtf8(value);
-    wifiApSsid_ = value.t();
+      ByteString value) {
+    AbstractMessageLite.checkByteStringIsUtf8(value);
+    wifiApSsid_ = value.toStringUtf8();
   }
 
   public static final int WIFI_AP_MAC_FIELD_NUMBER = 3;
@@ -113,9 +108,9 @@ public final class EventConnectionStatusChanged extends
    * <code>string wifi_ap_mac = 3;</code>
    * @return The bytes for wifiApMac.
    */
-  public q_2
+  public ByteString
       getWifiApMacBytes() {
-    return q_2.g(wifiApMac_);
+    return ByteString.copyFromUtf8(wifiApMac_);
   }
   /**
    * <code>string wifi_ap_mac = 3;</code>
@@ -139,9 +134,9 @@ public final class EventConnectionStatusChanged extends
    * @param value The bytes for wifiApMac to set.
    */
   private void setWifiApMacBytes(
-      q_2 value) {
-    a_2.checkByteStringIsUtf8(value);
-    wifiApMac_ = value.t();
+      ByteString value) {
+    AbstractMessageLite.checkByteStringIsUtf8(value);
+    wifiApMac_ = value.toStringUtf8();
   }
 
   public static final int NETW_INTERFACE_ENABLED_FIELD_NUMBER = 4;
@@ -211,7 +206,7 @@ public final class EventConnectionStatusChanged extends
    * @param value The netwInterface to set.
    */
   private void setNetwInterface(NetwInterface value) {
-    netwInterface_ = value.a();
+    netwInterface_ = value.getNumber();
       
   }
   /**
@@ -235,9 +230,9 @@ public final class EventConnectionStatusChanged extends
    * <code>string netw_ip = 6;</code>
    * @return The bytes for netwIp.
    */
-  public q_2
+  public ByteString
       getNetwIpBytes() {
-    return q_2.g(netwIp_);
+    return ByteString.copyFromUtf8(netwIp_);
   }
   /**
    * <code>string netw_ip = 6;</code>
@@ -261,9 +256,9 @@ public final class EventConnectionStatusChanged extends
    * @param value The bytes for netwIp to set.
    */
   private void setNetwIpBytes(
-      q_2 value) {
-    a_2.checkByteStringIsUtf8(value);
-    netwIp_ = value.t();
+      ByteString value) {
+    AbstractMessageLite.checkByteStringIsUtf8(value);
+    netwIp_ = value.toStringUtf8();
   }
 
   public static final int NETW_NET_MASK_FIELD_NUMBER = 7;
@@ -279,9 +274,9 @@ public final class EventConnectionStatusChanged extends
    * <code>string netw_net_mask = 7;</code>
    * @return The bytes for netwNetMask.
    */
-  public q_2
+  public ByteString
       getNetwNetMaskBytes() {
-    return q_2.g(netwNetMask_);
+    return ByteString.copyFromUtf8(netwNetMask_);
   }
   /**
    * <code>string netw_net_mask = 7;</code>
@@ -305,9 +300,9 @@ public final class EventConnectionStatusChanged extends
    * @param value The bytes for netwNetMask to set.
    */
   private void setNetwNetMaskBytes(
-      q_2 value) {
-    a_2.checkByteStringIsUtf8(value);
-    netwNetMask_ = value.t();
+      ByteString value) {
+    AbstractMessageLite.checkByteStringIsUtf8(value);
+    netwNetMask_ = value.toStringUtf8();
   }
 
   public static final int NETW_GATEWAY_FIELD_NUMBER = 8;
@@ -323,9 +318,9 @@ public final class EventConnectionStatusChanged extends
    * <code>string netw_gateway = 8;</code>
    * @return The bytes for netwGateway.
    */
-  public q_2
+  public ByteString
       getNetwGatewayBytes() {
-    return q_2.g(netwGateway_);
+    return ByteString.copyFromUtf8(netwGateway_);
   }
   /**
    * <code>string netw_gateway = 8;</code>
@@ -349,101 +344,101 @@ public final class EventConnectionStatusChanged extends
    * @param value The bytes for netwGateway to set.
    */
   private void setNetwGatewayBytes(
-      q_2 value) {
-    a_2.checkByteStringIsUtf8(value);
-    netwGateway_ = value.t();
+      ByteString value) {
+    AbstractMessageLite.checkByteStringIsUtf8(value);
+    netwGateway_ = value.toStringUtf8();
   }
 
   public static EventConnectionStatusChanged parseFrom(
-      q_2 data)
+      ByteString data)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EventConnectionStatusChanged parseFrom(
-      q_2 data,
-      S_2 extensionRegistry)
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static EventConnectionStatusChanged parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EventConnectionStatusChanged parseFrom(
       byte[] data,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static EventConnectionStatusChanged parseFrom(InputStream input)
       throws IOException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static EventConnectionStatusChanged parseFrom(
       InputStream input,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static EventConnectionStatusChanged parseDelimitedFrom(InputStream input)
       throws IOException {
-    return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
   public static EventConnectionStatusChanged parseDelimitedFrom(
       InputStream input,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return t0_2.parseDelimitedFrom(
+    return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static EventConnectionStatusChanged parseFrom(
-      w_2 input)
+      CodedInputStream input)
       throws IOException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static EventConnectionStatusChanged parseFrom(
-      w_2 input,
-      S_2 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static EventConnectionStatusChanged parseFrom(
       ByteBuffer data)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EventConnectionStatusChanged parseFrom(
       ByteBuffer data,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static EventConnectionStatusChangedBuilder newBuilder() {
-    return (EventConnectionStatusChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static EventConnectionStatusChanged.Builder newBuilder() {
+    return (EventConnectionStatusChanged.Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static EventConnectionStatusChangedBuilder newBuilder(EventConnectionStatusChanged prototype) {
-    return (EventConnectionStatusChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static EventConnectionStatusChanged.Builder newBuilder(EventConnectionStatusChanged prototype) {
+    return (EventConnectionStatusChanged.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
   public final Object dynamicMethod(
-      s0_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
         return new EventConnectionStatusChanged();
       }
       case NEW_BUILDER: {
-        return new EventConnectionStatusChangedBuilder(DEFAULT_INSTANCE);
+        return new EventConnectionStatusChanged.Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -459,19 +454,19 @@ public final class EventConnectionStatusChanged extends
           String info =
               "\u0000\b\u0000\u0000\u0001\b\b\u0000\u0000\u0000\u0001\u0007\u0002\u0208\u0003" +
               "\u0208\u0004\u000b\u0005\f\u0006\u0208\u0007\u0208\b\u0208";
-          return t0_2.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        s1_2 parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (EventConnectionStatusChanged.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new o0_2(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -493,7 +488,7 @@ public final class EventConnectionStatusChanged extends
   private static final EventConnectionStatusChanged DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new EventConnectionStatusChanged();
-    t0_2.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
         EventConnectionStatusChanged.class, DEFAULT_INSTANCE);
   }
 
@@ -501,9 +496,170 @@ public final class EventConnectionStatusChanged extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile s1_2 PARSER;
+  private static volatile Parser PARSER;
 
-  public static s1_2 parser() {
+  public static Parser parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventConnectionStatusChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public boolean getIsCloudConnected() {
+      return instance.getIsCloudConnected();
+    }
+    public Builder setIsCloudConnected(boolean value) {
+      copyOnWrite();
+      instance.setIsCloudConnected(value);
+      return this;
+    }
+    public Builder clearIsCloudConnected() {
+      copyOnWrite();
+      instance.clearIsCloudConnected();
+      return this;
+    }
+    public String getWifiApSsid() {
+      return instance.getWifiApSsid();
+    }
+    public ByteString getWifiApSsidBytes() {
+      return instance.getWifiApSsidBytes();
+    }
+    public Builder setWifiApSsid(String value) {
+      copyOnWrite();
+      instance.setWifiApSsid(value);
+      return this;
+    }
+    public Builder clearWifiApSsid() {
+      copyOnWrite();
+      instance.clearWifiApSsid();
+      return this;
+    }
+    public Builder setWifiApSsidBytes(ByteString value) {
+      copyOnWrite();
+      instance.setWifiApSsidBytes(value);
+      return this;
+    }
+    public String getWifiApMac() {
+      return instance.getWifiApMac();
+    }
+    public ByteString getWifiApMacBytes() {
+      return instance.getWifiApMacBytes();
+    }
+    public Builder setWifiApMac(String value) {
+      copyOnWrite();
+      instance.setWifiApMac(value);
+      return this;
+    }
+    public Builder clearWifiApMac() {
+      copyOnWrite();
+      instance.clearWifiApMac();
+      return this;
+    }
+    public Builder setWifiApMacBytes(ByteString value) {
+      copyOnWrite();
+      instance.setWifiApMacBytes(value);
+      return this;
+    }
+    public int getNetwInterfaceEnabled() {
+      return instance.getNetwInterfaceEnabled();
+    }
+    public Builder setNetwInterfaceEnabled(int value) {
+      copyOnWrite();
+      instance.setNetwInterfaceEnabled(value);
+      return this;
+    }
+    public Builder clearNetwInterfaceEnabled() {
+      copyOnWrite();
+      instance.clearNetwInterfaceEnabled();
+      return this;
+    }
+    public int getNetwInterfaceValue() {
+      return instance.getNetwInterfaceValue();
+    }
+    public NetwInterface getNetwInterface() {
+      return instance.getNetwInterface();
+    }
+    public Builder setNetwInterfaceValue(int value) {
+      copyOnWrite();
+      instance.setNetwInterfaceValue(value);
+      return this;
+    }
+    public Builder setNetwInterface(NetwInterface value) {
+      copyOnWrite();
+      instance.setNetwInterface(value);
+      return this;
+    }
+    public Builder clearNetwInterface() {
+      copyOnWrite();
+      instance.clearNetwInterface();
+      return this;
+    }
+    public String getNetwIp() {
+      return instance.getNetwIp();
+    }
+    public ByteString getNetwIpBytes() {
+      return instance.getNetwIpBytes();
+    }
+    public Builder setNetwIp(String value) {
+      copyOnWrite();
+      instance.setNetwIp(value);
+      return this;
+    }
+    public Builder clearNetwIp() {
+      copyOnWrite();
+      instance.clearNetwIp();
+      return this;
+    }
+    public Builder setNetwIpBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNetwIpBytes(value);
+      return this;
+    }
+    public String getNetwNetMask() {
+      return instance.getNetwNetMask();
+    }
+    public ByteString getNetwNetMaskBytes() {
+      return instance.getNetwNetMaskBytes();
+    }
+    public Builder setNetwNetMask(String value) {
+      copyOnWrite();
+      instance.setNetwNetMask(value);
+      return this;
+    }
+    public Builder clearNetwNetMask() {
+      copyOnWrite();
+      instance.clearNetwNetMask();
+      return this;
+    }
+    public Builder setNetwNetMaskBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNetwNetMaskBytes(value);
+      return this;
+    }
+    public String getNetwGateway() {
+      return instance.getNetwGateway();
+    }
+    public ByteString getNetwGatewayBytes() {
+      return instance.getNetwGatewayBytes();
+    }
+    public Builder setNetwGateway(String value) {
+      copyOnWrite();
+      instance.setNetwGateway(value);
+      return this;
+    }
+    public Builder clearNetwGateway() {
+      copyOnWrite();
+      instance.clearNetwGateway();
+      return this;
+    }
+    public Builder setNetwGatewayBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNetwGatewayBytes(value);
+      return this;
+    }
   }
 }

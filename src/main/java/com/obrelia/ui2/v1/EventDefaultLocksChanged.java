@@ -1,27 +1,23 @@
 package com.obrelia.ui2.v1;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.S_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.s0_2;
-import com.google.protobuf.s1_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.w_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import p8.EventDefaultLocksChangedBuilder;
 
 /**
  * Protobuf type {@code EventDefaultLocksChanged}
  */
-public final class EventDefaultLocksChanged extends
-    t0_2 implements
-    b1_2 {
+public final class EventDefaultLocksChanged extends GeneratedMessageLite<EventDefaultLocksChanged, EventDefaultLocksChanged.Builder>implements
+    MessageLiteOrBuilder {
   private EventDefaultLocksChanged() {
   }
   public static final int ENABLED_FIELD_NUMBER = 1;
@@ -75,95 +71,95 @@ public final class EventDefaultLocksChanged extends
   }
 
   public static EventDefaultLocksChanged parseFrom(
-      q_2 data)
+      ByteString data)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EventDefaultLocksChanged parseFrom(
-      q_2 data,
-      S_2 extensionRegistry)
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static EventDefaultLocksChanged parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EventDefaultLocksChanged parseFrom(
       byte[] data,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static EventDefaultLocksChanged parseFrom(InputStream input)
       throws IOException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static EventDefaultLocksChanged parseFrom(
       InputStream input,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static EventDefaultLocksChanged parseDelimitedFrom(InputStream input)
       throws IOException {
-    return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
   public static EventDefaultLocksChanged parseDelimitedFrom(
       InputStream input,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return t0_2.parseDelimitedFrom(
+    return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static EventDefaultLocksChanged parseFrom(
-      w_2 input)
+      CodedInputStream input)
       throws IOException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static EventDefaultLocksChanged parseFrom(
-      w_2 input,
-      S_2 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static EventDefaultLocksChanged parseFrom(
       ByteBuffer data)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EventDefaultLocksChanged parseFrom(
       ByteBuffer data,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static EventDefaultLocksChangedBuilder newBuilder() {
-    return (EventDefaultLocksChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static EventDefaultLocksChanged.Builder newBuilder() {
+    return (EventDefaultLocksChanged.Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static EventDefaultLocksChangedBuilder newBuilder(EventDefaultLocksChanged prototype) {
-    return (EventDefaultLocksChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static EventDefaultLocksChanged.Builder newBuilder(EventDefaultLocksChanged prototype) {
+    return (EventDefaultLocksChanged.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
   public final Object dynamicMethod(
-      s0_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
         return new EventDefaultLocksChanged();
       }
       case NEW_BUILDER: {
-        return new EventDefaultLocksChangedBuilder(DEFAULT_INSTANCE);
+        return new EventDefaultLocksChanged.Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -173,19 +169,19 @@ public final class EventDefaultLocksChanged extends
           String info =
               "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0007\u0002" +
               "\u0007";
-          return t0_2.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        s1_2 parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (EventDefaultLocksChanged.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new o0_2(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -207,7 +203,7 @@ public final class EventDefaultLocksChanged extends
   private static final EventDefaultLocksChanged DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new EventDefaultLocksChanged();
-    t0_2.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
         EventDefaultLocksChanged.class, DEFAULT_INSTANCE);
   }
 
@@ -215,9 +211,44 @@ public final class EventDefaultLocksChanged extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile s1_2 PARSER;
+  private static volatile Parser PARSER;
 
-  public static s1_2 parser() {
+  public static Parser parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventDefaultLocksChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public boolean getEnabled() {
+      return instance.getEnabled();
+    }
+    public Builder setEnabled(boolean value) {
+      copyOnWrite();
+      instance.setEnabled(value);
+      return this;
+    }
+    public Builder clearEnabled() {
+      copyOnWrite();
+      instance.clearEnabled();
+      return this;
+    }
+    public boolean getUiLock() {
+      return instance.getUiLock();
+    }
+    public Builder setUiLock(boolean value) {
+      copyOnWrite();
+      instance.setUiLock(value);
+      return this;
+    }
+    public Builder clearUiLock() {
+      copyOnWrite();
+      instance.clearUiLock();
+      return this;
+    }
   }
 }

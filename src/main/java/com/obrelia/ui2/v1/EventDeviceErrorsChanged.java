@@ -1,14 +1,14 @@
 package com.obrelia.ui2.v1;
 
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.S_2;
-import com.google.protobuf.V0_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.s0_2;
-import com.google.protobuf.s1_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.w_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,27 +16,24 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-import p8.EventDeviceErrorsChangedBuilder;
-import p8.MessagesEntryHolder;
 
 /**
  * Protobuf type {@code EventDeviceErrorsChanged}
  */
-public final class EventDeviceErrorsChanged extends
-    t0_2 implements
-    b1_2 {
+public final class EventDeviceErrorsChanged extends GeneratedMessageLite<EventDeviceErrorsChanged, EventDeviceErrorsChanged.Builder>implements
+    MessageLiteOrBuilder {
   private EventDeviceErrorsChanged() {
   }
   public static final int MESSAGES_FIELD_NUMBER = 1;
-  private V0_2<
+  private MapFieldLite<
       String, String> messages_ =
-      V0_2.b;
-  private V0_2<String, String> internalGetMessages() {
+      MapFieldLite.emptyMapField();
+  private MapFieldLite<String, String> internalGetMessages() {
     return messages_;
   }
-  private V0_2<String, String> internalGetMutableMessages() {
-    if (!messages_.a) {
-      messages_ = messages_.c();
+  private MapFieldLite<String, String> internalGetMutableMessages() {
+    if (!messages_.isMutable()) {
+      messages_ = messages_.mutableCopy();
     }
     return messages_;
   }
@@ -78,7 +75,7 @@ public final class EventDeviceErrorsChanged extends
       String key,
       String defaultValue) {
     key.getClass();
-    V0_2<String, String> map =
+    MapFieldLite<String, String> map =
         internalGetMessages();
     return map.containsKey(key) ? map.get(key) : defaultValue;
   }
@@ -88,7 +85,7 @@ public final class EventDeviceErrorsChanged extends
   public String getMessagesOrThrow(
       String key) {
     key.getClass();
-    V0_2<String, String> map =
+    MapFieldLite<String, String> map =
         internalGetMessages();
     if (!map.containsKey(key)) {
       throw new IllegalArgumentException();
@@ -97,117 +94,117 @@ public final class EventDeviceErrorsChanged extends
   }
 
   public static EventDeviceErrorsChanged parseFrom(
-      com.google.protobuf.q_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EventDeviceErrorsChanged parseFrom(
-      com.google.protobuf.q_2 data,
-      S_2 extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static EventDeviceErrorsChanged parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EventDeviceErrorsChanged parseFrom(
       byte[] data,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static EventDeviceErrorsChanged parseFrom(InputStream input)
       throws IOException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static EventDeviceErrorsChanged parseFrom(
       InputStream input,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static EventDeviceErrorsChanged parseDelimitedFrom(InputStream input)
       throws IOException {
-    return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
   public static EventDeviceErrorsChanged parseDelimitedFrom(
       InputStream input,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return t0_2.parseDelimitedFrom(
+    return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static EventDeviceErrorsChanged parseFrom(
-      w_2 input)
+      CodedInputStream input)
       throws IOException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static EventDeviceErrorsChanged parseFrom(
-      w_2 input,
-      S_2 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static EventDeviceErrorsChanged parseFrom(
       ByteBuffer data)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EventDeviceErrorsChanged parseFrom(
       ByteBuffer data,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static EventDeviceErrorsChangedBuilder newBuilder() {
-    return (EventDeviceErrorsChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static EventDeviceErrorsChanged.Builder newBuilder() {
+    return (EventDeviceErrorsChanged.Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static EventDeviceErrorsChangedBuilder newBuilder(EventDeviceErrorsChanged prototype) {
-    return (EventDeviceErrorsChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static EventDeviceErrorsChanged.Builder newBuilder(EventDeviceErrorsChanged prototype) {
+    return (EventDeviceErrorsChanged.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
   public final Object dynamicMethod(
-      s0_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
         return new EventDeviceErrorsChanged();
       }
       case NEW_BUILDER: {
-        return new EventDeviceErrorsChangedBuilder(DEFAULT_INSTANCE);
+        return new EventDeviceErrorsChanged.Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
             "messages_",
-            MessagesEntryHolder.metadata,
+            MessagesDefaultEntryHolder.defaultEntry,
           };
           String info =
               "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001" +
               "2";
-          return t0_2.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        s1_2 parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (EventDeviceErrorsChanged.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new o0_2(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -229,7 +226,7 @@ public final class EventDeviceErrorsChanged extends
   private static final EventDeviceErrorsChanged DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new EventDeviceErrorsChanged();
-    t0_2.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
         EventDeviceErrorsChanged.class, DEFAULT_INSTANCE);
   }
 
@@ -237,9 +234,43 @@ public final class EventDeviceErrorsChanged extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile s1_2 PARSER;
+  private static volatile Parser PARSER;
 
-  public static s1_2 parser() {
+  public static Parser parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventDeviceErrorsChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public int getMessagesCount() {
+      return instance.getMessagesCount();
+    }
+    public boolean containsMessages(String key) {
+      return instance.containsMessages(key);
+    }
+    public Map<String, String> getMessages() {
+      return instance.getMessages();
+    }
+    public Map<String, String> getMessagesMap() {
+      return instance.getMessagesMap();
+    }
+    public String getMessagesOrDefault(String key, String defaultValue) {
+      return instance.getMessagesOrDefault(key, defaultValue);
+    }
+    public String getMessagesOrThrow(String key) {
+      return instance.getMessagesOrThrow(key);
+    }
+  }
+
+  private static final class MessagesDefaultEntryHolder {
+    static final MapEntryLite<String, String> defaultEntry =
+        MapEntryLite.<String, String>newDefaultInstance(
+            WireFormat.FieldType.STRING, "",
+            WireFormat.FieldType.STRING, "");
   }
 }

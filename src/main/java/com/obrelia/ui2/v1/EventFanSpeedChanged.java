@@ -12,13 +12,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import p8.EventFanSpeedChangedBuilder;
 
 /**
  * Protobuf type {@code EventFanSpeedChanged}
  */
 public final class EventFanSpeedChanged extends
-        GeneratedMessageLite<EventFanSpeedChanged, EventFanSpeedChangedBuilder> implements
+        GeneratedMessageLite<EventFanSpeedChanged, EventFanSpeedChanged.Builder> implements
         // @@protoc_insertion_point(message_implements:EventFanSpeedChanged)
         MessageLiteOrBuilder {
   private EventFanSpeedChanged() {
@@ -128,11 +127,11 @@ public final class EventFanSpeedChanged extends
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static EventFanSpeedChangedBuilder newBuilder() {
-    return (EventFanSpeedChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static EventFanSpeedChangedBuilder newBuilder(EventFanSpeedChanged prototype) {
-    return (EventFanSpeedChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static Builder newBuilder(EventFanSpeedChanged prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
@@ -145,7 +144,7 @@ public final class EventFanSpeedChanged extends
         return new EventFanSpeedChanged();
       }
       case NEW_BUILDER: {
-        return new EventFanSpeedChangedBuilder(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -203,5 +202,40 @@ public final class EventFanSpeedChanged extends
 
   public static Parser<EventFanSpeedChanged> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventFanSpeedChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public int getSpeedPercent() {
+      return instance.getSpeedPercent();
+    }
+    public Builder setSpeedPercent(int value) {
+      copyOnWrite();
+      instance.setSpeedPercent(value);
+      return this;
+    }
+    public Builder clearSpeedPercent() {
+      copyOnWrite();
+      instance.clearSpeedPercent();
+      return this;
+    }
+    public int getSpeedLevel() {
+      return instance.getSpeedLevel();
+    }
+    public Builder setSpeedLevel(int value) {
+      copyOnWrite();
+      instance.setSpeedLevel(value);
+      return this;
+    }
+    public Builder clearSpeedLevel() {
+      copyOnWrite();
+      instance.clearSpeedLevel();
+      return this;
+    }
   }
 }

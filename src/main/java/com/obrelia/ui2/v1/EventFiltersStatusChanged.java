@@ -15,14 +15,12 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import p8.EventFiltersStatusChangedBuilder;
-import p8.FilterStatusOrBuilder;
 
 /**
  * Protobuf type {@code EventFiltersStatusChanged}
  */
 public final class EventFiltersStatusChanged extends
-        GeneratedMessageLite<EventFiltersStatusChanged, EventFiltersStatusChangedBuilder> implements
+        GeneratedMessageLite<EventFiltersStatusChanged, EventFiltersStatusChanged.Builder> implements
         // @@protoc_insertion_point(message_implements:EventFiltersStatusChanged)
         MessageLiteOrBuilder {
   private EventFiltersStatusChanged() {
@@ -39,7 +37,7 @@ public final class EventFiltersStatusChanged extends
   /**
    * <code>repeated .FilterStatus filter_status = 1;</code>
    */
-  public List<? extends FilterStatusOrBuilder>
+  public List<? extends FilterStatus>
       getFilterStatusOrBuilderList() {
     return filterStatus_;
   }
@@ -58,7 +56,7 @@ public final class EventFiltersStatusChanged extends
   /**
    * <code>repeated .FilterStatus filter_status = 1;</code>
    */
-  public FilterStatusOrBuilder getFilterStatusOrBuilder(
+  public FilterStatus getFilterStatusOrBuilder(
       int index) {
     return filterStatus_.get(index);
   }
@@ -189,11 +187,11 @@ public final class EventFiltersStatusChanged extends
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static EventFiltersStatusChangedBuilder newBuilder() {
-    return (EventFiltersStatusChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static EventFiltersStatusChangedBuilder newBuilder(EventFiltersStatusChanged prototype) {
-    return (EventFiltersStatusChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static Builder newBuilder(EventFiltersStatusChanged prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
@@ -206,7 +204,7 @@ public final class EventFiltersStatusChanged extends
         return new EventFiltersStatusChanged();
       }
       case NEW_BUILDER: {
-        return new EventFiltersStatusChangedBuilder(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -264,5 +262,59 @@ public final class EventFiltersStatusChanged extends
 
   public static Parser<EventFiltersStatusChanged> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventFiltersStatusChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public List<FilterStatus> getFilterStatusList() {
+      return instance.getFilterStatusList();
+    }
+    public List<? extends FilterStatus> getFilterStatusOrBuilderList() {
+      return instance.getFilterStatusOrBuilderList();
+    }
+    public int getFilterStatusCount() {
+      return instance.getFilterStatusCount();
+    }
+    public FilterStatus getFilterStatus(int index) {
+      return instance.getFilterStatus(index);
+    }
+    public FilterStatus getFilterStatusOrBuilder(int index) {
+      return instance.getFilterStatusOrBuilder(index);
+    }
+    public Builder setFilterStatus(int index, FilterStatus value) {
+      copyOnWrite();
+      instance.setFilterStatus(index, value);
+      return this;
+    }
+    public Builder addFilterStatus(FilterStatus value) {
+      copyOnWrite();
+      instance.addFilterStatus(value);
+      return this;
+    }
+    public Builder addFilterStatus(int index, FilterStatus value) {
+      copyOnWrite();
+      instance.addFilterStatus(index, value);
+      return this;
+    }
+    public Builder addAllFilterStatus(Iterable<? extends FilterStatus> values) {
+      copyOnWrite();
+      instance.addAllFilterStatus(values);
+      return this;
+    }
+    public Builder clearFilterStatus() {
+      copyOnWrite();
+      instance.clearFilterStatus();
+      return this;
+    }
+    public Builder removeFilterStatus(int index) {
+      copyOnWrite();
+      instance.removeFilterStatus(index);
+      return this;
+    }
   }
 }

@@ -12,13 +12,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import p8.EventLightIndicatorChangedBuilder;
 
 /**
  * Protobuf type {@code EventLightIndicatorChanged}
  */
 public final class EventLightIndicatorChanged extends
-        GeneratedMessageLite<EventLightIndicatorChanged, EventLightIndicatorChangedBuilder> implements
+        GeneratedMessageLite<EventLightIndicatorChanged, EventLightIndicatorChanged.Builder> implements
         // @@protoc_insertion_point(message_implements:EventLightIndicatorChanged)
         MessageLiteOrBuilder {
   private EventLightIndicatorChanged() {
@@ -117,11 +116,11 @@ public final class EventLightIndicatorChanged extends
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static EventLightIndicatorChangedBuilder newBuilder() {
-    return (EventLightIndicatorChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static EventLightIndicatorChangedBuilder newBuilder(EventLightIndicatorChanged prototype) {
-    return (EventLightIndicatorChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static Builder newBuilder(EventLightIndicatorChanged prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
@@ -134,7 +133,7 @@ public final class EventLightIndicatorChanged extends
         return new EventLightIndicatorChanged();
       }
       case NEW_BUILDER: {
-        return new EventLightIndicatorChangedBuilder(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -191,5 +190,27 @@ public final class EventLightIndicatorChanged extends
 
   public static Parser<EventLightIndicatorChanged> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventLightIndicatorChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public boolean getEnabled() {
+      return instance.getEnabled();
+    }
+    public Builder setEnabled(boolean value) {
+      copyOnWrite();
+      instance.setEnabled(value);
+      return this;
+    }
+    public Builder clearEnabled() {
+      copyOnWrite();
+      instance.clearEnabled();
+      return this;
+    }
   }
 }

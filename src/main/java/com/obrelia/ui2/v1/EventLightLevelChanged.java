@@ -12,14 +12,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import p8.EventLightLevelChangedBuilder;
-import p8.LightLevel;
 
 /**
  * Protobuf type {@code EventLightLevelChanged}
  */
 public final class EventLightLevelChanged extends
-        GeneratedMessageLite<EventLightLevelChanged, EventLightLevelChangedBuilder> implements
+        GeneratedMessageLite<EventLightLevelChanged, EventLightLevelChanged.Builder> implements
         // @@protoc_insertion_point(message_implements:EventLightLevelChanged)
         MessageLiteOrBuilder {
   private EventLightLevelChanged() {
@@ -131,11 +129,11 @@ public final class EventLightLevelChanged extends
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static EventLightLevelChangedBuilder newBuilder() {
-    return (EventLightLevelChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static EventLightLevelChangedBuilder newBuilder(EventLightLevelChanged prototype) {
-    return (EventLightLevelChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static Builder newBuilder(EventLightLevelChanged prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
@@ -148,7 +146,7 @@ public final class EventLightLevelChanged extends
         return new EventLightLevelChanged();
       }
       case NEW_BUILDER: {
-        return new EventLightLevelChangedBuilder(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -205,5 +203,35 @@ public final class EventLightLevelChanged extends
 
   public static Parser<EventLightLevelChanged> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventLightLevelChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public int getLevelValue() {
+      return instance.getLevelValue();
+    }
+    public LightLevel getLevel() {
+      return instance.getLevel();
+    }
+    public Builder setLevelValue(int value) {
+      copyOnWrite();
+      instance.setLevelValue(value);
+      return this;
+    }
+    public Builder setLevel(LightLevel value) {
+      copyOnWrite();
+      instance.setLevel(value);
+      return this;
+    }
+    public Builder clearLevel() {
+      copyOnWrite();
+      instance.clearLevel();
+      return this;
+    }
   }
 }

@@ -13,10 +13,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.EventNameChangedBuilder;
 
 public final class EventNameChanged extends
-        GeneratedMessageLite<EventNameChanged, EventNameChangedBuilder> implements
+        GeneratedMessageLite<EventNameChanged, EventNameChanged.Builder> implements
         MessageLiteOrBuilder {
     private EventNameChanged() {
         name_ = "";
@@ -150,12 +149,12 @@ public final class EventNameChanged extends
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static EventNameChangedBuilder newBuilder() {
-        return (EventNameChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static EventNameChangedBuilder newBuilder(EventNameChanged prototype) {
-        return (EventNameChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Builder newBuilder(EventNameChanged prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override
@@ -167,7 +166,7 @@ public final class EventNameChanged extends
                 return new EventNameChanged();
             }
             case NEW_BUILDER: {
-                return new EventNameChangedBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{
@@ -222,4 +221,34 @@ public final class EventNameChanged extends
     public static Parser<EventNameChanged> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventNameChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public String getName() {
+      return instance.getName();
+    }
+    public ByteString getNameBytes() {
+      return instance.getNameBytes();
+    }
+    public Builder setName(String value) {
+      copyOnWrite();
+      instance.setName(value);
+      return this;
+    }
+    public Builder clearName() {
+      copyOnWrite();
+      instance.clearName();
+      return this;
+    }
+    public Builder setNameBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNameBytes(value);
+      return this;
+    }
+  }
 }

@@ -12,12 +12,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.EventPerformanceIndicatorChangedBuilder;
 
 public final class EventPerformanceIndicatorChanged extends
         GeneratedMessageLite<
                 EventPerformanceIndicatorChanged,
-                EventPerformanceIndicatorChangedBuilder>
+                EventPerformanceIndicatorChanged.Builder>
         implements
         MessageLiteOrBuilder {
     private EventPerformanceIndicatorChanged() {
@@ -249,12 +248,12 @@ public final class EventPerformanceIndicatorChanged extends
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static EventPerformanceIndicatorChangedBuilder newBuilder() {
-        return (EventPerformanceIndicatorChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static EventPerformanceIndicatorChangedBuilder newBuilder(EventPerformanceIndicatorChanged prototype) {
-        return (EventPerformanceIndicatorChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Builder newBuilder(EventPerformanceIndicatorChanged prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override
@@ -266,7 +265,7 @@ public final class EventPerformanceIndicatorChanged extends
                 return new EventPerformanceIndicatorChanged();
             }
             case NEW_BUILDER: {
-                return new EventPerformanceIndicatorChangedBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{
@@ -325,4 +324,78 @@ public final class EventPerformanceIndicatorChanged extends
     public static Parser<EventPerformanceIndicatorChanged> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventPerformanceIndicatorChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public int getCleanAirDeliveryRate() {
+      return instance.getCleanAirDeliveryRate();
+    }
+    public Builder setCleanAirDeliveryRate(int value) {
+      copyOnWrite();
+      instance.setCleanAirDeliveryRate(value);
+      return this;
+    }
+    public Builder clearCleanAirDeliveryRate() {
+      copyOnWrite();
+      instance.clearCleanAirDeliveryRate();
+      return this;
+    }
+    public int getCleanAirDeliveryRatePercent() {
+      return instance.getCleanAirDeliveryRatePercent();
+    }
+    public Builder setCleanAirDeliveryRatePercent(int value) {
+      copyOnWrite();
+      instance.setCleanAirDeliveryRatePercent(value);
+      return this;
+    }
+    public Builder clearCleanAirDeliveryRatePercent() {
+      copyOnWrite();
+      instance.clearCleanAirDeliveryRatePercent();
+      return this;
+    }
+    public int getTotalFilteredAirVolume() {
+      return instance.getTotalFilteredAirVolume();
+    }
+    public Builder setTotalFilteredAirVolume(int value) {
+      copyOnWrite();
+      instance.setTotalFilteredAirVolume(value);
+      return this;
+    }
+    public Builder clearTotalFilteredAirVolume() {
+      copyOnWrite();
+      instance.clearTotalFilteredAirVolume();
+      return this;
+    }
+    public int getTotalTimeFanRun() {
+      return instance.getTotalTimeFanRun();
+    }
+    public Builder setTotalTimeFanRun(int value) {
+      copyOnWrite();
+      instance.setTotalTimeFanRun(value);
+      return this;
+    }
+    public Builder clearTotalTimeFanRun() {
+      copyOnWrite();
+      instance.clearTotalTimeFanRun();
+      return this;
+    }
+    public int getTotalTimeOnPower() {
+      return instance.getTotalTimeOnPower();
+    }
+    public Builder setTotalTimeOnPower(int value) {
+      copyOnWrite();
+      instance.setTotalTimeOnPower(value);
+      return this;
+    }
+    public Builder clearTotalTimeOnPower() {
+      copyOnWrite();
+      instance.clearTotalTimeOnPower();
+      return this;
+    }
+  }
 }

@@ -12,11 +12,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.EventPowerModeChangedBuilder;
-import proto.PowerMode;
 
 public final class EventPowerModeChanged extends
-        GeneratedMessageLite<EventPowerModeChanged, EventPowerModeChangedBuilder> implements
+        GeneratedMessageLite<EventPowerModeChanged, EventPowerModeChanged.Builder> implements
         MessageLiteOrBuilder {
     private EventPowerModeChanged() {
         status_ = 0;
@@ -146,12 +144,12 @@ public final class EventPowerModeChanged extends
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static EventPowerModeChangedBuilder newBuilder() {
-        return (EventPowerModeChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static EventPowerModeChangedBuilder newBuilder(EventPowerModeChanged prototype) {
-        return (EventPowerModeChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Builder newBuilder(EventPowerModeChanged prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override
@@ -163,7 +161,7 @@ public final class EventPowerModeChanged extends
                 return new EventPowerModeChanged();
             }
             case NEW_BUILDER: {
-                return new EventPowerModeChangedBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{
@@ -218,4 +216,34 @@ public final class EventPowerModeChanged extends
     public static Parser<EventPowerModeChanged> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventPowerModeChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public int getStatusValue() {
+      return instance.getStatusValue();
+    }
+    public Builder setStatusValue(int value) {
+      copyOnWrite();
+      instance.setStatusValue(value);
+      return this;
+    }
+    public PowerMode getStatus() {
+      return instance.getStatus();
+    }
+    public Builder setStatus(PowerMode value) {
+      copyOnWrite();
+      instance.setStatus(value);
+      return this;
+    }
+    public Builder clearStatus() {
+      copyOnWrite();
+      instance.clearStatus();
+      return this;
+    }
+  }
 }

@@ -12,10 +12,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.EventUIKeyLockChangedBuilder;
 
 public final class EventUIKeyLockChanged extends
-        GeneratedMessageLite<EventUIKeyLockChanged, EventUIKeyLockChangedBuilder> implements
+        GeneratedMessageLite<EventUIKeyLockChanged, EventUIKeyLockChanged.Builder> implements
         MessageLiteOrBuilder {
     private EventUIKeyLockChanged() {
     }
@@ -126,12 +125,12 @@ public final class EventUIKeyLockChanged extends
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static EventUIKeyLockChangedBuilder newBuilder() {
-        return (EventUIKeyLockChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static EventUIKeyLockChangedBuilder newBuilder(EventUIKeyLockChanged prototype) {
-        return (EventUIKeyLockChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Builder newBuilder(EventUIKeyLockChanged prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override
@@ -143,7 +142,7 @@ public final class EventUIKeyLockChanged extends
                 return new EventUIKeyLockChanged();
             }
             case NEW_BUILDER: {
-                return new EventUIKeyLockChangedBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{
@@ -198,4 +197,26 @@ public final class EventUIKeyLockChanged extends
     public static Parser<EventUIKeyLockChanged> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventUIKeyLockChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public boolean getEnabled() {
+      return instance.getEnabled();
+    }
+    public Builder setEnabled(boolean value) {
+      copyOnWrite();
+      instance.setEnabled(value);
+      return this;
+    }
+    public Builder clearEnabled() {
+      copyOnWrite();
+      instance.clearEnabled();
+      return this;
+    }
+  }
 }

@@ -1,7 +1,6 @@
 package com.obrelia.ui2.v1;
 
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -10,10 +9,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.EventfeatureSetChangedBuilder;
 
-public final class EventfeatureSetChanged extends
-        com.google.protobuf.GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class EventfeatureSetChanged extends GeneratedMessageLite<EventfeatureSetChanged, EventfeatureSetChanged.Builder>implements MessageLiteOrBuilder {
     public static final int IS_AUTO_MODE_SUPPORTED_FIELD_NUMBER = 5;
     public static final int IS_FAN_SPEED_CONTROL_IN_PERCENT_FIELD_NUMBER = 9;
     public static final int IS_HAVING_CO_2_SENSOR_FIELD_NUMBER = 4;
@@ -105,12 +102,12 @@ public final class EventfeatureSetChanged extends
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static EventfeatureSetChangedBuilder newBuilder() {
-        return (EventfeatureSetChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static EventfeatureSetChanged.Builder newBuilder() {
+        return (EventfeatureSetChanged.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static EventfeatureSetChangedBuilder newBuilder(EventfeatureSetChanged eventfeatureSetChanged) {
-        return (EventfeatureSetChangedBuilder) DEFAULT_INSTANCE.createBuilder(eventfeatureSetChanged);
+    public static EventfeatureSetChanged.Builder newBuilder(EventfeatureSetChanged eventfeatureSetChanged) {
+        return (EventfeatureSetChanged.Builder) DEFAULT_INSTANCE.createBuilder(eventfeatureSetChanged);
     }
 
     public static EventfeatureSetChanged parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -215,7 +212,7 @@ public final class EventfeatureSetChanged extends
             case NEW_MUTABLE_INSTANCE:
                 return new EventfeatureSetChanged();
             case NEW_BUILDER:
-                return new EventfeatureSetChangedBuilder(DEFAULT_INSTANCE);
+                return new EventfeatureSetChanged.Builder();
             case BUILD_MESSAGE_INFO:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\f\u0000\u0000\u0001\f\f\u0000\u0000\u0000\u0001\u0007\u0002\u0007\u0003\u0007\u0004\u0007\u0005\u0007\u0006\u0007\u0007\u0007\b\u0007\t\u0007\n\u0007\u000b\u0007\f\u0007", new Object[]{"isHavingPmSensor_", "isHavingVocTvocSensor_", "isHavingHchoSenser_", "isHavingCo2Sensor_", "isAutoModeSupported_", "isLocalAutoModeSupported_", "isHavingTemperatureSensor_", "isHavingHumiditySensor_", "isFanSpeedControlInPercent_", "isHavingLocalUserInterface_", "isHavingEthernet_", "isOutsideTargetRoom_"});
             case GET_DEFAULT_INSTANCE:
@@ -226,7 +223,7 @@ public final class EventfeatureSetChanged extends
                     synchronized (EventfeatureSetChanged.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -288,4 +285,13 @@ public final class EventfeatureSetChanged extends
     public boolean getIsOutsideTargetRoom() {
         return isOutsideTargetRoom_;
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventfeatureSetChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

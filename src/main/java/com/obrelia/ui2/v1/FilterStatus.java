@@ -4,8 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -13,11 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.FilterStatusBuilder;
-import proto.FilterStatusOrBuilder;
 
-public final class FilterStatus extends
-        GeneratedMessageLite implements FilterStatusOrBuilder {
+public final class FilterStatus extends GeneratedMessageLite<FilterStatus, FilterStatus.Builder>implements MessageLiteOrBuilder {
     public static final int HEALTH_PERCENT_FIELD_NUMBER = 2;
     public static final int IS_FILTER_UNDETECTED_FIELD_NUMBER = 3;
     public static final int SLOT_FIELD_NUMBER = 1;
@@ -55,12 +51,12 @@ public final class FilterStatus extends
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static FilterStatusBuilder newBuilder() {
-        return (FilterStatusBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static FilterStatus.Builder newBuilder() {
+        return (FilterStatus.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static FilterStatusBuilder newBuilder(FilterStatus filterStatus) {
-        return (FilterStatusBuilder) DEFAULT_INSTANCE.createBuilder(filterStatus);
+    public static FilterStatus.Builder newBuilder(FilterStatus filterStatus) {
+        return (FilterStatus.Builder) DEFAULT_INSTANCE.createBuilder(filterStatus);
     }
 
     public static FilterStatus parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -129,7 +125,7 @@ public final class FilterStatus extends
             case NEW_MUTABLE_INSTANCE:
                 return new FilterStatus();
             case NEW_BUILDER:
-                return new FilterStatusBuilder(DEFAULT_INSTANCE);
+                return new FilterStatus.Builder();
             case BUILD_MESSAGE_INFO:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u000b\u0002\u000b\u0003\u0007", new Object[]{"slot_", "healthPercent_", "isFilterUndetected_"});
             case GET_DEFAULT_INSTANCE:
@@ -140,7 +136,7 @@ public final class FilterStatus extends
                     synchronized (FilterStatus.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -166,4 +162,13 @@ public final class FilterStatus extends
     public int getSlot() {
         return slot_;
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<FilterStatus, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

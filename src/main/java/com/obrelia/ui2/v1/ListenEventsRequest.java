@@ -1,9 +1,8 @@
 package com.obrelia.ui2.v1;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -12,10 +11,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.ListenEventsRequestBuilder;
 
-public final class ListenEventsRequest extends
-        com.google.protobuf.GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ListenEventsRequest extends GeneratedMessageLite<ListenEventsRequest, ListenEventsRequest.Builder>implements MessageLiteOrBuilder {
     public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
     private static final ListenEventsRequest DEFAULT_INSTANCE = new ListenEventsRequest();
     private static volatile Parser<ListenEventsRequest> PARSER;
@@ -45,12 +42,12 @@ public final class ListenEventsRequest extends
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static ListenEventsRequestBuilder newBuilder() {
-        return (ListenEventsRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static ListenEventsRequest.Builder newBuilder() {
+        return (ListenEventsRequest.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ListenEventsRequestBuilder newBuilder(ListenEventsRequest listenEventsRequest) {
-        return (ListenEventsRequestBuilder) DEFAULT_INSTANCE.createBuilder(listenEventsRequest);
+    public static ListenEventsRequest.Builder newBuilder(ListenEventsRequest listenEventsRequest) {
+        return (ListenEventsRequest.Builder) DEFAULT_INSTANCE.createBuilder(listenEventsRequest);
     }
 
     public static ListenEventsRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -117,7 +114,7 @@ public final class ListenEventsRequest extends
             case NEW_MUTABLE_INSTANCE:
                 return new ListenEventsRequest();
             case NEW_BUILDER:
-                return new ListenEventsRequestBuilder(DEFAULT_INSTANCE);
+                return new ListenEventsRequest.Builder();
             case BUILD_MESSAGE_INFO:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001Ȉ", new Object[]{"serialNumber_"});
             case GET_DEFAULT_INSTANCE:
@@ -128,7 +125,7 @@ public final class ListenEventsRequest extends
                     synchronized (ListenEventsRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -150,4 +147,13 @@ public final class ListenEventsRequest extends
     public ByteString getSerialNumberBytes() {
         return ByteString.copyFromUtf8(serialNumber_);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<ListenEventsRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

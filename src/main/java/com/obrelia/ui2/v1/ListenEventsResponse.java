@@ -12,11 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.ListenEventsResponseBuilder;
-import proto.DeviceMode;
-import proto.CommandExecutionStatus;
 
-public final class ListenEventsResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ListenEventsResponse extends GeneratedMessageLite<ListenEventsResponse, ListenEventsResponse.Builder>implements MessageLiteOrBuilder {
     public static final int AIR_QUALITY_FIELD_NUMBER = 4;
     public static final int AUTO_MODE_FIELD_NUMBER = 8;
     public static final int AUTO_MODE_PROFILE_FIELD_NUMBER = 9;
@@ -334,12 +331,12 @@ public final class ListenEventsResponse extends GeneratedMessageLite implements 
         this.eventCase_ = 12;
     }
 
-    public static ListenEventsResponseBuilder newBuilder() {
-        return (ListenEventsResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static ListenEventsResponse.Builder newBuilder() {
+        return (ListenEventsResponse.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ListenEventsResponseBuilder newBuilder(ListenEventsResponse listenEventsResponse) {
-        return (ListenEventsResponseBuilder) DEFAULT_INSTANCE.createBuilder(listenEventsResponse);
+    public static ListenEventsResponse.Builder newBuilder(ListenEventsResponse listenEventsResponse) {
+        return (ListenEventsResponse.Builder) DEFAULT_INSTANCE.createBuilder(listenEventsResponse);
     }
 
     public static ListenEventsResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -504,7 +501,7 @@ public final class ListenEventsResponse extends GeneratedMessageLite implements 
             case NEW_MUTABLE_INSTANCE:
                 return new ListenEventsResponse();
             case NEW_BUILDER:
-                return new ListenEventsResponseBuilder(DEFAULT_INSTANCE);
+                return new ListenEventsResponse.Builder();
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0011\u0001\u0000\u0001\u0012\u0011\u0000\u0000\u0000\u0001\f\u0002<\u0000\u0003<\u0000\u0004<\u0000\u0005<\u0000\u0006<\u0000\u0007<\u0000\b<\u0000\t<\u0000\n<\u0000\f<\u0000\r<\u0000\u000e<\u0000\u000f<\u0000\u0010<\u0000\u0011<\u0000\u0012<\u0000", new Object[]{"event_", "eventCase_", "commandExecutionStatus_", EventPowerModeChanged.class, EventFanSpeedChanged.class, EventAirQualityChanged.class, EventPerformanceIndicatorChanged.class, EventLightIndicatorChanged.class, EventFiltersStatusChanged.class, EventAutoModeChanged.class, EventAutoModeProfileChanged.class, EventConnectionStatusChanged.class, EventUIKeyLockChanged.class, EventLightLevelChanged.class, EventNameChanged.class, EventDeviceErrorsChanged.class, EventDefaultLocksChanged.class, EventfeatureSetChanged.class, EventCalendarRunningChanged.class});
             case GET_DEFAULT_INSTANCE:
@@ -517,7 +514,7 @@ public final class ListenEventsResponse extends GeneratedMessageLite implements 
                         if (parser2 != null) {
                             return parser2;
                         }
-                        DefaultInstanceBasedParser defaultInstanceParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                        Parser defaultInstanceParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = defaultInstanceParser;
                         return defaultInstanceParser;
                     }
@@ -575,42 +572,42 @@ public final class ListenEventsResponse extends GeneratedMessageLite implements 
         return this.eventCase_ == 15 ? (EventDeviceErrorsChanged) this.event_ : EventDeviceErrorsChanged.getDefaultInstance();
     }
 
-    public DeviceMode getEventCase() {
+    public EventCase getEventCase() {
         switch (this.eventCase_) {
             case 0:
-                return DeviceMode.EVENT_NOT_SET;
+                return EventCase.EVENT_NOT_SET;
             case 2:
-                return DeviceMode.POWER_MODE;
+                return EventCase.POWER_MODE;
             case 3:
-                return DeviceMode.FAN_SPEED;
+                return EventCase.FAN_SPEED;
             case 4:
-                return DeviceMode.AIR_QUALITY;
+                return EventCase.AIR_QUALITY;
             case 5:
-                return DeviceMode.PERFORMANCE_INDICATOR;
+                return EventCase.PERFORMANCE_INDICATOR;
             case 6:
-                return DeviceMode.LIGHT_INDICATOR;
+                return EventCase.LIGHT_INDICATOR;
             case 7:
-                return DeviceMode.FILTERS_STATUS;
+                return EventCase.FILTERS_STATUS;
             case 8:
-                return DeviceMode.AUTO_MODE;
+                return EventCase.AUTO_MODE;
             case 9:
-                return DeviceMode.AUTO_MODE_PROFILE;
+                return EventCase.AUTO_MODE_PROFILE;
             case 10:
-                return DeviceMode.CONNECTION_STATUS;
+                return EventCase.CONNECTION_STATUS;
             case 12:
-                return DeviceMode.UI_KEY_LOCK;
+                return EventCase.UI_KEY_LOCK;
             case 13:
-                return DeviceMode.LIGHT_LEVEL;
+                return EventCase.LIGHT_LEVEL;
             case 14:
-                return DeviceMode.NAME;
+                return EventCase.NAME;
             case 15:
-                return DeviceMode.DEVICE_ERRORS;
+                return EventCase.DEVICE_ERRORS;
             case 16:
-                return DeviceMode.LOCKS;
+                return EventCase.LOCKS;
             case 17:
-                return DeviceMode.FEATURE_SET;
+                return EventCase.FEATURE_SET;
             case 18:
-                return DeviceMode.CALENDAR_RUNNING;
+                return EventCase.CALENDAR_RUNNING;
             default:
                 return null;
         }
@@ -719,4 +716,65 @@ public final class ListenEventsResponse extends GeneratedMessageLite implements 
     public boolean hasUiKeyLock() {
         return this.eventCase_ == 12;
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<ListenEventsResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
+
+  public enum EventCase {
+    POWER_MODE(2),
+    FAN_SPEED(3),
+    AIR_QUALITY(4),
+    PERFORMANCE_INDICATOR(5),
+    LIGHT_INDICATOR(6),
+    FILTERS_STATUS(7),
+    AUTO_MODE(8),
+    AUTO_MODE_PROFILE(9),
+    CONNECTION_STATUS(10),
+    UI_KEY_LOCK(12),
+    LIGHT_LEVEL(13),
+    NAME(14),
+    DEVICE_ERRORS(15),
+    LOCKS(16),
+    FEATURE_SET(17),
+    CALENDAR_RUNNING(18),
+    EVENT_NOT_SET(0);
+    private final int value;
+
+    private EventCase(int value) {
+      this.value = value;
+    }
+
+    public static EventCase forNumber(int value) {
+      switch (value) {
+        case 2: return POWER_MODE;
+        case 3: return FAN_SPEED;
+        case 4: return AIR_QUALITY;
+        case 5: return PERFORMANCE_INDICATOR;
+        case 6: return LIGHT_INDICATOR;
+        case 7: return FILTERS_STATUS;
+        case 8: return AUTO_MODE;
+        case 9: return AUTO_MODE_PROFILE;
+        case 10: return CONNECTION_STATUS;
+        case 12: return UI_KEY_LOCK;
+        case 13: return LIGHT_LEVEL;
+        case 14: return NAME;
+        case 15: return DEVICE_ERRORS;
+        case 16: return LOCKS;
+        case 17: return FEATURE_SET;
+        case 18: return CALENDAR_RUNNING;
+        case 0: return EVENT_NOT_SET;
+        default: return null;
+      }
+    }
+
+    public int getNumber() {
+      return this.value;
+    }
+  }
 }

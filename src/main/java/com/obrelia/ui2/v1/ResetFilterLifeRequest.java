@@ -1,29 +1,26 @@
 package com.obrelia.ui2.v1;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.S_2;
-import com.google.protobuf.a_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.s0_2;
-import com.google.protobuf.s1_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.w_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import p8.X_2;
 
 /**
  * ResetFilterLifeRequest
  * フィルター寿命をリセットするための要求
  */
 public final class ResetFilterLifeRequest extends
-        t0_2<ResetFilterLifeRequest, X_2> implements
-        b1_2 {
+        GeneratedMessageLite<ResetFilterLifeRequest, ResetFilterLifeRequest.Builder> implements
+        MessageLiteOrBuilder {
   private ResetFilterLifeRequest() {
   }
   public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
@@ -37,9 +34,9 @@ public final class ResetFilterLifeRequest extends
   /**
    * @return The bytes for serialNumber.
    */
-  public q_2
+  public ByteString
       getSerialNumberBytes() {
-    return q_2.g(serialNumber_);
+    return ByteString.copyFromUtf8(serialNumber_);
   }
   /**
    * @param value The serialNumber to set.
@@ -56,9 +53,9 @@ public final class ResetFilterLifeRequest extends
    * @param value The bytes for serialNumber to set.
    */
   private void setSerialNumberBytes(
-      q_2 value) {
-    a_2.checkByteStringIsUtf8(value);
-    serialNumber_ = value.t();
+      ByteString value) {
+    AbstractMessageLite.checkByteStringIsUtf8(value);
+    serialNumber_ = value.toStringUtf8();
   }
 
   public static final int SLOT_FIELD_NUMBER = 2;
@@ -87,90 +84,90 @@ public final class ResetFilterLifeRequest extends
   public static ResetFilterLifeRequest parseFrom(
       ByteBuffer data)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static ResetFilterLifeRequest parseFrom(
       ByteBuffer data,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static ResetFilterLifeRequest parseFrom(
-      q_2 data)
+      ByteString data)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static ResetFilterLifeRequest parseFrom(
-      q_2 data,
-      S_2 extensionRegistry)
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static ResetFilterLifeRequest parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static ResetFilterLifeRequest parseFrom(
       byte[] data,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static ResetFilterLifeRequest parseFrom(InputStream input)
       throws IOException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static ResetFilterLifeRequest parseFrom(
       InputStream input,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static ResetFilterLifeRequest parseFrom(w_2 input)
+  public static ResetFilterLifeRequest parseFrom(CodedInputStream input)
       throws IOException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static ResetFilterLifeRequest parseFrom(
-      w_2 input,
-      S_2 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static ResetFilterLifeRequest parseDelimitedFrom(InputStream input)
       throws IOException {
-    return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static ResetFilterLifeRequest parseDelimitedFrom(
       InputStream input,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return t0_2.parseDelimitedFrom(
+    return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static X_2 newBuilder() {
-    return (X_2) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static X_2 newBuilder(ResetFilterLifeRequest prototype) {
-    return (X_2) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static Builder newBuilder(ResetFilterLifeRequest prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   public final Object dynamicMethod(
-      s0_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
         return new ResetFilterLifeRequest();
       }
       case NEW_BUILDER: {
-        return new X_2(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -186,13 +183,13 @@ public final class ResetFilterLifeRequest extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        s1_2<ResetFilterLifeRequest> parser = PARSER;
+        Parser<ResetFilterLifeRequest> parser = PARSER;
         if (parser == null) {
           synchronized (ResetFilterLifeRequest.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new o0_2
+                  new GeneratedMessageLite.DefaultInstanceBasedParser
                       (DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -214,7 +211,7 @@ public final class ResetFilterLifeRequest extends
   private static final ResetFilterLifeRequest DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new ResetFilterLifeRequest();
-    t0_2.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       ResetFilterLifeRequest.class, DEFAULT_INSTANCE);
   }
 
@@ -222,9 +219,52 @@ public final class ResetFilterLifeRequest extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile s1_2<ResetFilterLifeRequest> PARSER;
+  private static volatile Parser<ResetFilterLifeRequest> PARSER;
 
-  public static s1_2<ResetFilterLifeRequest> parser() {
+  public static Parser<ResetFilterLifeRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<ResetFilterLifeRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
+    public Builder setSerialNumber(String value) {
+      copyOnWrite();
+      instance.setSerialNumber(value);
+      return this;
+    }
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+    public Builder setSerialNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(value);
+      return this;
+    }
+    public int getSlot() {
+      return instance.getSlot();
+    }
+    public Builder setSlot(int value) {
+      copyOnWrite();
+      instance.setSlot(value);
+      return this;
+    }
+    public Builder clearSlot() {
+      copyOnWrite();
+      instance.clearSlot();
+      return this;
+    }
   }
 }

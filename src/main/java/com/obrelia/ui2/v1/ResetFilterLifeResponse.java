@@ -1,28 +1,25 @@
 package com.obrelia.ui2.v1;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.S_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.s0_2;
-import com.google.protobuf.s1_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.w_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import p8.Z_2;
 
 /**
  * ResetFilterLifeResponse
  * フィルター寿命をリセットするためのレスポンス
  */
 public final class ResetFilterLifeResponse extends
-        t0_2<ResetFilterLifeResponse, Z_2> implements
-        b1_2 {
+        GeneratedMessageLite<ResetFilterLifeResponse, ResetFilterLifeResponse.Builder> implements
+        MessageLiteOrBuilder {
   private ResetFilterLifeResponse() {
   }
   public static final int SLOT_FIELD_NUMBER = 1;
@@ -51,90 +48,90 @@ public final class ResetFilterLifeResponse extends
   public static ResetFilterLifeResponse parseFrom(
       ByteBuffer data)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static ResetFilterLifeResponse parseFrom(
       ByteBuffer data,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static ResetFilterLifeResponse parseFrom(
-      q_2 data)
+      ByteString data)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static ResetFilterLifeResponse parseFrom(
-      q_2 data,
-      S_2 extensionRegistry)
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static ResetFilterLifeResponse parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static ResetFilterLifeResponse parseFrom(
       byte[] data,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static ResetFilterLifeResponse parseFrom(InputStream input)
       throws IOException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static ResetFilterLifeResponse parseFrom(
       InputStream input,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static ResetFilterLifeResponse parseFrom(w_2 input)
+  public static ResetFilterLifeResponse parseFrom(CodedInputStream input)
       throws IOException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static ResetFilterLifeResponse parseFrom(
-      w_2 input,
-      S_2 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static ResetFilterLifeResponse parseDelimitedFrom(InputStream input)
       throws IOException {
-    return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static ResetFilterLifeResponse parseDelimitedFrom(
       InputStream input,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return t0_2.parseDelimitedFrom(
+    return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static Z_2 newBuilder() {
-    return (Z_2) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static Z_2 newBuilder(ResetFilterLifeResponse prototype) {
-    return (Z_2) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static Builder newBuilder(ResetFilterLifeResponse prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   public final Object dynamicMethod(
-      s0_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
         return new ResetFilterLifeResponse();
       }
       case NEW_BUILDER: {
-        return new Z_2(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -148,13 +145,13 @@ public final class ResetFilterLifeResponse extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        s1_2<ResetFilterLifeResponse> parser = PARSER;
+        Parser<ResetFilterLifeResponse> parser = PARSER;
         if (parser == null) {
           synchronized (ResetFilterLifeResponse.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new o0_2
+                  new GeneratedMessageLite.DefaultInstanceBasedParser
                       (DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -176,7 +173,7 @@ public final class ResetFilterLifeResponse extends
   private static final ResetFilterLifeResponse DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new ResetFilterLifeResponse();
-    t0_2.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       ResetFilterLifeResponse.class, DEFAULT_INSTANCE);
   }
 
@@ -184,9 +181,31 @@ public final class ResetFilterLifeResponse extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile s1_2<ResetFilterLifeResponse> PARSER;
+  private static volatile Parser<ResetFilterLifeResponse> PARSER;
 
-  public static s1_2<ResetFilterLifeResponse> parser() {
+  public static Parser<ResetFilterLifeResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<ResetFilterLifeResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public int getSlot() {
+      return instance.getSlot();
+    }
+    public Builder setSlot(int value) {
+      copyOnWrite();
+      instance.setSlot(value);
+      return this;
+    }
+    public Builder clearSlot() {
+      copyOnWrite();
+      instance.clearSlot();
+      return this;
+    }
   }
 }

@@ -1,30 +1,26 @@
 package com.obrelia.ui2.v1;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.S_2;
-import com.google.protobuf.a_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.s0_2;
-import com.google.protobuf.s1_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.w_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import p8.a0_2;
-import p8.c0_2;
 
 /**
  * SendRestartRequest
  * 再起動コマンドの更新要求
  */
 public final class SendRestartRequest extends
-        t0_2<SendRestartRequest, c0_2> implements
-        b1_2 {
+        GeneratedMessageLite<SendRestartRequest, SendRestartRequest.Builder> implements
+        MessageLiteOrBuilder {
   private SendRestartRequest() {
   }
   public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
@@ -38,9 +34,9 @@ public final class SendRestartRequest extends
   /**
    * @return The bytes for serialNumber.
    */
-  public q_2
+  public ByteString
       getSerialNumberBytes() {
-    return q_2.g(serialNumber_);
+    return ByteString.copyFromUtf8(serialNumber_);
   }
   /**
    * @param value The serialNumber to set.
@@ -57,9 +53,9 @@ public final class SendRestartRequest extends
    * @param value The bytes for serialNumber to set.
    */
   private void setSerialNumberBytes(
-      q_2 value) {
-    a_2.checkByteStringIsUtf8(value);
-    serialNumber_ = value.t();
+      ByteString value) {
+    AbstractMessageLite.checkByteStringIsUtf8(value);
+    serialNumber_ = value.toStringUtf8();
   }
 
   public static final int RESTART_MODE_FIELD_NUMBER = 2;
@@ -77,23 +73,23 @@ public final class SendRestartRequest extends
    *
    * @return The restartMode, or UNRECOGNIZED for unknown wire values.
    */
-  public a0_2 getRestartMode() {
-    a0_2 result;
+  public RestartMode getRestartMode() {
+    RestartMode result;
     switch (restartMode_) {
       case 0:
-        result = a0_2.RESTART_MODE_UNSPECIFIED;
+        result = RestartMode.RESTART_MODE_UNSPECIFIED;
         break;
       case 1:
-        result = a0_2.RESTART_MODE_RECONNECT_MQTT;
+        result = RestartMode.RESTART_MODE_RECONNECT_MQTT;
         break;
       case 2:
-        result = a0_2.RESTART_MODE_BOOTSTRAP;
+        result = RestartMode.RESTART_MODE_BOOTSTRAP;
         break;
       default:
         result = null;
         break;
     }
-    return result == null ? a0_2.UNRECOGNIZED : result;
+    return result == null ? RestartMode.UNRECOGNIZED : result;
   }
   /**
    * 再起動する際のモードを指定
@@ -108,8 +104,8 @@ public final class SendRestartRequest extends
    *
    * @param value The restartMode to set.
    */
-  private void setRestartMode(a0_2 value) {
-    restartMode_ = value.a();
+  private void setRestartMode(RestartMode value) {
+    restartMode_ = value.getNumber();
   }
   private void clearRestartMode() {
     restartMode_ = 0;
@@ -118,90 +114,90 @@ public final class SendRestartRequest extends
   public static SendRestartRequest parseFrom(
       ByteBuffer data)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static SendRestartRequest parseFrom(
       ByteBuffer data,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static SendRestartRequest parseFrom(
-      q_2 data)
+      ByteString data)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static SendRestartRequest parseFrom(
-      q_2 data,
-      S_2 extensionRegistry)
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static SendRestartRequest parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static SendRestartRequest parseFrom(
       byte[] data,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static SendRestartRequest parseFrom(InputStream input)
       throws IOException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static SendRestartRequest parseFrom(
       InputStream input,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static SendRestartRequest parseFrom(w_2 input)
+  public static SendRestartRequest parseFrom(CodedInputStream input)
       throws IOException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static SendRestartRequest parseFrom(
-      w_2 input,
-      S_2 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static SendRestartRequest parseDelimitedFrom(InputStream input)
       throws IOException {
-    return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static SendRestartRequest parseDelimitedFrom(
       InputStream input,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return t0_2.parseDelimitedFrom(
+    return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static c0_2 newBuilder() {
-    return (c0_2) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static c0_2 newBuilder(SendRestartRequest prototype) {
-    return (c0_2) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static Builder newBuilder(SendRestartRequest prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   public final Object dynamicMethod(
-      s0_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
         return new SendRestartRequest();
       }
       case NEW_BUILDER: {
-        return new c0_2(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -217,13 +213,13 @@ public final class SendRestartRequest extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        s1_2<SendRestartRequest> parser = PARSER;
+        Parser<SendRestartRequest> parser = PARSER;
         if (parser == null) {
           synchronized (SendRestartRequest.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new o0_2
+                  new GeneratedMessageLite.DefaultInstanceBasedParser
                       (DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -245,7 +241,7 @@ public final class SendRestartRequest extends
   private static final SendRestartRequest DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new SendRestartRequest();
-    t0_2.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       SendRestartRequest.class, DEFAULT_INSTANCE);
   }
 
@@ -253,9 +249,60 @@ public final class SendRestartRequest extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile s1_2<SendRestartRequest> PARSER;
+  private static volatile Parser<SendRestartRequest> PARSER;
 
-  public static s1_2<SendRestartRequest> parser() {
+  public static Parser<SendRestartRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SendRestartRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
+    public Builder setSerialNumber(String value) {
+      copyOnWrite();
+      instance.setSerialNumber(value);
+      return this;
+    }
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+    public Builder setSerialNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(value);
+      return this;
+    }
+    public int getRestartModeValue() {
+      return instance.getRestartModeValue();
+    }
+    public RestartMode getRestartMode() {
+      return instance.getRestartMode();
+    }
+    public Builder setRestartModeValue(int value) {
+      copyOnWrite();
+      instance.setRestartModeValue(value);
+      return this;
+    }
+    public Builder setRestartMode(RestartMode value) {
+      copyOnWrite();
+      instance.setRestartMode(value);
+      return this;
+    }
+    public Builder clearRestartMode() {
+      copyOnWrite();
+      instance.clearRestartMode();
+      return this;
+    }
   }
 }

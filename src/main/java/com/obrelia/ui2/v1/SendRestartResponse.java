@@ -1,117 +1,114 @@
 package com.obrelia.ui2.v1;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.S_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.s0_2;
-import com.google.protobuf.s1_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.w_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import p8.e0_2;
 
 /**
  * SendRestartResponse
  * 再起動コマンドの更新要求に対するレスポンス
  */
 public final class SendRestartResponse extends
-        t0_2<SendRestartResponse, e0_2> implements
-        b1_2 {
+        GeneratedMessageLite<SendRestartResponse, SendRestartResponse.Builder> implements
+        MessageLiteOrBuilder {
   private SendRestartResponse() {
   }
   public static SendRestartResponse parseFrom(
       ByteBuffer data)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static SendRestartResponse parseFrom(
       ByteBuffer data,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static SendRestartResponse parseFrom(
-      q_2 data)
+      ByteString data)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static SendRestartResponse parseFrom(
-      q_2 data,
-      S_2 extensionRegistry)
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static SendRestartResponse parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static SendRestartResponse parseFrom(
       byte[] data,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static SendRestartResponse parseFrom(InputStream input)
       throws IOException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static SendRestartResponse parseFrom(
       InputStream input,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static SendRestartResponse parseFrom(w_2 input)
+  public static SendRestartResponse parseFrom(CodedInputStream input)
       throws IOException {
-    return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static SendRestartResponse parseFrom(
-      w_2 input,
-      S_2 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return t0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static SendRestartResponse parseDelimitedFrom(InputStream input)
       throws IOException {
-    return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static SendRestartResponse parseDelimitedFrom(
       InputStream input,
-      S_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return t0_2.parseDelimitedFrom(
+    return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static e0_2 newBuilder() {
-    return (e0_2) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static e0_2 newBuilder(SendRestartResponse prototype) {
-    return (e0_2) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static Builder newBuilder(SendRestartResponse prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   public final Object dynamicMethod(
-      s0_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
         return new SendRestartResponse();
       }
       case NEW_BUILDER: {
-        return new e0_2(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = null;
@@ -123,13 +120,13 @@ public final class SendRestartResponse extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        s1_2<SendRestartResponse> parser = PARSER;
+        Parser<SendRestartResponse> parser = PARSER;
         if (parser == null) {
           synchronized (SendRestartResponse.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new o0_2
+                  new GeneratedMessageLite.DefaultInstanceBasedParser
                       (DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -151,7 +148,7 @@ public final class SendRestartResponse extends
   private static final SendRestartResponse DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new SendRestartResponse();
-    t0_2.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       SendRestartResponse.class, DEFAULT_INSTANCE);
   }
 
@@ -159,9 +156,18 @@ public final class SendRestartResponse extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile s1_2<SendRestartResponse> PARSER;
+  private static volatile Parser<SendRestartResponse> PARSER;
 
-  public static s1_2<SendRestartResponse> parser() {
+  public static Parser<SendRestartResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SendRestartResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
   }
 }

@@ -13,11 +13,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.AutoModeProfile;
-import proto.SetAutoModeProfileRequestBuilder;
 
-public final class SetAutoModeProfileRequest extends GeneratedMessageLite
-    implements MessageLiteOrBuilder {
+public final class SetAutoModeProfileRequest extends GeneratedMessageLite<SetAutoModeProfileRequest, SetAutoModeProfileRequest.Builder>implements MessageLiteOrBuilder {
   private static final SetAutoModeProfileRequest DEFAULT_INSTANCE;
   public static final int AUTO_MODE_PROFILE_FIELD_NUMBER = 2;
   private static volatile Parser PARSER;
@@ -52,11 +49,11 @@ public final class SetAutoModeProfileRequest extends GeneratedMessageLite
     setAutoModeProfileRequest.setSerialNumber(value);
   }
 
-  public static  SetAutoModeProfileRequestBuilder newBuilder() {
-    return (SetAutoModeProfileRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static  SetAutoModeProfileRequest.Builder newBuilder() {
+    return (SetAutoModeProfileRequest.Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static  SetAutoModeProfileRequestBuilder newBuilder(SetAutoModeProfileRequest setAutoModeProfileRequest) {
-    return (SetAutoModeProfileRequestBuilder) DEFAULT_INSTANCE.createBuilder(setAutoModeProfileRequest);
+  public static  SetAutoModeProfileRequest.Builder newBuilder(SetAutoModeProfileRequest setAutoModeProfileRequest) {
+    return (SetAutoModeProfileRequest.Builder) DEFAULT_INSTANCE.createBuilder(setAutoModeProfileRequest);
   }
   public static SetAutoModeProfileRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
     return (SetAutoModeProfileRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
@@ -128,7 +125,7 @@ public final class SetAutoModeProfileRequest extends GeneratedMessageLite
       case NEW_MUTABLE_INSTANCE:
         return new SetAutoModeProfileRequest();
       case NEW_BUILDER:
-        return new SetAutoModeProfileRequestBuilder(DEFAULT_INSTANCE);
+        return new SetAutoModeProfileRequest.Builder();
       case BUILD_MESSAGE_INFO:
         Object[] objects = {"serialNumber_", "autoModeProfile_"};
         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\0\0\u0001\u0002\u0002\0\0\0\u0001\u0208\u0002\f", objects);
@@ -167,5 +164,56 @@ public final class SetAutoModeProfileRequest extends GeneratedMessageLite
   public ByteString getSerialNumberBytes() {
 
     return ByteString.copyFromUtf8(this.serialNumber_);
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetAutoModeProfileRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public Builder clearAutoModeProfile() {
+      copyOnWrite();
+      instance.clearAutoModeProfile();
+      return this;
+    }
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+    public Builder setAutoModeProfile(AutoModeProfile profile) {
+      copyOnWrite();
+      instance.setAutoModeProfile(profile);
+      return this;
+    }
+    public Builder setAutoModeProfileValue(int num) {
+      copyOnWrite();
+      instance.setAutoModeProfileValue(num);
+      return this;
+    }
+    public Builder setSerialNumber(String value) {
+      copyOnWrite();
+      instance.setSerialNumber(value);
+      return this;
+    }
+    public Builder setSerialNumberBytes(ByteString bytes) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(bytes);
+      return this;
+    }
+    public AutoModeProfile getAutoModeProfile() {
+      return instance.getAutoModeProfile();
+    }
+    public int getAutoModeProfileValue() {
+      return instance.getAutoModeProfileValue();
+    }
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
   }
 }

@@ -12,11 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.AutoModeProfile;
-import proto.SetAutoModeProfileResponseBuilder;
 
-public final class SetAutoModeProfileResponse extends GeneratedMessageLite
-    implements MessageLiteOrBuilder {
+public final class SetAutoModeProfileResponse extends GeneratedMessageLite<SetAutoModeProfileResponse, SetAutoModeProfileResponse.Builder>implements MessageLiteOrBuilder {
   public static final int AUTO_MODE_PROFILE_FIELD_NUMBER = 1;
   private static final SetAutoModeProfileResponse DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
@@ -36,12 +33,12 @@ public final class SetAutoModeProfileResponse extends GeneratedMessageLite
     this.autoModeProfile_ = 0;
   }
 
-  public static SetAutoModeProfileResponseBuilder newBuilder() {
-    return (SetAutoModeProfileResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static SetAutoModeProfileResponse.Builder newBuilder() {
+    return (SetAutoModeProfileResponse.Builder) DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static SetAutoModeProfileResponseBuilder newBuilder(SetAutoModeProfileResponse setAutoModeProfileResponse) {
-    return (SetAutoModeProfileResponseBuilder) DEFAULT_INSTANCE.createBuilder(setAutoModeProfileResponse);
+  public static SetAutoModeProfileResponse.Builder newBuilder(SetAutoModeProfileResponse setAutoModeProfileResponse) {
+    return (SetAutoModeProfileResponse.Builder) DEFAULT_INSTANCE.createBuilder(setAutoModeProfileResponse);
   }
   public static SetAutoModeProfileResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
     return (SetAutoModeProfileResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
@@ -101,7 +98,7 @@ public final class SetAutoModeProfileResponse extends GeneratedMessageLite
       case NEW_MUTABLE_INSTANCE:
         return new SetAutoModeProfileResponse();
       case NEW_BUILDER:
-        return new SetAutoModeProfileResponseBuilder(DEFAULT_INSTANCE);
+        return new SetAutoModeProfileResponse.Builder();
       case BUILD_MESSAGE_INFO:
         Object[] objects = {"autoModeProfile_"};
         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\f", objects);
@@ -133,5 +130,35 @@ public final class SetAutoModeProfileResponse extends GeneratedMessageLite
   }
   public int getAutoModeProfileValue() {
     return this.autoModeProfile_;
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetAutoModeProfileResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public Builder clearAutoModeProfile() {
+      copyOnWrite();
+      instance.clearAutoModeProfile();
+      return this;
+    }
+    public Builder setAutoModeProfile(AutoModeProfile profile) {
+      copyOnWrite();
+      instance.setAutoModeProfile(profile);
+      return this;
+    }
+    public Builder setAutoModeProfileValue(int num) {
+      copyOnWrite();
+      instance.setAutoModeProfileValue(num);
+      return this;
+    }
+    public AutoModeProfile getAutoModeProfile() {
+      return instance.getAutoModeProfile();
+    }
+    public int getAutoModeProfileValue() {
+      return instance.getAutoModeProfileValue();
+    }
   }
 }

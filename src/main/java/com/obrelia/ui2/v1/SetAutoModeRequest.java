@@ -13,10 +13,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.SetAutoModeRequestBuilder;
 
-public final class SetAutoModeRequest extends GeneratedMessageLite
-    implements MessageLiteOrBuilder {
+public final class SetAutoModeRequest extends GeneratedMessageLite<SetAutoModeRequest, SetAutoModeRequest.Builder>implements MessageLiteOrBuilder {
   public static final int ENABLED_FIELD_NUMBER = 2;
   private static final SetAutoModeRequest DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
@@ -51,11 +49,11 @@ public final class SetAutoModeRequest extends GeneratedMessageLite
     setAutoModeRequest.setSerialNumber(value);
   }
 
-  public static  SetAutoModeRequestBuilder newBuilder() {
-    return (SetAutoModeRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static  SetAutoModeRequest.Builder newBuilder() {
+    return (SetAutoModeRequest.Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static  SetAutoModeRequestBuilder newBuilder(SetAutoModeRequest setAutoModeRequest) {
-    return (SetAutoModeRequestBuilder) DEFAULT_INSTANCE.createBuilder(setAutoModeRequest);
+  public static  SetAutoModeRequest.Builder newBuilder(SetAutoModeRequest setAutoModeRequest) {
+    return (SetAutoModeRequest.Builder) DEFAULT_INSTANCE.createBuilder(setAutoModeRequest);
   }
   public static SetAutoModeRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
     return (SetAutoModeRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
@@ -123,7 +121,7 @@ public final class SetAutoModeRequest extends GeneratedMessageLite
       case NEW_MUTABLE_INSTANCE:
         return new SetAutoModeRequest();
       case NEW_BUILDER:
-        return new SetAutoModeRequestBuilder(DEFAULT_INSTANCE);
+        return new SetAutoModeRequest.Builder();
       case BUILD_MESSAGE_INFO:
         Object[] objects = {"serialNumber_", "enabled_"};
         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\0\0\u0001\u0002\u0002\0\0\0\u0001\u0208\u0002\u0007", objects);
@@ -158,5 +156,48 @@ public final class SetAutoModeRequest extends GeneratedMessageLite
   public ByteString getSerialNumberBytes() {
 
     return ByteString.copyFromUtf8(this.serialNumber_);
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetAutoModeRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public Builder clearEnabled() {
+      copyOnWrite();
+      instance.clearEnabled();
+      return this;
+    }
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+    public Builder setEnabled(boolean enabled) {
+      copyOnWrite();
+      instance.setEnabled(enabled);
+      return this;
+    }
+    public Builder setSerialNumber(String value) {
+      copyOnWrite();
+      instance.setSerialNumber(value);
+      return this;
+    }
+    public Builder setSerialNumberBytes(ByteString bytes) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(bytes);
+      return this;
+    }
+    public boolean getEnabled() {
+      return instance.getEnabled();
+    }
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
   }
 }

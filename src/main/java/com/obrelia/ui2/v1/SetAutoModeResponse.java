@@ -12,10 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.SetAutoModeResponseBuilder;
 
-public final class SetAutoModeResponse extends GeneratedMessageLite
-    implements MessageLiteOrBuilder {
+public final class SetAutoModeResponse extends GeneratedMessageLite<SetAutoModeResponse, SetAutoModeResponse.Builder>implements MessageLiteOrBuilder {
   public static final int ENABLED_FIELD_NUMBER = 1;
   private static final SetAutoModeResponse DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
@@ -35,12 +33,12 @@ public final class SetAutoModeResponse extends GeneratedMessageLite
     this.enabled_ = false;
   }
 
-  public static SetAutoModeResponseBuilder newBuilder() {
-    return (SetAutoModeResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static SetAutoModeResponse.Builder newBuilder() {
+    return (SetAutoModeResponse.Builder) DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static SetAutoModeResponseBuilder newBuilder(SetAutoModeResponse setAutoModeResponse) {
-    return (SetAutoModeResponseBuilder) DEFAULT_INSTANCE.createBuilder(setAutoModeResponse);
+  public static SetAutoModeResponse.Builder newBuilder(SetAutoModeResponse setAutoModeResponse) {
+    return (SetAutoModeResponse.Builder) DEFAULT_INSTANCE.createBuilder(setAutoModeResponse);
   }
   public static SetAutoModeResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
     return (SetAutoModeResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
@@ -96,7 +94,7 @@ public final class SetAutoModeResponse extends GeneratedMessageLite
       case NEW_MUTABLE_INSTANCE:
         return new SetAutoModeResponse();
       case NEW_BUILDER:
-        return new SetAutoModeResponseBuilder(DEFAULT_INSTANCE);
+        return new SetAutoModeResponse.Builder();
       case BUILD_MESSAGE_INFO:
         Object[] objects = {"enabled_"};
         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\u0007", objects);
@@ -124,5 +122,27 @@ public final class SetAutoModeResponse extends GeneratedMessageLite
   }
   public boolean getEnabled() {
     return this.enabled_;
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetAutoModeResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public Builder clearEnabled() {
+      copyOnWrite();
+      instance.clearEnabled();
+      return this;
+    }
+    public Builder setEnabled(boolean enabled) {
+      copyOnWrite();
+      instance.setEnabled(enabled);
+      return this;
+    }
+    public boolean getEnabled() {
+      return instance.getEnabled();
+    }
   }
 }

@@ -1,27 +1,24 @@
 package com.obrelia.ui2.v1;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.S_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.s0_2;
-import com.google.protobuf.s1_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.w_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import p8.q0_2;
 
 /**
  * Declares no fields of its own, so a parsed instance has no field values to read.
  */
-public final class SetCalendarHolidaysResponse extends t0_2 implements b1_2 {
+public final class SetCalendarHolidaysResponse extends GeneratedMessageLite<SetCalendarHolidaysResponse, SetCalendarHolidaysResponse.Builder>implements MessageLiteOrBuilder {
     private static final SetCalendarHolidaysResponse DEFAULT_INSTANCE;
-    private static volatile s1_2 PARSER;
+    private static volatile Parser PARSER;
 
     /**
      * Private, so instances come only from NEW_MUTABLE_INSTANCE and the static block.
@@ -33,85 +30,85 @@ public final class SetCalendarHolidaysResponse extends t0_2 implements b1_2 {
         return DEFAULT_INSTANCE;
     }
 
-    public static q0_2 newBuilder() {
-        return (q0_2) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static q0_2 newBuilder(SetCalendarHolidaysResponse setCalendarHolidaysResponse) {
-        return (q0_2) DEFAULT_INSTANCE.createBuilder(setCalendarHolidaysResponse);
+    public static Builder newBuilder(SetCalendarHolidaysResponse setCalendarHolidaysResponse) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(setCalendarHolidaysResponse);
     }
 
     /**
      * Expects a length prefix before the message bytes, unlike the parseFrom overloads.
      */
     public static SetCalendarHolidaysResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static SetCalendarHolidaysResponse parseDelimitedFrom(InputStream inputStream, S_2 extensionRegistry) throws IOException {
-        return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static SetCalendarHolidaysResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static SetCalendarHolidaysResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static SetCalendarHolidaysResponse parseFrom(ByteBuffer byteBuffer, S_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    public static SetCalendarHolidaysResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static SetCalendarHolidaysResponse parseFrom(q_2 byteString) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, byteString);
+    public static SetCalendarHolidaysResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static SetCalendarHolidaysResponse parseFrom(q_2 byteString, S_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+    public static SetCalendarHolidaysResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static SetCalendarHolidaysResponse parseFrom(w_2 input) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    public static SetCalendarHolidaysResponse parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SetCalendarHolidaysResponse parseFrom(w_2 input, S_2 extensionRegistry) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static SetCalendarHolidaysResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SetCalendarHolidaysResponse parseFrom(InputStream inputStream) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static SetCalendarHolidaysResponse parseFrom(InputStream inputStream, S_2 extensionRegistry) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static SetCalendarHolidaysResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static SetCalendarHolidaysResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SetCalendarHolidaysResponse parseFrom(byte[] data, S_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static SetCalendarHolidaysResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static s1_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public final Object dynamicMethod(s0_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new SetCalendarHolidaysResponse();
             case NEW_BUILDER:
-                return new q0_2(DEFAULT_INSTANCE);
+                return new Builder();
             case BUILD_MESSAGE_INFO:
                 // A null name array matches a message with no fields.
-                return t0_2.newMessageInfo(DEFAULT_INSTANCE, "\0\0", null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\0", null);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
                 // Double-checked lazy init: PARSER is volatile, so a thread that sees it non-null
                 // also sees a fully built parser. The local copy means only one volatile read on
                 // the fast path.
-                s1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SetCalendarHolidaysResponse.class) {
                         // Reads PARSER again under the lock because another thread may have set it
@@ -119,7 +116,7 @@ public final class SetCalendarHolidaysResponse extends t0_2 implements b1_2 {
                         // created.
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new o0_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -141,6 +138,15 @@ public final class SetCalendarHolidaysResponse extends t0_2 implements b1_2 {
         // caller can reach the builder or parser paths that read it.
         SetCalendarHolidaysResponse setCalendarHolidaysResponse = new SetCalendarHolidaysResponse();
         DEFAULT_INSTANCE = setCalendarHolidaysResponse;
-        t0_2.registerDefaultInstance(SetCalendarHolidaysResponse.class, setCalendarHolidaysResponse);
+        GeneratedMessageLite.registerDefaultInstance(SetCalendarHolidaysResponse.class, setCalendarHolidaysResponse);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetCalendarHolidaysResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

@@ -1,25 +1,23 @@
 package com.obrelia.ui2.v1;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.S_2;
-import com.google.protobuf.a_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.s1_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.w_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import p8.s0_2;
 
-public final class SetCalendarRequest extends t0_2 implements b1_2 {
+public final class SetCalendarRequest extends GeneratedMessageLite<SetCalendarRequest, SetCalendarRequest.Builder>implements MessageLiteOrBuilder {
     public static final int ENABLED_FIELD_NUMBER = 2;
     private static final SetCalendarRequest DEFAULT_INSTANCE;
-    private static volatile s1_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
     private boolean enabled_;
     private String serialNumber_ = "";
@@ -39,63 +37,63 @@ public final class SetCalendarRequest extends t0_2 implements b1_2 {
         return DEFAULT_INSTANCE;
     }
 
-    public static s0_2 newBuilder() {
-        return (s0_2) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static s0_2 newBuilder(SetCalendarRequest setCalendarRequest) {
-        return (s0_2) DEFAULT_INSTANCE.createBuilder(setCalendarRequest);
+    public static Builder newBuilder(SetCalendarRequest setCalendarRequest) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(setCalendarRequest);
     }
 
     public static SetCalendarRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static SetCalendarRequest parseDelimitedFrom(InputStream inputStream, S_2 extensionRegistry) throws IOException {
-        return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static SetCalendarRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static SetCalendarRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static SetCalendarRequest parseFrom(ByteBuffer byteBuffer, S_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    public static SetCalendarRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static SetCalendarRequest parseFrom(q_2 byteString) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, byteString);
+    public static SetCalendarRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static SetCalendarRequest parseFrom(q_2 byteString, S_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+    public static SetCalendarRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static SetCalendarRequest parseFrom(w_2 input) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    public static SetCalendarRequest parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SetCalendarRequest parseFrom(w_2 input, S_2 extensionRegistry) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static SetCalendarRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SetCalendarRequest parseFrom(InputStream inputStream) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static SetCalendarRequest parseFrom(InputStream inputStream, S_2 extensionRegistry) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static SetCalendarRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static SetCalendarRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SetCalendarRequest parseFrom(byte[] data, S_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static SetCalendarRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static s1_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -108,28 +106,28 @@ public final class SetCalendarRequest extends t0_2 implements b1_2 {
         this.serialNumber_ = value;
     }
 
-    private void setSerialNumberBytes(q_2 byteString) {
-        a_2.checkByteStringIsUtf8(byteString);
-        this.serialNumber_ = byteString.t();
+    private void setSerialNumberBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.serialNumber_ = byteString.toStringUtf8();
     }
 
-    public final Object dynamicMethod(com.google.protobuf.s0_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new SetCalendarRequest();
             case NEW_BUILDER:
-                return new s0_2(DEFAULT_INSTANCE);
+                return new Builder();
             case BUILD_MESSAGE_INFO:
-                return t0_2.newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\0\0\u0001\u0002\u0002\0\0\0\u0001\u0208\u0002\u0007", new Object[]{"serialNumber_", "enabled_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\0\0\u0001\u0002\u0002\0\0\0\u0001\u0208\u0002\u0007", new Object[]{"serialNumber_", "enabled_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                s1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SetCalendarRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new o0_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -152,13 +150,22 @@ public final class SetCalendarRequest extends t0_2 implements b1_2 {
         return this.serialNumber_;
     }
 
-    public q_2 getSerialNumberBytes() {
-        return q_2.g(this.serialNumber_);
+    public ByteString getSerialNumberBytes() {
+        return ByteString.copyFromUtf8(this.serialNumber_);
     }
 
     static {
         SetCalendarRequest setCalendarRequest = new SetCalendarRequest();
         DEFAULT_INSTANCE = setCalendarRequest;
-        t0_2.registerDefaultInstance(SetCalendarRequest.class, setCalendarRequest);
+        GeneratedMessageLite.registerDefaultInstance(SetCalendarRequest.class, setCalendarRequest);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetCalendarRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

@@ -13,9 +13,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import ui2proto.SetCalendarScheduleRequestBuilder;
 
-public final class SetCalendarScheduleRequest extends GeneratedMessageLite<SetCalendarScheduleRequest, SetCalendarScheduleRequestBuilder> implements MessageLiteOrBuilder {
+public final class SetCalendarScheduleRequest extends GeneratedMessageLite<SetCalendarScheduleRequest, SetCalendarScheduleRequest.Builder> implements MessageLiteOrBuilder {
     public static final int CALENDAR_GUID_FIELD_NUMBER = 2;
     private static volatile Parser<SetCalendarScheduleRequest> PARSER = null;
     public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
@@ -29,7 +28,7 @@ public final class SetCalendarScheduleRequest extends GeneratedMessageLite<SetCa
             case NEW_MUTABLE_INSTANCE:
                 return new SetCalendarScheduleRequest();
             case NEW_BUILDER:
-                return new SetCalendarScheduleRequestBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case BUILD_MESSAGE_INFO:
                 Object[] fieldNames = {"serialNumber_", "calendarGuid_"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\0\0\u0001\u0002\u0002\0\0\0\u0001\u0208\u0002\u0208", fieldNames);
@@ -121,11 +120,11 @@ public final class SetCalendarScheduleRequest extends GeneratedMessageLite<SetCa
         GeneratedMessageLite.registerDefaultInstance(SetCalendarScheduleRequest.class, DEFAULT_INSTANCE);
     }
 
-    public static SetCalendarScheduleRequestBuilder newBuilder() {
+    public static Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SetCalendarScheduleRequestBuilder newBuilder(SetCalendarScheduleRequest prototype) {
+    public static Builder newBuilder(SetCalendarScheduleRequest prototype) {
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
@@ -176,4 +175,13 @@ public final class SetCalendarScheduleRequest extends GeneratedMessageLite<SetCa
     public static SetCalendarScheduleRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetCalendarScheduleRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

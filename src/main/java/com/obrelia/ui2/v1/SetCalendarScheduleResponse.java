@@ -12,13 +12,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import ui2proto.SetCalendarScheduleResponseBuilder;
 
 /**
  * Response message with no fields of its own, so its content never differs from the default
  * instance.
  */
-public final class SetCalendarScheduleResponse extends GeneratedMessageLite<SetCalendarScheduleResponse, SetCalendarScheduleResponseBuilder> implements MessageLiteOrBuilder {
+public final class SetCalendarScheduleResponse extends GeneratedMessageLite<SetCalendarScheduleResponse, SetCalendarScheduleResponse.Builder> implements MessageLiteOrBuilder {
     /**
      * Volatile so a parser published by one thread under the lock is fully visible to threads that
      * read it without locking.
@@ -36,7 +35,7 @@ public final class SetCalendarScheduleResponse extends GeneratedMessageLite<SetC
             case NEW_MUTABLE_INSTANCE:
                 return new SetCalendarScheduleResponse();
             case NEW_BUILDER:
-                return new SetCalendarScheduleResponseBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case BUILD_MESSAGE_INFO:
                 // No field names are passed because the class declares no fields.
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\0", null);
@@ -95,11 +94,11 @@ public final class SetCalendarScheduleResponse extends GeneratedMessageLite<SetC
         GeneratedMessageLite.registerDefaultInstance(SetCalendarScheduleResponse.class, DEFAULT_INSTANCE);
     }
 
-    public static SetCalendarScheduleResponseBuilder newBuilder() {
+    public static Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SetCalendarScheduleResponseBuilder newBuilder(SetCalendarScheduleResponse prototype) {
+    public static Builder newBuilder(SetCalendarScheduleResponse prototype) {
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
@@ -157,4 +156,13 @@ public final class SetCalendarScheduleResponse extends GeneratedMessageLite<SetC
     public static SetCalendarScheduleResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetCalendarScheduleResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

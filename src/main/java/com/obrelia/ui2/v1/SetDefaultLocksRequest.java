@@ -13,9 +13,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import ui2proto.SetDefaultLocksRequestBuilder;
 
-public final class SetDefaultLocksRequest extends GeneratedMessageLite<SetDefaultLocksRequest, SetDefaultLocksRequestBuilder> implements MessageLiteOrBuilder {
+public final class SetDefaultLocksRequest extends GeneratedMessageLite<SetDefaultLocksRequest, SetDefaultLocksRequest.Builder> implements MessageLiteOrBuilder {
     public static final int ENABLED_FIELD_NUMBER = 2;
     private static volatile Parser<SetDefaultLocksRequest> PARSER = null;
     public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
@@ -29,7 +28,7 @@ public final class SetDefaultLocksRequest extends GeneratedMessageLite<SetDefaul
             case NEW_MUTABLE_INSTANCE:
                 return new SetDefaultLocksRequest();
             case NEW_BUILDER:
-                return new SetDefaultLocksRequestBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case BUILD_MESSAGE_INFO:
                 Object[] fieldNames = {"serialNumber_", "enabled_"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\0\0\u0001\u0002\u0002\0\0\0\u0001\u0208\u0002\u0007", fieldNames);
@@ -120,11 +119,11 @@ public final class SetDefaultLocksRequest extends GeneratedMessageLite<SetDefaul
         GeneratedMessageLite.registerDefaultInstance(SetDefaultLocksRequest.class, DEFAULT_INSTANCE);
     }
 
-    public static SetDefaultLocksRequestBuilder newBuilder() {
+    public static Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SetDefaultLocksRequestBuilder newBuilder(SetDefaultLocksRequest prototype) {
+    public static Builder newBuilder(SetDefaultLocksRequest prototype) {
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
@@ -175,4 +174,13 @@ public final class SetDefaultLocksRequest extends GeneratedMessageLite<SetDefaul
     public static SetDefaultLocksRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetDefaultLocksRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

@@ -12,9 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import ui2proto.SetDefaultLocksResponseBuilder;
 
-public final class SetDefaultLocksResponse extends GeneratedMessageLite<SetDefaultLocksResponse, SetDefaultLocksResponseBuilder> implements MessageLiteOrBuilder {
+public final class SetDefaultLocksResponse extends GeneratedMessageLite<SetDefaultLocksResponse, SetDefaultLocksResponse.Builder> implements MessageLiteOrBuilder {
     public static final int ENABLED_FIELD_NUMBER = 1;
     private static volatile Parser<SetDefaultLocksResponse> PARSER = null;
     private static final SetDefaultLocksResponse DEFAULT_INSTANCE = new SetDefaultLocksResponse();
@@ -26,7 +25,7 @@ public final class SetDefaultLocksResponse extends GeneratedMessageLite<SetDefau
             case NEW_MUTABLE_INSTANCE:
                 return new SetDefaultLocksResponse();
             case NEW_BUILDER:
-                return new SetDefaultLocksResponseBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case BUILD_MESSAGE_INFO:
                 Object[] fieldNames = {"enabled_"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\u0007", fieldNames);
@@ -86,11 +85,11 @@ public final class SetDefaultLocksResponse extends GeneratedMessageLite<SetDefau
         GeneratedMessageLite.registerDefaultInstance(SetDefaultLocksResponse.class, DEFAULT_INSTANCE);
     }
 
-    public static SetDefaultLocksResponseBuilder newBuilder() {
+    public static Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SetDefaultLocksResponseBuilder newBuilder(SetDefaultLocksResponse prototype) {
+    public static Builder newBuilder(SetDefaultLocksResponse prototype) {
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
@@ -141,4 +140,13 @@ public final class SetDefaultLocksResponse extends GeneratedMessageLite<SetDefau
     public static SetDefaultLocksResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetDefaultLocksResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

@@ -13,9 +13,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import protocol.SetFanSpeedRequestBuilder;
 
-public final class SetFanSpeedRequest extends GeneratedMessageLite<SetFanSpeedRequest, SetFanSpeedRequestBuilder> implements MessageLiteOrBuilder {
+public final class SetFanSpeedRequest extends GeneratedMessageLite<SetFanSpeedRequest, SetFanSpeedRequest.Builder> implements MessageLiteOrBuilder {
     public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
     private String serialNumber_;
     public static final int SPEED_PERCENT_FIELD_NUMBER = 2;
@@ -73,12 +72,12 @@ public final class SetFanSpeedRequest extends GeneratedMessageLite<SetFanSpeedRe
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SetFanSpeedRequestBuilder newBuilder() {
-        return (SetFanSpeedRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SetFanSpeedRequestBuilder newBuilder(SetFanSpeedRequest prototype) {
-        return (SetFanSpeedRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Builder newBuilder(SetFanSpeedRequest prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     private SetFanSpeedRequest() {
@@ -154,7 +153,7 @@ public final class SetFanSpeedRequest extends GeneratedMessageLite<SetFanSpeedRe
             case NEW_MUTABLE_INSTANCE:
                 return new SetFanSpeedRequest();
             case NEW_BUILDER:
-                return new SetFanSpeedRequestBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case BUILD_MESSAGE_INFO:
                 {
                     // Field names in the order described by the encoded message info.
@@ -192,4 +191,13 @@ public final class SetFanSpeedRequest extends GeneratedMessageLite<SetFanSpeedRe
         DEFAULT_INSTANCE = new SetFanSpeedRequest();
         GeneratedMessageLite.registerDefaultInstance(SetFanSpeedRequest.class, DEFAULT_INSTANCE);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetFanSpeedRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

@@ -12,9 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import protocol.SetFanSpeedResponseBuilder;
 
-public final class SetFanSpeedResponse extends GeneratedMessageLite<SetFanSpeedResponse, SetFanSpeedResponseBuilder> implements MessageLiteOrBuilder {
+public final class SetFanSpeedResponse extends GeneratedMessageLite<SetFanSpeedResponse, SetFanSpeedResponse.Builder> implements MessageLiteOrBuilder {
     public static final int SPEED_PERCENT_FIELD_NUMBER = 1;
     private int speedPercent_;
     public static final int SPEED_LEVEL_FIELD_NUMBER = 2;
@@ -70,12 +69,12 @@ public final class SetFanSpeedResponse extends GeneratedMessageLite<SetFanSpeedR
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SetFanSpeedResponseBuilder newBuilder() {
-        return (SetFanSpeedResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SetFanSpeedResponseBuilder newBuilder(SetFanSpeedResponse prototype) {
-        return (SetFanSpeedResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Builder newBuilder(SetFanSpeedResponse prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     private SetFanSpeedResponse() {
@@ -119,7 +118,7 @@ public final class SetFanSpeedResponse extends GeneratedMessageLite<SetFanSpeedR
             case NEW_MUTABLE_INSTANCE:
                 return new SetFanSpeedResponse();
             case NEW_BUILDER:
-                return new SetFanSpeedResponseBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case BUILD_MESSAGE_INFO:
                 {
                     // Field names in the order described by the encoded message info.
@@ -157,4 +156,13 @@ public final class SetFanSpeedResponse extends GeneratedMessageLite<SetFanSpeedR
         DEFAULT_INSTANCE = new SetFanSpeedResponse();
         GeneratedMessageLite.registerDefaultInstance(SetFanSpeedResponse.class, DEFAULT_INSTANCE);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetFanSpeedResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

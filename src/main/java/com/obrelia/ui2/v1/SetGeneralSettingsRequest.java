@@ -13,10 +13,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import protocol.AqiRegion;
-import protocol.SetGeneralSettingsRequestBuilder;
 
-public final class SetGeneralSettingsRequest extends GeneratedMessageLite<SetGeneralSettingsRequest, SetGeneralSettingsRequestBuilder> implements MessageLiteOrBuilder {
+public final class SetGeneralSettingsRequest extends GeneratedMessageLite<SetGeneralSettingsRequest, SetGeneralSettingsRequest.Builder> implements MessageLiteOrBuilder {
     public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
     private String serialNumber_;
     public static final int NAME_FIELD_NUMBER = 2;
@@ -76,12 +74,12 @@ public final class SetGeneralSettingsRequest extends GeneratedMessageLite<SetGen
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SetGeneralSettingsRequestBuilder newBuilder() {
-        return (SetGeneralSettingsRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SetGeneralSettingsRequestBuilder newBuilder(SetGeneralSettingsRequest prototype) {
-        return (SetGeneralSettingsRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Builder newBuilder(SetGeneralSettingsRequest prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     private SetGeneralSettingsRequest() {
@@ -180,7 +178,7 @@ public final class SetGeneralSettingsRequest extends GeneratedMessageLite<SetGen
             case NEW_MUTABLE_INSTANCE:
                 return new SetGeneralSettingsRequest();
             case NEW_BUILDER:
-                return new SetGeneralSettingsRequestBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case BUILD_MESSAGE_INFO:
                 {
                     // Field names in the order described by the encoded message info.
@@ -218,4 +216,13 @@ public final class SetGeneralSettingsRequest extends GeneratedMessageLite<SetGen
         DEFAULT_INSTANCE = new SetGeneralSettingsRequest();
         GeneratedMessageLite.registerDefaultInstance(SetGeneralSettingsRequest.class, DEFAULT_INSTANCE);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetGeneralSettingsRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

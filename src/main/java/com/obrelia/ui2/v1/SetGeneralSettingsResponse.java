@@ -13,10 +13,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.AqiRegion;
-import proto.SetGeneralSettingsResponseBuilder;
 
-public final class SetGeneralSettingsResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SetGeneralSettingsResponse extends GeneratedMessageLite<SetGeneralSettingsResponse, SetGeneralSettingsResponse.Builder>implements MessageLiteOrBuilder {
    public static final int AQI_REGION_FIELD_NUMBER = 3;
    private static final SetGeneralSettingsResponse DEFAULT_INSTANCE;
    public static final int NAME_FIELD_NUMBER = 1;
@@ -51,12 +49,12 @@ public final class SetGeneralSettingsResponse extends GeneratedMessageLite imple
       return DEFAULT_INSTANCE;
    }
 
-   public static SetGeneralSettingsResponseBuilder newBuilder() {
-      return (SetGeneralSettingsResponseBuilder)DEFAULT_INSTANCE.createBuilder();
+   public static SetGeneralSettingsResponse.Builder newBuilder() {
+      return (SetGeneralSettingsResponse.Builder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static SetGeneralSettingsResponseBuilder newBuilder(SetGeneralSettingsResponse prototype) {
-      return (SetGeneralSettingsResponseBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
+   public static SetGeneralSettingsResponse.Builder newBuilder(SetGeneralSettingsResponse prototype) {
+      return (SetGeneralSettingsResponse.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static SetGeneralSettingsResponse parseDelimitedFrom(InputStream input) throws IOException {
@@ -139,7 +137,7 @@ public final class SetGeneralSettingsResponse extends GeneratedMessageLite imple
          case NEW_MUTABLE_INSTANCE:
             return new SetGeneralSettingsResponse();
          case NEW_BUILDER:
-            return new SetGeneralSettingsResponseBuilder(DEFAULT_INSTANCE);
+            return new SetGeneralSettingsResponse.Builder();
          case BUILD_MESSAGE_INFO:
             Object[] fields = new Object[]{"name_", "timeOffset_", "aqiRegion_"};
             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0004\u0003\f", fields);
@@ -196,4 +194,68 @@ public final class SetGeneralSettingsResponse extends GeneratedMessageLite imple
    public int getTimeOffset() {
       return this.timeOffset_;
    }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetGeneralSettingsResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public Builder clearAqiRegion() {
+      copyOnWrite();
+      instance.clearAqiRegion();
+      return this;
+    }
+    public Builder clearName() {
+      copyOnWrite();
+      instance.clearName();
+      return this;
+    }
+    public Builder clearTimeOffset() {
+      copyOnWrite();
+      instance.clearTimeOffset();
+      return this;
+    }
+    public Builder setAqiRegion(AqiRegion value) {
+      copyOnWrite();
+      instance.setAqiRegion(value);
+      return this;
+    }
+    public Builder setAqiRegionValue(int value) {
+      copyOnWrite();
+      instance.setAqiRegionValue(value);
+      return this;
+    }
+    public Builder setName(String value) {
+      copyOnWrite();
+      instance.setName(value);
+      return this;
+    }
+    public Builder setNameBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNameBytes(value);
+      return this;
+    }
+    public Builder setTimeOffset(int value) {
+      copyOnWrite();
+      instance.setTimeOffset(value);
+      return this;
+    }
+    public AqiRegion getAqiRegion() {
+      return instance.getAqiRegion();
+    }
+    public int getAqiRegionValue() {
+      return instance.getAqiRegionValue();
+    }
+    public String getName() {
+      return instance.getName();
+    }
+    public ByteString getNameBytes() {
+      return instance.getNameBytes();
+    }
+    public int getTimeOffset() {
+      return instance.getTimeOffset();
+    }
+  }
 }

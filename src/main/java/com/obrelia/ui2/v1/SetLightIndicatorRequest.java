@@ -13,9 +13,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.SetLightIndicatorRequestBuilder;
 
-public final class SetLightIndicatorRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SetLightIndicatorRequest extends GeneratedMessageLite<SetLightIndicatorRequest, SetLightIndicatorRequest.Builder>implements MessageLiteOrBuilder {
    private static final SetLightIndicatorRequest DEFAULT_INSTANCE;
    public static final int ENABLED_FIELD_NUMBER = 2;
    private static volatile Parser PARSER;
@@ -53,12 +52,12 @@ public final class SetLightIndicatorRequest extends GeneratedMessageLite impleme
       return DEFAULT_INSTANCE;
    }
 
-   public static SetLightIndicatorRequestBuilder newBuilder() {
-      return (SetLightIndicatorRequestBuilder)DEFAULT_INSTANCE.createBuilder();
+   public static SetLightIndicatorRequest.Builder newBuilder() {
+      return (SetLightIndicatorRequest.Builder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static SetLightIndicatorRequestBuilder newBuilder(SetLightIndicatorRequest prototype) {
-      return (SetLightIndicatorRequestBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
+   public static SetLightIndicatorRequest.Builder newBuilder(SetLightIndicatorRequest prototype) {
+      return (SetLightIndicatorRequest.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static SetLightIndicatorRequest parseDelimitedFrom(InputStream input) throws IOException {
@@ -133,7 +132,7 @@ public final class SetLightIndicatorRequest extends GeneratedMessageLite impleme
          case NEW_MUTABLE_INSTANCE:
             return new SetLightIndicatorRequest();
          case NEW_BUILDER:
-            return new SetLightIndicatorRequestBuilder(DEFAULT_INSTANCE);
+            return new SetLightIndicatorRequest.Builder();
          case BUILD_MESSAGE_INFO:
             Object[] fields = new Object[]{"serialNumber_", "enabled_"};
             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0007", fields);
@@ -174,4 +173,47 @@ public final class SetLightIndicatorRequest extends GeneratedMessageLite impleme
    public ByteString getSerialNumberBytes() {
       return ByteString.copyFromUtf8(this.serialNumber_);
    }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetLightIndicatorRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public Builder clearEnabled() {
+      copyOnWrite();
+      instance.clearEnabled();
+      return this;
+    }
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+    public Builder setEnabled(boolean value) {
+      copyOnWrite();
+      instance.setEnabled(value);
+      return this;
+    }
+    public Builder setSerialNumber(String value) {
+      copyOnWrite();
+      instance.setSerialNumber(value);
+      return this;
+    }
+    public Builder setSerialNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(value);
+      return this;
+    }
+    public boolean getEnabled() {
+      return instance.getEnabled();
+    }
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
+  }
 }

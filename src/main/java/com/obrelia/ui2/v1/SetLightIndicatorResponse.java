@@ -12,9 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.SetLightIndicatorResponseBuilder;
 
-public final class SetLightIndicatorResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SetLightIndicatorResponse extends GeneratedMessageLite<SetLightIndicatorResponse, SetLightIndicatorResponse.Builder>implements MessageLiteOrBuilder {
    private static final SetLightIndicatorResponse DEFAULT_INSTANCE;
    public static final int ENABLED_FIELD_NUMBER = 1;
    private static volatile Parser PARSER;
@@ -37,12 +36,12 @@ public final class SetLightIndicatorResponse extends GeneratedMessageLite implem
       return DEFAULT_INSTANCE;
    }
 
-   public static SetLightIndicatorResponseBuilder newBuilder() {
-      return (SetLightIndicatorResponseBuilder)DEFAULT_INSTANCE.createBuilder();
+   public static SetLightIndicatorResponse.Builder newBuilder() {
+      return (SetLightIndicatorResponse.Builder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static SetLightIndicatorResponseBuilder newBuilder(SetLightIndicatorResponse prototype) {
-      return (SetLightIndicatorResponseBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
+   public static SetLightIndicatorResponse.Builder newBuilder(SetLightIndicatorResponse prototype) {
+      return (SetLightIndicatorResponse.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static SetLightIndicatorResponse parseDelimitedFrom(InputStream input) throws IOException {
@@ -107,7 +106,7 @@ public final class SetLightIndicatorResponse extends GeneratedMessageLite implem
          case NEW_MUTABLE_INSTANCE:
             return new SetLightIndicatorResponse();
          case NEW_BUILDER:
-            return new SetLightIndicatorResponseBuilder(DEFAULT_INSTANCE);
+            return new SetLightIndicatorResponse.Builder();
          case BUILD_MESSAGE_INFO:
             Object[] fields = new Object[]{"enabled_"};
             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", fields);
@@ -140,4 +139,26 @@ public final class SetLightIndicatorResponse extends GeneratedMessageLite implem
    public boolean getEnabled() {
       return this.enabled_;
    }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetLightIndicatorResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public Builder clearEnabled() {
+      copyOnWrite();
+      instance.clearEnabled();
+      return this;
+    }
+    public Builder setEnabled(boolean value) {
+      copyOnWrite();
+      instance.setEnabled(value);
+      return this;
+    }
+    public boolean getEnabled() {
+      return instance.getEnabled();
+    }
+  }
 }

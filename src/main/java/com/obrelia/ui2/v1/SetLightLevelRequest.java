@@ -13,13 +13,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import p8.LightLevel;
-import p8.SetLightLevelRequestBuilder;
 
 public final class SetLightLevelRequest extends
     GeneratedMessageLite<
         SetLightLevelRequest,
-        SetLightLevelRequestBuilder> implements
+        SetLightLevelRequest.Builder> implements
     MessageLiteOrBuilder {
   private SetLightLevelRequest() {
   }
@@ -145,10 +143,10 @@ public final class SetLightLevelRequest extends
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static SetLightLevelRequestBuilder newBuilder() {
+  public static Builder newBuilder() {
     return DEFAULT_INSTANCE.createBuilder();
   }
-  public static SetLightLevelRequestBuilder newBuilder(SetLightLevelRequest prototype) {
+  public static Builder newBuilder(SetLightLevelRequest prototype) {
     return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
@@ -163,7 +161,7 @@ public final class SetLightLevelRequest extends
         return new SetLightLevelRequest();
       }
       case NEW_BUILDER: {
-        return new SetLightLevelRequestBuilder(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -238,5 +236,56 @@ public final class SetLightLevelRequest extends
 
   public static Parser<SetLightLevelRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetLightLevelRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
+    public Builder setSerialNumber(String value) {
+      copyOnWrite();
+      instance.setSerialNumber(value);
+      return this;
+    }
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+    public Builder setSerialNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(value);
+      return this;
+    }
+    public int getLevelValue() {
+      return instance.getLevelValue();
+    }
+    public LightLevel getLevel() {
+      return instance.getLevel();
+    }
+    public Builder setLevelValue(int value) {
+      copyOnWrite();
+      instance.setLevelValue(value);
+      return this;
+    }
+    public Builder setLevel(LightLevel value) {
+      copyOnWrite();
+      instance.setLevel(value);
+      return this;
+    }
+    public Builder clearLevel() {
+      copyOnWrite();
+      instance.clearLevel();
+      return this;
+    }
   }
 }

@@ -12,13 +12,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import p8.LightLevel;
-import p8.SetLightLevelResponseBuilder;
 
 public final class SetLightLevelResponse extends
     GeneratedMessageLite<
         SetLightLevelResponse,
-        SetLightLevelResponseBuilder> implements
+        SetLightLevelResponse.Builder> implements
     MessageLiteOrBuilder {
   private SetLightLevelResponse() {
   }
@@ -112,10 +110,10 @@ public final class SetLightLevelResponse extends
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static SetLightLevelResponseBuilder newBuilder() {
+  public static Builder newBuilder() {
     return DEFAULT_INSTANCE.createBuilder();
   }
-  public static SetLightLevelResponseBuilder newBuilder(SetLightLevelResponse prototype) {
+  public static Builder newBuilder(SetLightLevelResponse prototype) {
     return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
@@ -130,7 +128,7 @@ public final class SetLightLevelResponse extends
         return new SetLightLevelResponse();
       }
       case NEW_BUILDER: {
-        return new SetLightLevelResponseBuilder(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -184,5 +182,35 @@ public final class SetLightLevelResponse extends
 
   public static Parser<SetLightLevelResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetLightLevelResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public int getLevelValue() {
+      return instance.getLevelValue();
+    }
+    public LightLevel getLevel() {
+      return instance.getLevel();
+    }
+    public Builder setLevelValue(int value) {
+      copyOnWrite();
+      instance.setLevelValue(value);
+      return this;
+    }
+    public Builder setLevel(LightLevel value) {
+      copyOnWrite();
+      instance.setLevel(value);
+      return this;
+    }
+    public Builder clearLevel() {
+      copyOnWrite();
+      instance.clearLevel();
+      return this;
+    }
   }
 }

@@ -13,13 +13,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import p8.PowerMode;
-import p8.SetPowerModeRequestBuilder;
 
 public final class SetPowerModeRequest extends
     GeneratedMessageLite<
         SetPowerModeRequest,
-        SetPowerModeRequestBuilder> implements
+        SetPowerModeRequest.Builder> implements
     MessageLiteOrBuilder {
   private SetPowerModeRequest() {
   }
@@ -145,10 +143,10 @@ public final class SetPowerModeRequest extends
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static SetPowerModeRequestBuilder newBuilder() {
+  public static Builder newBuilder() {
     return DEFAULT_INSTANCE.createBuilder();
   }
-  public static SetPowerModeRequestBuilder newBuilder(SetPowerModeRequest prototype) {
+  public static Builder newBuilder(SetPowerModeRequest prototype) {
     return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
@@ -163,7 +161,7 @@ public final class SetPowerModeRequest extends
         return new SetPowerModeRequest();
       }
       case NEW_BUILDER: {
-        return new SetPowerModeRequestBuilder(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -238,5 +236,56 @@ public final class SetPowerModeRequest extends
 
   public static Parser<SetPowerModeRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetPowerModeRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
+    public Builder setSerialNumber(String value) {
+      copyOnWrite();
+      instance.setSerialNumber(value);
+      return this;
+    }
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+    public Builder setSerialNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(value);
+      return this;
+    }
+    public int getStatusValue() {
+      return instance.getStatusValue();
+    }
+    public PowerMode getStatus() {
+      return instance.getStatus();
+    }
+    public Builder setStatusValue(int value) {
+      copyOnWrite();
+      instance.setStatusValue(value);
+      return this;
+    }
+    public Builder setStatus(PowerMode value) {
+      copyOnWrite();
+      instance.setStatus(value);
+      return this;
+    }
+    public Builder clearStatus() {
+      copyOnWrite();
+      instance.clearStatus();
+      return this;
+    }
   }
 }

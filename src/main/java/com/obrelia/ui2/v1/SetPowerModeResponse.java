@@ -12,13 +12,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import p8.PowerMode;
-import p8.SetPowerModeResponseBuilder;
 
 public final class SetPowerModeResponse extends
     GeneratedMessageLite<
         SetPowerModeResponse,
-        SetPowerModeResponseBuilder> implements
+        SetPowerModeResponse.Builder> implements
     MessageLiteOrBuilder {
   private SetPowerModeResponse() {
   }
@@ -112,10 +110,10 @@ public final class SetPowerModeResponse extends
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static SetPowerModeResponseBuilder newBuilder() {
+  public static Builder newBuilder() {
     return DEFAULT_INSTANCE.createBuilder();
   }
-  public static SetPowerModeResponseBuilder newBuilder(SetPowerModeResponse prototype) {
+  public static Builder newBuilder(SetPowerModeResponse prototype) {
     return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
@@ -130,7 +128,7 @@ public final class SetPowerModeResponse extends
         return new SetPowerModeResponse();
       }
       case NEW_BUILDER: {
-        return new SetPowerModeResponseBuilder(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -184,5 +182,35 @@ public final class SetPowerModeResponse extends
 
   public static Parser<SetPowerModeResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetPowerModeResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public int getStatusValue() {
+      return instance.getStatusValue();
+    }
+    public PowerMode getStatus() {
+      return instance.getStatus();
+    }
+    public Builder setStatusValue(int value) {
+      copyOnWrite();
+      instance.setStatusValue(value);
+      return this;
+    }
+    public Builder setStatus(PowerMode value) {
+      copyOnWrite();
+      instance.setStatus(value);
+      return this;
+    }
+    public Builder clearStatus() {
+      copyOnWrite();
+      instance.clearStatus();
+      return this;
+    }
   }
 }

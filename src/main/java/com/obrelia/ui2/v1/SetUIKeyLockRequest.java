@@ -1,26 +1,23 @@
 package com.obrelia.ui2.v1;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.S_2;
-import com.google.protobuf.a_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.s0_2;
-import com.google.protobuf.s1_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.w_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import p8.c1_2;
 
-public final class SetUIKeyLockRequest extends t0_2 implements b1_2 {
+public final class SetUIKeyLockRequest extends GeneratedMessageLite<SetUIKeyLockRequest, SetUIKeyLockRequest.Builder>implements MessageLiteOrBuilder {
    public static final int ENABLED_FIELD_NUMBER = 2;
    private static final SetUIKeyLockRequest DEFAULT_INSTANCE;
-   private static volatile s1_2 PARSER;
+   private static volatile Parser PARSER;
    public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
    private boolean enabled_;
    private String serialNumber_ = "";
@@ -28,7 +25,7 @@ public final class SetUIKeyLockRequest extends t0_2 implements b1_2 {
    static {
       SetUIKeyLockRequest instance = new SetUIKeyLockRequest();
       DEFAULT_INSTANCE = instance;
-      t0_2.registerDefaultInstance(SetUIKeyLockRequest.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(SetUIKeyLockRequest.class, instance);
    }
 
    private SetUIKeyLockRequest() {
@@ -46,63 +43,63 @@ public final class SetUIKeyLockRequest extends t0_2 implements b1_2 {
       return DEFAULT_INSTANCE;
    }
 
-   public static c1_2 newBuilder() {
-      return (c1_2)DEFAULT_INSTANCE.createBuilder();
+   public static Builder newBuilder() {
+      return (Builder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static c1_2 newBuilder(SetUIKeyLockRequest prototype) {
-      return (c1_2)DEFAULT_INSTANCE.createBuilder(prototype);
+   public static Builder newBuilder(SetUIKeyLockRequest prototype) {
+      return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static SetUIKeyLockRequest parseDelimitedFrom(InputStream input) throws IOException {
-      return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static SetUIKeyLockRequest parseDelimitedFrom(InputStream input, S_2 registry) throws IOException {
-      return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
+   public static SetUIKeyLockRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
    }
 
    public static SetUIKeyLockRequest parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
-      return t0_2.parseFrom(DEFAULT_INSTANCE, buffer);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static SetUIKeyLockRequest parseFrom(ByteBuffer buffer, S_2 registry) throws InvalidProtocolBufferException {
-      return t0_2.parseFrom(DEFAULT_INSTANCE, buffer, registry);
+   public static SetUIKeyLockRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static SetUIKeyLockRequest parseFrom(q_2 data) throws InvalidProtocolBufferException {
-      return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+   public static SetUIKeyLockRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static SetUIKeyLockRequest parseFrom(q_2 data, S_2 registry) throws InvalidProtocolBufferException {
-      return t0_2.parseFrom(DEFAULT_INSTANCE, data, registry);
+   public static SetUIKeyLockRequest parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
    public static SetUIKeyLockRequest parseFrom(InputStream input) throws IOException {
-      return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static SetUIKeyLockRequest parseFrom(InputStream input, S_2 registry) throws IOException {
-      return t0_2.parseFrom(DEFAULT_INSTANCE, input, registry);
+   public static SetUIKeyLockRequest parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
-   public static SetUIKeyLockRequest parseFrom(w_2 input) throws IOException {
-      return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+   public static SetUIKeyLockRequest parseFrom(CodedInputStream input) throws IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static SetUIKeyLockRequest parseFrom(w_2 input, S_2 registry) throws IOException {
-      return t0_2.parseFrom(DEFAULT_INSTANCE, input, registry);
+   public static SetUIKeyLockRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
    public static SetUIKeyLockRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static SetUIKeyLockRequest parseFrom(byte[] data, S_2 registry) throws InvalidProtocolBufferException {
-      return t0_2.parseFrom(DEFAULT_INSTANCE, data, registry);
+   public static SetUIKeyLockRequest parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static s1_2 parser() {
+   public static Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -116,29 +113,29 @@ public final class SetUIKeyLockRequest extends t0_2 implements b1_2 {
       this.serialNumber_ = value;
    }
 
-   private void setSerialNumberBytes(q_2 value) {
-      a_2.checkByteStringIsUtf8(value);
-      this.serialNumber_ = value.t();
+   private void setSerialNumberBytes(ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
+      this.serialNumber_ = value.toStringUtf8();
    }
 
-   public final Object dynamicMethod(s0_2 method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method) {
       case NEW_MUTABLE_INSTANCE:
          return new SetUIKeyLockRequest();
       case NEW_BUILDER:
-         return new c1_2(DEFAULT_INSTANCE);
+         return new Builder();
       case BUILD_MESSAGE_INFO:
          Object[] fieldNames = new Object[]{"serialNumber_", "enabled_"};
-         return t0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0007", fieldNames);
+         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0007", fieldNames);
       case GET_DEFAULT_INSTANCE:
          return DEFAULT_INSTANCE;
       case GET_PARSER:
-         s1_2 parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(SetUIKeyLockRequest.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new o0_2(DEFAULT_INSTANCE);
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -161,7 +158,50 @@ public final class SetUIKeyLockRequest extends t0_2 implements b1_2 {
       return this.serialNumber_;
    }
 
-   public q_2 getSerialNumberBytes() {
-      return q_2.g(this.serialNumber_);
+   public ByteString getSerialNumberBytes() {
+      return ByteString.copyFromUtf8(this.serialNumber_);
    }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetUIKeyLockRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public Builder clearEnabled() {
+      copyOnWrite();
+      instance.clearEnabled();
+      return this;
+    }
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+    public Builder setEnabled(boolean value) {
+      copyOnWrite();
+      instance.setEnabled(value);
+      return this;
+    }
+    public Builder setSerialNumber(String value) {
+      copyOnWrite();
+      instance.setSerialNumber(value);
+      return this;
+    }
+    public Builder setSerialNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(value);
+      return this;
+    }
+    public boolean getEnabled() {
+      return instance.getEnabled();
+    }
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
+  }
 }

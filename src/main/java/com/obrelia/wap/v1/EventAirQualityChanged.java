@@ -13,10 +13,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import model.EventAirQualityChangedBuilder;
 
 public final class EventAirQualityChanged extends
-    GeneratedMessageLite<EventAirQualityChanged, EventAirQualityChangedBuilder> implements
+    GeneratedMessageLite<EventAirQualityChanged, EventAirQualityChanged.Builder> implements
     MessageLiteOrBuilder {
   private EventAirQualityChanged() {
     currentMeasurementJson_ = "";
@@ -164,11 +163,11 @@ public final class EventAirQualityChanged extends
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static EventAirQualityChangedBuilder newBuilder() {
-    return (EventAirQualityChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static EventAirQualityChangedBuilder newBuilder(EventAirQualityChanged prototype) {
-    return (EventAirQualityChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static Builder newBuilder(EventAirQualityChanged prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
@@ -181,7 +180,7 @@ public final class EventAirQualityChanged extends
         return new EventAirQualityChanged();
       }
       case NEW_BUILDER: {
-        return new EventAirQualityChangedBuilder(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -236,5 +235,56 @@ public final class EventAirQualityChanged extends
 
   public static Parser<EventAirQualityChanged> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventAirQualityChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public String getCurrentMeasurementJson() {
+      return instance.getCurrentMeasurementJson();
+    }
+    public ByteString getCurrentMeasurementJsonBytes() {
+      return instance.getCurrentMeasurementJsonBytes();
+    }
+    public Builder setCurrentMeasurementJson(String value) {
+      copyOnWrite();
+      instance.setCurrentMeasurementJson(value);
+      return this;
+    }
+    public Builder clearCurrentMeasurementJson() {
+      copyOnWrite();
+      instance.clearCurrentMeasurementJson();
+      return this;
+    }
+    public Builder setCurrentMeasurementJsonBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCurrentMeasurementJsonBytes(value);
+      return this;
+    }
+    public String getSensorDefinitionsJson() {
+      return instance.getSensorDefinitionsJson();
+    }
+    public ByteString getSensorDefinitionsJsonBytes() {
+      return instance.getSensorDefinitionsJsonBytes();
+    }
+    public Builder setSensorDefinitionsJson(String value) {
+      copyOnWrite();
+      instance.setSensorDefinitionsJson(value);
+      return this;
+    }
+    public Builder clearSensorDefinitionsJson() {
+      copyOnWrite();
+      instance.clearSensorDefinitionsJson();
+      return this;
+    }
+    public Builder setSensorDefinitionsJsonBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSensorDefinitionsJsonBytes(value);
+      return this;
+    }
   }
 }

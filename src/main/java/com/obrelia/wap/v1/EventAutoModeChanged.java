@@ -12,10 +12,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import model.EventAutoModeChangedBuilder;
 
 public final class EventAutoModeChanged extends
-    GeneratedMessageLite<EventAutoModeChanged, EventAutoModeChangedBuilder> implements
+    GeneratedMessageLite<EventAutoModeChanged, EventAutoModeChanged.Builder> implements
     MessageLiteOrBuilder {
   private EventAutoModeChanged() {
   }
@@ -104,11 +103,11 @@ public final class EventAutoModeChanged extends
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static EventAutoModeChangedBuilder newBuilder() {
-    return (EventAutoModeChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static EventAutoModeChangedBuilder newBuilder(EventAutoModeChanged prototype) {
-    return (EventAutoModeChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static Builder newBuilder(EventAutoModeChanged prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
@@ -121,7 +120,7 @@ public final class EventAutoModeChanged extends
         return new EventAutoModeChanged();
       }
       case NEW_BUILDER: {
-        return new EventAutoModeChangedBuilder(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -175,5 +174,27 @@ public final class EventAutoModeChanged extends
 
   public static Parser<EventAutoModeChanged> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventAutoModeChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public boolean getEnabled() {
+      return instance.getEnabled();
+    }
+    public Builder setEnabled(boolean value) {
+      copyOnWrite();
+      instance.setEnabled(value);
+      return this;
+    }
+    public Builder clearEnabled() {
+      copyOnWrite();
+      instance.clearEnabled();
+      return this;
+    }
   }
 }

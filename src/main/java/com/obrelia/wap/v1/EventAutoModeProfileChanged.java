@@ -12,11 +12,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import model.AutoModeProfile;
-import model.EventAutoModeProfileChangedBuilder;
 
 public final class EventAutoModeProfileChanged extends
-    GeneratedMessageLite<EventAutoModeProfileChanged, EventAutoModeProfileChangedBuilder> implements
+    GeneratedMessageLite<EventAutoModeProfileChanged, EventAutoModeProfileChanged.Builder> implements
     MessageLiteOrBuilder {
   private EventAutoModeProfileChanged() {
     autoModeProfile_ = 0;
@@ -107,11 +105,11 @@ public final class EventAutoModeProfileChanged extends
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static EventAutoModeProfileChangedBuilder newBuilder() {
-    return (EventAutoModeProfileChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static EventAutoModeProfileChangedBuilder newBuilder(EventAutoModeProfileChanged prototype) {
-    return (EventAutoModeProfileChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static Builder newBuilder(EventAutoModeProfileChanged prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
@@ -124,7 +122,7 @@ public final class EventAutoModeProfileChanged extends
         return new EventAutoModeProfileChanged();
       }
       case NEW_BUILDER: {
-        return new EventAutoModeProfileChangedBuilder(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -178,5 +176,35 @@ public final class EventAutoModeProfileChanged extends
 
   public static Parser<EventAutoModeProfileChanged> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventAutoModeProfileChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public int getAutoModeProfileValue() {
+      return instance.getAutoModeProfileValue();
+    }
+    public AutoModeProfile getAutoModeProfile() {
+      return instance.getAutoModeProfile();
+    }
+    public Builder setAutoModeProfileValue(int value) {
+      copyOnWrite();
+      instance.setAutoModeProfileValue(value);
+      return this;
+    }
+    public Builder setAutoModeProfile(AutoModeProfile value) {
+      copyOnWrite();
+      instance.setAutoModeProfile(value);
+      return this;
+    }
+    public Builder clearAutoModeProfile() {
+      copyOnWrite();
+      instance.clearAutoModeProfile();
+      return this;
+    }
   }
 }

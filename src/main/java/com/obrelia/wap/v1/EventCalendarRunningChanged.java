@@ -12,10 +12,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import model.EventCalendarRunningChangedBuilder;
 
 public final class EventCalendarRunningChanged extends
-    GeneratedMessageLite<EventCalendarRunningChanged, EventCalendarRunningChangedBuilder> implements
+    GeneratedMessageLite<EventCalendarRunningChanged, EventCalendarRunningChanged.Builder> implements
     MessageLiteOrBuilder {
   private EventCalendarRunningChanged() {
   }
@@ -104,11 +103,11 @@ public final class EventCalendarRunningChanged extends
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static EventCalendarRunningChangedBuilder newBuilder() {
-    return (EventCalendarRunningChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static EventCalendarRunningChangedBuilder newBuilder(EventCalendarRunningChanged prototype) {
-    return (EventCalendarRunningChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static Builder newBuilder(EventCalendarRunningChanged prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
@@ -121,7 +120,7 @@ public final class EventCalendarRunningChanged extends
         return new EventCalendarRunningChanged();
       }
       case NEW_BUILDER: {
-        return new EventCalendarRunningChangedBuilder(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -175,5 +174,27 @@ public final class EventCalendarRunningChanged extends
 
   public static Parser<EventCalendarRunningChanged> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventCalendarRunningChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public boolean getRunning() {
+      return instance.getRunning();
+    }
+    public Builder setRunning(boolean value) {
+      copyOnWrite();
+      instance.setRunning(value);
+      return this;
+    }
+    public Builder clearRunning() {
+      copyOnWrite();
+      instance.clearRunning();
+      return this;
+    }
   }
 }

@@ -13,11 +13,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import wap.ConnectionStatusChangedBuilder;
-import wap.NetwInterface;
 
-public final class EventConnectionStatusChanged extends GeneratedMessageLite
-        implements MessageLiteOrBuilder {
+public final class EventConnectionStatusChanged extends GeneratedMessageLite<EventConnectionStatusChanged, EventConnectionStatusChanged.Builder>implements MessageLiteOrBuilder {
     private static final EventConnectionStatusChanged DEFAULT_INSTANCE;
     public static final int IS_CLOUD_CONNECTED_FIELD_NUMBER = 1;
     public static final int NETW_GATEWAY_FIELD_NUMBER = 8;
@@ -43,8 +40,8 @@ public final class EventConnectionStatusChanged extends GeneratedMessageLite
         GeneratedMessageLite.registerDefaultInstance(EventConnectionStatusChanged.class, event);
     }
 
-    public static ConnectionStatusChangedBuilder newBuilder() {
-        return (ConnectionStatusChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static EventConnectionStatusChanged parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -55,8 +52,8 @@ public final class EventConnectionStatusChanged extends GeneratedMessageLite
         return (EventConnectionStatusChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static ConnectionStatusChangedBuilder newBuilder(EventConnectionStatusChanged eventConnectionStatusChanged) {
-        return (ConnectionStatusChangedBuilder) DEFAULT_INSTANCE.createBuilder(eventConnectionStatusChanged);
+    public static Builder newBuilder(EventConnectionStatusChanged eventConnectionStatusChanged) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(eventConnectionStatusChanged);
     }
 
     public static EventConnectionStatusChanged parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -215,7 +212,7 @@ public final class EventConnectionStatusChanged extends GeneratedMessageLite
             case NEW_MUTABLE_INSTANCE:
                 return new EventConnectionStatusChanged();
             case NEW_BUILDER:
-                return new ConnectionStatusChangedBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\b\u0000\u0000\u0001\b\b\u0000\u0000\u0000\u0001\u0007\u0002\u0208\u0003\u0208\u0004\u000b\u0005\f\u0006\u0208\u0007\u0208\b\u0208", new Object[]{"isCloudConnected_", "wifiApSsid_", "wifiApMac_", "netwInterfaceEnabled_", "netwInterface_", "netwIp_", "netwNetMask_", "netwGateway_"});
             case GET_DEFAULT_INSTANCE:
@@ -312,4 +309,13 @@ public final class EventConnectionStatusChanged extends GeneratedMessageLite
     public ByteString getWifiApSsidBytes() {
         return ByteString.copyFromUtf8(this.wifiApSsid_);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventConnectionStatusChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

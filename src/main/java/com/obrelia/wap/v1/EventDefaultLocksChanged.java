@@ -12,10 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import wap.DefaultLocksChangedBuilder;
 
-public final class EventDefaultLocksChanged extends GeneratedMessageLite
-        implements MessageLiteOrBuilder {
+public final class EventDefaultLocksChanged extends GeneratedMessageLite<EventDefaultLocksChanged, EventDefaultLocksChanged.Builder>implements MessageLiteOrBuilder {
     private static final EventDefaultLocksChanged DEFAULT_INSTANCE;
     public static final int ENABLED_FIELD_NUMBER = 1;
     private static volatile Parser PARSER = null;
@@ -29,8 +27,8 @@ public final class EventDefaultLocksChanged extends GeneratedMessageLite
         GeneratedMessageLite.registerDefaultInstance(EventDefaultLocksChanged.class, event);
     }
 
-    public static DefaultLocksChangedBuilder newBuilder() {
-        return (DefaultLocksChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static EventDefaultLocksChanged parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -41,8 +39,8 @@ public final class EventDefaultLocksChanged extends GeneratedMessageLite
         return (EventDefaultLocksChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static DefaultLocksChangedBuilder newBuilder(EventDefaultLocksChanged eventDefaultLocksChanged) {
-        return (DefaultLocksChangedBuilder) DEFAULT_INSTANCE.createBuilder(eventDefaultLocksChanged);
+    public static Builder newBuilder(EventDefaultLocksChanged eventDefaultLocksChanged) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(eventDefaultLocksChanged);
     }
 
     public static EventDefaultLocksChanged parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -119,7 +117,7 @@ public final class EventDefaultLocksChanged extends GeneratedMessageLite
             case NEW_MUTABLE_INSTANCE:
                 return new EventDefaultLocksChanged();
             case NEW_BUILDER:
-                return new DefaultLocksChangedBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0007\u0002\u0007", new Object[]{"enabled_", "uiLock_"});
             case GET_DEFAULT_INSTANCE:
@@ -153,4 +151,13 @@ public final class EventDefaultLocksChanged extends GeneratedMessageLite
     public boolean getUiLock() {
         return this.uiLock_;
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventDefaultLocksChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

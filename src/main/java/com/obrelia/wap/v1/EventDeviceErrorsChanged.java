@@ -1,5 +1,7 @@
 package com.obrelia.wap.v1;
 
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -15,11 +17,8 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-import wap.DeviceErrorsChangedBuilder;
-import wap.MessagesDefaultEntry;
 
-public final class EventDeviceErrorsChanged extends GeneratedMessageLite
-        implements MessageLiteOrBuilder {
+public final class EventDeviceErrorsChanged extends GeneratedMessageLite<EventDeviceErrorsChanged, EventDeviceErrorsChanged.Builder>implements MessageLiteOrBuilder {
     private static final EventDeviceErrorsChanged DEFAULT_INSTANCE;
     public static final int MESSAGES_FIELD_NUMBER = 1;
     private static volatile Parser PARSER = null;
@@ -31,8 +30,8 @@ public final class EventDeviceErrorsChanged extends GeneratedMessageLite
         GeneratedMessageLite.registerDefaultInstance(EventDeviceErrorsChanged.class, event);
     }
 
-    public static DeviceErrorsChangedBuilder newBuilder() {
-        return (DeviceErrorsChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static EventDeviceErrorsChanged parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -43,8 +42,8 @@ public final class EventDeviceErrorsChanged extends GeneratedMessageLite
         return (EventDeviceErrorsChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static DeviceErrorsChangedBuilder newBuilder(EventDeviceErrorsChanged eventDeviceErrorsChanged) {
-        return (DeviceErrorsChangedBuilder) DEFAULT_INSTANCE.createBuilder(eventDeviceErrorsChanged);
+    public static Builder newBuilder(EventDeviceErrorsChanged eventDeviceErrorsChanged) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(eventDeviceErrorsChanged);
     }
 
     public static EventDeviceErrorsChanged parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -126,9 +125,9 @@ public final class EventDeviceErrorsChanged extends GeneratedMessageLite
             case NEW_MUTABLE_INSTANCE:
                 return new EventDeviceErrorsChanged();
             case NEW_BUILDER:
-                return new DeviceErrorsChangedBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", new Object[]{"messages_", MessagesDefaultEntry.DEFAULT_ENTRY});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", new Object[]{"messages_", MessagesDefaultEntryHolder.defaultEntry});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -180,4 +179,23 @@ public final class EventDeviceErrorsChanged extends GeneratedMessageLite
         }
         throw new IllegalArgumentException();
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventDeviceErrorsChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public Map<String, String> getMessages() {
+      return instance.getMessages();
+    }
+  }
+
+  private static final class MessagesDefaultEntryHolder {
+    static final MapEntryLite<String, String> defaultEntry =
+        MapEntryLite.<String, String>newDefaultInstance(
+            WireFormat.FieldType.STRING, "",
+            WireFormat.FieldType.STRING, "");
+  }
 }

@@ -12,9 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import builders.EventFanSpeedChangedBuilder;
 
-public final class EventFanSpeedChanged extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class EventFanSpeedChanged extends GeneratedMessageLite<EventFanSpeedChanged, EventFanSpeedChanged.Builder>implements MessageLiteOrBuilder {
     public static final int SPEED_LEVEL_FIELD_NUMBER = 2;
     public static final int SPEED_PERCENT_FIELD_NUMBER = 1;
     private static final EventFanSpeedChanged DEFAULT_INSTANCE;
@@ -41,8 +40,8 @@ public final class EventFanSpeedChanged extends GeneratedMessageLite implements 
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static EventFanSpeedChangedBuilder newBuilder() {
-        return (EventFanSpeedChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static EventFanSpeedChanged.Builder newBuilder() {
+        return (EventFanSpeedChanged.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     private void setSpeedLevel(int value) {
@@ -69,8 +68,8 @@ public final class EventFanSpeedChanged extends GeneratedMessageLite implements 
         return (EventFanSpeedChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static EventFanSpeedChangedBuilder newBuilder(EventFanSpeedChanged eventFanSpeedChanged) {
-        return (EventFanSpeedChangedBuilder) DEFAULT_INSTANCE.createBuilder(eventFanSpeedChanged);
+    public static EventFanSpeedChanged.Builder newBuilder(EventFanSpeedChanged eventFanSpeedChanged) {
+        return (EventFanSpeedChanged.Builder) DEFAULT_INSTANCE.createBuilder(eventFanSpeedChanged);
     }
 
     public static EventFanSpeedChanged parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -125,7 +124,7 @@ public final class EventFanSpeedChanged extends GeneratedMessageLite implements 
             case NEW_MUTABLE_INSTANCE:
                 return new EventFanSpeedChanged();
             case NEW_BUILDER:
-                return new EventFanSpeedChangedBuilder(DEFAULT_INSTANCE);
+                return new EventFanSpeedChanged.Builder();
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u000b\u0002\u000b", new Object[]{"speedPercent_", "speedLevel_"});
             case GET_DEFAULT_INSTANCE:
@@ -151,4 +150,13 @@ public final class EventFanSpeedChanged extends GeneratedMessageLite implements 
                 throw new UnsupportedOperationException();
         }
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventFanSpeedChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

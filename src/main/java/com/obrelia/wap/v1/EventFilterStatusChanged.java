@@ -12,9 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import builders.EventFilterStatusChangedBuilder;
 
-public final class EventFilterStatusChanged extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class EventFilterStatusChanged extends GeneratedMessageLite<EventFilterStatusChanged, EventFilterStatusChanged.Builder>implements MessageLiteOrBuilder {
     public static final int HEALTH_PERCENT_FIELD_NUMBER = 1;
     public static final int IS_FILTER_UNDETECTED_FIELD_NUMBER = 2;
     private static final EventFilterStatusChanged DEFAULT_INSTANCE;
@@ -41,8 +40,8 @@ public final class EventFilterStatusChanged extends GeneratedMessageLite impleme
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static EventFilterStatusChangedBuilder newBuilder() {
-        return (EventFilterStatusChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static EventFilterStatusChanged.Builder newBuilder() {
+        return (EventFilterStatusChanged.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     private void setHealthPercent(int value) {
@@ -69,8 +68,8 @@ public final class EventFilterStatusChanged extends GeneratedMessageLite impleme
         return (EventFilterStatusChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static EventFilterStatusChangedBuilder newBuilder(EventFilterStatusChanged eventFilterStatusChanged) {
-        return (EventFilterStatusChangedBuilder) DEFAULT_INSTANCE.createBuilder(eventFilterStatusChanged);
+    public static EventFilterStatusChanged.Builder newBuilder(EventFilterStatusChanged eventFilterStatusChanged) {
+        return (EventFilterStatusChanged.Builder) DEFAULT_INSTANCE.createBuilder(eventFilterStatusChanged);
     }
 
     public static EventFilterStatusChanged parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -125,7 +124,7 @@ public final class EventFilterStatusChanged extends GeneratedMessageLite impleme
             case NEW_MUTABLE_INSTANCE:
                 return new EventFilterStatusChanged();
             case NEW_BUILDER:
-                return new EventFilterStatusChangedBuilder(DEFAULT_INSTANCE);
+                return new EventFilterStatusChanged.Builder();
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u000b\u0002\u0007", new Object[]{"healthPercent_", "isFilterUndetected_"});
             case GET_DEFAULT_INSTANCE:
@@ -151,4 +150,13 @@ public final class EventFilterStatusChanged extends GeneratedMessageLite impleme
                 throw new UnsupportedOperationException();
         }
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventFilterStatusChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

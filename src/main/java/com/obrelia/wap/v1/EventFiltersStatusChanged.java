@@ -1,7 +1,6 @@
 package com.obrelia.wap.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -16,10 +15,8 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import builders.EventFiltersStatusChangedBuilder;
-import builders.FilterStatusOrBuilder;
 
-public final class EventFiltersStatusChanged extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class EventFiltersStatusChanged extends GeneratedMessageLite<EventFiltersStatusChanged, EventFiltersStatusChanged.Builder>implements MessageLiteOrBuilder {
     public static final int FILTER_STATUS_FIELD_NUMBER = 1;
     private static final EventFiltersStatusChanged DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
@@ -52,7 +49,7 @@ public final class EventFiltersStatusChanged extends GeneratedMessageLite implem
     // Replaces a frozen list with a mutable copy before it is changed.
     private void ensureFilterStatusIsMutable() {
         Internal.ProtobufList list = this.filterStatus_;
-        if (!((AbstractProtobufList) list).a) {
+        if (!list.isModifiable()) {
             this.filterStatus_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
@@ -65,8 +62,8 @@ public final class EventFiltersStatusChanged extends GeneratedMessageLite implem
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static EventFiltersStatusChangedBuilder newBuilder() {
-        return (EventFiltersStatusChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static EventFiltersStatusChanged.Builder newBuilder() {
+        return (EventFiltersStatusChanged.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     private void removeFilterStatus(int i) {
@@ -92,11 +89,11 @@ public final class EventFiltersStatusChanged extends GeneratedMessageLite implem
         return this.filterStatus_;
     }
 
-    public FilterStatusOrBuilder getFilterStatusOrBuilder(int i) {
-        return (FilterStatusOrBuilder) this.filterStatus_.get(i);
+    public FilterStatus getFilterStatusOrBuilder(int i) {
+        return (FilterStatus) this.filterStatus_.get(i);
     }
 
-    public List<? extends FilterStatusOrBuilder> getFilterStatusOrBuilderList() {
+    public List<? extends FilterStatus> getFilterStatusOrBuilderList() {
         return this.filterStatus_;
     }
 
@@ -108,8 +105,8 @@ public final class EventFiltersStatusChanged extends GeneratedMessageLite implem
         return (EventFiltersStatusChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static EventFiltersStatusChangedBuilder newBuilder(EventFiltersStatusChanged eventFiltersStatusChanged) {
-        return (EventFiltersStatusChangedBuilder) DEFAULT_INSTANCE.createBuilder(eventFiltersStatusChanged);
+    public static EventFiltersStatusChanged.Builder newBuilder(EventFiltersStatusChanged eventFiltersStatusChanged) {
+        return (EventFiltersStatusChanged.Builder) DEFAULT_INSTANCE.createBuilder(eventFiltersStatusChanged);
     }
 
     public static EventFiltersStatusChanged parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -164,7 +161,7 @@ public final class EventFiltersStatusChanged extends GeneratedMessageLite implem
             case NEW_MUTABLE_INSTANCE:
                 return new EventFiltersStatusChanged();
             case NEW_BUILDER:
-                return new EventFiltersStatusChangedBuilder(DEFAULT_INSTANCE);
+                return new EventFiltersStatusChanged.Builder();
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"filterStatus_", FilterStatus.class});
             case GET_DEFAULT_INSTANCE:
@@ -190,4 +187,13 @@ public final class EventFiltersStatusChanged extends GeneratedMessageLite implem
                 throw new UnsupportedOperationException();
         }
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventFiltersStatusChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

@@ -12,9 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import builders.EventLightIndicatorChangedBuilder;
 
-public final class EventLightIndicatorChanged extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class EventLightIndicatorChanged extends GeneratedMessageLite<EventLightIndicatorChanged, EventLightIndicatorChanged.Builder>implements MessageLiteOrBuilder {
     public static final int ENABLED_FIELD_NUMBER = 1;
     private static final EventLightIndicatorChanged DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
@@ -35,8 +34,8 @@ public final class EventLightIndicatorChanged extends GeneratedMessageLite imple
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static EventLightIndicatorChangedBuilder newBuilder() {
-        return (EventLightIndicatorChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static EventLightIndicatorChanged.Builder newBuilder() {
+        return (EventLightIndicatorChanged.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     private void setEnabled(boolean value) {
@@ -55,8 +54,8 @@ public final class EventLightIndicatorChanged extends GeneratedMessageLite imple
         return (EventLightIndicatorChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static EventLightIndicatorChangedBuilder newBuilder(EventLightIndicatorChanged eventLightIndicatorChanged) {
-        return (EventLightIndicatorChangedBuilder) DEFAULT_INSTANCE.createBuilder(eventLightIndicatorChanged);
+    public static EventLightIndicatorChanged.Builder newBuilder(EventLightIndicatorChanged eventLightIndicatorChanged) {
+        return (EventLightIndicatorChanged.Builder) DEFAULT_INSTANCE.createBuilder(eventLightIndicatorChanged);
     }
 
     public static EventLightIndicatorChanged parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -111,7 +110,7 @@ public final class EventLightIndicatorChanged extends GeneratedMessageLite imple
             case NEW_MUTABLE_INSTANCE:
                 return new EventLightIndicatorChanged();
             case NEW_BUILDER:
-                return new EventLightIndicatorChangedBuilder(DEFAULT_INSTANCE);
+                return new EventLightIndicatorChanged.Builder();
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", new Object[]{"enabled_"});
             case GET_DEFAULT_INSTANCE:
@@ -137,4 +136,13 @@ public final class EventLightIndicatorChanged extends GeneratedMessageLite imple
                 throw new UnsupportedOperationException();
         }
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventLightIndicatorChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

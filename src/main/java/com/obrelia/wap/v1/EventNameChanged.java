@@ -1,16 +1,15 @@
 package com.obrelia.wap.v1;
 
-import com.google.protobuf.a_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.o0_2;
 
-import q8.EventNameChangedBuilder;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EventNameChanged extends
-    com.google.protobuf.t0_2<
-        EventNameChanged, EventNameChangedBuilder> implements
+    com.google.protobuf.GeneratedMessageLite<
+        EventNameChanged, EventNameChanged.Builder> implements
     // @@protoc_insertion_point(message_implements:com.obrelia.wap.v1.EventNameChanged)
-    b1_2 {
+    MessageLiteOrBuilder {
   private EventNameChanged() {
     name_ = "";
   }
@@ -27,9 +26,9 @@ public final class EventNameChanged extends
    * <code>string name = 1;</code>
    * @return The bytes for name.
    */
-  public com.google.protobuf.q_2
+  public com.google.protobuf.ByteString
       getNameBytes() {
-    return com.google.protobuf.q_2.g(name_);
+    return com.google.protobuf.ByteString.copyFromUtf8(name_);
   }
   /**
    * <code>string name = 1;</code>
@@ -52,53 +51,53 @@ public final class EventNameChanged extends
    * @param value The bytes for name to set.
    */
   private void setNameBytes(
-      com.google.protobuf.q_2 value) {
-    a_2.checkByteStringIsUtf8(value);
-      name_ = value.t();
+      com.google.protobuf.ByteString value) {
+    AbstractMessageLite.checkByteStringIsUtf8(value);
+      name_ = value.toStringUtf8();
 
   }
 
   public static EventNameChanged parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EventNameChanged parseFrom(
       java.nio.ByteBuffer data,
-      com.google.protobuf.S_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static EventNameChanged parseFrom(
-      com.google.protobuf.q_2 data)
+      com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EventNameChanged parseFrom(
-      com.google.protobuf.q_2 data,
-      com.google.protobuf.S_2 extensionRegistry)
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static EventNameChanged parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EventNameChanged parseFrom(
       byte[] data,
-      com.google.protobuf.S_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static EventNameChanged parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static EventNameChanged parseFrom(
       java.io.InputStream input,
-      com.google.protobuf.S_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static EventNameChanged parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
@@ -106,40 +105,40 @@ public final class EventNameChanged extends
   }
   public static EventNameChanged parseDelimitedFrom(
       java.io.InputStream input,
-      com.google.protobuf.S_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static EventNameChanged parseFrom(
-      com.google.protobuf.w_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static EventNameChanged parseFrom(
-      com.google.protobuf.w_2 input,
-      com.google.protobuf.S_2 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static EventNameChangedBuilder newBuilder() {
-    return (EventNameChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static EventNameChangedBuilder newBuilder(EventNameChanged prototype) {
-    return (EventNameChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static Builder newBuilder(EventNameChanged prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   public final Object dynamicMethod(
-      com.google.protobuf.s0_2 method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
         return new EventNameChanged();
       }
       case NEW_BUILDER: {
-        return new EventNameChangedBuilder(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -153,13 +152,13 @@ public final class EventNameChanged extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        com.google.protobuf.s1_2<EventNameChanged> parser = PARSER;
+        com.google.protobuf.Parser<EventNameChanged> parser = PARSER;
         if (parser == null) {
           synchronized (EventNameChanged.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new o0_2<EventNameChanged>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<EventNameChanged>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -184,7 +183,7 @@ public final class EventNameChanged extends
     // New instances are implicitly immutable so no need to make
     // immutable.
     DEFAULT_INSTANCE = new EventNameChanged();
-    com.google.protobuf.t0_2.registerDefaultInstance(
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
       EventNameChanged.class, DEFAULT_INSTANCE);
   }
 
@@ -195,9 +194,39 @@ public final class EventNameChanged extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.protobuf.s1_2<EventNameChanged> PARSER;
+  private static volatile com.google.protobuf.Parser<EventNameChanged> PARSER;
 
-  public static com.google.protobuf.s1_2<EventNameChanged> parser() {
+  public static com.google.protobuf.Parser<EventNameChanged> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventNameChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public String getName() {
+      return instance.getName();
+    }
+    public com.google.protobuf.ByteString getNameBytes() {
+      return instance.getNameBytes();
+    }
+    public Builder setName(String value) {
+      copyOnWrite();
+      instance.setName(value);
+      return this;
+    }
+    public Builder clearName() {
+      copyOnWrite();
+      instance.clearName();
+      return this;
+    }
+    public Builder setNameBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setNameBytes(value);
+      return this;
+    }
   }
 }

@@ -1,15 +1,14 @@
 package com.obrelia.wap.v1;
 
-import com.google.protobuf.b1_2;
-import com.google.protobuf.o0_2;
 
-import q8.EventPerformanceIndicatorChangedBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EventPerformanceIndicatorChanged extends
-    com.google.protobuf.t0_2<
-        EventPerformanceIndicatorChanged, EventPerformanceIndicatorChangedBuilder> implements
+    com.google.protobuf.GeneratedMessageLite<
+        EventPerformanceIndicatorChanged, EventPerformanceIndicatorChanged.Builder> implements
     // @@protoc_insertion_point(message_implements:com.obrelia.wap.v1.EventPerformanceIndicatorChanged)
-    b1_2 {
+    MessageLiteOrBuilder {
   private EventPerformanceIndicatorChanged() {
   }
   public static final int CLEAN_AIR_DELIVERY_RATE_FIELD_NUMBER = 1;
@@ -140,44 +139,44 @@ public final class EventPerformanceIndicatorChanged extends
   public static EventPerformanceIndicatorChanged parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EventPerformanceIndicatorChanged parseFrom(
       java.nio.ByteBuffer data,
-      com.google.protobuf.S_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static EventPerformanceIndicatorChanged parseFrom(
-      com.google.protobuf.q_2 data)
+      com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EventPerformanceIndicatorChanged parseFrom(
-      com.google.protobuf.q_2 data,
-      com.google.protobuf.S_2 extensionRegistry)
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static EventPerformanceIndicatorChanged parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EventPerformanceIndicatorChanged parseFrom(
       byte[] data,
-      com.google.protobuf.S_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static EventPerformanceIndicatorChanged parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static EventPerformanceIndicatorChanged parseFrom(
       java.io.InputStream input,
-      com.google.protobuf.S_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static EventPerformanceIndicatorChanged parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
@@ -185,40 +184,40 @@ public final class EventPerformanceIndicatorChanged extends
   }
   public static EventPerformanceIndicatorChanged parseDelimitedFrom(
       java.io.InputStream input,
-      com.google.protobuf.S_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static EventPerformanceIndicatorChanged parseFrom(
-      com.google.protobuf.w_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static EventPerformanceIndicatorChanged parseFrom(
-      com.google.protobuf.w_2 input,
-      com.google.protobuf.S_2 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static EventPerformanceIndicatorChangedBuilder newBuilder() {
-    return (EventPerformanceIndicatorChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static EventPerformanceIndicatorChangedBuilder newBuilder(EventPerformanceIndicatorChanged prototype) {
-    return (EventPerformanceIndicatorChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static Builder newBuilder(EventPerformanceIndicatorChanged prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   public final Object dynamicMethod(
-      com.google.protobuf.s0_2 method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
         return new EventPerformanceIndicatorChanged();
       }
       case NEW_BUILDER: {
-        return new EventPerformanceIndicatorChangedBuilder(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -237,13 +236,13 @@ public final class EventPerformanceIndicatorChanged extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        com.google.protobuf.s1_2<EventPerformanceIndicatorChanged> parser = PARSER;
+        com.google.protobuf.Parser<EventPerformanceIndicatorChanged> parser = PARSER;
         if (parser == null) {
           synchronized (EventPerformanceIndicatorChanged.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new o0_2<EventPerformanceIndicatorChanged>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<EventPerformanceIndicatorChanged>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -268,7 +267,7 @@ public final class EventPerformanceIndicatorChanged extends
     // New instances are implicitly immutable so no need to make
     // immutable.
     DEFAULT_INSTANCE = new EventPerformanceIndicatorChanged();
-    com.google.protobuf.t0_2.registerDefaultInstance(
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
       EventPerformanceIndicatorChanged.class, DEFAULT_INSTANCE);
   }
 
@@ -279,9 +278,83 @@ public final class EventPerformanceIndicatorChanged extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.protobuf.s1_2<EventPerformanceIndicatorChanged> PARSER;
+  private static volatile com.google.protobuf.Parser<EventPerformanceIndicatorChanged> PARSER;
 
-  public static com.google.protobuf.s1_2<EventPerformanceIndicatorChanged> parser() {
+  public static com.google.protobuf.Parser<EventPerformanceIndicatorChanged> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventPerformanceIndicatorChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public int getCleanAirDeliveryRate() {
+      return instance.getCleanAirDeliveryRate();
+    }
+    public Builder setCleanAirDeliveryRate(int value) {
+      copyOnWrite();
+      instance.setCleanAirDeliveryRate(value);
+      return this;
+    }
+    public Builder clearCleanAirDeliveryRate() {
+      copyOnWrite();
+      instance.clearCleanAirDeliveryRate();
+      return this;
+    }
+    public int getCleanAirDeliveryRatePercent() {
+      return instance.getCleanAirDeliveryRatePercent();
+    }
+    public Builder setCleanAirDeliveryRatePercent(int value) {
+      copyOnWrite();
+      instance.setCleanAirDeliveryRatePercent(value);
+      return this;
+    }
+    public Builder clearCleanAirDeliveryRatePercent() {
+      copyOnWrite();
+      instance.clearCleanAirDeliveryRatePercent();
+      return this;
+    }
+    public int getTotalFilteredAirVolume() {
+      return instance.getTotalFilteredAirVolume();
+    }
+    public Builder setTotalFilteredAirVolume(int value) {
+      copyOnWrite();
+      instance.setTotalFilteredAirVolume(value);
+      return this;
+    }
+    public Builder clearTotalFilteredAirVolume() {
+      copyOnWrite();
+      instance.clearTotalFilteredAirVolume();
+      return this;
+    }
+    public int getTotalTimeFanRun() {
+      return instance.getTotalTimeFanRun();
+    }
+    public Builder setTotalTimeFanRun(int value) {
+      copyOnWrite();
+      instance.setTotalTimeFanRun(value);
+      return this;
+    }
+    public Builder clearTotalTimeFanRun() {
+      copyOnWrite();
+      instance.clearTotalTimeFanRun();
+      return this;
+    }
+    public int getTotalTimeOnPower() {
+      return instance.getTotalTimeOnPower();
+    }
+    public Builder setTotalTimeOnPower(int value) {
+      copyOnWrite();
+      instance.setTotalTimeOnPower(value);
+      return this;
+    }
+    public Builder clearTotalTimeOnPower() {
+      copyOnWrite();
+      instance.clearTotalTimeOnPower();
+      return this;
+    }
   }
 }

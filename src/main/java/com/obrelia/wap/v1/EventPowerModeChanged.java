@@ -1,16 +1,14 @@
 package com.obrelia.wap.v1;
 
-import com.google.protobuf.b1_2;
-import com.google.protobuf.o0_2;
 
-import q8.EventPowerModeChangedBuilder;
-import q8.PowerMode;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EventPowerModeChanged extends
-    com.google.protobuf.t0_2<
-        EventPowerModeChanged, EventPowerModeChangedBuilder> implements
+    com.google.protobuf.GeneratedMessageLite<
+        EventPowerModeChanged, EventPowerModeChanged.Builder> implements
     // @@protoc_insertion_point(message_implements:com.obrelia.wap.v1.EventPowerModeChanged)
-    b1_2 {
+    MessageLiteOrBuilder {
   private EventPowerModeChanged() {
     status_ = 0;
   }
@@ -56,44 +54,44 @@ public final class EventPowerModeChanged extends
   public static EventPowerModeChanged parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EventPowerModeChanged parseFrom(
       java.nio.ByteBuffer data,
-      com.google.protobuf.S_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static EventPowerModeChanged parseFrom(
-      com.google.protobuf.q_2 data)
+      com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EventPowerModeChanged parseFrom(
-      com.google.protobuf.q_2 data,
-      com.google.protobuf.S_2 extensionRegistry)
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static EventPowerModeChanged parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EventPowerModeChanged parseFrom(
       byte[] data,
-      com.google.protobuf.S_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static EventPowerModeChanged parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static EventPowerModeChanged parseFrom(
       java.io.InputStream input,
-      com.google.protobuf.S_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static EventPowerModeChanged parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
@@ -101,40 +99,40 @@ public final class EventPowerModeChanged extends
   }
   public static EventPowerModeChanged parseDelimitedFrom(
       java.io.InputStream input,
-      com.google.protobuf.S_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static EventPowerModeChanged parseFrom(
-      com.google.protobuf.w_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static EventPowerModeChanged parseFrom(
-      com.google.protobuf.w_2 input,
-      com.google.protobuf.S_2 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static EventPowerModeChangedBuilder newBuilder() {
-    return (EventPowerModeChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static EventPowerModeChangedBuilder newBuilder(EventPowerModeChanged prototype) {
-    return (EventPowerModeChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static Builder newBuilder(EventPowerModeChanged prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   public final Object dynamicMethod(
-      com.google.protobuf.s0_2 method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
         return new EventPowerModeChanged();
       }
       case NEW_BUILDER: {
-        return new EventPowerModeChangedBuilder(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -148,13 +146,13 @@ public final class EventPowerModeChanged extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        com.google.protobuf.s1_2<EventPowerModeChanged> parser = PARSER;
+        com.google.protobuf.Parser<EventPowerModeChanged> parser = PARSER;
         if (parser == null) {
           synchronized (EventPowerModeChanged.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new o0_2<EventPowerModeChanged>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<EventPowerModeChanged>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -179,7 +177,7 @@ public final class EventPowerModeChanged extends
     // New instances are implicitly immutable so no need to make
     // immutable.
     DEFAULT_INSTANCE = new EventPowerModeChanged();
-    com.google.protobuf.t0_2.registerDefaultInstance(
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
       EventPowerModeChanged.class, DEFAULT_INSTANCE);
   }
 
@@ -190,9 +188,39 @@ public final class EventPowerModeChanged extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.protobuf.s1_2<EventPowerModeChanged> PARSER;
+  private static volatile com.google.protobuf.Parser<EventPowerModeChanged> PARSER;
 
-  public static com.google.protobuf.s1_2<EventPowerModeChanged> parser() {
+  public static com.google.protobuf.Parser<EventPowerModeChanged> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventPowerModeChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public int getStatusValue() {
+      return instance.getStatusValue();
+    }
+    public PowerMode getStatus() {
+      return instance.getStatus();
+    }
+    public Builder setStatusValue(int value) {
+      copyOnWrite();
+      instance.setStatusValue(value);
+      return this;
+    }
+    public Builder setStatus(PowerMode value) {
+      copyOnWrite();
+      instance.setStatus(value);
+      return this;
+    }
+    public Builder clearStatus() {
+      copyOnWrite();
+      instance.clearStatus();
+      return this;
+    }
   }
 }

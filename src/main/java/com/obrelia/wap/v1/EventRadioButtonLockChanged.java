@@ -1,15 +1,14 @@
 package com.obrelia.wap.v1;
 
-import com.google.protobuf.b1_2;
-import com.google.protobuf.o0_2;
 
-import q8.EventRadioButtonLockChangedBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EventRadioButtonLockChanged extends
-    com.google.protobuf.t0_2<
-        EventRadioButtonLockChanged, EventRadioButtonLockChangedBuilder> implements
+    com.google.protobuf.GeneratedMessageLite<
+        EventRadioButtonLockChanged, EventRadioButtonLockChanged.Builder> implements
     // @@protoc_insertion_point(message_implements:com.obrelia.wap.v1.EventRadioButtonLockChanged)
-    b1_2 {
+    MessageLiteOrBuilder {
   private EventRadioButtonLockChanged() {
   }
   public static final int ENABLED_FIELD_NUMBER = 1;
@@ -40,44 +39,44 @@ public final class EventRadioButtonLockChanged extends
   public static EventRadioButtonLockChanged parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EventRadioButtonLockChanged parseFrom(
       java.nio.ByteBuffer data,
-      com.google.protobuf.S_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static EventRadioButtonLockChanged parseFrom(
-      com.google.protobuf.q_2 data)
+      com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EventRadioButtonLockChanged parseFrom(
-      com.google.protobuf.q_2 data,
-      com.google.protobuf.S_2 extensionRegistry)
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static EventRadioButtonLockChanged parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EventRadioButtonLockChanged parseFrom(
       byte[] data,
-      com.google.protobuf.S_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static EventRadioButtonLockChanged parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static EventRadioButtonLockChanged parseFrom(
       java.io.InputStream input,
-      com.google.protobuf.S_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static EventRadioButtonLockChanged parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
@@ -85,40 +84,40 @@ public final class EventRadioButtonLockChanged extends
   }
   public static EventRadioButtonLockChanged parseDelimitedFrom(
       java.io.InputStream input,
-      com.google.protobuf.S_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static EventRadioButtonLockChanged parseFrom(
-      com.google.protobuf.w_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static EventRadioButtonLockChanged parseFrom(
-      com.google.protobuf.w_2 input,
-      com.google.protobuf.S_2 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static EventRadioButtonLockChangedBuilder newBuilder() {
-    return (EventRadioButtonLockChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static EventRadioButtonLockChangedBuilder newBuilder(EventRadioButtonLockChanged prototype) {
-    return (EventRadioButtonLockChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static Builder newBuilder(EventRadioButtonLockChanged prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   public final Object dynamicMethod(
-      com.google.protobuf.s0_2 method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
         return new EventRadioButtonLockChanged();
       }
       case NEW_BUILDER: {
-        return new EventRadioButtonLockChangedBuilder(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -132,13 +131,13 @@ public final class EventRadioButtonLockChanged extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        com.google.protobuf.s1_2<EventRadioButtonLockChanged> parser = PARSER;
+        com.google.protobuf.Parser<EventRadioButtonLockChanged> parser = PARSER;
         if (parser == null) {
           synchronized (EventRadioButtonLockChanged.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new o0_2<EventRadioButtonLockChanged>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<EventRadioButtonLockChanged>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -163,7 +162,7 @@ public final class EventRadioButtonLockChanged extends
     // New instances are implicitly immutable so no need to make
     // immutable.
     DEFAULT_INSTANCE = new EventRadioButtonLockChanged();
-    com.google.protobuf.t0_2.registerDefaultInstance(
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
       EventRadioButtonLockChanged.class, DEFAULT_INSTANCE);
   }
 
@@ -174,9 +173,31 @@ public final class EventRadioButtonLockChanged extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.protobuf.s1_2<EventRadioButtonLockChanged> PARSER;
+  private static volatile com.google.protobuf.Parser<EventRadioButtonLockChanged> PARSER;
 
-  public static com.google.protobuf.s1_2<EventRadioButtonLockChanged> parser() {
+  public static com.google.protobuf.Parser<EventRadioButtonLockChanged> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventRadioButtonLockChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public boolean getEnabled() {
+      return instance.getEnabled();
+    }
+    public Builder setEnabled(boolean value) {
+      copyOnWrite();
+      instance.setEnabled(value);
+      return this;
+    }
+    public Builder clearEnabled() {
+      copyOnWrite();
+      instance.clearEnabled();
+      return this;
+    }
   }
 }

@@ -12,9 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import protos.EventUIKeyLockChangedBuilder;
 
-public final class EventUIKeyLockChanged extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class EventUIKeyLockChanged extends GeneratedMessageLite<EventUIKeyLockChanged, EventUIKeyLockChanged.Builder>implements MessageLiteOrBuilder {
     public static final int ENABLED_FIELD_NUMBER = 1;
     private static final EventUIKeyLockChanged DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
@@ -31,12 +30,12 @@ public final class EventUIKeyLockChanged extends GeneratedMessageLite implements
         return DEFAULT_INSTANCE;
     }
     
-    public static EventUIKeyLockChangedBuilder newBuilder() {
-        return (EventUIKeyLockChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static EventUIKeyLockChanged.Builder newBuilder() {
+        return (EventUIKeyLockChanged.Builder) DEFAULT_INSTANCE.createBuilder();
     }
     
-    public static EventUIKeyLockChangedBuilder newBuilder(EventUIKeyLockChanged eventUIKeyLockChanged) {
-        return (EventUIKeyLockChangedBuilder) DEFAULT_INSTANCE.createBuilder(eventUIKeyLockChanged);
+    public static EventUIKeyLockChanged.Builder newBuilder(EventUIKeyLockChanged eventUIKeyLockChanged) {
+        return (EventUIKeyLockChanged.Builder) DEFAULT_INSTANCE.createBuilder(eventUIKeyLockChanged);
     }
     
     public static EventUIKeyLockChanged parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -83,7 +82,7 @@ public final class EventUIKeyLockChanged extends GeneratedMessageLite implements
             case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
             case NEW_BUILDER:
-                return new EventUIKeyLockChangedBuilder(DEFAULT_INSTANCE);
+                return new EventUIKeyLockChanged.Builder();
             case NEW_MUTABLE_INSTANCE:
                 return new EventUIKeyLockChanged();
             default:
@@ -136,4 +135,13 @@ public final class EventUIKeyLockChanged extends GeneratedMessageLite implements
     public boolean getEnabled() {
         return enabled_;
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventUIKeyLockChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

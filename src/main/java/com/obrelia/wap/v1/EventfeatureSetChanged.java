@@ -12,9 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import protos.EventfeatureSetChangedBuilder;
 
-public final class EventfeatureSetChanged extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class EventfeatureSetChanged extends GeneratedMessageLite<EventfeatureSetChanged, EventfeatureSetChanged.Builder>implements MessageLiteOrBuilder {
     public static final int IS_AUTO_MODE_SUPPORTED_FIELD_NUMBER = 5;
     public static final int IS_FAN_SPEED_CONTROL_IN_PERCENT_FIELD_NUMBER = 9;
     public static final int IS_HAVING_CO_2_SENSOR_FIELD_NUMBER = 4;
@@ -97,12 +96,12 @@ public final class EventfeatureSetChanged extends GeneratedMessageLite implement
         return DEFAULT_INSTANCE;
     }
     
-    public static EventfeatureSetChangedBuilder newBuilder() {
-        return (EventfeatureSetChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static EventfeatureSetChanged.Builder newBuilder() {
+        return (EventfeatureSetChanged.Builder) DEFAULT_INSTANCE.createBuilder();
     }
     
-    public static EventfeatureSetChangedBuilder newBuilder(EventfeatureSetChanged eventfeatureSetChanged) {
-        return (EventfeatureSetChangedBuilder) DEFAULT_INSTANCE.createBuilder(eventfeatureSetChanged);
+    public static EventfeatureSetChanged.Builder newBuilder(EventfeatureSetChanged eventfeatureSetChanged) {
+        return (EventfeatureSetChanged.Builder) DEFAULT_INSTANCE.createBuilder(eventfeatureSetChanged);
     }
     
     public static EventfeatureSetChanged parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -193,7 +192,7 @@ public final class EventfeatureSetChanged extends GeneratedMessageLite implement
             case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
             case NEW_BUILDER:
-                return new EventfeatureSetChangedBuilder(DEFAULT_INSTANCE);
+                return new EventfeatureSetChanged.Builder();
             case NEW_MUTABLE_INSTANCE:
                 return new EventfeatureSetChanged();
             default:
@@ -290,4 +289,13 @@ public final class EventfeatureSetChanged extends GeneratedMessageLite implement
     public boolean getIsOutsideTargetRoom() {
         return isOutsideTargetRoom_;
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<EventfeatureSetChanged, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

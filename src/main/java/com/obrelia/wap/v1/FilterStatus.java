@@ -4,6 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -11,10 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import protos.FilterStatusBuilder;
-import protos.FilterStatusOrBuilder;
 
-public final class FilterStatus extends GeneratedMessageLite implements FilterStatusOrBuilder {
+public final class FilterStatus extends GeneratedMessageLite<FilterStatus, FilterStatus.Builder>implements MessageLiteOrBuilder {
     public static final int HEALTH_PERCENT_FIELD_NUMBER = 2;
     public static final int IS_FILTER_UNDETECTED_FIELD_NUMBER = 3;
     public static final int SLOT_FIELD_NUMBER = 1;
@@ -43,12 +42,12 @@ public final class FilterStatus extends GeneratedMessageLite implements FilterSt
         return DEFAULT_INSTANCE;
     }
     
-    public static FilterStatusBuilder newBuilder() {
-        return (FilterStatusBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static FilterStatus.Builder newBuilder() {
+        return (FilterStatus.Builder) DEFAULT_INSTANCE.createBuilder();
     }
     
-    public static FilterStatusBuilder newBuilder(FilterStatus filterStatus) {
-        return (FilterStatusBuilder) DEFAULT_INSTANCE.createBuilder(filterStatus);
+    public static FilterStatus.Builder newBuilder(FilterStatus filterStatus) {
+        return (FilterStatus.Builder) DEFAULT_INSTANCE.createBuilder(filterStatus);
     }
     
     public static FilterStatus parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -103,7 +102,7 @@ public final class FilterStatus extends GeneratedMessageLite implements FilterSt
             case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
             case NEW_BUILDER:
-                return new FilterStatusBuilder(DEFAULT_INSTANCE);
+                return new FilterStatus.Builder();
             case NEW_MUTABLE_INSTANCE:
                 return new FilterStatus();
             default:
@@ -153,18 +152,33 @@ public final class FilterStatus extends GeneratedMessageLite implements FilterSt
         GeneratedMessageLite.registerDefaultInstance(FilterStatus.class, filterStatus);
     }
     
-    @Override // protos.FilterStatusOrBuilder
     public int getHealthPercent() {
         return healthPercent_;
     }
     
-    @Override // protos.FilterStatusOrBuilder
     public boolean getIsFilterUndetected() {
         return isFilterUndetected_;
     }
     
-    @Override // protos.FilterStatusOrBuilder
     public int getSlot() {
         return slot_;
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<FilterStatus, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public int getHealthPercent() {
+      return instance.getHealthPercent();
+    }
+    public boolean getIsFilterUndetected() {
+      return instance.getIsFilterUndetected();
+    }
+    public int getSlot() {
+      return instance.getSlot();
+    }
+  }
 }

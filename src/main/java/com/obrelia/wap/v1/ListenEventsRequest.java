@@ -14,9 +14,8 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import proto.ListenEventsRequestBuilder;
 
-public final class ListenEventsRequest extends GeneratedMessageLite<ListenEventsRequest, ListenEventsRequestBuilder>
+public final class ListenEventsRequest extends GeneratedMessageLite<ListenEventsRequest, ListenEventsRequest.Builder>
         implements MessageLiteOrBuilder {
     private static final ListenEventsRequest DEFAULT_INSTANCE;
     public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
@@ -47,11 +46,11 @@ public final class ListenEventsRequest extends GeneratedMessageLite<ListenEvents
         return DEFAULT_INSTANCE;
     }
 
-    public static ListenEventsRequestBuilder newBuilder() {
+    public static Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ListenEventsRequestBuilder newBuilder(ListenEventsRequest template) {
+    public static Builder newBuilder(ListenEventsRequest template) {
         return DEFAULT_INSTANCE.createBuilder(template);
     }
 
@@ -124,7 +123,7 @@ public final class ListenEventsRequest extends GeneratedMessageLite<ListenEvents
                 ListenEventsRequest listenEventsRequest = new ListenEventsRequest();
                 return listenEventsRequest;
             case NEW_BUILDER:
-                ListenEventsRequestBuilder listenEventsRequestBuilder = new ListenEventsRequestBuilder(DEFAULT_INSTANCE);
+                Builder listenEventsRequestBuilder = new Builder();
                 return listenEventsRequestBuilder;
             case BUILD_MESSAGE_INFO:
                 String fieldName = "serialNumber_";
@@ -165,4 +164,13 @@ public final class ListenEventsRequest extends GeneratedMessageLite<ListenEvents
         String serialNumber_ = this.serialNumber_;
         return ByteString.copyFromUtf8(serialNumber_);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<ListenEventsRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

@@ -1,25 +1,19 @@
 package com.obrelia.wap.v1;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.ExtensionRules;
-import com.google.protobuf.MessageOrBuilder;
-import com.google.protobuf.MessageBuilder;
-import com.google.protobuf.DefaultInstanceParser;
-import com.google.protobuf.ByteInput;
-import com.google.protobuf.MethodKind;
-import com.google.protobuf.MessageParser;
-import com.google.protobuf.GeneratedBase;
-import com.google.protobuf.CodedInput;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import q8.ListenEventsResponseBuilder;
-import q8.EventCase;
-import q8.CommandExecutionStatus;
 
-public final class ListenEventsResponse extends GeneratedBase implements MessageOrBuilder {
+public final class ListenEventsResponse extends GeneratedMessageLite<ListenEventsResponse, ListenEventsResponse.Builder>implements MessageLiteOrBuilder {
   private int eventCase_ = 0;
   private Object event_;
   public static final int POWER_MODE_FIELD_NUMBER = 2;
@@ -42,7 +36,7 @@ public final class ListenEventsResponse extends GeneratedBase implements Message
   public static final int COMMAND_EXECUTION_STATUS_FIELD_NUMBER = 1;
   private int commandExecutionStatus_;
   private static final ListenEventsResponse DEFAULT_INSTANCE;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 
   private ListenEventsResponse() {
   }
@@ -191,7 +185,7 @@ public final class ListenEventsResponse extends GeneratedBase implements Message
   private void mergeAirQuality(EventAirQualityChanged value) {
     value.getClass();
     if (this.eventCase_ == 4 && this.event_ != EventAirQualityChanged.getDefaultInstance()) {
-      MessageBuilder builder = EventAirQualityChanged.newBuilder((EventAirQualityChanged)this.event_);
+      GeneratedMessageLite.Builder builder = EventAirQualityChanged.newBuilder((EventAirQualityChanged)this.event_);
       builder.mergeFrom(value);
       this.event_ = builder.buildPartial();
     } else {
@@ -204,7 +198,7 @@ public final class ListenEventsResponse extends GeneratedBase implements Message
   private void mergeAutoMode(EventAutoModeChanged value) {
     value.getClass();
     if (this.eventCase_ == 8 && this.event_ != EventAutoModeChanged.getDefaultInstance()) {
-      MessageBuilder builder = EventAutoModeChanged.newBuilder((EventAutoModeChanged)this.event_);
+      GeneratedMessageLite.Builder builder = EventAutoModeChanged.newBuilder((EventAutoModeChanged)this.event_);
       builder.mergeFrom(value);
       this.event_ = builder.buildPartial();
     } else {
@@ -217,7 +211,7 @@ public final class ListenEventsResponse extends GeneratedBase implements Message
   private void mergeAutoModeProfile(EventAutoModeProfileChanged value) {
     value.getClass();
     if (this.eventCase_ == 9 && this.event_ != EventAutoModeProfileChanged.getDefaultInstance()) {
-      MessageBuilder builder = EventAutoModeProfileChanged.newBuilder((EventAutoModeProfileChanged)this.event_);
+      GeneratedMessageLite.Builder builder = EventAutoModeProfileChanged.newBuilder((EventAutoModeProfileChanged)this.event_);
       builder.mergeFrom(value);
       this.event_ = builder.buildPartial();
     } else {
@@ -230,7 +224,7 @@ public final class ListenEventsResponse extends GeneratedBase implements Message
   private void mergeCalendarRunning(EventCalendarRunningChanged value) {
     value.getClass();
     if (this.eventCase_ == 17 && this.event_ != EventCalendarRunningChanged.getDefaultInstance()) {
-      MessageBuilder builder = EventCalendarRunningChanged.newBuilder((EventCalendarRunningChanged)this.event_);
+      GeneratedMessageLite.Builder builder = EventCalendarRunningChanged.newBuilder((EventCalendarRunningChanged)this.event_);
       builder.mergeFrom(value);
       this.event_ = builder.buildPartial();
     } else {
@@ -243,7 +237,7 @@ public final class ListenEventsResponse extends GeneratedBase implements Message
   private void mergeConnectionStatus(EventConnectionStatusChanged value) {
     value.getClass();
     if (this.eventCase_ == 10 && this.event_ != EventConnectionStatusChanged.getDefaultInstance()) {
-      MessageBuilder builder = EventConnectionStatusChanged.newBuilder((EventConnectionStatusChanged)this.event_);
+      GeneratedMessageLite.Builder builder = EventConnectionStatusChanged.newBuilder((EventConnectionStatusChanged)this.event_);
       builder.mergeFrom(value);
       this.event_ = builder.buildPartial();
     } else {
@@ -256,7 +250,7 @@ public final class ListenEventsResponse extends GeneratedBase implements Message
   private void mergeDeviceErrors(EventDeviceErrorsChanged value) {
     value.getClass();
     if (this.eventCase_ == 14 && this.event_ != EventDeviceErrorsChanged.getDefaultInstance()) {
-      MessageBuilder builder = EventDeviceErrorsChanged.newBuilder((EventDeviceErrorsChanged)this.event_);
+      GeneratedMessageLite.Builder builder = EventDeviceErrorsChanged.newBuilder((EventDeviceErrorsChanged)this.event_);
       builder.mergeFrom(value);
       this.event_ = builder.buildPartial();
     } else {
@@ -269,7 +263,7 @@ public final class ListenEventsResponse extends GeneratedBase implements Message
   private void mergeFanSpeed(EventFanSpeedChanged value) {
     value.getClass();
     if (this.eventCase_ == 3 && this.event_ != EventFanSpeedChanged.getDefaultInstance()) {
-      MessageBuilder builder = EventFanSpeedChanged.newBuilder((EventFanSpeedChanged)this.event_);
+      GeneratedMessageLite.Builder builder = EventFanSpeedChanged.newBuilder((EventFanSpeedChanged)this.event_);
       builder.mergeFrom(value);
       this.event_ = builder.buildPartial();
     } else {
@@ -282,7 +276,7 @@ public final class ListenEventsResponse extends GeneratedBase implements Message
   private void mergeFeatureSet(EventfeatureSetChanged value) {
     value.getClass();
     if (this.eventCase_ == 16 && this.event_ != EventfeatureSetChanged.getDefaultInstance()) {
-      MessageBuilder builder = EventfeatureSetChanged.newBuilder((EventfeatureSetChanged)this.event_);
+      GeneratedMessageLite.Builder builder = EventfeatureSetChanged.newBuilder((EventfeatureSetChanged)this.event_);
       builder.mergeFrom(value);
       this.event_ = builder.buildPartial();
     } else {
@@ -295,7 +289,7 @@ public final class ListenEventsResponse extends GeneratedBase implements Message
   private void mergeFilterStatus(EventFilterStatusChanged value) {
     value.getClass();
     if (this.eventCase_ == 7 && this.event_ != EventFilterStatusChanged.getDefaultInstance()) {
-      MessageBuilder builder = EventFilterStatusChanged.newBuilder((EventFilterStatusChanged)this.event_);
+      GeneratedMessageLite.Builder builder = EventFilterStatusChanged.newBuilder((EventFilterStatusChanged)this.event_);
       builder.mergeFrom(value);
       this.event_ = builder.buildPartial();
     } else {
@@ -308,7 +302,7 @@ public final class ListenEventsResponse extends GeneratedBase implements Message
   private void mergeFiltersStatus(EventFiltersStatusChanged value) {
     value.getClass();
     if (this.eventCase_ == 18 && this.event_ != EventFiltersStatusChanged.getDefaultInstance()) {
-      MessageBuilder builder = EventFiltersStatusChanged.newBuilder((EventFiltersStatusChanged)this.event_);
+      GeneratedMessageLite.Builder builder = EventFiltersStatusChanged.newBuilder((EventFiltersStatusChanged)this.event_);
       builder.mergeFrom(value);
       this.event_ = builder.buildPartial();
     } else {
@@ -321,7 +315,7 @@ public final class ListenEventsResponse extends GeneratedBase implements Message
   private void mergeLightIndicator(EventLightIndicatorChanged value) {
     value.getClass();
     if (this.eventCase_ == 6 && this.event_ != EventLightIndicatorChanged.getDefaultInstance()) {
-      MessageBuilder builder = EventLightIndicatorChanged.newBuilder((EventLightIndicatorChanged)this.event_);
+      GeneratedMessageLite.Builder builder = EventLightIndicatorChanged.newBuilder((EventLightIndicatorChanged)this.event_);
       builder.mergeFrom(value);
       this.event_ = builder.buildPartial();
     } else {
@@ -334,7 +328,7 @@ public final class ListenEventsResponse extends GeneratedBase implements Message
   private void mergeLocks(EventDefaultLocksChanged value) {
     value.getClass();
     if (this.eventCase_ == 15 && this.event_ != EventDefaultLocksChanged.getDefaultInstance()) {
-      MessageBuilder builder = EventDefaultLocksChanged.newBuilder((EventDefaultLocksChanged)this.event_);
+      GeneratedMessageLite.Builder builder = EventDefaultLocksChanged.newBuilder((EventDefaultLocksChanged)this.event_);
       builder.mergeFrom(value);
       this.event_ = builder.buildPartial();
     } else {
@@ -347,7 +341,7 @@ public final class ListenEventsResponse extends GeneratedBase implements Message
   private void mergeName(EventNameChanged value) {
     value.getClass();
     if (this.eventCase_ == 13 && this.event_ != EventNameChanged.getDefaultInstance()) {
-      MessageBuilder builder = EventNameChanged.newBuilder((EventNameChanged)this.event_);
+      GeneratedMessageLite.Builder builder = EventNameChanged.newBuilder((EventNameChanged)this.event_);
       builder.mergeFrom(value);
       this.event_ = builder.buildPartial();
     } else {
@@ -360,7 +354,7 @@ public final class ListenEventsResponse extends GeneratedBase implements Message
   private void mergePerformanceIndicator(EventPerformanceIndicatorChanged value) {
     value.getClass();
     if (this.eventCase_ == 5 && this.event_ != EventPerformanceIndicatorChanged.getDefaultInstance()) {
-      MessageBuilder builder = EventPerformanceIndicatorChanged.newBuilder((EventPerformanceIndicatorChanged)this.event_);
+      GeneratedMessageLite.Builder builder = EventPerformanceIndicatorChanged.newBuilder((EventPerformanceIndicatorChanged)this.event_);
       builder.mergeFrom(value);
       this.event_ = builder.buildPartial();
     } else {
@@ -373,7 +367,7 @@ public final class ListenEventsResponse extends GeneratedBase implements Message
   private void mergePowerMode(EventPowerModeChanged value) {
     value.getClass();
     if (this.eventCase_ == 2 && this.event_ != EventPowerModeChanged.getDefaultInstance()) {
-      MessageBuilder builder = EventPowerModeChanged.newBuilder((EventPowerModeChanged)this.event_);
+      GeneratedMessageLite.Builder builder = EventPowerModeChanged.newBuilder((EventPowerModeChanged)this.event_);
       builder.mergeFrom(value);
       this.event_ = builder.buildPartial();
     } else {
@@ -386,7 +380,7 @@ public final class ListenEventsResponse extends GeneratedBase implements Message
   private void mergeRadioButtonLock(EventRadioButtonLockChanged value) {
     value.getClass();
     if (this.eventCase_ == 11 && this.event_ != EventRadioButtonLockChanged.getDefaultInstance()) {
-      MessageBuilder builder = EventRadioButtonLockChanged.newBuilder((EventRadioButtonLockChanged)this.event_);
+      GeneratedMessageLite.Builder builder = EventRadioButtonLockChanged.newBuilder((EventRadioButtonLockChanged)this.event_);
       builder.mergeFrom(value);
       this.event_ = builder.buildPartial();
     } else {
@@ -399,7 +393,7 @@ public final class ListenEventsResponse extends GeneratedBase implements Message
   private void mergeUiKeyLock(EventUIKeyLockChanged value) {
     value.getClass();
     if (this.eventCase_ == 12 && this.event_ != EventUIKeyLockChanged.getDefaultInstance()) {
-      MessageBuilder builder = EventUIKeyLockChanged.newBuilder((EventUIKeyLockChanged)this.event_);
+      GeneratedMessageLite.Builder builder = EventUIKeyLockChanged.newBuilder((EventUIKeyLockChanged)this.event_);
       builder.mergeFrom(value);
       this.event_ = builder.buildPartial();
     } else {
@@ -409,19 +403,19 @@ public final class ListenEventsResponse extends GeneratedBase implements Message
     this.eventCase_ = 12;
   }
 
-  public static ListenEventsResponseBuilder newBuilder() {
-    return (ListenEventsResponseBuilder)DEFAULT_INSTANCE.createBuilder();
+  public static ListenEventsResponse.Builder newBuilder() {
+    return (ListenEventsResponse.Builder)DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static ListenEventsResponseBuilder newBuilder(ListenEventsResponse prototype) {
-    return (ListenEventsResponseBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
+  public static ListenEventsResponse.Builder newBuilder(ListenEventsResponse prototype) {
+    return (ListenEventsResponse.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static ListenEventsResponse parseDelimitedFrom(InputStream input) throws IOException {
     return (ListenEventsResponse)parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static ListenEventsResponse parseDelimitedFrom(InputStream input, ExtensionRules extensionRegistry) throws IOException {
+  public static ListenEventsResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return (ListenEventsResponse)parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -429,15 +423,15 @@ public final class ListenEventsResponse extends GeneratedBase implements Message
     return (ListenEventsResponse)parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static ListenEventsResponse parseFrom(ByteBuffer data, ExtensionRules extensionRegistry) throws InvalidProtocolBufferException {
+  public static ListenEventsResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (ListenEventsResponse)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static ListenEventsResponse parseFrom(ByteInput data) throws InvalidProtocolBufferException {
+  public static ListenEventsResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
     return (ListenEventsResponse)parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static ListenEventsResponse parseFrom(ByteInput data, ExtensionRules extensionRegistry) throws InvalidProtocolBufferException {
+  public static ListenEventsResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (ListenEventsResponse)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
@@ -445,7 +439,7 @@ public final class ListenEventsResponse extends GeneratedBase implements Message
     return (ListenEventsResponse)parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static ListenEventsResponse parseFrom(byte[] data, ExtensionRules extensionRegistry) throws InvalidProtocolBufferException {
+  public static ListenEventsResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (ListenEventsResponse)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
@@ -453,19 +447,19 @@ public final class ListenEventsResponse extends GeneratedBase implements Message
     return (ListenEventsResponse)parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static ListenEventsResponse parseFrom(InputStream input, ExtensionRules extensionRegistry) throws IOException {
+  public static ListenEventsResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return (ListenEventsResponse)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static ListenEventsResponse parseFrom(CodedInput input) throws IOException {
+  public static ListenEventsResponse parseFrom(CodedInputStream input) throws IOException {
     return (ListenEventsResponse)parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static ListenEventsResponse parseFrom(CodedInput input, ExtensionRules extensionRegistry) throws IOException {
+  public static ListenEventsResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return (ListenEventsResponse)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static MessageParser parser() {
+  public static Parser parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -580,13 +574,13 @@ public final class ListenEventsResponse extends GeneratedBase implements Message
   }
 
   @Override
-  public final Object dynamicMethod(MethodKind method, Object arg0, Object arg1) {
-    MessageParser defaultInstanceParser;
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    Parser defaultInstanceParser;
     switch (method) {
       case NEW_MUTABLE_INSTANCE:
         return new ListenEventsResponse();
       case NEW_BUILDER:
-        return new ListenEventsResponseBuilder(DEFAULT_INSTANCE);
+        return new ListenEventsResponse.Builder();
       case BUILD_MESSAGE_INFO:
         Object[] objects = new Object[]{"event_", "eventCase_", "commandExecutionStatus_", EventPowerModeChanged.class, EventFanSpeedChanged.class, EventAirQualityChanged.class, EventPerformanceIndicatorChanged.class, EventLightIndicatorChanged.class, EventFilterStatusChanged.class, EventAutoModeChanged.class, EventAutoModeProfileChanged.class, EventConnectionStatusChanged.class, EventRadioButtonLockChanged.class, EventUIKeyLockChanged.class, EventNameChanged.class, EventDeviceErrorsChanged.class, EventDefaultLocksChanged.class, EventfeatureSetChanged.class, EventCalendarRunningChanged.class, EventFiltersStatusChanged.class};
         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0012\u0001\u0000\u0001\u0012\u0012\u0000\u0000\u0000\u0001\f\u0002<\u0000\u0003<\u0000\u0004<\u0000\u0005<\u0000\u0006<\u0000\u0007<\u0000\b<\u0000\t<\u0000\n<\u0000\u000b<\u0000\f<\u0000\r<\u0000\u000e<\u0000\u000f<\u0000\u0010<\u0000\u0011<\u0000\u0012<\u0000", objects);
@@ -598,7 +592,7 @@ public final class ListenEventsResponse extends GeneratedBase implements Message
           synchronized(ListenEventsResponse.class) {
             defaultInstanceParser = PARSER;
             if (defaultInstanceParser == null) {
-              PARSER = defaultInstanceParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+              PARSER = defaultInstanceParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }
@@ -832,7 +826,456 @@ public final class ListenEventsResponse extends GeneratedBase implements Message
 
   static {
     DEFAULT_INSTANCE = new ListenEventsResponse();
-    GeneratedBase.registerDefaultInstance(ListenEventsResponse.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ListenEventsResponse.class, DEFAULT_INSTANCE);
   }
 
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<ListenEventsResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public Builder clearAirQuality() {
+      copyOnWrite();
+      instance.clearAirQuality();
+      return this;
+    }
+    public Builder clearAutoMode() {
+      copyOnWrite();
+      instance.clearAutoMode();
+      return this;
+    }
+    public Builder clearAutoModeProfile() {
+      copyOnWrite();
+      instance.clearAutoModeProfile();
+      return this;
+    }
+    public Builder clearCalendarRunning() {
+      copyOnWrite();
+      instance.clearCalendarRunning();
+      return this;
+    }
+    public Builder clearCommandExecutionStatus() {
+      copyOnWrite();
+      instance.clearCommandExecutionStatus();
+      return this;
+    }
+    public Builder clearConnectionStatus() {
+      copyOnWrite();
+      instance.clearConnectionStatus();
+      return this;
+    }
+    public Builder clearDeviceErrors() {
+      copyOnWrite();
+      instance.clearDeviceErrors();
+      return this;
+    }
+    public Builder clearEvent() {
+      copyOnWrite();
+      instance.clearEvent();
+      return this;
+    }
+    public Builder clearFanSpeed() {
+      copyOnWrite();
+      instance.clearFanSpeed();
+      return this;
+    }
+    public Builder clearFeatureSet() {
+      copyOnWrite();
+      instance.clearFeatureSet();
+      return this;
+    }
+    public Builder clearFilterStatus() {
+      copyOnWrite();
+      instance.clearFilterStatus();
+      return this;
+    }
+    public Builder clearFiltersStatus() {
+      copyOnWrite();
+      instance.clearFiltersStatus();
+      return this;
+    }
+    public Builder clearLightIndicator() {
+      copyOnWrite();
+      instance.clearLightIndicator();
+      return this;
+    }
+    public Builder clearLocks() {
+      copyOnWrite();
+      instance.clearLocks();
+      return this;
+    }
+    public Builder clearName() {
+      copyOnWrite();
+      instance.clearName();
+      return this;
+    }
+    public Builder clearPerformanceIndicator() {
+      copyOnWrite();
+      instance.clearPerformanceIndicator();
+      return this;
+    }
+    public Builder clearPowerMode() {
+      copyOnWrite();
+      instance.clearPowerMode();
+      return this;
+    }
+    public Builder clearRadioButtonLock() {
+      copyOnWrite();
+      instance.clearRadioButtonLock();
+      return this;
+    }
+    public Builder clearUiKeyLock() {
+      copyOnWrite();
+      instance.clearUiKeyLock();
+      return this;
+    }
+    public Builder mergeAirQuality(EventAirQualityChanged value) {
+      copyOnWrite();
+      instance.mergeAirQuality(value);
+      return this;
+    }
+    public Builder mergeAutoMode(EventAutoModeChanged value) {
+      copyOnWrite();
+      instance.mergeAutoMode(value);
+      return this;
+    }
+    public Builder mergeAutoModeProfile(EventAutoModeProfileChanged value) {
+      copyOnWrite();
+      instance.mergeAutoModeProfile(value);
+      return this;
+    }
+    public Builder mergeCalendarRunning(EventCalendarRunningChanged value) {
+      copyOnWrite();
+      instance.mergeCalendarRunning(value);
+      return this;
+    }
+    public Builder mergeConnectionStatus(EventConnectionStatusChanged value) {
+      copyOnWrite();
+      instance.mergeConnectionStatus(value);
+      return this;
+    }
+    public Builder mergeDeviceErrors(EventDeviceErrorsChanged value) {
+      copyOnWrite();
+      instance.mergeDeviceErrors(value);
+      return this;
+    }
+    public Builder mergeFanSpeed(EventFanSpeedChanged value) {
+      copyOnWrite();
+      instance.mergeFanSpeed(value);
+      return this;
+    }
+    public Builder mergeFeatureSet(EventfeatureSetChanged value) {
+      copyOnWrite();
+      instance.mergeFeatureSet(value);
+      return this;
+    }
+    public Builder mergeFilterStatus(EventFilterStatusChanged value) {
+      copyOnWrite();
+      instance.mergeFilterStatus(value);
+      return this;
+    }
+    public Builder mergeFiltersStatus(EventFiltersStatusChanged value) {
+      copyOnWrite();
+      instance.mergeFiltersStatus(value);
+      return this;
+    }
+    public Builder mergeLightIndicator(EventLightIndicatorChanged value) {
+      copyOnWrite();
+      instance.mergeLightIndicator(value);
+      return this;
+    }
+    public Builder mergeLocks(EventDefaultLocksChanged value) {
+      copyOnWrite();
+      instance.mergeLocks(value);
+      return this;
+    }
+    public Builder mergeName(EventNameChanged value) {
+      copyOnWrite();
+      instance.mergeName(value);
+      return this;
+    }
+    public Builder mergePerformanceIndicator(EventPerformanceIndicatorChanged value) {
+      copyOnWrite();
+      instance.mergePerformanceIndicator(value);
+      return this;
+    }
+    public Builder mergePowerMode(EventPowerModeChanged value) {
+      copyOnWrite();
+      instance.mergePowerMode(value);
+      return this;
+    }
+    public Builder mergeRadioButtonLock(EventRadioButtonLockChanged value) {
+      copyOnWrite();
+      instance.mergeRadioButtonLock(value);
+      return this;
+    }
+    public Builder mergeUiKeyLock(EventUIKeyLockChanged value) {
+      copyOnWrite();
+      instance.mergeUiKeyLock(value);
+      return this;
+    }
+    public Builder setAirQuality(EventAirQualityChanged value) {
+      copyOnWrite();
+      instance.setAirQuality(value);
+      return this;
+    }
+    public Builder setAutoMode(EventAutoModeChanged value) {
+      copyOnWrite();
+      instance.setAutoMode(value);
+      return this;
+    }
+    public Builder setAutoModeProfile(EventAutoModeProfileChanged value) {
+      copyOnWrite();
+      instance.setAutoModeProfile(value);
+      return this;
+    }
+    public Builder setCalendarRunning(EventCalendarRunningChanged value) {
+      copyOnWrite();
+      instance.setCalendarRunning(value);
+      return this;
+    }
+    public Builder setCommandExecutionStatus(CommandExecutionStatus value) {
+      copyOnWrite();
+      instance.setCommandExecutionStatus(value);
+      return this;
+    }
+    public Builder setCommandExecutionStatusValue(int value) {
+      copyOnWrite();
+      instance.setCommandExecutionStatusValue(value);
+      return this;
+    }
+    public Builder setConnectionStatus(EventConnectionStatusChanged value) {
+      copyOnWrite();
+      instance.setConnectionStatus(value);
+      return this;
+    }
+    public Builder setDeviceErrors(EventDeviceErrorsChanged value) {
+      copyOnWrite();
+      instance.setDeviceErrors(value);
+      return this;
+    }
+    public Builder setFanSpeed(EventFanSpeedChanged value) {
+      copyOnWrite();
+      instance.setFanSpeed(value);
+      return this;
+    }
+    public Builder setFeatureSet(EventfeatureSetChanged value) {
+      copyOnWrite();
+      instance.setFeatureSet(value);
+      return this;
+    }
+    public Builder setFilterStatus(EventFilterStatusChanged value) {
+      copyOnWrite();
+      instance.setFilterStatus(value);
+      return this;
+    }
+    public Builder setFiltersStatus(EventFiltersStatusChanged value) {
+      copyOnWrite();
+      instance.setFiltersStatus(value);
+      return this;
+    }
+    public Builder setLightIndicator(EventLightIndicatorChanged value) {
+      copyOnWrite();
+      instance.setLightIndicator(value);
+      return this;
+    }
+    public Builder setLocks(EventDefaultLocksChanged value) {
+      copyOnWrite();
+      instance.setLocks(value);
+      return this;
+    }
+    public Builder setName(EventNameChanged value) {
+      copyOnWrite();
+      instance.setName(value);
+      return this;
+    }
+    public Builder setPerformanceIndicator(EventPerformanceIndicatorChanged value) {
+      copyOnWrite();
+      instance.setPerformanceIndicator(value);
+      return this;
+    }
+    public Builder setPowerMode(EventPowerModeChanged value) {
+      copyOnWrite();
+      instance.setPowerMode(value);
+      return this;
+    }
+    public Builder setRadioButtonLock(EventRadioButtonLockChanged value) {
+      copyOnWrite();
+      instance.setRadioButtonLock(value);
+      return this;
+    }
+    public Builder setUiKeyLock(EventUIKeyLockChanged value) {
+      copyOnWrite();
+      instance.setUiKeyLock(value);
+      return this;
+    }
+    public EventAirQualityChanged getAirQuality() {
+      return instance.getAirQuality();
+    }
+    public EventAutoModeChanged getAutoMode() {
+      return instance.getAutoMode();
+    }
+    public EventAutoModeProfileChanged getAutoModeProfile() {
+      return instance.getAutoModeProfile();
+    }
+    public EventCalendarRunningChanged getCalendarRunning() {
+      return instance.getCalendarRunning();
+    }
+    public CommandExecutionStatus getCommandExecutionStatus() {
+      return instance.getCommandExecutionStatus();
+    }
+    public int getCommandExecutionStatusValue() {
+      return instance.getCommandExecutionStatusValue();
+    }
+    public EventConnectionStatusChanged getConnectionStatus() {
+      return instance.getConnectionStatus();
+    }
+    public EventDeviceErrorsChanged getDeviceErrors() {
+      return instance.getDeviceErrors();
+    }
+    public EventCase getEventCase() {
+      return instance.getEventCase();
+    }
+    public EventFanSpeedChanged getFanSpeed() {
+      return instance.getFanSpeed();
+    }
+    public EventfeatureSetChanged getFeatureSet() {
+      return instance.getFeatureSet();
+    }
+    public EventFilterStatusChanged getFilterStatus() {
+      return instance.getFilterStatus();
+    }
+    public EventFiltersStatusChanged getFiltersStatus() {
+      return instance.getFiltersStatus();
+    }
+    public EventLightIndicatorChanged getLightIndicator() {
+      return instance.getLightIndicator();
+    }
+    public EventDefaultLocksChanged getLocks() {
+      return instance.getLocks();
+    }
+    public EventNameChanged getName() {
+      return instance.getName();
+    }
+    public EventPerformanceIndicatorChanged getPerformanceIndicator() {
+      return instance.getPerformanceIndicator();
+    }
+    public EventPowerModeChanged getPowerMode() {
+      return instance.getPowerMode();
+    }
+    public EventRadioButtonLockChanged getRadioButtonLock() {
+      return instance.getRadioButtonLock();
+    }
+    public EventUIKeyLockChanged getUiKeyLock() {
+      return instance.getUiKeyLock();
+    }
+    public boolean hasAirQuality() {
+      return instance.hasAirQuality();
+    }
+    public boolean hasAutoMode() {
+      return instance.hasAutoMode();
+    }
+    public boolean hasAutoModeProfile() {
+      return instance.hasAutoModeProfile();
+    }
+    public boolean hasCalendarRunning() {
+      return instance.hasCalendarRunning();
+    }
+    public boolean hasConnectionStatus() {
+      return instance.hasConnectionStatus();
+    }
+    public boolean hasDeviceErrors() {
+      return instance.hasDeviceErrors();
+    }
+    public boolean hasFanSpeed() {
+      return instance.hasFanSpeed();
+    }
+    public boolean hasFeatureSet() {
+      return instance.hasFeatureSet();
+    }
+    public boolean hasFilterStatus() {
+      return instance.hasFilterStatus();
+    }
+    public boolean hasFiltersStatus() {
+      return instance.hasFiltersStatus();
+    }
+    public boolean hasLightIndicator() {
+      return instance.hasLightIndicator();
+    }
+    public boolean hasLocks() {
+      return instance.hasLocks();
+    }
+    public boolean hasName() {
+      return instance.hasName();
+    }
+    public boolean hasPerformanceIndicator() {
+      return instance.hasPerformanceIndicator();
+    }
+    public boolean hasPowerMode() {
+      return instance.hasPowerMode();
+    }
+    public boolean hasRadioButtonLock() {
+      return instance.hasRadioButtonLock();
+    }
+    public boolean hasUiKeyLock() {
+      return instance.hasUiKeyLock();
+    }
+  }
+
+  public enum EventCase {
+    POWER_MODE(2),
+    FAN_SPEED(3),
+    AIR_QUALITY(4),
+    PERFORMANCE_INDICATOR(5),
+    LIGHT_INDICATOR(6),
+    FILTER_STATUS(7),
+    AUTO_MODE(8),
+    AUTO_MODE_PROFILE(9),
+    CONNECTION_STATUS(10),
+    RADIO_BUTTON_LOCK(11),
+    UI_KEY_LOCK(12),
+    NAME(13),
+    DEVICE_ERRORS(14),
+    LOCKS(15),
+    FEATURE_SET(16),
+    CALENDAR_RUNNING(17),
+    FILTERS_STATUS(18),
+    EVENT_NOT_SET(0);
+    private final int value;
+
+    private EventCase(int value) {
+      this.value = value;
+    }
+
+    public static EventCase forNumber(int value) {
+      switch (value) {
+        case 2: return POWER_MODE;
+        case 3: return FAN_SPEED;
+        case 4: return AIR_QUALITY;
+        case 5: return PERFORMANCE_INDICATOR;
+        case 6: return LIGHT_INDICATOR;
+        case 7: return FILTER_STATUS;
+        case 8: return AUTO_MODE;
+        case 9: return AUTO_MODE_PROFILE;
+        case 10: return CONNECTION_STATUS;
+        case 11: return RADIO_BUTTON_LOCK;
+        case 12: return UI_KEY_LOCK;
+        case 13: return NAME;
+        case 14: return DEVICE_ERRORS;
+        case 15: return LOCKS;
+        case 16: return FEATURE_SET;
+        case 17: return CALENDAR_RUNNING;
+        case 18: return FILTERS_STATUS;
+        case 0: return EVENT_NOT_SET;
+        default: return null;
+      }
+    }
+
+    public int getNumber() {
+      return this.value;
+    }
+  }
 }

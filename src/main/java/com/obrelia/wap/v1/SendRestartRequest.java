@@ -14,10 +14,8 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import proto.RestartMode;
-import proto.SendRestartRequestBuilder;
 
-public final class SendRestartRequest extends GeneratedMessageLite<SendRestartRequest, SendRestartRequestBuilder>
+public final class SendRestartRequest extends GeneratedMessageLite<SendRestartRequest, SendRestartRequest.Builder>
         implements MessageLiteOrBuilder {
     private static final SendRestartRequest DEFAULT_INSTANCE;
     private static volatile Parser<SendRestartRequest> PARSER;
@@ -51,11 +49,11 @@ public final class SendRestartRequest extends GeneratedMessageLite<SendRestartRe
         return DEFAULT_INSTANCE;
     }
 
-    public static SendRestartRequestBuilder newBuilder() {
+    public static Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SendRestartRequestBuilder newBuilder(SendRestartRequest template) {
+    public static Builder newBuilder(SendRestartRequest template) {
         return DEFAULT_INSTANCE.createBuilder(template);
     }
 
@@ -137,7 +135,7 @@ public final class SendRestartRequest extends GeneratedMessageLite<SendRestartRe
                 SendRestartRequest sendRestartRequest = new SendRestartRequest();
                 return sendRestartRequest;
             case NEW_BUILDER:
-                SendRestartRequestBuilder sendRestartRequestBuilder = new SendRestartRequestBuilder(DEFAULT_INSTANCE);
+                Builder sendRestartRequestBuilder = new Builder();
                 return sendRestartRequestBuilder;
             case BUILD_MESSAGE_INFO:
                 String serialNumberField = "serialNumber_";
@@ -205,4 +203,13 @@ public final class SendRestartRequest extends GeneratedMessageLite<SendRestartRe
         String serialNumber_ = this.serialNumber_;
         return ByteString.copyFromUtf8(serialNumber_);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SendRestartRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

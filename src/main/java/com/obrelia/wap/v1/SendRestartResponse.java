@@ -12,9 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.SendRestartResponseBuilder;
 
-public final class SendRestartResponse extends GeneratedMessageLite<SendRestartResponse, SendRestartResponseBuilder>
+public final class SendRestartResponse extends GeneratedMessageLite<SendRestartResponse, SendRestartResponse.Builder>
         implements MessageLiteOrBuilder {
     private static final SendRestartResponse DEFAULT_INSTANCE;
     private static volatile Parser<SendRestartResponse> PARSER;
@@ -32,11 +31,11 @@ public final class SendRestartResponse extends GeneratedMessageLite<SendRestartR
         return DEFAULT_INSTANCE;
     }
 
-    public static SendRestartResponseBuilder newBuilder() {
+    public static Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SendRestartResponseBuilder newBuilder(SendRestartResponse template) {
+    public static Builder newBuilder(SendRestartResponse template) {
         return DEFAULT_INSTANCE.createBuilder(template);
     }
 
@@ -99,7 +98,7 @@ public final class SendRestartResponse extends GeneratedMessageLite<SendRestartR
                 SendRestartResponse sendRestartResponse = new SendRestartResponse();
                 return sendRestartResponse;
             case NEW_BUILDER:
-                SendRestartResponseBuilder sendRestartResponseBuilder = new SendRestartResponseBuilder(DEFAULT_INSTANCE);
+                Builder sendRestartResponseBuilder = new Builder();
                 return sendRestartResponseBuilder;
             case BUILD_MESSAGE_INFO:
                 String info = "\u0000\u0000";
@@ -129,4 +128,13 @@ public final class SendRestartResponse extends GeneratedMessageLite<SendRestartR
                 throw unsupportedOperationException;
         }
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SendRestartResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

@@ -14,10 +14,8 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import proto.AutoModeProfile;
-import proto.SetAutoModeProfileRequestBuilder;
 
-public final class SetAutoModeProfileRequest extends GeneratedMessageLite<SetAutoModeProfileRequest, SetAutoModeProfileRequestBuilder>
+public final class SetAutoModeProfileRequest extends GeneratedMessageLite<SetAutoModeProfileRequest, SetAutoModeProfileRequest.Builder>
         implements MessageLiteOrBuilder {
     public static final int AUTO_MODE_PROFILE_FIELD_NUMBER = 2;
     private static final SetAutoModeProfileRequest DEFAULT_INSTANCE;
@@ -59,11 +57,11 @@ public final class SetAutoModeProfileRequest extends GeneratedMessageLite<SetAut
         return DEFAULT_INSTANCE;
     }
 
-    public static SetAutoModeProfileRequestBuilder newBuilder() {
+    public static Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SetAutoModeProfileRequestBuilder newBuilder(SetAutoModeProfileRequest template) {
+    public static Builder newBuilder(SetAutoModeProfileRequest template) {
         return DEFAULT_INSTANCE.createBuilder(template);
     }
 
@@ -145,7 +143,7 @@ public final class SetAutoModeProfileRequest extends GeneratedMessageLite<SetAut
                 SetAutoModeProfileRequest setAutoModeProfileRequest = new SetAutoModeProfileRequest();
                 return setAutoModeProfileRequest;
             case NEW_BUILDER:
-                SetAutoModeProfileRequestBuilder setAutoModeProfileRequestBuilder = new SetAutoModeProfileRequestBuilder(DEFAULT_INSTANCE);
+                Builder setAutoModeProfileRequestBuilder = new Builder();
                 return setAutoModeProfileRequestBuilder;
             case BUILD_MESSAGE_INFO:
                 String serialNumberField = "serialNumber_";
@@ -200,4 +198,13 @@ public final class SetAutoModeProfileRequest extends GeneratedMessageLite<SetAut
         String serialNumber_ = this.serialNumber_;
         return ByteString.copyFromUtf8(serialNumber_);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetAutoModeProfileRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

@@ -2,8 +2,6 @@ package com.obrelia.wap.v1;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -14,10 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.AutoModeProfile;
-import proto.SetAutoModeProfileResponseBuilder;
 
-public final class SetAutoModeProfileResponse extends GeneratedMessageLite<SetAutoModeProfileResponse, SetAutoModeProfileResponseBuilder> implements MessageLiteOrBuilder {
+public final class SetAutoModeProfileResponse extends GeneratedMessageLite<SetAutoModeProfileResponse, SetAutoModeProfileResponse.Builder> implements MessageLiteOrBuilder {
    public static final int AUTO_MODE_PROFILE_FIELD_NUMBER = 1;
    private int autoModeProfile_;
    private static final SetAutoModeProfileResponse DEFAULT_INSTANCE;
@@ -95,12 +91,12 @@ public final class SetAutoModeProfileResponse extends GeneratedMessageLite<SetAu
       return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static SetAutoModeProfileResponseBuilder newBuilder() {
-      return (SetAutoModeProfileResponseBuilder)DEFAULT_INSTANCE.createBuilder();
+   public static Builder newBuilder() {
+      return (Builder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static SetAutoModeProfileResponseBuilder newBuilder(SetAutoModeProfileResponse prototype) {
-      return (SetAutoModeProfileResponseBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
+   public static Builder newBuilder(SetAutoModeProfileResponse prototype) {
+      return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static SetAutoModeProfileResponse getDefaultInstance() {
@@ -117,7 +113,7 @@ public final class SetAutoModeProfileResponse extends GeneratedMessageLite<SetAu
          case NEW_MUTABLE_INSTANCE:
             return new SetAutoModeProfileResponse();
          case NEW_BUILDER:
-            return new SetAutoModeProfileResponseBuilder(DEFAULT_INSTANCE);
+            return new Builder();
          case BUILD_MESSAGE_INFO: {
             Object[] objects = {"autoModeProfile_"};
             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\f", objects);
@@ -151,4 +147,34 @@ public final class SetAutoModeProfileResponse extends GeneratedMessageLite<SetAu
       DEFAULT_INSTANCE = new SetAutoModeProfileResponse();
       GeneratedMessageLite.registerDefaultInstance(SetAutoModeProfileResponse.class, DEFAULT_INSTANCE);
    }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetAutoModeProfileResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public AutoModeProfile getAutoModeProfile() {
+      return instance.getAutoModeProfile();
+    }
+    public Builder setAutoModeProfile(AutoModeProfile value) {
+      copyOnWrite();
+      instance.setAutoModeProfile(value);
+      return this;
+    }
+    public Builder clearAutoModeProfile() {
+      copyOnWrite();
+      instance.clearAutoModeProfile();
+      return this;
+    }
+    public int getAutoModeProfileValue() {
+      return instance.getAutoModeProfileValue();
+    }
+    public Builder setAutoModeProfileValue(int value) {
+      copyOnWrite();
+      instance.setAutoModeProfileValue(value);
+      return this;
+    }
+  }
 }

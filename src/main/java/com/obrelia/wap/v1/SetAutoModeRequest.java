@@ -3,8 +3,6 @@ package com.obrelia.wap.v1;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -15,9 +13,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.SetAutoModeRequestBuilder;
 
-public final class SetAutoModeRequest extends GeneratedMessageLite<SetAutoModeRequest, SetAutoModeRequestBuilder> implements MessageLiteOrBuilder {
+public final class SetAutoModeRequest extends GeneratedMessageLite<SetAutoModeRequest, SetAutoModeRequest.Builder> implements MessageLiteOrBuilder {
    public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
    private String serialNumber_ = "";
    public static final int ENABLED_FIELD_NUMBER = 2;
@@ -110,12 +107,12 @@ public final class SetAutoModeRequest extends GeneratedMessageLite<SetAutoModeRe
       return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static SetAutoModeRequestBuilder newBuilder() {
-      return (SetAutoModeRequestBuilder)DEFAULT_INSTANCE.createBuilder();
+   public static Builder newBuilder() {
+      return (Builder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static SetAutoModeRequestBuilder newBuilder(SetAutoModeRequest prototype) {
-      return (SetAutoModeRequestBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
+   public static Builder newBuilder(SetAutoModeRequest prototype) {
+      return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static SetAutoModeRequest getDefaultInstance() {
@@ -140,7 +137,7 @@ public final class SetAutoModeRequest extends GeneratedMessageLite<SetAutoModeRe
          case NEW_MUTABLE_INSTANCE:
             return new SetAutoModeRequest();
          case NEW_BUILDER:
-            return new SetAutoModeRequestBuilder(DEFAULT_INSTANCE);
+            return new Builder();
          case BUILD_MESSAGE_INFO: {
             Object[] objects = {"serialNumber_", "enabled_"};
             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
@@ -175,4 +172,47 @@ public final class SetAutoModeRequest extends GeneratedMessageLite<SetAutoModeRe
       DEFAULT_INSTANCE = new SetAutoModeRequest();
       GeneratedMessageLite.registerDefaultInstance(SetAutoModeRequest.class, DEFAULT_INSTANCE);
    }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetAutoModeRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
+    public Builder setSerialNumber(String value) {
+      copyOnWrite();
+      instance.setSerialNumber(value);
+      return this;
+    }
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+    public Builder setSerialNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(value);
+      return this;
+    }
+    public boolean getEnabled() {
+      return instance.getEnabled();
+    }
+    public Builder setEnabled(boolean value) {
+      copyOnWrite();
+      instance.setEnabled(value);
+      return this;
+    }
+    public Builder clearEnabled() {
+      copyOnWrite();
+      instance.clearEnabled();
+      return this;
+    }
+  }
 }

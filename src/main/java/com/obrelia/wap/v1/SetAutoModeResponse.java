@@ -2,8 +2,6 @@ package com.obrelia.wap.v1;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -14,9 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.SetAutoModeResponseBuilder;
 
-public final class SetAutoModeResponse extends GeneratedMessageLite<SetAutoModeResponse, SetAutoModeResponseBuilder> implements MessageLiteOrBuilder {
+public final class SetAutoModeResponse extends GeneratedMessageLite<SetAutoModeResponse, SetAutoModeResponse.Builder> implements MessageLiteOrBuilder {
    public static final int ENABLED_FIELD_NUMBER = 1;
    private boolean enabled_;
    private static final SetAutoModeResponse DEFAULT_INSTANCE;
@@ -85,12 +82,12 @@ public final class SetAutoModeResponse extends GeneratedMessageLite<SetAutoModeR
       return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static SetAutoModeResponseBuilder newBuilder() {
-      return (SetAutoModeResponseBuilder)DEFAULT_INSTANCE.createBuilder();
+   public static Builder newBuilder() {
+      return (Builder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static SetAutoModeResponseBuilder newBuilder(SetAutoModeResponse prototype) {
-      return (SetAutoModeResponseBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
+   public static Builder newBuilder(SetAutoModeResponse prototype) {
+      return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static SetAutoModeResponse getDefaultInstance() {
@@ -107,7 +104,7 @@ public final class SetAutoModeResponse extends GeneratedMessageLite<SetAutoModeR
          case NEW_MUTABLE_INSTANCE:
             return new SetAutoModeResponse();
          case NEW_BUILDER:
-            return new SetAutoModeResponseBuilder(DEFAULT_INSTANCE);
+            return new Builder();
          case BUILD_MESSAGE_INFO: {
             Object[] objects = {"enabled_"};
             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\u0007", objects);
@@ -141,4 +138,26 @@ public final class SetAutoModeResponse extends GeneratedMessageLite<SetAutoModeR
       DEFAULT_INSTANCE = new SetAutoModeResponse();
       GeneratedMessageLite.registerDefaultInstance(SetAutoModeResponse.class, DEFAULT_INSTANCE);
    }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetAutoModeResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public boolean getEnabled() {
+      return instance.getEnabled();
+    }
+    public Builder setEnabled(boolean value) {
+      copyOnWrite();
+      instance.setEnabled(value);
+      return this;
+    }
+    public Builder clearEnabled() {
+      copyOnWrite();
+      instance.clearEnabled();
+      return this;
+    }
+  }
 }

@@ -3,8 +3,6 @@ package com.obrelia.wap.v1;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -15,9 +13,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.SetCalendarHolidaysRequestBuilder;
 
-public final class SetCalendarHolidaysRequest extends GeneratedMessageLite<SetCalendarHolidaysRequest, SetCalendarHolidaysRequestBuilder> implements MessageLiteOrBuilder {
+public final class SetCalendarHolidaysRequest extends GeneratedMessageLite<SetCalendarHolidaysRequest, SetCalendarHolidaysRequest.Builder> implements MessageLiteOrBuilder {
    public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
    private String serialNumber_ = "";
    public static final int HOLIDAYS_GUID_FIELD_NUMBER = 2;
@@ -120,12 +117,12 @@ public final class SetCalendarHolidaysRequest extends GeneratedMessageLite<SetCa
       return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static SetCalendarHolidaysRequestBuilder newBuilder() {
-      return (SetCalendarHolidaysRequestBuilder)DEFAULT_INSTANCE.createBuilder();
+   public static Builder newBuilder() {
+      return (Builder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static SetCalendarHolidaysRequestBuilder newBuilder(SetCalendarHolidaysRequest prototype) {
-      return (SetCalendarHolidaysRequestBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
+   public static Builder newBuilder(SetCalendarHolidaysRequest prototype) {
+      return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static SetCalendarHolidaysRequest getDefaultInstance() {
@@ -142,7 +139,7 @@ public final class SetCalendarHolidaysRequest extends GeneratedMessageLite<SetCa
          case NEW_MUTABLE_INSTANCE:
             return new SetCalendarHolidaysRequest();
          case NEW_BUILDER:
-            return new SetCalendarHolidaysRequestBuilder(DEFAULT_INSTANCE);
+            return new Builder();
          case BUILD_MESSAGE_INFO: {
             Object[] objects = {"serialNumber_", "holidaysGuid_"};
             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
@@ -177,4 +174,55 @@ public final class SetCalendarHolidaysRequest extends GeneratedMessageLite<SetCa
       DEFAULT_INSTANCE = new SetCalendarHolidaysRequest();
       GeneratedMessageLite.registerDefaultInstance(SetCalendarHolidaysRequest.class, DEFAULT_INSTANCE);
    }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetCalendarHolidaysRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
+    public Builder setSerialNumber(String value) {
+      copyOnWrite();
+      instance.setSerialNumber(value);
+      return this;
+    }
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+    public Builder setSerialNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(value);
+      return this;
+    }
+    public String getHolidaysGuid() {
+      return instance.getHolidaysGuid();
+    }
+    public ByteString getHolidaysGuidBytes() {
+      return instance.getHolidaysGuidBytes();
+    }
+    public Builder setHolidaysGuid(String value) {
+      copyOnWrite();
+      instance.setHolidaysGuid(value);
+      return this;
+    }
+    public Builder clearHolidaysGuid() {
+      copyOnWrite();
+      instance.clearHolidaysGuid();
+      return this;
+    }
+    public Builder setHolidaysGuidBytes(ByteString value) {
+      copyOnWrite();
+      instance.setHolidaysGuidBytes(value);
+      return this;
+    }
+  }
 }

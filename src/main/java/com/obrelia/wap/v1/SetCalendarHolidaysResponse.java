@@ -12,9 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import builders.SetCalendarHolidaysResponseBuilder;
 
-public final class SetCalendarHolidaysResponse extends GeneratedMessageLite<SetCalendarHolidaysResponse, SetCalendarHolidaysResponseBuilder>
+public final class SetCalendarHolidaysResponse extends GeneratedMessageLite<SetCalendarHolidaysResponse, SetCalendarHolidaysResponse.Builder>
         implements MessageLiteOrBuilder {
     private static final SetCalendarHolidaysResponse DEFAULT_INSTANCE;
     private static volatile Parser<SetCalendarHolidaysResponse> PARSER;
@@ -28,12 +27,12 @@ public final class SetCalendarHolidaysResponse extends GeneratedMessageLite<SetC
     private SetCalendarHolidaysResponse() {
     }
 
-    public static SetCalendarHolidaysResponseBuilder newBuilder() {
-        return (SetCalendarHolidaysResponseBuilder)DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder)DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SetCalendarHolidaysResponseBuilder newBuilder(SetCalendarHolidaysResponse response) {
-        return (SetCalendarHolidaysResponseBuilder)DEFAULT_INSTANCE.createBuilder(response);
+    public static Builder newBuilder(SetCalendarHolidaysResponse response) {
+        return (Builder)DEFAULT_INSTANCE.createBuilder(response);
     }
 
     public static SetCalendarHolidaysResponse getDefaultInstance() {
@@ -98,7 +97,7 @@ public final class SetCalendarHolidaysResponse extends GeneratedMessageLite<SetC
         case NEW_MUTABLE_INSTANCE:
             return new SetCalendarHolidaysResponse();
         case NEW_BUILDER:
-            return new SetCalendarHolidaysResponseBuilder(DEFAULT_INSTANCE);
+            return new Builder();
         case BUILD_MESSAGE_INFO:
             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
         case GET_DEFAULT_INSTANCE:
@@ -124,4 +123,13 @@ public final class SetCalendarHolidaysResponse extends GeneratedMessageLite<SetC
             throw new UnsupportedOperationException();
         }
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetCalendarHolidaysResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

@@ -13,9 +13,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import builders.SetCalendarRequestBuilder;
 
-public final class SetCalendarRequest extends GeneratedMessageLite<SetCalendarRequest, SetCalendarRequestBuilder> implements MessageLiteOrBuilder {
+public final class SetCalendarRequest extends GeneratedMessageLite<SetCalendarRequest, SetCalendarRequest.Builder> implements MessageLiteOrBuilder {
     public static final int ENABLED_FIELD_NUMBER = 2;
     private boolean enabled_;
     public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
@@ -66,12 +65,12 @@ public final class SetCalendarRequest extends GeneratedMessageLite<SetCalendarRe
         this.enabled_ = false;
     }
 
-    public static SetCalendarRequestBuilder newBuilder() {
-        return (SetCalendarRequestBuilder)DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder)DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SetCalendarRequestBuilder newBuilder(SetCalendarRequest request) {
-        return (SetCalendarRequestBuilder)DEFAULT_INSTANCE.createBuilder(request);
+    public static Builder newBuilder(SetCalendarRequest request) {
+        return (Builder)DEFAULT_INSTANCE.createBuilder(request);
     }
 
     public static SetCalendarRequest getDefaultInstance() {
@@ -136,7 +135,7 @@ public final class SetCalendarRequest extends GeneratedMessageLite<SetCalendarRe
             case NEW_MUTABLE_INSTANCE:
                 return new SetCalendarRequest();
             case NEW_BUILDER:
-                return new SetCalendarRequestBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case BUILD_MESSAGE_INFO:
                 Object[] objects = new Object[]{"serialNumber_", "enabled_"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0007", objects);
@@ -163,4 +162,13 @@ public final class SetCalendarRequest extends GeneratedMessageLite<SetCalendarRe
                 throw new UnsupportedOperationException();
         }
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetCalendarRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

@@ -13,9 +13,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import builders.SetCalendarResponseBuilder;
 
-public final class SetCalendarResponse extends GeneratedMessageLite<SetCalendarResponse, SetCalendarResponseBuilder> implements MessageLiteOrBuilder {
+public final class SetCalendarResponse extends GeneratedMessageLite<SetCalendarResponse, SetCalendarResponse.Builder> implements MessageLiteOrBuilder {
     public static final int ENABLED_FIELD_NUMBER = 2;
     private boolean enabled_;
     public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
@@ -66,12 +65,12 @@ public final class SetCalendarResponse extends GeneratedMessageLite<SetCalendarR
         this.enabled_ = false;
     }
 
-    public static SetCalendarResponseBuilder newBuilder() {
-        return (SetCalendarResponseBuilder)DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder)DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SetCalendarResponseBuilder newBuilder(SetCalendarResponse response) {
-        return (SetCalendarResponseBuilder)DEFAULT_INSTANCE.createBuilder(response);
+    public static Builder newBuilder(SetCalendarResponse response) {
+        return (Builder)DEFAULT_INSTANCE.createBuilder(response);
     }
 
     public static SetCalendarResponse getDefaultInstance() {
@@ -136,7 +135,7 @@ public final class SetCalendarResponse extends GeneratedMessageLite<SetCalendarR
         case NEW_MUTABLE_INSTANCE:
             return new SetCalendarResponse();
         case NEW_BUILDER:
-            return new SetCalendarResponseBuilder(DEFAULT_INSTANCE);
+            return new Builder();
         case BUILD_MESSAGE_INFO:
             Object[] objects = new Object[]{"serialNumber_", "enabled_"};
             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0007", objects);
@@ -163,4 +162,13 @@ public final class SetCalendarResponse extends GeneratedMessageLite<SetCalendarR
             throw new UnsupportedOperationException();
         }
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetCalendarResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

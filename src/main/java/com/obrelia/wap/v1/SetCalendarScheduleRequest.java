@@ -13,9 +13,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import builders.SetCalendarScheduleRequestBuilder;
 
-public final class SetCalendarScheduleRequest extends GeneratedMessageLite<SetCalendarScheduleRequest, SetCalendarScheduleRequestBuilder> implements MessageLiteOrBuilder {
+public final class SetCalendarScheduleRequest extends GeneratedMessageLite<SetCalendarScheduleRequest, SetCalendarScheduleRequest.Builder> implements MessageLiteOrBuilder {
     public static final int CALENDAR_GUID_FIELD_NUMBER = 2;
     private String calendarGuid_ = "";
     public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
@@ -76,12 +75,12 @@ public final class SetCalendarScheduleRequest extends GeneratedMessageLite<SetCa
         this.serialNumber_ = value.toStringUtf8();
     }
 
-    public static SetCalendarScheduleRequestBuilder newBuilder() {
-        return (SetCalendarScheduleRequestBuilder)DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder)DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SetCalendarScheduleRequestBuilder newBuilder(SetCalendarScheduleRequest request) {
-        return (SetCalendarScheduleRequestBuilder)DEFAULT_INSTANCE.createBuilder(request);
+    public static Builder newBuilder(SetCalendarScheduleRequest request) {
+        return (Builder)DEFAULT_INSTANCE.createBuilder(request);
     }
 
     public static SetCalendarScheduleRequest getDefaultInstance() {
@@ -146,7 +145,7 @@ public final class SetCalendarScheduleRequest extends GeneratedMessageLite<SetCa
         case NEW_MUTABLE_INSTANCE:
             return new SetCalendarScheduleRequest();
         case NEW_BUILDER:
-            return new SetCalendarScheduleRequestBuilder(DEFAULT_INSTANCE);
+            return new Builder();
         case BUILD_MESSAGE_INFO:
             Object[] objects = new Object[]{"serialNumber_", "calendarGuid_"};
             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", objects);
@@ -173,4 +172,13 @@ public final class SetCalendarScheduleRequest extends GeneratedMessageLite<SetCa
             throw new UnsupportedOperationException();
         }
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetCalendarScheduleRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

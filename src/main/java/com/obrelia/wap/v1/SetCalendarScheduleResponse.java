@@ -12,10 +12,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import builders.SetCalendarScheduleResponseBuilder;
 
 public final class SetCalendarScheduleResponse extends
-        GeneratedMessageLite<SetCalendarScheduleResponse, SetCalendarScheduleResponseBuilder> implements
+        GeneratedMessageLite<SetCalendarScheduleResponse, SetCalendarScheduleResponse.Builder> implements
         MessageLiteOrBuilder {
     private static final SetCalendarScheduleResponse DEFAULT_INSTANCE;
     private static volatile Parser<SetCalendarScheduleResponse> PARSER;
@@ -200,7 +199,7 @@ public final class SetCalendarScheduleResponse extends
      * @param prototype A prototype instance to clone the data from
      * @return a builder of {@code SetCalendarScheduleResponse}
      */
-    public static SetCalendarScheduleResponseBuilder newBuilder(final SetCalendarScheduleResponse prototype) {
+    public static Builder newBuilder(final SetCalendarScheduleResponse prototype) {
         // The builder starts with the prototype's contents, and building it does not change the
         // prototype.
         return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -209,7 +208,7 @@ public final class SetCalendarScheduleResponse extends
     /**
      * @return a builder to create a {@code SetCalendarScheduleResponse}
      */
-    public static SetCalendarScheduleResponseBuilder newBuilder() {
+    public static Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
 
@@ -231,7 +230,7 @@ public final class SetCalendarScheduleResponse extends
             case NEW_BUILDER:
                 // The builder is seeded with the shared default instance and copies it before its
                 // first write.
-                return new SetCalendarScheduleResponseBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case BUILD_MESSAGE_INFO:
                 // The null object array means no field names are bound to the message info.
                 return GeneratedMessageLite.newMessageInfo(
@@ -269,4 +268,13 @@ public final class SetCalendarScheduleResponse extends
         throw new UnsupportedOperationException();
     }
 
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetCalendarScheduleResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

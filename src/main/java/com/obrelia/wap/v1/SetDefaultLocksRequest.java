@@ -13,10 +13,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import builders.SetDefaultLocksRequestBuilder;
 
 public final class SetDefaultLocksRequest extends
-        GeneratedMessageLite<SetDefaultLocksRequest, SetDefaultLocksRequestBuilder> implements
+        GeneratedMessageLite<SetDefaultLocksRequest, SetDefaultLocksRequest.Builder> implements
         MessageLiteOrBuilder {
     public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
     public static final int ENABLED_FIELD_NUMBER = 2;
@@ -194,14 +193,14 @@ public final class SetDefaultLocksRequest extends
      * @param prototype A prototype instance to clone the data from
      * @return a builder of {@code SetDefaultLocksRequest}
      */
-    public static SetDefaultLocksRequestBuilder newBuilder(final SetDefaultLocksRequest prototype) {
+    public static Builder newBuilder(final SetDefaultLocksRequest prototype) {
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**
      * @return a builder to create a {@code SetDefaultLocksRequest}
      */
-    public static SetDefaultLocksRequestBuilder newBuilder() {
+    public static Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
 
@@ -215,7 +214,7 @@ public final class SetDefaultLocksRequest extends
             case NEW_MUTABLE_INSTANCE:
                 return new SetDefaultLocksRequest();
             case NEW_BUILDER:
-                return new SetDefaultLocksRequestBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE,
@@ -304,4 +303,22 @@ public final class SetDefaultLocksRequest extends
         enabled_ = false;
     }
 
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetDefaultLocksRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
+    public boolean getEnabled() {
+      return instance.getEnabled();
+    }
+  }
 }

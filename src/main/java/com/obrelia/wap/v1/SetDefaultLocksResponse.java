@@ -12,10 +12,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import builders.SetDefaultLocksResponseBuilder;
 
 public final class SetDefaultLocksResponse extends
-        GeneratedMessageLite<SetDefaultLocksResponse, SetDefaultLocksResponseBuilder> implements
+        GeneratedMessageLite<SetDefaultLocksResponse, SetDefaultLocksResponse.Builder> implements
         MessageLiteOrBuilder {
     public static final int ENABLED_FIELD_NUMBER = 1;
     private static final SetDefaultLocksResponse DEFAULT_INSTANCE;
@@ -191,14 +190,14 @@ public final class SetDefaultLocksResponse extends
      * @param prototype A prototype instance to clone the data from
      * @return a builder of {@code SetDefaultLocksResponse}
      */
-    public static SetDefaultLocksResponseBuilder newBuilder(final SetDefaultLocksResponse prototype) {
+    public static Builder newBuilder(final SetDefaultLocksResponse prototype) {
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**
      * @return a builder to create a {@code SetDefaultLocksResponse}
      */
-    public static SetDefaultLocksResponseBuilder newBuilder() {
+    public static Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
 
@@ -212,7 +211,7 @@ public final class SetDefaultLocksResponse extends
             case NEW_MUTABLE_INSTANCE:
                 return new SetDefaultLocksResponse();
             case NEW_BUILDER:
-                return new SetDefaultLocksResponseBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE,
@@ -259,4 +258,16 @@ public final class SetDefaultLocksResponse extends
         enabled_ = false;
     }
 
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetDefaultLocksResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public boolean getEnabled() {
+      return instance.getEnabled();
+    }
+  }
 }

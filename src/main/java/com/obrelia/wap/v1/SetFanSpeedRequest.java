@@ -13,10 +13,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import builders.SetFanSpeedRequestBuilder;
 
 public final class SetFanSpeedRequest extends
-        GeneratedMessageLite<SetFanSpeedRequest, SetFanSpeedRequestBuilder> implements
+        GeneratedMessageLite<SetFanSpeedRequest, SetFanSpeedRequest.Builder> implements
         MessageLiteOrBuilder {
     public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
     public static final int SPEED_PERCENT_FIELD_NUMBER = 2;
@@ -196,14 +195,14 @@ public final class SetFanSpeedRequest extends
      * @param prototype A prototype instance to clone the data from
      * @return a builder of {@code SetFanSpeedRequest}
      */
-    public static SetFanSpeedRequestBuilder newBuilder(final SetFanSpeedRequest prototype) {
+    public static Builder newBuilder(final SetFanSpeedRequest prototype) {
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**
      * @return a builder to create a {@code SetFanSpeedRequest}
      */
-    public static SetFanSpeedRequestBuilder newBuilder() {
+    public static Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
 
@@ -217,7 +216,7 @@ public final class SetFanSpeedRequest extends
             case NEW_MUTABLE_INSTANCE:
                 return new SetFanSpeedRequest();
             case NEW_BUILDER:
-                return new SetFanSpeedRequestBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE,
@@ -325,4 +324,25 @@ public final class SetFanSpeedRequest extends
         speedLevel_ = 0;
     }
 
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetFanSpeedRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
+    public int getSpeedPercent() {
+      return instance.getSpeedPercent();
+    }
+    public int getSpeedLevel() {
+      return instance.getSpeedLevel();
+    }
+  }
 }

@@ -1,20 +1,17 @@
 package com.obrelia.wap.v1;
 
-import com.google.protobuf.S_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.s0_2;
-import com.google.protobuf.s1_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.w_2;
 
-import q8.D0;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * 设置风速响应。
  * 包含速度等级及风速百分比的值。
  */
-public final class SetFanSpeedResponse extends t0_2
-        implements com.google.protobuf.b1_2 {
+public final class SetFanSpeedResponse extends GeneratedMessageLite<SetFanSpeedResponse, SetFanSpeedResponse.Builder>implements com.google.protobuf.MessageLiteOrBuilder {
     private SetFanSpeedResponse() {
     }
 
@@ -105,85 +102,85 @@ public final class SetFanSpeedResponse extends t0_2
     public static SetFanSpeedResponse parseFrom(
             java.nio.ByteBuffer data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SetFanSpeedResponse parseFrom(
             java.nio.ByteBuffer data,
-            S_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SetFanSpeedResponse parseFrom(
-            com.google.protobuf.q_2 data)
+            com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SetFanSpeedResponse parseFrom(
-            com.google.protobuf.q_2 data,
-            S_2 extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SetFanSpeedResponse parseFrom(byte[] data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SetFanSpeedResponse parseFrom(
             byte[] data,
-            S_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SetFanSpeedResponse parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SetFanSpeedResponse parseFrom(
             java.io.InputStream input,
-            S_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SetFanSpeedResponse parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static SetFanSpeedResponse parseDelimitedFrom(
             java.io.InputStream input,
-            S_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SetFanSpeedResponse parseFrom(
-            w_2 input)
+            CodedInputStream input)
             throws java.io.IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SetFanSpeedResponse parseFrom(
-            w_2 input,
-            S_2 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static D0 newBuilder() {
-        return (D0) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
-    public static D0 newBuilder(SetFanSpeedResponse prototype) {
-        return (D0) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Builder newBuilder(SetFanSpeedResponse prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-            s0_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new SetFanSpeedResponse();
             }
             case NEW_BUILDER: {
-                return new D0(DEFAULT_INSTANCE);
+                return new Builder();
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[] {
@@ -199,13 +196,13 @@ public final class SetFanSpeedResponse extends t0_2
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                s1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SetFanSpeedResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new o0_2(
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser(
                                             DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
@@ -227,7 +224,7 @@ public final class SetFanSpeedResponse extends t0_2
     private static final SetFanSpeedResponse DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new SetFanSpeedResponse();
-        t0_2.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 SetFanSpeedResponse.class, DEFAULT_INSTANCE);
     }
 
@@ -235,9 +232,44 @@ public final class SetFanSpeedResponse extends t0_2
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile s1_2 PARSER;
+    private static volatile Parser PARSER;
 
-    public static s1_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetFanSpeedResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public int getSpeedPercent() {
+      return instance.getSpeedPercent();
+    }
+    public Builder setSpeedPercent(int value) {
+      copyOnWrite();
+      instance.setSpeedPercent(value);
+      return this;
+    }
+    public Builder clearSpeedPercent() {
+      copyOnWrite();
+      instance.clearSpeedPercent();
+      return this;
+    }
+    public int getSpeedLevel() {
+      return instance.getSpeedLevel();
+    }
+    public Builder setSpeedLevel(int value) {
+      copyOnWrite();
+      instance.setSpeedLevel(value);
+      return this;
+    }
+    public Builder clearSpeedLevel() {
+      copyOnWrite();
+      instance.clearSpeedLevel();
+      return this;
+    }
+  }
 }

@@ -1,14 +1,11 @@
 package com.obrelia.wap.v1;
 
-import com.google.protobuf.S_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.s0_2;
-import com.google.protobuf.s1_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.w_2;
 
-import q8.F0_2;
-import q8.a_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * <pre>
@@ -16,9 +13,8 @@ import q8.a_2;
  * 包括 serial_number（序列号）、name（名称）、time_offset（时区）、aqi_region（AQI 地区）、remote_auto（远程自动开关机）
  * </pre>
  */
-public final class SetGeneralSettingsRequest extends
-        t0_2 implements
-        com.google.protobuf.b1_2 {
+public final class SetGeneralSettingsRequest extends GeneratedMessageLite<SetGeneralSettingsRequest, SetGeneralSettingsRequest.Builder>implements
+        com.google.protobuf.MessageLiteOrBuilder {
     private SetGeneralSettingsRequest() {
         serialNumber_ = "";
         name_ = "";
@@ -42,9 +38,9 @@ public final class SetGeneralSettingsRequest extends
      *
      * @return The bytes for serialNumber.
      */
-    public com.google.protobuf.q_2
+    public com.google.protobuf.ByteString
     getSerialNumberBytes() {
-        return com.google.protobuf.q_2.g(serialNumber_);
+        return com.google.protobuf.ByteString.copyFromUtf8(serialNumber_);
     }
 
     /**
@@ -73,9 +69,9 @@ public final class SetGeneralSettingsRequest extends
      * @param value The bytes for serialNumber to set.
      */
     private void setSerialNumberBytes(
-            com.google.protobuf.q_2 value) {
-        com.google.protobuf.a_2.checkByteStringIsUtf8(value);
-        serialNumber_ = value.t();
+            com.google.protobuf.ByteString value) {
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+        serialNumber_ = value.toStringUtf8();
 
     }
 
@@ -117,9 +113,9 @@ public final class SetGeneralSettingsRequest extends
      *
      * @return The bytes for name.
      */
-    public com.google.protobuf.q_2
+    public com.google.protobuf.ByteString
     getNameBytes() {
-        return com.google.protobuf.q_2.g(name_);
+        return com.google.protobuf.ByteString.copyFromUtf8(name_);
     }
 
     /**
@@ -160,9 +156,9 @@ public final class SetGeneralSettingsRequest extends
      * @param value The bytes for name to set.
      */
     private void setNameBytes(
-            com.google.protobuf.q_2 value) {
-        com.google.protobuf.a_2.checkByteStringIsUtf8(value);
-        name_ = value.t();
+            com.google.protobuf.ByteString value) {
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+        name_ = value.toStringUtf8();
         bitField0_ |= 0x00000001;
     }
 
@@ -242,9 +238,9 @@ public final class SetGeneralSettingsRequest extends
      *
      * @return The aqiRegion.
      */
-    public a_2 getAqiRegion() {
-        a_2 result = a_2.b(aqiRegion_);
-        return result == null ? a_2.UNRECOGNIZED : result;
+    public AqiRegion getAqiRegion() {
+        AqiRegion result = AqiRegion.forNumber(aqiRegion_);
+        return result == null ? AqiRegion.UNRECOGNIZED : result;
     }
 
     /**
@@ -265,8 +261,8 @@ public final class SetGeneralSettingsRequest extends
      *
      * @param value The aqiRegion to set.
      */
-    private void setAqiRegion(a_2 value) {
-        aqiRegion_ = value.a();
+    private void setAqiRegion(AqiRegion value) {
+        aqiRegion_ = value.getNumber();
 
     }
 
@@ -338,85 +334,85 @@ public final class SetGeneralSettingsRequest extends
     public static SetGeneralSettingsRequest parseFrom(
             java.nio.ByteBuffer data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SetGeneralSettingsRequest parseFrom(
             java.nio.ByteBuffer data,
-            S_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SetGeneralSettingsRequest parseFrom(
-            com.google.protobuf.q_2 data)
+            com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SetGeneralSettingsRequest parseFrom(
-            com.google.protobuf.q_2 data,
-            S_2 extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SetGeneralSettingsRequest parseFrom(byte[] data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SetGeneralSettingsRequest parseFrom(
             byte[] data,
-            S_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SetGeneralSettingsRequest parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SetGeneralSettingsRequest parseFrom(
             java.io.InputStream input,
-            S_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SetGeneralSettingsRequest parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static SetGeneralSettingsRequest parseDelimitedFrom(
             java.io.InputStream input,
-            S_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SetGeneralSettingsRequest parseFrom(
-            w_2 input)
+            CodedInputStream input)
             throws java.io.IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SetGeneralSettingsRequest parseFrom(
-            w_2 input,
-            S_2 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static F0_2 newBuilder() {
-        return (F0_2) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
-    public static F0_2 newBuilder(SetGeneralSettingsRequest prototype) {
-        return (F0_2) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Builder newBuilder(SetGeneralSettingsRequest prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-            s0_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new SetGeneralSettingsRequest();
             }
             case NEW_BUILDER: {
-                return new F0_2(DEFAULT_INSTANCE);
+                return new Builder();
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[] {
@@ -436,13 +432,13 @@ public final class SetGeneralSettingsRequest extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                s1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SetGeneralSettingsRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new o0_2(
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser(
                                             DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
@@ -464,7 +460,7 @@ public final class SetGeneralSettingsRequest extends
     private static final SetGeneralSettingsRequest DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new SetGeneralSettingsRequest();
-        t0_2.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 SetGeneralSettingsRequest.class, DEFAULT_INSTANCE);
     }
 
@@ -472,9 +468,116 @@ public final class SetGeneralSettingsRequest extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile s1_2 PARSER;
+    private static volatile Parser PARSER;
 
-    public static s1_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetGeneralSettingsRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+    public com.google.protobuf.ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
+    public Builder setSerialNumber(String value) {
+      copyOnWrite();
+      instance.setSerialNumber(value);
+      return this;
+    }
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+    public Builder setSerialNumberBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(value);
+      return this;
+    }
+    public boolean hasName() {
+      return instance.hasName();
+    }
+    public String getName() {
+      return instance.getName();
+    }
+    public com.google.protobuf.ByteString getNameBytes() {
+      return instance.getNameBytes();
+    }
+    public Builder setName(String value) {
+      copyOnWrite();
+      instance.setName(value);
+      return this;
+    }
+    public Builder clearName() {
+      copyOnWrite();
+      instance.clearName();
+      return this;
+    }
+    public Builder setNameBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setNameBytes(value);
+      return this;
+    }
+    public boolean hasTimeOffset() {
+      return instance.hasTimeOffset();
+    }
+    public int getTimeOffset() {
+      return instance.getTimeOffset();
+    }
+    public Builder setTimeOffset(int value) {
+      copyOnWrite();
+      instance.setTimeOffset(value);
+      return this;
+    }
+    public Builder clearTimeOffset() {
+      copyOnWrite();
+      instance.clearTimeOffset();
+      return this;
+    }
+    public int getAqiRegionValue() {
+      return instance.getAqiRegionValue();
+    }
+    public AqiRegion getAqiRegion() {
+      return instance.getAqiRegion();
+    }
+    public Builder setAqiRegionValue(int value) {
+      copyOnWrite();
+      instance.setAqiRegionValue(value);
+      return this;
+    }
+    public Builder setAqiRegion(AqiRegion value) {
+      copyOnWrite();
+      instance.setAqiRegion(value);
+      return this;
+    }
+    public Builder clearAqiRegion() {
+      copyOnWrite();
+      instance.clearAqiRegion();
+      return this;
+    }
+    public boolean hasRemoteAuto() {
+      return instance.hasRemoteAuto();
+    }
+    public boolean getRemoteAuto() {
+      return instance.getRemoteAuto();
+    }
+    public Builder setRemoteAuto(boolean value) {
+      copyOnWrite();
+      instance.setRemoteAuto(value);
+      return this;
+    }
+    public Builder clearRemoteAuto() {
+      copyOnWrite();
+      instance.clearRemoteAuto();
+      return this;
+    }
+  }
 }

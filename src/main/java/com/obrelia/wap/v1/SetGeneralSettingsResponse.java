@@ -1,14 +1,11 @@
 package com.obrelia.wap.v1;
 
-import com.google.protobuf.S_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.s0_2;
-import com.google.protobuf.s1_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.w_2;
 
-import q8.H0_2;
-import q8.a_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * <pre>
@@ -16,9 +13,8 @@ import q8.a_2;
  * 包含名称、时区、AQI 地区、远程自动开关机的值。
  * </pre>
  */
-public final class SetGeneralSettingsResponse extends
-        t0_2 implements
-        com.google.protobuf.b1_2 {
+public final class SetGeneralSettingsResponse extends GeneratedMessageLite<SetGeneralSettingsResponse, SetGeneralSettingsResponse.Builder>implements
+        com.google.protobuf.MessageLiteOrBuilder {
     private SetGeneralSettingsResponse() {
         name_ = "";
     }
@@ -62,9 +58,9 @@ public final class SetGeneralSettingsResponse extends
      *
      * @return The bytes for name.
      */
-    public com.google.protobuf.q_2
+    public com.google.protobuf.ByteString
     getNameBytes() {
-        return com.google.protobuf.q_2.g(name_);
+        return com.google.protobuf.ByteString.copyFromUtf8(name_);
     }
 
     /**
@@ -105,9 +101,9 @@ public final class SetGeneralSettingsResponse extends
      * @param value The bytes for name to set.
      */
     private void setNameBytes(
-            com.google.protobuf.q_2 value) {
-        com.google.protobuf.a_2.checkByteStringIsUtf8(value);
-        name_ = value.t();
+            com.google.protobuf.ByteString value) {
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+        name_ = value.toStringUtf8();
         bitField0_ |= 0x00000001;
     }
 
@@ -187,9 +183,9 @@ public final class SetGeneralSettingsResponse extends
      *
      * @return The aqiRegion.
      */
-    public a_2 getAqiRegion() {
-        a_2 result = a_2.b(aqiRegion_);
-        return result == null ? a_2.UNRECOGNIZED : result;
+    public AqiRegion getAqiRegion() {
+        AqiRegion result = AqiRegion.forNumber(aqiRegion_);
+        return result == null ? AqiRegion.UNRECOGNIZED : result;
     }
 
     /**
@@ -210,8 +206,8 @@ public final class SetGeneralSettingsResponse extends
      *
      * @param value The aqiRegion to set.
      */
-    private void setAqiRegion(a_2 value) {
-        aqiRegion_ = value.a();
+    private void setAqiRegion(AqiRegion value) {
+        aqiRegion_ = value.getNumber();
 
     }
 
@@ -283,85 +279,85 @@ public final class SetGeneralSettingsResponse extends
     public static SetGeneralSettingsResponse parseFrom(
             java.nio.ByteBuffer data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SetGeneralSettingsResponse parseFrom(
             java.nio.ByteBuffer data,
-            S_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SetGeneralSettingsResponse parseFrom(
-            com.google.protobuf.q_2 data)
+            com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SetGeneralSettingsResponse parseFrom(
-            com.google.protobuf.q_2 data,
-            S_2 extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SetGeneralSettingsResponse parseFrom(byte[] data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SetGeneralSettingsResponse parseFrom(
             byte[] data,
-            S_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SetGeneralSettingsResponse parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SetGeneralSettingsResponse parseFrom(
             java.io.InputStream input,
-            S_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SetGeneralSettingsResponse parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static SetGeneralSettingsResponse parseDelimitedFrom(
             java.io.InputStream input,
-            S_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SetGeneralSettingsResponse parseFrom(
-            w_2 input)
+            CodedInputStream input)
             throws java.io.IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SetGeneralSettingsResponse parseFrom(
-            w_2 input,
-            S_2 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static H0_2 newBuilder() {
-        return (H0_2) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
-    public static H0_2 newBuilder(SetGeneralSettingsResponse prototype) {
-        return (H0_2) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Builder newBuilder(SetGeneralSettingsResponse prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-            s0_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new SetGeneralSettingsResponse();
             }
             case NEW_BUILDER: {
-                return new H0_2(DEFAULT_INSTANCE);
+                return new Builder();
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[] {
@@ -380,13 +376,13 @@ public final class SetGeneralSettingsResponse extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                s1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SetGeneralSettingsResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new o0_2(
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser(
                                             DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
@@ -408,7 +404,7 @@ public final class SetGeneralSettingsResponse extends
     private static final SetGeneralSettingsResponse DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new SetGeneralSettingsResponse();
-        t0_2.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 SetGeneralSettingsResponse.class, DEFAULT_INSTANCE);
     }
 
@@ -416,9 +412,95 @@ public final class SetGeneralSettingsResponse extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile s1_2 PARSER;
+    private static volatile Parser PARSER;
 
-    public static s1_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetGeneralSettingsResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public boolean hasName() {
+      return instance.hasName();
+    }
+    public String getName() {
+      return instance.getName();
+    }
+    public com.google.protobuf.ByteString getNameBytes() {
+      return instance.getNameBytes();
+    }
+    public Builder setName(String value) {
+      copyOnWrite();
+      instance.setName(value);
+      return this;
+    }
+    public Builder clearName() {
+      copyOnWrite();
+      instance.clearName();
+      return this;
+    }
+    public Builder setNameBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setNameBytes(value);
+      return this;
+    }
+    public boolean hasTimeOffset() {
+      return instance.hasTimeOffset();
+    }
+    public int getTimeOffset() {
+      return instance.getTimeOffset();
+    }
+    public Builder setTimeOffset(int value) {
+      copyOnWrite();
+      instance.setTimeOffset(value);
+      return this;
+    }
+    public Builder clearTimeOffset() {
+      copyOnWrite();
+      instance.clearTimeOffset();
+      return this;
+    }
+    public int getAqiRegionValue() {
+      return instance.getAqiRegionValue();
+    }
+    public AqiRegion getAqiRegion() {
+      return instance.getAqiRegion();
+    }
+    public Builder setAqiRegionValue(int value) {
+      copyOnWrite();
+      instance.setAqiRegionValue(value);
+      return this;
+    }
+    public Builder setAqiRegion(AqiRegion value) {
+      copyOnWrite();
+      instance.setAqiRegion(value);
+      return this;
+    }
+    public Builder clearAqiRegion() {
+      copyOnWrite();
+      instance.clearAqiRegion();
+      return this;
+    }
+    public boolean hasRemoteAuto() {
+      return instance.hasRemoteAuto();
+    }
+    public boolean getRemoteAuto() {
+      return instance.getRemoteAuto();
+    }
+    public Builder setRemoteAuto(boolean value) {
+      copyOnWrite();
+      instance.setRemoteAuto(value);
+      return this;
+    }
+    public Builder clearRemoteAuto() {
+      copyOnWrite();
+      instance.clearRemoteAuto();
+      return this;
+    }
+  }
 }

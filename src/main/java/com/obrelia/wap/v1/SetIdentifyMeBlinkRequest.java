@@ -13,9 +13,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import builders.SetIdentifyMeBlinkRequestBuilder;
 
-public final class SetIdentifyMeBlinkRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SetIdentifyMeBlinkRequest extends GeneratedMessageLite<SetIdentifyMeBlinkRequest, SetIdentifyMeBlinkRequest.Builder>implements MessageLiteOrBuilder {
     public static final int BLINK_TIMES_FIELD_NUMBER = 2;
     private static final SetIdentifyMeBlinkRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
@@ -29,8 +28,8 @@ public final class SetIdentifyMeBlinkRequest extends GeneratedMessageLite implem
         GeneratedMessageLite.registerDefaultInstance(SetIdentifyMeBlinkRequest.class, parsedMessage);
     }
 
-    public static SetIdentifyMeBlinkRequestBuilder newBuilder() {
-        return (SetIdentifyMeBlinkRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static SetIdentifyMeBlinkRequest.Builder newBuilder() {
+        return (SetIdentifyMeBlinkRequest.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static SetIdentifyMeBlinkRequest parseDelimitedFrom(InputStream input) throws IOException {
@@ -41,8 +40,8 @@ public final class SetIdentifyMeBlinkRequest extends GeneratedMessageLite implem
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SetIdentifyMeBlinkRequestBuilder newBuilder(SetIdentifyMeBlinkRequest prototype) {
-        return (SetIdentifyMeBlinkRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static SetIdentifyMeBlinkRequest.Builder newBuilder(SetIdentifyMeBlinkRequest prototype) {
+        return (SetIdentifyMeBlinkRequest.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static SetIdentifyMeBlinkRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -124,7 +123,7 @@ public final class SetIdentifyMeBlinkRequest extends GeneratedMessageLite implem
             case NEW_MUTABLE_INSTANCE:
                 return new SetIdentifyMeBlinkRequest();
             case NEW_BUILDER:
-                return new SetIdentifyMeBlinkRequestBuilder(DEFAULT_INSTANCE);
+                return new SetIdentifyMeBlinkRequest.Builder();
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\0\0\u0001\u0002\u0002\0\0\0\u0001\u0208\u0002\u000b", new Object[]{"serialNumber_", "blinkTimes_"});
             case GET_DEFAULT_INSTANCE:
@@ -162,4 +161,13 @@ public final class SetIdentifyMeBlinkRequest extends GeneratedMessageLite implem
     public ByteString getSerialNumberBytes() {
         return ByteString.copyFromUtf8(this.serialNumber_);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetIdentifyMeBlinkRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

@@ -12,9 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import builders.SetIdentifyMeBlinkResponseBuilder;
 
-public final class SetIdentifyMeBlinkResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SetIdentifyMeBlinkResponse extends GeneratedMessageLite<SetIdentifyMeBlinkResponse, SetIdentifyMeBlinkResponse.Builder>implements MessageLiteOrBuilder {
     public static final int BLINK_TIMES_FIELD_NUMBER = 1;
     private static final SetIdentifyMeBlinkResponse DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
@@ -26,8 +25,8 @@ public final class SetIdentifyMeBlinkResponse extends GeneratedMessageLite imple
         GeneratedMessageLite.registerDefaultInstance(SetIdentifyMeBlinkResponse.class, parsedMessage);
     }
 
-    public static SetIdentifyMeBlinkResponseBuilder newBuilder() {
-        return (SetIdentifyMeBlinkResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static SetIdentifyMeBlinkResponse.Builder newBuilder() {
+        return (SetIdentifyMeBlinkResponse.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static SetIdentifyMeBlinkResponse parseDelimitedFrom(InputStream input) throws IOException {
@@ -38,8 +37,8 @@ public final class SetIdentifyMeBlinkResponse extends GeneratedMessageLite imple
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SetIdentifyMeBlinkResponseBuilder newBuilder(SetIdentifyMeBlinkResponse prototype) {
-        return (SetIdentifyMeBlinkResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static SetIdentifyMeBlinkResponse.Builder newBuilder(SetIdentifyMeBlinkResponse prototype) {
+        return (SetIdentifyMeBlinkResponse.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static SetIdentifyMeBlinkResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -107,7 +106,7 @@ public final class SetIdentifyMeBlinkResponse extends GeneratedMessageLite imple
             case NEW_MUTABLE_INSTANCE:
                 return new SetIdentifyMeBlinkResponse();
             case NEW_BUILDER:
-                return new SetIdentifyMeBlinkResponseBuilder(DEFAULT_INSTANCE);
+                return new SetIdentifyMeBlinkResponse.Builder();
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\u000b", new Object[]{"blinkTimes_"});
             case GET_DEFAULT_INSTANCE:
@@ -137,4 +136,13 @@ public final class SetIdentifyMeBlinkResponse extends GeneratedMessageLite imple
     public int getBlinkTimes() {
         return this.blinkTimes_;
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetIdentifyMeBlinkResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

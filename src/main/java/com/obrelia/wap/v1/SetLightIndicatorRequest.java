@@ -13,9 +13,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import builders.SetLightIndicatorRequestBuilder;
 
-public final class SetLightIndicatorRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SetLightIndicatorRequest extends GeneratedMessageLite<SetLightIndicatorRequest, SetLightIndicatorRequest.Builder>implements MessageLiteOrBuilder {
     public static final int ENABLED_FIELD_NUMBER = 2;
     private static final SetLightIndicatorRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
@@ -29,8 +28,8 @@ public final class SetLightIndicatorRequest extends GeneratedMessageLite impleme
         GeneratedMessageLite.registerDefaultInstance(SetLightIndicatorRequest.class, parsedMessage);
     }
 
-    public static SetLightIndicatorRequestBuilder newBuilder() {
-        return (SetLightIndicatorRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static SetLightIndicatorRequest.Builder newBuilder() {
+        return (SetLightIndicatorRequest.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static SetLightIndicatorRequest parseDelimitedFrom(InputStream input) throws IOException {
@@ -41,8 +40,8 @@ public final class SetLightIndicatorRequest extends GeneratedMessageLite impleme
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SetLightIndicatorRequestBuilder newBuilder(SetLightIndicatorRequest prototype) {
-        return (SetLightIndicatorRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static SetLightIndicatorRequest.Builder newBuilder(SetLightIndicatorRequest prototype) {
+        return (SetLightIndicatorRequest.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static SetLightIndicatorRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -132,7 +131,7 @@ public final class SetLightIndicatorRequest extends GeneratedMessageLite impleme
             case NEW_MUTABLE_INSTANCE:
                 return new SetLightIndicatorRequest();
             case NEW_BUILDER:
-                return new SetLightIndicatorRequestBuilder(DEFAULT_INSTANCE);
+                return new SetLightIndicatorRequest.Builder();
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\0\0\u0001\u0002\u0002\0\0\0\u0001\u0208\u0002\u0007", new Object[]{"serialNumber_", "enabled_"});
             case GET_DEFAULT_INSTANCE:
@@ -170,4 +169,13 @@ public final class SetLightIndicatorRequest extends GeneratedMessageLite impleme
     public ByteString getSerialNumberBytes() {
         return ByteString.copyFromUtf8(this.serialNumber_);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetLightIndicatorRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

@@ -12,9 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import builders.SetLightIndicatorResponseBuilder;
 
-public final class SetLightIndicatorResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SetLightIndicatorResponse extends GeneratedMessageLite<SetLightIndicatorResponse, SetLightIndicatorResponse.Builder>implements MessageLiteOrBuilder {
     public static final int ENABLED_FIELD_NUMBER = 1;
     private static final SetLightIndicatorResponse DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
@@ -26,8 +25,8 @@ public final class SetLightIndicatorResponse extends GeneratedMessageLite implem
         GeneratedMessageLite.registerDefaultInstance(SetLightIndicatorResponse.class, parsedMessage);
     }
 
-    public static SetLightIndicatorResponseBuilder newBuilder() {
-        return (SetLightIndicatorResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static SetLightIndicatorResponse.Builder newBuilder() {
+        return (SetLightIndicatorResponse.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static SetLightIndicatorResponse parseDelimitedFrom(InputStream input) throws IOException {
@@ -38,8 +37,8 @@ public final class SetLightIndicatorResponse extends GeneratedMessageLite implem
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SetLightIndicatorResponseBuilder newBuilder(SetLightIndicatorResponse prototype) {
-        return (SetLightIndicatorResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static SetLightIndicatorResponse.Builder newBuilder(SetLightIndicatorResponse prototype) {
+        return (SetLightIndicatorResponse.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static SetLightIndicatorResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -107,7 +106,7 @@ public final class SetLightIndicatorResponse extends GeneratedMessageLite implem
             case NEW_MUTABLE_INSTANCE:
                 return new SetLightIndicatorResponse();
             case NEW_BUILDER:
-                return new SetLightIndicatorResponseBuilder(DEFAULT_INSTANCE);
+                return new SetLightIndicatorResponse.Builder();
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\u0007", new Object[]{"enabled_"});
             case GET_DEFAULT_INSTANCE:
@@ -137,4 +136,13 @@ public final class SetLightIndicatorResponse extends GeneratedMessageLite implem
     public boolean getEnabled() {
         return this.enabled_;
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetLightIndicatorResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

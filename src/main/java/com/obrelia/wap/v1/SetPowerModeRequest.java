@@ -13,10 +13,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.PowerMode;
-import proto.SetPowerModeRequestBuilder;
 
-public final class SetPowerModeRequest extends GeneratedMessageLite<SetPowerModeRequest, SetPowerModeRequestBuilder> implements MessageLiteOrBuilder {
+public final class SetPowerModeRequest extends GeneratedMessageLite<SetPowerModeRequest, SetPowerModeRequest.Builder> implements MessageLiteOrBuilder {
     private static final SetPowerModeRequest DEFAULT_INSTANCE;
     public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
     public static final int STATUS_FIELD_NUMBER = 2;
@@ -131,12 +129,12 @@ public final class SetPowerModeRequest extends GeneratedMessageLite<SetPowerMode
         return (SetPowerModeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SetPowerModeRequestBuilder newBuilder() {
-        return (SetPowerModeRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SetPowerModeRequestBuilder newBuilder(SetPowerModeRequest prototype) {
-        return (SetPowerModeRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Builder newBuilder(SetPowerModeRequest prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static SetPowerModeRequest getDefaultInstance() {
@@ -153,7 +151,7 @@ public final class SetPowerModeRequest extends GeneratedMessageLite<SetPowerMode
             case NEW_MUTABLE_INSTANCE:
                 return new SetPowerModeRequest();
             case NEW_BUILDER:
-                return new SetPowerModeRequestBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case BUILD_MESSAGE_INFO: {
                 // Field layout for the lite runtime: serial number (string), status (enum)
                 Object[] objects = {"serialNumber_", "status_"};
@@ -189,4 +187,13 @@ public final class SetPowerModeRequest extends GeneratedMessageLite<SetPowerMode
         DEFAULT_INSTANCE = requestData;
         GeneratedMessageLite.registerDefaultInstance(SetPowerModeRequest.class, requestData);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetPowerModeRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

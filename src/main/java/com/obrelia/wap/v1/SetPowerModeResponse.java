@@ -12,10 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.PowerMode;
-import proto.SetPowerModeResponseBuilder;
 
-public final class SetPowerModeResponse extends GeneratedMessageLite<SetPowerModeResponse, SetPowerModeResponseBuilder> implements MessageLiteOrBuilder {
+public final class SetPowerModeResponse extends GeneratedMessageLite<SetPowerModeResponse, SetPowerModeResponse.Builder> implements MessageLiteOrBuilder {
     private static final SetPowerModeResponse DEFAULT_INSTANCE;
     private static volatile Parser<SetPowerModeResponse> PARSER;
     public static final int STATUS_FIELD_NUMBER = 1;
@@ -93,12 +91,12 @@ public final class SetPowerModeResponse extends GeneratedMessageLite<SetPowerMod
         return (SetPowerModeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SetPowerModeResponseBuilder newBuilder() {
-        return (SetPowerModeResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SetPowerModeResponseBuilder newBuilder(SetPowerModeResponse prototype) {
-        return (SetPowerModeResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Builder newBuilder(SetPowerModeResponse prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static SetPowerModeResponse getDefaultInstance() {
@@ -115,7 +113,7 @@ public final class SetPowerModeResponse extends GeneratedMessageLite<SetPowerMod
             case NEW_MUTABLE_INSTANCE:
                 return new SetPowerModeResponse();
             case NEW_BUILDER:
-                return new SetPowerModeResponseBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case BUILD_MESSAGE_INFO: {
                 // Field layout for the lite runtime: status (enum)
                 Object[] objects = {"status_"};
@@ -150,4 +148,13 @@ public final class SetPowerModeResponse extends GeneratedMessageLite<SetPowerMod
         DEFAULT_INSTANCE = responseData;
         GeneratedMessageLite.registerDefaultInstance(SetPowerModeResponse.class, responseData);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetPowerModeResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

@@ -13,9 +13,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.SetRadioButtonLockRequestBuilder;
 
-public final class SetRadioButtonLockRequest extends GeneratedMessageLite<SetRadioButtonLockRequest, SetRadioButtonLockRequestBuilder> implements MessageLiteOrBuilder {
+public final class SetRadioButtonLockRequest extends GeneratedMessageLite<SetRadioButtonLockRequest, SetRadioButtonLockRequest.Builder> implements MessageLiteOrBuilder {
     private static final SetRadioButtonLockRequest DEFAULT_INSTANCE;
     public static final int ENABLED_FIELD_NUMBER = 2;
     private static volatile Parser<SetRadioButtonLockRequest> PARSER;
@@ -111,12 +110,12 @@ public final class SetRadioButtonLockRequest extends GeneratedMessageLite<SetRad
         return (SetRadioButtonLockRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SetRadioButtonLockRequestBuilder newBuilder() {
-        return (SetRadioButtonLockRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SetRadioButtonLockRequestBuilder newBuilder(SetRadioButtonLockRequest prototype) {
-        return (SetRadioButtonLockRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Builder newBuilder(SetRadioButtonLockRequest prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static SetRadioButtonLockRequest getDefaultInstance() {
@@ -133,7 +132,7 @@ public final class SetRadioButtonLockRequest extends GeneratedMessageLite<SetRad
             case NEW_MUTABLE_INSTANCE:
                 return new SetRadioButtonLockRequest();
             case NEW_BUILDER:
-                return new SetRadioButtonLockRequestBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case BUILD_MESSAGE_INFO: {
                 // Field layout for the lite runtime: serial number (string), enabled (bool)
                 Object[] objects = {"serialNumber_", "enabled_"};
@@ -169,4 +168,13 @@ public final class SetRadioButtonLockRequest extends GeneratedMessageLite<SetRad
         DEFAULT_INSTANCE = requestData;
         GeneratedMessageLite.registerDefaultInstance(SetRadioButtonLockRequest.class, requestData);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetRadioButtonLockRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

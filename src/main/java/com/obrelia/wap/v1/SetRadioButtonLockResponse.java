@@ -12,9 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.SetRadioButtonLockResponseBuilder;
 
-public final class SetRadioButtonLockResponse extends GeneratedMessageLite<SetRadioButtonLockResponse, SetRadioButtonLockResponseBuilder> implements MessageLiteOrBuilder {
+public final class SetRadioButtonLockResponse extends GeneratedMessageLite<SetRadioButtonLockResponse, SetRadioButtonLockResponse.Builder> implements MessageLiteOrBuilder {
     private static final SetRadioButtonLockResponse DEFAULT_INSTANCE;
     public static final int ENABLED_FIELD_NUMBER = 1;
     private static volatile Parser<SetRadioButtonLockResponse> PARSER;
@@ -83,12 +82,12 @@ public final class SetRadioButtonLockResponse extends GeneratedMessageLite<SetRa
         return (SetRadioButtonLockResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SetRadioButtonLockResponseBuilder newBuilder() {
-        return (SetRadioButtonLockResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SetRadioButtonLockResponseBuilder newBuilder(SetRadioButtonLockResponse prototype) {
-        return (SetRadioButtonLockResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Builder newBuilder(SetRadioButtonLockResponse prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static SetRadioButtonLockResponse getDefaultInstance() {
@@ -105,7 +104,7 @@ public final class SetRadioButtonLockResponse extends GeneratedMessageLite<SetRa
             case NEW_MUTABLE_INSTANCE:
                 return new SetRadioButtonLockResponse();
             case NEW_BUILDER:
-                return new SetRadioButtonLockResponseBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case BUILD_MESSAGE_INFO: {
                 // Field layout for the lite runtime: enabled (bool)
                 Object[] objects = {"enabled_"};
@@ -140,4 +139,13 @@ public final class SetRadioButtonLockResponse extends GeneratedMessageLite<SetRa
         DEFAULT_INSTANCE = responseData;
         GeneratedMessageLite.registerDefaultInstance(SetRadioButtonLockResponse.class, responseData);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetRadioButtonLockResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

@@ -1,27 +1,24 @@
 package com.obrelia.wap.v1;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.S_2;
-import com.google.protobuf.a_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.s0_2;
-import com.google.protobuf.s1_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.w_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import q8.Z0_2;
 
-public final class SetRemoteSensorRequest extends t0_2 implements b1_2 {
+public final class SetRemoteSensorRequest extends GeneratedMessageLite<SetRemoteSensorRequest, SetRemoteSensorRequest.Builder>implements MessageLiteOrBuilder {
     public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
     public static final int VALUE_FIELD_NUMBER = 2;
     private static final SetRemoteSensorRequest DEFAULT_INSTANCE;
-    private static volatile s1_2 PARSER;
+    private static volatile Parser PARSER;
     private int value_;
     private String serialNumber_ = "";
 
@@ -37,11 +34,11 @@ public final class SetRemoteSensorRequest extends t0_2 implements b1_2 {
         return DEFAULT_INSTANCE;
     }
 
-    public static Z0_2 newBuilder() {
-        return (Z0_2) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static s1_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -50,34 +47,34 @@ public final class SetRemoteSensorRequest extends t0_2 implements b1_2 {
         this.serialNumber_ = value;
     }
 
-    private void setSerialNumberBytes(q_2 value) {
-        a_2.checkByteStringIsUtf8(value);
-        this.serialNumber_ = value.t();
+    private void setSerialNumberBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.serialNumber_ = value.toStringUtf8();
     }
 
     private void setValue(int value) {
         this.value_ = value;
     }
 
-    @Override // com.google.protobuf.t0_2
-    public final Object dynamicMethod(s0_2 method, Object arg0, Object arg1) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new SetRemoteSensorRequest();
             case NEW_BUILDER:
-                return new Z0_2(DEFAULT_INSTANCE);
+                return new Builder();
             case BUILD_MESSAGE_INFO:
                 Object[] objects = {"serialNumber_", "value_"};
-                return t0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001Ȉ\u0002\u000b", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001Ȉ\u0002\u000b", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                s1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SetRemoteSensorRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new o0_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -96,8 +93,8 @@ public final class SetRemoteSensorRequest extends t0_2 implements b1_2 {
         return this.serialNumber_;
     }
 
-    public q_2 getSerialNumberBytes() {
-        return q_2.g(this.serialNumber_);
+    public ByteString getSerialNumberBytes() {
+        return ByteString.copyFromUtf8(this.serialNumber_);
     }
 
     public int getValue() {
@@ -107,61 +104,70 @@ public final class SetRemoteSensorRequest extends t0_2 implements b1_2 {
     static {
         SetRemoteSensorRequest defaultInstance = new SetRemoteSensorRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        t0_2.registerDefaultInstance(SetRemoteSensorRequest.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SetRemoteSensorRequest.class, defaultInstance);
     }
 
-    public static Z0_2 newBuilder(SetRemoteSensorRequest prototype) {
-        return (Z0_2) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Builder newBuilder(SetRemoteSensorRequest prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     private SetRemoteSensorRequest() {
     }
 
     public static SetRemoteSensorRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SetRemoteSensorRequest parseDelimitedFrom(InputStream input) throws IOException {
-        return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SetRemoteSensorRequest parseFrom(ByteBuffer data, S_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static SetRemoteSensorRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SetRemoteSensorRequest parseDelimitedFrom(InputStream input, S_2 extensionRegistry) throws IOException {
-        return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static SetRemoteSensorRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SetRemoteSensorRequest parseFrom(q_2 data) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static SetRemoteSensorRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SetRemoteSensorRequest parseFrom(q_2 data, S_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static SetRemoteSensorRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SetRemoteSensorRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SetRemoteSensorRequest parseFrom(byte[] data, S_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static SetRemoteSensorRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SetRemoteSensorRequest parseFrom(InputStream input) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SetRemoteSensorRequest parseFrom(InputStream input, S_2 extensionRegistry) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static SetRemoteSensorRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SetRemoteSensorRequest parseFrom(w_2 input) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    public static SetRemoteSensorRequest parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SetRemoteSensorRequest parseFrom(w_2 input, S_2 extensionRegistry) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static SetRemoteSensorRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetRemoteSensorRequest, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

@@ -1,25 +1,22 @@
 package com.obrelia.wap.v1;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.S_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.s0_2;
-import com.google.protobuf.s1_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.w_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import q8.f1_2;
 
-public final class SetUIKeyLockResponse extends t0_2 implements b1_2 {
+public final class SetUIKeyLockResponse extends GeneratedMessageLite<SetUIKeyLockResponse, SetUIKeyLockResponse.Builder>implements MessageLiteOrBuilder {
     public static final int ENABLED_FIELD_NUMBER = 1;
     private static final SetUIKeyLockResponse DEFAULT_INSTANCE;
-    private static volatile s1_2 PARSER;
+    private static volatile Parser PARSER;
     private boolean enabled_;
 
     private void clearEnabled() {
@@ -30,11 +27,11 @@ public final class SetUIKeyLockResponse extends t0_2 implements b1_2 {
         return DEFAULT_INSTANCE;
     }
 
-    public static f1_2 newBuilder() {
-        return (f1_2) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static s1_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -42,25 +39,25 @@ public final class SetUIKeyLockResponse extends t0_2 implements b1_2 {
         this.enabled_ = value;
     }
 
-    @Override // com.google.protobuf.t0_2
-    public final Object dynamicMethod(s0_2 method, Object arg0, Object arg1) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new SetUIKeyLockResponse();
             case NEW_BUILDER:
-                return new f1_2(DEFAULT_INSTANCE);
+                return new Builder();
             case BUILD_MESSAGE_INFO:
                 Object[] objects = {"enabled_"};
-                return t0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                s1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SetUIKeyLockResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new o0_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -82,61 +79,70 @@ public final class SetUIKeyLockResponse extends t0_2 implements b1_2 {
     static {
         SetUIKeyLockResponse defaultInstance = new SetUIKeyLockResponse();
         DEFAULT_INSTANCE = defaultInstance;
-        t0_2.registerDefaultInstance(SetUIKeyLockResponse.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SetUIKeyLockResponse.class, defaultInstance);
     }
 
-    public static f1_2 newBuilder(SetUIKeyLockResponse prototype) {
-        return (f1_2) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Builder newBuilder(SetUIKeyLockResponse prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     private SetUIKeyLockResponse() {
     }
 
     public static SetUIKeyLockResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SetUIKeyLockResponse parseDelimitedFrom(InputStream input) throws IOException {
-        return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SetUIKeyLockResponse parseFrom(ByteBuffer data, S_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static SetUIKeyLockResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SetUIKeyLockResponse parseDelimitedFrom(InputStream input, S_2 extensionRegistry) throws IOException {
-        return t0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static SetUIKeyLockResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SetUIKeyLockResponse parseFrom(q_2 data) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static SetUIKeyLockResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SetUIKeyLockResponse parseFrom(q_2 data, S_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static SetUIKeyLockResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SetUIKeyLockResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SetUIKeyLockResponse parseFrom(byte[] data, S_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static SetUIKeyLockResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SetUIKeyLockResponse parseFrom(InputStream input) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SetUIKeyLockResponse parseFrom(InputStream input, S_2 extensionRegistry) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static SetUIKeyLockResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SetUIKeyLockResponse parseFrom(w_2 input) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input);
+    public static SetUIKeyLockResponse parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SetUIKeyLockResponse parseFrom(w_2 input, S_2 extensionRegistry) throws IOException {
-        return t0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static SetUIKeyLockResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<SetUIKeyLockResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
 }

@@ -13,7 +13,7 @@ import com.cysanix.database.realm.models.setting.Widget
 import com.cysanix.utils.AppUtils
 import com.cysanix.utils.GsonHelper
 import app.notification.NotificationType
-import di.x0_2
+import kotlinx.coroutines.Dispatchers
 import io.realm.Realm
 import java.util.Locale
 import java.util.UUID
@@ -177,7 +177,7 @@ class SettingDao {
     fun clearNotifications(notificationManager: NotificationManager) {
         // Clears the store first, then active notifications, then the saved daily and threshold
         // sources.
-        GlobalScope.launch(x0_2.c()) {
+        GlobalScope.launch(Dispatchers.Main) {
             NotificationStore.clearAll(App.context)
             clearPersistentNotifications(notificationManager)
             clearDailyAndThresholdNotifications()

@@ -2,7 +2,7 @@ package com.cysanix.database.realm.models
 
 import com.google.gson.annotations.SerializedName
 
-import helpers.ContextColorHelper
+import com.cysanix.utils.ColorUtils
 
 import android.text.TextUtils
 
@@ -18,7 +18,7 @@ class Highlight : Serializable {
      * default is also passed as its fallback.
      */
     val color: String
-        get() = ContextColorHelper.colorOrDefault(if (TextUtils.isEmpty(colorValue)) DEFAULT_PIN_COLOR else colorValue, DEFAULT_PIN_COLOR)
+        get() = ColorUtils.getColorOrDefault(if (TextUtils.isEmpty(colorValue)) DEFAULT_PIN_COLOR else colorValue, DEFAULT_PIN_COLOR)
 
     companion object {
         const val DEFAULT_PIN_COLOR = "#ff6969"

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import o.b.f.e_2;
+import org.osmdroid.util.GeoPoint;
 
 /**
  * Both lat and lon start at -1 until they are set.
@@ -31,10 +31,10 @@ public class Location implements Serializable {
     /**
      * Returns null if the conversion throws. Every exception is swallowed.
      */
-    public e_2 getFixedGeoPoint(Context context) {
-        e_2 geoPoint = null;
+    public GeoPoint getFixedGeoPoint(Context context) {
+        GeoPoint geoPoint = null;
         try {
-            geoPoint = GeoPointUtils.toFixedGeoPoint(context, new e_2(lat, lon));
+            geoPoint = GeoPointUtils.fixGeoPoint(context, new GeoPoint(lat, lon));
         } catch (Exception ignored) {
         }
         return geoPoint;

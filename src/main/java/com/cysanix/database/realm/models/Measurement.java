@@ -7,7 +7,7 @@ import com.cysanix.utils.AqiUtils;
 import java.io.Serializable;
 import java.util.List;
 
-import collections.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 import com.google.gson.annotations.SerializedName;
 import org.apache.commons.lang3.StringUtils;
 

@@ -300,7 +300,7 @@ open class Place() : RealmObject(), Serializable {
         return if (isNearest == 1) TYPE_NEAREST else type
     }
 
-    fun getFixedPoint(context: Context?) =
+    fun getFixedPoint(context: Context? = App.context) =
         if (location != null) location!!.getFixedGeoPoint(context) else null
 
     /**

@@ -5,13 +5,13 @@ import com.cysanix.database.realm.models.DataReferral
 import com.cysanix.database.realm.models.configuration.DataConfiguration
 import com.cysanix.network.restclient.ConfigurationRestClient
 import com.cysanix.resourcesmodule.data.response.BaseResponse
-import network.BaseNetworkCall
-import network.NetworkCall
+import com.cysanix.resourcesmodule.data.network.NetworkRequest2 as BaseNetworkCall
+import com.cysanix.resourcesmodule.data.network.NetworkRequestSuspend as NetworkCall
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import result.Failure
-import result.ReferralResult
-import result.Success
+import app.network.resource.Resource.Error as Failure
+import app.network.resource.Resource as ReferralResult
+import app.network.resource.Resource.Success
 import retrofit2.Response
 
 class ConfigurationRepo(private val configRestClient: ConfigurationRestClient) {
@@ -20,7 +20,7 @@ class ConfigurationRepo(private val configRestClient: ConfigurationRestClient) {
      * Suspends until the call completes. The caller gets the fetch result unchanged, whatever was
      * saved.
      */
-    suspend fun loadConfiguration(): ReferralResult {
+    suspend fun loadConfiguration(): ReferralResult<DataConfiguration>? {
         val networkCall = object : NetworkCall<DataConfiguration>() {
             override suspend fun createCall(): Response<BaseResponse<DataConfiguration>> {
                 return configRestClient.getConfiguration()
@@ -38,7 +38,7 @@ class ConfigurationRepo(private val configRestClient: ConfigurationRestClient) {
         return result
     }
 
-    fun loadReferral(scope: CoroutineScope): LiveData<ReferralResult> {
+    fun loadReferral(scope: CoroutineScope): LiveData<ReferralResult<DataReferral>> {
         val networkCall = object : BaseNetworkCall<DataReferral>() {
             override suspend fun createCall(): Response<BaseResponse<DataReferral>> {
                 return configRestClient.getReferral()

@@ -19,7 +19,7 @@ import com.cysanix.evenubus.AppRxEvent
 import com.cysanix.network.restclient.DeviceRestClient
 import com.cysanix.network.restclient.MockRestClient
 import com.cysanix.resourcesmodule.data.network.NetworkRequestSuspend
-import com.cysanix.utils.toJson
+import com.cysanix.utils.GsonHelper
 
 import io.realm.Realm
 
@@ -67,7 +67,7 @@ class DeviceRepo(
         purifierRemote?.let {
             Realm.getDefaultInstance().copyFromRealm(it).apply {
                 // The speed table is stored only as JSON, so it is parsed again on every read.
-                manSpeedTable = parseIntArray(manSpeedTableJson)
+                manSpeedTable = manSpeedTableJson.parseIntArray()
             }.also {
                 device.purifierRemote = it
             }
@@ -233,7 +233,7 @@ class DeviceRepo(
                 // The stored remote takes priority. Only non-null values from the response
                 // overwrite its fields, so a partial response keeps the earlier settings.
                 val purifierRemote =
-                    deviceSettingRepo.getPurifierRemote(deviceV6.id)
+                    deviceV6.id?.let { id -> deviceSettingRepo.getPurifierRemote(id) }
                         ?: deviceV6.purifierRemote
 
                 purifierRemote?.let { remote ->
@@ -260,7 +260,7 @@ class DeviceRepo(
                     }
 
                     deviceV6.purifierRemote?.filter?.isFilterUndetected?.let { isUndetected ->
-                        remote.filterUndetected = isUndetected
+                        remote.isFilterUndetected = isUndetected
                     }
 
                     deviceV6.purifierRemote?.filter?.filterShopLink?.let { filterShopLink ->
@@ -287,7 +287,7 @@ class DeviceRepo(
                         remote.manSpeedTable = manSpeedTable
                         // The JSON copy is what gets persisted, and every read rebuilds
                         // manSpeedTable from it, so both must be updated together.
-                        remote.manSpeedTableJson = manSpeedTable.toJson()
+                        remote.manSpeedTableJson = GsonHelper.toJson(manSpeedTable)
                     }
 
                     deviceV6.purifierRemote?.calendarRunning?.let { isCalendarRunning ->
@@ -393,7 +393,7 @@ class DeviceRepo(
                         val purifierRemote = deviceDao.getPurifierRemoteById(id)
                         purifierRemote?.let {
                             Realm.getDefaultInstance().copyFromRealm(it).apply {
-                                manSpeedTable = parseIntArray(manSpeedTableJson)
+                                manSpeedTable = manSpeedTableJson.parseIntArray()
                             }.also {
                                 this.purifierRemote = it
                             }
@@ -477,7 +477,7 @@ class DeviceRepo(
                         val purifierRemote = deviceDao.getPurifierRemoteById(device.id)
                         purifierRemote?.let { remote ->
                             Realm.getDefaultInstance().copyFromRealm(remote).apply {
-                                manSpeedTable = parseIntArray(manSpeedTableJson)
+                                manSpeedTable = manSpeedTableJson.parseIntArray()
                             }.also { rmt ->
                                 device.purifierRemote = rmt
                             }
@@ -488,7 +488,7 @@ class DeviceRepo(
         }.apply {
             scope.launch {
                 val request = object : NetworkRequestSuspend<DeviceResponse?>() {
-                    override suspend fun createCall(): Response<ApiResponse<DeviceResponse?>> {
+                    override suspend fun createCall(): Response<ApiResponse<DeviceResponse>> {
                         return deviceRestClient.getDevices()
                     }
                 }

@@ -76,8 +76,8 @@ class DeviceSettingRepo(
 
     /**
      * Fields the server sends blank are filled back from the cached device, and non-blank ones
-     * overwrite it, so both agree on name, model label and serial number. Timezone, Wi-Fi, public
-     * flag and link are copied as sent, including null. With no cached device, neither side
+     * overwrite it, so both agree on name, model label and serial number. Timezone (when sent),
+     * Wi-Fi, public flag and link are copied as sent, including null. With no cached device, neither side
      * changes.
      */
     private fun updateToDevice(deviceId: String, setting: DeviceSetting) {
@@ -94,7 +94,7 @@ class DeviceSettingRepo(
                 this.serialNumber = setting.serialNumber
             } else setting.serialNumber = this.serialNumber
 
-            this.timezone = setting.timezone
+            this.timezone = setting.timezone ?: this.timezone
             this.wifiPercentage = setting.wifiPercentage
             this.isPublic = setting.isPublic
             this.publicationLink = setting.publicationLink
@@ -248,7 +248,7 @@ class DeviceSettingRepo(
                         )
                     }
                 }.fetchFromNetwork()
-                insertSettingToLocal(deviceId, resourceSetting)
+                resourceSetting?.let { insertSettingToLocal(deviceId, it) }
             }
 
         }

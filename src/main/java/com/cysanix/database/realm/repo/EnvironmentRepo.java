@@ -8,7 +8,7 @@ import com.cysanix.network.task.TaskEnvironment;
 import com.cysanix.app.App;
 import com.cysanix.utils.AuthorizationHandlerProvider;
 import com.cysanix.utils.JsonUtils;
-import com.cysanix.utils.NetworkErrorHandler;
+import app.display.ToastHelper;
 
 import io.realm.Realm;
 
@@ -33,7 +33,7 @@ public class EnvironmentRepo {
                 // Only host-lookup and connection failures trigger the app-wide network handler,
                 // but every error still reaches the callback.
                 if (e instanceof UnknownHostException || e instanceof ConnectException) {
-                    NetworkErrorHandler.handle(App.getContext());
+                    ToastHelper.showNoInternetToast(App.getContext());
                 }
 
                 callback.onError(e);

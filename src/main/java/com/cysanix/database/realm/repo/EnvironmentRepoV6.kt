@@ -16,7 +16,7 @@ import com.cysanix.network.restclient.MockRestClient
 import com.cysanix.network.restclient.UserRestClient
 import com.cysanix.resourcesmodule.data.network.NetworkRequest2
 import com.cysanix.resourcesmodule.data.network.NetworkRequestSuspend
-import di.x0_2
+import kotlinx.coroutines.Dispatchers
 import io.realm.Realm
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ class EnvironmentRepoV6(
     private val mockRestClient: MockRestClient
 ) {
     fun getEnvironment(): DataExposure? {
-        return exposureDao.exposure?.let {
+        return exposureDao.getExposure()?.let {
             // The detached copy is what gets returned, so callers never hold a live Realm object.
             Realm.getDefaultInstance().copyFromRealm(it)
                 .also { copyValue ->
@@ -70,7 +70,7 @@ class EnvironmentRepoV6(
             // placeholder with refreshUI off, so stale local data is not shown as fresh.
             if (!isFromLocal) {
                 DataExposure().apply {
-                    refreshUI = false
+                    isRefreshUI = false
                 }
             } else {
                 if (it == null || it.isEmpty()) {
@@ -91,7 +91,7 @@ class EnvironmentRepoV6(
                     val networkRequest =
                         object : NetworkRequestSuspend<DataExposure>() {
                             override suspend fun createCall(): Response<ApiResponse<DataExposure>> {
-                                return withContext(x0_2.c()) {
+                                return withContext(Dispatchers.Main) {
                                     val listParam = mutableListOf<ParamPlace>()
                                     placeRepo.getPlaces().forEach {
                                         // The nearest place is sent as "nearest" with no type or
@@ -154,7 +154,7 @@ class EnvironmentRepoV6(
         if (environmentResource is Resource.Success) {
             val networkRequest = object : NetworkRequestSuspend<DataExposure>() {
                 override suspend fun createCall(): Response<ApiResponse<DataExposure>> {
-                    return withContext(x0_2.c()) {
+                    return withContext(Dispatchers.Main) {
                         val listParam = mutableListOf<ParamPlace>()
                         placeRepo.getPlaces().forEach {
                             if (isValueOne(it.isNearest)) {

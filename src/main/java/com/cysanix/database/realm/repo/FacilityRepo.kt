@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import com.cysanix.database.realm.models.facility.Facility
 import com.cysanix.network.restclient.FacilityRestClient
 import com.cysanix.resourcesmodule.data.response.BaseResponse
-import network.BaseNetworkCall
+import com.cysanix.resourcesmodule.data.network.NetworkRequest2 as BaseNetworkCall
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import result.ReferralResult
+import app.network.resource.Resource as ReferralResult
 import retrofit2.Response
 
 class FacilityRepo(private val facilityRestClient: FacilityRestClient) {
@@ -15,7 +15,7 @@ class FacilityRepo(private val facilityRestClient: FacilityRestClient) {
     /**
      * id may be null and is passed to getFacility unchanged.
      */
-    fun getFacility(scope: CoroutineScope, id: String?): LiveData<ReferralResult> {
+    fun getFacility(scope: CoroutineScope, id: String?): LiveData<ReferralResult<Facility>> {
         val networkCall = object : BaseNetworkCall<Facility>() {
             override suspend fun createCall(): Response<BaseResponse<Facility>> {
                 return facilityRestClient.getFacility(id)

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.constants.isValueOne
-import util.requestLocation
+import app.constants.requestLocation
 import com.cysanix.app.App
 import com.cysanix.database.realm.Pref
 import com.cysanix.database.realm.dao.PlaceDao
@@ -329,7 +329,7 @@ class PlaceRepoV6(
             }
         }
         // Location is requested only when the list contains a "nearest" entry.
-        return request.fetchFromNetwork(!paramPlaceList.placeList?.filter { it.type == "nearest" }.isNullOrEmpty())
+        return request.fetchFromNetwork(!paramPlaceList.placeList?.filter { it.type == "nearest" }.isNullOrEmpty()) ?: Resource.Error()
     }
 
     suspend fun loadNearest(scope: CoroutineScope, param: HashMap<String, Double>): LiveData<Resource<Place>> {

@@ -49,7 +49,7 @@ class PublicationRepo(
         scope: CoroutineScope,
         deviceId: String
     ): LiveData<Resource<PublicationData?>> {
-        val networkRequest = object : NetworkRequest2<PublicationData>() {
+        val networkRequest = object : NetworkRequest2<PublicationData?>() {
             override suspend fun createCall(): Response<ApiResponse<PublicationData>> {
                 return publicationRestClient.getPublicationData(deviceId)
             }
@@ -65,9 +65,9 @@ class PublicationRepo(
         // The DAO result is null or empty until a record for deviceId is stored, so observers see
         // null until the fetch below inserts one.
         val liveData = Transformations.map(publicationDataLiveData) { publicationData ->
-            if (!publicationData.isNullOrEmpty() && publicationData.d() != null) {
+            if (!publicationData.isNullOrEmpty() && publicationData.first() != null) {
                 // Work on an unmanaged copy of the stored record
-                val data = Realm.getDefaultInstance().copyFromRealm(publicationData.d()!!)
+                val data = Realm.getDefaultInstance().copyFromRealm(publicationData.first()!!)
                 // fromRealm runs on the detached copy, so whatever it changes never reaches the
                 // stored record.
                 PublicationDao.fromRealm(data)
@@ -131,7 +131,7 @@ class PublicationRepo(
         lat: Double,
         lng: Double
     ): LiveData<Resource<PublicationData?>> {
-        val networkRequest = object : NetworkRequest2<PublicationData>() {
+        val networkRequest = object : NetworkRequest2<PublicationData?>() {
             override suspend fun createCall(): Response<ApiResponse<PublicationData>> {
                 return publicationRestClient.getLocationDetails(lat, lng)
             }
@@ -163,7 +163,7 @@ class PublicationRepo(
         deviceId: String,
         requestParam: PublicationData
     ): LiveData<Resource<Any?>> {
-        val networkRequest = object : NetworkRequest2<Any>() {
+        val networkRequest = object : NetworkRequest2<Any?>() {
             override suspend fun createCall(): Response<ApiResponse<Any>> {
                 return publicationRestClient.postPublicationData(deviceId, requestParam)
             }
@@ -175,7 +175,7 @@ class PublicationRepo(
     }
 
     fun cancelPublication(scope: CoroutineScope, deviceId: String): LiveData<Resource<Any?>> {
-        val networkRequest = object : NetworkRequest2<Any>() {
+        val networkRequest = object : NetworkRequest2<Any?>() {
             override suspend fun createCall(): Response<ApiResponse<Any>> {
                 return publicationRestClient.cancelPublication(deviceId)
             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.lifecycleScope
 import app.network.resource.ApiResponse
-import cap.CAPServiceGrpc
+import app.cap.CapServiceGrpc
 import app.cap.CapEvent
 import app.cap.ListenEventsRequest
 import com.cysanix.app.App
@@ -27,7 +27,7 @@ import com.cysanix.utils.GsonHelper
 import app.constants.MetadataKeys
 import extensions.booleanToInt
 import app.constants.parseIntArray
-import health.HealthPercentHelper
+import app.ui.binding.AlertBindingAdapters
 import io.grpc.Channel
 import io.grpc.Metadata
 import io.grpc.stub.MetadataUtils
@@ -37,7 +37,7 @@ import io.realm.RealmResults
 import java.util.Calendar
 import app.klr.DeviceName
 import app.klr.DeviceStatus
-import klr.KLRServiceGrpc
+import app.klr.KlrServiceGrpc
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -48,7 +48,7 @@ import app.network.resource.Resource
 import retrofit2.Response
 
 class PurifierDeviceRepo(
-    private val deviceDao: DeviceDao,
+    internal val deviceDao: DeviceDao,
     private val deviceErrorDao: DeviceErrorDao,
     private val deviceRestClient: DeviceRestClient
 ) {
@@ -67,10 +67,10 @@ class PurifierDeviceRepo(
     private var calendarRunningListener: ((calendarRunning: Int) -> Unit)? = null
     private var errorListener: ((error: MutableSet<MutableMap.MutableEntry<String, String>>) -> Unit)? =
         null
-    private var lockEnableListener: ((lockEnable: Int) -> Unit)? = null
+    internal var lockEnableListener: ((lockEnable: Int) -> Unit)? = null
 
     private var retryTokenJob: Job? = null
-    private var retryStreamJob: Job? = null
+    internal var retryStreamJob: Job? = null
 
     private var eventLockJob: Job? = null
 
@@ -85,7 +85,7 @@ class PurifierDeviceRepo(
                 Realm.getDefaultInstance()
                     .copyFromRealm(this)
                     .also {
-                        it.manSpeedTable = parseIntArray(it.manSpeedTableJson)
+                        it.manSpeedTable = it.manSpeedTableJson.parseIntArray()
                     }
             } ?: PurifierRemote(deviceId)
         // A null event marks the phone's gRPC link as down. It comes from stream onError and from
@@ -184,7 +184,7 @@ class PurifierDeviceRepo(
                 Realm.getDefaultInstance()
                     .copyFromRealm(this)
                     .also {
-                        it.manSpeedTable = parseIntArray(it.manSpeedTableJson)
+                        it.manSpeedTable = it.manSpeedTableJson.parseIntArray()
                     }
             } ?: PurifierRemote(deviceId)
 
@@ -282,7 +282,7 @@ class PurifierDeviceRepo(
                     // healthy reading then leaves no stale filter error behind.
                     deleteSubSystemDeviceErrorFilter(deviceId, healthPercent, isUndetected)
                     val undetected = booleanToInt(isUndetected)
-                    purifierRemote.filterUndetected = undetected
+                    purifierRemote.isFilterUndetected = undetected
                     purifierRemote.healthPercent = healthPercent
                     deviceDao.insertPurifierRemote(purifierRemote)
                     GlobalScope.launch(Dispatchers.Main) {
@@ -323,7 +323,7 @@ class PurifierDeviceRepo(
      * detection state as NORMAL. Any other rating keeps them.
      */
     private fun deleteSubSystemDeviceErrorFilter(deviceId: String, healthPercent: Int, isUndetected: Boolean) {
-        if (HealthPercentHelper.getHealthPercentType(isUndetected, healthPercent) == HealthPercentType.NORMAL) {
+        if (AlertBindingAdapters.getHealthPercentType(isUndetected, healthPercent) == HealthPercentType.NORMAL) {
             deviceErrorDao.deleteDeviceErrorBySubSystem(deviceId, "filter")
         }
     }
@@ -363,7 +363,7 @@ class PurifierDeviceRepo(
     internal suspend fun getDeviceTokenFromApi(deviceId: String, model: String) {
         val deviceTokenRequest = DeviceTokenRequest(deviceId)
         object : NetworkRequestSuspend<DeviceTokensItemResponse?>() {
-            override suspend fun createCall(): Response<ApiResponse<DeviceTokensItemResponse?>?>? {
+            override suspend fun createCall(): Response<ApiResponse<DeviceTokensItemResponse?>> {
                 return deviceRestClient.getDeviceToken(deviceTokenRequest)
             }
         }.fetchFromNetwork().let {
@@ -390,20 +390,20 @@ class PurifierDeviceRepo(
         val bearerToken = "Bearer $token"
         val header = Metadata()
 
-        header.put(MetadataKeys.instance.authorizationHeader, bearerToken)
-        header.put(MetadataKeys.instance.userLangHeader, AppUtils.getLanguageTag())
+        header.put(MetadataKeys.authorizationHeader, bearerToken)
+        header.put(MetadataKeys.userLangHeader, AppUtils.getLanguageTag())
 
         App.setting.also { config ->
-            header.put(MetadataKeys.instance.aqiIndexHeader, config.aqiFormat)
+            header.put(MetadataKeys.aqiIndexHeader, config.aqiFormat)
             // unitSystem 0 sends metric units. Every other value sends fahrenheit, miles and hg.
             if (config.unitSystem == 0) {
-                header.put(MetadataKeys.instance.temperatureUnitHeader, "celsius")
-                header.put(MetadataKeys.instance.distanceUnitHeader, "kilometer")
-                header.put(MetadataKeys.instance.pressureUnitHeader, "mbar")
+                header.put(MetadataKeys.temperatureUnitHeader, "celsius")
+                header.put(MetadataKeys.distanceUnitHeader, "kilometer")
+                header.put(MetadataKeys.pressureUnitHeader, "mbar")
             } else {
-                header.put(MetadataKeys.instance.temperatureUnitHeader, "fahrenheit")
-                header.put(MetadataKeys.instance.distanceUnitHeader, "miles")
-                header.put(MetadataKeys.instance.pressureUnitHeader, "hg")
+                header.put(MetadataKeys.temperatureUnitHeader, "fahrenheit")
+                header.put(MetadataKeys.distanceUnitHeader, "miles")
+                header.put(MetadataKeys.pressureUnitHeader, "hg")
             }
 
         }
@@ -489,7 +489,7 @@ class PurifierDeviceRepo(
             Realm.getDefaultInstance()
                 .copyFromRealm(this)
                 .also {
-                    it.manSpeedTable = parseIntArray(it.manSpeedTableJson)
+                    it.manSpeedTable = it.manSpeedTableJson.parseIntArray()
                 }
         }
     }
@@ -498,7 +498,7 @@ class PurifierDeviceRepo(
      * The retry runs in the owner's lifecycle scope, so it is dropped once that lifecycle ends.
      * The previous retryStreamJob is replaced, not cancelled.
      */
-    private fun retryStartStream(lifecycleOwner: LifecycleOwner, retry: () -> Unit) {
+    internal fun retryStartStream(lifecycleOwner: LifecycleOwner, retry: () -> Unit) {
         retryStreamJob = lifecycleOwner.lifecycleScope.launch {
             retry()
         }
@@ -518,7 +518,7 @@ class PurifierDeviceRepo(
      * cancels the last token retry and fetches a new token, which is stored where this LiveData
      * reads from.
      */
-    private fun startCapStream(param: BasePurifierViewModel.StreamParams) {
+    internal fun startCapStream(param: BasePurifierViewModel.StreamParams) {
         getDeviceToken(param.deviceId, param.model).observe(param.lifecycleOwner) { token ->
             if (!token?.token.isNullOrEmpty()) {
                 val request = ListenEventsRequest.newBuilder()
@@ -559,7 +559,7 @@ class PurifierDeviceRepo(
     /**
      * Same flow as startCapStream, using DeviceName and the KLR stub and saver.
      */
-    private fun startKLRStream(param: BasePurifierViewModel.StreamParams) {
+    internal fun startKLRStream(param: BasePurifierViewModel.StreamParams) {
         getDeviceToken(param.deviceId, param.model).observe(param.lifecycleOwner) { token ->
             if (!token?.token.isNullOrEmpty()) {
                 val request = DeviceName.newBuilder()

@@ -3,6 +3,7 @@ package com.cysanix.database.realm.repo
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.cysanix.database.realm.models.CheckConnectionResponse
+import com.cysanix.database.realm.models.Place
 import com.cysanix.database.realm.models.RegisterResponse
 import com.cysanix.database.realm.models.checkcode.CheckCodeResponse
 import com.cysanix.database.realm.models.device.DeviceResponse
@@ -99,8 +100,8 @@ class RegisterConfigRepo(
         }.fetchFromNetwork()
 
         // load user places and insert to DB
-        val placesResult = object : NetworkRequestSuspend<List<PlaceV6Response.Place>>() {
-            override suspend fun createCall(): Response<ApiResponse<List<PlaceV6Response.Place>>> {
+        val placesResult = object : NetworkRequestSuspend<List<Place>>() {
+            override suspend fun createCall(): Response<ApiResponse<List<Place>>> {
                 return placeRestClient.getUserPlaces()
             }
         }.fetchFromNetwork()
@@ -156,8 +157,8 @@ class RegisterConfigRepo(
         }.fetchFromNetwork()
 
         // load user places and insert to DB
-        val placesResult = object : NetworkRequestSuspend<List<PlaceV6Response.Place>>() {
-            override suspend fun createCall(): Response<ApiResponse<List<PlaceV6Response.Place>>> {
+        val placesResult = object : NetworkRequestSuspend<List<Place>>() {
+            override suspend fun createCall(): Response<ApiResponse<List<Place>>> {
                 return placeRestClient.getUserPlaces()
             }
         }.fetchFromNetwork()

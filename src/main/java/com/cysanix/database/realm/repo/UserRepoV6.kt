@@ -312,7 +312,7 @@ class UserRepoV6(
         val currentDate = Calendar.getInstance().time
         // Stamps every local save with the current time, so lastUpdate marks when this device last
         // changed the setting.
-        setting.lastUpdate = formatDateWithZone(currentDate)
+        setting.lastUpdate = currentDate.formatDateWithZone()
         App.setting = setting
         SettingDao.toRealm(setting)
         settingDao.insertSetting(setting)
@@ -339,7 +339,7 @@ class UserRepoV6(
             // The FCM refresh flag and the stored MapPins state change only after the server
             // accepts the settings; on failure both keep their old values.
             if (resource is Resource.Success) {
-                val current = MapPins.helper.isEnabled(App.context)
+                val current = MapPins.isEnabled(App.context)
                 Pref.getInstance().setFCM_refreshToken(false)
                 Pref.getInstance().setPreviousNetworkInChina(current)
             }

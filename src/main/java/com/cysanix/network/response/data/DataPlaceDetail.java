@@ -14,7 +14,7 @@ import com.cysanix.model.Data_Base_i18n;
 import com.cysanix.network.response.LiveCamera;
 import com.cysanix.app.App;
 import app.display.NetworkUtils;
-import com.cysanix.utils.AqiBackgroundHelper;
+import com.cysanix.utils.AqiUtils;
 import com.cysanix.utils.PollutantUtils;
 import com.google.gson.annotations.SerializedName;
 
@@ -297,7 +297,7 @@ public class DataPlaceDetail extends Data_Base_i18n {
      */
     public String getStatus() {
         int aqiValue = getCurrent_measurement().getAQI();
-        int statusRes = AqiBackgroundHelper.getStringRes(AqiBackgroundHelper.AqiBackgroundType.MESSAGE_STATUS,
+        int statusRes = AqiUtils.getAqiResource(AqiUtils.AqiResourceKey.MESSAGE_STATUS,
                 aqiValue);
         return App.getContext().getString(statusRes);
     }

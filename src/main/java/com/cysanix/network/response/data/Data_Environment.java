@@ -13,10 +13,11 @@ import com.cysanix.database.realm.models.Redirection;
 import com.cysanix.database.realm.models.SensorDefinition;
 import com.cysanix.database.realm.models.environment.EnvironmentSet;
 import com.cysanix.app.App;
-import com.cysanix.utils.AqiBackgroundHelper;
-import com.cysanix.utils.DateFormatUtils;
+import com.cysanix.utils.AqiUtils;
+import app.display.DateUtils;
 import com.cysanix.utils.GeoPointUtils;
 import com.cysanix.utils.SensorUtils;
+import com.cysanix.network.response.Source;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 
@@ -146,7 +147,7 @@ public class Data_Environment implements Serializable {
         // environment's own timezone.
         return measurement != null && !org.apache.commons.lang3.StringUtils.isEmpty(measurement.getTs())
                 && !org.apache.commons.lang3.StringUtils.isEmpty(timezone) ?
-                DateFormatUtils.parseDateTime(measurement.getTs(), timezone) : null;
+                DateUtils.parseDateTime(measurement.getTs(), timezone) : null;
     }
 
     public int getDrawableRes() {
@@ -336,7 +337,7 @@ public class Data_Environment implements Serializable {
     public String getRecommendationStatusText() {
         int aqi = getAqi();
         // An AQI of 0 still gets a status message; only -1 (no measurement) gives "".
-        return aqi >= 0 ? App.getContext().getString(AqiBackgroundHelper.getResId(AqiBackgroundHelper.AqiBackgroundType.MESSAGE_STATUS, aqi)) : "";
+        return aqi >= 0 ? App.getContext().getString(AqiUtils.getAqiResource(AqiUtils.AqiResourceKey.MESSAGE_STATUS, aqi)) : "";
     }
 
     public String getRecommendationText() {
@@ -376,7 +377,10 @@ public class Data_Environment implements Serializable {
     }
 
     public com.cysanix.database.realm.models.Location getSourceLocation() {
-        return source != null ? source.getLocation() : null;
+        // The source carries a settings Location; the map helpers take the plain lat/lon one.
+        com.cysanix.database.realm.models.device.deviceSetting.Location l = source != null ? source.getLocation() : null;
+        return l == null || l.getLatitude() == null || l.getLongitude() == null ? null
+                : new com.cysanix.database.realm.models.Location(l.getLatitude(), l.getLongitude());
     }
 
     public String getSourceNameCountry() {

@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
+import com.cysanix.resourcesmodule.data.response.BaseResponse
 import retrofit2.Response
 import app.network.resource.ApiResponse
 import app.network.resource.Resource
@@ -26,7 +27,8 @@ abstract class NetworkRequest2<T>{
         }
     }
 
-    protected abstract suspend fun createCall(): Response<ApiResponse<T>>
+    /** The call; a client may declare its body as [ApiResponse] or as the plain envelope [BaseResponse]. */
+    protected abstract suspend fun createCall(): Response<out BaseResponse<out T>>
 
     /**
      * Does nothing by default. It is only called when fetchFromNetwork runs with waitForLocation

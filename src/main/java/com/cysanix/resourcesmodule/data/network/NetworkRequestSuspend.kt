@@ -9,6 +9,7 @@ import org.greenrobot.eventbus.EventBus
 import app.network.resource.ApiResponse
 import app.network.resource.Resource
 
+import com.cysanix.resourcesmodule.data.response.BaseResponse
 import retrofit2.Response
 import java.util.concurrent.CancellationException
 
@@ -66,7 +67,8 @@ abstract class NetworkRequestSuspend<T> {
             }
         }
 
-    protected abstract suspend fun createCall(): Response<ApiResponse<T>>
+    /** The call; a client may declare its body as [ApiResponse] or as the plain envelope [BaseResponse]. */
+    protected abstract suspend fun createCall(): Response<out BaseResponse<out T>>
 
     // Called on the main thread before the request when fetchFromNetwork(true) is used
     open fun getLocation() {

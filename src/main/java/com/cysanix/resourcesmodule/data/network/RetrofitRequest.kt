@@ -13,7 +13,7 @@ object RetrofitRequest {
      * @return ApiResponse object that wraps the result.
      */
     suspend fun <T> handleNetworkRequest(
-        block: suspend () -> Response<T>,
+        block: suspend () -> Response<out T>,
     ): ApiResponse<T> = try {
         block().let { response ->
             if (response.isSuccessful) {

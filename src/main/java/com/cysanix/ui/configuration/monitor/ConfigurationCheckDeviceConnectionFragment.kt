@@ -16,7 +16,7 @@ import app.devicesetup.ConnectedFragmentDirections
 import app.display.NetworkUtils
 import app.network.resource.Resource
 import app.nav.widget.ConfigurationCheckDirections
-import app.notification2.NetworkAccessReceiver
+import app.notification2.CheckNetworkAccessReceiver
 import com.cysanix.R
 import com.cysanix.database.realm.models.CheckConnectionResponse
 import com.cysanix.evenubus.AppRxEvent
@@ -52,7 +52,7 @@ class ConfigurationCheckDeviceConnectionFragment :
     private var registerJob: Job? = null
 
     @Inject
-    lateinit var checkNetworkAccessReceiver: NetworkAccessReceiver
+    lateinit var checkNetworkAccessReceiver: CheckNetworkAccessReceiver
 
     /**
      * Waits 10 s before each network check and tries at most three times (connectAttempts 1, 2,
@@ -90,7 +90,7 @@ class ConfigurationCheckDeviceConnectionFragment :
             viewModel.checkDeviceConnection2(serialNumber).observe(viewLifecycleOwner) { callback ->
                 if (callback is Resource.Success) {
                     val data = callback.data as CheckConnectionResponse?
-                    if (isValueOne(data?.isConnected())) {
+                    if (isValueOne(data?.isConnected)) {
                         // The cast is non-null here because isConnected was just read from the
                         // same data.
                         navArgs.deviceShare.setConnectionResponse(callback.data as CheckConnectionResponse)
@@ -113,7 +113,7 @@ class ConfigurationCheckDeviceConnectionFragment :
     }
 
     private fun navigateToDeviceSetup() {
-        findNavController().navigate(ConfigurationCheckDirections.b(navArgs.deviceShare))
+        findNavController().navigate(ConfigurationCheckDirections.startConfigurationMonitorDoneFragment(navArgs.deviceShare))
     }
 
     private fun startRegisterInformation() {
@@ -150,12 +150,12 @@ class ConfigurationCheckDeviceConnectionFragment :
         navigateToSuccess()
         loadingDialog?.dismiss()
         if (!isOnline) {
-            findNavController().navigate(ConfigurationCheckDirections.a(navArgs.deviceShare))
+            findNavController().navigate(ConfigurationCheckDirections.actionToConfigurationCheck(navArgs.deviceShare))
         }
     }
 
     private fun navigateToSuccess() {
-        findNavController().navigate(ConnectedFragmentDirections.c(navArgs.deviceShare))
+        findNavController().navigate(ConnectedFragmentDirections.actionConnectedFragmentToNavRegisterMonitorInformation(navArgs.deviceShare))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -163,8 +163,8 @@ class ConfigurationCheckDeviceConnectionFragment :
         binding.setEnabled(navArgs.deviceShare.isAvo)
         // The flag lives in the view model, which outlives this view, so the automatic check
         // starts only on the first view creation and not again when the view is rebuilt.
-        if (navArgs.deviceShare.isAvo && viewModel.isFirstLaunch()) {
-            viewModel.setFirstLaunch(false)
+        if (navArgs.deviceShare.isAvo && viewModel.isFirstLaunch) {
+            viewModel.isFirstLaunch = false
             automaticVerifyConnectionAVO()
         }
 
@@ -173,9 +173,9 @@ class ConfigurationCheckDeviceConnectionFragment :
         }
         binding.buttonCenter.setOnClickListener {
             if (navArgs.deviceShare.isAvo) {
-                findNavController().navigate(ConnectedFragmentDirections.a(navArgs.deviceShare))
+                findNavController().navigate(ConnectedFragmentDirections.actionConnectedFragmentToConfigurationNetworkTypeFragment(navArgs.deviceShare))
             } else {
-                findNavController().navigate(ConnectedFragmentDirections.b(navArgs.deviceShare))
+                findNavController().navigate(ConnectedFragmentDirections.actionConnectedFragmentToMonitorInstructionFragment(navArgs.deviceShare))
             }
         }
         binding.buttonRight.setOnClickListener {

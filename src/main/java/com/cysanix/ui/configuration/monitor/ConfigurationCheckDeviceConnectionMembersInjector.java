@@ -1,17 +1,17 @@
 package com.cysanix.ui.configuration.monitor;
 
-import app.notification2.NetworkAccessReceiver;
+import app.notification2.CheckNetworkAccessReceiver;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class ConfigurationCheckDeviceConnectionMembersInjector implements MembersInjector<ConfigurationCheckDeviceConnectionFragment> {
-  private final Provider<NetworkAccessReceiver> checkNetworkAccessReceiverProvider;
+  private final Provider<CheckNetworkAccessReceiver> checkNetworkAccessReceiverProvider;
 
-  public ConfigurationCheckDeviceConnectionMembersInjector(Provider<NetworkAccessReceiver> checkNetworkAccessReceiverProvider) {
+  public ConfigurationCheckDeviceConnectionMembersInjector(Provider<CheckNetworkAccessReceiver> checkNetworkAccessReceiverProvider) {
     this.checkNetworkAccessReceiverProvider = checkNetworkAccessReceiverProvider;
   }
 
-  public static MembersInjector<ConfigurationCheckDeviceConnectionFragment> create(Provider<NetworkAccessReceiver> checkNetworkAccessReceiverProvider) {
+  public static MembersInjector<ConfigurationCheckDeviceConnectionFragment> create(Provider<CheckNetworkAccessReceiver> checkNetworkAccessReceiverProvider) {
     return new ConfigurationCheckDeviceConnectionMembersInjector(checkNetworkAccessReceiverProvider);
   }
 
@@ -20,7 +20,7 @@ public final class ConfigurationCheckDeviceConnectionMembersInjector implements 
     injectNetworkAccessReceiver(instance, checkNetworkAccessReceiverProvider.get());
   }
 
-  public static void injectNetworkAccessReceiver(ConfigurationCheckDeviceConnectionFragment instance, NetworkAccessReceiver checkNetworkAccessReceiver) {
+  public static void injectNetworkAccessReceiver(ConfigurationCheckDeviceConnectionFragment instance, CheckNetworkAccessReceiver checkNetworkAccessReceiver) {
     instance.checkNetworkAccessReceiver = checkNetworkAccessReceiver;
   }
 }

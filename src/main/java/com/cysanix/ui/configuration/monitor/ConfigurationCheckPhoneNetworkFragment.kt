@@ -10,7 +10,7 @@ import app.devicesetup.ConfigurationCheckPhoneNetworkFragmentArgs
 import app.devicesetup.ConfigurationCheckPhoneNetworkFragmentDirections
 import app.databinding.DialogButtonsBinding
 import app.device.registration.RegistrationDialogs
-import app.notification2.NetworkAccessReceiver
+import app.notification2.CheckNetworkAccessReceiver
 import app.ui.base.BaseFragment2
 import com.cysanix.R
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ class ConfigurationCheckPhoneNetworkFragment :
      * Must be assigned before onViewCreated runs; reading an unassigned lateinit throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var checkNetworkAccessReceiver: NetworkAccessReceiver
+    lateinit var checkNetworkAccessReceiver: CheckNetworkAccessReceiver
 
     private fun onHelpClick(view: View) {
         val dialog = RegistrationDialogs.exitRegistrationDialog(requireActivity())
@@ -50,7 +50,7 @@ class ConfigurationCheckPhoneNetworkFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        registerNetworkReceiver(this, checkNetworkAccessReceiver)
+        registerNetworkReceiver(checkNetworkAccessReceiver)
         // Show the current network state first, then follow connectivity changes.
         lifecycleScope.launch {
             binding.setCheckedState(checkNetworkAccessReceiver.isOnline(requireContext()))

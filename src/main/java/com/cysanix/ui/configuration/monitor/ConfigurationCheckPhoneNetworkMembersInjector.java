@@ -1,17 +1,17 @@
 package com.cysanix.ui.configuration.monitor;
 
-import app.notification2.NetworkAccessReceiver;
+import app.notification2.CheckNetworkAccessReceiver;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class ConfigurationCheckPhoneNetworkMembersInjector implements MembersInjector<ConfigurationCheckPhoneNetworkFragment> {
-  private final Provider<NetworkAccessReceiver> checkNetworkAccessReceiverProvider;
+  private final Provider<CheckNetworkAccessReceiver> checkNetworkAccessReceiverProvider;
 
-  public ConfigurationCheckPhoneNetworkMembersInjector(Provider<NetworkAccessReceiver> checkNetworkAccessReceiverProvider) {
+  public ConfigurationCheckPhoneNetworkMembersInjector(Provider<CheckNetworkAccessReceiver> checkNetworkAccessReceiverProvider) {
     this.checkNetworkAccessReceiverProvider = checkNetworkAccessReceiverProvider;
   }
 
-  public static MembersInjector<ConfigurationCheckPhoneNetworkFragment> create(Provider<NetworkAccessReceiver> checkNetworkAccessReceiverProvider) {
+  public static MembersInjector<ConfigurationCheckPhoneNetworkFragment> create(Provider<CheckNetworkAccessReceiver> checkNetworkAccessReceiverProvider) {
     return new ConfigurationCheckPhoneNetworkMembersInjector(checkNetworkAccessReceiverProvider);
   }
 
@@ -20,7 +20,7 @@ public final class ConfigurationCheckPhoneNetworkMembersInjector implements Memb
     injectNetworkAccessReceiver(instance, checkNetworkAccessReceiverProvider.get());
   }
 
-  public static void injectNetworkAccessReceiver(ConfigurationCheckPhoneNetworkFragment instance, NetworkAccessReceiver checkNetworkAccessReceiver) {
+  public static void injectNetworkAccessReceiver(ConfigurationCheckPhoneNetworkFragment instance, CheckNetworkAccessReceiver checkNetworkAccessReceiver) {
     instance.checkNetworkAccessReceiver = checkNetworkAccessReceiver;
   }
 }

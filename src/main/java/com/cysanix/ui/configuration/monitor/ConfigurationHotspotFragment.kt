@@ -39,6 +39,9 @@ import com.cysanix.utils.AppLogger
 import app.display.NetworkServices
 import app.display.PermissionHelper
 import app.display.WifiUtils
+import com.afollestad.materialdialogs.MaterialDialog
+import org.apache.commons.collections4.CollectionUtils
+import org.apache.commons.lang3.StringUtils
 import app.wifisetup.CheckConnectionTask
 import app.wifisetup.ScanWifiTask
 import kotlinx.coroutines.delay
@@ -51,7 +54,7 @@ class ConfigurationHotspotFragment :
     private var scanReceiver: ScanResultReceiver? = null
     private var wifiManager: WifiManager? = null
     private var hotspotResult: ScanResult? = null
-    private val progressDialog: z2.f by lazy {
+    private val progressDialog: MaterialDialog by lazy {
         RegistrationDialogs.messageDialogWithText(
             requireContext(), R.string.pairing,
             HtmlUtils.fromHtmlCompat(
@@ -65,7 +68,7 @@ class ConfigurationHotspotFragment :
             )
         )
     }
-    private val askWifiDialog: z2.f by lazy {
+    private val askWifiDialog: MaterialDialog by lazy {
         RegistrationDialogs.wifiDisabledDialog(requireActivity()) { _, _ -> }
     }
     private val hotspotAdapter by lazy { HotspotScanAdapter(this) }
@@ -77,7 +80,7 @@ class ConfigurationHotspotFragment :
     private var timeoutHandler: Handler? = null
     private var retryCount: Int = 0
     private var retryHandler: Handler? = null
-    private var waitDialog: z2.f? = null
+    private var waitDialog: MaterialDialog? = null
 
     private val connectivityManager: ConnectivityManager by lazy {
         NetworkServices.getConnectivityManager(requireContext())
@@ -360,7 +363,7 @@ class ConfigurationHotspotFragment :
                 if (state == NetworkInfo.State.CONNECTED) {
                     val ssid = wifiManager?.connectionInfo?.ssid
 
-                    if (dj.c.b(ssid, *hotspotSsids)) return true
+                    if (StringUtils.containsAny(ssid, *hotspotSsids)) return true
                 }
             }
         }
@@ -371,7 +374,7 @@ class ConfigurationHotspotFragment :
     private fun loadScanResults() {
         ScanWifiTask { scanResults: List<DeviceWifi> ->
             progressDialog.dismiss()
-            if (yi.a.c(scanResults)) {
+            if (CollectionUtils.isNotEmpty(scanResults)) {
                 // Clearing the stored hotspot stops a later onResume retry from reconnecting to
                 // it.
                 hotspotResult = null
@@ -409,7 +412,7 @@ class ConfigurationHotspotFragment :
             // receiver.
             for (scanResult in wifiManager!!.scanResults) {
                 val ssid = scanResult.SSID
-                if (dj.c.b(ssid, *hotspotSsids)) {
+                if (StringUtils.containsAny(ssid, *hotspotSsids)) {
                     // Registration takes the serial number from the code response, and other
                     // actions from the device. The filtering is the same in both cases.
                     if (navArgs.deviceShare.isRegistrationAction) {
@@ -417,7 +420,7 @@ class ConfigurationHotspotFragment :
                         val serialNumber = detail?.serialNumber
                         // With a known serial number only the matching hotspot is kept
                         if (serialNumber != null && serialNumber.isNotEmpty()) {
-                            if (dj.c.c(ssid, serialNumber)) {
+                            if (StringUtils.containsIgnoreCase(ssid, serialNumber)) {
                                 AppLogger.logDebugWithTag(TAG, "Registrable ssid (PREFERRED): $ssid")
                                 hotspotScanResults.add(scanResult)
                             }
@@ -429,7 +432,7 @@ class ConfigurationHotspotFragment :
                         val device = navArgs.deviceShare.device
                         val serialNumber = device?.serialNumber
                         if (serialNumber != null && serialNumber.isNotEmpty()) {
-                            if (dj.c.c(ssid, serialNumber)) {
+                            if (StringUtils.containsIgnoreCase(ssid, serialNumber)) {
                                 AppLogger.logDebugWithTag(TAG, "Registrable ssid (PREFERRED): $ssid")
                                 hotspotScanResults.add(scanResult)
                             }
@@ -482,7 +485,7 @@ class ConfigurationHotspotFragment :
             // The hotspot is joined as an open network with no key.
             wifiConfig.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE)
             val networkSSID: Int?
-            val existingNetworkId = WifiUtils.getNetworkId(fragment.requireContext(), ssid)
+            val existingNetworkId = WifiUtils.getNetworkIdForSsid(fragment.requireContext(), ssid)
             if (existingNetworkId != NOT_FOUND) {
                 fragment.wifiManager?.removeNetwork(existingNetworkId)
                 networkSSID = existingNetworkId
@@ -498,12 +501,12 @@ class ConfigurationHotspotFragment :
                     addedNetworkId = fragment.wifiManager?.addNetwork(wifiConfig)
                 }
                 if (addedNetworkId != null && addedNetworkId == NOT_FOUND) {
-                    addedNetworkId = WifiUtils.getNetworkId(fragment.requireContext(), ssid)
+                    addedNetworkId = WifiUtils.getNetworkIdForSsid(fragment.requireContext(), ssid)
                     fragment.wifiManager?.removeNetwork(addedNetworkId)
                 }
                 networkSSID = addedNetworkId
             }
-            val connected = WifiUtils.getConnectedSsid(fragment.requireContext())
+            val connected = WifiUtils.getCurrentSsid(fragment.requireContext())
 
             // first check if we're connected
             if (connected != null && connected.replace("\"", "") == ssid) {

@@ -56,7 +56,7 @@ class ConfigurationMonitorDoneFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // Exposes deviceShare to the layout's binding expressions.
-        binding.deviceShare = viewModel.deviceShare
+        binding.setDeviceShare(viewModel.deviceShare)
         binding.acceptButton.setOnClickListener { onConfigureClick(it) }
         // Accept reopens the configuration dialog; reject ends this step.
         binding.rejectButton.setOnClickListener { onDoneClick(it) }

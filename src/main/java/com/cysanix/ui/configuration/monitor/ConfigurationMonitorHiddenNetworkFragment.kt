@@ -40,7 +40,7 @@ class ConfigurationMonitorHiddenNetworkFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.formViewModel = viewModel
+        binding.setFormViewModel(viewModel)
 
         binding.saveButton.setOnClickListener {
             (requireActivity() as ConfigurationActivity).showConfigurationDialog(args.deviceShare)

@@ -3,7 +3,6 @@ package com.cysanix.ui.configuration.monitor
 import android.Manifest
 import android.os.Bundle
 import android.view.View
-import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
@@ -58,7 +57,7 @@ class ConfigurationScanWiFiQRCodeFragment :
 
         // init image picker
         val imagePickerRegister = registerForActivityResult(
-            ActivityResultContracts.PickVisualMedia()
+            ActivityResultContracts.GetContent()
         ) {
             // A null result means the picker closed without a selection, and nothing happens then.
             it?.let {
@@ -84,9 +83,8 @@ class ConfigurationScanWiFiQRCodeFragment :
 
         // onPressed events
         binding.imagePickerView.setOnClickListener { imagePickerMedia.launch(
-            PickVisualMediaRequest(
-                ActivityResultContracts.PickVisualMedia.ImageOnly
-            )
+            // GetContent takes the MIME type: images only.
+            "image/*"
         ) }
         binding.cameraPermissionView.setOnClickListener { cameraPermission.launch(cameraPermissionName) }
     }

@@ -26,7 +26,6 @@ import app.ui.base.BaseFragment
 import app.wifisetup.ConnectWifiTask
 import app.wifisetup.ScanWifiTask
 import v4.AlertDialogBuilder
-import lh.d_2
 
 /**
  * Lists Wi-Fi networks and connects to the chosen one, then moves to the next setup step. On
@@ -52,7 +51,7 @@ class ConfigurationWifiFragment : BaseFragment<ListScreenBinding2>(R.layout.frag
      * replaces its contents in place.
      */
     private val wifiItems: ArrayList<DeviceWifi> by lazy {
-        arrayListOf<DeviceWifi>().apply { addAll(d_2.x(args.wifiList)) }
+        arrayListOf<DeviceWifi>().apply { addAll(args.wifiList.filterNotNull()) }
     }
 
     // For Android Q

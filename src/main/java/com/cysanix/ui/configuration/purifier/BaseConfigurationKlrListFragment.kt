@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import app.ui.util.PermissionChecks
 import app.notification2.BluetoothStateReceiver
 import app.notification2.LocationProviderReceiver
-import scan.BleScanResult
+import com.polidea.rxandroidble2.scan.ScanResult
 import v4.AlertDialogBuilder
 import app.device.setup.ConfigurationKlrViewModel
 
@@ -398,7 +398,7 @@ abstract class BaseConfigurationKlrListFragment<T : ViewDataBinding>(layoutRes: 
             })
     }
 
-    private fun onScanResult(deviceMarket: String, result: BleScanResult?) {
+    private fun onScanResult(deviceMarket: String, result: ScanResult?) {
         result?.let {
             val bluetoothDevice = it.bleDevice.bluetoothDevice
             renameBleResult(bluetoothDevice)
@@ -465,7 +465,7 @@ abstract class BaseConfigurationKlrListFragment<T : ViewDataBinding>(layoutRes: 
         super.onResume()
         // Null is treated like a finished result, so elevation is restored unless a scan is still
         // in progress.
-        if (configurationViewModel.connectionResult.value == true || configurationViewModel.connectionResult.value == null) {
+        if (configurationViewModel.getConnectionResult().value == true || configurationViewModel.getConnectionResult().value == null) {
             configurationActivity.setAppbarElevation()
         }
     }
@@ -499,7 +499,7 @@ abstract class BaseConfigurationKlrListFragment<T : ViewDataBinding>(layoutRes: 
             onCompanionDeviceManagerResult(result)
         }
 
-        configurationViewModel.locationAvailable.observe(viewLifecycleOwner) { isEnabled ->
+        configurationViewModel.getLocationAvailable().observe(viewLifecycleOwner) { isEnabled ->
             onLocationEnabledChanged(isEnabled)
         }
     }
@@ -512,13 +512,13 @@ abstract class BaseConfigurationKlrListFragment<T : ViewDataBinding>(layoutRes: 
      * Returns the first scan result whose decoded name equals the klr's bleSerialNumber, ignoring
      * case. A null klr or a result without a decoded name never matches.
      */
-    fun findMatchingScanResult(klr: Klr?): BleScanResult? {
+    fun findMatchingScanResult(klr: Klr?): ScanResult? {
         if (view == null) {
             return null
         }
         val scanList = PurifierBleManager.getInstance(requireContext())
             .scanResultItems
-        val results: MutableList<BleScanResult> = arrayListOf()
+        val results: MutableList<ScanResult> = arrayListOf()
         for (result in scanList) {
             val nameFromRecord: String? = DeviceRecordParser.getDecodedName(result)
             if (nameFromRecord != null && nameFromRecord.equals(klr?.bleSerialNumber, ignoreCase = true)) {

@@ -20,12 +20,12 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.tasks.Task
-import constants.isBluetoothOn
-import constants.requestLocationService
+import app.constants.isBluetoothOn
+import app.constants.requestLocationService
 import app.databinding.ButtonPairBinding2
 import v4.AlertDialogBuilder
-import registration.backToHomeDialog
-import registration.nearbyDevicesDialog
+import app.device.registration.RegistrationDialogs.backToHomeDialog
+import app.device.registration.RegistrationDialogs.nearbyDevicesDialog
 import app.device.setup.ConfigurationCapInstructionFragmentArgs
 import app.device.setup.ConfigurationCapInstructionFragmentDirections
 import app.ui.util.PermissionChecks
@@ -68,7 +68,7 @@ class ConfigurationCapInstructionFragment :
             .onPositive { dialog, _ ->
                 dialog.dismiss()
                 // The system location prompt reports back through onLocationServiceResult.
-                requestLocationService(this, locationServicePermission, taskLocationProvider)
+                requestLocationService(locationServicePermission, taskLocationProvider)
             }
             .build()
     }
@@ -132,13 +132,13 @@ class ConfigurationCapInstructionFragment :
         // warning is shown instead of the configuration dialog.
         if (args.deviceShare.isResetDeviceAction) {
             backToHomeDialog(
-                activity = requireActivity(),
-                content = R.string.if_you_leave_now_the_reset_operation
+                requireActivity(),
+                R.string.if_you_leave_now_the_reset_operation
             ).show()
         } else if (args.deviceShare.isRestartDeviceAction) {
             backToHomeDialog(
-                activity = requireActivity(),
-                content = R.string.if_you_leave_now_the_restart_operation
+                requireActivity(),
+                R.string.if_you_leave_now_the_restart_operation
             ).show()
         } else {
             (requireActivity() as ConfigurationActivity).showConfigurationDialog(args.deviceShare)
@@ -171,7 +171,7 @@ class ConfigurationCapInstructionFragment :
             val direction =
                 ConfigurationCapInstructionFragmentDirections.actionToConfigurationKlrPMFragment(
                     deviceShare = args.deviceShare,
-                    isOfflineMode = true
+                    isFirmwareUpdate = true
                 )
             findNavController().navigate(direction)
         }

@@ -16,7 +16,7 @@ import com.cysanix.evenubus.AppRxEvent
 import com.cysanix.evenubus.BleConnectionStateBus
 import com.cysanix.evenubus.BleRequestListBus
 import com.cysanix.ui.activity.ConfigurationActivity
-import databinding.DeviceDetailBinding
+import app.databinding.DeviceDetailBinding8
 import app.display.ErrorMessageResolver
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -27,10 +27,10 @@ import org.greenrobot.eventbus.ThreadMode
 import app.device.registration.RegistrationDialogs
 import app.device.registration.RegistrationViewModel
 import app.network.resource.Resource
-import util.openDeviceDetail
+import app.constants.openDeviceDetail
 
 class ConfigurationKlrDoneFragment :
-    BaseFragment2<DeviceDetailBinding>(R.layout.fragment_configuration_klr_done) {
+    BaseFragment2<DeviceDetailBinding8>(R.layout.fragment_configuration_klr_done) {
 
     /**
      * Shared across all instances: set true when a retry's device-info request is sent, false when
@@ -82,7 +82,7 @@ class ConfigurationKlrDoneFragment :
         if (viewModel.deviceShare == null) {
             viewModel.deviceShare = navArgs.deviceShare
         }
-        binding.device = viewModel
+        binding.setDevice(viewModel)
 
         updateDeviceView()
         observeViewModel()
@@ -118,10 +118,10 @@ class ConfigurationKlrDoneFragment :
             viewModel.trackConnectionFail(isEthernet)
         }
 
-        binding.loading = remoteConnectionSucceed
+        binding.setLoading(remoteConnectionSucceed)
         // The Wi-Fi SSID is shown only for Wi-Fi; Ethernet shows no status message.
-        binding.statusMessage = if (isEthernet) null else deviceKlr.wifiApSsid
-        binding.errorMessage = if (isEthernet) "ethernet" else "wifi"
+        binding.setStatusMessage(if (isEthernet) null else deviceKlr.wifiApSsid)
+        binding.setErrorMessage(if (isEthernet) "ethernet" else "wifi")
         binding.labelTwo.text = deviceKlr.productName
         binding.trailingIcon.setImageResource(
             if (remoteConnectionSucceed) {

@@ -16,8 +16,8 @@ import app.databinding.DeviceShareItemBinding3
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import registration.connectionLostDialog
-import registration.messageDialog
+import app.device.registration.RegistrationDialogs.connectionLostDialog
+import app.device.registration.RegistrationDialogs.messageDialog
 import app.device.setup.ConfigurationKlrEthernetFragmentArgs
 import app.device.setup.ConfigurationKlrEthernetFragmentDirections
 
@@ -37,9 +37,9 @@ class ConfigurationKlrEthernetFragment :
 
     private val connectionDialog by lazy {
         messageDialog(
-            context = requireContext(),
-            title = R.string.connection,
-            content = R.string.verify_device_connection
+            requireContext(),
+            R.string.connection,
+            R.string.verify_device_connection
         )
     }
 
@@ -59,7 +59,7 @@ class ConfigurationKlrEthernetFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.deviceShare = args.deviceShare
+        binding.setDeviceShare(args.deviceShare)
         binding.acceptButton.setOnClickListener(::onConfirmClicked)
         binding.rejectButton.setOnClickListener(::onConnectClicked)
         binding.shareStatusText.setOnClickListener(::onSkipClicked)

@@ -14,12 +14,12 @@ import app.databinding.ButtonProgressBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.device.setup.ConfigurationKlrJwmFragmentArgs
+import app.device.setup.ConfigurationKlrJWMFragmentArgs
 import app.device.setup.ConfigurationKlrJwmFragmentDirections
 
 class ConfigurationKlrJWMFragment :
     BaseConfigurationKlrListFragment<ButtonProgressBinding>(R.layout.fragment_configuration_klr_jwm) {
-    private val viewModel: ConfigurationKlrJwmFragmentArgs by navArgs()
+    private val viewModel: ConfigurationKlrJWMFragmentArgs by navArgs()
     /**
      * Defaults to false when the argument is absent.
      */

@@ -21,7 +21,7 @@ import com.cysanix.evenubus.RestartDeviceStatusBus
 import com.cysanix.ui.device.Klr
 import app.constants.isValueOne
 import app.databinding.ListScreenBinding
-import errors.GlobalErrorHandler
+import io.reactivex.plugins.RxJavaPlugins
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -154,7 +154,7 @@ class ConfigurationKlrPMFragment :
         klrBleAdapter.setQuery(viewModel.deviceShare.modelLabel)
         binding.listView.adapter = klrBleAdapter
 
-        configurationViewModel.mutableKlrList.observe(viewLifecycleOwner) { list ->
+        configurationViewModel.getMutableKlrList().observe(viewLifecycleOwner) { list ->
             klrBleAdapter.submitList(list)
             klrBleAdapter.notifyDataSetChanged()
 
@@ -195,7 +195,7 @@ class ConfigurationKlrPMFragment :
         // wait. The screen is popped only if it is still the current destination.
         lifecycleScope.launch(Dispatchers.IO) {
             delay(5000)
-            val list = configurationViewModel.mutableKlrList.value
+            val list = configurationViewModel.getMutableKlrList().value
             if (list?.size == 0) {
                 val currentDestination = findNavController().currentDestination
                 if (currentDestination != null && currentDestination.id == R.id.configurationKlrPMFragment) {
@@ -287,7 +287,7 @@ class ConfigurationKlrPMFragment :
             // Without a matching scan result the launch ends here, before any connection attempt.
             val bleScanResult = findMatchingScanResult(klr) ?: return@launch
 
-            GlobalErrorHandler.setErrorHandler {
+            RxJavaPlugins.setErrorHandler {
                 logDebugWithTag("Exception", "UndeliverableException")
             }
             PurifierBleManager.getInstance(requireContext())

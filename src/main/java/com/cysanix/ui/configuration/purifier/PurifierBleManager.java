@@ -13,9 +13,9 @@ import com.cysanix.ui.device.Klr;
 import com.cysanix.ui.device.KlrWifi;
 import com.polidea.rxandroidble2.exceptions.BleCharacteristicNotFoundException;
 
-import hf.e0_2;
-import hf.h0_2;
-import hf.i0_2;
+import com.polidea.rxandroidble2.RxBleClient;
+import com.polidea.rxandroidble2.RxBleConnection;
+import com.polidea.rxandroidble2.RxBleDevice;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -28,8 +28,8 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import kg.b_2;
-import kg.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -40,12 +40,14 @@ import sdcp.SdcpCommand;
 import sdcp.SdcpPacket;
 import sdcp.SdcpProtocol;
 
-import rf.e_2;
-import rf.f_2;
+import com.polidea.rxandroidble2.scan.ScanResult;
+import com.polidea.rxandroidble2.scan.ScanSettings;
 
 import callback.Callback;
 
-import eh.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import app.display.BinaryUtils;
 import app.display.ByteUtils;
@@ -59,27 +61,27 @@ import com.cysanix.utils.AppLogger;
  */
 public class PurifierBleManager {
 
-    private e0_2.a_2 scanState = e0_2.a_2.READY;
+    private RxBleClient.State scanState = RxBleClient.State.READY;
 
     private final UUID serviceUuid = UUID.fromString("55340670-4E1C-471A-BD05-1891775A1F64");
     private final UUID characteristicUuid = UUID.fromString("6F5E9F58-ED60-47A2-BBE4-EC93545B94B6");
 
-    private h0_2 bleConnection;
+    private RxBleConnection bleConnection;
 
     private byte[] receiveBuffer;
 
     private ConnectionState sdcpConnectionState = ConnectionState.DISCONNECTED;
 
-    public ArrayList<e_2> scanResults = new ArrayList<>();
+    public ArrayList<ScanResult> scanResults = new ArrayList<>();
 
-    private e0_2 bleClient;
+    private RxBleClient bleClient;
 
-    private b_2 disposables;
-    private c_2 scanDisposable;
-    private c_2 connectDisposable;
-    private c_2 stateDisposable;
-    private c_2 notifyDisposable;
-    private c_2 sdcpStartDisposable;
+    private CompositeDisposable disposables;
+    private Disposable scanDisposable;
+    private Disposable connectDisposable;
+    private Disposable stateDisposable;
+    private Disposable notifyDisposable;
+    private Disposable sdcpStartDisposable;
 
     private Klr purifier;
 
@@ -102,12 +104,12 @@ public class PurifierBleManager {
     }
 
     private void init(Context context) {
-        disposables = new b_2();
-        bleClient = e0_2.a(context);
+        disposables = new CompositeDisposable();
+        bleClient = RxBleClient.create(context);
         commandCodec = new CommandCodec();
     }
 
-    private void onBleConnectionState(h0_2.b_2 state) throws Exception {
+    private void onBleConnectionState(RxBleConnection.RxBleConnectionState state) throws Exception {
         AppLogger.logDebugWithTag("Jordan", "Connection state: " + state.toString());
         // Link-level CONNECTED already marks the protocol as CONNECTED, before any CONN_RESPONSE
         // arrives.
@@ -129,7 +131,7 @@ public class PurifierBleManager {
         }
         // The flag is true for link-level changes; dispatchResponse passes false for
         // CONN_RESPONSE.
-        EventBus.getDefault().l(new BleSdcpConnectionStateBus(sdcpConnectionState, true));
+        EventBus.getDefault().post(new BleSdcpConnectionStateBus(sdcpConnectionState, true));
     }
 
     private void onSdcpBytes(byte[] bytes) throws Exception {
@@ -148,7 +150,7 @@ public class PurifierBleManager {
         // Only a missing characteristic is reported, as NEED_TO_FORGOT_DEVICE. Every other failure
         // is dropped.
         if (cause instanceof BleCharacteristicNotFoundException) {
-            EventBus.getDefault().l(new BleSdcpConnectionStateBus(ConnectionState.NEED_TO_FORGOT_DEVICE, true));
+            EventBus.getDefault().post(new BleSdcpConnectionStateBus(ConnectionState.NEED_TO_FORGOT_DEVICE, true));
             AppLogger.logDebugWithTag("Jordan", "Occur : " + cause.getLocalizedMessage());
         }
     }
@@ -180,7 +182,7 @@ public class PurifierBleManager {
         AppLogger.logDebugWithTag("Jordan", (direction ? "<-- " : "--> ") + HexUtils.bytesToHex(bytes));
     }
 
-    private void onBleConnection(i0_2 device, h0_2 connection) throws Exception {
+    private void onBleConnection(RxBleDevice device, RxBleConnection connection) throws Exception {
         AppLogger.logDebugWithTag("s6mna9", "Ble connection: " + connection.toString());
         bleConnection = connection;
 
@@ -189,24 +191,24 @@ public class PurifierBleManager {
         observeConnectionState(device);
         startSdcpConnection();
 
-        EventBus.getDefault().l(new BleConnectionStateBus(BleConnectionState.CONNECTED));
+        EventBus.getDefault().post(new BleConnectionStateBus(BleConnectionState.CONNECTED));
     }
 
     private static void onBleConnectionError(Throwable cause) throws Exception {
         AppLogger.logException(cause);
-        EventBus.getDefault().l(new BleConnectionStateBus(BleConnectionState.DISCONNECTED));
+        EventBus.getDefault().post(new BleConnectionStateBus(BleConnectionState.DISCONNECTED));
     }
 
-    private void observeConnectionState(i0_2 device) {
+    private void observeConnectionState(RxBleDevice device) {
         AppLogger.logDebugWithTag("s6mna9", "Observe connection state");
 
         stateDisposable = device
-                .d()
+                .observeConnectionStateChanges()
                 .subscribe(
                         this::onBleConnectionState,
                         Throwable::printStackTrace
                 );
-        disposables.c(stateDisposable);
+        disposables.add(stateDisposable);
     }
 
     private void observeSdcp() {
@@ -219,16 +221,16 @@ public class PurifierBleManager {
         AppLogger.logDebugWithTag("s6mna9", "Observe sdcp");
 
         notifyDisposable = bleConnection
-                .d(characteristicUuid)
+                .setupNotification(characteristicUuid)
                 .doOnNext(PurifierBleManager::consumeNotification)
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(PurifierBleManager::passThrough)
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         this::onSdcpBytes,
                         Throwable::printStackTrace
                 );
-        disposables.c(notifyDisposable);
+        disposables.add(notifyDisposable);
     }
 
     private void handleDpResponse(SdcpPacket packet) {
@@ -240,11 +242,11 @@ public class PurifierBleManager {
         AppLogger.logDebugWithTag("s6mna9", "Dp: " + HexUtils.bytesToHex(data));
 
         byte[] statusBytes = Arrays.copyOfRange(data, 0, 1);
-        dj.a_2.d(statusBytes);
+        ArrayUtils.reverse(statusBytes);
         int status = SdcpProtocol.bytesToInt(statusBytes);
 
         byte[] codeBytes = Arrays.copyOfRange(data, 1, 3);
-        dj.a_2.d(codeBytes);
+        ArrayUtils.reverse(codeBytes);
         int code = SdcpProtocol.bytesToInt(codeBytes);
         DataPoint dpCode = commandCodec.fromCode(code);
 
@@ -266,7 +268,7 @@ public class PurifierBleManager {
         // Entries start after the 1-byte list status.
         int current = 1;
         byte[] statusBytes = Arrays.copyOfRange(data, 0, current);
-        dj.a_2.d(statusBytes);
+        ArrayUtils.reverse(statusBytes);
         int status = SdcpProtocol.bytesToInt(statusBytes);
         AppLogger.logDebugWithTag("s6mna9", "Dp list status: " + status + " / " + HexUtils.bytesToHex(statusBytes));
         if (status != 0) {
@@ -281,18 +283,18 @@ public class PurifierBleManager {
             }
 
             byte[] codeBytes = Arrays.copyOfRange(data, current, current + 2);
-            dj.a_2.d(codeBytes);
+            ArrayUtils.reverse(codeBytes);
             int code = SdcpProtocol.bytesToInt(codeBytes);
             DataPoint dpCode = commandCodec.fromCode(code);
             current += 2;
 
             byte[] lengthBytes = Arrays.copyOfRange(data, current, current + 1);
-            dj.a_2.d(lengthBytes);
+            ArrayUtils.reverse(lengthBytes);
             int length = SdcpProtocol.bytesToInt(lengthBytes);
             current += 1;
 
             byte[] statusCode = Arrays.copyOfRange(data, current, current + 1);
-            dj.a_2.d(statusCode);
+            ArrayUtils.reverse(statusCode);
             int statusInt = SdcpProtocol.bytesToInt(statusCode);
             current += 1;
 
@@ -314,7 +316,7 @@ public class PurifierBleManager {
         }
 
         // Reached only after every entry was parsed; all early returns skip this event.
-        EventBus.getDefault().l(new BleRequestListBus(purifier));
+        EventBus.getDefault().post(new BleRequestListBus(purifier));
     }
 
     private void handleDpWriteResponse(SdcpPacket packet) {
@@ -323,7 +325,7 @@ public class PurifierBleManager {
         AppLogger.logDebugWithTag("s6mna9", "Dp: " + HexUtils.bytesToHex(data));
 
         byte[] statusBytes = Arrays.copyOfRange(data, 0, 1);
-        dj.a_2.d(statusBytes);
+        ArrayUtils.reverse(statusBytes);
         int status = SdcpProtocol.bytesToInt(statusBytes);
         AppLogger.logDebugWithTag("s6mna9", "Dp status: " + status + " / " + HexUtils.bytesToHex(statusBytes));
     }
@@ -334,13 +336,13 @@ public class PurifierBleManager {
         AppLogger.logDebugWithTag("s6mna9", "Dp: " + HexUtils.bytesToHex(data));
 
         byte[] statusBytes = Arrays.copyOfRange(data, 0, 1);
-        dj.a_2.d(statusBytes);
+        ArrayUtils.reverse(statusBytes);
         int status = SdcpProtocol.bytesToInt(statusBytes);
         if (command.equals(SdcpCommand.RST_RESPONSE)) {
             // The status is passed on with its hex form, for example 0 becomes "0x00".
-            EventBus.getDefault().l(new RestartDeviceStatusBus(status, "0x" + HexUtils.bytesToHex(statusBytes)));
+            EventBus.getDefault().post(new RestartDeviceStatusBus(status, "0x" + HexUtils.bytesToHex(statusBytes)));
         } else if (command.equals(SdcpCommand.DFLT_RESPONSE)) {
-            EventBus.getDefault().l(new ResetDeviceStatusBus(status, "0x" + HexUtils.bytesToHex(statusBytes)));
+            EventBus.getDefault().post(new ResetDeviceStatusBus(status, "0x" + HexUtils.bytesToHex(statusBytes)));
         }
         AppLogger.logDebugWithTag("s6mna9", "Dp status: " + status + " / " + HexUtils.bytesToHex(statusBytes));
     }
@@ -351,7 +353,7 @@ public class PurifierBleManager {
             case CONN_RESPONSE:
                 sdcpConnectionState = ConnectionState.CONNECTED;
                 AppLogger.logDebugWithTag("Jordan", "sdcpConnectionState : " + sdcpConnectionState);
-                EventBus.getDefault().l(new BleSdcpConnectionStateBus(sdcpConnectionState, false));
+                EventBus.getDefault().post(new BleSdcpConnectionStateBus(sdcpConnectionState, false));
                 break;
             case DPR_RESPONSE:
                 handleDpResponse(packet);
@@ -382,7 +384,7 @@ public class PurifierBleManager {
                 .appendInt(0)
                 .appendLong(System.currentTimeMillis() / 1000);
 
-        disposables.c(
+        disposables.add(
                 writeBytes(connRequest.toBytes()).subscribe(
                         this::onResponse,
                         PurifierBleManager::handleSdcpError
@@ -449,7 +451,7 @@ public class PurifierBleManager {
                         PurifierBleManager::ignoreStartResult,
                         Throwable::printStackTrace
                 );
-        disposables.c(sdcpStartDisposable);
+        disposables.add(sdcpStartDisposable);
     }
 
     private Observable<byte[]> writeBytes(byte[] bytes) {
@@ -458,10 +460,10 @@ public class PurifierBleManager {
             return Observable.empty();
         }
         return bleConnection
-                .c()
-                .b(serviceUuid)
-                .a(20)
-                .c(bytes)
+                .createNewLongWriteBuilder()
+                .setCharacteristicUuid(serviceUuid)
+                .setMaxBatchSize(20)
+                .setBytes(bytes)
                 .build();
     }
 
@@ -499,7 +501,7 @@ public class PurifierBleManager {
         // 22.
         SdcpPacket packet = new SdcpPacket(SdcpCommand.DPRL_REQUEST, list.size() * 2)
                 .appendDataPoints(list);
-        disposables.c(
+        disposables.add(
                 writeBytes(packet.toBytes()).subscribe(
                         this::onResponse,
                         Throwable::printStackTrace
@@ -515,7 +517,7 @@ public class PurifierBleManager {
         }
 
         int len = data.length;
-        dj.a_2.d(data);
+        ArrayUtils.reverse(data);
 
         switch (dp) {
             case PURIFIER_SERIALNUMBER:
@@ -533,14 +535,14 @@ public class PurifierBleManager {
                     break;
                 }
 
-                dj.a_2.d(data);
+                ArrayUtils.reverse(data);
                 byte[] wifiSsidLengthBytes = Arrays.copyOfRange(data, 0, 1);
-                dj.a_2.d(wifiSsidLengthBytes);
+                ArrayUtils.reverse(wifiSsidLengthBytes);
                 byte[] rssiBytes = Arrays.copyOfRange(data, 1, 2);
-                dj.a_2.d(rssiBytes);
+                ArrayUtils.reverse(rssiBytes);
                 byte[] wifiMacBytes = Arrays.copyOfRange(data, 2, 8);
                 byte[] wifiSsidBytes = Arrays.copyOfRange(data, 8, len);
-                dj.a_2.d(wifiSsidBytes);
+                ArrayUtils.reverse(wifiSsidBytes);
                 KlrWifi krlWifi = new KlrWifi(
                         SdcpProtocol.bytesToInt(wifiSsidLengthBytes),
                         SdcpProtocol.bytesToInt(rssiBytes),
@@ -586,10 +588,10 @@ public class PurifierBleManager {
             case WIFI_WIFICMDSTAT:
                 purifier.setWifiCommandAndStatus(SdcpProtocol.bytesToInt(data));
                 AppLogger.logDebugWithTag("s6mna9", "Wifi command and status: " + purifier.getWifiCommandAndStatus());
-                EventBus.getDefault().l(new BleWifiCommandAndStatusBus(purifier));
+                EventBus.getDefault().post(new BleWifiCommandAndStatusBus(purifier));
                 break;
             case PURIFIER_NETWIP:
-                dj.a_2.d(data);
+                ArrayUtils.reverse(data);
                 try {
                     // getByAddress accepts only 4 or 16 bytes; any other length throws and lands
                     // in the catch below.
@@ -603,14 +605,14 @@ public class PurifierBleManager {
                 // Only the value 1 means enabled. This local shadows the static enabled field.
                 boolean enabled = ByteUtils.bytesToInt(data) == 1;
                 AppLogger.logDebugWithTag(PurifierBleManager.class.getName(), "UI_RADIO" + enabled);
-                EventBus.getDefault().l(new AppRxEvent.EventPurifierUIRadio(enabled));
+                EventBus.getDefault().post(new AppRxEvent.EventPurifierUIRadio(enabled));
                 break;
             case FWU_REFLASH_MASK:
                 String hex = HexUtils.bytesToHex(data);
                 purifier.setFirmwareUpdateHex(hex);
                 AppLogger.logDebugWithTag(PurifierBleManager.class.getName(), "FWU_BINARY" + BinaryUtils.hexToBinary8(hex));
                 AppLogger.logDebugWithTag(PurifierBleManager.class.getName(), "IS_BLE_RESET" + purifier.isFirmwareUpdateResetBle());
-                EventBus.getDefault().l(new AppRxEvent.EventPurifierFirmwareUpdate(purifier.getModel()));
+                EventBus.getDefault().post(new AppRxEvent.EventPurifierFirmwareUpdate(purifier.getModel()));
                 break;
             default:
                 break;
@@ -642,7 +644,7 @@ public class PurifierBleManager {
         AppLogger.logDebugWithTag("Jordan", "Reset Purifier");
         SdcpPacket resetRequest = new SdcpPacket(SdcpCommand.DFLT_REQUEST)
                 .appendInt(0);
-        disposables.c(
+        disposables.add(
                 writeBytes(resetRequest.toBytes()).subscribe(
                         this::onResponse,
                         Throwable::printStackTrace
@@ -653,7 +655,7 @@ public class PurifierBleManager {
     public void restartPurifier() {
         AppLogger.logDebugWithTag("Jordan", "Restart Purifier");
         SdcpPacket restartRequest = new SdcpPacket(SdcpCommand.RST_REQUEST);
-        disposables.c(
+        disposables.add(
                 writeBytes(restartRequest.toBytes()).subscribe(
                         this::onResponse,
                         Throwable::printStackTrace
@@ -661,12 +663,12 @@ public class PurifierBleManager {
         );
     }
 
-    public void scan(String type, Callback<e_2> result, Callback<Throwable> error) {
+    public void scan(String type, Callback<ScanResult> result, Callback<Throwable> error) {
         // A second scan is ignored while one is running or while scanState is not READY.
         if (scanDisposable != null && !scanDisposable.isDisposed()) {
             return;
         }
-        if (scanState != e0_2.a_2.READY) {
+        if (scanState != RxBleClient.State.READY) {
             return;
         }
 
@@ -675,16 +677,16 @@ public class PurifierBleManager {
         // type must not be null. "CAP", in any case, selects isTypeSix devices; any other value
         // selects isTypeFour.
         boolean filterType = type.equalsIgnoreCase("CAP");
-        f_2 settings = new f_2.b_2()
-                .b(2)
-                .a();
-        scanDisposable = bleClient.b(settings)
+        ScanSettings settings = new ScanSettings.Builder()
+                .setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY)
+                .build();
+        scanDisposable = bleClient.scanBleDevices(settings)
                 .filter(filterType ? DeviceRecordParser::isTypeSix : DeviceRecordParser::isTypeFour)
                 .subscribe(
                         result::invoke,
                         ex -> PurifierBleManager.handleScanError(error, ex)
                 );
-        disposables.c(scanDisposable);
+        disposables.add(scanDisposable);
 
     }
 
@@ -693,7 +695,7 @@ public class PurifierBleManager {
         // Does nothing when no scan was started.
         if (scanDisposable != null) {
             scanDisposable.dispose();
-            disposables.b(scanDisposable);
+            disposables.delete(scanDisposable);
             scanDisposable = null;
         }
     }
@@ -704,7 +706,7 @@ public class PurifierBleManager {
                 .appendDataPoint(DataPoint.WIFI_WIFICMDSTAT)
                 .appendInt(2);
 
-        disposables.c(
+        disposables.add(
                 writeBytes(wifiRequestDecice.toBytes()).subscribe(
                         this::onResponse,
                         Throwable::printStackTrace
@@ -727,7 +729,7 @@ public class PurifierBleManager {
                 .appendDataPoint(DataPoint.WIFI_WIFICMDSTAT)
                 .appendInt(2);
 
-        disposables.c(
+        disposables.add(
                 writeBytes(wifiRequestDecice.toBytes()).subscribe(
                         this::onResponse,
                         Throwable::printStackTrace
@@ -743,7 +745,7 @@ public class PurifierBleManager {
         int ssidPacketLen = ssidPacket.length;
 
         // An empty password is written otherwise, so the list still holds three entries.
-        String password = dj.c_2.m(wifi.getPassword()) ? wifi.getPassword() : "";
+        String password = StringUtils.isNotEmpty(wifi.getPassword()) ? wifi.getPassword() : "";
         byte[] pswPacket = buildPacket(DataPoint.WIFI_WIFIPSW, password.getBytes());
         int pswPacketLen = pswPacket.length;
 
@@ -759,7 +761,7 @@ public class PurifierBleManager {
         dpwl.appendBytes(pswPacket);
         dpwl.appendBytes(ssidPacket);
 
-        disposables.c(
+        disposables.add(
                 writeBytes(dpwl.toBytes()).subscribe(
                         this::onResponse,
                         Throwable::printStackTrace
@@ -769,7 +771,7 @@ public class PurifierBleManager {
 
     void requestUiRadio() {
         SdcpPacket packet = new SdcpPacket(SdcpCommand.DPR_REQUEST, 1).appendDataPoint(DataPoint.UI_UIRADIO);
-        disposables.c(
+        disposables.add(
                 writeBytes(packet.toBytes()).subscribe(
                         this::onResponse,
                         Throwable::printStackTrace
@@ -782,16 +784,16 @@ public class PurifierBleManager {
         // Only subscriptions still active are removed; the notification and start subscriptions
         // are left as they are.
         if (connectDisposable != null && !connectDisposable.isDisposed()) {
-            disposables.b(connectDisposable);
+            disposables.delete(connectDisposable);
             connectDisposable = null;
         }
         if (stateDisposable != null && !stateDisposable.isDisposed()) {
-            disposables.b(stateDisposable);
+            disposables.delete(stateDisposable);
             stateDisposable = null;
         }
     }
 
-    void establishConnection(Klr purifier, i0_2 device) {
+    void establishConnection(Klr purifier, RxBleDevice device) {
         // The purifier is stored even when device is null, so later replies still fill it in.
         this.purifier = purifier;
 
@@ -800,12 +802,12 @@ public class PurifierBleManager {
         }
 
         AppLogger.logDebugWithTag("s6mna9", "Establish connection");
-        connectDisposable = device.a(false)
+        connectDisposable = device.establishConnection(false)
                 .subscribe(
                         connection -> onBleConnection(device, connection),
                         PurifierBleManager::onBleConnectionError
                 );
-        disposables.c(connectDisposable);
+        disposables.add(connectDisposable);
 
 
     }
@@ -814,7 +816,7 @@ public class PurifierBleManager {
         // disposables is null when the instance was made with the public constructor rather than
         // getInstance.
         if (disposables != null) {
-            disposables.d();
+            disposables.clear();
         }
     }
 

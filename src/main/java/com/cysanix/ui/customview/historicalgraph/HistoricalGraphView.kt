@@ -117,8 +117,8 @@ class HistoricalGraphView(
         binding.rootMeasurementType.children.forEach { v -> v.setOnClickListener { selectPeriodButton(it) } }
 
         // Charts wiring
-        binding.chart.setOnChartValueSelectedListener(this)
-        binding.chartFanSpeed.setOnChartValueSelectedListener(this)
+        binding.combinedChart.setOnChartValueSelectedListener(this)
+        binding.barChart.setOnChartValueSelectedListener(this)
 
         configureCharts()
 
@@ -199,9 +199,9 @@ class HistoricalGraphView(
                         binding.rootChartValue.animate().alpha(1f)
                         binding.rootLayout.animate().alpha(1f)
                         binding.tvFanSpeedChart.animate().alpha(1f)
-                        binding.chartFanSpeed.animate().alpha(1f)
-                        binding.chart.clear()
-                        binding.chartFanSpeed.clear()
+                        binding.barChart.animate().alpha(1f)
+                        binding.combinedChart.clear()
+                        binding.barChart.clear()
                         updateCharts()
                     }
                 }
@@ -254,13 +254,13 @@ class HistoricalGraphView(
 
         combinedData.setData(lineData?.lineData)
         if (combinedData.barData != null) {
-            val xAxis = binding.chart.xAxis
+            val xAxis = binding.combinedChart.xAxis
             xAxis.valueFormatter = barData?.axisFormatter
             // Half a unit of padding on each side keeps the first and last bars from being
             // clipped; x 0..23 gives an axis of -0.5..23.5.
             xAxis.axisMinimum = combinedData.xMin - 0.5f
             xAxis.axisMaximum = combinedData.xMax + 0.5f
-            binding.chart.data = combinedData
+            binding.combinedChart.data = combinedData
 
             // Outdoor labels show whenever outdoor definitions exist, even if no line point
             // carries data.
@@ -285,7 +285,7 @@ class HistoricalGraphView(
                 fanData?.entries?.forEach { if (it.y == 0.02f) it.y = 0.32f }
             }
 
-            val leftAxis = binding.chart.axisLeft
+            val leftAxis = binding.combinedChart.axisLeft
 
             // These three measures use the true data minimum as the axis floor. Bars whose
             // pollutant value is Float.MIN_VALUE mark missing readings and are left out, and line
@@ -328,21 +328,21 @@ class HistoricalGraphView(
                 barData?.entries?.forEach { if (it.y == 0.02f || it.y == 0f) it.y = minY - increment }
                 leftAxis.axisMinimum = minY - increment
             }
-            binding.chart.notifyDataSetChanged()
+            binding.combinedChart.notifyDataSetChanged()
         }
 
-        binding.chartFanSpeed.xAxis.valueFormatter = fanData?.axisFormatter
+        binding.barChart.xAxis.valueFormatter = fanData?.axisFormatter
         // The fan chart reuses the combined chart's x range so the two charts line up column for
         // column.
-        binding.chartFanSpeed.xAxis.axisMinimum = combinedData.xMin - 0.5f
-        binding.chartFanSpeed.xAxis.axisMaximum = combinedData.xMax + 0.5f
-        binding.chartFanSpeed.data = fanData?.barData
+        binding.barChart.xAxis.axisMinimum = combinedData.xMin - 0.5f
+        binding.barChart.xAxis.axisMaximum = combinedData.xMax + 0.5f
+        binding.barChart.data = fanData?.barData
 
         if (barData?.entries.isNullOrEmpty()) return else {
             val entries = barData?.entries
             val lastEntry = if (entries.isNullOrEmpty()) return
             else if (selectedHighlight == null) entries[entries.lastIndex]
-            else binding.chart.barData.getEntryForHighlight(selectedHighlight)
+            else binding.combinedChart.barData.getEntryForHighlight(selectedHighlight)
 
             // dataIndex 1 targets the bar data inside CombinedData, which lists line data before
             // bar data.
@@ -350,8 +350,8 @@ class HistoricalGraphView(
             highlightData.dataIndex = 1
             // Passing true calls onValueSelected, which fills the info cards for the highlighted
             // bar.
-            binding.chart.highlightValue(highlightData, true)
-            if (fanSpeedVisible == true) binding.chartFanSpeed.highlightValue(highlightData, true)
+            binding.combinedChart.highlightValue(highlightData, true)
+            if (fanSpeedVisible == true) binding.barChart.highlightValue(highlightData, true)
         }
     }
 
@@ -379,7 +379,7 @@ class HistoricalGraphView(
     // region Helpers
 
     private fun configureCharts() {
-        with(binding.chart) {
+        with(binding.combinedChart) {
             setViewPortOffsets(78f, 16f, 24f, 40f)
             setScaleEnabled(false)
             setDrawBarShadow(false)
@@ -419,7 +419,7 @@ class HistoricalGraphView(
                 setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
             }
         }
-        with(binding.chartFanSpeed) {
+        with(binding.barChart) {
             setViewPortOffsets(62f, 16f, 24f, 16f)
             setScaleEnabled(false)
             setDrawBarShadow(false)
@@ -435,7 +435,7 @@ class HistoricalGraphView(
             isHighlightFullBarEnabled = false
         }
 
-        binding.chartFanSpeed.xAxis.apply {
+        binding.barChart.xAxis.apply {
             position = XAxis.XAxisPosition.BOTTOM
             setDrawGridLines(false)
             setDrawAxisLine(true)
@@ -443,13 +443,13 @@ class HistoricalGraphView(
         }
 
 
-        binding.chartFanSpeed.axisRight.apply {
+        binding.barChart.axisRight.apply {
             setDrawGridLines(false)
             setDrawAxisLine(false)
             setDrawLabels(false)
         }
 
-        binding.chartFanSpeed.axisLeft.apply {
+        binding.barChart.axisLeft.apply {
             setDrawGridLines(false)
             granularity = 1f
             isGranularityEnabled = true
@@ -461,8 +461,8 @@ class HistoricalGraphView(
             axisMaximum = 8f
             textSize = 9f
         }
-        binding.chartFanSpeed.clear()
-        binding.chart.clear()
+        binding.barChart.clear()
+        binding.combinedChart.clear()
         updateCharts()
     }
 
@@ -559,7 +559,7 @@ class HistoricalGraphView(
     private fun setShowFanSpeed(visible: Boolean?) {
         visible?.let {
             fanSpeedVisible = it
-            binding.chartFanSpeed.setVisible(it)
+            binding.barChart.setVisible(it)
             binding.tvFanSpeedChart.setVisible(it)
             binding.tvMeasurementChart.setVisible(it)
             binding.tvFanSpeed.setVisible(it)
@@ -594,14 +594,14 @@ class HistoricalGraphView(
         visible?.let { visibleNoData ->
             binding.rootChartValue.alpha = if (visibleNoData) 1f else 0f
             binding.rootLayout.alpha = if (visibleNoData) 1f else 0f
-            binding.chartFanSpeed.alpha = if (visibleNoData) 1f else 0f
+            binding.barChart.alpha = if (visibleNoData) 1f else 0f
             binding.tvFanSpeedChart.alpha = if (visibleNoData) 1f else 0f
             binding.divider.setVisibleOrHidden(!visibleNoData)
             binding.rvMeasurementButtons.setVisible(!visibleNoData)
             binding.tvChartDate.setVisibleOrHidden(!visibleNoData)
             binding.tvIndoorChartType.setVisibleOrHidden(!visibleNoData)
             binding.tvIndoorChartValue.setVisibleOrHidden(!visibleNoData)
-            binding.chart.setVisibleOrHidden(!visibleNoData)
+            binding.combinedChart.setVisibleOrHidden(!visibleNoData)
             binding.rootChartValue.setVisible(!visibleNoData)
             binding.tvNoChartData.setVisible(visibleNoData)
             binding.lineY.setVisible(visibleNoData)
@@ -723,13 +723,13 @@ class HistoricalGraphView(
     override fun onNothingSelected() {
         // This needs selectedHighlight to have been set by an earlier selection. Tapping empty
         // space re-highlights the last chosen bar so a value always stays shown.
-        val lastEntry = binding.chart.barData.getEntryForHighlight(selectedHighlight)
+        val lastEntry = binding.combinedChart.barData.getEntryForHighlight(selectedHighlight)
         val highlightData = Highlight(lastEntry.x, lastEntry.y, 0)
         highlightData.dataIndex = 1
         // This overload does not call the listener, which keeps the onValueSelected →
         // onNothingSelected path from looping.
-        binding.chart.highlightValue(highlightData)
-        if (binding.chartFanSpeed.visibility == View.VISIBLE) binding.chartFanSpeed.highlightValue(selectedHighlight)
+        binding.combinedChart.highlightValue(highlightData)
+        if (binding.barChart.visibility == View.VISIBLE) binding.barChart.highlightValue(selectedHighlight)
     }
 
     override fun onValueSelected(e: Entry?, h: Highlight?) {

@@ -24,7 +24,7 @@ import com.cysanix.ui.adapter.PlaceSearchAdapter;
 import com.cysanix.ui.base.BaseFragment;
 import app.display.NetworkUtils;
 import com.cysanix.utils.AppLogger;
-import com.cysanix.utils.NetworkErrorHandler;
+import app.display.ToastHelper;
 
 /**
  * Search box over the map. Typing two or more characters runs a "map" search, and the results
@@ -85,20 +85,20 @@ public class MapSearchPlacesView extends FrameLayout {
 
         if (!NetworkUtils.isNetworkConnected(getContext())) {
             hideKeyboard();
-            NetworkErrorHandler.showNoNetwork(binding.getRoot());
+            ToastHelper.showNoInternetToastFromView(binding.getRoot());
             return;
         }
 
         if (query.length() > 0 && !searchBlocked) {
 
-            fragment.getCompositeDisposable().d();
+            fragment.getCompositeDisposable().clear();
 
             binding.progressBar.setVisibility(VISIBLE);
 
             ParamSearch paramSearch = new ParamSearch("map");
             paramSearch.setQuery(query.toString());
             TaskSearch task = new TaskSearch(paramSearch);
-            fragment.getCompositeDisposable().b(task.start(new PlacesSearchObserver(this, task)));
+            fragment.getCompositeDisposable().add(task.start(new PlacesSearchObserver(this, task)));
         }
     }
 

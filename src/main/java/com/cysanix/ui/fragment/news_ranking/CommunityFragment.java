@@ -137,7 +137,7 @@ public class CommunityFragment extends BaseFragment {
       if (!binding.swipeRefreshLayout.isRefreshing()) {
         binding.progressBar.setVisibility(View.VISIBLE);
       }
-      mCompositeDisposable.a(communityRequest.subscribe(communityRequest.new ResultObserver() {
+      mCompositeDisposable.add(communityRequest.subscribe(communityRequest.new ResultObserver() {
         @Override
         public void onReceiveResult(Object params, Response response) throws Exception {
           logResultSize((ParamCommunity) params, response);

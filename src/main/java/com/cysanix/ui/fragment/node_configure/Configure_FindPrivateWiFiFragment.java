@@ -29,7 +29,7 @@ import com.cysanix.ui.DeviceShare;
 import com.cysanix.ui.base.BaseFragment;
 import com.cysanix.ui.fragment.node_configure.task.ConfigureWifiTask;
 import com.cysanix.utils.AppLogger;
-import com.cysanix.utils.DimenUtils;
+import app.display.ViewUtils;
 import app.display.NetworkUtils;
 import generated.app.databinding.FragmentConfigureFindPrivateWifiBinding;
 
@@ -94,13 +94,13 @@ public class Configure_FindPrivateWiFiFragment extends BaseFragment implements T
         // Opens the security picker instead of typing; the keyboard is hidden first so it does not
         // cover the dialog.
         binding.securityEditText.setOnClickListener(v -> {
-            DimenUtils.hideKeyboard(getContext(), v);
+            ViewUtils.hideKeyboardFromView(getContext(), v);
             showSecurityDialog();
         });
         binding.securityLayout.setOnClickListener(v -> binding.securityEditText.performClick());
         binding.btnConnect.setOnClickListener(v -> {
             if (validateFields()) {
-                DimenUtils.hideKeyboard(getContext(), v);
+                ViewUtils.hideKeyboardFromView(getContext(), v);
                 connectWifi();
             }
         });

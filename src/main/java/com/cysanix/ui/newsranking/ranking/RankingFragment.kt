@@ -20,10 +20,10 @@ import extension.isVisible
 import kotlinx.coroutines.launch
 import ranking.RankingViewModel
 import rankinglist.RankingAdapter
-import resource.LoadingData
-import resource.ReferralResult
-import resource.ReferralResultHolder
-import util.AnalyticsTracker
+import app.network.resource.Resource.Loading as LoadingData
+import app.network.resource.Resource as ReferralResult
+import app.network.resource.Resource.Success as ReferralResultHolder
+import app.notification.AnalyticsLogger
 import util.AppUtils
 
 @RegisterKotlinBus
@@ -144,7 +144,7 @@ class RankingFragment :
         }
         binding.btnShareRanking.setOnClickListener {
             val link = viewModel.rankingLiveData.value?.data?.globalRankingWebLink
-            AnalyticsTracker.logEvent("News & ranking", "Click on \"Share ranking\"")
+            AnalyticsLogger.logClickEvent("News & ranking", "Click on \"Share ranking\"")
             AppUtils.shareLink(requireContext(), link)
         }
     }

@@ -28,7 +28,7 @@ import app.notification.SnackbarHelper
 import app.display.ErrorMessageResolver
 import app.place.StationDetailFragment
 import app.profile.ProfileCategoryAdapter
-import station.ProfileHelper
+import app.profile.stationlist.ProfileHelper
 import app.profile.ProfileViewModel
 import app.ui.base.BaseImagePickerFragment as BaseBindingFragment
 import app.util.LiveDataUtils

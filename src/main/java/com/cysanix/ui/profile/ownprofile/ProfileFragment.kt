@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.adapter.ProfileHelper
+import app.profile.stationlist.ProfileHelper
 import app.databinding.ChartScreenBinding
 import app.display.MapPins
 import app.display.NetworkUtils

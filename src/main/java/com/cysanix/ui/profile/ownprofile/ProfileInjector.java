@@ -1,6 +1,6 @@
 package com.cysanix.ui.profile.ownprofile;
 
-import app.adapter.ProfileHelper;
+import app.profile.stationlist.ProfileHelper;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 

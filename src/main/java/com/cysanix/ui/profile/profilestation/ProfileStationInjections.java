@@ -1,6 +1,6 @@
 package com.cysanix.ui.profile.profilestation;
 
-import stationlist.ProfileHelper;
+import app.profile.stationlist.ProfileHelper;
 
 /** Sets the injected members of ProfileStationListFragment. */
 public final class ProfileStationInjections {

@@ -12,7 +12,7 @@ import app.databinding.ScrollListBinding
 import app.network.resource.Resource
 import app.place.StationDetailFragment
 import app.profile.ProfileViewModel
-import stationlist.ProfileHelper
+import app.profile.stationlist.ProfileHelper
 import stationlist.ProfileStationListFragmentArgs
 import app.ui.base.BaseFragment2
 import extension.setVisible

@@ -37,7 +37,7 @@ class PublicProfileActivity : BaseBindingActivity<SingleIncludeBinding>(R.layout
         // is.
         val profileId = intent.getStringExtra("profileId")
         val bundle = Bundle().also { it.putString("profileId", profileId) }
-        navController.A(R.navigation.nav_public_profile, bundle)
+        navController.setGraph(R.navigation.nav_public_profile, bundle)
         overridePendingTransition(R.anim.slide_in_right, R.anim.no_change)
     }
 }

@@ -38,7 +38,7 @@ import app.injector.profile.PublicProfileFragmentArgs
 import org.osmdroid.views.MapView
 import app.map.OsmFragment
 import app.network.resource.Resource
-import stations.ProfileHelper
+import app.profile.stationlist.ProfileHelper
 import app.ui.util.ViewBindingAdapters
 import app.profile.ProfileViewModel
 import widget.ViewIds
@@ -59,7 +59,7 @@ class PublicProfileFragment : BaseFragment2<DeviceListBinding>(R.layout.fragment
 
     private lateinit var osmFragment: OsmFragment
 
-    private val viewModel: ProfileViewModel by viewModels { getFactory() }
+    private val viewModel: ProfileViewModel by viewModels { factory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

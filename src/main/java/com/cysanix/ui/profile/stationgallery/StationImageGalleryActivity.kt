@@ -44,7 +44,7 @@ class StationImageGalleryActivity : BaseActivity() {
             it.putInt("image_position", imagePosition)
         }
 
-        navController.A(R.navigation.nav_station_image_gallery, bundle)
+        navController.setGraph(R.navigation.nav_station_image_gallery, bundle)
         overridePendingTransition(R.anim.slide_in_right, R.anim.no_change)
     }
 }

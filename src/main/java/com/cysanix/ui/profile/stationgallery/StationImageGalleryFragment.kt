@@ -57,7 +57,7 @@ class StationImageGalleryFragment :
         // Without a contributor id the tap does nothing.
         if (profileId != null) {
             val action =
-                StationImageGalleryFragmentDirections.directions(profileId)
+                StationImageGalleryFragmentDirections.actionStationImageGalleryFragmentToNavPublicProfile(profileId)
             findNavController().r(action)
         }
     }

@@ -23,7 +23,7 @@ class StationFragment : BaseFragment<PlaceItemBinding5>(R.layout.fragment_statio
     @Inject
     lateinit var stationAdapter: PlaceDistanceAdapter
 
-    private val viewModel: SearchViewModel by viewModels { getFactory() }
+    private val viewModel: SearchViewModel by viewModels { factory }
 
     private val navArgs by navArgs<StationFragmentArgs>()
 

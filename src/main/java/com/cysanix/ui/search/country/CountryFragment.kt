@@ -21,7 +21,7 @@ class CountryFragment : BaseFragment<ListBinding>(R.layout.fragment_country) {
     @Inject
     lateinit var countryAdapter: CountryAdapter
 
-    private val viewModel: SearchViewModel by viewModels { getFactory() }
+    private val viewModel: SearchViewModel by viewModels { factory }
 
     private val navArgs by navArgs<CountryFragmentArgs>()
 

@@ -45,19 +45,19 @@ class SearchActivity : BaseBindingActivity<TabPagerToolbarBinding>(R.layout.acti
         // Slides in from the right while the previous screen stays still; finish() slides back out
         // to the right.
         overridePendingTransition(R.anim.slide_in_right, R.anim.no_change)
-        EventBus.getDefault().q(this)
+        EventBus.getDefault().register(this)
 
         // A missing extra gives null, which is passed on as a null argument.
         val searchTypes = intent.getParcelableArrayExtra("searchTypes")
         val args = Bundle()
         args.putSerializable("searchTypes", searchTypes as Serializable?)
 
-        navController.A(R.navigation.nav_search, args)
+        navController.setGraph(R.navigation.nav_search, args)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     companion object {

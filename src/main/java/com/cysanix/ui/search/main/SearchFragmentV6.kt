@@ -43,7 +43,7 @@ import v4.AlertDialogBuilder
 
 class SearchFragmentV6 : BaseFragment2<TabPagerToolbarBinding>(R.layout.fragment_search_v6) {
 
-    private val viewModel: SearchViewModel by viewModels { getFactory() }
+    private val viewModel: SearchViewModel by viewModels { factory }
 
     private val navArgs by navArgs<SearchFragmentV6Args>()
 
@@ -123,7 +123,7 @@ class SearchFragmentV6 : BaseFragment2<TabPagerToolbarBinding>(R.layout.fragment
             if (location != null) {
                 // Signed-in users toggle the nearest favorite without passing the fix. Guests load
                 // the place from this location.
-                if (viewModel.isLoggedIn()) {
+                if (viewModel.isLoggedIn) {
                     handleAddNearest()
                 } else {
                     handleGetNearest(location)

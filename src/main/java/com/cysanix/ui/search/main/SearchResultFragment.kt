@@ -21,7 +21,7 @@ import com.cysanix.ui.resource.AVResourceActivity
 import com.cysanix.ui.widget.activity.BaseWidgetConfigureActivityV6
 import databinding.FragmentSearchResultBinding
 import kotlinx.coroutines.launch
-import result.ReferralResult
+import app.network.resource.Resource as ReferralResult
 import search.SearchFacilityAdapter
 import search.SearchNewsAdapter
 import search.SearchOrganizationAdapter
@@ -209,7 +209,7 @@ class SearchResultFragment : BindingBluetoothFragment<FragmentSearchResultBindin
         searchResourceAdapter.submitList(search?.resources)
     }
 
-    fun showResults(result: ReferralResult) {
+    fun showResults(result: ReferralResult<*>) {
         // result.data is cast per branch. A null payload passes through as null, and any
         // non-DataSearch payload makes the cast throw.
         when (searchType) {

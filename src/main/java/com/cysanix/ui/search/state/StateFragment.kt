@@ -21,7 +21,7 @@ class StateFragment : BaseFragment2<MessageListBinding>(R.layout.fragment_state)
     /**
      * Scoped to this fragment, so other screens do not share this instance.
      */
-    private val viewModel by viewModels<SearchViewModel>({ this }, { getFactory() })
+    private val viewModel by viewModels<SearchViewModel>({ this }, { factory })
 
     @Inject
     lateinit var stateAdapter: StateAdapter

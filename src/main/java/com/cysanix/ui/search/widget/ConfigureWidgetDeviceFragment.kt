@@ -14,7 +14,7 @@ import app.search.SearchViewModel
 
 class ConfigureWidgetDeviceFragment :
     BaseFragment2<RecyclerTextBinding>(R.layout.fragment_configure_widget_device) {
-    private val viewModel by viewModels<SearchViewModel>({ this }, { getFactory() })
+    private val viewModel by viewModels<SearchViewModel>({ this }, { factory })
 
     /**
      * Fails on first use if the host is not a BaseWidgetConfigureActivityV6.

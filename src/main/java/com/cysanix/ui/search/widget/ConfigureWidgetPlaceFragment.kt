@@ -211,5 +211,5 @@ class ConfigureWidgetPlaceFragment :
     @Inject
     lateinit var widgetAdapter: SourceAdapter
 
-    private val viewModel by viewModels<SearchViewModel> { getFactory() }
+    private val viewModel by viewModels<SearchViewModel> { factory }
 }

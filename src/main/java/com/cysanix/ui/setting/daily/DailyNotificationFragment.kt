@@ -20,8 +20,8 @@ import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 import app.databinding.SwitchSettingBinding
 import app.ui.dialog.NotificationChannelDialogs
-import extension.convertTimeFormat
-import extension.parseTimeForLocale
+import app.constants.convertTimeFormat
+import app.constants.parseTimeForLocale
 import app.display.NotificationHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -55,9 +55,9 @@ class DailyNotificationFragment : BaseFragment2<SwitchSettingBinding> (R.layout.
             viewModel.dailyEnabled.value = isChecked
 
             if (navArgs.place != null) {
-                viewModel.trackDailyReportSwitchDetail(navArgs.place?.type)
+                viewModel.logClickDailyReportSwitchFromDetail(navArgs.place?.type)
             } else {
-                viewModel.trackDailyReportSwitch()
+                viewModel.logClickDailyReportSwitch()
             }
         }
     }
@@ -108,8 +108,8 @@ class DailyNotificationFragment : BaseFragment2<SwitchSettingBinding> (R.layout.
         // The stored time is converted to the locale format and parsed again. A null at any step
         // falls back to the current time.
         val dailyTime = dailyNotification?.time?.let {
-            val timeFormatStr = convertTimeFormat(it, requireContext())
-            val dailyTime = timeFormatStr?.let { string -> parseTimeForLocale(string, requireContext()) }
+            val timeFormatStr = it.convertTimeFormat(requireContext())
+            val dailyTime = timeFormatStr?.let { string -> string.parseTimeForLocale(requireContext()) }
             dailyTime
         }
 
@@ -134,7 +134,7 @@ class DailyNotificationFragment : BaseFragment2<SwitchSettingBinding> (R.layout.
 
     @Suppress("UNUSED_PARAMETER")
     private fun onTimeSet(timePicker: MaterialTimePicker, view: View) {
-        viewModel.setDailyNotificationTime(
+        viewModel.setDailyTime(
                 requireContext(),
                 false,
                 timePicker.hour,
@@ -143,7 +143,7 @@ class DailyNotificationFragment : BaseFragment2<SwitchSettingBinding> (R.layout.
     }
 
     private fun navigateToSelection() {
-        viewModel.trackSelectDailySourceClick()
+        viewModel.logClickSelectDailySource()
 
         findNavController().navigate(R.id.action_dailyNotificationFragment_to_dailyNotificationSelectionFragment)
     }
@@ -158,7 +158,7 @@ class DailyNotificationFragment : BaseFragment2<SwitchSettingBinding> (R.layout.
         val dailyTime = setting?.dailyNotification?.time
         if (dailyTime.isNullOrEmpty()) {
             // A missing or empty time defaults to 08:00.
-            viewModel.setDailyNotificationTime(requireContext(), true, 8, 0)
+            viewModel.setDailyTime(requireContext(), true, 8, 0)
         }
 
         // isFirstLaunch limits this to the first settings emission. Without it, each later
@@ -167,7 +167,7 @@ class DailyNotificationFragment : BaseFragment2<SwitchSettingBinding> (R.layout.
             viewModel.isFirstLaunch = false
 
             val place = navArgs.place
-            viewModel.setDailySource(place!!, true)
+            viewModel.setDailyPlace(place!!, true)
 
             // Switch the daily notification on shortly after the source was set
             GlobalScope.launch(Dispatchers.Main) {
@@ -196,7 +196,7 @@ class DailyNotificationFragment : BaseFragment2<SwitchSettingBinding> (R.layout.
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         observeSetting()
         setupBackPressedWhenFromPlaceDetails()

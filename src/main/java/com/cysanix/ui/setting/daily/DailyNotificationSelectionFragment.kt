@@ -32,7 +32,7 @@ class DailyNotificationSelectionFragment : BaseFragment2<RecyclerBinding2> (R.la
         val items = dailyNotificationAdapter.items.filter { it.isSelected }
 
         if (items.isNotEmpty()) {
-            viewModel.setDailySource(items[0])
+            viewModel.setDailyPlace(items[0])
         }
     }
 
@@ -44,12 +44,12 @@ class DailyNotificationSelectionFragment : BaseFragment2<RecyclerBinding2> (R.la
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.item = viewModel
+        binding.setItem(viewModel)
 
         dailyNotificationAdapter.setOptions(singleChoice = true, tintColor = R.drawable.btn_radio_check)
         binding.recyclerView.adapter = dailyNotificationAdapter
 
-        viewModel.placeOptions.observe(viewLifecycleOwner, this::onItemsLoaded)
+        viewModel.thresholdPlaceOptions.observe(viewLifecycleOwner, this::onItemsLoaded)
     }
 
     override fun onDestroyView() {

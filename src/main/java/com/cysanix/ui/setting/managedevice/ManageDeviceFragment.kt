@@ -56,7 +56,7 @@ class ManageDeviceFragment :
             // A drag has started
             if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
                 // This counts once per drag start, not once per row swapped during the drag.
-                viewModel.trackReorderDeviceClick()
+                viewModel.logClickReorderDevice()
             }
         }
     }

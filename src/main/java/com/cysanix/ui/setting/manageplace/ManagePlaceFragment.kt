@@ -128,7 +128,7 @@ class ManagePlaceFragment :
                 // Tracking fires only when a drag starts, not for swipes or when the item is
                 // released.
                 if (actionState == ItemTouchHelper.ACTION_STATE_DRAG)
-                    settingViewModel.trackReorderPlaceClick()
+                    settingViewModel.logClickReorderPlace()
             }
 
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
@@ -198,7 +198,7 @@ class ManagePlaceFragment :
                             // but only a success removes the place.
                             if (it !is Resource.Loading<*>) loadingDialog?.dismiss()
                             if (it is Resource.Success<*>) {
-                                settingViewModel.trackDeletePlaceClick()
+                                settingViewModel.logClickDeletePlace()
                                 removePlace(place, position)
                             }
                         }

@@ -43,7 +43,7 @@ class PersistentNotificationFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.switchLayout.selectButton.setOnClickListener {
             findNavController().navigate(R.id.action_persistentNotificationFragment_to_persistentNotificationSelectionFragment)
         }
@@ -51,7 +51,7 @@ class PersistentNotificationFragment :
         binding.switchView.setOnCheckedChangeListener { buttonView, isChecked ->
             if (buttonView.isPressed) {
                 viewModel.persistentEnabled.value = isChecked
-                viewModel.trackPersistentSwitch()
+                viewModel.logClickPersistentNotificationsSwitch()
             }
         }
 

@@ -27,7 +27,7 @@ class PersistentNotificationSelectionFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.item = viewModel
+        binding.setItem(viewModel)
         setupAdapter()
         observeViewModel()
     }
@@ -66,7 +66,7 @@ class PersistentNotificationSelectionFragment :
             if (item.isSelected) {
                 viewModel.addNotificationItem(requireContext(), item)
             } else {
-                viewModel.selectNotification(requireContext(), item)
+                viewModel.selectNotificationItem(requireContext(), item)
             }
         }
     }
@@ -75,12 +75,12 @@ class PersistentNotificationSelectionFragment :
         super.onDestroyView()
         // Saved on both pause and view destruction so the chosen places persist whether the screen
         // is backgrounded or navigated away from.
-        viewModel.savePersistentSources(requireContext())
+        viewModel.savePersistentNotificationSources(requireContext())
     }
 
     override fun onPause() {
         super.onPause()
-        viewModel.savePersistentSources(requireContext())
+        viewModel.savePersistentNotificationSources(requireContext())
     }
 
 }

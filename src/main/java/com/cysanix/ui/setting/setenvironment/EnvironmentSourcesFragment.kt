@@ -17,7 +17,7 @@ import com.cysanix.database.realm.request.ParamUpdateEnvironment
 import com.cysanix.evenubus.AppRxEvent
 import com.cysanix.evenubus.RedirectSystemEventBus
 import com.cysanix.network.response.DataEnvironmentLocate
-import com.cysanix.network.response.data.Source
+import com.cysanix.network.response.Source
 import com.cysanix.ui.setting.setenvironment.advertisesetenvironment.AdvertiseSelectEnvironmentFragment
 import com.cysanix.ui.setting.setenvironment.advertisesetenvironment.AdvertiseSetEnvironmentFragment
 import com.cysanix.utils.RedirectionHandler

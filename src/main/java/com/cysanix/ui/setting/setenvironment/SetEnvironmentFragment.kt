@@ -20,7 +20,7 @@ import util.setVisible
 class SetEnvironmentFragment :
     BaseFragment2<ListLoadingBinding>(R.layout.fragment_set_environment) {
 
-    private val viewModel by viewModels<SetEnvironmentViewModel> { getFactory() }
+    private val viewModel by viewModels<SetEnvironmentViewModel> { factory }
     lateinit var adapter: SetEnvironmentAdapter
     private var exposureObserver: Observer<DataExposure>? = null
 

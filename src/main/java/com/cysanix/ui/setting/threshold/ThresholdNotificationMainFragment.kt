@@ -12,8 +12,8 @@ import com.cysanix.R
 import com.cysanix.database.realm.type.ThresholdType
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import constants.getMediumFont
-import constants.getRegularFont
+import app.constants.getMediumFont
+import app.constants.getRegularFont
 import app.databinding.TabPagerBinding
 import app.injector.setting.ThresholdNotificationMainFragmentArgs
 import app.injector.setting.ThresholdNotificationPagerAdapter

@@ -28,7 +28,7 @@ class ThresholdNotificationSelectionFragment :
 
         // Only places with isSelected true are saved. Every adapter item must be a Place, or the
         // cast throws.
-        viewModel.saveSelectedPlaces(
+        viewModel.updateThresholdPlaces(
             thresholdNotificationAdapter.items.filter { (it as Place).isSelected }
         )
     }
@@ -36,16 +36,16 @@ class ThresholdNotificationSelectionFragment :
     override fun onPause() {
         super.onPause()
 
-        viewModel.saveSelectedPlaces(
+        viewModel.updateThresholdPlaces(
             thresholdNotificationAdapter.items.filter { (it as Place).isSelected }
         )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.items = viewModel
+        binding.setItems(viewModel)
         // The threshold type is set before thresholdPlaces is observed.
-        viewModel.setThresholdType(navArgs.thresholdType)
+        viewModel.thresholdType = navArgs.thresholdType
 
         thresholdNotificationAdapter.setOptions(multiChoice = true, tintColor = R.drawable.btn_check)
         binding.list.adapter = thresholdNotificationAdapter

@@ -18,7 +18,7 @@ import com.cysanix.ui.base.BaseFragment;
 import com.cysanix.utils.AppLogger;
 import com.cysanix.utils.ContinentCache;
 
-import k.c.e0.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import retrofit2.Response;
 
@@ -36,7 +36,7 @@ public class WidgetConfigureContinentFragment extends BaseFragment {
     /**
      * Subscription
      ***/
-    protected b mCompositeDisposable = new b();
+    protected CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public static WidgetConfigureContinentFragment newInstance() {
         return new WidgetConfigureContinentFragment();
@@ -80,7 +80,7 @@ public class WidgetConfigureContinentFragment extends BaseFragment {
         }
         ParamSearch paramSearch = new ParamSearch("continents");
         TaskSearch taskSearch = new TaskSearch(paramSearch);
-        getCompositeDisposable().b(taskSearch.start(taskSearch.new SimpleObserver() {
+        getCompositeDisposable().add(taskSearch.start(taskSearch.new SimpleObserver() {
             @Override
             public void onNext(Response response) {
                 if (response != null && response.isSuccessful()) {

@@ -15,7 +15,7 @@ import com.cysanix.network.task.TaskSearch;
 import com.cysanix.ui.base.BaseFragment;
 import com.cysanix.utils.AppLogger;
 import app.display.NetworkUtils;
-import com.cysanix.utils.SnackbarUtils;
+import app.display.ToastHelper;
 import com.cysanix.utils.view.SearchView;
 
 import retrofit2.Response;
@@ -103,7 +103,7 @@ public class WidgetConfigureSearchFragment extends BaseFragment {
         // as it is.
         if (!NetworkUtils.isNetworkConnected(getContext())) {
             mBinding.searchView.resetState();
-            SnackbarUtils.showNoConnection(mBinding.getRoot());
+            ToastHelper.showNoInternetToastFromView(mBinding.getRoot());
             return;
         }
         hideContinent();
@@ -117,7 +117,7 @@ public class WidgetConfigureSearchFragment extends BaseFragment {
                 presenter.showLoading();
                 isSearching = true;
 
-                mCompositeDisposable.a(taskSearch.start(taskSearch.new SimpleObserver() {
+                mCompositeDisposable.add(taskSearch.start(taskSearch.new SimpleObserver() {
                     @Override
                     public void onReceiveResult(ParamSearch paramSearch, Response response) throws Exception {
 
@@ -167,7 +167,7 @@ public class WidgetConfigureSearchFragment extends BaseFragment {
             // Resetting the flag here lets a newer typed query start even while an earlier request
             // is outstanding.
             isSearching = false;
-            mCompositeDisposable.b();
+            mCompositeDisposable.clear();
             // Queries shorter than two characters show the empty location list instead of
             // searching.
             if (search.length() >= 2) {

@@ -25,7 +25,7 @@ import com.cysanix.ui.dialog.LocationSettingsDialog;
 import com.cysanix.ui.fragment.search.OutdoorSearchFragment;
 import com.cysanix.ui.widget.activity.BaseWidgetConfigureActivity;
 import com.cysanix.ui.widget.presenter.WidgetConfigureListPresenter;
-import com.cysanix.utils.LocationPermissionUtils;
+import app.display.PermissionHelper;
 import com.cysanix.utils.AppUtils;
 import com.cysanix.utils.ResultHandler;
 import com.cysanix.utils.view.SearchView;
@@ -127,9 +127,9 @@ public class WidgetConfigureStationOrCityFragment extends BaseFragment {
                 AppPreferences.getInstance().setPermissionDeniedPermanently(false);
                 showNearestButton();
             } else {
-                final boolean permissionGranted = LocationPermissionUtils.hasPermission(getContext());
+                final boolean permissionGranted = PermissionHelper.hasLocationPermissions(getContext());
                 if (permissionGranted) {
-                    if (LocationPermissionUtils.isLocationEnabled(getContext())) {
+                    if (PermissionHelper.isLocationModeOn(getContext())) {
                         getLocation();
                     } else {
                         GpsSettingsDialog.show(getContext());
@@ -173,9 +173,9 @@ public class WidgetConfigureStationOrCityFragment extends BaseFragment {
     private void clickedOnNearest() {
         hideNearestButton();
         mBinding.nearestLabel.setVisibility(View.GONE);
-        final boolean permissionGranted = LocationPermissionUtils.hasPermission(getContext());
+        final boolean permissionGranted = PermissionHelper.hasLocationPermissions(getContext());
         if (permissionGranted) {
-            if (LocationPermissionUtils.isLocationEnabled(getContext())) {
+            if (PermissionHelper.isLocationModeOn(getContext())) {
                 getLocation();
             } else {
                 GpsSettingsDialog.show(getContext());
@@ -186,7 +186,7 @@ public class WidgetConfigureStationOrCityFragment extends BaseFragment {
                 LocationSettingsDialog.show(getContext());
                 showNearestButton();
             } else {
-                LocationPermissionUtils.requestPermission(this, REQUEST_LOCATION);
+                PermissionHelper.requestLocationPermission(this, REQUEST_LOCATION);
                 showNearestButton();
             }
         }

@@ -15,12 +15,12 @@ import com.cysanix.app.App
 import com.cysanix.database.realm.models.Place
 import com.cysanix.database.realm.type.WarningIconType
 import com.cysanix.utils.AqiUtils
-import com.cysanix.utils.AqiUtils.ResourceType
+import com.cysanix.utils.AqiUtils.AqiResourceKey
 import com.cysanix.utils.WeatherIconResolver
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import constants.filterPollutantGauges
+import app.constants.filterPollutantGauges
 import app.display.DateUtils
 import display.Locks
 import app.display.PollutantGaugeWidget
@@ -50,7 +50,7 @@ object WidgetBigDeviceHelper {
         val isMiuiForNotification =
             rv.layoutId == R.layout.notification_device_custom_layout_for_miui || rv.layoutId == R.layout.notification_device_custom_layout
         rv.setViewVisibility(R.id.btnRefresh, View.VISIBLE)
-        rv.setTextViewText(R.id.tvName, place?.nameOfData)
+        rv.setTextViewText(R.id.tvName, place?.getNameOfData())
         // The sub-name is shown only when both city and country are non-empty. Its text is still
         // set either way, so a hidden view can hold stale-looking text.
         val subText = if (!place?.city.isNullOrEmpty() && !place?.country.isNullOrEmpty()) {
@@ -169,7 +169,7 @@ object WidgetBigDeviceHelper {
                     }
                 } else {
                     // Other layouts rely on filterPollutantGauges for the same selection.
-                    val pollutants = filterPollutantGauges(gauges)
+                    val pollutants = gauges.filterPollutantGauges()
                     var isFirst = true
                     for (i in pollutants.indices) {
                         gaugeViews.add(
@@ -261,7 +261,7 @@ object WidgetBigDeviceHelper {
                 views.setViewVisibility(R.id.rightEmptyShimmer, 8)
                 views.setViewVisibility(R.id.pollutantGaugeLayout, 0)
                 val aqi = outdoorMeas?.aqi ?: -1
-                val aqiColor = AqiUtils.getAqiResource(ResourceType.COLOR_DARK, aqi)
+                val aqiColor = AqiUtils.getAqiResource(AqiResourceKey.COLOR_DARK, aqi)
                 val colorOutdoor =
                     if (aqiColor > 0) ContextCompat.getColor(context, aqiColor) else 0
                 // aqiTextSizeInt is the dimen id for the small label (tvAqiText). aqiTextSizeFloat
@@ -384,9 +384,9 @@ object WidgetBigDeviceHelper {
                 val backgroundRes = if (isAndroidS) {
                     // isAndroidS selects the "_START" radius variants of the background resources;
                     // earlier versions use the plain ones.
-                    AqiUtils.getAqiResource(ResourceType.BG_MEDIUM_RADIUS_TOP_START, aqi)
+                    AqiUtils.getAqiResource(AqiResourceKey.BG_MEDIUM_RADIUS_TOP_START, aqi)
                 } else {
-                    AqiUtils.getAqiResource(ResourceType.BG_MEDIUM_RADIUS_TOP, aqi)
+                    AqiUtils.getAqiResource(AqiResourceKey.BG_MEDIUM_RADIUS_TOP, aqi)
                 }
                 if (backgroundRes > 0) {
                     views.setInt(
@@ -397,9 +397,9 @@ object WidgetBigDeviceHelper {
                 }
 
                 val containerBackgroundRes = if (isAndroidS) {
-                    AqiUtils.getAqiResource(ResourceType.BG_MAIN_RADIUS_START, aqi)
+                    AqiUtils.getAqiResource(AqiResourceKey.BG_MAIN_RADIUS_START, aqi)
                 } else {
-                    AqiUtils.getAqiResource(ResourceType.BG_MAIN_RADIUS, aqi)
+                    AqiUtils.getAqiResource(AqiResourceKey.BG_MAIN_RADIUS, aqi)
                 }
                 if (containerBackgroundRes > 0) {
                     views.setInt(
@@ -416,7 +416,7 @@ object WidgetBigDeviceHelper {
                         weather.temperatureString
                     )
                 }
-                val imageFace = AqiUtils.getAqiResource(ResourceType.MAP_POPUP_FACE, aqi)
+                val imageFace = AqiUtils.getAqiResource(AqiResourceKey.MAP_POPUP_FACE, aqi)
                 if (imageFace > 0) {
                     views.setImageViewResource(R.id.ivFace, imageFace)
                 }
@@ -442,7 +442,7 @@ object WidgetBigDeviceHelper {
                     R.id.imageStarOutdoor,
                     if ((outdoorMeas?.isEstimated ?: -1) == 1) leftSpace else 8
                 )
-                val aqiMsgText = AqiUtils.getAqiResource(ResourceType.MESSAGE_STATUS, aqi)
+                val aqiMsgText = AqiUtils.getAqiResource(AqiResourceKey.MESSAGE_STATUS, aqi)
                 // Only the 101–150 status message is set to 10sp. Other messages leave the text
                 // size untouched here.
                 if (aqiMsgText > 0 && aqiMsgText == R.string.aqi_msg_101_150) {
@@ -519,7 +519,7 @@ object WidgetBigDeviceHelper {
             comparisonMeasurement.aqicn != -1
         ) {
             val aqi = comparisonMeasurement.aqi
-            val aqiColor = AqiUtils.getAqiResource(ResourceType.COLOR_DARK, aqi)
+            val aqiColor = AqiUtils.getAqiResource(AqiResourceKey.COLOR_DARK, aqi)
             val colorOutdoor =
                 if (aqiColor > 0) ContextCompat.getColor(context, aqiColor) else 0
 
@@ -549,12 +549,12 @@ object WidgetBigDeviceHelper {
 
             // Set up background resource
             val backgroundResId = if (isAndroidS) {
-                AqiUtils.getAqiResource(ResourceType.BG_MEDIUM_RADIUS_TOP_START, aqi)
+                AqiUtils.getAqiResource(AqiResourceKey.BG_MEDIUM_RADIUS_TOP_START, aqi)
             } else {
                 // Before S, the MIUI notification uses the start-radius top background; other
                 // layouts use the top-radius one.
                 AqiUtils.getAqiResource(
-                    if (isMiuiForNotification) ResourceType.BG_MEDIUM_RADIUS_START else ResourceType.BG_MEDIUM_RADIUS_TOP,
+                    if (isMiuiForNotification) AqiResourceKey.BG_MEDIUM_RADIUS_START else AqiResourceKey.BG_MEDIUM_RADIUS_TOP,
                     aqi
                 )
             }
@@ -567,9 +567,9 @@ object WidgetBigDeviceHelper {
             }
 
             val containerBackgroundResId = if (isAndroidS) {
-                AqiUtils.getAqiResource(ResourceType.LEFT_NEAREST_TOP_BG, aqi)
+                AqiUtils.getAqiResource(AqiResourceKey.LEFT_NEAREST_TOP_BG, aqi)
             } else {
-                AqiUtils.getAqiResource(ResourceType.BG_MAIN_RADIUS, aqi)
+                AqiUtils.getAqiResource(AqiResourceKey.BG_MAIN_RADIUS, aqi)
             }
             if (containerBackgroundResId > 0) {
                 views.setInt(
@@ -639,7 +639,7 @@ object WidgetBigDeviceHelper {
                             View.VISIBLE
                         )
                         val ivTopFaceId = AqiUtils.getAqiResource(
-                            ResourceType.MAP_POPUP_FACE, aqi
+                            AqiResourceKey.MAP_POPUP_FACE, aqi
                         )
                         if (ivTopFaceId > 0) {
                             views.setImageViewResource(R.id.ivTopFace, ivTopFaceId)
@@ -660,7 +660,7 @@ object WidgetBigDeviceHelper {
                         if (outdoorPlace.type.equals("monitor", true)
                             || outdoorPlace.type.equals("purifier", true)
                         ) {
-                            val colorInt = AqiUtils.getAqiResource(ResourceType.COLOR_DARK, aqi)
+                            val colorInt = AqiUtils.getAqiResource(AqiResourceKey.COLOR_DARK, aqi)
                             val color =
                                 if (colorInt > 0) ContextCompat.getColor(context, colorInt) else 0
                             if (color > 0) {
@@ -766,7 +766,7 @@ object WidgetBigDeviceHelper {
             }
             // indoorMeas is non-null here, so the -1 fallback is never used.
             val aqi = indoorMeas?.aqi ?: -1
-            val aqiColor = AqiUtils.getAqiResource(ResourceType.COLOR_DARK, aqi)
+            val aqiColor = AqiUtils.getAqiResource(AqiResourceKey.COLOR_DARK, aqi)
             val colorIndoor = if (aqiColor > 0) ContextCompat.getColor(context, aqiColor) else 0
             val currentWeather = indoorPlace?.currentWeather
             if (currentWeather != null) {
@@ -812,7 +812,7 @@ object WidgetBigDeviceHelper {
             )
 
 
-            val imageBottomIndoor = AqiUtils.getAqiResource(ResourceType.MAP_POPUP_FACE, aqi)
+            val imageBottomIndoor = AqiUtils.getAqiResource(AqiResourceKey.MAP_POPUP_FACE, aqi)
             views.setImageViewResource(R.id.ivBottomFace, imageBottomIndoor)
 
             views.setInt(
@@ -842,9 +842,9 @@ object WidgetBigDeviceHelper {
 
             // Set up background resource
             val backgroundRes = if (isAndroidS) {
-                AqiUtils.getAqiResource(ResourceType.COLOR_MEDIUM, aqi)
+                AqiUtils.getAqiResource(AqiResourceKey.COLOR_MEDIUM, aqi)
             } else {
-                AqiUtils.getAqiResource(ResourceType.BG_MEDIUM_RADIUS_TOP, aqi)
+                AqiUtils.getAqiResource(AqiResourceKey.BG_MEDIUM_RADIUS_TOP, aqi)
             }
             if (backgroundRes > 0) {
                 views.setInt(
@@ -855,9 +855,9 @@ object WidgetBigDeviceHelper {
             }
 
             val containerBackgroundRes = if (isAndroidS) {
-                AqiUtils.getAqiResource(ResourceType.BG_MAIN_RADIUS_START, aqi)
+                AqiUtils.getAqiResource(AqiResourceKey.BG_MAIN_RADIUS_START, aqi)
             } else {
-                AqiUtils.getAqiResource(ResourceType.BG_MAIN_RADIUS, aqi)
+                AqiUtils.getAqiResource(AqiResourceKey.BG_MAIN_RADIUS, aqi)
             }
             if (containerBackgroundRes > 0) {
                 views.setInt(
@@ -873,7 +873,7 @@ object WidgetBigDeviceHelper {
                 views.setInt(R.id.tvBottomWeather, "setVisibility", View.GONE)
                 views.setInt(R.id.aqiLeftContainer, "setVisibility", View.GONE)
                 // Set up background resource of top layout with background main
-                val res = AqiUtils.getAqiResource(ResourceType.BG_MAIN_RADIUS, aqi)
+                val res = AqiUtils.getAqiResource(AqiResourceKey.BG_MAIN_RADIUS, aqi)
                 if (res > 0) {
                     views.setInt(R.id.top2Layout, "setBackgroundResource", res)
                 }
@@ -947,7 +947,7 @@ object WidgetBigDeviceHelper {
         // parcelled to the host process.
         Glide.with(context).asBitmap()
             .load(strUrl).override(150, 150)
-            .e()
+            .circleCrop()
             .into(target)
     }
 

@@ -79,16 +79,16 @@ object WidgetBigStationHelper {
                         // target.get() blocks until Glide finishes, so the load runs on a
                         // background executor instead of the calling thread. Each picture gets its
                         // own AppExecutors instance.
-                        appExecutors.backgroundExecutor().execute {
+                        appExecutors.diskIO.execute {
                             try {
                                 // override(150, 150) asks Glide for a 150x150 px bitmap, keeping
                                 // the bitmap parcelled with the RemoteViews small.
                                 val target = Glide.with(App.context).asBitmap()
                                     .load(url)
-                                    .Y(R.drawable.ic_profile_image)
-                                    .m(R.drawable.ic_profile_image)
+                                    .placeholder(R.drawable.ic_profile_image)
+                                    .error(R.drawable.ic_profile_image)
                                     .override(150, 150)
-                                    .b(ImageOptions.create())
+                                    .apply(ImageOptions.create())
                                     .submit()
                                 val myBitmap: Bitmap? = target.get()
                                 myBitmap?.let {
@@ -406,9 +406,9 @@ object WidgetBigStationHelper {
                             }
 
                             val aqiRange =
-                                AqiUtils.getRangeAQI(aqiForecast)
-                            // getRangeAQI may return null, in which case the previous range text
-                            // stays.
+                                AqiUtils.getAqiRangeLabel(aqiForecast)
+                            // getAqiRangeLabel gives a label for every value, so the range text
+                            // is always replaced.
                             if (aqiRange != null) {
                                 views.setTextViewText(R.id.tvAqiRange1, aqiRange)
                             }
@@ -466,7 +466,7 @@ object WidgetBigStationHelper {
                             }
 
                             val aqiRange =
-                                AqiUtils.getRangeAQI(aqiForecast)
+                                AqiUtils.getAqiRangeLabel(aqiForecast)
                             if (aqiRange != null) {
                                 views.setTextViewText(R.id.tvAqiRange2, aqiRange)
                             }
@@ -526,7 +526,7 @@ object WidgetBigStationHelper {
                             }
 
                             val aqiRange =
-                                AqiUtils.getRangeAQI(aqiForecast)
+                                AqiUtils.getAqiRangeLabel(aqiForecast)
                             if (aqiRange != null) {
                                 views.setTextViewText(R.id.tvAqiRange3, aqiRange)
                             }
@@ -554,7 +554,7 @@ object WidgetBigStationHelper {
         // value.
         rv.setTextViewText(
             R.id.tvName,
-            place?.nameOfData.toString()
+            place?.getNameOfData().toString()
         )
 
         rv.setTextViewText(

@@ -16,7 +16,7 @@ import com.cysanix.ui.base.BaseFragment;
 import com.cysanix.ui.widget.model.WidgetPlace;
 import com.cysanix.utils.AuthorizationHandlerProvider;
 import com.cysanix.utils.AppUtils;
-import com.cysanix.utils.LocationPermissionUtils;
+import app.display.PermissionHelper;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -67,12 +67,12 @@ public class WidgetConfigureListPresenter {
         mBinding.nearestProgressBar.setVisibility(View.VISIBLE);
 
         Context context = mFragment.getContext();
-        if (!LocationPermissionUtils.hasLocationPermission(context)) {
+        if (!PermissionHelper.hasLocationPermissions(context)) {
             AppPreferences.getInstance().setLocationPermissionDenied(true);
             return;
         }
 
-        if (LocationPermissionUtils.isLocationServiceEnabled(context)) {
+        if (PermissionHelper.isLocationModeOn(context)) {
             PlaceRepo.fetchNearest(AppUtils.getLastKnownLocation(context), new AuthorizationHandlerProvider.ResultCallback<Place>() {
                 @Override
                 public void onError(Throwable e) {

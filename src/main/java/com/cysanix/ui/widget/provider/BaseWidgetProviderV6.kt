@@ -11,12 +11,12 @@ import com.cysanix.database.realm.models.widget.WidgetSelected
 import com.cysanix.ui.widget.WidgetUtils
 import com.cysanix.ui.widget.update.BaseUpdateWidgetV6
 import app.constants.WidgetExtras
-import di.i0_2
-import di.x0_2
-import nh.g_2
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import dagger.android.AndroidInjection
 
-abstract class BaseWidgetProviderV6 : AppWidgetProvider(), i0_2 {
+abstract class BaseWidgetProviderV6 : AppWidgetProvider(), CoroutineScope {
     companion object {
         private val refreshProviders: List<Class<out BaseWidgetProviderV6>> = arrayListOf(
             DeviceWidgetProvider::class.java,
@@ -45,8 +45,8 @@ abstract class BaseWidgetProviderV6 : AppWidgetProvider(), i0_2 {
     }
 
     abstract val updateWidget: BaseUpdateWidgetV6
-    override val coroutineContext: g_2
-        get() = x0_2.c()
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.Main
     private var widgetSelected: WidgetSelected? = null
 
     @CallSuper
@@ -71,7 +71,7 @@ abstract class BaseWidgetProviderV6 : AppWidgetProvider(), i0_2 {
     override fun onReceive(ctx: Context, intent: Intent) {
         // Inject dependencies before handling the broadcast
         AndroidInjection.inject(this, ctx)
-        widgetSelected = intent.getSerializableExtra(WidgetExtras.extraKey()) as WidgetSelected?
+        widgetSelected = intent.getSerializableExtra(WidgetExtras.extraKey) as WidgetSelected?
         super.onReceive(ctx, intent)
     }
 

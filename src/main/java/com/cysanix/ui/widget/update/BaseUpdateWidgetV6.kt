@@ -44,7 +44,7 @@ abstract class BaseUpdateWidgetV6(
 ) : CoroutineScope {
 
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.c()
+        get() = Dispatchers.Main
 
     internal lateinit var remoteView: RemoteViews
     internal var widgetItem: WidgetItem? = null
@@ -66,13 +66,13 @@ abstract class BaseUpdateWidgetV6(
         selectedWidgetItem.widgetSelected?.let { widgetSelected ->
             val param = widgetSelected.run {
                 ParamPlace(
-                    type = migrationType,
+                    type = getMigrationType(),
                     id = id
                 )
             }.let {
                 // A "nearest" place is requested by type alone; the stored id is dropped.
-                if (widgetSelected.migrationType.equals("nearest", ignoreCase = true)) {
-                    ParamPlace(type = widgetSelected.migrationType)
+                if (widgetSelected.getMigrationType().equals("nearest", ignoreCase = true)) {
+                    ParamPlace(type = widgetSelected.getMigrationType())
                 } else it
             }.run {
                 ParamPlaceList(listOf(this))
@@ -178,7 +178,7 @@ abstract class BaseUpdateWidgetV6(
                                 remoteView.setInt(
                                     R.id.bgOpacity,
                                     "setBackgroundResource",
-                                    App.setting.widget.backgroundDrawable
+                                    App.setting.widget.getBackgroundDrawable()
                                 )
                             }
                         }

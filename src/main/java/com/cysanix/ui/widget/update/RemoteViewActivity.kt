@@ -11,16 +11,17 @@ import com.cysanix.resourcesmodule.base.activity.BaseActivity
 import com.cysanix.ui.activity.SplashActivity
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class RemoteViewActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.layout_splash_background)
-        findViewById<View>(R.id.root).setBackgroundResource(R.color.blue_primary_800)
+        findViewById<View>(R.id.root)?.setBackgroundResource(R.color.blue_primary_800)
         // A short pause on the blue background, then the launch intent's extras, including the
         // redirection, are forwarded to SplashActivity.
-        lifecycleScope.b {
+        lifecycleScope.launch {
             delay(500)
             startActivity(
                 Intent(this@RemoteViewActivity, SplashActivity::class.java).apply {

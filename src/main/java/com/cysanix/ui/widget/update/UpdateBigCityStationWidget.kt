@@ -23,7 +23,7 @@ internal class UpdateBigCityStationWidget(
         remoteView =
             WidgetBigStationHelper.getRemoteViewsBigStation(
                 context, remoteView, place, true,
-                locationPlace = false
+                isExpanded = false
             )
         showWidgetData(place)
     }

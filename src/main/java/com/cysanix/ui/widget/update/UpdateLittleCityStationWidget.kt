@@ -14,7 +14,8 @@ import app.display.DateUtils
 
 class UpdateLittleCityStationWidget(private val context: Context, placeRepo: PlaceRepoV6) : BaseUpdateWidgetV6(context, placeRepo) {
 
-    override fun getWidgetLayoutXmlId(): Int = R.layout.widget_little
+    override val widgetLayoutXmlId: Int
+        get() = R.layout.widget_little
 
     public override fun updateUI(place: Place?) {
         super.updateUI(place)
@@ -26,7 +27,7 @@ class UpdateLittleCityStationWidget(private val context: Context, placeRepo: Pla
             } else {
                 remoteView.setInt(R.id.ivPhoto, "setVisibility", View.GONE)
             }
-            remoteView.setTextViewText(R.id.tvName, place.nameOfData)
+            remoteView.setTextViewText(R.id.tvName, place.getNameOfData())
             remoteView.setTextViewText(R.id.tvSubName, place.subNameOfData)
             // These views are made visible before branching, because the no-data branch and the
             // weather fallback below hide some of them.
@@ -45,7 +46,7 @@ class UpdateLittleCityStationWidget(private val context: Context, placeRepo: Pla
                 val color = ColorUtils.getDarkColor(context, aqi)
                 remoteView.setInt(
                     R.id.ivFace, "setImageResource",
-                    AqiUtils.getResourceId(AqiResourceKey.MAP_POPUP_FACE, aqi)
+                    AqiUtils.getAqiResource(AqiResourceKey.MAP_POPUP_FACE, aqi)
                 )
                 // If the helper returns null, ivAQI is left as it was and the rest of the update
                 // still runs.
@@ -54,7 +55,7 @@ class UpdateLittleCityStationWidget(private val context: Context, placeRepo: Pla
                 }
                 remoteView.setInt(
                     R.id.aqiBgColor, "setBackgroundResource",
-                    AqiUtils.getResourceId(AqiResourceKey.LEFT_STATION_BG_LITTLE_2x1_WIDGET, aqi)
+                    AqiUtils.getAqiResource(AqiResourceKey.LEFT_STATION_BG_LITTLE_2x1_WIDGET, aqi)
                 )
                 remoteView.setInt(R.id.aqiBgColor, "setVisibility", View.VISIBLE)
                 remoteView.setInt(R.id.rightNoDataContainer, "setVisibility", View.GONE)

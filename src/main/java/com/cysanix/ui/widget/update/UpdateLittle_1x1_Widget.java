@@ -15,11 +15,11 @@ import com.cysanix.ui.widget.MyWidgetManager;
 import com.cysanix.ui.widget.helper.WidgetIconsHelper;
 import com.cysanix.ui.widget.model.WidgetItem;
 import com.cysanix.ui.widget.model.WidgetSelected;
-import com.cysanix.utils.AqiBackgroundHelper;
-import com.cysanix.utils.AqiBackgroundHelper.AqiBackgroundType;
+import com.cysanix.utils.AqiUtils;
+import com.cysanix.utils.AqiUtils.AqiResourceKey;
 import com.cysanix.utils.AqiColorHelper;
 import com.cysanix.utils.AuthorizationHandlerProvider;
-import com.cysanix.utils.DateFormatUtils;
+import app.display.DateUtils;
 import com.cysanix.utils.AppUtils;
 import com.cysanix.utils.WeatherIconHelper;
 import com.cysanix.utils.WeatherIconHelper.WeatherIconStyle;
@@ -97,12 +97,12 @@ public class UpdateLittle_1x1_Widget extends BaseUpdateWidget {
             // AQI number.
             remoteViews.setImageViewBitmap(R.id.ivFace, WidgetIconsHelper.getAQI_Value_Image_1x1_v5(ctx, measurement, color_progress));
             // Color of left station bg.
-            remoteViews.setInt(R.id.aqiBgColor, "setBackgroundResource", AqiBackgroundHelper.getResource(AqiBackgroundType.LEFT_STATION_BG_LITTLE_2x1_WIDGET, aqi));
+            remoteViews.setInt(R.id.aqiBgColor, "setBackgroundResource", AqiUtils.getAqiResource(AqiResourceKey.LEFT_STATION_BG_LITTLE_2x1_WIDGET, aqi));
             //Show left part, hide right part.
             remoteViews.setInt(R.id.aqiBgColor, "setVisibility", View.VISIBLE);
             remoteViews.setInt(R.id.rightNoDataContainer, "setVisibility", View.GONE);
             // Update time
-            String timeStr = DateFormatUtils.formatTime(measurement.getTs(), place.getTimezone(), ctx);
+            String timeStr = DateUtils.formatDateTimeLocal(measurement.getTs(), place.getTimezone(), ctx);
             if (!TextUtils.isEmpty(timeStr)) {
                 // Strips the local_time label and every bracket, so "10:30 (label)" becomes
                 // "10:30".

@@ -19,7 +19,7 @@ import com.cysanix.utils.AqiBackgroundHelper;
 import com.cysanix.utils.AqiBackgroundHelper.AqiBackgroundType;
 import com.cysanix.utils.AqiColorHelper;
 import com.cysanix.utils.AuthorizationHandlerProvider;
-import com.cysanix.utils.DateFormatUtils;
+import app.display.DateUtils;
 import com.cysanix.utils.AppUtils;
 import com.cysanix.utils.WeatherIconHelper;
 import com.cysanix.utils.WeatherIconHelper.WeatherIconStyle;
@@ -110,7 +110,7 @@ public class UpdateLittle_2x1_Widget extends BaseUpdateWidget {
             remoteViews.setInt(R.id.tvAqiNo, "setTextColor", color_progress);
             remoteViews.setInt(R.id.tvAqiText, "setTextColor", color_progress);
             // Update time
-            String timeStr = DateFormatUtils.formatTime(measurement.getTs(), place.getTimezone(), ctx);
+            String timeStr = DateUtils.formatDateTimeLocal(measurement.getTs(), place.getTimezone(), ctx);
             if (!TextUtils.isEmpty(timeStr)) {
                 // Strips the local_time label and every bracket, so "10:30 (label)" becomes
                 // "10:30".

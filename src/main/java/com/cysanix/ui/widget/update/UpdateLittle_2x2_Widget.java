@@ -15,10 +15,10 @@ import com.cysanix.ui.widget.MyWidgetManager;
 import com.cysanix.ui.widget.helper.WidgetIconsHelper;
 import com.cysanix.ui.widget.model.WidgetItem;
 import com.cysanix.ui.widget.model.WidgetSelected;
-import com.cysanix.utils.AqiBackgroundHelper;
+import com.cysanix.utils.AqiUtils;
 import com.cysanix.utils.AqiColorHelper;
 import com.cysanix.utils.AuthorizationHandlerProvider;
-import com.cysanix.utils.DateFormatUtils;
+import app.display.DateUtils;
 import com.cysanix.utils.AppUtils;
 import com.cysanix.utils.WeatherIconHelper;
 
@@ -118,14 +118,14 @@ public class UpdateLittle_2x2_Widget extends BaseUpdateWidget {
             // getAqi().
             remoteViews.setTextViewText(R.id.tvAqiNo, measurement.getEstimatedAqiText());
             remoteViews.setTextViewText(R.id.tvAqiText, App.getSetting().getAqiText(ctx));
-            remoteViews.setInt(R.id.aqiBgColor, "setBackgroundResource", AqiBackgroundHelper.getBackground(AqiBackgroundHelper.AqiBackgroundType.LEFT_STATION_BG_LITTLE_WIDGET, aqi));
+            remoteViews.setInt(R.id.aqiBgColor, "setBackgroundResource", AqiUtils.getAqiResource(AqiUtils.AqiResourceKey.LEFT_STATION_BG_LITTLE_WIDGET, aqi));
             remoteViews.setInt(R.id.aqiBgColor, "setVisibility", View.VISIBLE);
             remoteViews.setInt(R.id.rightNoDataContainer, "setVisibility", View.GONE);
 
             remoteViews.setInt(R.id.tvAqiNo, "setTextColor", color);
             remoteViews.setInt(R.id.tvAqiText, "setTextColor", color);
 			
-			String time = DateFormatUtils.formatTimestamp(measurement.getTs(), place.getTimezone(), ctx);
+			String time = DateUtils.formatDateTimeLocal(measurement.getTs(), place.getTimezone(), ctx);
             remoteViews.setTextViewText(R.id.tvTime, time);
         } else {
             // INVISIBLE keeps the layout space, so the name and weather views do not move when

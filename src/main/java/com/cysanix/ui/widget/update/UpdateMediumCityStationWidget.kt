@@ -15,7 +15,8 @@ import app.display.DateUtils
 
 class UpdateMediumCityStationWidget(private val context: Context, placeRepo: PlaceRepoV6) : BaseUpdateWidgetV6(context, placeRepo) {
 
-    override fun getWidgetLayoutXmlId(): Int = R.layout.widget_medium
+    override val widgetLayoutXmlId: Int
+        get() = R.layout.widget_medium
 
     public override fun updateUI(place: Place?) {
         super.updateUI(place)
@@ -27,7 +28,7 @@ class UpdateMediumCityStationWidget(private val context: Context, placeRepo: Pla
             } else {
                 remoteView.setInt(R.id.ivPhoto, "setVisibility", View.GONE)
             }
-            remoteView.setTextViewText(R.id.tvName, place.nameOfData)
+            remoteView.setTextViewText(R.id.tvName, place.getNameOfData())
             remoteView.setTextViewText(R.id.tvSubName, place.subNameOfData)
             // These views are made visible up front, since the no-data branch and the weather
             // fallback below hide some of them.
@@ -55,7 +56,7 @@ class UpdateMediumCityStationWidget(private val context: Context, placeRepo: Pla
                 remoteView.setTextViewText(R.id.tvAqiText, App.setting.getAqiText(context))//text
                 remoteView.setInt(
                     R.id.aqiBgColor, "setBackgroundResource",
-                    AqiUtils.getResourceId(AqiResourceKey.LEFT_STATION_BG_LITTLE_WIDGET, aqi)
+                    AqiUtils.getAqiResource(AqiResourceKey.LEFT_STATION_BG_LITTLE_WIDGET, aqi)
                 )
                 remoteView.setInt(R.id.aqiBgColor, "setVisibility", View.VISIBLE)
                 remoteView.setInt(R.id.rightNoDataContainer, "setVisibility", View.GONE)

@@ -14,7 +14,8 @@ import app.display.DateUtils
 
 class UpdateSmallCityStationWidget(private val context: Context, placeRepo: PlaceRepoV6) : BaseUpdateWidgetV6(context, placeRepo) {
 
-    override fun getWidgetLayoutXmlId(): Int = R.layout.widget_small
+    override val widgetLayoutXmlId: Int
+        get() = R.layout.widget_small
 
     public override fun updateUI(place: Place?) {
         super.updateUI(place)
@@ -26,7 +27,7 @@ class UpdateSmallCityStationWidget(private val context: Context, placeRepo: Plac
             } else {
                 remoteView.setInt(R.id.ivPhoto, "setVisibility", View.GONE)
             }
-            remoteView.setTextViewText(R.id.tvName, place.nameOfData)
+            remoteView.setTextViewText(R.id.tvName, place.getNameOfData())
             remoteView.setTextViewText(R.id.tvSubName, place.subNameOfData)
             // These views are made visible before branching, because the no-data branch and the
             // weather fallback hide some of them.
@@ -47,7 +48,7 @@ class UpdateSmallCityStationWidget(private val context: Context, placeRepo: Plac
                 }
                 remoteView.setInt(
                     R.id.aqiBgColor, "setBackgroundResource",
-                    AqiUtils.getResourceId(AqiResourceKey.LEFT_STATION_BG_LITTLE_2x1_WIDGET, aqi)
+                    AqiUtils.getAqiResource(AqiResourceKey.LEFT_STATION_BG_LITTLE_2x1_WIDGET, aqi)
                 )
                 remoteView.setInt(R.id.aqiBgColor, "setVisibility", View.VISIBLE)
                 remoteView.setInt(R.id.rightNoDataContainer, "setVisibility", View.GONE)

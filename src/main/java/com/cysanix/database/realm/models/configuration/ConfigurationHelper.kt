@@ -5,7 +5,7 @@ import java.util.Locale
 
 object ConfigurationHelper {
     fun getPollutantInformationByMeasure(measure: String?): String? {
-        val userSupportLinks = DataConfiguration.dataConfiguration?.userSupportLinks
+        val userSupportLinks = DataConfiguration.getDataConfiguration()?.userSupportLinks
 
         // Locale.ROOT keeps the match independent of device locale; null or unknown measures give
         // null.
@@ -25,12 +25,12 @@ object ConfigurationHelper {
      * match exists there.
      */
     fun getSensorDefinitionByMeasure(measure: String?): SensorDefinition? {
-        return DataConfiguration.dataConfiguration?.sensorDefinitions?.firstOrNull {
+        return DataConfiguration.getDataConfiguration()?.sensorDefinitions?.firstOrNull {
             it.measure.equals(
                 measure,
                 true
             )
-        } ?: DataConfiguration.defaultSensorDefinitions?.firstOrNull {
+        } ?: DataConfiguration.defaultSensorDefinitions.firstOrNull {
             it.measure.equals(
                 measure,
                 true

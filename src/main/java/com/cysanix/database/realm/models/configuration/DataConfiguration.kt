@@ -2,6 +2,7 @@ package com.cysanix.database.realm.models.configuration
 
 import com.cysanix.app.App
 import com.cysanix.database.realm.models.Banner
+import com.cysanix.database.realm.models.SensorDefinition
 import com.cysanix.utils.FileUtils
 import com.cysanix.utils.GsonHelper
 import com.google.gson.annotations.SerializedName
@@ -66,6 +67,9 @@ class DataConfiguration : Serializable {
     @SerializedName("productSlider")
     var productSlider: List<Banner>? = null
 
+    @SerializedName("sensorDefinitions")
+    var sensorDefinitions: List<SensorDefinition>? = null
+
     /**
      * This goes through the list merge, so it may fill empty lists on this object before writing.
      */
@@ -79,6 +83,13 @@ class DataConfiguration : Serializable {
          * found.
          */
         private const val CONFIGURATION = "CONFIGURATION"
+
+        /**
+         * Used when the configuration has no definition of a measure: one per measure that has
+         * support links, holding the measure only (name and unit read as "").
+         */
+        val defaultSensorDefinitions: List<SensorDefinition>
+            get() = listOf("PM25", "PM10", "SO2", "NO2", "O3", "CO").map { SensorDefinition(it) }
 
         @JvmStatic
         fun getDataConfiguration(): DataConfiguration? {

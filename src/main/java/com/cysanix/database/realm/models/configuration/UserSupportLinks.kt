@@ -19,4 +19,22 @@ class UserSupportLinks : Serializable {
 
     @SerializedName("faqContributor")
     var faqContributor: String? = null
+
+    @SerializedName("pollutantInformationPM25")
+    var pollutantInformationPM25: String? = null
+
+    @SerializedName("pollutantInformationPM10")
+    var pollutantInformationPM10: String? = null
+
+    @SerializedName("pollutantInformationSO2")
+    var pollutantInformationSO2: String? = null
+
+    @SerializedName("pollutantInformationNO2")
+    var pollutantInformationNO2: String? = null
+
+    @SerializedName("pollutantInformationO3")
+    var pollutantInformationO3: String? = null
+
+    @SerializedName("pollutantInformationCO")
+    var pollutantInformationCO: String? = null
 }

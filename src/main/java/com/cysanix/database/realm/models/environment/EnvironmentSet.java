@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.apache.commons.collections4.a;
+import org.apache.commons.collections4.CollectionUtils;
 import org.joda.time.DateTime;
 
 /**
@@ -43,7 +43,7 @@ public class EnvironmentSet extends RealmObject {
      * null entries go last.
      */
     private Data_Environment getEnvironmentByExposurePollutantConcMax(boolean isDaily) {
-        if (a.b(environmentList)) return null;
+        if (CollectionUtils.isEmpty(environmentList)) return null;
         ArrayList<Data_Environment> environmentCopy = new ArrayList<>(environmentList);
         Collections.sort(environmentCopy, (a, b) -> {
             if (b == null) {
@@ -61,7 +61,7 @@ public class EnvironmentSet extends RealmObject {
      * Same ordering as above but by specification limit, with the highest limit first.
      */
     private Data_Environment getEnvironmentByPollutantLimitMax(boolean isDaily) {
-        if (a.b(environmentList)) return null;
+        if (CollectionUtils.isEmpty(environmentList)) return null;
         ArrayList<Data_Environment> environmentCopy = new ArrayList<>(environmentList);
         Collections.sort(environmentCopy, (a, b) -> {
             if (b == null) {
@@ -79,7 +79,7 @@ public class EnvironmentSet extends RealmObject {
      * Newest date first. Null entries and entries without a date go last.
      */
     private Data_Environment getRecentEnvironment() {
-        if (a.b(environmentList)) return null;
+        if (CollectionUtils.isEmpty(environmentList)) return null;
         ArrayList<Data_Environment> environmentCopy = new ArrayList<>(environmentList);
         Collections.sort(environmentCopy, (a, b) -> {
             if (b == null) {
@@ -105,7 +105,7 @@ public class EnvironmentSet extends RealmObject {
      * Every entry and its location must be non-null. The first match wins.
      */
     public Data_Environment getEnvironment(String location) {
-        if (a.b(environmentList)) return null;
+        if (CollectionUtils.isEmpty(environmentList)) return null;
         for (Data_Environment environment : environmentList) {
             if (environment.getLocation().equals(location)) {
                 return environment;
@@ -119,7 +119,7 @@ public class EnvironmentSet extends RealmObject {
      * sort to -1, 10, 35, and 10 is returned.
      */
     public Data_Environment getEnvironmentByExposurePollutantSpecLimitMin(boolean isDaily) {
-        if (a.b(environmentList)) return null;
+        if (CollectionUtils.isEmpty(environmentList)) return null;
         ArrayList<Data_Environment> environmentCopy = new ArrayList<>(environmentList);
         Collections.sort(environmentCopy, (a, b) -> {
             if (b == null) {
@@ -151,7 +151,7 @@ public class EnvironmentSet extends RealmObject {
      * Returns the first entry whose measurement carries an estimation, or null.
      */
     public Data_Environment getEstimatedEnvironment() {
-        if (a.b(environmentList)) return null;
+        if (CollectionUtils.isEmpty(environmentList)) return null;
         for (Data_Environment environment : environmentList) {
             Measurement measurement = environment.getMeasurement();
             if (measurement != null && measurement.getEstimation() != null) {
@@ -218,7 +218,7 @@ public class EnvironmentSet extends RealmObject {
      * True if any entry has polluted-days data. Entries must be non-null.
      */
     public boolean hasDayPollution() {
-        if (a.b(environmentList)) return false;
+        if (CollectionUtils.isEmpty(environmentList)) return false;
         for (Data_Environment environment : environmentList) {
             if (environment.getPollutedDays() != null) {
                 return true;
@@ -231,7 +231,7 @@ public class EnvironmentSet extends RealmObject {
      * True if any entry has polluted-hours data. Entries must be non-null.
      */
     public boolean hasHourPollution() {
-        if (a.b(environmentList)) return false;
+        if (CollectionUtils.isEmpty(environmentList)) return false;
         for (Data_Environment environment : environmentList) {
             if (environment.getPollutedHours() != null) {
                 return true;

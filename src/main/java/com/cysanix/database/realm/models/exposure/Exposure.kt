@@ -7,7 +7,7 @@ import com.cysanix.database.realm.models.Banner
 import com.cysanix.database.realm.models.Measurement
 import com.cysanix.database.realm.models.SensorDefinition
 import com.cysanix.network.response.data.AqiClock
-import com.cysanix.network.response.data.Source
+import com.cysanix.network.response.Source
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 import org.apache.commons.lang3.StringUtils

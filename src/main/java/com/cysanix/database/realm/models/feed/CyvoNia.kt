@@ -80,7 +80,7 @@ class CyvoNia : Serializable {
         this.actions?.forEach {
             // Each element is turned back into JSON text and parsed on its own, so one bad entry
             // doesn't drop the rest.
-            val action = GsonHelper.fromJson(Action::class.java, it.toString())
+            val action = GsonHelper.fromJson(it.toString(), Action::class.java)
             if (action != null) {
                 actions.add(action)
             }

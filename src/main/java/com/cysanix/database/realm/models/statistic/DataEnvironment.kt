@@ -12,11 +12,11 @@ import com.cysanix.database.realm.models.SensorDefinition
 import com.cysanix.network.response.data.Data_AqiClock
 import com.cysanix.network.response.data.Data_Product
 import com.cysanix.network.response.data.PollutantSpec
-import com.cysanix.network.response.data.Source
+import com.cysanix.network.response.Source
 import com.cysanix.utils.AqiHelper
 import com.google.gson.reflect.TypeToken
-import helper.DateHelper
-import helper.SensorDefinitionHelper
+import app.display.DateUtils
+import app.display.SensorLookup
 import java.io.Serializable
 import java.lang.reflect.Type
 import kotlin.annotation.AnnotationRetention
@@ -88,7 +88,7 @@ class DataEnvironment : Serializable {
             // result is null.
             return if (measurement != null && !measurement?.ts.isNullOrEmpty() && !timezone.isNullOrEmpty()
             ) {
-                DateHelper.parseDateTime(measurement?.ts, timezone)
+                DateUtils.parseDateTime(measurement?.ts, timezone)?.let { DateTime(it) }
             } else null
         }
 
@@ -217,7 +217,7 @@ class DataEnvironment : Serializable {
 
     fun getExposurePollutantConc(isDaily: Boolean): Int {
         val exposure = getExposure(isDaily)
-        return exposure?.pollutantConc ?: -1
+        return exposure?.getPollutantConc() ?: -1
     }
 
     fun getExposurePollutantLimit(isDaily: Boolean): Int? {
@@ -287,7 +287,7 @@ class DataEnvironment : Serializable {
         get() {
             measurement?.let {
                 val mainPollutant = measurement?.mainMeasurementPollutant
-                val sensorDefinition = SensorDefinitionHelper.findSensorDefinition(
+                val sensorDefinition = SensorLookup.findSensorDefinition(
                     measurement?.mainPollutant,
                     sensorDefinitionList
                 )

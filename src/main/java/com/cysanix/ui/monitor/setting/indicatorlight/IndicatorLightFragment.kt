@@ -20,9 +20,9 @@ import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 
-import result.ReferralError
-import result.ReferralResult
-import result.ReferralSuccess
+import app.network.resource.Resource.Error as ReferralError
+import app.network.resource.Resource as ReferralResult
+import app.network.resource.Resource.Success as ReferralSuccess
 
 import kotlinx.coroutines.launch
 
@@ -140,7 +140,7 @@ class IndicatorLightFragment : DeviceSettingFragment<IndicatorLightBinding>(2131
     /**
      * The loading state is handled for every result before success or error is handled.
      */
-    fun handleUpdateRequest(referralResult: ReferralResult) {
+    fun handleUpdateRequest(referralResult: ReferralResult<*>) {
         handleLoadingRequest(referralResult)
         when (referralResult) {
             is ReferralSuccess -> {

@@ -25,14 +25,14 @@ class PurifierCustomScheduleFragment :
     lateinit var adapter: AdvancedControlScheduleAdapter
 
     private fun setupListener() {
-        binding.layoutToolbar.toolbar.setNavigationOnClickListener {
+        binding.toolbar.toolbar.setNavigationOnClickListener {
             onBackClicked()
         }
     }
 
     private fun setupCalendar() {
         // Day labels are given to the view model before the list is bound.
-        viewModel.setDaysOfWeekDisplay(resources.getStringArray(R.array.advancedControlCalendar))
+        viewModel.daysOfWeekDisplay = resources.getStringArray(R.array.advancedControlCalendar)
 
         binding.itemList.adapter = adapter
 
@@ -57,7 +57,7 @@ class PurifierCustomScheduleFragment :
             // request holds only this item until scheduleItems emits again.
             calendar?.schedule = listOf(item)
             val action = PurifierCustomScheduleFragmentDirections
-                .actionToScheduleDetail(navArgs.device, this)
+                .toActionToPurifierCustomScheduleDetail(navArgs.device, this)
             findNavController().navigate(action)
         }
     }
@@ -79,7 +79,7 @@ class PurifierCustomScheduleFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.setDeviceId(navArgs.device.id)
+        viewModel.deviceId = navArgs.device.id
         // Set before setupCalendar starts observing, so list updates write into this request from
         // the nav args.
         viewModel.advancedControlRequest.value = navArgs.scheduleRequest

@@ -77,7 +77,7 @@ class PurifierFanSpeedSourceFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.setDeviceId(navArgs.deviceId)
+        viewModel.deviceId = navArgs.deviceId
         viewModel.advancedControlRequest.value = navArgs.scheduleRequest
         binding.setListItems(viewModel)
 

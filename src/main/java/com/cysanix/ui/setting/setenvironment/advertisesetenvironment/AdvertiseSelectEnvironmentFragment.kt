@@ -19,7 +19,7 @@ import app.nav.environment.SetEnvironmentViewModel
 class AdvertiseSelectEnvironmentFragment :
     BaseFragment2<RadioSelectionBinding>(R.layout.fragment_advertise_select_environment) {
 
-    private val viewModel: SetEnvironmentViewModel by viewModels { getFactory() }
+    private val viewModel: SetEnvironmentViewModel by viewModels { factory }
 
     private fun selectEnvironment(radioButton: RadioButton) {
         // Only the first and second options map to a type; any other id leaves the current

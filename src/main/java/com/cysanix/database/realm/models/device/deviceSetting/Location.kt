@@ -31,10 +31,10 @@ data class Location(
      *
      * @param context The context passed on to the adjustment.
      */
-    fun getFixedGeoPoint(context: Context): GeoPoint? {
+    fun getFixedGeoPoint(context: Context?): GeoPoint? {
         // The !! calls are needed because mutable properties cannot be smart-cast after the null
         // check.
-        return if (latitude != null && longitude != null) MapPins.helper.toAdjustedPoint(
+        return if (latitude != null && longitude != null) MapPins.toAdjustedPoint(
             context,
             GeoPoint(latitude!!, longitude!!)
         ) else null
@@ -43,7 +43,7 @@ data class Location(
     fun toGeoPoint(): GeoPoint? {
         // Same result as getFixedGeoPoint, but it takes the application context from App.context,
         // so callers need no Context.
-        return if (latitude != null && longitude != null) MapPins.helper.toAdjustedPoint(
+        return if (latitude != null && longitude != null) MapPins.toAdjustedPoint(
             App.context,
             GeoPoint(latitude!!, longitude!!)
         ) else null
