@@ -6,6 +6,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.commons.lang3.ArrayUtils;
+
 /**
  * Fixed tables for the SDCP commands. Every response code is its request code with the high bit
  * set, for example 0x01 and 0x81.
@@ -268,12 +270,12 @@ public class SdcpProtocol {
     }
 
     /**
-     * Lowercase byte pairs joined by colons: {0x0A, (byte) 0xFF} gives "0a:ff". Empty input gives
-     * "".
+     * Reverses the array in place, then lowercase byte pairs joined by colons: {0x0A, (byte) 0xFF}
+     * gives "ff:0a". Empty input gives "".
      */
     public static String toHexString(byte[] bytes) {
         if (bytes == null) return null;
-        dj.a_2.d(bytes);
+        ArrayUtils.reverse(bytes);
         // 17 is only the starting capacity, and the builder grows for longer input.
         StringBuilder buffer = new StringBuilder(17);
         boolean first = true;

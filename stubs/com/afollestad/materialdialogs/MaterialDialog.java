@@ -2,7 +2,7 @@
 // 0.9.6.0 AAR is pre-AndroidX and not on the class path), built on androidx.appcompat's
 // AlertDialog: title, content or a custom view, an optional spinner, and positive/negative buttons
 // that call their SingleButtonCallback and then dismiss the dialog (unless autoDismiss(false)),
-// with the builder's title and button colours.
+// with the builder's title and button colours and its dismiss listener.
 package com.afollestad.materialdialogs;
 
 import android.content.Context;
@@ -56,6 +56,7 @@ public class MaterialDialog extends AlertDialog {
             setButton(BUTTON_NEGATIVE, builder.negativeText, (DialogInterface.OnClickListener) null);
         }
         setCancelable(builder.cancelable);
+        if (builder.dismissListener != null) setOnDismissListener(builder.dismissListener);
         setCanceledOnTouchOutside(builder.canceledOnTouchOutside != null
                 ? builder.canceledOnTouchOutside : builder.cancelable);
     }
@@ -119,6 +120,21 @@ public class MaterialDialog extends AlertDialog {
         setContent(getContext().getString(contentRes, formatArgs));
     }
 
+    /**
+     * The view showing the content text: the spinner's text of a progress dialog, otherwise the
+     * alert's message view, which exists once the dialog is created (created here if need be).
+     */
+    public final TextView getContentView() {
+        if (progressContent != null) return progressContent;
+        create();
+        return findViewById(android.R.id.message);
+    }
+
+    /** The builder this dialog was built from; changing it and calling show() makes a new dialog. */
+    public final Builder getBuilder() {
+        return builder;
+    }
+
     /** Collects what the dialog shows; build() makes the dialog, show() also shows it. */
     public static class Builder {
 
@@ -140,6 +156,7 @@ public class MaterialDialog extends AlertDialog {
         private Integer titleColor;
         private Integer positiveColor;
         private Integer negativeColor;
+        private DialogInterface.OnDismissListener dismissListener;
 
         public Builder(Context context) {
             this.context = context;
@@ -249,6 +266,12 @@ public class MaterialDialog extends AlertDialog {
 
         public Builder negativeColorRes(int colorRes) {
             return negativeColor(ContextCompat.getColor(context, colorRes));
+        }
+
+        /** Called each time the built dialog is dismissed, by a button, a cancel or dismiss(). */
+        public Builder dismissListener(DialogInterface.OnDismissListener listener) {
+            dismissListener = listener;
+            return this;
         }
 
         public MaterialDialog build() {

@@ -86,12 +86,12 @@ class PlaceDistanceAdapter(private val context: Context) :
 
   override fun onBindData(holder: PlaceDistanceViewHolder, data: Place, position: Int) {
     with(holder.binding) {
-      place = data
-      loading = showRanking
-      favorite = showIndicator
+      setPlace(data)
+      setLoading(showRanking)
+      setFavorite(showIndicator)
 
-      tintColor?.let { statusIcon = ContextCompat.getDrawable(context, it) }
-      secondaryTintColor?.let { icon = ContextCompat.getDrawable(context, it) }
+      tintColor?.let { setStatusIcon(ContextCompat.getDrawable(context, it)) }
+      secondaryTintColor?.let { setIcon(ContextCompat.getDrawable(context, it)) }
     }
 
     if (singleChoice && data.isSelected) {

@@ -58,6 +58,12 @@ abstract class BaseBindingAdapter<B : ViewDataBinding, D, VH : RecyclerView.View
         notifyDataSetChanged()
     }
 
+    /** Empties the adapter. */
+    fun clear() {
+        items.clear()
+        notifyDataSetChanged()
+    }
+
     fun setOnItemClickListener(listener: ((View?, Int) -> Unit)?) {
         itemClickListener = listener
     }

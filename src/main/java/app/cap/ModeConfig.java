@@ -24,9 +24,9 @@ public final  class ModeConfig extends
      * @param value The mode to set.
      */
     private void setMode(AutoModeProfile value) {
-        // A null value throws NullPointerException. Otherwise the number from value.b() is stored.
+        // A null value throws NullPointerException. Otherwise the number from value.getNumber() is stored.
         Objects.requireNonNull(value);
-        mode_ = value.b();
+        mode_ = value.getNumber();
     }
 
     private String name_;
@@ -48,137 +48,45 @@ public final  class ModeConfig extends
         name_ = value;
     }
 
-    @Override
-    public void g(com.google.protobuf.CodedOutputStream output) throws IOException {
-        if (!name_.isEmpty()) {
-            output.writeString(1, getName());
-        }
-        // Field 2 is left out when it equals the unspecified profile's number. i() uses the same
-        // test and must stay in step with it.
-        if (mode_ != AutoModeProfile.AUTO_MODE_PROFILE_UNSPECIFIED.b()) {
-            output.V(2, mode_);
-        }
-    }
 
-    @Override
-    public int i() {
-        int size = c;
-        if (size != -1) return size;
-
-        size = 0;
-        if (!name_.isEmpty()) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeStringSize(1, getName());
-        }
-        if (mode_ != AutoModeProfile.AUTO_MODE_PROFILE_UNSPECIFIED.b()) {
-            size += com.google.protobuf.CodedOutputStream
-                    .j(2, mode_);
-        }
-        this.c = size;
-        return size;
-    }
 
     public static ModeConfigBuilder newBuilder() {
-        return DEFAULT_INSTANCE.e();
+        return DEFAULT_INSTANCE.createBuilder();
     }
     @Override
-    protected final Object m(
+    protected final Object dynamicMethod(
             com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
-            case NEW_MUTABLE_INSTANCE: {
+            case NEW_MUTABLE_INSTANCE:
                 return new ModeConfig();
-            }
-            case NEW_BUILDER: {
+            case NEW_BUILDER:
                 return new ModeConfigBuilder();
+            case BUILD_MESSAGE_INFO: {
+                // Field names in field-number order, as the schema string below lists them.
+                Object[] objects = {"name_", "mode_"};
+                String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\f";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
-            case IS_INITIALIZED: {
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            }
-            case MAKE_IMMUTABLE: {
-                return null;
-            }
-            case VISIT: {
-                com.google.protobuf.GeneratedMessageLite.Visitor visitor =
-                        (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
-                ModeConfig other = (ModeConfig) arg1;
-                name_ = visitor.visitString(
-                        !name_.isEmpty(), name_,
-                        !other.name_.isEmpty(), other.name_);
-                // Presence is judged against 0 here, while g and i compare against
-                // AUTO_MODE_PROFILE_UNSPECIFIED.b(). The two agree only while that number is 0.
-                mode_ = visitor.visitInt(
-                        mode_ != 0, mode_,
-                        other.mode_ != 0, other.mode_);
-                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor =
-                        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.a;
-                return this;
-            }
-            case MERGE_FROM_STREAM: {
-                com.google.protobuf.CodedInputStream input =
-                        (com.google.protobuf.CodedInputStream) arg0;
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry =
-                        (com.google.protobuf.ExtensionRegistryLite) arg1;
-                boolean done = false;
-                while (!done) {
-                    try {
-                        int tag = input.I();
-                        switch (tag) {
-                            case 0:
-                                done = true;
-                                break;
-                            // Tag 10 is field 1 as a length-delimited string: (1 << 3) | 2.
-                            case 10: {
-                                String s = input.H();
-
-                                name_ = s;
-                                break;
-                            }
-                            // Tag 16 is field 2 as a varint: (2 << 3) | 0. The number is stored
-                            // without checking it against AutoModeProfile.
-                            case 16: {
-                                int rawValue = input.n();
-
-                                mode_ = rawValue;
-                                break;
-                            }
-                            default: {
-                                // Unknown fields are dropped. A false result from skipField ends
-                                // the message.
-                                if (!input.skipField(tag)) {
-                                    done = true;
-                                }
-                                break;
-                            }
-                        }
-                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                        throw new RuntimeException(e.setUnfinishedMessage(this));
-                    } catch (IOException e) {
-                        throw new RuntimeException(
-                                new com.google.protobuf.InvalidProtocolBufferException(
-                                        e.getMessage()).setUnfinishedMessage(this));
-                    } finally {
-                    }
-                }
-                // fall through
-            }
-            case GET_DEFAULT_INSTANCE: {
-                return DEFAULT_INSTANCE;
-            }
             case GET_PARSER: {
-                // The volatile field plus the second null check give one parser per class, even
-                // when several threads reach this point first.
-                if (PARSER == null) {
+                com.google.protobuf.Parser<ModeConfig> parser = PARSER;
+                if (parser == null) {
                     synchronized (ModeConfig.class) {
-                        if (PARSER == null) {
-                            PARSER =
-                                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
-                                            DEFAULT_INSTANCE);
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<ModeConfig>(DEFAULT_INSTANCE);
+                            PARSER = parser;
                         }
                     }
                 }
-                return PARSER;
+                return parser;
             }
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
         }
         throw new UnsupportedOperationException();
     }
@@ -189,7 +97,7 @@ public final  class ModeConfig extends
     static {
         ModeConfig defaultInstance = new ModeConfig();
         DEFAULT_INSTANCE = defaultInstance;
-        defaultInstance.r();
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ModeConfig.class, defaultInstance);
     }
 
     public static ModeConfig defaultInstance() {
@@ -211,8 +119,8 @@ public final  class ModeConfig extends
          */
         public ModeConfigBuilder setMode(AutoModeProfile value) {
             // A null value throws NullPointerException from ModeConfig.setMode.
-            s();
-            ModeConfig.setModeOf(b, value);
+            copyOnWrite();
+            ModeConfig.setModeOf(instance, value);
             return this;
         }
         /**
@@ -223,8 +131,8 @@ public final  class ModeConfig extends
         public ModeConfigBuilder setName(
                 String value) {
             // A null value throws NullPointerException from ModeConfig.setName.
-            s();
-            ModeConfig.setNameOf(b, value);
+            copyOnWrite();
+            ModeConfig.setNameOf(instance, value);
             return this;
         }
 

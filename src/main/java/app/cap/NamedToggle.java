@@ -43,136 +43,45 @@ public final  class NamedToggle extends
         enabled_ = value;
     }
 
-    @Override
-    public void g(com.google.protobuf.CodedOutputStream output) throws IOException {
-        // Fields are written in field-number order. Each condition must match the one in i().
-        if (!name_.isEmpty()) {
-            output.writeString(1, getName());
-        }
-        boolean enabled = this.enabled_;
-        if (enabled) {
-            output.writeBool(2, enabled_);
-        }
-    }
 
-    @Override
-    public int i() {
-        int size = c;
-        // -1 means the size has not been computed yet. After the first call the result is cached.
-        if (size != -1) return size;
-
-        size = 0;
-        if (!name_.isEmpty()) {
-            // With name "ab" and enabled true, the total is 4 + 2 = 6 bytes.
-            size += com.google.protobuf.CodedOutputStream
-                    .computeStringSize(1, getName());
-        }
-        boolean enabled = this.enabled_;
-        if (enabled) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeBoolSize(2, enabled_);
-        }
-        this.c = size;
-        return size;
-    }
 
     public static NamedToggleBuilder newBuilder() {
-        return DEFAULT_INSTANCE.e();
+        return DEFAULT_INSTANCE.createBuilder();
     }
     @Override
-    protected final Object m(
+    protected final Object dynamicMethod(
             com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
-            case NEW_MUTABLE_INSTANCE: {
+            case NEW_MUTABLE_INSTANCE:
                 return new NamedToggle();
-            }
-            case NEW_BUILDER: {
+            case NEW_BUILDER:
                 return new NamedToggleBuilder();
+            case BUILD_MESSAGE_INFO: {
+                // Field names in field-number order, as the schema string below lists them.
+                Object[] objects = {"name_", "enabled_"};
+                String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0007";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
-            case IS_INITIALIZED: {
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            }
-            case MAKE_IMMUTABLE: {
-                return null;
-            }
-            case VISIT: {
-                com.google.protobuf.GeneratedMessageLite.Visitor visitor =
-                        (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
-                NamedToggle other = (NamedToggle) arg1;
-                name_ = visitor.visitString(
-                        !name_.isEmpty(), name_,
-                        !other.name_.isEmpty(), other.name_);
-                // The bool doubles as its own presence flag, so false in either message counts as
-                // unset.
-                enabled_ = visitor.visitBoolean(enabled_, enabled_, other.enabled_, other.enabled_);
-                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor =
-                        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.a;
-                return this;
-            }
-            case MERGE_FROM_STREAM: {
-                com.google.protobuf.CodedInputStream input =
-                        (com.google.protobuf.CodedInputStream) arg0;
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry =
-                        (com.google.protobuf.ExtensionRegistryLite) arg1;
-                boolean done = false;
-                while (!done) {
-                    try {
-                        int tag = input.I();
-                        switch (tag) {
-                            case 0:
-                                done = true;
-                                break;
-                            // Tag 10 is field 1 as a string: (1 << 3) | 2. Tag 16 below is field 2
-                            // as a varint: (2 << 3) | 0.
-                            case 10: {
-                                String s = input.H();
-
-                                name_ = s;
-                                break;
-                            }
-                            case 16: {
-
-                                enabled_ = input.k();
-                                break;
-                            }
-                            default: {
-                                // Unknown fields are dropped. A false result from skipField ends
-                                // the message.
-                                if (!input.skipField(tag)) {
-                                    done = true;
-                                }
-                                break;
-                            }
-                        }
-                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                        throw new RuntimeException(e.setUnfinishedMessage(this));
-                    } catch (IOException e) {
-                        throw new RuntimeException(
-                                new com.google.protobuf.InvalidProtocolBufferException(
-                                        e.getMessage()).setUnfinishedMessage(this));
-                    } finally {
-                    }
-                }
-                // fall through
-            }
-            case GET_DEFAULT_INSTANCE: {
-                return DEFAULT_INSTANCE;
-            }
             case GET_PARSER: {
-                // The volatile field plus the second null check give one parser per class under
-                // concurrent first use.
-                if (PARSER == null) {
+                com.google.protobuf.Parser<NamedToggle> parser = PARSER;
+                if (parser == null) {
                     synchronized (NamedToggle.class) {
-                        if (PARSER == null) {
-                            PARSER =
-                                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
-                                            DEFAULT_INSTANCE);
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<NamedToggle>(DEFAULT_INSTANCE);
+                            PARSER = parser;
                         }
                     }
                 }
-                return PARSER;
+                return parser;
             }
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
         }
         throw new UnsupportedOperationException();
     }
@@ -183,7 +92,7 @@ public final  class NamedToggle extends
     static {
         NamedToggle defaultInstance = new NamedToggle();
         DEFAULT_INSTANCE = defaultInstance;
-        defaultInstance.r();
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(NamedToggle.class, defaultInstance);
     }
 
     public static NamedToggle defaultInstance() {
@@ -204,8 +113,8 @@ public final  class NamedToggle extends
          * @return This builder for chaining.
          */
         public NamedToggleBuilder setEnabled(boolean value) {
-            s();
-            NamedToggle.setEnabledOf(b, value);
+            copyOnWrite();
+            NamedToggle.setEnabledOf(instance, value);
             return this;
         }
         /**
@@ -216,8 +125,8 @@ public final  class NamedToggle extends
         public NamedToggleBuilder setName(
                 String value) {
             // A null value throws NullPointerException from NamedToggle.setName.
-            s();
-            NamedToggle.setNameOf(b, value);
+            copyOnWrite();
+            NamedToggle.setNameOf(instance, value);
             return this;
         }
 

@@ -26,29 +26,7 @@ public final class PowerModeValue extends
         return result == null ? PowerMode.UNRECOGNIZED : result;
     }
 
-    @Override
-    public void writeTo(CodedOutputStream output)
-        throws IOException {
-        // Keep this check in step with getSerializedSize so the memoized size fits the output.
-        if (this.powerMode_ != PowerMode.POWER_MODE_UNSPECIFIED.getNumber()) {
-            output.V(1, this.powerMode_);
-        }
-    }
 
-    @Override
-    public int getSerializedSize() {
-        int size = memoizedSerializedSize;
-        // -1 marks a size not yet computed. After that the stored size is reused.
-        if (size != -1) return size;
-
-        size = 0;
-        if (this.powerMode_ != PowerMode.POWER_MODE_UNSPECIFIED.getNumber()) {
-            size += CodedOutputStream
-                    .j(1, this.powerMode_);
-        }
-        this.memoizedSerializedSize = size;
-        return size;
-    }
 
     public static final class PowerModeValueBuilder extends
             com.google.protobuf.GeneratedMessageLite.
@@ -64,87 +42,35 @@ public final class PowerModeValue extends
             com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
-            case NEW_MUTABLE_INSTANCE: {
+            case NEW_MUTABLE_INSTANCE:
                 return new PowerModeValue();
-            }
-            case IS_INITIALIZED: {
-                return DEFAULT_INSTANCE;
-            }
-            case MAKE_IMMUTABLE: {
-                return null;
-            }
-            case NEW_BUILDER: {
+            case NEW_BUILDER:
                 return new PowerModeValueBuilder();
+            case BUILD_MESSAGE_INFO: {
+                // Field names in field-number order, as the schema string below lists them.
+                Object[] objects = {"powerMode_"};
+                String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\f";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
-            case VISIT: {
-                com.google.protobuf.GeneratedMessageLite.Visitor visitor =
-                        (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
-                PowerModeValue other = (PowerModeValue) arg1;
-                // 0 counts as unset, so merging in a zero mode leaves the current mode in place.
-                powerMode_ = visitor.visitInt(
-                        powerMode_ != 0, powerMode_,
-                        other.powerMode_ != 0, other.powerMode_);
-                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
-                        unused =
-                        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
-                return this;
-            }
-            case MERGE_FROM_STREAM: {
-                com.google.protobuf.CodedInputStream input =
-                        (com.google.protobuf.CodedInputStream)arg0;
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry =
-                        (com.google.protobuf.ExtensionRegistryLite)arg1;
-                try {
-                    boolean done = false;
-                    while (!done) {
-                        int tag = input.I();
-                        switch (tag) {
-                            case 0:
-                                done = true;
-                                break;
-                            // Tag 8 = field 1 with wire type 0: (1 << 3) | 0 = 8.
-                            case 8: {
-                                int rawValue = input.n();
-
-                                // Any number is accepted, including ones PowerMode does not list.
-                                // getPowerMode maps those to UNRECOGNIZED when read.
-                                powerMode_ = rawValue;
-                                break;
-                            }
-                            default: {
-                                // Unknown fields are skipped and dropped. Parsing stops if
-                                // skipField returns false.
-                                if (!input.skipField(tag)) {
-                                    done = true;
-                                }
-                                break;
-                            }
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER: {
+                com.google.protobuf.Parser<PowerModeValue> parser = PARSER;
+                if (parser == null) {
+                    synchronized (PowerModeValue.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<PowerModeValue>(DEFAULT_INSTANCE);
+                            PARSER = parser;
                         }
                     }
-                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                    // The partial message travels with the exception.
-                    throw new RuntimeException(e.setUnfinishedMessage(this));
-                } catch (IOException e) {
-                    throw new RuntimeException(
-                            new com.google.protobuf
-                                    .InvalidProtocolBufferException(
-                                            e.getMessage()).setUnfinishedMessage(this));
                 }
+                return parser;
             }
-            case GET_DEFAULT_INSTANCE: {
-                return DEFAULT_INSTANCE;
-            }
-            case GET_PARSER: {
-                // Double-checked locking on the class. The volatile field makes the finished
-                // parser visible to every thread.
-                if (PARSER == null) {    synchronized (PowerModeValue.class) {
-                    if (PARSER == null) {
-                        PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
-                    }
-                }
-                }
-                return PARSER;
-            }
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
         }
         throw new UnsupportedOperationException();
     }
@@ -156,8 +82,8 @@ public final class PowerModeValue extends
     static {
         PowerModeValue defaultInstance = new PowerModeValue();
         DEFAULT_INSTANCE = defaultInstance;
-        // The shared default is frozen once, at class load.
-        DEFAULT_INSTANCE.makeImmutable();
+        // Registered so the runtime can find the default instance and its schema.
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(PowerModeValue.class, DEFAULT_INSTANCE);
     }
 
     public static PowerModeValue getDefaultInstance() {

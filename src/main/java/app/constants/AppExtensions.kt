@@ -443,13 +443,13 @@ fun Fragment.showConfigNetworkSnackBar(container: View, device: DeviceV6) {
         R.string.please_connect_your_device_to_network,
         R.drawable.ic_warning_orange_outline,
     )
-        .g0(
+        .setAction(
             R.string.connect,
             {
                 navigateToConfigNetwork(fragment = this, device)
             },
         )
-        .T()
+        .show()
 }
 
 private fun navigateToConfigNetwork(fragment: Fragment, device: DeviceV6) {

@@ -99,7 +99,7 @@ fun FragmentActivity.openDeviceDetail(
     // Both stationId and source are required, and if either is null nothing opens and no error is
     // raised. city may be null.
     if (stationId != null && source != null) {
-        DeviceDetailActivity.start(
+        DeviceDetailActivity.start2(
             this,
             stationId,
             city,

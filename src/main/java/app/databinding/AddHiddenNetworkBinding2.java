@@ -52,7 +52,7 @@ public class AddHiddenNetworkBinding2 extends TwoFieldFormBinding implements Vie
             = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String name = TextViewBindingAdapter.getTextString(etNetworkName);
+            String name = TextViewBindingAdapter.getTextString(nameInput);
             ConfigurationKlrViewModel viewModel = AddHiddenNetworkBinding2.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -82,7 +82,7 @@ public class AddHiddenNetworkBinding2 extends TwoFieldFormBinding implements Vie
             = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String password = TextViewBindingAdapter.getTextString(etPassword);
+            String password = TextViewBindingAdapter.getTextString(valueInput);
             ConfigurationKlrViewModel viewModel = AddHiddenNetworkBinding2.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -117,10 +117,10 @@ public class AddHiddenNetworkBinding2 extends TwoFieldFormBinding implements Vie
         super(bindingComponent, root, 2
                 , (MaterialButton) bindings[3], (MaterialButton) bindings[4], (TextInputEditText) bindings[1], (TextInputEditText) bindings[2], (TextInputLayout) bindings[7], (TextInputLayout) bindings[8], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[9]);
         // Clears the binding tags that mapBindings used to locate each view.
-        this.btnCancel.setTag(null);
-        this.btnAdd.setTag(null);
-        this.etNetworkName.setTag(null);
-        this.etPassword.setTag(null);
+        this.cancelButton.setTag(null);
+        this.saveButton.setTag(null);
+        this.nameInput.setTag(null);
+        this.valueInput.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);
@@ -314,21 +314,21 @@ public class AddHiddenNetworkBinding2 extends TwoFieldFormBinding implements Vie
         // Bit 3 is set only by invalidateAll(), so the listeners are attached once rather than on
         // every pass.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.btnCancel.setOnClickListener(mClickCallback1);
-            this.btnAdd.setOnClickListener(mClickCallback2);
-            TextViewBindingAdapter.setTextWatcher(this.etNetworkName, null, null, null, nameListener);
-            TextViewBindingAdapter.setTextWatcher(this.etPassword, null, null, null, passwordListener);
+            this.cancelButton.setOnClickListener(mClickCallback1);
+            this.saveButton.setOnClickListener(mClickCallback2);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameListener);
+            TextViewBindingAdapter.setTextWatcher(this.valueInput, null, null, null, passwordListener);
         }
         if (addEnabledDirty != 0) {
-            this.btnAdd.setEnabled(addEnabled);
+            this.saveButton.setEnabled(addEnabled);
         }
         // 0xd is bits 0, 2 and 3. A password-only change does not push text back into the name
         // field, and the 0xe test below does the same for the password.
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.etNetworkName, viewModelNetworkNameGetValue);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelNetworkNameGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.setText(this.etPassword, viewModelNetworkPasswordGetValue);
+            TextViewBindingAdapter.setText(this.valueInput, viewModelNetworkPasswordGetValue);
         }
     }
 

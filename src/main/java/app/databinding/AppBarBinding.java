@@ -26,6 +26,8 @@ public abstract class AppBarBinding extends ViewDataBinding {
 
     public abstract void setTitleColor(Integer num);
 
+    public abstract void setMenu(int menu);
+
     /**
      * The layout and toolbar arrive positionally, after the standard binding arguments.
      */

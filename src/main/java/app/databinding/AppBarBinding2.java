@@ -40,4 +40,8 @@ public abstract class AppBarBinding2 extends ViewDataBinding {
     public abstract void setEndDrawable(Drawable drawable);
 
     public abstract void setSubtitleRes(Integer subtitleRes);
+
+    public abstract void setToolbarBackground(int toolbarBackground);
+
+    public abstract void setMenu(int menu);
 }

@@ -31,6 +31,8 @@ public abstract class AppBarBinding3 extends ViewDataBinding {
 
     public abstract void setIconColor(Integer value);
 
+    public abstract void setMenu(int menu);
+
     /**
      * Hold the last values given to the setters, for subclass executeBindings to read.
      */

@@ -86,7 +86,7 @@ public class BannerItemBinding3 extends BannerBinding2 {
 
     @Override
     public void setTitle(@Nullable String title) {
-        this.selectedTitle = title;
+        this.mTitle = title;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -120,7 +120,7 @@ public class BannerItemBinding3 extends BannerBinding2 {
         String title = null;
         Drawable icDialogClose = null;
         Context rootContext = null;
-        String titleUtils01 = this.selectedTitle;
+        String titleUtils01 = this.mTitle;
         Banner banner = this.mBanner;
 
         // 0xc matches a banner change (0x4) or a full invalidation (0x8). A null banner leaves

@@ -16,15 +16,15 @@ import app.profile.ProfileViewModel;
  * exposed as its own binding.
  */
 public abstract class ChartScreenBinding extends ViewDataBinding {
-  public final ProfileHeaderBinding header;
+  public final ProfileBinding6 header;
 
-  public final ProfileInfoBinding info;
+  public final ProfileBinding2 info;
 
-  public final ProfileChartBinding chart;
+  public final ProfileInfoBinding chart;
 
-  public final ProfileDeviceBinding devices;
+  public final ProfileSummaryBinding devices;
 
-  public final ProfileSummaryBinding summary;
+  public final ProfileBinding summary;
 
   public final AppBarBinding3 includedHeader;
 
@@ -49,8 +49,8 @@ public abstract class ChartScreenBinding extends ViewDataBinding {
    * and summary, not through this class.
    */
   protected ChartScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProfileHeaderBinding header, ProfileInfoBinding info, ProfileChartBinding chart,
-      ProfileDeviceBinding devices, ProfileSummaryBinding summary, AppBarBinding3 includedHeader,
+      ProfileBinding6 header, ProfileBinding2 info, ProfileInfoBinding chart,
+      ProfileSummaryBinding devices, ProfileBinding summary, AppBarBinding3 includedHeader,
       ProgressBar progress, RelativeLayout rootLayout, RelativeLayout contentLayout,
       FrameLayout adLayout, NestedScrollView scrollView, SwipeRefreshLayout swipeRefresh) {
     super(_bindingComponent, _root, _localFieldCount);

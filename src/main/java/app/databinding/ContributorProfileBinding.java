@@ -26,7 +26,7 @@ public abstract class ContributorProfileBinding extends ViewDataBinding {
 
   public final LinearLayoutCompat socialLinks;
 
-  public final ProgressBar loadingBar;
+  public final ProgressBar progressBar;
 
   public final RecyclerView postsList;
 
@@ -51,7 +51,7 @@ public abstract class ContributorProfileBinding extends ViewDataBinding {
     this.profileCard = profileCard;
     this.statsLayout = statsLayout;
     this.socialLinks = socialLinks;
-    this.loadingBar = loadingBar;
+    this.progressBar = loadingBar;
     this.postsList = postsList;
     this.nameText = nameText;
     this.roleText = roleText;

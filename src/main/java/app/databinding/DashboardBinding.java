@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import navigation.DeviceSettingViewModel;
+import app.device.navigation.DeviceSettingViewModel;
 import app.nav.purifier.PurifierDeviceViewModel;
 import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.textview.MaterialTextView;

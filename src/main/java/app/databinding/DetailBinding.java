@@ -20,67 +20,67 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class DetailBinding extends ViewDataBinding {
 
-    public final AppCompatImageButton backButton;
+    public final AppCompatImageButton facebookItem;
 
-    public final MaterialButton firstButton;
+    public final MaterialButton shareItem;
 
-    public final AppCompatImageButton secondButton;
+    public final AppCompatImageButton twitterItem;
 
-    public final MaterialButton thirdButton;
+    public final MaterialButton websiteItem;
 
-    public final AppCompatImageButton fourthButton;
+    public final AppCompatImageButton weChatItem;
 
     public final ScrollView scrollView;
 
-    public final LabelValueView item1;
+    public final LabelValueView aqiIndexItem;
 
-    public final LabelValueView item2;
+    public final LabelValueView dailyNotificationsItem;
 
-    public final LabelValueView item3;
+    public final LabelValueView mainPollutantItem;
 
-    public final LabelValueView item4;
+    public final LabelValueView persistentNotificationsItem;
 
-    public final LabelValueView item5;
+    public final LabelValueView smartNotificationsItem;
 
-    public final ConstraintLayout container;
+    public final ConstraintLayout thresholdItem;
 
-    public final LabelValueView item6;
+    public final LabelValueView unitSystemItem;
 
-    public final AppCompatTextView textView1;
+    public final AppCompatTextView aboutItem;
 
-    public final AppCompatTextView textView2;
+    public final AppCompatTextView sendFeedbackItem;
 
-    public final TextView textView3;
+    public final TextView feedbackItem;
 
-    public final AppCompatTextView textView5;
+    public final AppCompatTextView manageAccountItem;
 
-    public final AppCompatTextView textView6;
+    public final AppCompatTextView manageDevicesItem;
 
-    public final AppCompatTextView textView7;
+    public final AppCompatTextView ccpaItem;
 
-    public final AppCompatTextView textView8;
+    public final AppCompatTextView managePlacesItem;
 
-    public final AppCompatTextView textView9;
+    public final AppCompatTextView notificationsItem;
 
-    public final AppCompatTextView textView10;
+    public final AppCompatTextView privacyItem;
 
-    public final AppCompatTextView textView11;
+    public final AppCompatTextView setEnvironmentItem;
 
-    public final AppCompatTextView textView12;
+    public final AppCompatTextView supportItem;
 
-    public final AppCompatTextView textView13;
+    public final AppCompatTextView helpCenterItem;
 
-    public final AppCompatTextView statusText;
+    public final AppCompatTextView termsItem;
 
-    public final MaterialTextView materialTextView1;
+    public final MaterialTextView deviceCountText;
 
-    public final MaterialTextView materialTextView2;
+    public final MaterialTextView locationCountText;
 
-    public final AppCompatTextView textView14;
+    public final AppCompatTextView userPreferencesItem;
 
-    public final TextView textView15;
+    public final TextView versionItem;
 
-    public final AppCompatTextView textView16;
+    public final AppCompatTextView widgetOpacityItem;
 
     /**
      * Last values passed to the setters below. Each may be null.
@@ -93,58 +93,70 @@ public abstract class DetailBinding extends ViewDataBinding {
 
     /**
      * The order here must match the subclass exactly. Most arguments share a type, so a swap
-     * compiles and binds the wrong view. The textView1b* arguments and newDeviceText are not kept
-     * as fields. There is no textView4, so numbering jumps from textView3 to textView5.
+     * compiles and binds the wrong view. The textView1b* arguments and newDeviceText are section
+     * headers and are not kept as fields.
      */
     protected DetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AppCompatImageButton backButton, MaterialButton firstButton,
-        AppCompatImageButton secondButton, MaterialButton thirdButton,
-        AppCompatImageButton fourthButton, ScrollView scrollView, LabelValueView item1,
-        LabelValueView item2, LabelValueView item3, LabelValueView item4, LabelValueView item5,
-        ConstraintLayout container, LabelValueView item6, AppCompatTextView textView1,
+        AppCompatImageButton facebookItem, MaterialButton shareItem,
+        AppCompatImageButton twitterItem, MaterialButton websiteItem,
+        AppCompatImageButton weChatItem, ScrollView scrollView, LabelValueView aqiIndexItem,
+        LabelValueView dailyNotificationsItem, LabelValueView mainPollutantItem, LabelValueView persistentNotificationsItem, LabelValueView smartNotificationsItem,
+        ConstraintLayout thresholdItem, LabelValueView unitSystemItem, AppCompatTextView aboutItem,
         AppCompatTextView textView1b2, AppCompatTextView textView1b3, AppCompatTextView textView1b4,
-        AppCompatTextView textView2, TextView textView3, AppCompatTextView textView5,
-        AppCompatTextView textView6, AppCompatTextView textView7,
-        AppCompatTextView textView8, AppCompatTextView textView9, AppCompatTextView textView10,
-        AppCompatTextView textView11, AppCompatTextView textView12, AppCompatTextView textView13,
-        AppCompatTextView statusText, MaterialTextView newDeviceText,
-        MaterialTextView materialTextView1, MaterialTextView materialTextView2,
-        AppCompatTextView textView14, TextView textView15,
-        AppCompatTextView textView16) {
+        AppCompatTextView sendFeedbackItem, TextView feedbackItem, AppCompatTextView manageAccountItem,
+        AppCompatTextView manageDevicesItem, AppCompatTextView ccpaItem,
+        AppCompatTextView managePlacesItem, AppCompatTextView notificationsItem, AppCompatTextView privacyItem,
+        AppCompatTextView setEnvironmentItem, AppCompatTextView supportItem, AppCompatTextView helpCenterItem,
+        AppCompatTextView termsItem, MaterialTextView newDeviceText,
+        MaterialTextView deviceCountText, MaterialTextView locationCountText,
+        AppCompatTextView userPreferencesItem, TextView versionItem,
+        AppCompatTextView widgetOpacityItem) {
         // The field names follow the parameter names. The slot for textView1b2 lies between
-        // textView1 and textView2 and must not be confused with either.
+        // aboutItem and sendFeedbackItem and must not be confused with either.
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
-        this.fourthButton = fourthButton;
+        this.facebookItem = facebookItem;
+        this.shareItem = shareItem;
+        this.twitterItem = twitterItem;
+        this.websiteItem = websiteItem;
+        this.weChatItem = weChatItem;
         this.scrollView = scrollView;
-        this.item1 = item1;
-        this.item2 = item2;
-        this.item3 = item3;
-        this.item4 = item4;
-        this.item5 = item5;
-        this.container = container;
-        this.item6 = item6;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.textView13 = textView13;
-        this.statusText = statusText;
-        this.materialTextView1 = materialTextView1;
-        this.materialTextView2 = materialTextView2;
-        this.textView14 = textView14;
-        this.textView15 = textView15;
-        this.textView16 = textView16;
+        this.aqiIndexItem = aqiIndexItem;
+        this.dailyNotificationsItem = dailyNotificationsItem;
+        this.mainPollutantItem = mainPollutantItem;
+        this.persistentNotificationsItem = persistentNotificationsItem;
+        this.smartNotificationsItem = smartNotificationsItem;
+        this.thresholdItem = thresholdItem;
+        this.unitSystemItem = unitSystemItem;
+        this.aboutItem = aboutItem;
+        this.sendFeedbackItem = sendFeedbackItem;
+        this.feedbackItem = feedbackItem;
+        this.manageAccountItem = manageAccountItem;
+        this.manageDevicesItem = manageDevicesItem;
+        this.ccpaItem = ccpaItem;
+        this.managePlacesItem = managePlacesItem;
+        this.notificationsItem = notificationsItem;
+        this.privacyItem = privacyItem;
+        this.setEnvironmentItem = setEnvironmentItem;
+        this.supportItem = supportItem;
+        this.helpCenterItem = helpCenterItem;
+        this.termsItem = termsItem;
+        this.deviceCountText = deviceCountText;
+        this.locationCountText = locationCountText;
+        this.userPreferencesItem = userPreferencesItem;
+        this.versionItem = versionItem;
+        this.widgetOpacityItem = widgetOpacityItem;
+    }
+
+    public String getName() {
+        return mName;
+    }
+
+    public String getDescription() {
+        return mDescription;
+    }
+
+    public SettingViewModel getViewModel() {
+        return mViewModel;
     }
 
     /**

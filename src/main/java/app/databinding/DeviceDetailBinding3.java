@@ -74,7 +74,7 @@ public class DeviceDetailBinding3 extends DashboardScreenBinding {
 	}
 
 	private DeviceDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		// Four observed fields: 0 is featureBanner, 1 is headerBar, 2 is the device LiveData and 3
+		// Four observed fields: 0 is bannerItem, 1 is headerBar, 2 is the device LiveData and 3
 		// is summaryCard. The handlers are mapped to these slots in onFieldChange.
 		super(bindingComponent, root, 4, (LinearLayoutCompat) bindings[15], (LinearLayoutCompat) bindings[9],
 				(PollutantGaugeViewDetail) bindings[16], (HistoricalGraphView) bindings[17],
@@ -90,7 +90,7 @@ public class DeviceDetailBinding3 extends DashboardScreenBinding {
 		this.shareIcon.setTag(null);
 		this.refreshIcon.setTag(null);
 		setContainedBinding(summaryCard);
-		setContainedBinding(featureBanner);
+		setContainedBinding(bannerItem);
 		setContainedBinding(headerBar);
 		this.lastUpdateBadge.setTag(null);
 		this.coordinatorLayout = (CoordinatorLayout) bindings[0];
@@ -168,7 +168,7 @@ public class DeviceDetailBinding3 extends DashboardScreenBinding {
 		super.setLifecycleOwner(lifecycleOwner);
 		headerBar.setLifecycleOwner(lifecycleOwner);
 		summaryCard.setLifecycleOwner(lifecycleOwner);
-		featureBanner.setLifecycleOwner(lifecycleOwner);
+		bannerItem.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -407,8 +407,8 @@ public class DeviceDetailBinding3 extends DashboardScreenBinding {
 			ViewBindings.setNetworkInterfaceIcon(this.refreshIcon, connected, ntwInterface, wifiPercentage);
 			this.summaryCard.setBanner(banner);
 			ViewBindingAdapters.setVisible(this.summaryCard.getRoot(), showActionBanner);
-			this.featureBanner.setBanner(banner);
-			ViewBindingAdapters.setVisible(this.featureBanner.getRoot(), showFeatureBanner);
+			this.bannerItem.setBanner(banner);
+			ViewBindingAdapters.setVisible(this.bannerItem.getRoot(), showFeatureBanner);
 			this.headerBar.setTitle(deviceName);
 			this.lastUpdateBadge.setLastUpdateBadgeColor(badgeColor);
 			this.lastUpdateBadge.setLastUpdateBadgeConnected(connected);
@@ -431,7 +431,7 @@ public class DeviceDetailBinding3 extends DashboardScreenBinding {
 		// Included bindings run after this binding's own views are set.
 		ViewDataBinding.executeBindingsOn(this.headerBar);
 		ViewDataBinding.executeBindingsOn(this.summaryCard);
-		ViewDataBinding.executeBindingsOn(this.featureBanner);
+		ViewDataBinding.executeBindingsOn(this.bannerItem);
 	}
 
 	@Override
@@ -447,7 +447,7 @@ public class DeviceDetailBinding3 extends DashboardScreenBinding {
 		if (this.summaryCard.hasPendingBindings()) {
 			return true;
 		}
-		if (this.featureBanner.hasPendingBindings()) {
+		if (this.bannerItem.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -462,7 +462,7 @@ public class DeviceDetailBinding3 extends DashboardScreenBinding {
 		}
 		this.headerBar.invalidateAll();
 		this.summaryCard.invalidateAll();
-		this.featureBanner.invalidateAll();
+		this.bannerItem.invalidateAll();
 		requestRebind();
 	}
 }

@@ -56,7 +56,7 @@ public class DeviceDetailsFragmentBinding extends RefreshBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        setContainedBinding(this.associatedMonitorItem);
+        setContainedBinding(this.deviceCard);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,7 +66,7 @@ public class DeviceDetailsFragmentBinding extends RefreshBinding {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        associatedMonitorItem.invalidateAll();
+        deviceCard.invalidateAll();
         requestRebind();
     }
 
@@ -77,7 +77,7 @@ public class DeviceDetailsFragmentBinding extends RefreshBinding {
                 return true;
             }
         }
-        if (associatedMonitorItem.hasPendingBindings()) {
+        if (deviceCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,7 +108,7 @@ public class DeviceDetailsFragmentBinding extends RefreshBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        associatedMonitorItem.setLifecycleOwner(lifecycleOwner);
+        deviceCard.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -173,8 +173,8 @@ public class DeviceDetailsFragmentBinding extends RefreshBinding {
                 }
         }
         if (viewModelDirtyFlags != 0) {
-            this.associatedMonitorItem.setDevice(viewModelDeviceDetailsAssociatedMonitor);
+            this.deviceCard.setDevice(viewModelDeviceDetailsAssociatedMonitor);
         }
-        executeBindingsOn(associatedMonitorItem);
+        executeBindingsOn(deviceCard);
     }
 }

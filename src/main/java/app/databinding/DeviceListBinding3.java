@@ -84,7 +84,7 @@ public class DeviceListBinding3 extends RecyclerListBinding2 {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class DeviceListBinding3 extends RecyclerListBinding2 {
 
     @Override
     public void setListViewModel(LinkMonitorViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.listViewModel = viewModel;
         synchronized (this) {
             // Bit 4 makes the next pass read the devices from the new view model and observe them.
             pendingFlags |= 4;
@@ -118,7 +118,7 @@ public class DeviceListBinding3 extends RecyclerListBinding2 {
             pendingFlags = this.pendingFlags;
             this.pendingFlags = 0;
         }
-        LinkMonitorViewModel linkmonitorviewmodel = this.viewModel;
+        LinkMonitorViewModel linkmonitorviewmodel = this.listViewModel;
         List<DeviceV6> list = null;
         boolean showEmptyContainer = false;
         int dirtyFlagsLocal = 0;
@@ -160,13 +160,13 @@ public class DeviceListBinding3 extends RecyclerListBinding2 {
         }
         if ((pendingFlags & 8) != 0) {
             // The title is set only on a full refresh (bit 8), never on data changes.
-            this.toolbar.setTitle(getRoot().getResources().getString(R.string.monitor));
+            this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.monitor));
         }
         if ((pendingFlags & 13) != 0) {
-            ViewBindingAdapters.setVisible(this.tvEmpty, showEmptyContainer);
+            ViewBindingAdapters.setVisible(this.emptyText, showEmptyContainer);
         }
         // The toolbar is bound last, in the same pass, so its own pending changes are applied too.
-        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.toolbarLayout);
     }
 
     @Override
@@ -176,7 +176,7 @@ public class DeviceListBinding3 extends RecyclerListBinding2 {
                 return true;
             }
         }
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -189,17 +189,17 @@ public class DeviceListBinding3 extends RecyclerListBinding2 {
             // the title.
             this.pendingFlags = 8;
         }
-        this.toolbar.invalidateAll();
+        this.toolbarLayout.invalidateAll();
         requestRebind();
     }
 
     private DeviceListBinding3(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // 2 local fields: 0 for the devices LiveData and 1 for the toolbar.
         super(_bindingComponent, _root, 2, (ToolbarBinding) bindings[2], (ConstraintLayout) bindings[3], (RecyclerView) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[1]);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.toolbarLayout);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        this.tvEmpty.setTag((Object) null);
+        this.emptyText.setTag((Object) null);
         setRootTag(_root);
         invalidateAll();
     }

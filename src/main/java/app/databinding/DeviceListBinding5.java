@@ -75,7 +75,7 @@ public class DeviceListBinding5 extends ScrollableListBinding {
         this.rootLayout.setTag(null);
         this.progressBar.setTag(null);
         this.contentLayout.setTag(null);
-        this.emptyText.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         // This must stay last, because the first full pass reads the views assigned above.
         invalidateAll();
@@ -325,7 +325,7 @@ public class DeviceListBinding5 extends ScrollableListBinding {
         }
         // 0x31 leaves out 0x4, so a device setting change does not touch the empty text.
         if ((dirtyFlags & 0x31L) != 0) {
-            ViewBindingAdapters.setVisible(this.emptyText, dIsSensorEmpty);
+            ViewBindingAdapters.setVisible(this.footerText, dIsSensorEmpty);
         }
         // This runs last so the title and menu set above take effect in this same pass.
         executeBindingsOn(this.toolbarLayout);

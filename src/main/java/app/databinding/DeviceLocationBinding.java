@@ -207,7 +207,7 @@ public class DeviceLocationBinding extends DeviceDetailBinding4 {
             ViewBindingAdapters.setVisible(this.valueText, altitudeNotNull);
             DeviceSettingBindings.setLocationName(this.unitText, location);
             DeviceSettingBindings.setCoordinatesText(this.statusText, location);
-            ViewBindingAdapters.setVisible(this.hintText, coordinatesMissing);
+            ViewBindingAdapters.setVisible(this.secondaryText, coordinatesMissing);
             TextViewBindingAdapter.setText(this.footerText, address);
             ViewBindingAdapters.setVisible(this.footerText, addressNotNull);
         }
@@ -269,7 +269,7 @@ public class DeviceLocationBinding extends DeviceDetailBinding4 {
         this.valueText.setTag(null);
         this.unitText.setTag(null);
         this.statusText.setTag(null);
-        this.hintText.setTag(null);
+        this.secondaryText.setTag(null);
         this.footerText.setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -83,7 +83,7 @@ public class DeviceSettingBinding4 extends DashboardBinding3 {
                 (MaterialTextView) bindings[24], (MaterialTextView) bindings[21],
                 (MaterialTextView) bindings[4], (MaterialTextView) bindings[5]);
         this.rootLayout.setTag(null);
-        this.overlay.setTag(null);
+        this.divider.setTag(null);
         // Registering both included bindings lets invalidateAll, hasPendingBindings,
         // setLifecycleOwner and executeBindings reach them.
         setContainedBinding(this.headerSection);
@@ -341,13 +341,13 @@ public class DeviceSettingBinding4 extends DashboardBinding3 {
         boolean supportVisible = false;
         if ((dirtyFlags & 0x1a) != 0) {
             // Support views show only for a non-null, non-empty list. A null or empty list hides
-            // both overlay and priceText.
+            // both divider and priceText.
             supportVisible = hasSupport ? supportNotEmpty : false;
             serialNumberValue = hasSerialNumber ? serialNumberText
                     : this.humidityText.getResources().getString(R.string.register_node_serial_number);
         }
         if ((dirtyFlags & 0x1a) != 0) {
-            ViewBindingAdapters.setVisible(this.overlay, supportVisible);
+            ViewBindingAdapters.setVisible(this.divider, supportVisible);
             TextViewBindingAdapter.setText(this.titleText, modelLabelText);
             this.statusRow.setLabelValueValue(batteryText);
             this.detailRow.setLabelValueValue(indoorText);

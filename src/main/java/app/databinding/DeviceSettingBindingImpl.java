@@ -274,7 +274,7 @@ public class DeviceSettingBindingImpl extends DashboardBinding {
         if (95 == variableId) {
             setDetailViewModel((DeviceSettingViewModel) variable);
         } else if (79 == variableId) {
-            setSettingsViewModel((PurifierDeviceViewModel) variable);
+            setControlViewModel((PurifierDeviceViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -286,7 +286,7 @@ public class DeviceSettingBindingImpl extends DashboardBinding {
      * text.
      */
     @Override
-    public void setSettingsViewModel(@Nullable PurifierDeviceViewModel settingsViewModel) {
+    public void setControlViewModel(@Nullable PurifierDeviceViewModel settingsViewModel) {
         this.controlViewModel = settingsViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x100;

@@ -26,7 +26,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.Support;
 import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.textview.MaterialTextView;
 import app.ui.util.ViewBindingAdapters;
-import viewmodel.DeviceSettingViewModel;
+import app.device.navigation.DeviceSettingViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +98,7 @@ public class DeviceSettingsBinding extends MonitorDetailBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar observes its own LiveData with the same owner.
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        appBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class DeviceSettingsBinding extends MonitorDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DeviceSettingViewModel viewModel = mViewModel;
+        DeviceSettingViewModel viewModel = viewModel;
         String name;
         String modelLabel;
         List<Support> support;
@@ -243,7 +243,7 @@ public class DeviceSettingsBinding extends MonitorDetailBinding {
                     dirtyFlags |= isLightIndicatorOn ? 0x10000L : 0x8000L;
                 }
                 // Resolved through the row's resources, giving the localized on or off label.
-                lightIndicatorText = rowLightIndicator.getResources().getString(isLightIndicatorOn ? R.string.on : R.string.off);
+                lightIndicatorText = labelPressure.getResources().getString(isLightIndicatorOn ? R.string.on : R.string.off);
             } else {
                 wifiApSsid = null;
                 lightIndicatorText = null;
@@ -291,8 +291,8 @@ public class DeviceSettingsBinding extends MonitorDetailBinding {
         if (settingChanged) {
             // A null name or model label falls back to the placeholder strings R.string.name and
             // R.string.model.
-            nameText = hasName ? name : tvName.getResources().getString(R.string.name);
-            modelText = !hasModelLabel ? tvModel.getResources().getString(R.string.model) : modelLabel;
+            nameText = hasName ? name : textTitle.getResources().getString(R.string.name);
+            modelText = !hasModelLabel ? textBadge.getResources().getString(R.string.model) : modelLabel;
         } else {
             modelText = null;
             nameText = null;
@@ -311,7 +311,7 @@ public class DeviceSettingsBinding extends MonitorDetailBinding {
                 showSupport = false;
             }
             if (!hasSerialNumber) {
-                serialNumberText = tvSerialNumber.getResources().getString(R.string.register_node_serial_number);
+                serialNumberText = textAction.getResources().getString(R.string.register_node_serial_number);
             }
             showSlots = hasSlots ? hasSlotItems : false;
         } else {
@@ -320,21 +320,21 @@ public class DeviceSettingsBinding extends MonitorDetailBinding {
             showSupport = false;
         }
         if (settingChanged) {
-            ViewBindingAdapters.setVisible(dividerSensorModule, showSlots);
-            ViewBindingAdapters.setVisible(dividerSupport, showSupport);
-            TextViewBindingAdapter.setText(tvModel, modelText);
-            ViewBindingAdapters.setVisible(rowSupport, showSupport);
-            rowLightIndicator.setLabelValueValue(lightIndicatorText);
-            DeviceSettingBindings.setLocationValue(rowLocation, location);
-            ViewBindings.setNetworkInterfaceValue(rowNetwork, wifiApSsid, ntwInterface);
-            ViewBindingAdapters.setVisible(rowSensorModule, showSlots);
-            TextViewBindingAdapter.setText(tvName, nameText);
-            TextViewBindingAdapter.setText(tvSerialNumber, serialNumberText);
+            ViewBindingAdapters.setVisible(dividerTop, showSlots);
+            ViewBindingAdapters.setVisible(dividerBottom, showSupport);
+            TextViewBindingAdapter.setText(textBadge, modelText);
+            ViewBindingAdapters.setVisible(textDescription, showSupport);
+            labelPressure.setLabelValueValue(lightIndicatorText);
+            DeviceSettingBindings.setLocationValue(labelHumidity, location);
+            ViewBindings.setNetworkInterfaceValue(labelTemperature, wifiApSsid, ntwInterface);
+            ViewBindingAdapters.setVisible(panelGraph, showSlots);
+            TextViewBindingAdapter.setText(textTitle, nameText);
+            TextViewBindingAdapter.setText(textAction, serialNumberText);
         }
         // 0x10 is set only by invalidateAll, so the title is written once per full invalidation,
         // not on data changes.
         if ((dirtyFlags & 0x10L) != 0L) {
-            toolbar.setTitle(getRoot().getResources().getString(R.string.setting));
+            appBar.setTitle(getRoot().getResources().getString(R.string.setting));
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
             // Rebinds the error icon when the alerts or the view model change. A null list is
@@ -342,7 +342,7 @@ public class DeviceSettingsBinding extends MonitorDetailBinding {
             AlertBindingAdapters.setAlertIcon(mboundView6, deviceErrors, null, null);
         }
         // Runs the included toolbar's own pending bindings after this layout's.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(appBar);
     }
 
     @Override
@@ -353,7 +353,7 @@ public class DeviceSettingsBinding extends MonitorDetailBinding {
             }
         }
         // Pending work in the included toolbar counts as pending here.
-        if (toolbar.hasPendingBindings()) {
+        if (appBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -366,7 +366,7 @@ public class DeviceSettingsBinding extends MonitorDetailBinding {
             // title. The toolbar is invalidated separately.
             mDirtyFlags = 0x10L;
         }
-        toolbar.invalidateAll();
+        appBar.invalidateAll();
         requestRebind();
     }
 
@@ -380,24 +380,24 @@ public class DeviceSettingsBinding extends MonitorDetailBinding {
                 (MaterialTextView) bindings[4], (MaterialTextView) bindings[19]);
         // Slots below 14 come from layout tags rather than the id map, which is why these views
         // have their tags cleared.
-        this.container.setTag(null);
-        this.dividerSensorModule.setTag(null);
-        this.dividerSupport.setTag(null);
+        this.root.setTag(null);
+        this.dividerTop.setTag(null);
+        this.dividerBottom.setTag(null);
         // Links the toolbar binding so its changes reach onFieldChange as local field 1.
-        setContainedBinding(this.toolbar);
-        this.tvModel.setTag(null);
+        setContainedBinding(this.appBar);
+        this.textBadge.setTag(null);
         // View 1 holds the included toolbar and is kept here rather than in the superclass fields.
         this.mboundView0 = (LinearLayoutCompat) bindings[1];
         this.mboundView0.setTag(null);
         this.mboundView6 = (AppCompatImageView) bindings[6];
         this.mboundView6.setTag(null);
-        this.rowSupport.setTag(null);
-        this.rowLightIndicator.setTag(null);
-        this.rowLocation.setTag(null);
-        this.rowNetwork.setTag(null);
-        this.rowSensorModule.setTag(null);
-        this.tvName.setTag(null);
-        this.tvSerialNumber.setTag(null);
+        this.textDescription.setTag(null);
+        this.labelPressure.setTag(null);
+        this.labelHumidity.setTag(null);
+        this.labelTemperature.setTag(null);
+        this.panelGraph.setTag(null);
+        this.textTitle.setTag(null);
+        this.textAction.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

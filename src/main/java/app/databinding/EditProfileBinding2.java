@@ -34,7 +34,7 @@ import java.util.List;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds the edit-profile layout to mModel. Each observed source owns one bit of mDirtyFlags (see
+ * Binds the edit-profile layout to model. Each observed source owns one bit of mDirtyFlags (see
  * the flag mapping at the end), and executeBindings rewrites only the views tied to bits that are
  * set.
  */
@@ -78,8 +78,8 @@ public class EditProfileBinding2 extends TextInputFormBinding2  {
        public void onChange() {
           // Inverse of model.description.value:
           //         model.description.value = edtDes text
-          String currentVmDescriptionDescription = TextViewBindingAdapter.getTextString(edtDes);
-          UpdateProfileViewModel descriptionViewModel = mModel;
+          String currentVmDescriptionDescription = TextViewBindingAdapter.getTextString(inputTwo);
+          UpdateProfileViewModel descriptionViewModel = model;
           // descriptionViewModel != null
           boolean vmDescriptionJavaLangObjectNull = (descriptionViewModel) != (null);
           if (vmDescriptionJavaLangObjectNull) {
@@ -101,8 +101,8 @@ public class EditProfileBinding2 extends TextInputFormBinding2  {
        public void onChange() {
           // Inverse of model.name.value:
           //         model.name.value = edtName text
-          String currentVmNameValue = TextViewBindingAdapter.getTextString(edtName);
-          UpdateProfileViewModel nameViewModel = mModel;
+          String currentVmNameValue = TextViewBindingAdapter.getTextString(inputOne);
+          UpdateProfileViewModel nameViewModel = model;
           // nameViewModel != null
           boolean vmNameJavaLangObjectNull = (nameViewModel) != (null);
           if (vmNameJavaLangObjectNull) {
@@ -124,8 +124,8 @@ public class EditProfileBinding2 extends TextInputFormBinding2  {
        public void onChange() {
           // Inverse of model.website.value:
           //         model.website.value = edtWebsite text
-          String currentVmWebsiteWebsite = TextViewBindingAdapter.getTextString(edtWebsite);
-          UpdateProfileViewModel websiteViewModel = mModel;
+          String currentVmWebsiteWebsite = TextViewBindingAdapter.getTextString(inputThree);
+          UpdateProfileViewModel websiteViewModel = model;
           // websiteViewModel != null
           boolean vmWebsiteJavaLangObjectNull = (websiteViewModel) != (null);
           if (vmWebsiteJavaLangObjectNull) {
@@ -174,21 +174,21 @@ public class EditProfileBinding2 extends TextInputFormBinding2  {
             , (MaterialTextView) bindings[8]
             );
         // Clears the tags mapBindings used to find these views.
-        this.btnSave.setTag(null);
+        this.saveButton.setTag(null);
         this.coordinatorLayout.setTag(null);
-        this.divider.setTag(null);
-        this.edtCategory.setTag(null);
-        this.edtDes.setTag(null);
-        this.edtName.setTag(null);
-        this.edtWebsite.setTag(null);
-        this.imgProfile.setTag(null);
+        this.dividerView.setTag(null);
+        this.dropdownText.setTag(null);
+        this.inputTwo.setTag(null);
+        this.inputOne.setTag(null);
+        this.inputThree.setTag(null);
+        this.toolbarInclude.setTag(null);
         // Marks the include as held by this binding. setLifecycleOwner and invalidateAll also
         // forward to it.
-        setContainedBinding(this.includeToolbar);
+        setContainedBinding(this.itemInclude);
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.includeCropImage);
-        this.tvTitleStation.setTag(null);
+        setContainedBinding(this.cropImageInclude);
+        this.messageText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -202,8 +202,8 @@ public class EditProfileBinding2 extends TextInputFormBinding2  {
                 mDirtyFlags = 0x100L;
         }
         // The includes keep their own dirty flags, so they must be invalidated separately.
-        includeToolbar.invalidateAll();
-        includeCropImage.invalidateAll();
+        itemInclude.invalidateAll();
+        cropImageInclude.invalidateAll();
         requestRebind();
     }
 
@@ -216,10 +216,10 @@ public class EditProfileBinding2 extends TextInputFormBinding2  {
                 return true;
             }
         }
-        if (includeToolbar.hasPendingBindings()) {
+        if (itemInclude.hasPendingBindings()) {
             return true;
         }
-        if (includeCropImage.hasPendingBindings()) {
+        if (cropImageInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -253,8 +253,8 @@ public class EditProfileBinding2 extends TextInputFormBinding2  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeToolbar.setLifecycleOwner(lifecycleOwner);
-        includeCropImage.setLifecycleOwner(lifecycleOwner);
+        itemInclude.setLifecycleOwner(lifecycleOwner);
+        cropImageInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -362,7 +362,7 @@ public class EditProfileBinding2 extends TextInputFormBinding2  {
         int modelUserProfileStationsSize = 0;
         MutableLiveData<String> modelWebsite = null;
         int modelUserProfileTotalStations = 0;
-        UpdateProfileViewModel model = mModel;
+        UpdateProfileViewModel model = this.model;
         User modelUserValue = null;
         String modelPhoneValue = null;
         String modelProfileProfilePicture = null;
@@ -480,41 +480,41 @@ public class EditProfileBinding2 extends TextInputFormBinding2  {
         if ((dirtyFlags & 0x1a0L) != 0) {
             // btnSave is shown only while totalStations exceeds the stations loaded. The divider
             // and station title depend on at least one station.
-            ViewBindingAdapters.setVisibleOrHidden(this.btnSave, modelUserProfileTotalStationsGtModelUserProfileStationsSize);
-            ViewBindingAdapters.setVisibleOrHidden(this.divider, modelUserProfileStationsSizeGt0);
-            CommonBindings.loadProfileImage(this.imgProfile, modelProfileProfilePicture);
-            ViewBindingAdapters.setVisibleOrHidden(this.tvTitleStation, modelUserProfileStationsSizeGt0);
+            ViewBindingAdapters.setVisibleOrHidden(this.saveButton, modelUserProfileTotalStationsGtModelUserProfileStationsSize);
+            ViewBindingAdapters.setVisibleOrHidden(this.dividerView, modelUserProfileStationsSizeGt0);
+            CommonBindings.loadProfileImage(this.toolbarInclude, modelProfileProfilePicture);
+            ViewBindingAdapters.setVisibleOrHidden(this.messageText, modelUserProfileStationsSizeGt0);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextViewBindingAdapter.setText(this.edtCategory, modelCategoryValueLabel);
+            TextViewBindingAdapter.setText(this.dropdownText, modelCategoryValueLabel);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            TextViewBindingAdapter.setText(this.edtDes, modelPhoneValue);
+            TextViewBindingAdapter.setText(this.inputTwo, modelPhoneValue);
         }
         // Only invalidateAll sets 0x100, so the listeners are installed once per full invalidation
         // rather than on every model change.
         if ((dirtyFlags & 0x100L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.edtDes, null, null, null, nameListener);
-            TextViewBindingAdapter.setTextWatcher(this.edtName, null, null, null, phoneListener);
-            TextViewBindingAdapter.setTextWatcher(this.edtWebsite, null, null, null, websiteListener);
-            includeToolbar.setTitle(getRoot().getResources().getString(com.cysanix.R.string.edit_profile));
-            includeToolbar.setTitleColor(com.cysanix.R.menu.menu_save);
+            TextViewBindingAdapter.setTextWatcher(this.inputTwo, null, null, null, nameListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputOne, null, null, null, phoneListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputThree, null, null, null, websiteListener);
+            itemInclude.setTitle(getRoot().getResources().getString(com.cysanix.R.string.edit_profile));
+            itemInclude.setTitleColor(com.cysanix.R.menu.menu_save);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            TextViewBindingAdapter.setText(this.edtName, modelNameValue);
+            TextViewBindingAdapter.setText(this.inputOne, modelNameValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            TextViewBindingAdapter.setText(this.edtWebsite, modelWebsiteValue);
+            TextViewBindingAdapter.setText(this.inputThree, modelWebsiteValue);
         }
         // The includes apply their own pending bindings after this layout's views are updated.
-        executeBindingsOn(includeToolbar);
-        executeBindingsOn(includeCropImage);
+        executeBindingsOn(itemInclude);
+        executeBindingsOn(cropImageInclude);
     }
     /* flag mapping
         flag 0 (0x1L): model.name
         flag 1 (0x2L): model.description
-        flag 2 (0x4L): includeCropImage
-        flag 3 (0x8L): includeToolbar
+        flag 2 (0x4L): cropImageInclude
+        flag 3 (0x8L): itemInclude
         flag 4 (0x10L): model.category
         flag 5 (0x20L): model.user
         flag 6 (0x40L): model.website

@@ -42,7 +42,7 @@ public class FanSpeedBinding extends IncludedListBinding  {
                 , (RecyclerView) bindings[2]
         );
         // The toolbar is contained, so its changes reach onFieldChange as slot 0 and set 0x1.
-        setContainedBinding(toolbar);
+        setContainedBinding(includedHeader);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -56,7 +56,7 @@ public class FanSpeedBinding extends IncludedListBinding  {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -69,7 +69,7 @@ public class FanSpeedBinding extends IncludedListBinding  {
             dirtyFlags = 0x4L;
         }
         // The toolbar is invalidated too, so a full refresh reaches the included layout.
-        toolbar.invalidateAll();
+        includedHeader.invalidateAll();
         requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class FanSpeedBinding extends IncludedListBinding  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        includedHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -125,10 +125,10 @@ public class FanSpeedBinding extends IncludedListBinding  {
         if ((dirtyFlags & 0x4L) != 0) {
 
                 // read resources.getString(R.string.fan_speed)
-            this.toolbar.setTitle(getRoot().getResources().getString(R.string.fan_speed));
+            this.includedHeader.setTitle(getRoot().getResources().getString(R.string.fan_speed));
         }
         // This runs every pass, so 0x1 changes still reach the toolbar.
-        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(includedHeader);
     }
 
     }

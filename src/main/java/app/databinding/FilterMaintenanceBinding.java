@@ -17,7 +17,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.FilterMaintenance;
 import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.textview.MaterialTextView;
 
-import devicesetting.DeviceSettingViewModel;
+import app.device.navigation.DeviceSettingViewModel;
 import app.nav.purifier.PurifierDeviceViewModel;
 import app.ui.binding.ViewBindings;
 import app.ui.purifier.BasePurifierViewModel;
@@ -84,8 +84,8 @@ public class FilterMaintenanceBinding extends SummaryInfoBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DeviceSettingViewModel deviceSettingViewModel = this.mViewModel;
-        BasePurifierViewModel basePurifierViewModel = this.mToolbarViewModel;
+        DeviceSettingViewModel deviceSettingViewModel = this.detailViewModel;
+        BasePurifierViewModel basePurifierViewModel = this.controlViewModel;
         // Mask 84 is bits 4, 16 and 64: the setting LiveData changed, a new view model was set, or
         // a full refresh was asked for. Any of these redoes the four setting rows and the shop
         // link.
@@ -285,14 +285,14 @@ public class FilterMaintenanceBinding extends SummaryInfoBinding {
             if (79 != variableId) {
                 return false;
             }
-            setToolbarViewModel((PurifierDeviceViewModel) variable);
+            setControlViewModel((PurifierDeviceViewModel) variable);
         }
         return true;
     }
 
     @Override // app.databinding.SummaryInfoBinding
-    public void setToolbarViewModel(PurifierDeviceViewModel purifierDeviceViewModel) {
-        this.mToolbarViewModel = purifierDeviceViewModel;
+    public void setControlViewModel(PurifierDeviceViewModel purifierDeviceViewModel) {
+        this.controlViewModel = purifierDeviceViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -302,7 +302,7 @@ public class FilterMaintenanceBinding extends SummaryInfoBinding {
 
     @Override // app.databinding.SummaryInfoBinding
     public void setDetailViewModel(DeviceSettingViewModel deviceSettingViewModel) {
-        this.mViewModel = deviceSettingViewModel;
+        this.detailViewModel = deviceSettingViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -326,7 +326,7 @@ public class FilterMaintenanceBinding extends SummaryInfoBinding {
 
     private FilterMaintenanceBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // The 4 is the number of observable slots and matches ids 0 to 3 in onFieldChange.
-        super(bindingComponent, view, 4, (View) views[10], (AppBarBinding) views[7], (LabelValueView) views[6], (LinearLayout) views[8], (LabelValueView) views[5], (LabelValueView) views[4], (LabelValueView) views[3], (MaterialTextView) views[1], (MaterialTextView) views[9], (MaterialTextView) views[2]);
+        super(bindingComponent, view, 4, (View) views[10], (ToolbarBinding) views[7], (LabelValueView) views[6], (LinearLayout) views[8], (LabelValueView) views[5], (LabelValueView) views[4], (LabelValueView) views[3], (MaterialTextView) views[1], (MaterialTextView) views[9], (MaterialTextView) views[2]);
         // Every bit is set until invalidateAll below narrows the flags to bit 64.
         this.mDirtyFlags = -1;
         setContainedBinding(this.toolbarLayout);

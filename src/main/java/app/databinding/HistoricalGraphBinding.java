@@ -20,90 +20,90 @@ import com.github.mikephil.charting.charts.CombinedChart;
 import com.google.android.material.textview.MaterialTextView;
 
 public abstract class HistoricalGraphBinding extends ViewDataBinding {
-    public final AppCompatButton buttonOne;
-    public final AppCompatButton buttonThree;
-    public final AppCompatButton buttonTwo;
+    public final AppCompatButton btnDaily;
+    public final AppCompatButton btnHourly;
+    public final AppCompatButton btnMonthly;
     public final CombinedChart combinedChart;
     public final BarChart barChart;
-    public final View five;
-    public final View four;
-    public final View nine;
-    public final View one;
-    public final View seven;
-    public final View six;
-    public final View ten;
-    public final View three;
-    public final View two;
-    public final View zero;
+    public final View divider;
+    public final View lineX;
+    public final View lineX1;
+    public final View lineX2;
+    public final View lineY;
+    public final View lineY1;
+    public final View lineY2;
+    public final View lineY3;
+    public final View lineY4;
+    public final View lineY5;
     public final ProgressBar progressBar;
-    public final ConstraintLayout root;
-    public final RelativeLayout rvLayout;
-    public final LinearLayout rvLayoutListView;
-    public final RecyclerView rvView;
-    public final TextView show10days;
-    public final AppCompatTextView show1Day;
-    public final AppCompatTextView show7days;
-    public final TextView txtDate1;
-    public final TextView txtDate10;
-    public final TextView txtDate2;
-    public final TextView txtDate3;
-    public final AppCompatTextView txtNoData;
-    public final MaterialTextView txtNote;
-    public final TextView txtPM1;
-    public final TextView txtPM10;
-    public final TextView txtPM100;
-    public final TextView txtPM101;
-    public final TextView txtPM102;
-    public final TextView txtPM104;
-    public final TextView txtPM105;
-    // txtPM103 is passed in but not kept as a field
+    public final ConstraintLayout rootLayout;
+    public final RelativeLayout rootChartValue;
+    public final LinearLayout rootMeasurementType;
+    public final RecyclerView rvMeasurementButtons;
+    public final TextView tvChartDate;
+    public final AppCompatTextView tvFanSpeed;
+    public final AppCompatTextView tvFanSpeedChart;
+    public final TextView tvFanSpeedValue;
+    public final TextView tvIndoor;
+    public final TextView tvIndoorChartType;
+    public final TextView tvIndoorChartValue;
+    public final AppCompatTextView tvMeasurementChart;
+    public final MaterialTextView tvNoChartData;
+    public final TextView tvOutdoor;
+    public final TextView tvOutdoorChartType;
+    public final TextView tvOutdoorChartValue;
+    public final TextView tvStatusIndoor;
+    public final TextView tvStatusOutdoor;
+    public final TextView tvUnitIndoor;
+    public final TextView tvUnitOutdoor;
+    // tvTitleHistory is passed in but not kept as a field
     protected HistoricalGraphBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatButton buttonOne, AppCompatButton buttonThree, AppCompatButton buttonTwo,
-            CombinedChart combinedChart, BarChart barChart, View five, View four, View nine, View one,
-            View seven, View six, View ten, View three, View two, View zero, ProgressBar progressBar,
-            ConstraintLayout root, RelativeLayout rvLayout, LinearLayout rvLayoutListView,
-            RecyclerView rvView, TextView show10days, AppCompatTextView show1Day,
-            AppCompatTextView show7days, TextView txtDate1, TextView txtDate10, TextView txtDate2,
-            TextView txtDate3, AppCompatTextView txtNoData, MaterialTextView txtNote, TextView txtPM1,
-            TextView txtPM10, TextView txtPM100, TextView txtPM101, TextView txtPM102, TextView txtPM103,
-            TextView txtPM104, TextView txtPM105) {
+            AppCompatButton btnDaily, AppCompatButton btnHourly, AppCompatButton btnMonthly,
+            CombinedChart combinedChart, BarChart barChart, View divider, View lineX, View lineX1, View lineX2,
+            View lineY, View lineY1, View lineY2, View lineY3, View lineY4, View lineY5, ProgressBar progressBar,
+            ConstraintLayout rootLayout, RelativeLayout rootChartValue, LinearLayout rootMeasurementType,
+            RecyclerView rvMeasurementButtons, TextView tvChartDate, AppCompatTextView tvFanSpeed,
+            AppCompatTextView tvFanSpeedChart, TextView tvFanSpeedValue, TextView tvIndoor, TextView tvIndoorChartType,
+            TextView tvIndoorChartValue, AppCompatTextView tvMeasurementChart, MaterialTextView tvNoChartData, TextView tvOutdoor,
+            TextView tvOutdoorChartType, TextView tvOutdoorChartValue, TextView tvStatusIndoor, TextView tvStatusOutdoor, TextView tvTitleHistory,
+            TextView tvUnitIndoor, TextView tvUnitOutdoor) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.buttonOne = buttonOne;
-        this.buttonThree = buttonThree;
-        this.buttonTwo = buttonTwo;
+        this.btnDaily = btnDaily;
+        this.btnHourly = btnHourly;
+        this.btnMonthly = btnMonthly;
         this.combinedChart = combinedChart;
         this.barChart = barChart;
-        this.five = five;
-        this.four = four;
-        this.nine = nine;
-        this.one = one;
-        this.seven = seven;
-        this.six = six;
-        this.ten = ten;
-        this.three = three;
-        this.two = two;
-        this.zero = zero;
+        this.divider = divider;
+        this.lineX = lineX;
+        this.lineX1 = lineX1;
+        this.lineX2 = lineX2;
+        this.lineY = lineY;
+        this.lineY1 = lineY1;
+        this.lineY2 = lineY2;
+        this.lineY3 = lineY3;
+        this.lineY4 = lineY4;
+        this.lineY5 = lineY5;
         this.progressBar = progressBar;
-        this.root = root;
-        this.rvLayout = rvLayout;
-        this.rvLayoutListView = rvLayoutListView;
-        this.rvView = rvView;
-        this.show10days = show10days;
-        this.show1Day = show1Day;
-        this.show7days = show7days;
-        this.txtDate1 = txtDate1;
-        this.txtDate10 = txtDate10;
-        this.txtDate2 = txtDate2;
-        this.txtDate3 = txtDate3;
-        this.txtNoData = txtNoData;
-        this.txtNote = txtNote;
-        this.txtPM1 = txtPM1;
-        this.txtPM10 = txtPM10;
-        this.txtPM100 = txtPM100;
-        this.txtPM101 = txtPM101;
-        this.txtPM102 = txtPM102;
-        this.txtPM104 = txtPM104;
-        this.txtPM105 = txtPM105;
+        this.rootLayout = rootLayout;
+        this.rootChartValue = rootChartValue;
+        this.rootMeasurementType = rootMeasurementType;
+        this.rvMeasurementButtons = rvMeasurementButtons;
+        this.tvChartDate = tvChartDate;
+        this.tvFanSpeed = tvFanSpeed;
+        this.tvFanSpeedChart = tvFanSpeedChart;
+        this.tvFanSpeedValue = tvFanSpeedValue;
+        this.tvIndoor = tvIndoor;
+        this.tvIndoorChartType = tvIndoorChartType;
+        this.tvIndoorChartValue = tvIndoorChartValue;
+        this.tvMeasurementChart = tvMeasurementChart;
+        this.tvNoChartData = tvNoChartData;
+        this.tvOutdoor = tvOutdoor;
+        this.tvOutdoorChartType = tvOutdoorChartType;
+        this.tvOutdoorChartValue = tvOutdoorChartValue;
+        this.tvStatusIndoor = tvStatusIndoor;
+        this.tvStatusOutdoor = tvStatusOutdoor;
+        this.tvUnitIndoor = tvUnitIndoor;
+        this.tvUnitOutdoor = tvUnitOutdoor;
     }
     public static HistoricalGraphBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {

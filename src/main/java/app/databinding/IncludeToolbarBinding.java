@@ -39,9 +39,9 @@ public class IncludeToolbarBinding extends SingleIncludeBinding {
 
     private IncludeToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, slot 0, tracks the included binding. setContainedBinding can only
-        // run after super has set includedHeader.
+        // run after super has set includeToolbar.
         super(bindingComponent, root, 1, (AppBarBinding) bindings[1]);
-        setContainedBinding(includedHeader);
+        setContainedBinding(includeToolbar);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
@@ -54,7 +54,7 @@ public class IncludeToolbarBinding extends SingleIncludeBinding {
             mDirtyFlags = 0;
         }
         // The include's pending work runs after this binding's flags are cleared.
-        ViewDataBinding.executeBindingsOn(includedHeader);
+        ViewDataBinding.executeBindingsOn(includeToolbar);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class IncludeToolbarBinding extends SingleIncludeBinding {
             }
         }
         // Pending changes in the include count as pending here.
-        if (includedHeader.hasPendingBindings()) {
+        if (includeToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,7 +78,7 @@ public class IncludeToolbarBinding extends SingleIncludeBinding {
             mDirtyFlags = 2;
         }
         // Invalidating the include too makes the first pass refresh both.
-        includedHeader.invalidateAll();
+        includeToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class IncludeToolbarBinding extends SingleIncludeBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include must observe the same owner, or its LiveData bindings would not update.
-        includedHeader.setLifecycleOwner(lifecycleOwner);
+        includeToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

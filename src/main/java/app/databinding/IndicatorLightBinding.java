@@ -15,7 +15,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
 
-import devicesetting.DeviceSettingViewModel;
+import app.device.navigation.DeviceSettingViewModel;
 import app.ui.util.ViewBindingAdapters;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 

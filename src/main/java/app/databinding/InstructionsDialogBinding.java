@@ -50,7 +50,7 @@ public class InstructionsDialogBinding extends CardActionBinding {
         // Bit 1 is only set by invalidateAll, so the image is loaded once after construction and
         // again only on a full refresh, not on every rebind.
         if ((pendingFlags & 1) != 0) {
-            ViewBindings.loadImageResource(this.ivInstructions, R.raw.instructions_remote, true);
+            ViewBindings.loadImageResource(this.iconView, R.raw.instructions_remote, true);
         }
     }
 
@@ -74,10 +74,10 @@ public class InstructionsDialogBinding extends CardActionBinding {
 
     private InstructionsDialogBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0, (MaterialButton) bindings[4], (CardView) bindings[0], (AppCompatImageView) bindings[1], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2]);
-        this.cardContainer.setTag((Object) null);
+        this.cardView.setTag((Object) null);
         // The image view is a bound view: its tag is cleared here and it is filled in
         // executeBindings.
-        this.ivInstructions.setTag((Object) null);
+        this.iconView.setTag((Object) null);
         setRootTag(_root);
         invalidateAll();
     }

@@ -36,5 +36,9 @@ public abstract class LabelGridBinding extends ViewDataBinding {
     this.fifthLabel = thirdLabel;
   }
 
+  public SettingViewModel getSummary() {
+    return mSummary;
+  }
+
   public abstract void setSummary(SettingViewModel summary);
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import devicesetting.DeviceSettingViewModel;
+import app.device.navigation.DeviceSettingViewModel;
 import app.ui.purifier.BasePurifierViewModel;
 
 import com.cysanix.ui.customview.LabelValueView;

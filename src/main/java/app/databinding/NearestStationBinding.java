@@ -97,7 +97,7 @@ public class NearestStationBinding extends RowNearestBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        stationRow.setLifecycleOwner(lifecycleOwner);
+        includedHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class NearestStationBinding extends RowNearestBinding {
             this.pendingFlags = 0;
         }
         // This layout has no expressions of its own; a pass only binds the included row.
-        executeBindingsOn(this.stationRow);
+        executeBindingsOn(this.includedHeader);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class NearestStationBinding extends RowNearestBinding {
         }
         // A pending row counts as pending here, because the row is only bound through
         // executeBindings.
-        if (stationRow.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -139,7 +139,7 @@ public class NearestStationBinding extends RowNearestBinding {
             // the next pass.
             this.pendingFlags = 2;
         }
-        this.stationRow.invalidateAll();
+        this.includedHeader.invalidateAll();
         requestRebind();
     }
 
@@ -147,11 +147,11 @@ public class NearestStationBinding extends RowNearestBinding {
         // The 1 is the local field count, one slot for the included row. The argument order
         // follows the superclass parameters, not the slot numbers.
         super(_bindingComponent, _root, 1, (RelativeLayout) bindings[12], (LinearLayout) bindings[13], (FrameLayout) bindings[22], (FrameLayout) bindings[25], (LinearLayout) bindings[21], (RelativeLayout) bindings[17], (ImageView) bindings[23], (AppCompatImageView) bindings[4], (MaterialCardView) bindings[1], (LinearLayout) bindings[8], (RelativeLayout) bindings[9], (LinearLayout) bindings[11], (FrameLayout) bindings[10], (TextView) bindings[14], (DeviceCardBinding5) bindings[2], (RecyclerView) bindings[20], (SourceBannerCardView) bindings[19], (LinearLayout) bindings[3], (CardView) bindings[24], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (LastUpdateBadgeView) bindings[18], (WarningBannerView) bindings[7], (RelativeLayout) bindings[15], (RelativeLayout) bindings[16]);
-        this.stationCard.setTag((Object) null);
+        this.cardView.setTag((Object) null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         // Links the row to this binding, so the row's rebind requests go through this one.
-        setContainedBinding(this.stationRow);
+        setContainedBinding(this.includedHeader);
         setRootTag(_root);
         invalidateAll();
     }

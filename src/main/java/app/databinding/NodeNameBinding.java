@@ -16,7 +16,7 @@ import com.cysanix.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import device.DeviceSettingViewModel;
+import app.device.navigation.DeviceSettingViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**

@@ -50,7 +50,7 @@ public class OpacityBinding extends SliderBinding {
         rootLayout = (android.widget.LinearLayout) bindings[0];
         rootLayout.setTag(null);
         this.slider.setTag(null);
-        this.valueText.setTag(null);
+        this.labelDescription.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -122,7 +122,7 @@ public class OpacityBinding extends SliderBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             this.slider.setValue(safeUnboxSliderModelValue);
             // Uses the boxed value, so 40 shows as "40%" while the slider receives 40.
-            TextViewBindingAdapter.setText(this.valueText, "" + sliderModelValue + "%");
+            TextViewBindingAdapter.setText(this.labelDescription, "" + sliderModelValue + "%");
         }
     }
 

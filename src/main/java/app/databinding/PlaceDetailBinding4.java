@@ -246,7 +246,7 @@ public class PlaceDetailBinding4 extends PlaceDetailBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-            com.cysanix.database.realm.models.Place Place = mPlace;
+            com.cysanix.database.realm.models.Place Place = place;
             java.lang.String placeTimezone = null;
             com.cysanix.database.realm.models.Measurement placeCurrentMeasurement = null;
             java.lang.String placeCurrentMeasurementTs = null;

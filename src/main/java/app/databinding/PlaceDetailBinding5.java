@@ -408,7 +408,7 @@ public class PlaceDetailBinding5 extends FragmentPlaceV5Binding {
                     this.toolbarInclude.getRoot().setElevation(0.0f);
                 }
 
-        this.toolbarInclude.inflateMenu(R.menu.menu_info);
+        this.toolbarInclude.setMenu(R.menu.menu_info);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -53,7 +53,7 @@ public class PlaceItemBinding3 extends PlaceItemBinding2 {
                 (AppCompatTextView) subindices[1]);
         rootLayout = (ConstraintLayout) subindices[0];
         rootLayout.setTag(null);
-        locationText.setTag(null);
+        nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -116,7 +116,7 @@ public class PlaceItemBinding3 extends PlaceItemBinding2 {
         Place place = this.place;
         if ((dirtyFlags & 0x3) != 0) {
             // This also runs when place is null, and passes that null on.
-            DevicePlaceBindings.setLocationText(this.locationText, place, null);
+            DevicePlaceBindings.setLocationText(this.nameText, place, null);
         }
     }
 }

@@ -48,7 +48,7 @@ public class PlaceListBinding4 extends ItemListBinding2 {
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.list.setTag(null);
-        this.emptyText.setTag(null);
+        this.empty.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -199,7 +199,7 @@ public class PlaceListBinding4 extends ItemListBinding2 {
         }
         if ((dirtyFlags & 0x7L) != 0) {
                 ViewBindingAdapters.setVisible(this.list, listVisible);
-                ViewBindingAdapters.setVisible(this.emptyText, emptyTextVisible);
+                ViewBindingAdapters.setVisible(this.empty, emptyTextVisible);
         }
     }
 

@@ -56,7 +56,7 @@ public class PlacesSettingBinding extends RecyclerListBinding4  {
         this.rootLayout.setTag(null);
         this.listContainer.setTag(null);
         this.listRecycler.setTag(null);
-        this.txtEmpty.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -152,7 +152,7 @@ public class PlacesSettingBinding extends RecyclerListBinding4  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SettingViewModel model = mModel;
+        SettingViewModel model = this.model;
         // 0xe combines managedPlaces (0x2), model (0x4) and the full refresh (0x8). A header-only
         // change (0x1) skips the read.
         long modelDirtyFlags = dirtyFlags & 0xeL;
@@ -243,7 +243,7 @@ public class PlacesSettingBinding extends RecyclerListBinding4  {
         }
         if (visibilityDirtyFlags != 0) {
             ViewBindingAdapters.setVisibleOrHidden(this.listRecycler, listRecyclerVisible);
-            ViewBindingAdapters.setVisibleOrHidden(this.txtEmpty, txtEmptyVisible);
+            ViewBindingAdapters.setVisibleOrHidden(this.emptyText, txtEmptyVisible);
         }
         executeBindingsOn(headerInclude);
     }

@@ -57,7 +57,7 @@ public class ProfileBinding3 extends ChartScreenBinding {
         // There are seven observed local fields: the six included bindings plus the user LiveData,
         // numbered as in onFieldChange.
         super(bindingComponent, root, 7
-                , (HeaderBinding) bindings[5]
+                , (ProfileBinding6) bindings[5]
                 , (ProfileBinding2) bindings[6]
                 , (ProfileInfoBinding) bindings[3]
                 , (ProfileSummaryBinding) bindings[4]
@@ -72,12 +72,12 @@ public class ProfileBinding3 extends ChartScreenBinding {
         );
         // Each section is registered as contained, so its changes reach onFieldChange under its
         // own slot.
-        setContainedBinding(aboutProfile);
-        setContainedBinding(becomeContributor);
-        setContainedBinding(topSection);
-        setContainedBinding(social);
-        setContainedBinding(stationList);
-        setContainedBinding(toolbar);
+        setContainedBinding(header);
+        setContainedBinding(info);
+        setContainedBinding(chart);
+        setContainedBinding(devices);
+        setContainedBinding(summary);
+        setContainedBinding(includedHeader);
         this.topContainer = (LinearLayoutCompat) bindings[0];
         this.topContainer.setTag(null);
         this.bottomContainer = (LinearLayoutCompat) bindings[1];
@@ -94,22 +94,22 @@ public class ProfileBinding3 extends ChartScreenBinding {
             }
         }
         // Any pending child makes the whole screen pending.
-        if (toolbar.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
-        if (topSection.hasPendingBindings()) {
+        if (chart.hasPendingBindings()) {
             return true;
         }
-        if (social.hasPendingBindings()) {
+        if (devices.hasPendingBindings()) {
             return true;
         }
-        if (aboutProfile.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (becomeContributor.hasPendingBindings()) {
+        if (info.hasPendingBindings()) {
             return true;
         }
-        if (stationList.hasPendingBindings()) {
+        if (summary.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,12 +122,12 @@ public class ProfileBinding3 extends ChartScreenBinding {
             // and the toolbar title are rebound.
             dirtyFlags = 0x100L;
         }
-        toolbar.invalidateAll();
-        topSection.invalidateAll();
-        social.invalidateAll();
-        aboutProfile.invalidateAll();
-        becomeContributor.invalidateAll();
-        stationList.invalidateAll();
+        includedHeader.invalidateAll();
+        chart.invalidateAll();
+        devices.invalidateAll();
+        header.invalidateAll();
+        info.invalidateAll();
+        summary.invalidateAll();
         requestRebind();
     }
 
@@ -147,7 +147,7 @@ public class ProfileBinding3 extends ChartScreenBinding {
                 // executeBindings, or user changes would reach the wrong handler.
                 return onChangeUser((LiveData<User>) object, fieldId);
             case 5:
-                return onChangeAboutProfile((HeaderBinding) object, fieldId);
+                return onChangeAboutProfile((ProfileBinding6) object, fieldId);
             case 6:
                 return onChangeSocial((ProfileSummaryBinding) object, fieldId);
         }
@@ -204,7 +204,7 @@ public class ProfileBinding3 extends ChartScreenBinding {
         return false;
     }
 
-    private boolean onChangeAboutProfile(HeaderBinding AboutProfile, int fieldId) {
+    private boolean onChangeAboutProfile(ProfileBinding6 AboutProfile, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -227,12 +227,12 @@ public class ProfileBinding3 extends ChartScreenBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
-        topSection.setLifecycleOwner(lifecycleOwner);
-        social.setLifecycleOwner(lifecycleOwner);
-        aboutProfile.setLifecycleOwner(lifecycleOwner);
-        becomeContributor.setLifecycleOwner(lifecycleOwner);
-        stationList.setLifecycleOwner(lifecycleOwner);
+        includedHeader.setLifecycleOwner(lifecycleOwner);
+        chart.setLifecycleOwner(lifecycleOwner);
+        devices.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
+        info.setLifecycleOwner(lifecycleOwner);
+        summary.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -298,27 +298,27 @@ public class ProfileBinding3 extends ChartScreenBinding {
         if ((dirtyFlags & 0x190L) != 0) {
             // A null view model, user LiveData, user or profile all pass null down. Every section
             // gets the same value.
-            this.aboutProfile.setProfile(iUserGetValueGetProfile);
-            this.becomeContributor.setProfile(iUserGetValueGetProfile);
-            this.topSection.setProfile(iUserGetValueGetProfile);
-            this.social.setProfile(iUserGetValueGetProfile);
-            this.stationList.setProfile(iUserGetValueGetProfile);
+            this.header.setProfile(iUserGetValueGetProfile);
+            this.info.setProfile(iUserGetValueGetProfile);
+            this.chart.setProfile(iUserGetValueGetProfile);
+            this.devices.setProfile(iUserGetValueGetProfile);
+            this.summary.setProfile(iUserGetValueGetProfile);
         }
         // The title and title color change only on a full invalidation.
         if ((dirtyFlags & 0x100L) != 0) {
 
                 // read resources.getString(R.string.profile)
-            this.toolbar.setTitle(getRoot().getResources().getString(R.string.profile));
-            this.toolbar.setTitleColor(R.menu.menu_private_profile);
+            this.includedHeader.setTitle(getRoot().getResources().getString(R.string.profile));
+            this.includedHeader.setTitleColor(R.menu.menu_private_profile);
         }
         // The children run after setProfile, so the profile they were just given is applied in
         // this same pass.
-        ViewDataBinding.executeBindingsOn(toolbar);
-        ViewDataBinding.executeBindingsOn(topSection);
-        ViewDataBinding.executeBindingsOn(social);
-        ViewDataBinding.executeBindingsOn(aboutProfile);
-        ViewDataBinding.executeBindingsOn(becomeContributor);
-        ViewDataBinding.executeBindingsOn(stationList);
+        ViewDataBinding.executeBindingsOn(includedHeader);
+        ViewDataBinding.executeBindingsOn(chart);
+        ViewDataBinding.executeBindingsOn(devices);
+        ViewDataBinding.executeBindingsOn(header);
+        ViewDataBinding.executeBindingsOn(info);
+        ViewDataBinding.executeBindingsOn(summary);
     }
 
     }

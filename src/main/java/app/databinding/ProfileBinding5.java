@@ -72,7 +72,7 @@ public class ProfileBinding5 extends DeviceListBinding {
         // 8 is the number of observed slots, matching cases 0 to 7 in onFieldChange; each cast
         // must match the slot its include was given above.
         super(bindingComponent, root, 8
-                , (HeaderBinding) bindings[8]
+                , (ProfileBinding6) bindings[8]
                 , (ContainerBinding5) bindings[9]
                 , (ProfileInfoBinding) bindings[6]
                 , (ProfileSummaryBinding) bindings[7]
@@ -88,10 +88,10 @@ public class ProfileBinding5 extends DeviceListBinding {
         );
         // Registers each include as a child so its rebinds and pending state follow this binding.
         setContainedBinding(this.headerLayout);
-        setContainedBinding(this.emptyView);
+        setContainedBinding(this.filterPanel);
         setContainedBinding(this.listHeader);
         setContainedBinding(this.sortBar);
-        setContainedBinding(this.stationListLayout);
+        setContainedBinding(this.emptyView);
         setContainedBinding(this.toolbarView);
         // Clearing the tag drops the layout's binding marker once the view has been captured.
         this.contentLayout.setTag(null);
@@ -259,13 +259,13 @@ public class ProfileBinding5 extends DeviceListBinding {
             this.listHeader.setProfile(viewModelProfileLiveDataValue);
             ViewBindingAdapters.setVisible(this.listHeader.getRoot(), profileVisible);
             this.sortBar.setProfile(viewModelProfileLiveDataValue);
-            this.stationListLayout.setProfile(viewModelProfileLiveDataValue);
+            this.emptyView.setProfile(viewModelProfileLiveDataValue);
             ViewBindingAdapters.setVisible(this.contentLayout, profileVisible);
             ViewBindingAdapters.setVisible(this.titleView, profileVisible);
         }
         // Uses 0x3a0, so a list status change alone updates the empty view and spinner.
         if (emptyDirty != 0L) {
-            ViewBindingAdapters.setVisible(this.emptyView.getRoot(), emptyVisible);
+            ViewBindingAdapters.setVisible(this.filterPanel.getRoot(), emptyVisible);
             ViewBindingAdapters.setVisible(this.refreshProgress, listStatusLoading);
         }
         // 0x200 is set only by invalidateAll, so the toolbar is set once per full pass.
@@ -279,8 +279,8 @@ public class ProfileBinding5 extends DeviceListBinding {
         executeBindingsOn(this.listHeader);
         executeBindingsOn(this.sortBar);
         executeBindingsOn(this.headerLayout);
+        executeBindingsOn(this.filterPanel);
         executeBindingsOn(this.emptyView);
-        executeBindingsOn(this.stationListLayout);
     }
 
     @Override
@@ -303,10 +303,10 @@ public class ProfileBinding5 extends DeviceListBinding {
         if (headerLayout.hasPendingBindings()) {
             return true;
         }
-        if (emptyView.hasPendingBindings()) {
+        if (filterPanel.hasPendingBindings()) {
             return true;
         }
-        if (stationListLayout.hasPendingBindings()) {
+        if (emptyView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -323,8 +323,8 @@ public class ProfileBinding5 extends DeviceListBinding {
         listHeader.invalidateAll();
         sortBar.invalidateAll();
         headerLayout.invalidateAll();
+        filterPanel.invalidateAll();
         emptyView.invalidateAll();
-        stationListLayout.invalidateAll();
         requestRebind();
     }
 
@@ -337,11 +337,11 @@ public class ProfileBinding5 extends DeviceListBinding {
         listHeader.setLifecycleOwner(lifecycleOwner);
         sortBar.setLifecycleOwner(lifecycleOwner);
         headerLayout.setLifecycleOwner(lifecycleOwner);
+        filterPanel.setLifecycleOwner(lifecycleOwner);
         emptyView.setLifecycleOwner(lifecycleOwner);
-        stationListLayout.setLifecycleOwner(lifecycleOwner);
     }
 
-    private boolean onChangeToolbarViewModel(HeaderBinding ProfileBindingheaderLayout, int fieldId) {
+    private boolean onChangeToolbarViewModel(ProfileBinding6 ProfileBindingheaderLayout, int fieldId) {
         // Only field id 0 marks work; any other id returns false and requests no rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -434,7 +434,7 @@ public class ProfileBinding5 extends DeviceListBinding {
             case 3:
                 return onChangeSocialViewModel((ContainerBinding5) object, fieldId);
             case 4:
-                return onChangeToolbarViewModel((HeaderBinding) object, fieldId);
+                return onChangeToolbarViewModel((ProfileBinding6) object, fieldId);
             case 5:
                 return onChangeProfileLiveData((LiveData<Resource<Profile>>) object, fieldId);
             case 6:

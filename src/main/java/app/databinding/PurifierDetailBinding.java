@@ -81,7 +81,7 @@ public class PurifierDetailBinding extends DashboardBinding2 {
         this.constraintContainer.setTag(null);
         setContainedBinding(this.deviceCard);
         setContainedBinding(this.summarySection);
-        this.contentLayout.setTag(null);
+        this.summaryContainer.setTag(null);
         this.emptyText.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -51,8 +51,8 @@ public class RegistrationEnvironmentBinding extends RadioGroupDialogBinding {
 		setContainedBinding(toolbar);
 		this.rootLayout = (LinearLayoutCompat) bindings[0];
 		this.rootLayout.setTag(null);
-		indoorButton.setTag(null);
-		outdoorButton.setTag(null);
+		firstOption.setTag(null);
+		secondOption.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -169,8 +169,8 @@ public class RegistrationEnvironmentBinding extends RadioGroupDialogBinding {
 		}
 		if ((dirtyFlags & 0xeL) != 0) {
 
-			CompoundButtonBindingAdapter.setChecked(this.indoorButton, isIndoorTrue);
-			CompoundButtonBindingAdapter.setChecked(this.outdoorButton, isIndoorFalse);
+			CompoundButtonBindingAdapter.setChecked(this.firstOption, isIndoorTrue);
+			CompoundButtonBindingAdapter.setChecked(this.secondOption, isIndoorFalse);
 		}
 		// The included toolbar runs its own pending bindings after this binding's views are set.
 		ViewDataBinding.executeBindingsOn(this.toolbar);

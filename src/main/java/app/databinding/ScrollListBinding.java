@@ -14,7 +14,7 @@ public abstract class ScrollListBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
-    public final NestedScrollView scrollView;
+    public final NestedScrollView nestedScroll;
     /**
      * Holds the binding of an included app bar layout, not a view; its views are reached through
      * that binding. Filled from appBar.
@@ -43,7 +43,7 @@ public abstract class ScrollListBinding extends ViewDataBinding {
         // caller supplied, null included.
         super(dataBindingComponent, rootView, localFieldCount);
         this.toolbar = appBar;
-        this.scrollView = scrollView;
+        this.nestedScroll = scrollView;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
     }

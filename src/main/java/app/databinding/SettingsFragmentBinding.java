@@ -105,19 +105,19 @@ public class SettingsFragmentBinding extends DetailBinding {
         );
         // Only the tag-based views have their layout tags cleared. Views found by id in
         // sViewsWithIds are left as they are.
-        this.fourthButton.setTag(null);
+        this.weChatItem.setTag(null);
         this.scrollView.setTag(null);
-        this.item1.setTag(null);
-        this.item2.setTag(null);
-        this.item3.setTag(null);
-        this.item4.setTag(null);
-        this.item5.setTag(null);
-        this.item6.setTag(null);
-        this.textView5.setTag(null);
-        this.textView6.setTag(null);
-        this.textView10.setTag(null);
-        this.statusText.setTag(null);
-        this.textView15.setTag(null);
+        this.aqiIndexItem.setTag(null);
+        this.dailyNotificationsItem.setTag(null);
+        this.mainPollutantItem.setTag(null);
+        this.persistentNotificationsItem.setTag(null);
+        this.smartNotificationsItem.setTag(null);
+        this.unitSystemItem.setTag(null);
+        this.manageAccountItem.setTag(null);
+        this.manageDevicesItem.setTag(null);
+        this.privacyItem.setTag(null);
+        this.termsItem.setTag(null);
+        this.versionItem.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -199,8 +199,8 @@ public class SettingsFragmentBinding extends DetailBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot numbers must match the updateLiveDataRegistration calls: 0 language, 1 unit, 2
-        // pollutant notification unit, 3 pollutant unit, 4 device list, 5 opacity, 6 index.
+        // Slot numbers must match the updateLiveDataRegistration calls: 0 daily, 1 AQI index, 2 unit
+        // system, 3 smart notification, 4 device list, 5 main pollutant, 6 persistent notification.
         switch(localFieldId) {
             case 0 :
                 return onFieldChanged0((LiveData<Integer>) object, fieldId);
@@ -239,8 +239,8 @@ public class SettingsFragmentBinding extends DetailBinding {
 
     @Override
     public void setName(String Name) {
-        // Name is kept in mPrefix and drives only the prefixed text (bit 0x80).
-        this.mPrefix = Name;
+        // Name is kept in mName and drives only the prefixed text (bit 0x80).
+        this.mName = Name;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -250,9 +250,9 @@ public class SettingsFragmentBinding extends DetailBinding {
 
     @Override
     public void setDescription(String Description) {
-        // Description is kept in mPrivacyUrl. Only its nullness is read: it decides textView10
+        // Description is kept in mDescription. Only its nullness is read: it decides privacyItem
         // visibility and which terms string is shown (bit 0x100).
-        this.mPrivacyUrl = Description;
+        this.mDescription = Description;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -281,8 +281,8 @@ public class SettingsFragmentBinding extends DetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String name = mPrefix;
-        String description = mPrivacyUrl;
+        String name = mName;
+        String description = mDescription;
         SettingViewModel viewModel = mViewModel;
         boolean descriptionNotNull = false;
         Integer viewModelGetLanguageNameRes = null;
@@ -314,7 +314,7 @@ public class SettingsFragmentBinding extends DetailBinding {
             }
             // A non-null description selects terms_of_use; null selects
             // terms_of_use_privacy_policy.
-            termsText = statusText.getResources().getString((descriptionNotNull ? R.string.terms_of_use : R.string.terms_of_use_privacy_policy));
+            termsText = termsItem.getResources().getString((descriptionNotNull ? R.string.terms_of_use : R.string.terms_of_use_privacy_policy));
         }
         // 0x6ff is the full invalidation, the view model, and all seven LiveData bits; no
         // single-source block below runs without it.
@@ -322,7 +322,7 @@ public class SettingsFragmentBinding extends DetailBinding {
             if ((dirtyFlags & 0x601L) != 0) {
                 LiveData<Integer> viewModelGetLanguageName = null;
                 if (viewModel != null) {
-                    viewModelGetLanguageName = viewModel.getLanguageName();
+                    viewModelGetLanguageName = viewModel.getSmartIndex();
                 }
                 // Registering under slot 0 routes later changes to onFieldChanged0, which sets 0x1
                 // and so re-enters this block.
@@ -333,7 +333,7 @@ public class SettingsFragmentBinding extends DetailBinding {
                 }
             }
             if ((dirtyFlags & 0x680L) != 0) {
-                prefixedText = string + (viewModel != null ? viewModel.getSuffixText() : null);
+                prefixedText = string + (viewModel != null ? viewModel.getAppVersion() : null);
             }
             // A device list change (0x10) also re-reads isLoggedIn, so the login state is fresh
             // whenever the list is re-evaluated.
@@ -353,7 +353,7 @@ public class SettingsFragmentBinding extends DetailBinding {
             if ((dirtyFlags & 0x602L) != 0) {
                 LiveData<Integer> viewModelGetUnitName = null;
                 if (viewModel != null) {
-                    viewModelGetUnitName = viewModel.getUnitName();
+                    viewModelGetUnitName = viewModel.getPollutionIndex();
                 }
                 updateLiveDataRegistration(1, viewModelGetUnitName);
 
@@ -364,7 +364,7 @@ public class SettingsFragmentBinding extends DetailBinding {
             if ((dirtyFlags & 0x604L) != 0) {
                 LiveData<Integer> viewModelGetPollutantUnitNotificationName = null;
                 if (viewModel != null) {
-                    viewModelGetPollutantUnitNotificationName = viewModel.getPollutantUnitNotificationName();
+                    viewModelGetPollutantUnitNotificationName = viewModel.getImprovingIndex();
                 }
                 updateLiveDataRegistration(2, viewModelGetPollutantUnitNotificationName);
 
@@ -375,7 +375,7 @@ public class SettingsFragmentBinding extends DetailBinding {
             if ((dirtyFlags & 0x608L) != 0) {
                 LiveData<Integer> viewModelGetPollutantUnitName = null;
                 if (viewModel != null) {
-                    viewModelGetPollutantUnitName = viewModel.getPollutantUnitName();
+                    viewModelGetPollutantUnitName = viewModel.getPersistentIndex();
                 }
                 updateLiveDataRegistration(3, viewModelGetPollutantUnitName);
 
@@ -386,7 +386,7 @@ public class SettingsFragmentBinding extends DetailBinding {
             if ((dirtyFlags & 0x620L) != 0) {
                 LiveData<Integer> viewModelGetOpacityName = null;
                 if (viewModel != null) {
-                    viewModelGetOpacityName = viewModel.getOpacityName();
+                    viewModelGetOpacityName = viewModel.getDailyIndex();
                 }
                 updateLiveDataRegistration(5, viewModelGetOpacityName);
 
@@ -397,7 +397,7 @@ public class SettingsFragmentBinding extends DetailBinding {
             if ((dirtyFlags & 0x640L) != 0) {
                 LiveData<Integer> viewModelGetIndexName = null;
                 if (viewModel != null) {
-                    viewModelGetIndexName = viewModel.getIndexName();
+                    viewModelGetIndexName = viewModel.getUserIndex();
                 }
                 updateLiveDataRegistration(6, viewModelGetIndexName);
 
@@ -412,7 +412,7 @@ public class SettingsFragmentBinding extends DetailBinding {
             // When logged out this block is skipped, so deviceListNotEmpty stays false.
             LiveData<List<DeviceV6>> viewModelGetDeviceList = null;
             if (viewModel != null) {
-                viewModelGetDeviceList = viewModel.getDeviceList();
+                viewModelGetDeviceList = viewModel.getManagedDevices();
             }
             updateLiveDataRegistration(4, viewModelGetDeviceList);
 
@@ -429,47 +429,47 @@ public class SettingsFragmentBinding extends DetailBinding {
         // Bit 0x400 comes only from invalidateAll. The store checks and value tags are therefore
         // set once per full invalidation, not on every rebind.
         if ((dirtyFlags & 0x400L) != 0) {
-            ViewBindingAdapters.setVisible(fourthButton, AppUtils.isChinaStore());
-            item2.setLabelValueValueTagRes(R.string.activated);
-            item3.setLabelValueValueTagRes(R.string.pm_concentration_desc);
-            item4.setLabelValueValueTagRes(R.string.activated);
-            ViewBindingAdapters.setVisible(item4, !(AppUtils.isHuaweiStore()));
-            item5.setLabelValueValueTagRes(R.string.activated);
+            ViewBindingAdapters.setVisible(weChatItem, AppUtils.isChinaStore());
+            dailyNotificationsItem.setLabelValueValueTagRes(R.string.activated);
+            mainPollutantItem.setLabelValueValueTagRes(R.string.pm_concentration_desc);
+            persistentNotificationsItem.setLabelValueValueTagRes(R.string.activated);
+            ViewBindingAdapters.setVisible(persistentNotificationsItem, !(AppUtils.isHuaweiStore()));
+            smartNotificationsItem.setLabelValueValueTagRes(R.string.activated);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            item1.setLabelValueValueRes(viewModelGetUnitNameRes);
+            aqiIndexItem.setLabelValueValueRes(viewModelGetUnitNameRes);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            item2.setLabelValueValueRes(viewModelGetLanguageNameRes);
+            dailyNotificationsItem.setLabelValueValueRes(viewModelGetLanguageNameRes);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            item3.setLabelValueValueRes(viewModelGetOpacityNameRes);
+            mainPollutantItem.setLabelValueValueRes(viewModelGetOpacityNameRes);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            item4.setLabelValueValueRes(viewModelGetIndexNameRes);
+            persistentNotificationsItem.setLabelValueValueRes(viewModelGetIndexNameRes);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            item5.setLabelValueValueRes(viewModelGetPollutantUnitNameResViewModelSetTextRAndSetting);
+            smartNotificationsItem.setLabelValueValueRes(viewModelGetPollutantUnitNameResViewModelSetTextRAndSetting);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            item6.setLabelValueValueRes(viewModelGetPollutantUnitNotificationNameRes);
+            unitSystemItem.setLabelValueValueRes(viewModelGetPollutantUnitNotificationNameRes);
         }
         // This uses 0x600, not 0x610. A device list change alone leaves this view's visibility
         // unchanged.
         if ((dirtyFlags & 0x600L) != 0) {
-            ViewBindingAdapters.setVisible(textView5, viewModelIsLoggedIn);
+            ViewBindingAdapters.setVisible(manageAccountItem, viewModelIsLoggedIn);
         }
         if (loggedInFlags != 0) {
-            ViewBindingAdapters.setVisible(textView6, viewModelIsLoggedInDeviceListNotEmpty);
+            ViewBindingAdapters.setVisible(manageDevicesItem, viewModelIsLoggedInDeviceListNotEmpty);
         }
         // Visibility and terms text share mask 0x500, so they always follow the same nullness of
         // the description.
         if ((dirtyFlags & 0x500L) != 0) {
-            ViewBindingAdapters.setVisible(textView10, descriptionNotNull);
-            TextViewBindingAdapter.setText(statusText, termsText);
+            ViewBindingAdapters.setVisible(privacyItem, descriptionNotNull);
+            TextViewBindingAdapter.setText(termsItem, termsText);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            TextViewBindingAdapter.setText(textView15, prefixedText);
+            TextViewBindingAdapter.setText(versionItem, prefixedText);
         }
     }
     @Override

@@ -89,7 +89,7 @@ public class SignInBinding extends LoginFormBinding {
         this.errorText.setTag(null);
         this.passwordInput.setTag(null);
         this.emailInput.setTag(null);
-        setContainedBinding(this.toolbarLogo);
+        setContainedBinding(this.appBar);
         this.toolbarLogoRoot = (LinearLayoutCompat) bindings[0];
         this.toolbarLogoRoot.setTag(null);
         this.socialLayoutRoot = (LinearLayoutCompat) bindings[1];
@@ -109,7 +109,7 @@ public class SignInBinding extends LoginFormBinding {
                 return true;
             }
         }
-        if (this.toolbarLogo.hasPendingBindings()) {
+        if (this.appBar.hasPendingBindings()) {
             return true;
         }
         if (this.footer.hasPendingBindings()) {
@@ -127,7 +127,7 @@ public class SignInBinding extends LoginFormBinding {
         synchronized (this) {
             this.dirtyFlags = 64;
         }
-        this.toolbarLogo.invalidateAll();
+        this.appBar.invalidateAll();
         this.footer.invalidateAll();
         requestRebind();
     }
@@ -213,7 +213,7 @@ public class SignInBinding extends LoginFormBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbarLogo.setLifecycleOwner(lifecycleOwner);
+        this.appBar.setLifecycleOwner(lifecycleOwner);
         this.footer.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -341,16 +341,16 @@ public class SignInBinding extends LoginFormBinding {
         if ((64 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.emailCallback);
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.passwordCallback);
-            this.toolbarLogo.setToolbarBackground(ViewDataBinding.getColorFromResource(getRoot(), R.color.transparent));
-            this.toolbarLogo.setStartDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_nav_back_white));
-            this.toolbarLogo.setEndDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.logo_iqair_white));
+            this.appBar.setToolbarBackground(ViewDataBinding.getColorFromResource(getRoot(), R.color.transparent));
+            this.appBar.setStartDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_nav_back_white));
+            this.appBar.setEndDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.logo_iqair_white));
         }
 
         if ((dirtyFlags & 112) != 0) {
             TextViewBindingAdapter.setText(this.emailInput, passwordValue);
         }
         // The included bindings run last, after the toolbar values above have been set on them.
-        ViewDataBinding.executeBindingsOn(this.toolbarLogo);
+        ViewDataBinding.executeBindingsOn(this.appBar);
         ViewDataBinding.executeBindingsOn(this.footer);
 
     }

@@ -242,7 +242,7 @@ public class SignInBinding2 extends CredentialsFormBinding {
         @Override
         public void onChange() {
             // Writes the edited email text back into viewModel.email
-            java.lang.String vmEmailGet = TextViewBindingAdapter.getTextString(SignInBinding2.this.etEmailInput);
+            java.lang.String vmEmailGet = TextViewBindingAdapter.getTextString(SignInBinding2.this.emailInput);
             app.profileupdate.SocialAuthViewModel viewModel = SignInBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmailAsPropertyOfViewModel = null;
@@ -268,7 +268,7 @@ public class SignInBinding2 extends CredentialsFormBinding {
         @Override
         public void onChange() {
             // Writes the edited password text back into viewModel.password
-            java.lang.String vmPasswordGet = TextViewBindingAdapter.getTextString(SignInBinding2.this.etPasswordInput);
+            java.lang.String vmPasswordGet = TextViewBindingAdapter.getTextString(SignInBinding2.this.passwordInput);
             boolean viewModelPasswordJavaLangObjectNull = false;
             app.profileupdate.SocialAuthViewModel viewModel = SignInBinding2.this.viewModel;
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPasswordAsPropertyOfViewModel = null;

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Exposes one included app bar. includedHeader is that include's own binding, not a view.
+ * Exposes one included app bar. includeToolbar is that include's own binding, not a view.
  */
 public abstract class SingleIncludeBinding extends ViewDataBinding {
-  public final AppBarBinding includedHeader;
+  public final AppBarBinding includeToolbar;
 
   protected SingleIncludeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarBinding includedHeader) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includedHeader = includedHeader;
+    this.includeToolbar = includedHeader;
   }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.slider.Slider;
  * constructor is not stored.
  */
 public abstract class SliderBinding extends ViewDataBinding {
-  public final View dividerLine;
+  public final View divider;
 
   public final AppCompatTextView labelDescription;
 
@@ -30,7 +30,7 @@ public abstract class SliderBinding extends ViewDataBinding {
       Slider slider, AppCompatTextView labelDescription,
       AppCompatTextView value) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.dividerLine = closeBtn;
+    this.divider = closeBtn;
     this.slider = slider;
     this.labelDescription = labelDescription;
   }

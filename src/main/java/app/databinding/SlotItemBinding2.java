@@ -39,7 +39,7 @@ public class SlotItemBinding2 extends SlotItemBinding  {
         // The icon is kept only in this class because only this layout binds it.
         this.slotIcon = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
         this.slotIcon.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.valueText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -132,7 +132,7 @@ public class SlotItemBinding2 extends SlotItemBinding  {
 
             ViewBindingAdapters.setVisible(this.slotIcon, slotHasSensorInt0);
             // The row is clickable only when the icon is visible, because both use the same flag.
-            this.rootLayout.setClickable(slotHasSensorInt0);
+            this.contentLayout.setClickable(slotHasSensorInt0);
             // The raw Integer is passed here and may still be null, unlike the unboxed value used
             // for the flag.
             DeviceSettingBindings.setDeviceErrorText(this.valueText, slotHasSensor, slotPollutants, slotAlerts);

@@ -34,7 +34,7 @@ public class SocialLoginBinding extends TwoButtonBinding {
 
     private SocialLoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialButton) bindings[2], (MaterialButton) bindings[1]);
-        this.secondaryButton.setTag(null);
+        this.start.setTag(null);
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
@@ -77,7 +77,7 @@ public class SocialLoginBinding extends TwoButtonBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // Three negations reduce to one. The button is visible exactly when the store check
             // returns false.
-            ViewBindingAdapters.setVisible(this.secondaryButton, !!!com.cysanix.utils.AppUtils.isHuaweiStore());
+            ViewBindingAdapters.setVisible(this.start, !!!com.cysanix.utils.AppUtils.isHuaweiStore());
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import navigation.DeviceSettingViewModel;
+import app.device.navigation.DeviceSettingViewModel;
 import app.nav.purifier.PurifierDeviceViewModel;
 import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.textview.MaterialTextView;

@@ -21,15 +21,15 @@ import app.search.SearchViewModel;
  * does not connect them.
  */
 public abstract class TabPagerToolbarBinding extends ViewDataBinding {
-  public final ViewPager2 pager;
+  public final ViewPager2 vpSearchResult;
 
   public final Toolbar toolbar;
 
-  public final TabLayout tabLayout;
+  public final TabLayout tabSearch;
 
   public final AppCompatEditText searchField;
 
-  public final CircularProgressButton submitButton;
+  public final CircularProgressButton btnProgressNearest;
 
   public final MaterialButton actionButton;
 
@@ -48,11 +48,11 @@ public abstract class TabPagerToolbarBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.actionButton = actionButton;
-    this.submitButton = submitButton;
+    this.btnProgressNearest = submitButton;
     this.searchField = searchField;
-    this.tabLayout = tabLayout;
+    this.tabSearch = tabLayout;
     this.toolbar = toolbar;
-    this.pager = pager;
+    this.vpSearchResult = pager;
   }
 
   public abstract void setViewModel(SearchViewModel viewModel);

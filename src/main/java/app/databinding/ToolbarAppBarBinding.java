@@ -130,6 +130,16 @@ public class ToolbarAppBarBinding extends AppBarBinding2 {
 
       app.ui.util.ViewBindingAdapters.setNavigationIconRes(this.toolbar, titleResIdValue);
     }
+    // 0x810 pairs the toolbar background bit with the full rebind.
+    if ((dirtyFlags & 0x810L) != 0) {
+      ViewBindingAdapter.setBackground(this.toolbar, Converters.convertColorToDrawable(this.toolbarBackground));
+    }
+    // 0x1010 pairs the menu bit with the full rebind; the old items go before the new menu.
+    if ((dirtyFlags & 0x1010L) != 0) {
+      int menu = this.menu;
+      this.toolbar.getMenu().clear();
+      if (menu != 0) this.toolbar.inflateMenu(menu);
+    }
   }
 
   public ToolbarAppBarBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -200,6 +210,12 @@ public class ToolbarAppBarBinding extends AppBarBinding2 {
     else if (5 == variableId) {
       setTitleRes((java.lang.Integer) variable);
     }
+    else if (com.cysanix.BR.toolbarBackground == variableId) {
+      setToolbarBackground((java.lang.Integer) variable);
+    }
+    else if (com.cysanix.BR.menu == variableId) {
+      setMenu((java.lang.Integer) variable);
+    }
     else {
       variableSet = false;
     }
@@ -242,6 +258,28 @@ public class ToolbarAppBarBinding extends AppBarBinding2 {
       dirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(92);
+    super.requestRebind();
+  }
+  /** Background colour of the toolbar itself, drawn over the app bar's. */
+  private int toolbarBackground;
+  @Override
+  public void setToolbarBackground(int ToolbarBackground) {
+    this.toolbarBackground = ToolbarBackground;
+    synchronized(this) {
+      dirtyFlags |= 0x800L;
+    }
+    notifyPropertyChanged(com.cysanix.BR.toolbarBackground);
+    super.requestRebind();
+  }
+  /** Menu resource of the toolbar; 0 for none. */
+  private int menu;
+  @Override
+  public void setMenu(int Menu) {
+    this.menu = Menu;
+    synchronized(this) {
+      dirtyFlags |= 0x1000L;
+    }
+    notifyPropertyChanged(com.cysanix.BR.menu);
     super.requestRebind();
   }
   // dirty flag

@@ -77,6 +77,8 @@ public class ToolbarBinding extends AppBarBinding {
 			setNavigationColor((Integer) variable);
 		} else if (91 == variableId) {
 			setTitle((String) variable);
+		} else if (com.cysanix.BR.menu == variableId) {
+			setMenu((Integer) variable);
 		} else {
 			variableSet = false;
 		}
@@ -116,6 +118,19 @@ public class ToolbarBinding extends AppBarBinding {
 
 		notifyPropertyChanged(92);
 
+		super.requestRebind();
+	}
+
+	/** Menu resource of the toolbar; 0 for none. */
+	private int mMenu;
+
+	@Override
+	public void setMenu(int menu) {
+		mMenu = menu;
+		synchronized (this) {
+			dirtyFlags |= 0x200L;
+		}
+		notifyPropertyChanged(com.cysanix.BR.menu);
 		super.requestRebind();
 	}
 
@@ -212,6 +227,12 @@ public class ToolbarBinding extends AppBarBinding {
 		// setNavigationIconRes and may be null.
 		if ((dirtyFlags & 0x12L) != 0) {
 			ViewBindingAdapters.setNavigationIconRes(this.toolbar, mTitleColor);
+		}
+		// 0x210 means the menu bit or rebind-all; the old items go before the new menu is inflated.
+		if ((dirtyFlags & 0x210L) != 0) {
+			int menu = this.mMenu;
+			this.toolbar.getMenu().clear();
+			if (menu != 0) this.toolbar.inflateMenu(menu);
 		}
 	}
 

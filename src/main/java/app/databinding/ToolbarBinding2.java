@@ -60,6 +60,8 @@ public class ToolbarBinding2 extends AppBarBinding3 {
             setToolbarColor((Integer) variable);
         } else if (91 == variableId) {
             setTitle((String) variable);
+        } else if (com.cysanix.BR.menu == variableId) {
+            setMenu((Integer) variable);
         } else {
             variableSet = false;
         }
@@ -104,6 +106,19 @@ public class ToolbarBinding2 extends AppBarBinding3 {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(92);
+        super.requestRebind();
+    }
+
+    /** Menu resource of the toolbar; 0 for none. */
+    private int menu;
+
+    @Override
+    public void setMenu(int menu) {
+        this.menu = menu;
+        synchronized (this) {
+            dirtyFlags |= 0x1000L;
+        }
+        notifyPropertyChanged(com.cysanix.BR.menu);
         super.requestRebind();
     }
 
@@ -206,6 +221,13 @@ public class ToolbarBinding2 extends AppBarBinding3 {
         // View.setLayoutDirection exists only from API 17, hence the SDK check.
         if ((dirtyFlags & 0x22L) != 0 && getBuildSdkInt() >= 17) {
             this.toolbar.setLayoutDirection(layoutDirection);
+        }
+
+        // 0x1020 means the menu bit or a full refresh; the old items go before the new menu.
+        if ((dirtyFlags & 0x1020L) != 0) {
+            int menu = this.menu;
+            toolbar.getMenu().clear();
+            if (menu != 0) toolbar.inflateMenu(menu);
         }
     }
 

@@ -103,7 +103,7 @@ public class UnpublishStationBinding extends InputDetailBinding {
         this.thirdItem.setTag(null);
         this.toolbarRoot = (LinearLayoutCompat) bindings[0];
         this.toolbarRoot.setTag(null);
-        this.descriptionText.setTag(null);
+        this.errorText.setTag(null);
         setRootTag(root);
         // Must stay last, because executeBindings reads every view field assigned above.
         invalidateAll();
@@ -252,7 +252,7 @@ public class UnpublishStationBinding extends InputDetailBinding {
             }
 
             // format the unpublish tag with viewModel.stationName
-            tagDescription = this.descriptionText.getResources().getString(R.string.unpublish_tag, publicationInfoName);
+            tagDescription = this.errorText.getResources().getString(R.string.unpublish_tag, publicationInfoName);
             // read viewModel.publicationId != null
             valuePublicationId = (publicationId) != (null);
 
@@ -304,7 +304,7 @@ public class UnpublishStationBinding extends InputDetailBinding {
             ViewBindingAdapters.setVisible(this.firstItem, viewVisible);
             this.secondItem.setLabelValueValue(address);
             this.thirdItem.setLabelValueValue(publicationInfoName);
-            TextViewBindingAdapter.setText(this.descriptionText, tagDescription);
+            TextViewBindingAdapter.setText(this.errorText, tagDescription);
         }
         // Runs the toolbar's pending bindings at the end of every pass, whatever bits were set, so
         // the title set above applies in this same pass.

@@ -77,7 +77,7 @@ public class UnregisterDeviceBinding extends DeviceDetailBinding5 {
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         this.noteText.setTag(null);
-        this.warningText.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -283,7 +283,7 @@ public class UnregisterDeviceBinding extends DeviceDetailBinding5 {
 
         if ((dirtyFlags & 104) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.checkBox, keepData);
-            ViewBindingAdapters.setVisibleOrHidden(this.warningText, notKeepData);
+            ViewBindingAdapters.setVisibleOrHidden(this.footerText, notKeepData);
         }
         if ((dirtyFlags & 64) != 0) {
             // The header title is set only on a full rebind.

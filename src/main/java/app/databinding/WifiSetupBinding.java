@@ -64,7 +64,7 @@ public class WifiSetupBinding extends DeviceShareDetailBinding {
         // Arguments follow superclass parameter order, not slot order. Several same-typed views
         // can be swapped without a compile error.
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[14], (MaterialButton) bindings[15], (AppCompatTextView) bindings[1], (LinearLayoutCompat) bindings[4], (MaterialTextView) bindings[3], (MaterialButton) bindings[10], (LinearLayoutCompat) bindings[11], (RecyclerView) bindings[13], (MaterialTextView) bindings[12], (ProgressBar) bindings[2], (MaterialButton) bindings[16], (MaterialButton) bindings[5], (NestedScrollView) bindings[6], (LinearLayoutCompat) bindings[7], (RecyclerView) bindings[9], (MaterialTextView) bindings[8]);
-        this.subtitle.setTag(null);
+        this.dates.setTag(null);
         this.root = (LinearLayoutCompat) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
@@ -128,7 +128,7 @@ public class WifiSetupBinding extends DeviceShareDetailBinding {
         if (flagAll != 0) {
             // The subtitle is updated only when bit 1 or 2 was set, so other passes leave its
             // visibility untouched.
-            ViewBindingAdapters.setVisible(this.subtitle, subtitleVisible);
+            ViewBindingAdapters.setVisible(this.dates, subtitleVisible);
         }
     }
 

@@ -499,7 +499,6 @@ import app.injector.setting.NotificationThresholdAdapter;
 import com.cysanix.ui.setting.threshold.ThresholdSelectionInjector;
 import app.adapter.SourceAdapter;
 import com.cysanix.ui.purifier.cap.CapDeviceDetailMembersInjector;
-import core.Analytics;
 import country.CountryAdapter;
 import com.cysanix.ui.search.country.CountryMembersInjector;
 import app.device.DeviceAdapter2;
@@ -5448,8 +5447,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Implements OsmFragmentSubcomponent and fills an OsmFragment with the session, a place adapter
-   * and analytics.
+   * Implements OsmFragmentSubcomponent and fills an OsmFragment with the session and a place
+   * adapter.
    */
   private static final class DeviceAdapterInjector implements OsmFragmentSubcomponent {
     private final AppComponentImpl component;
@@ -5461,9 +5460,6 @@ public final class AppComponentImpl implements AppComponent {
     private OsmFragment injectFragment(OsmFragment instance) {
       FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) AppComponentImpl.getSession(component).get());
       OsmFragmentMembersInjector.injectPlaceAdapter(instance, createHelper());
-      // Analytics is read from the component's provider on each injection, after the place adapter
-      // is set.
-      OsmFragmentMembersInjector.injectAnalytics(instance, (Analytics) AppComponentImpl.getAnalytics(component).get());
       return instance;
     }
 

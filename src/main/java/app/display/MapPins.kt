@@ -33,8 +33,8 @@ class MapPins {
 
         /**
          * Picks one of four layouts by the length of the AQI string. The focus variants are used
-         * when StringUtils.isNotEmpty and StringUtils.equals hold for currentStationId and the place id. This check comes first,
-         * so focus wins over isCurrentSelected.
+         * when currentStationId is not empty and equals the place id. This check comes first, so
+         * focus wins over isCurrentSelected.
          */
         private fun createCapsuleView(context: Context, place: Place?, isCurrentSelected: Boolean, currentStationId: String?): View {
             var view = LayoutInflater.from(context).inflate(R.layout.pin_capsule_aqi_size_1, null, false)

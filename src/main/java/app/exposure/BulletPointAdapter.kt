@@ -14,7 +14,7 @@ class BulletPointAdapter : BaseBindingAdapter<ImageTextBinding, String, BulletPo
      * Each item is a plain string shown as the bullet label.
      */
     override fun onBindData(holder: ViewHolder, data: String, position: Int) {
-        holder.binding.label = data
+        holder.binding.setLabel(data)
     }
 
     override fun setViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

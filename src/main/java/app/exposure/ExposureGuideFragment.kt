@@ -11,7 +11,7 @@ class ExposureGuideFragment : BaseFragment<CollapsingHeaderBinding>(R.layout.fra
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Title stays null when no data configuration has been loaded.
-        binding.title = DataConfiguration.getDataConfiguration()?.exposureGuideProducts
+        binding.setTitle(DataConfiguration.getDataConfiguration()?.exposureGuideProducts)
         binding.toolbar.setOnMenuItemClickListener {
             when (it.itemId) {
                 R.id.actionClose -> {

@@ -11,7 +11,7 @@ import com.cysanix.database.realm.models.publication.PublicationData
 import com.cysanix.database.realm.repo.PublicationRepo
 
 import app.base.BaseViewModel
-import app.constants.booleanToInt
+import extensions.booleanToInt
 import app.network.resource.Resource
 
 class GlobalPublicationViewModel(private val publicationRepo: PublicationRepo) : BaseViewModel() {
@@ -24,8 +24,8 @@ class GlobalPublicationViewModel(private val publicationRepo: PublicationRepo) :
     var publicationId : String ?= null
 
 
-    fun loadPublicationData(): LiveData<Resource<PublicationData>> {
-        return liveData<Resource<PublicationData>> {
+    fun loadPublicationData(): LiveData<Resource<PublicationData?>> {
+        return liveData<Resource<PublicationData?>> {
             // With no publicationId, the block emits nothing and the returned LiveData keeps no
             // value.
             this@GlobalPublicationViewModel.publicationId?.let {
@@ -38,7 +38,7 @@ class GlobalPublicationViewModel(private val publicationRepo: PublicationRepo) :
     fun updateOtherInformation(otherInformation: String?, termsAccepted: Boolean?) {
         publicationData.value?.otherInformation = otherInformation
         // A null termsAccepted clears the stored flag instead of keeping the earlier one.
-        publicationData.value?.publicationTermConditionAccepted = termsAccepted?.booleanToInt()
+        publicationData.value?.isPublicationTermConditionAccepted = termsAccepted?.booleanToInt()
     }
 
     fun updatePictures(outdoorPicture: String?, skyPicture: String?, installationPicture: String?, picturesPublic: Boolean?) {
@@ -49,8 +49,9 @@ class GlobalPublicationViewModel(private val publicationRepo: PublicationRepo) :
         } else {
             listOf(outdoorPicture, skyPicture)
         }
-        publicationData.value?.images = images
-        publicationData.value?.picturesPublic = picturesPublic?.booleanToInt()
+        @Suppress("UNCHECKED_CAST")
+        publicationData.value?.images = images as List<String>
+        publicationData.value?.isPicturesPublic = picturesPublic?.booleanToInt()
     }
 
     fun updateLocationDetails(

@@ -6,14 +6,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import app.constants.booleanToInt
+import extensions.booleanToInt
 import app.constants.parseLatitude
 import app.constants.parseLongitude
 import app.network.resource.Resource
 import app.notification.AnalyticsLogger
 import app.profileupdate.UpdateProfileViewModel
-import app.util.toMultipart
-import app.util.toSingleEvent
+import app.util.getMultipartFile
+import app.util.asSingleEvent
 import com.cysanix.app.App
 import com.cysanix.database.realm.models.device.deviceSetting.Location
 import com.cysanix.database.realm.models.publication.PublicationData
@@ -44,7 +44,7 @@ class PublicationViewModel(
         liveData {
             publicationId.value?.also { id -> emitSource(repo.postPublicationData(viewModelScope, id, publicationData)) }
         }
-    }.toSingleEvent()
+    }.asSingleEvent()
 
     /**
      * Keeps only images and isPicturesPublic, copied into a fresh PublicationData. Every other
@@ -114,9 +114,10 @@ class PublicationViewModel(
             // that is already running alone.
             cancelRequests()
 
-            emitSource(repo.state(viewModelScope, countryId, query))
+            @Suppress("UNCHECKED_CAST")
+            emitSource(repo.state(viewModelScope, countryId, query) as LiveData<Resource<List<PublicationSateCityItem>>>)
         }
-    }.toSingleEvent()
+    }.asSingleEvent()
 
     // Last city query that was sent, to skip repeated lookups
     private var cityQuery: String? = null
@@ -139,9 +140,10 @@ class PublicationViewModel(
                 return@liveData
             }
             cancelRequests()
-            emitSource(repo.city(viewModelScope, stateId, query))
+            @Suppress("UNCHECKED_CAST")
+            emitSource(repo.city(viewModelScope, stateId, query) as LiveData<Resource<List<PublicationSateCityItem>>>)
         }
-    }.toSingleEvent()
+    }.asSingleEvent()
 
     /**
      * Uploads start as soon as a URI is set. A null or empty URI, a missing publicationId or a
@@ -151,37 +153,37 @@ class PublicationViewModel(
         liveData {
             if (uri != null && uri.toString().isNotEmpty()) {
                 publicationId.value?.also { id ->
-                    uri.toMultipart("image")?.also { multipart ->
+                    uri.getMultipartFile("image")?.also { multipart ->
                         emitSource(repo.uploadPublicationImage(viewModelScope, id, multipart))
                     }
                 }
             }
         }
-    }.toSingleEvent()
+    }.asSingleEvent()
 
     val uploadEnvironmentImage = environmentImageUri.switchMap { uri ->
         liveData {
             if (uri != null && uri.toString().isNotEmpty()) {
                 publicationId.value?.also { id ->
-                    uri.toMultipart("image")?.also { multipart ->
+                    uri.getMultipartFile("image")?.also { multipart ->
                         emitSource(repo.uploadPublicationImage(viewModelScope, id, multipart))
                     }
                 }
             }
         }
-    }.toSingleEvent()
+    }.asSingleEvent()
 
     val uploadInFrontOfImage = inFrontImageUri.switchMap { uri ->
         liveData {
             if (uri != null && uri.toString().isNotEmpty()) {
                 publicationId.value?.also { id ->
-                    uri.toMultipart("image")?.also { multipart ->
+                    uri.getMultipartFile("image")?.also { multipart ->
                         emitSource(repo.uploadPublicationImage(viewModelScope, id, multipart))
                     }
                 }
             }
         }
-    }.toSingleEvent()
+    }.asSingleEvent()
 
     /**
      * Never read or written by the code in this class.
@@ -248,7 +250,7 @@ class PublicationViewModel(
                     }
                 }
             }
-        }.toSingleEvent()
+        }.asSingleEvent()
 
     /**
      * Copies the server's fields and marks the publication PENDING_REQUEST. otherInformation and
@@ -275,11 +277,11 @@ class PublicationViewModel(
             images = publicationResponse?.images.let { images ->
                 if (images != null && images.size == 3) listOf(images[0], images[1], images[2])
                 else listOf(images?.get(0), images?.get(1))
-            }
+            } as List<String>
             isPicturesPublic = publicationResponse?.isPicturesPublic
             otherInformation = this@PublicationViewModel.otherInformation.value
             // Stays null when the terms were never answered, instead of defaulting to a value.
-            publicationTermConditionAccepted = termsAccepted.value?.booleanToInt()
+            isPublicationTermConditionAccepted = termsAccepted.value?.booleanToInt()
         }
         publicationDataTrigger.value = publicationData
     }
@@ -293,7 +295,7 @@ class PublicationViewModel(
                 listOf(image1Url.value, image2Url.value)
             } else {
                 listOf(image1Url.value, image2Url.value, image3Url.value)
-            }
+            } as List<String>
             isPicturesPublic = picturesPublic.value?.booleanToInt()
         }
         publicationDataTrigger.value = publicationData
@@ -306,7 +308,7 @@ class PublicationViewModel(
                 listOf(image1Url.value, image2Url.value)
             } else {
                 listOf(image1Url.value, image2Url.value, image3Url.value)
-            }
+            } as List<String>
             isPicturesPublic = picturesPublic.value?.booleanToInt()
         }
         publicationDataTrigger.value = publicationData
@@ -333,8 +335,8 @@ class PublicationViewModel(
             location = Location().apply {
                 // The text fields are parsed here. A null field leaves that coordinate null in the
                 // request.
-                latitude = this@PublicationViewModel.getLatitude().value?.parseLatitude()
-                longitude = this@PublicationViewModel.getLongitude().value?.parseLongitude()
+                latitude = this@PublicationViewModel.latitude.value?.parseLatitude()
+                longitude = this@PublicationViewModel.longitude.value?.parseLongitude()
             }
         }
         publicationDataTrigger.value = publicationData

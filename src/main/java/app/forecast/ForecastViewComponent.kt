@@ -100,42 +100,43 @@ class ForecastViewComponent(
             if (firstLaunch)
                 return
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-            // With 24 hourly items, c2() is used only when it returns 23; otherwise b2() is used.
+            // With 24 hourly items, the last completely visible item is used only when it is 23; otherwise
+            // the first visible item is used.
             val lastVisiblePosition: Int =
-                if (layoutManager.c2() == (hourlyAdapter?.itemCount?.minus(1) ?: 0)) layoutManager.c2()
-                else layoutManager.b2()
+                if (layoutManager.findLastCompletelyVisibleItemPosition() == (hourlyAdapter?.itemCount?.minus(1) ?: 0)) layoutManager.findLastCompletelyVisibleItemPosition()
+                else layoutManager.findFirstVisibleItemPosition()
             val forecast = hourlyAdapter?.getWeather(lastVisiblePosition)
             val label = formatDayName(forecast?.ts, place.timezone)
             // Only three tabs are compared, because setupTabs fills at most three.
-            if (label == mBinding.tabForecast.I(0)?.i()) {
-                mBinding.tabForecast.I(0)?.l()
-            } else if (label == mBinding.tabForecast.I(1)?.i()) {
-                mBinding.tabForecast.I(1)?.l()
-            } else if (label == mBinding.tabForecast.I(2)?.i()) {
-                mBinding.tabForecast.I(2)?.l()
+            if (label == mBinding.tabLayout.getTabAt(0)?.text) {
+                mBinding.tabLayout.getTabAt(0)?.select()
+            } else if (label == mBinding.tabLayout.getTabAt(1)?.text) {
+                mBinding.tabLayout.getTabAt(1)?.select()
+            } else if (label == mBinding.tabLayout.getTabAt(2)?.text) {
+                mBinding.tabLayout.getTabAt(2)?.select()
             }
         }
     }
 
-    private val tabListener: TabLayout.d_2 = object : TabLayout.d_2 {
+    private val tabListener: TabLayout.OnTabSelectedListener = object : TabLayout.OnTabSelectedListener {
         // Reselecting a tab is handled like selecting it.
-        override fun a(tab: TabLayout.Tab) {
-            b(tab)
+        override fun onTabReselected(tab: TabLayout.Tab) {
+            onTabSelected(tab)
         }
 
-        override fun b(tab: TabLayout.Tab) {
-            applyTabTypeface(tab, getMediumFont(context))
+        override fun onTabSelected(tab: TabLayout.Tab) {
+            applyTabTypeface(tab, context.getMediumFont())
             // firstLaunch is set before scrolling so onScrolled leaves tabs alone. A tab with no
             // matching timestamp scrolls to position 0.
-            if (tab.h.isPressed) {
+            if (tab.view.isPressed) {
                 firstLaunch = true
-                val position = hourlyAdapter?.indexOfTimestamp("${tab.i()}")
-                mBinding.forecastRecyclerView.E1(position ?: 0)
+                val position = hourlyAdapter?.indexOfTimestamp("${tab.text}")
+                mBinding.forecastRecyclerView.smoothScrollToPosition(position ?: 0)
             }
         }
 
-        override fun c(tab: TabLayout.Tab) {
-            applyTabTypeface(tab, getRegularFont(context))
+        override fun onTabUnselected(tab: TabLayout.Tab) {
+            applyTabTypeface(tab, context.getRegularFont())
         }
     }
     private fun setupHourlyList() {
@@ -144,7 +145,7 @@ class ForecastViewComponent(
         // hidden.
         if (place.dailyForecasts.isNullOrEmpty() || place.hourlyForecasts.isNullOrEmpty()) {
 
-            mBinding.tabForecast.visibility = View.GONE
+            mBinding.tabLayout.visibility = View.GONE
             mBinding.forecastRecyclerView.visibility = View.GONE
             mBinding.tabContainer.visibility = View.GONE
             return
@@ -172,9 +173,9 @@ class ForecastViewComponent(
             // Submitting is deferred to a later main-loop turn, after the adapter and layout
             // manager are attached.
             mBinding.forecastRecyclerView.post { submitHours(uniques) }
-            mBinding.forecastRecyclerView.p(scrollListener)
+            mBinding.forecastRecyclerView.addOnScrollListener(scrollListener)
 
-            mBinding.tabForecast.d(tabListener)
+            mBinding.tabLayout.addOnTabSelectedListener(tabListener)
         }
     }
     private fun submitHours(uniques: List<Weather?>) {
@@ -213,7 +214,7 @@ class ForecastViewComponent(
         collapseForecast(this@ForecastViewComponent.mBinding)
     }
     private fun applyTabTypeface(tab: TabLayout.Tab?, typeface: Typeface) {
-        tab?.e()?.let { (it.findViewById<View>(R.id.tvName) as TextView).typeface = typeface }
+        tab?.customView?.let { (it.findViewById<View>(R.id.tvName) as TextView).typeface = typeface }
     }
 
     private fun setupTabs() {
@@ -233,15 +234,15 @@ class ForecastViewComponent(
                         val resourceId = AqiUtils.getAqiResource(AqiUtils.AqiResourceKey.FORECAST_DOT, item.aqi)
                         binding.tabContainer.setBackgroundResource(resourceId)
                     }
-                    val tab = mBinding.tabForecast.I(index)
+                    val tab = mBinding.tabLayout.getTabAt(index)
                     tab?.let {
                         it.setCustomView(binding.root)
-                        it.r(label)
+                        it.text = label
                     }
                 }
             }
         // The first tab is styled as selected at setup.
-        applyTabTypeface(mBinding.tabForecast.I(0), getMediumFont(context))
+        applyTabTypeface(mBinding.tabLayout.getTabAt(0), context.getMediumFont())
     }
 
     private fun setupFirstLaunch() {
@@ -274,7 +275,7 @@ class ForecastViewComponent(
          * identical.
          */
         fun formatDayName(fullDate: String?, timeZone: String?): String {
-            return DateUtils.getDayFullName(DateUtils.toDateTime2(fullDate, timeZone))
+            return DateUtils.getWeekdayName(DateUtils.toDateTime2(fullDate, timeZone))
         }
     }
 }

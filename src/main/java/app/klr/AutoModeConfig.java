@@ -36,31 +36,13 @@ public final class AutoModeConfig extends
 	}
 
 	public static Parser<AutoModeConfig> parser() {
-		return DEFAULT_INSTANCE.l();
+		return DEFAULT_INSTANCE.getParserForType();
 	}
 
 	public static AutoModeConfig getDefaultInstance() {
 		return DEFAULT_INSTANCE;
 	}
 
-	@Override
-	public void writeTo(CodedOutputStream output) throws IOException {
-		if (this.minValue_ != 0) {
-			output.o0(1, this.minValue_);
-		}
-		if (this.maxValue_ != 0) {
-			output.o0(2, this.maxValue_);
-		}
-		if (this.stepValue_ != 0) {
-			output.o0(3, this.stepValue_);
-		}
-		if (this.holdValue_ != 0) {
-			output.o0(4, this.holdValue_);
-		}
-		if (this.delayValue_ != 0) {
-			output.o0(5, this.delayValue_);
-		}
-	}
 
 	public static final class AutoModeConfigBuilder
 			extends GeneratedMessageLite.Builder<AutoModeConfig, AutoModeConfig.AutoModeConfigBuilder>
@@ -70,122 +52,50 @@ public final class AutoModeConfig extends
 		}
 	}
 
-	@Override
-	public int i() {
-		// c caches the encoded size; -1 means it has not been computed yet.
-		int size = this.c;
-		if (size != -1) {
-			return size;
-		}
-		int dataSize = 0;
-		// Must test the same fields as writeTo, or the size will not match the bytes written.
-		if (this.minValue_ != 0) {
-			dataSize += CodedOutputStream.D(1, this.minValue_);
-		}
-		if (this.maxValue_ != 0) {
-			dataSize += CodedOutputStream.D(2, this.maxValue_);
-		}
-		if (this.stepValue_ != 0) {
-			dataSize += CodedOutputStream.D(3, this.stepValue_);
-		}
-		if (this.holdValue_ != 0) {
-			dataSize += CodedOutputStream.D(4, this.holdValue_);
-		}
-		if (this.delayValue_ != 0) {
-			dataSize += CodedOutputStream.D(5, this.delayValue_);
-		}
-		this.c = dataSize;
-		return dataSize;
-	}
 
-	@Override
-	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0,
-			Object arg1) {
-		switch (method) {
-		case NEW_MUTABLE_INSTANCE:
-			return new AutoModeConfig();
-		case IS_INITIALIZED:
-			return DEFAULT_INSTANCE;
-		case MAKE_IMMUTABLE:
-			return null;
-		case NEW_BUILDER:
-			return new AutoModeConfig.AutoModeConfigBuilder();
-		case VISIT:
-			GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
-			AutoModeConfig other = (AutoModeConfig) arg1;
-			// A field counts as present only when it is non-zero.
-			this.minValue_ = visitor.visitInt(this.minValue_ != 0,
-					this.minValue_, other.minValue_ != 0, other.minValue_);
-			this.maxValue_ = visitor.visitInt(this.maxValue_ != 0,
-					this.maxValue_, other.maxValue_ != 0, other.maxValue_);
-			this.stepValue_ = visitor.visitInt(this.stepValue_ != 0,
-					this.stepValue_, other.stepValue_ != 0, other.stepValue_);
-			this.holdValue_ = visitor.visitInt(this.holdValue_ != 0,
-					this.holdValue_, other.holdValue_ != 0, other.holdValue_);
-			this.delayValue_ = visitor.visitInt(this.delayValue_ != 0,
-					this.delayValue_, other.delayValue_ != 0, other.delayValue_);
-			GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.a;
-			return this;
-		case MERGE_FROM_STREAM:
-			CodedInputStream input = (CodedInputStream) arg0;
-			ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
-			boolean done = false;
-			while (!done) {
-				try {
-					int tag = input.I();
-					// Tag 0 ends the loop.
-					if (tag != 0) {
-						// Each tag is the field number times 8 plus wire type 0, so 8, 16, 24, 32
-						// and 40 are fields 1 to 5.
-						if (tag == 8) {
-							this.minValue_ = input.J();
-						} else if (tag == 16) {
-							this.maxValue_ = input.J();
-						} else if (tag == 24) {
-							this.stepValue_ = input.J();
-						} else if (tag == 32) {
-							this.holdValue_ = input.J();
-						} else if (tag == 40) {
-							this.delayValue_ = input.J();
-						} else if (!input.O(tag))
-							done = true;
-					} else {
-						done = true;
-					}
-				} catch (InvalidProtocolBufferException e) {
-					// Parse failures are rethrown unchecked, carrying the partly filled message.
-					throw new RuntimeException(e.setUnfinishedMessage(this));
-				} catch (IOException e) {
-					// Other I/O errors are wrapped the same way.
-					throw new RuntimeException(
-							new InvalidProtocolBufferException(e.getMessage())
-									.setUnfinishedMessage(this));
-				}
-			}
-		// After the read loop, execution falls through and returns the default instance.
-		case GET_DEFAULT_INSTANCE:
-			return DEFAULT_INSTANCE;
-		case GET_PARSER:
-			// Double-checked locking over the volatile field means only one parser is ever
-			// created.
-			if (PARSER == null) {
-				synchronized (AutoModeConfig.class) {
-					if (PARSER == null) {
-						PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
-								DEFAULT_INSTANCE);
-					}
-				}
-			}
-			return PARSER;
-		}
-		throw new UnsupportedOperationException();
-	}
+    @Override
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new AutoModeConfig();
+            case NEW_BUILDER:
+                return new AutoModeConfigBuilder();
+            case BUILD_MESSAGE_INFO: {
+                // Field names in field-number order, as the schema string below lists them.
+                Object[] objects = {"minValue_", "maxValue_", "stepValue_", "holdValue_", "delayValue_"};
+                String info = "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0004\u0005\u0004";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER: {
+                com.google.protobuf.Parser<AutoModeConfig> parser = PARSER;
+                if (parser == null) {
+                    synchronized (AutoModeConfig.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<AutoModeConfig>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+        }
+        throw new UnsupportedOperationException();
+    }
 
 	static {
 		// Assigned before r() runs, so DEFAULT_INSTANCE is set by the time parser() or the
 		// builders read it.
 		DEFAULT_INSTANCE = new AutoModeConfig();
 
-		DEFAULT_INSTANCE.r();
+		com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(AutoModeConfig.class, DEFAULT_INSTANCE);
 	}
 }

@@ -37,8 +37,8 @@ public final class AutoModeConfig2 extends
      */
     public Builder setAutoModeProfile(AutoModeProfile value) {
       // A null profile makes the message setter throw NullPointerException.
-      s();
-       app.klr.AutoModeConfig2.setAutoModeProfileOn(b, value);
+      copyOnWrite();
+       app.klr.AutoModeConfig2.setAutoModeProfileOn(instance, value);
       return this;
     }
     /**
@@ -48,42 +48,11 @@ public final class AutoModeConfig2 extends
      */
     public Builder setName(
         String value) {
-      s();
-      app.klr.AutoModeConfig2.setNameOn(b, value);
+      copyOnWrite();
+      app.klr.AutoModeConfig2.setNameOn(instance, value);
       return this;
     }
 
-  }
-  @Override
-  public final void writeTo(CodedOutputStream output) throws IOException {
-    // An empty name is skipped, so "" and an unset name serialize the same way. The name goes out
-    // before the profile.
-    if (!name_.isEmpty()) {
-      output.writeString(1, getName());
-    }
-    if (autoModeProfile_ != AutoModeProfile.AUTO_MODE_PROFILE_UNSPECIFIED.getNumber()) {
-      output.V(2, autoModeProfile_);
-    }
-  }
-  @Override
-  public final int getSerializedSize() {
-    int size = this.c;
-    // A stored size other than -1 is returned as it is. Otherwise the size is computed below and
-    // stored.
-    if (size != -1) return size;
-
-    size = 0;
-    if (!name_.isEmpty()) {
-      size += CodedOutputStream
-        .computeStringSize(1, getName());
-    }
-    // Worked example: on the wire, profile number 2 takes 2 bytes, tag 16 and one value byte.
-    if (autoModeProfile_ != AutoModeProfile.AUTO_MODE_PROFILE_UNSPECIFIED.getNumber()) {
-      size += CodedOutputStream
-        .j(2, autoModeProfile_);
-    }
-    this.c = size;
-    return size;
   }
 
   public static app.klr.AutoModeConfig2 getDefaultInstance() {
@@ -91,106 +60,45 @@ public final class AutoModeConfig2 extends
   }
 
   public static app.klr.AutoModeConfig2.Builder newBuilder() {
-    return DEFAULT_INSTANCE.e();
+    return DEFAULT_INSTANCE.createBuilder();
   }
-  // Dispatches the generic operations of the lite runtime for this message.
-  @Override
-  protected final Object dynamicMethod(
-      GeneratedMessageLite.MethodToInvoke method,
-      Object arg0, Object arg1) {
-    switch (method) {
-      case NEW_MUTABLE_INSTANCE: {
-        return new app.klr.AutoModeConfig2();
-      }
-      case IS_INITIALIZED: {
-        return DEFAULT_INSTANCE;
-      }
-      case MAKE_IMMUTABLE: {
-        return null;
-      }
-      case NEW_BUILDER: {
-        return new Builder();
-      }
-      case VISIT: {
-        GeneratedMessageLite.Visitor visitor =
-            (GeneratedMessageLite.Visitor) arg0;
-        app.klr.AutoModeConfig2 other = (app.klr.AutoModeConfig2) arg1;
-        name_ = visitor.visitString(!name_.isEmpty(),
-            name_, !other.name_.isEmpty(), other.name_);
-        // An empty name or a zero profile counts as not set on either side.
-        autoModeProfile_ = visitor.visitInt(autoModeProfile_ != 0,
-            autoModeProfile_, other.autoModeProfile_ != 0, other.autoModeProfile_);
-        GeneratedMessageLite.MergeFromVisitor info =
-            GeneratedMessageLite.MergeFromVisitor.a;
-        return this;
-      }
-      case MERGE_FROM_STREAM: {
-        CodedInputStream input =
-            (CodedInputStream) arg0;
-        ExtensionRegistryLite extensionRegistry =
-            (ExtensionRegistryLite) arg1;
-        boolean done = false;
-        while (!done) {
-          try {
-            int tag = input.I();
-            switch (tag) {
-              case 0:
-                done = true;
-                break;
-              default: {
-                if (!input.O(tag)) {
-                  done = true;
+    @Override
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new AutoModeConfig2();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO: {
+                // Field names in field-number order, as the schema string below lists them.
+                Object[] objects = {"name_", "autoModeProfile_"};
+                String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\f";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER: {
+                com.google.protobuf.Parser<AutoModeConfig2> parser = PARSER;
+                if (parser == null) {
+                    synchronized (AutoModeConfig2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<AutoModeConfig2>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
                 }
-                break;
-              }
-              // Tag 10 is field 1, length-delimited (1 << 3 | 2). Tag 16 is field 2, varint (2 <<
-              // 3 | 0).
-              case 10: {
-                String s = input.H();
-
-                name_ = s;
-                break;
-              }
-              case 16: {
-                int rawValue = input.n();
-
-                // Kept unchecked, so numbers outside AutoModeProfile persist and are written back
-                // unchanged.
-                autoModeProfile_ = rawValue;
-                break;
-              }
+                return parser;
             }
-          } catch (InvalidProtocolBufferException e) {
-            // InvalidProtocolBufferException must be caught before IOException because it is a
-            // subclass.
-            throw new RuntimeException(e.setUnfinishedMessage(this));
-          } catch (java.io.IOException e) {
-            throw new RuntimeException(
-                new InvalidProtocolBufferException(
-                    e.getMessage()).setUnfinishedMessage(this));
-          }
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
         }
-        // Falls through: merging answers with the default instance.
-      }
-      case GET_DEFAULT_INSTANCE: {
-        return DEFAULT_INSTANCE;
-      }
-      case GET_PARSER: {
-        // Double-checked locking on the volatile PARSER creates at most one parser.
-        if (PARSER == null) {    synchronized (app.klr.AutoModeConfig2.class) {
-            if (PARSER == null) {
-              PARSER =
-                  new GeneratedMessageLite.DefaultInstanceBasedParser<>(
-                      DEFAULT_INSTANCE);
-            }
-          }
-        }
-        return PARSER;
-      }
-      default:
         throw new UnsupportedOperationException();
     }
-  }
 
   private int autoModeProfile_;
   /**
@@ -239,7 +147,7 @@ public final class AutoModeConfig2 extends
   private static final app.klr.AutoModeConfig2 DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new app.klr.AutoModeConfig2();
-    DEFAULT_INSTANCE.r();
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(AutoModeConfig2.class, DEFAULT_INSTANCE);
   }
 
   static app.klr.AutoModeConfig2 getDefaultInstanceInternal() {

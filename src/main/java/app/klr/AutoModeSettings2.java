@@ -26,110 +26,42 @@ public final class AutoModeSettings2
         return defaultInstance;
     }
 
-    @Override
-    public void writeTo(CodedOutputStream output)throws IOException{
 
-        // This test must match the one in i(); otherwise the cached size and the written bytes
-        // drift apart.
-        if(this.mode_!=AutoModeProfile.AUTO_MODE_PROFILE_UNSPECIFIED.getNumber()){
-            output.V(1,this.mode_);
-        }
-    }
 
     @Override
-    public int i(){
-        // -1 means not yet computed. The first result is cached and returned on every later call,
-        // so mode_ must be final by then.
-        int size=this.memoizedSerializedSize;
-        if(size!=-1){
-            return size;
-        }
-        size=0;
-        if(this.mode_!=AutoModeProfile.AUTO_MODE_PROFILE_UNSPECIFIED.getNumber()){
-            size+=CodedOutputStream.j(1,this.mode_);
-        }
-        this.memoizedSerializedSize=size;
-        return size;
-    }
-
-    @Override
-    protected final Object dynamicMethod(MethodToInvoke method,Object arg0,Object arg1){
-        switch(method){
-            case IS_INITIALIZED:{
-                return defaultInstance;
-            }
-            case GET_DEFAULT_INSTANCE:{
-                return defaultInstance;
-            }
-            case NEW_MUTABLE_INSTANCE:{
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
                 return new AutoModeSettings2();
-            }
-            case NEW_BUILDER:{
+            case NEW_BUILDER:
                 return new Builder();
+            case BUILD_MESSAGE_INFO: {
+                // Field names in field-number order, as the schema string below lists them.
+                Object[] objects = {"mode_"};
+                String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\f";
+                return newMessageInfo(defaultInstance, info, objects);
             }
-            case MERGE_FROM_STREAM:{
-                CodedInputStream input=(CodedInputStream)arg0;
-                ExtensionRegistryLite extensionRegistry=(ExtensionRegistryLite)arg1;
-                boolean done=false;
-                while(!done){
-                    try{
-                        int tag=input.I();
-                        switch(tag){
-                            case 0:{
-                                done=true;
-                                break;
-                            }
-                            // Tag 8 is field 1 with varint wire type (1 << 3 | 0). Later
-                            // occurrences overwrite earlier ones.
-                            case 8:{
-                                this.mode_=input.n();
-                                break;
-                            }
-                            // Any other tag is passed to input.O. When that returns false, reading
-                            // stops as if tag 0 had been seen.
-                            default:{
-                                if(!input.O(tag)){
-                                    done=true;
-                                }
-                                break;
-                            }
-                        }
-                    }catch(InvalidProtocolBufferException e){
-                        // The exception carries the partly read message so the fields parsed so
-                        // far are not lost.
-                        throw new RuntimeException(e.setUnfinishedMessage(this));
-                    }catch(IOException e){
-                        // I/O failures are turned into InvalidProtocolBufferException, keeping
-                        // only the message text, so callers catch one type.
-                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
-                    }
-                }
-                // The parsed fields are in this instance. The return value is the shared default.
+            case GET_DEFAULT_INSTANCE:
                 return defaultInstance;
-            }
-            case GET_PARSER:{
-                // Volatile read outside the lock, second check inside it, so the parser is created
-                // once and published whole.
-                if(parser==null){
-                    synchronized(AutoModeSettings2.class){
-                        if(parser==null){
-                            parser=new DefaultInstanceBasedParser<>(defaultInstance);
+            case GET_PARSER: {
+                com.google.protobuf.Parser<AutoModeSettings2> parser = AutoModeSettings2.parser;
+                if (parser == null) {
+                    synchronized (AutoModeSettings2.class) {
+                        parser = AutoModeSettings2.parser;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<AutoModeSettings2>(defaultInstance);
+                            AutoModeSettings2.parser = parser;
                         }
                     }
                 }
                 return parser;
             }
-            case MAKE_IMMUTABLE:{
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            }
-            case VISIT:{
-                Visitor visitor=(Visitor)arg0;
-                AutoModeSettings2 other=(AutoModeSettings2)arg1;
-                // During the merge, 0 on either side means unset.
-                this.mode_=visitor.visitInt(this.mode_!=0,this.mode_,other.mode_!=0,other.mode_);
-                GeneratedMessageLite.MergeFromVisitor hasCompositeOneof=GeneratedMessageLite.MergeFromVisitor.INSTANCE;
-                return this;
-            }
         }
         throw new UnsupportedOperationException();
     }
@@ -151,7 +83,7 @@ public final class AutoModeSettings2
     static{
         // The one default object for this class, shared by all callers and builders.
         defaultInstance=new AutoModeSettings2();
-        defaultInstance.r();
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(AutoModeSettings2.class, defaultInstance);
     }
 
     static AutoModeSettings2 getDefaultInstanceForBuilder(){

@@ -26,110 +26,42 @@ public final class BooleanSetting
         return defaultInstance;
     }
 
-    @Override
-    public void writeTo(CodedOutputStream output)throws IOException{
 
-        // i() uses the same test, so the computed size always matches what is written here.
-        if(this.enabled_!=false){
-            output.writeBool(1,this.enabled_);
-        }
-    }
 
     @Override
-    public int i(){
-        // -1 marks a size not yet computed. After the first call the stored size is returned
-        // unchanged, so enabled_ must be set before it.
-        int size=this.memoizedSerializedSize;
-        if(size!=-1){
-            return size;
-        }
-        size=0;
-        if(this.enabled_!=false){
-            size+=CodedOutputStream.computeBoolSize(1,this.enabled_);
-        }
-        this.memoizedSerializedSize=size;
-        return size;
-    }
-
-    @Override
-    protected final Object dynamicMethod(MethodToInvoke method,Object arg0,Object arg1){
-        switch(method){
-            case IS_INITIALIZED:{
-                return defaultInstance;
-            }
-            case GET_DEFAULT_INSTANCE:{
-                return defaultInstance;
-            }
-            case NEW_MUTABLE_INSTANCE:{
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
                 return new BooleanSetting();
-            }
-            case NEW_BUILDER:{
+            case NEW_BUILDER:
                 return new Builder();
+            case BUILD_MESSAGE_INFO: {
+                // Field names in field-number order, as the schema string below lists them.
+                Object[] objects = {"enabled_"};
+                String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007";
+                return newMessageInfo(defaultInstance, info, objects);
             }
-            case MERGE_FROM_STREAM:{
-                CodedInputStream input=(CodedInputStream)arg0;
-                ExtensionRegistryLite extensionRegistry=(ExtensionRegistryLite)arg1;
-                boolean done=false;
-                while(!done){
-                    try{
-                        int tag=input.I();
-                        switch(tag){
-                            case 0:{
-                                done=true;
-                                break;
-                            }
-                            // Tag 8 is field 1, varint (1 << 3 | 0). If it appears twice, the
-                            // second value wins.
-                            case 8:{
-
-                                this.enabled_=input.k();
-                                break;
-                            }
-                            // Tags other than 0 and 8 go to input.O. A false result from it ends
-                            // parsing.
-                            default:{
-                                if(!input.O(tag)){
-                                    done=true;
-                                }
-                                break;
-                            }
-                        }
-                    }catch(InvalidProtocolBufferException e){
-                        // The exception carries the message as far as it was read.
-                        throw new RuntimeException(e.setUnfinishedMessage(this));
-                    }catch(IOException e){
-                        // I/O errors become InvalidProtocolBufferException with the same message
-                        // text, so callers handle one type.
-                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
-                    }
-                }
-                // Parsed state is in this instance. The shared default is what comes back.
+            case GET_DEFAULT_INSTANCE:
                 return defaultInstance;
-            }
-            case GET_PARSER:{
-                // Double-checked locking on a volatile field builds the parser at most once and
-                // never exposes it half-built.
-                if(parser==null){
-                    synchronized(BooleanSetting.class){
-                        if(parser==null){
-                            parser=new DefaultInstanceBasedParser<>(defaultInstance);
+            case GET_PARSER: {
+                com.google.protobuf.Parser<BooleanSetting> parser = BooleanSetting.parser;
+                if (parser == null) {
+                    synchronized (BooleanSetting.class) {
+                        parser = BooleanSetting.parser;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<BooleanSetting>(defaultInstance);
+                            BooleanSetting.parser = parser;
                         }
                     }
                 }
                 return parser;
             }
-            case MAKE_IMMUTABLE:{
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            }
-            case VISIT:{
-                Visitor visitor=(Visitor)arg0;
-                BooleanSetting other=(BooleanSetting)arg1;
-                // False is the unset value, so enabled_ doubles as its own presence flag in the
-                // merge.
-                enabled_=visitor.visitBoolean(enabled_,enabled_,other.enabled_,other.enabled_);
-                GeneratedMessageLite.MergeFromVisitor hasCompositeOneof=GeneratedMessageLite.MergeFromVisitor.INSTANCE;
-                return this;
-            }
         }
         throw new UnsupportedOperationException();
     }
@@ -143,13 +75,13 @@ public final class BooleanSetting
     private static volatile Parser<BooleanSetting> parser;
 
     public static Parser<BooleanSetting> parser(){
-        return defaultInstance.l();
+        return defaultInstance.getParserForType();
     }
 
     static{
         // Single default object, reused by getDefaultInstance and every Builder.
         defaultInstance=new BooleanSetting();
-        defaultInstance.r();
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(BooleanSetting.class, defaultInstance);
     }
 
     static BooleanSetting getDefaultInstanceForBuilder(){

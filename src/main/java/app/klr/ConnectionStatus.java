@@ -41,11 +41,11 @@ public final class ConnectionStatus extends
 
     static {
         DEFAULT_INSTANCE = new ConnectionStatus();
-        DEFAULT_INSTANCE.r();
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ConnectionStatus.class, DEFAULT_INSTANCE);
     }
 
     public static com.google.protobuf.Parser<ConnectionStatus> newParser() {
-        return DEFAULT_INSTANCE.l();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static ConnectionStatus getDefault() {
@@ -90,238 +90,44 @@ public final class ConnectionStatus extends
         return primaryAddress_;
     }
 
-    @Override
-    public void g(
-            CodedOutputStream output)
-            throws IOException {
-        // Write order follows field numbers 1 to 8. Each guard here must match the guard for the
-        // same field in i, or the size counted there will differ from the bytes written.
-        if (enabled_ != false) {
-            output.P(1, enabled_);
-        }
-        if (!primaryAddress_.isEmpty()) {
-            output.l0(2, getPrimaryAddress());
-        }
-        if (!secondaryAddress_.isEmpty()) {
-            output.l0(3, getSecondaryAddress());
-        }
-        if (channel_ != 0) {
-            output.o0(4, channel_);
-        }
-        // An interface equal to the unspecified value is left off the wire. Any other number,
-        // known or not, is written back unchanged.
-        if (interfaceType_ != NetworkInterface.NETW_INTERFACE_UNSPECIFIED.getNumber()) {
-            output.V(5, interfaceType_);
-        }
-        if (!label_.isEmpty()) {
-            output.l0(6, getLabel());
-        }
-        if (!comment_.isEmpty()) {
-            output.l0(7, getComment());
-        }
-        if (!extra_.isEmpty()) {
-            output.l0(8, getExtra());
-        }
-    }
+
 
     @Override
-    public int i() {
-        // c caches the size. A value of -1 means it has not been computed yet; any other value is
-        // returned without recounting.
-        int size = c;
-        if (size != -1) return size;
-
-        size = 0;
-        if (enabled_ != false) {
-            size += CodedOutputStream
-                    .e(1, enabled_);
-        }
-        if (!primaryAddress_.isEmpty()) {
-            size += CodedOutputStream.A(2, getPrimaryAddress());
-        }
-        if (!secondaryAddress_.isEmpty()) {
-            size += CodedOutputStream.A(3, getSecondaryAddress());
-        }
-        if (channel_ != 0) {
-            size += CodedOutputStream
-                    .D(4, channel_);
-        }
-        if (interfaceType_ != NetworkInterface.NETW_INTERFACE_UNSPECIFIED.getNumber()) {
-            size += CodedOutputStream
-                    .j(5, interfaceType_);
-        }
-        if (!label_.isEmpty()) {
-            size += CodedOutputStream.A(6, getLabel());
-        }
-        if (!comment_.isEmpty()) {
-            size += CodedOutputStream.A(7, getComment());
-        }
-        if (!extra_.isEmpty()) {
-            size += CodedOutputStream.A(8, getExtra());
-        }
-        c = size;
-        return size;
-    }
-
-    @Override
-    protected final Object m(
-            GeneratedMessageLite.MethodToInvoke method,
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
-        // Each MethodToInvoke case returns the object for that operation; any case not listed
-        // throws UnsupportedOperationException.
         switch (method) {
-            case NEW_MUTABLE_INSTANCE: {
+            case NEW_MUTABLE_INSTANCE:
                 return new ConnectionStatus();
-            }
-            case IS_INITIALIZED: {
-                return DEFAULT_INSTANCE;
-            }
-            case MAKE_IMMUTABLE: {
-                return null;
-            }
-            case NEW_BUILDER: {
+            case NEW_BUILDER:
                 return new Builder();
+            case BUILD_MESSAGE_INFO: {
+                // Field names in field-number order, as the schema string below lists them.
+                Object[] objects = {"enabled_", "primaryAddress_", "secondaryAddress_", "channel_", "interfaceType_", "label_", "comment_", "extra_"};
+                String info = "\u0000\u0008\u0000\u0000\u0001\u0008\u0008\u0000\u0000\u0000\u0001\u0007\u0002\u0208\u0003\u0208\u0004\u0004\u0005\f\u0006\u0208\u0007\u0208\u0008\u0208";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
-            case VISIT: {
-                Visitor visitor = (Visitor) arg0;
-                ConnectionStatus other = (ConnectionStatus) arg1;
-                // Each visitor call receives, for this message and for other, whether the field
-                // differs from its default and its value. The result replaces the field.
-                enabled_ = visitor.g(
-                        enabled_ != false, enabled_,
-                        other.enabled_ != false, other.enabled_);
-                primaryAddress_ = visitor.f(
-                        !primaryAddress_.isEmpty(), primaryAddress_,
-                        !other.primaryAddress_.isEmpty(), other.primaryAddress_);
-                secondaryAddress_ = visitor.f(
-                        !secondaryAddress_.isEmpty(), secondaryAddress_,
-                        !other.secondaryAddress_.isEmpty(), other.secondaryAddress_);
-                channel_ = visitor.c(
-                        channel_ != 0, channel_,
-                        other.channel_ != 0, other.channel_);
-                interfaceType_ = visitor.c(
-                        interfaceType_ != 0, interfaceType_,
-                        other.interfaceType_ != 0, other.interfaceType_);
-                label_ = visitor.f(
-                        !label_.isEmpty(), label_,
-                        !other.label_.isEmpty(), other.label_);
-                comment_ = visitor.f(
-                        !comment_.isEmpty(), comment_,
-                        !other.comment_.isEmpty(), other.comment_);
-                extra_ = visitor.f(
-                        !extra_.isEmpty(), extra_,
-                        !other.extra_.isEmpty(), other.extra_);
-                MergeFromVisitor unused = MergeFromVisitor.a;
-                return this;
-            }
-            case MERGE_FROM_STREAM: {
-                CodedInputStream input =
-                        (CodedInputStream) arg0;
-                ExtensionRegistryLite extensionRegistry =
-                        (ExtensionRegistryLite) arg1;
-                boolean done = false;
-                while (!done) {
-                    try {
-                        // Tag = (field number << 3) | wire type; 0 marks the end of input.
-                        int tag = input.I();
-                        // Expected tags are 8 (field 1, varint), 18 and 26 (fields 2 and 3,
-                        // length-delimited), 32 and 40 (fields 4 and 5, varint), and 50, 58 and 66
-                        // (fields 6 to 8, length-delimited). A repeated tag overwrites the earlier
-                        // value.
-                        switch (tag) {
-                            case 0:
-                                done = true;
-                                break;
-                            case 8: {
-                                enabled_ = input.k();
-                                break;
-                            }
-                            case 18: {
-                                String s = input.H();
-
-                                primaryAddress_ = s;
-                                break;
-                            }
-                            case 26: {
-                                String s = input.H();
-
-                                secondaryAddress_ = s;
-                                break;
-                            }
-                            case 32: {
-                                channel_ = input.J();
-                                break;
-                            }
-                            case 40: {
-                                // There is no forNumber check, so an unknown interface number
-                                // survives a read and write round trip. getInterfaceType reports
-                                // it as UNRECOGNIZED.
-                                int rawValue = input.n();
-
-                                interfaceType_ = rawValue;
-                                break;
-                            }
-                            case 50: {
-                                String s = input.H();
-
-                                label_ = s;
-                                break;
-                            }
-                            case 58: {
-                                String s = input.H();
-
-                                comment_ = s;
-                                break;
-                            }
-                            case 66: {
-                                String s = input.H();
-
-                                extra_ = s;
-                                break;
-                            }
-                            default: {
-                                // For an unlisted tag, a false result from input.O stops the loop.
-                                if (!input.O(tag)) {
-                                    done = true;
-                                }
-                                break;
-                            }
-                        }
-                    } catch (InvalidProtocolBufferException e) {
-                        // Parse errors leave as an unchecked RuntimeException wrapping
-                        // InvalidProtocolBufferException, so a catch of the checked type alone
-                        // does not see them.
-                        throw new RuntimeException(e.h(
-                                this));
-                    } catch (IOException e) {
-                        // A plain IOException is turned into InvalidProtocolBufferException with
-                        // the same message before it is wrapped.
-                        throw new RuntimeException(
-                                new InvalidProtocolBufferException(
-                                        e.getMessage()).h(this));
-                    } finally {
-                    }
-                }
-            }
-            case GET_DEFAULT_INSTANCE: {
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            }
             case GET_PARSER: {
-                // Double-checked creation: the lock is taken only while PARSER is null, and the
-                // inner check keeps a racing thread from replacing a parser already stored. The
-                // unlocked first read relies on PARSER being volatile.
-                if (PARSER == null) {
+                com.google.protobuf.Parser<ConnectionStatus> parser = PARSER;
+                if (parser == null) {
                     synchronized (ConnectionStatus.class) {
-                        if (PARSER == null) {
-                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<ConnectionStatus>(DEFAULT_INSTANCE);
+                            PARSER = parser;
                         }
                     }
                 }
-                return PARSER;
+                return parser;
             }
-            default:
-                throw new UnsupportedOperationException();
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
         }
+        throw new UnsupportedOperationException();
     }
 
     /**

@@ -10,8 +10,8 @@ import java.util.Objects;
  * Message with a string name as field 1 and an int version as field 2. An empty name and a zero
  * version count as unset and are never written.
  */
-public final class DeviceInfo extends com.google.protobuf.i_2<DeviceInfo, DeviceInfo.DeviceInfoBuilder>
-        implements com.google.protobuf.p_2 {
+public final class DeviceInfo extends com.google.protobuf.GeneratedMessageLite<DeviceInfo, DeviceInfo.DeviceInfoBuilder>
+        implements com.google.protobuf.MessageLiteOrBuilder {
 
     private static final DeviceInfo DEFAULT_INSTANCE = new DeviceInfo();
     private int version;
@@ -20,7 +20,7 @@ public final class DeviceInfo extends com.google.protobuf.i_2<DeviceInfo, Device
     private DeviceInfo() {}
 
     public static DeviceInfoBuilder newBuilder() {
-        return DEFAULT_INSTANCE.e();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     private void setName(String value) {
@@ -42,120 +42,50 @@ public final class DeviceInfo extends com.google.protobuf.i_2<DeviceInfo, Device
         return this.name;
     }
 
-    @Override
-    public void g(CodedOutputStream out) throws IOException {
-        // Each guard here must match its twin in i(), or the cached size will disagree with the
-        // bytes written.
-        if (!this.name.isEmpty())
-            out.l0(1, getName());
-        if (this.version != 0)
-            out.o0(2, this.version);
-    }
+
 
     @Override
-    public int i() {
-        // A stored value other than -1 is returned without recomputing. The first call sums the
-        // set fields and stores the total.
-        int serializedSize = this.c;
-        if (serializedSize != -1)
-            return serializedSize;
-        serializedSize = 0;
-        if (!this.name.isEmpty())
-            serializedSize += CodedOutputStream.A(1, getName());
-        if (this.version != 0)
-            serializedSize += CodedOutputStream.D(2, this.version);
-        this.c = serializedSize;
-        return serializedSize;
-    }
-
-    // Generated-message operations: instantiation, merging, parsing and parser lookup.
-    @Override
-    protected final Object m(com.google.protobuf.i_2.i_3 method, Object arg0, Object arg1) {
-        com.google.protobuf.r_2<DeviceInfo> parser;
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+            Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new DeviceInfo();
-
-            case IS_INITIALIZED:
-                return DEFAULT_INSTANCE;
-
-            case MAKE_IMMUTABLE:
-                return null;
-
             case NEW_BUILDER:
                 return new DeviceInfoBuilder();
-
-            case VISIT:
-                com.google.protobuf.i_2.j_2 visitor = (com.google.protobuf.i_2.j_2) arg0;
-                DeviceInfo other = (DeviceInfo) arg1;
-                // Presence comes from the value itself: a non-empty name or a non-zero version
-                // counts as set, the same test the serializer uses.
-                this.name = visitor.f(!this.name.isEmpty(), this.name, !other.name.isEmpty(), other.name);
-                this.version = visitor.c((this.version != 0), this.version, (other.version != 0), other.version);
-                com.google.protobuf.i_2.h_2 visitorInstance = com.google.protobuf.i_2.h_2.a;
-                return this;
-
-            case MERGE_FROM_STREAM:
-                com.google.protobuf.e_2 input = (com.google.protobuf.e_2) arg0;
-                com.google.protobuf.g_2 extensionRegistry = (com.google.protobuf.g_2) arg1;
-                while (true) {
-                    try {
-                        // A tag is (field << 3) | wire type, so name is (1 << 3) | 2 = 10 and
-                        // version is (2 << 3) | 0 = 16. A zero tag leaves the loop.
-                        int tag = input.I();
-                        if (tag != 0) {
-                            // tag 10: field 1 (length-delimited), tag 16: field 2 (varint)
-                            if (tag == 10) {
-                                this.name = input.H();
-                                continue;
-                            }
-                            if (tag == 16) {
-                                this.version = input.J();
-                                continue;
-                            }
-                            // Any other tag is passed to input.O. Reading continues only when it
-                            // returns true; otherwise the loop stops and the fields read so far
-                            // are kept.
-                            if (input.O(tag))
-                                continue;
-                        }
-                        break;
-                    } catch (InvalidProtocolBufferException e) {
-                        // Both failure kinds leave as RuntimeException. A plain IOException is
-                        // first wrapped in InvalidProtocolBufferException with its message, so
-                        // callers see one cause type.
-                        throw new RuntimeException(e.h(this));
-                    } catch (IOException e) {
-                        throw new RuntimeException((new InvalidProtocolBufferException(e
-                                .getMessage())).h(this));
-                    }
-                }
-                return DEFAULT_INSTANCE;
-
+            case BUILD_MESSAGE_INFO: {
+                // Field names in field-number order, as the schema string below lists them.
+                Object[] objects = {"name", "version"};
+                String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0004";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-
-            case GET_PARSER:
-                parser = PARSER;
-                // The volatile read lets later calls skip the lock once PARSER is set. The second
-                // read under the lock stops two threads from each storing a parser.
-                if (parser == null)
+            case GET_PARSER: {
+                com.google.protobuf.Parser<DeviceInfo> parser = PARSER;
+                if (parser == null) {
                     synchronized (DeviceInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.i_2.c_2<>(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<DeviceInfo>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
+                }
                 return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
         }
         throw new UnsupportedOperationException();
     }
 
-    private static volatile com.google.protobuf.r_2<DeviceInfo> PARSER;
+    private static volatile com.google.protobuf.Parser<DeviceInfo> PARSER;
 
     static {
-        DEFAULT_INSTANCE.r();
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(DeviceInfo.class, DEFAULT_INSTANCE);
     }
 
 
@@ -175,8 +105,8 @@ public final class DeviceInfo extends com.google.protobuf.i_2<DeviceInfo, Device
     }
 
 
-    public static final class DeviceInfoBuilder extends com.google.protobuf.i_2.b_2<DeviceInfo, DeviceInfoBuilder>
-            implements com.google.protobuf.p_2 {
+    public static final class DeviceInfoBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<DeviceInfo, DeviceInfoBuilder>
+            implements com.google.protobuf.MessageLiteOrBuilder {
 
         private DeviceInfoBuilder() {
             super(DeviceInfo.getDefaultInstanceOf());
@@ -184,17 +114,17 @@ public final class DeviceInfo extends com.google.protobuf.i_2<DeviceInfo, Device
 
 
         public DeviceInfoBuilder setName(String value) {
-            // s() runs before every write to this.b, even for a null name that then throws.
-            s();
+            // s() runs before every write to instance, even for a null name that then throws.
+            copyOnWrite();
 
-            DeviceInfo.assignName(this.b, value);
+            DeviceInfo.assignName(instance, value);
             return this;
         }
 
         public DeviceInfoBuilder setVersion(int value) {
-            s();
+            copyOnWrite();
 
-            DeviceInfo.assignVersion(this.b, value);
+            DeviceInfo.assignVersion(instance, value);
             return this;
         }
     }

@@ -24,7 +24,7 @@ public final class DeviceName extends
 
     static {
         DEFAULT_INSTANCE = new DeviceName();
-        DEFAULT_INSTANCE.r();
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(DeviceName.class, DEFAULT_INSTANCE);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class DeviceName extends
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.e();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     /**
@@ -60,119 +60,44 @@ public final class DeviceName extends
         return DEFAULT_INSTANCE;
     }
 
-    @Override
-    public void g(
-            CodedOutputStream output)
-            throws IOException {
-        // This guard must match the one in i, or the computed size will differ from the bytes
-        // written.
-        if (!name_.isEmpty()) {
-            output.l0(1, getName());
-        }
-    }
+
 
     @Override
-    public int i() {
-        // A value of -1 in c means the size has not been computed yet; any other value is returned
-        // as is.
-        int size = c;
-        if (size != -1) return size;
-
-        size = 0;
-        if (!name_.isEmpty()) {
-            size += CodedOutputStream.A(1, getName());
-        }
-        c = size;
-        return size;
-    }
-
-    @Override
-    protected final Object m(
-            GeneratedMessageLite.MethodToInvoke method,
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
-            case NEW_MUTABLE_INSTANCE: {
+            case NEW_MUTABLE_INSTANCE:
                 return new DeviceName();
-            }
-            case IS_INITIALIZED: {
-                return DEFAULT_INSTANCE;
-            }
-            case MAKE_IMMUTABLE: {
-                return null;
-            }
-            case NEW_BUILDER: {
+            case NEW_BUILDER:
                 return new Builder();
+            case BUILD_MESSAGE_INFO: {
+                // Field names in field-number order, as the schema string below lists them.
+                Object[] objects = {"name_"};
+                String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
-            case VISIT: {
-                Visitor visitor = (Visitor) arg0;
-                DeviceName other = (DeviceName) arg1;
-                name_ = visitor.f(
-                        !name_.isEmpty(), name_,
-                        !other.name_.isEmpty(), other.name_);
-                MergeFromVisitor unused = MergeFromVisitor.a;
-                return this;
-            }
-            case MERGE_FROM_STREAM: {
-                CodedInputStream input =
-                        (CodedInputStream) arg0;
-                ExtensionRegistryLite extensionRegistry =
-                        (ExtensionRegistryLite) arg1;
-                boolean done = false;
-                while (!done) {
-                    try {
-                        // Tag = (field number << 3) | wire type; 0 marks the end of input.
-                        int tag = input.I();
-                        switch (tag) {
-                            case 0:
-                                done = true;
-                                break;
-                            // Tag 10 = field 1 << 3 | wire type 2 (length-delimited). If the tag
-                            // appears more than once, the last value wins.
-                            case 10: {
-                                String s = input.H();
-
-                                name_ = s;
-                                break;
-                            }
-                            default: {
-                                if (!input.O(tag)) {
-                                    done = true;
-                                }
-                                break;
-                            }
-                        }
-                    } catch (InvalidProtocolBufferException e) {
-                        // Errors leave as a RuntimeException wrapping
-                        // InvalidProtocolBufferException. An IOException is converted first,
-                        // keeping its message.
-                        throw new RuntimeException(e.h(
-                                this));
-                    } catch (IOException e) {
-                        throw new RuntimeException(
-                                new InvalidProtocolBufferException(
-                                        e.getMessage()).h(this));
-                    } finally {
-                    }
-                }
-            }
-            case GET_DEFAULT_INSTANCE: {
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            }
             case GET_PARSER: {
-                // Double-checked creation: the lock is taken only while PARSER is null, and the
-                // inner check stops a second thread from replacing a stored parser.
-                if (PARSER == null) {
+                com.google.protobuf.Parser<DeviceName> parser = PARSER;
+                if (parser == null) {
                     synchronized (DeviceName.class) {
-                        if (PARSER == null) {
-                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<DeviceName>(DEFAULT_INSTANCE);
+                            PARSER = parser;
                         }
                     }
                 }
-                return PARSER;
+                return parser;
             }
-            default:
-                throw new UnsupportedOperationException();
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
         }
+        throw new UnsupportedOperationException();
     }
 
     static void assignName(DeviceName instance
@@ -194,10 +119,10 @@ public final class DeviceName extends
          */
         public Builder setName(
                 String value) {
-            // s() runs before every assignment through b; keep that order in any setter added
+            // copyOnWrite() runs before every assignment through instance; keep that order in any setter added
             // here.
-            s();
-            DeviceName.assignName(b
+            copyOnWrite();
+            DeviceName.assignName(instance
                     , value);
             return this;
         }

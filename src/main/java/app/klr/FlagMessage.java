@@ -28,7 +28,7 @@ public final class FlagMessage extends GeneratedMessageLite<FlagMessage, FlagMes
   static {
     FlagMessage flagMessage = new FlagMessage();
     DEFAULT_INSTANCE = flagMessage;
-    flagMessage.r();
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(FlagMessage.class, DEFAULT_INSTANCE);
   }
 
   private FlagMessage() {
@@ -39,107 +39,48 @@ public final class FlagMessage extends GeneratedMessageLite<FlagMessage, FlagMes
   }
 
   public static Parser<FlagMessage> parser() {
-    return DEFAULT_INSTANCE.l();
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
-  @Override
-  public void writeTo(CodedOutputStream output) throws IOException {
-    boolean value = this.value_;
-    if (value) {
-      output.writeBool(1, value);
-    }
-  }
 
-  // Computes the serialized size once and caches it.
-  @Override
-  public int i() {
-    int size = this.c;
-    if (size != -1) {
-      return size;
-    }
-    boolean value = this.value_;
-    // Example: true costs 2 bytes (tag 8 and the value 1); false costs 0.
-    int size2 = 0 + (value ? CodedOutputStream.computeBoolSize(1, value) : 0);
-    this.c = size2;
-    return size2;
-  }
 
-  @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-    Visitor visitor;
-    int tag;
-    switch (method) {
-      case NEW_MUTABLE_INSTANCE:
-        return new FlagMessage();
-      // No field is required, so this case always answers with the default instance.
-      case IS_INITIALIZED:
-        return DEFAULT_INSTANCE;
-      // A single bool field leaves nothing to freeze.
-      case MAKE_IMMUTABLE:
-        return null;
-      case NEW_BUILDER:
-        return new Builder();
-      case VISIT:
-        visitor = (Visitor) arg0;
-        FlagMessage other = (FlagMessage) arg1;
-        boolean value = this.value_;
-        boolean otherValue = other.value_;
-        // The bool doubles as its own presence flag, so only a true value counts as set.
-        this.value_ = visitor.visitBoolean(value, value, otherValue, otherValue);
-        MergeFromVisitor mergeFromVisitor = MergeFromVisitor.a;
-        return this;
-      case MERGE_FROM_STREAM:
-        boolean done = false;
-        CodedInputStream input = (CodedInputStream) arg0;
-        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
-        while (!done) {
-          try {
-            // Tag 0 marks the end of input and ends the loop.
-            tag = input.I();
-            if (tag != 0) {
-              // Tag 8 is field 1 with wire type 0 (varint): 1 << 3 | 0. If the field appears
-              // twice, the last value wins.
-              if (tag == 8) {
-                this.value_ = input.k();
-                continue;
-              }
-              // Unknown fields are skipped. An end-group tag makes skipField return false and ends
-              // the loop.
-              if (input.skipField(tag)) {
-                continue;
-              }
+    @Override
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new FlagMessage();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO: {
+                // Field names in field-number order, as the schema string below lists them.
+                Object[] objects = {"value_"};
+                String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
-            done = true;
-          } catch (InvalidProtocolBufferException e) {
-            // Parse errors become unchecked exceptions that carry the partly filled message. Other
-            // I/O failures are rewrapped with only their message text.
-            throw new RuntimeException(e.setUnfinishedMessage(this));
-          } catch (IOException ioException) {
-            InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(ioException.getMessage());
-            throw new RuntimeException(invalidProtocolBufferException.setUnfinishedMessage(this));
-          } catch (Throwable throwable) {
-            throw throwable;
-          }
-        }
-        return DEFAULT_INSTANCE;
-      case GET_DEFAULT_INSTANCE:
-        return DEFAULT_INSTANCE;
-      case GET_PARSER:
-        // Double-checked creation on the volatile PARSER field, so at most one parser is built.
-        if (PARSER == null) {
-          synchronized (FlagMessage.class) {
-            if (PARSER == null) {
-              Parser<FlagMessage> newParser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-              PARSER = newParser;
-              return newParser;
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER: {
+                com.google.protobuf.Parser<FlagMessage> parser = PARSER;
+                if (parser == null) {
+                    synchronized (FlagMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<FlagMessage>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
             }
-          }
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
         }
-        return PARSER;
-      default:
         throw new UnsupportedOperationException();
     }
-  }
 
   public boolean getValue() {
     return this.value_;

@@ -25,36 +25,7 @@ public final class FlagTextMessage extends
 
   private boolean enabled_;
 
-  @java.lang.Override
-  public void writeTo(CodedOutputStream output) throws IOException {
-    // Fields are written in field-number order; i() must test the same conditions so the cached
-    // size matches.
-    if (!text_.isEmpty()) {
-      output.writeString(1, getText());
-    }
-    if (enabled_) {
-      output.writeBool(2, enabled_);
-    }
-  }
 
-  // c caches the serialized size and is -1 until it has been computed
-  @java.lang.Override
-  public int i() {
-    int size = c;
-    if (size != -1) {
-      return size;
-    }
-    size = 0;
-    if (!text_.isEmpty()) {
-      size += CodedOutputStream.computeStringSize(1, getText());
-    }
-    if (enabled_) {
-      // Field 2 still has a one-byte tag, so true adds 2; with text "abc" the total is 5 + 2 = 7.
-      size += CodedOutputStream.computeBoolSize(2, enabled_);
-    }
-    c = size;
-    return size;
-  }
 
   public static final class FlagTextBuilder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
@@ -69,8 +40,8 @@ public final class FlagTextMessage extends
      * Passing false makes the message serialize as if the field were never set.
      */
     public FlagTextBuilder setEnabled(boolean value) {
-      s();
-      applyEnabled(this.b, value);
+      copyOnWrite();
+      applyEnabled(instance, value);
       return this;
     }
 
@@ -79,107 +50,53 @@ public final class FlagTextMessage extends
      * serialized.
      */
     public FlagTextBuilder setText(String value) {
-      s();
-      applyText(this.b, value);
+      copyOnWrite();
+      applyText(instance, value);
       return this;
     }
 
   }
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
-  protected final Object dynamicMethod(
-      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
-      Object arg0, Object arg1) {
-    switch (method) {
-      case NEW_MUTABLE_INSTANCE: {
-        return new FlagTextMessage();
-      }
-      case IS_INITIALIZED: {
-        return defaultInstance;
-      }
-      case MAKE_IMMUTABLE: {
-        return null;
-      }
-      case NEW_BUILDER: {
-        return new FlagTextBuilder();
-      }
-      case VISIT: {
-        com.google.protobuf.GeneratedMessageLite.Visitor visitor =
-            (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
-        FlagTextMessage other = (FlagTextMessage) arg1;
-        text_ = visitor.visitString(!text_.isEmpty(), text_,
-            !other.text_.isEmpty(), other.text_);
-        enabled_ = visitor.visitBoolean(enabled_,
-            enabled_, other.enabled_,
-            other.enabled_);
-        com.google.protobuf.GeneratedMessageLite.h_2 visitorInstance =
-            com.google.protobuf.GeneratedMessageLite.h_2.a;
-        return this;
-      }
-      case MERGE_FROM_STREAM: {
-        com.google.protobuf.CodedInputStream input =
-            (com.google.protobuf.CodedInputStream) arg0;
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
-            (com.google.protobuf.ExtensionRegistryLite) arg1;
-        boolean done = false;
-        while (!done) {
-          try {
-            int tag = input.I();
-            switch (tag) {
-              // Fields may arrive in any order or repeat; a repeated field keeps the last value
-              // read.
-              case 0:
-                done = true;
-                break;
-              default: {
-                if (!input.O(tag)) {
-                  done = true;
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new FlagTextMessage();
+            case NEW_BUILDER:
+                return new FlagTextBuilder();
+            case BUILD_MESSAGE_INFO: {
+                // Field names in field-number order, as the schema string below lists them.
+                Object[] objects = {"text_", "enabled_"};
+                String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0007";
+                return newMessageInfo(defaultInstance, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE:
+                return defaultInstance;
+            case GET_PARSER: {
+                com.google.protobuf.Parser<FlagTextMessage> parser = FlagTextMessage.parser;
+                if (parser == null) {
+                    synchronized (FlagTextMessage.class) {
+                        parser = FlagTextMessage.parser;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<FlagTextMessage>(defaultInstance);
+                            FlagTextMessage.parser = parser;
+                        }
+                    }
                 }
-                break;
-              }
-              case 10: {
-                String s = input.H();
-
-                text_ = s;
-                break;
-              }
-              // Tag 16 is field 2 with wire type 0 (varint): (2 << 3) | 0.
-              case 16: {
-
-                enabled_ = input.k();
-                break;
-              }
+                return parser;
             }
-          } catch (InvalidProtocolBufferException e) {
-            throw new RuntimeException(e.setUnfinishedMessage(this));
-          } catch (IOException e) {
-            throw new RuntimeException(
-                new InvalidProtocolBufferException(
-                    e.getMessage()).setUnfinishedMessage(this));
-          } finally {
-          }
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
         }
-      }
-      case GET_DEFAULT_INSTANCE: {
-        return defaultInstance;
-      }
-      case GET_PARSER: {
-        if (parser == null) {
-          synchronized (FlagTextMessage.class) {
-            if (parser == null) {
-              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
-                  defaultInstance);
-            }
-          }
-        }
-        return parser;
-      }
+        throw new UnsupportedOperationException();
     }
-    throw new UnsupportedOperationException();
-  }
 
   public static FlagTextBuilder newBuilder() {
-    return defaultInstance.e();
+    return defaultInstance.createBuilder();
   }
 
   /**
@@ -218,8 +135,8 @@ public final class FlagTextMessage extends
   private static final FlagTextMessage defaultInstance;
   static {
     defaultInstance = new FlagTextMessage();
-    // the shared default instance is made immutable
-    defaultInstance.r();
+    // Registered so the runtime can find the default instance and its schema.
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(FlagTextMessage.class, defaultInstance);
   }
   static FlagTextMessage defaultInstanceInternal() {
     return defaultInstance;

@@ -167,7 +167,7 @@ public final class KlrServiceGrpc {
       synchronized (KlrServiceGrpc.class) {
         getSetFanSpeedMethod = SET_FAN_SPEED_METHOD;
         if (getSetFanSpeedMethod == null) {
-          getSetFanSpeedMethod = MethodDescriptor.<DeviceInfo, IntSetting>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("grpc.klr.v1.KLRService", "SetFanSpeed")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(DeviceInfo.defaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(IntSetting.defaultInstance())).build();
+          getSetFanSpeedMethod = MethodDescriptor.<DeviceInfo, IntSetting>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("grpc.klr.v1.KLRService", "SetFanSpeed")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(DeviceInfo.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(IntSetting.defaultInstance())).build();
           SET_FAN_SPEED_METHOD = getSetFanSpeedMethod;
         }
       }

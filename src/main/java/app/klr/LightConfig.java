@@ -23,7 +23,7 @@ public final class LightConfig extends
 
     static {
         DEFAULT_INSTANCE = new LightConfig();
-        DEFAULT_INSTANCE.r();
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(LightConfig.class, DEFAULT_INSTANCE);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class LightConfig extends
     }
 
     public static LightConfig.Builder newBuilder() {
-        return DEFAULT_INSTANCE.e();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     /**
@@ -68,138 +68,44 @@ public final class LightConfig extends
         return name_;
     }
 
-    @Override
-    public void g(
-            CodedOutputStream output)
-            throws IOException {
-        // Write order follows field numbers. The guards here must match those in i exactly, or the
-        // counted size and the written bytes disagree.
-        if (!name_.isEmpty()) {
-            output.l0(1, getName());
-        }
-        // A level equal to LIGHT_LEVEL_UNSPECIFIED is left off the wire.
-        if (level_ != LightLevel.LIGHT_LEVEL_UNSPECIFIED.getNumber()) {
-            output.V(2, level_);
-        }
-    }
+
 
     @Override
-    public int i() {
-        // A value of -1 in c means not yet computed; any other value is returned without
-        // recounting.
-        int size = c;
-        if (size != -1) return size;
-
-        size = 0;
-        if (!name_.isEmpty()) {
-            size += com.google.protobuf.CodedOutputStream.A(1, getName());
-        }
-        if (level_ != LightLevel.LIGHT_LEVEL_UNSPECIFIED.getNumber()) {
-            size += com.google.protobuf.CodedOutputStream
-                    .j(2, level_);
-        }
-        c = size;
-        return size;
-    }
-
-    @Override
-    protected final Object m(
-            GeneratedMessageLite.MethodToInvoke method,
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
-            case NEW_MUTABLE_INSTANCE: {
+            case NEW_MUTABLE_INSTANCE:
                 return new LightConfig();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO: {
+                // Field names in field-number order, as the schema string below lists them.
+                Object[] objects = {"name_", "level_"};
+                String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\f";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
-            case IS_INITIALIZED: {
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            }
-            case MAKE_IMMUTABLE: {
-                return null;
-            }
-            case NEW_BUILDER: {
-                return new LightConfig.Builder();
-            }
-            case VISIT: {
-                Visitor visitor = (Visitor) arg0;
-                LightConfig other = (LightConfig) arg1;
-                name_ = visitor.f(
-                        !name_.isEmpty(), name_,
-                        !other.name_.isEmpty(), other.name_);
-                level_ = visitor.c(
-                        level_ != 0, level_,
-                        other.level_ != 0, other.level_);
-                MergeFromVisitor unused = MergeFromVisitor.a;
-                return this;
-            }
-            case MERGE_FROM_STREAM: {
-                CodedInputStream input =
-                        (CodedInputStream) arg0;
-                ExtensionRegistryLite extensionRegistry =
-                        (ExtensionRegistryLite) arg1;
-                boolean done = false;
-                while (!done) {
-                    try {
-                        // Tag = (field number << 3) | wire type; 0 marks the end of input.
-                        int tag = input.I();
-                        // Tag 10 = field 1 with wire type 2 (length-delimited), and tag 16 = 2 <<
-                        // 3 | 0 (varint). A repeated tag overwrites the earlier value.
-                        switch (tag) {
-                            case 0:
-                                done = true;
-                                break;
-                            case 10: {
-                                String s = input.H();
-
-                                name_ = s;
-                                break;
-                            }
-                            case 16: {
-                                // There is no forNumber check here, so any integer read is kept in
-                                // level_.
-                                int rawValue = input.n();
-
-                                level_ = rawValue;
-                                break;
-                            }
-                            default: {
-                                if (!input.O(tag)) {
-                                    done = true;
-                                }
-                                break;
-                            }
-                        }
-                    } catch (InvalidProtocolBufferException e) {
-                        // Parse errors leave as an unchecked RuntimeException wrapping
-                        // InvalidProtocolBufferException. An IOException is first converted with
-                        // its message kept.
-                        throw new RuntimeException(e.h(
-                                this));
-                    } catch (IOException e) {
-                        throw new RuntimeException(
-                                new InvalidProtocolBufferException(
-                                        e.getMessage()).h(this));
-                    } finally {
-                    }
-                }
-            }
-            case GET_DEFAULT_INSTANCE: {
-                return DEFAULT_INSTANCE;
-            }
             case GET_PARSER: {
-                // Double-checked creation: the lock is taken only while PARSER is null, and the
-                // inner check keeps a stored parser from being replaced.
-                if (PARSER == null) {
+                com.google.protobuf.Parser<LightConfig> parser = PARSER;
+                if (parser == null) {
                     synchronized (LightConfig.class) {
-                        if (PARSER == null) {
-                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<LightConfig>(DEFAULT_INSTANCE);
+                            PARSER = parser;
                         }
                     }
                 }
-                return PARSER;
+                return parser;
             }
-            default:
-                throw new UnsupportedOperationException();
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
         }
+        throw new UnsupportedOperationException();
     }
 
     static void assignLevel(LightConfig instance
@@ -230,9 +136,9 @@ public final class LightConfig extends
          */
         public Builder setLevel(
                 LightLevel value) {
-            // s() runs before each assignment through b, in both setters.
-            s();
-            LightConfig.assignLevel(b
+            // copyOnWrite() runs before each assignment through instance, in both setters.
+            copyOnWrite();
+            LightConfig.assignLevel(instance
                     , value);
             return this;
         }
@@ -243,8 +149,8 @@ public final class LightConfig extends
          */
         public Builder setName(
                 String value) {
-            s();
-            LightConfig.assignName(b
+            copyOnWrite();
+            LightConfig.assignName(instance
                     , value);
             return this;
         }

@@ -27,126 +27,48 @@ public final class LightConfig2 extends
     }
 
   }
-  @Override
-  public final void writeTo(CodedOutputStream output) throws IOException {
-    // Only a value other than the UNSPECIFIED number is written. getSerializedSize must test the
-    // same condition, or the size will not match the bytes written.
-    if (lightLevel_ != LightLevel.LIGHT_LEVEL_UNSPECIFIED.getNumber()) {
-      output.V(1, lightLevel_);
-    }
-  }
-  @Override
-  public final int getSerializedSize() {
-    int size = this.c;
-    // A stored size other than -1 is returned as it is. Otherwise the size is computed below and
-    // stored for later calls.
-    if (size != -1) return size;
-
-    size = 0;
-    if (lightLevel_ != LightLevel.LIGHT_LEVEL_UNSPECIFIED.getNumber()) {
-      size += CodedOutputStream
-        .j(1, lightLevel_);
-    }
-    this.c = size;
-    return size;
-  }
 
   public static app.klr.LightConfig2 getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  // Dispatches the generic operations of the lite runtime for this message.
-  @Override
-  protected final Object dynamicMethod(
-      GeneratedMessageLite.MethodToInvoke method,
-      Object arg0, Object arg1) {
-    switch (method) {
-      case NEW_MUTABLE_INSTANCE: {
-        return new app.klr.LightConfig2();
-      }
-      case IS_INITIALIZED: {
-        return DEFAULT_INSTANCE;
-      }
-      case MAKE_IMMUTABLE: {
-        return null;
-      }
-      case NEW_BUILDER: {
-        return new Builder();
-      }
-      case VISIT: {
-        GeneratedMessageLite.Visitor visitor =
-            (GeneratedMessageLite.Visitor) arg0;
-        app.klr.LightConfig2 other = (app.klr.LightConfig2) arg1;
-        // Zero counts as not set, both here and in other.
-        lightLevel_ = visitor.visitInt(lightLevel_ != 0,
-            lightLevel_, other.lightLevel_ != 0, other.lightLevel_);
-        GeneratedMessageLite.MergeFromVisitor info =
-            GeneratedMessageLite.MergeFromVisitor.a;
-        return this;
-      }
-      case MERGE_FROM_STREAM: {
-        CodedInputStream input =
-            (CodedInputStream) arg0;
-        ExtensionRegistryLite extensionRegistry =
-            (ExtensionRegistryLite) arg1;
-        boolean done = false;
-        while (!done) {
-          try {
-            int tag = input.I();
-            // Tag 8 is field 1 with varint wire type (1 << 3 | 0). A tag of 0 ends the loop
-            // because no field may be numbered 0. The order of the cases does not matter: default
-            // takes only tags not listed.
-            switch (tag) {
-              case 0:
-                done = true;
-                break;
-              default: {
-                if (!input.O(tag)) {
-                  done = true;
+    @Override
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new LightConfig2();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO: {
+                // Field names in field-number order, as the schema string below lists them.
+                Object[] objects = {"lightLevel_"};
+                String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\f";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER: {
+                com.google.protobuf.Parser<LightConfig2> parser = PARSER;
+                if (parser == null) {
+                    synchronized (LightConfig2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<LightConfig2>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
                 }
-                break;
-              }
-              case 8: {
-                int rawValue = input.n();
-
-                // Stored without checking against LightLevel, so getLightLevel maps unknown
-                // numbers to UNRECOGNIZED.
-                lightLevel_ = rawValue;
-                break;
-              }
+                return parser;
             }
-          } catch (InvalidProtocolBufferException e) {
-            // InvalidProtocolBufferException must be caught before IOException because it is a
-            // subclass. Both paths attach the partly merged message.
-            throw new RuntimeException(e.setUnfinishedMessage(this));
-          } catch (java.io.IOException e) {
-            throw new RuntimeException(
-                new InvalidProtocolBufferException(
-                    e.getMessage()).setUnfinishedMessage(this));
-          }
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
         }
-        // Falls through: merging answers with the default instance.
-      }
-      case GET_DEFAULT_INSTANCE: {
-        return DEFAULT_INSTANCE;
-      }
-      case GET_PARSER: {
-        // Double-checked locking: PARSER is volatile, and the recheck under the class lock means
-        // at most one parser is created.
-        if (PARSER == null) {    synchronized (app.klr.LightConfig2.class) {
-            if (PARSER == null) {
-              PARSER =
-                  new GeneratedMessageLite.DefaultInstanceBasedParser<>(
-                      DEFAULT_INSTANCE);
-            }
-          }
-        }
-        return PARSER;
-      }
-      default:
         throw new UnsupportedOperationException();
     }
-  }
   private int lightLevel_;
   /**
    * @return The lightLevel.
@@ -160,7 +82,7 @@ public final class LightConfig2 extends
   private static final app.klr.LightConfig2 DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new app.klr.LightConfig2();
-    DEFAULT_INSTANCE.r();
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(LightConfig2.class, DEFAULT_INSTANCE);
   }
 
   static app.klr.LightConfig2 getDefaultInstanceInternal() {

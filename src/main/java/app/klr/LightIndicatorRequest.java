@@ -31,14 +31,14 @@ public final class LightIndicatorRequest extends GeneratedMessageLite<LightIndic
     }
 
     public Builder setEnabled(boolean value) {
-      s();
-      LightIndicatorRequest.applyEnabled(this.b, value);
+      copyOnWrite();
+      LightIndicatorRequest.applyEnabled(instance, value);
       return this;
     }
 
     public Builder setLabel(String value) {
-      s();
-      LightIndicatorRequest.applyLabel(this.b, value);
+      copyOnWrite();
+      LightIndicatorRequest.applyLabel(instance, value);
       return this;
     }
   }
@@ -46,14 +46,14 @@ public final class LightIndicatorRequest extends GeneratedMessageLite<LightIndic
   static {
     LightIndicatorRequest lightIndicatorRequest = new LightIndicatorRequest();
     DEFAULT_INSTANCE = lightIndicatorRequest;
-    lightIndicatorRequest.r();
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(LightIndicatorRequest.class, DEFAULT_INSTANCE);
   }
 
   private LightIndicatorRequest() {
   }
 
   public static Builder newBuilder() {
-    return DEFAULT_INSTANCE.e();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   private void setEnabled(boolean value) {
@@ -75,124 +75,45 @@ public final class LightIndicatorRequest extends GeneratedMessageLite<LightIndic
     return this.label_;
   }
 
-  @Override
-  public void writeTo(CodedOutputStream output) throws IOException {
-    // Fields are written in field-number order and defaults are skipped. An empty label with
-    // enabled false therefore serializes to zero bytes.
-    if (!this.label_.isEmpty()) {
-      output.writeString(1, getLabel());
-    }
-    boolean enabled = this.enabled_;
-    if (enabled) {
-      output.writeBool(2, enabled);
-    }
-  }
 
-  // Computes the serialized size once and caches it.
-  @Override
-  public int i() {
-    int size = this.c;
-    if (size != -1) {
-      return size;
-    }
-    // Example: label "on" takes 4 bytes (tag, length, two characters). Enabled true adds 2 bytes
-    // (tag, value), for a total of 6.
-    int size2 = 0;
-    if (!this.label_.isEmpty()) {
-      size2 = 0 + CodedOutputStream.computeStringSize(1, getLabel());
-    }
-    boolean enabled = this.enabled_;
-    if (enabled) {
-      size2 += CodedOutputStream.computeBoolSize(2, enabled);
-    }
-    this.c = size2;
-    return size2;
-  }
 
-  @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-    Visitor visitor;
-    switch (method) {
-      case NEW_MUTABLE_INSTANCE:
-        return new LightIndicatorRequest();
-      // No field is required, so this case always answers with the default instance.
-      case IS_INITIALIZED:
-        return DEFAULT_INSTANCE;
-      // There are only scalar and string fields, so there is nothing to freeze.
-      case MAKE_IMMUTABLE:
-        return null;
-      case NEW_BUILDER:
-        return new Builder();
-      case VISIT:
-        visitor = (Visitor) arg0;
-        LightIndicatorRequest other = (LightIndicatorRequest) arg1;
-        // A label counts as present when it is non-empty. For enabled, the value itself serves as
-        // the presence flag.
-        this.label_ = visitor.visitString(!this.label_.isEmpty(), this.label_, !other.label_.isEmpty(), other.label_);
-        boolean enabled = this.enabled_;
-        boolean otherEnabled = other.enabled_;
-        this.enabled_ = visitor.visitBoolean(enabled, enabled, otherEnabled, otherEnabled);
-        MergeFromVisitor mergeFromVisitor = MergeFromVisitor.a;
-        return this;
-      case MERGE_FROM_STREAM:
-        boolean done = false;
-        CodedInputStream input = (CodedInputStream) arg0;
-        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
-        while (!done) {
-          try {
-            // Tag 0 marks the end of input and ends the loop.
-            int tag = input.I();
-            if (tag != 0) {
-              // Tag 10 is field 1 with wire type 2 (length-delimited): 1 << 3 | 2.
-              if (tag == 10) {
-                this.label_ = input.H();
-                continue;
-              }
-              // Tag 16 is field 2 with wire type 0 (varint): 2 << 3 | 0. If a field appears twice,
-              // the last value read wins.
-              if (tag == 16) {
-                this.enabled_ = input.k();
-                continue;
-              }
-              // Unknown fields are skipped. skipField returns false on an end-group tag, which
-              // also ends the loop.
-              if (input.skipField(tag)) {
-                continue;
-              }
+    @Override
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new LightIndicatorRequest();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO: {
+                // Field names in field-number order, as the schema string below lists them.
+                Object[] objects = {"label_", "enabled_"};
+                String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0007";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
-            done = true;
-          } catch (InvalidProtocolBufferException e) {
-            // Parse errors surface as unchecked exceptions that carry the partly filled message.
-            throw new RuntimeException(e.setUnfinishedMessage(this));
-          } catch (IOException ioException) {
-            // Other I/O failures are rewrapped the same way, keeping only the original message
-            // text.
-            InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(ioException.getMessage());
-            throw new RuntimeException(invalidProtocolBufferException.setUnfinishedMessage(this));
-          } catch (Throwable throwable) {
-            throw throwable;
-          }
-        }
-        return DEFAULT_INSTANCE;
-      case GET_DEFAULT_INSTANCE:
-        return DEFAULT_INSTANCE;
-      case GET_PARSER:
-        // PARSER is volatile, so a thread that sees it non-null sees a fully built parser. The
-        // lock ensures only one parser is created.
-        if (PARSER == null) {
-          synchronized (LightIndicatorRequest.class) {
-            if (PARSER == null) {
-              Parser<LightIndicatorRequest> newParser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-              PARSER = newParser;
-              return newParser;
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER: {
+                com.google.protobuf.Parser<LightIndicatorRequest> parser = PARSER;
+                if (parser == null) {
+                    synchronized (LightIndicatorRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<LightIndicatorRequest>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
             }
-          }
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
         }
-        return PARSER;
-      default:
         throw new UnsupportedOperationException();
     }
-  }
 
   /**
    * Package-level bridges that let Builder reach the private setters.

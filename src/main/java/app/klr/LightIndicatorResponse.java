@@ -28,7 +28,7 @@ public final class LightIndicatorResponse extends GeneratedMessageLite<LightIndi
   static {
     LightIndicatorResponse lightIndicatorResponse = new LightIndicatorResponse();
     DEFAULT_INSTANCE = lightIndicatorResponse;
-    lightIndicatorResponse.r();
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(LightIndicatorResponse.class, DEFAULT_INSTANCE);
   }
 
   private LightIndicatorResponse() {
@@ -38,106 +38,45 @@ public final class LightIndicatorResponse extends GeneratedMessageLite<LightIndi
     return DEFAULT_INSTANCE;
   }
 
-  @Override
-  public void writeTo(CodedOutputStream output) throws IOException {
-    boolean enabled = this.enabled_;
-    if (enabled) {
-      output.writeBool(1, enabled);
-    }
-  }
 
-  // Computes the serialized size once and caches it.
-  @Override
-  public int i() {
-    int size = this.c;
-    if (size != -1) {
-      return size;
-    }
-    boolean enabled = this.enabled_;
-    // Example: enabled true gives 2 bytes, one for tag 8 and one for the value. False gives 0.
-    int size2 = 0 + (enabled ? CodedOutputStream.computeBoolSize(1, enabled) : 0);
-    this.c = size2;
-    return size2;
-  }
 
-  @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-    Visitor visitor;
-    int tag;
-    switch (method) {
-      case NEW_MUTABLE_INSTANCE:
-        return new LightIndicatorResponse();
-      case IS_INITIALIZED:
-        // No field is required, so this case always answers with the default instance.
-        return DEFAULT_INSTANCE;
-      case MAKE_IMMUTABLE:
-        // A single bool field leaves nothing to freeze.
-        return null;
-      case NEW_BUILDER:
-        return new Builder();
-      case VISIT:
-        visitor = (Visitor) arg0;
-        LightIndicatorResponse other = (LightIndicatorResponse) arg1;
-        boolean enabled = this.enabled_;
-        boolean otherEnabled = other.enabled_;
-        // The bool is its own presence flag: only true counts as set when merging.
-        this.enabled_ = visitor.visitBoolean(enabled, enabled, otherEnabled, otherEnabled);
-        MergeFromVisitor mergeFromVisitor = MergeFromVisitor.a;
-        return this;
-      case MERGE_FROM_STREAM:
-        boolean done = false;
-        CodedInputStream input = (CodedInputStream) arg0;
-        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
-        while (!done) {
-          try {
-            // Tag 0 marks the end of input and ends the loop.
-            tag = input.I();
-            if (tag != 0) {
-              // Tag 8 is field 1 with wire type 0 (varint). A repeated occurrence overwrites the
-              // earlier value.
-              if (tag == 8) {
-                this.enabled_ = input.k();
-                continue;
-              }
-              // Unknown fields are skipped. skipField returns false on an end-group tag, which
-              // ends the loop.
-              if (input.skipField(tag)) {
-                continue;
-              }
+    @Override
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new LightIndicatorResponse();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO: {
+                // Field names in field-number order, as the schema string below lists them.
+                Object[] objects = {"enabled_"};
+                String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
-            done = true;
-          } catch (InvalidProtocolBufferException e) {
-            // Parse errors become unchecked exceptions that carry the partly filled message.
-            throw new RuntimeException(e.setUnfinishedMessage(this));
-          } catch (IOException ioException) {
-            // Other I/O failures are rewrapped the same way, keeping only the original message
-            // text.
-            InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(ioException.getMessage());
-            throw new RuntimeException(invalidProtocolBufferException.setUnfinishedMessage(this));
-          } catch (Throwable throwable) {
-            throw throwable;
-          }
-        }
-        return DEFAULT_INSTANCE;
-      case GET_DEFAULT_INSTANCE:
-        return DEFAULT_INSTANCE;
-      case GET_PARSER:
-        // PARSER is volatile, so the unlocked read sees either null or a fully built parser. The
-        // lock makes creation happen once.
-        if (PARSER == null) {
-          synchronized (LightIndicatorResponse.class) {
-            if (PARSER == null) {
-              Parser<LightIndicatorResponse> newParser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-              PARSER = newParser;
-              return newParser;
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER: {
+                com.google.protobuf.Parser<LightIndicatorResponse> parser = PARSER;
+                if (parser == null) {
+                    synchronized (LightIndicatorResponse.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<LightIndicatorResponse>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
             }
-          }
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
         }
-        return PARSER;
-      default:
         throw new UnsupportedOperationException();
     }
-  }
 
   public boolean getEnabled() {
     return this.enabled_;

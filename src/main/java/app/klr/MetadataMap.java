@@ -42,139 +42,55 @@ public final class MetadataMap extends
     }
 
   }
-  @Override
-  public final void writeTo(CodedOutputStream output) throws IOException {
-    // writeTo and getSerializedSize walk the same map, so they see the same entries. An empty map
-    // writes nothing and sizes to 0.
-    for (Map.Entry<String, String> entry
-         : getMetadataInternal().entrySet()) {
-      EntryDefaults.converter.serializeTo(output,
-        1, entry.getKey(), entry.getValue());
-    }
-  }
-  @Override
-  public final int getSerializedSize() {
-    int size = this.c;
-    // A stored size other than -1 is returned as it is. Otherwise every entry is sized below and
-    // the total is stored.
-    if (size != -1) return size;
-
-    size = 0;
-    for (Map.Entry<String, String> entry
-         : getMetadataInternal().entrySet()) {
-      size += EntryDefaults.converter.computeMessageSize(1,
-        /* key= */ entry.getKey(),
-        /* value= */ entry.getValue());
-    }
-    this.c = size;
-    return size;
-  }
 
   public static app.klr.MetadataMap getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
   public static com.google.protobuf.Parser<MetadataMap> parser() {
-    return DEFAULT_INSTANCE.l();
+    return DEFAULT_INSTANCE.getParserForType();
   }
-  // Dispatches the generic operations of the lite runtime for this message.
-  @Override
-  protected final Object dynamicMethod(
-      GeneratedMessageLite.MethodToInvoke method,
-      Object arg0, Object arg1) {
-    switch (method) {
-      case NEW_MUTABLE_INSTANCE: {
-        return new app.klr.MetadataMap();
-      }
-      case IS_INITIALIZED: {
-        return DEFAULT_INSTANCE;
-      }
-      case MAKE_IMMUTABLE: {
-        metadata_.o();
-        return null;
-      }
-      case NEW_BUILDER: {
-        return new Builder();
-      }
-      case VISIT: {
-        GeneratedMessageLite.Visitor visitor =
-            (GeneratedMessageLite.Visitor) arg0;
-        app.klr.MetadataMap other = (app.klr.MetadataMap) arg1;
-        // Visits the whole map of other through getMetadataInternal, not the read-only view.
-        metadata_= visitor.visitMap(
-            metadata_, other.getMetadataInternal());
-
-        GeneratedMessageLite.MergeFromVisitor info =
-            GeneratedMessageLite.MergeFromVisitor.a;
-        return this;
-      }
-      case MERGE_FROM_STREAM: {
-        CodedInputStream input =
-            (CodedInputStream) arg0;
-        ExtensionRegistryLite extensionRegistry =
-            (ExtensionRegistryLite) arg1;
-        boolean done = false;
-        while (!done) {
-          try {
-            int tag = input.I();
-            switch (tag) {
-              case 0:
-                done = true;
-                break;
-              default: {
-                if (!input.O(tag)) {
-                  done = true;
-                }
-                break;
-              }
-              // Tag 10 is field 1 with length-delimited wire type (1 << 3 | 2). Every map entry
-              // arrives as one such record.
-              case 10: {
-                // The map is copied before the first write if still shared.
-                if (!metadata_.n()) {
-                  metadata_ =
-                      metadata_.q();
-                }
-                // A key that appears twice in the input keeps the value read last.
-                EntryDefaults.converter.parseInto(metadata_,input,extensionRegistry);
-                break;
-              }
+    @Override
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new MetadataMap();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO: {
+                // Field name and default map entry; the schema string marks field 1 as a map.
+                Object[] objects = {"metadata_", EntryDefaults.converter};
+                String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
-          } catch (InvalidProtocolBufferException e) {
-            // InvalidProtocolBufferException must be caught before IOException because it is a
-            // subclass. Both paths attach the partly merged message.
-            throw new RuntimeException(e.setUnfinishedMessage(this));
-          } catch (java.io.IOException e) {
-            throw new RuntimeException(
-                new InvalidProtocolBufferException(
-                    e.getMessage()).setUnfinishedMessage(this));
-          }
-        }
-        // Falls through: merging answers with the default instance.
-      }
-      case GET_DEFAULT_INSTANCE: {
-        return DEFAULT_INSTANCE;
-      }
-      case GET_PARSER: {
-        // Double-checked locking on the volatile PARSER creates at most one parser.
-        if (PARSER == null) {    synchronized (app.klr.MetadataMap.class) {
-            if (PARSER == null) {
-              PARSER =
-                  new GeneratedMessageLite.DefaultInstanceBasedParser<>(
-                      DEFAULT_INSTANCE);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER: {
+                com.google.protobuf.Parser<MetadataMap> parser = PARSER;
+                if (parser == null) {
+                    synchronized (MetadataMap.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<MetadataMap>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
             }
-          }
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
         }
-        return PARSER;
-      }
-      default:
         throw new UnsupportedOperationException();
     }
-  }
 
   private com.google.protobuf.MapFieldLite<
       String, String> metadata_ =
-      com.google.protobuf.MapFieldLite.i();
+      com.google.protobuf.MapFieldLite.emptyMapField();
   private com.google.protobuf.MapFieldLite<String, String>
   getMetadataInternal() {
     return metadata_;
@@ -194,7 +110,7 @@ public final class MetadataMap extends
   private static final app.klr.MetadataMap DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new app.klr.MetadataMap();
-    DEFAULT_INSTANCE.r();
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(MetadataMap.class, DEFAULT_INSTANCE);
   }
 
   static app.klr.MetadataMap getDefaultInstanceInternal() {

@@ -36,22 +36,13 @@ public final class NameValueMessage extends
 	}
 
 	public static Parser<NameValueMessage> parser() {
-		return DEFAULT_INSTANCE.l();
+		return DEFAULT_INSTANCE.getParserForType();
 	}
 
 	public static NameValueMessage getDefaultInstance() {
 		return DEFAULT_INSTANCE;
 	}
 
-	@Override
-	public void writeTo(CodedOutputStream output) throws IOException {
-		if (!this.key_.isEmpty()) {
-			output.writeString(1, getKey());
-		}
-		if (!this.value_.isEmpty()) {
-			output.writeString(2, getValue());
-		}
-	}
 
 	public static final class NameValueMessageBuilder extends
 			GeneratedMessageLite.Builder<NameValueMessage, NameValueMessage.NameValueMessageBuilder>
@@ -61,97 +52,49 @@ public final class NameValueMessage extends
 		}
 	}
 
-	@Override
-	public int i() {
-		int size = this.c;
-		if (size != -1) {
-			return size;
-		}
-		int dataSize = 0;
-		// Same tests as writeTo; keep them in step so the size matches the bytes written.
-		if (!this.key_.isEmpty()) {
-			dataSize += CodedOutputStream.computeStringSize(1,
-					getKey());
-		}
-		if (!this.value_.isEmpty()) {
-			dataSize += CodedOutputStream.computeStringSize(2,
-					getValue());
-		}
-		this.c = dataSize;
-		return dataSize;
-	}
 
-	@Override
-	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0,
-			Object arg1) {
-		switch (method) {
-		case NEW_MUTABLE_INSTANCE:
-			return new NameValueMessage();
-		case IS_INITIALIZED:
-			return DEFAULT_INSTANCE;
-		case MAKE_IMMUTABLE:
-			return null;
-		case NEW_BUILDER:
-			return new NameValueMessage.NameValueMessageBuilder();
-		case VISIT:
-			GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
-			NameValueMessage other = (NameValueMessage) arg1;
-			// An empty string counts as unset when merging.
-			this.key_ = visitor.visitString(!this.key_.isEmpty(), this.key_,
-					!other.key_.isEmpty(), other.key_);
-			this.value_ = visitor.visitString(!this.value_.isEmpty(),
-					this.value_, !other.value_.isEmpty(), other.value_);
-			GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.a;
-			return this;
-		case MERGE_FROM_STREAM:
-			CodedInputStream input = (CodedInputStream) arg0;
-			ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
-			boolean done = false;
-			while (!done) {
-				try {
-					int tag = input.I();
-					if (tag != 0) {
-						// Tags 10 and 18 are fields 1 and 2 with wire type 2 (length-delimited):
-						// 1*8+2 and 2*8+2.
-						if (tag == 10) {
-							this.key_ = input.H();
-						} else if (tag == 18) {
-							this.value_ = input.H();
-						} else if (!input.O(tag))
-							done = true;
-					} else {
-						done = true;
-					}
-				} catch (InvalidProtocolBufferException e) {
-					throw new RuntimeException(e.setUnfinishedMessage(this));
-				} catch (IOException e) {
-					throw new RuntimeException(
-							new InvalidProtocolBufferException(e.getMessage())
-									.setUnfinishedMessage(this));
-				}
-			}
-		// The read loop falls through to here and returns the default instance.
-		case GET_DEFAULT_INSTANCE:
-			return DEFAULT_INSTANCE;
-		case GET_PARSER:
-			// Double-checked locking over the volatile field creates the parser once.
-			if (PARSER == null) {
-				synchronized (NameValueMessage.class) {
-					if (PARSER == null) {
-						PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
-								DEFAULT_INSTANCE);
-					}
-				}
-			}
-			return PARSER;
-		}
-		throw new UnsupportedOperationException();
-	}
+    @Override
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new NameValueMessage();
+            case NEW_BUILDER:
+                return new NameValueMessageBuilder();
+            case BUILD_MESSAGE_INFO: {
+                // Field names in field-number order, as the schema string below lists them.
+                Object[] objects = {"key_", "value_"};
+                String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER: {
+                com.google.protobuf.Parser<NameValueMessage> parser = PARSER;
+                if (parser == null) {
+                    synchronized (NameValueMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<NameValueMessage>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+        }
+        throw new UnsupportedOperationException();
+    }
 
 	static {
 		// Assigned before r(), so parser() and the builders see a non-null default.
 		DEFAULT_INSTANCE = new NameValueMessage();
 
-		DEFAULT_INSTANCE.r();
+		com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(NameValueMessage.class, DEFAULT_INSTANCE);
 	}
 }

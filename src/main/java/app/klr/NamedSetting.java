@@ -24,7 +24,7 @@ public final class NamedSetting
     }
 
     public static NamedSetting.Builder newBuilder(){
-        return defaultInstance.e();
+        return defaultInstance.createBuilder();
     }
 
     private void setEnabled(boolean value){
@@ -33,7 +33,7 @@ public final class NamedSetting
     }
 
     private void setName(String value){
-        // Null is rejected with NullPointerException. writeTo and i() call name_.isEmpty(), so
+        // Null is rejected with NullPointerException. The serializer reads name_, so
         // name_ must never be null. An empty string is allowed and counts as unset.
         Objects.requireNonNull(value);
 
@@ -48,124 +48,42 @@ public final class NamedSetting
         return this.name_;
     }
 
-    @Override
-    public void writeTo(CodedOutputStream output)throws IOException{
 
-        // An empty name and a false flag are left out. i() repeats these tests, so change both
-        // together.
-        if(!this.name_.isEmpty()){
-            output.writeString(1,getName());
-        }
-        if(this.enabled_!=false){
-            output.writeBool(2,this.enabled_);
-        }
-    }
 
     @Override
-    public int i(){
-        // -1 marks a size not yet computed. The first result is reused afterwards, so name and
-        // flag must be set before the first call.
-        int size=this.memoizedSerializedSize;
-        if(size!=-1){
-            return size;
-        }
-        size=0;
-        if(!this.name_.isEmpty()){
-            // Counts UTF-8 bytes. Example: name "ab" gives 4 bytes, one each for tag and length
-            // plus two for the text.
-            size+=CodedOutputStream.computeStringSize(1,getName());
-        }
-        if(this.enabled_!=false){
-            size+=CodedOutputStream.computeBoolSize(2,this.enabled_);
-        }
-        this.memoizedSerializedSize=size;
-        return size;
-    }
-
-    @Override
-    protected final Object dynamicMethod(MethodToInvoke method,Object arg0,Object arg1){
-        switch(method){
-            case IS_INITIALIZED:{
-                return defaultInstance;
-            }
-            case GET_DEFAULT_INSTANCE:{
-                return defaultInstance;
-            }
-            case NEW_MUTABLE_INSTANCE:{
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
                 return new NamedSetting();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO: {
+                // Field names in field-number order, as the schema string below lists them.
+                Object[] objects = {"name_", "enabled_"};
+                String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0007";
+                return newMessageInfo(defaultInstance, info, objects);
             }
-            case NEW_BUILDER:{
-                return new NamedSetting.Builder();
-            }
-            case MERGE_FROM_STREAM:{
-                CodedInputStream input=(CodedInputStream)arg0;
-                ExtensionRegistryLite extensionRegistry=(ExtensionRegistryLite)arg1;
-                boolean done=false;
-                while(!done){
-                    try{
-                        int tag=input.I();
-                        switch(tag){
-                            case 0:{
-                                done=true;
-                                break;
-                            }
-                            // Tag 10 is field 1, length-delimited (1 << 3 | 2). A repeated name
-                            // replaces the earlier one.
-                            case 10:{
-                                String s=input.H();
-                                this.name_=s;
-                                break;
-                            }
-                            // Tag 16 is field 2, varint (2 << 3 | 0). The last value wins.
-                            case 16:{
-
-                                this.enabled_=input.k();
-                                break;
-                            }
-                            // Any other tag goes to input.O. A false result from it ends the loop.
-                            default:{
-                                if(!input.O(tag)){
-                                    done=true;
-                                }
-                                break;
-                            }
-                        }
-                    }catch(InvalidProtocolBufferException e){
-                        // The partly read message is attached so callers can see what was parsed.
-                        throw new RuntimeException(e.setUnfinishedMessage(this));
-                    }catch(IOException e){
-                        // I/O errors are rewrapped as InvalidProtocolBufferException with the same
-                        // message text.
-                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
-                    }
-                }
-                // Fields are filled into this instance. The return value is the shared default.
+            case GET_DEFAULT_INSTANCE:
                 return defaultInstance;
-            }
-            case GET_PARSER:{
-                // Volatile field with double-checked locking, so only one parser is built and it
-                // is always seen fully built.
-                if(parser==null){
-                    synchronized(NamedSetting.class){
-                        if(parser==null){
-                            parser=new DefaultInstanceBasedParser<>(defaultInstance);
+            case GET_PARSER: {
+                com.google.protobuf.Parser<NamedSetting> parser = NamedSetting.parser;
+                if (parser == null) {
+                    synchronized (NamedSetting.class) {
+                        parser = NamedSetting.parser;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<NamedSetting>(defaultInstance);
+                            NamedSetting.parser = parser;
                         }
                     }
                 }
                 return parser;
             }
-            case MAKE_IMMUTABLE:{
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            }
-            case VISIT:{
-                Visitor visitor=(Visitor)arg0;
-                NamedSetting other=(NamedSetting)arg1;
-                // In the merge, an empty string on either side counts as unset.
-                name_=visitor.visitString(!name_.isEmpty(),name_,!other.name_.isEmpty(),other.name_);
-                enabled_=visitor.visitBoolean(enabled_,enabled_,other.enabled_,other.enabled_);
-                GeneratedMessageLite.MergeFromVisitor hasCompositeOneof=GeneratedMessageLite.MergeFromVisitor.INSTANCE;
-                return this;
-            }
         }
         throw new UnsupportedOperationException();
     }
@@ -196,7 +114,7 @@ public final class NamedSetting
 
     static{
         defaultInstance=new NamedSetting();
-        defaultInstance.r();
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(NamedSetting.class, defaultInstance);
     }
 
     static NamedSetting getDefaultInstanceForBuilder(){
@@ -210,16 +128,16 @@ public final class NamedSetting
         }
 
         public NamedSetting.Builder setEnabled(boolean value){
-            s();
+            copyOnWrite();
             NamedSetting.setEnabledOn(instance,value);
             return this;
         }
 
         /**
-         * A null value throws from setName, after s() has already run.
+         * A null value throws from setName, after copyOnWrite() has already run.
          */
         public NamedSetting.Builder setName(String value){
-            s();
+            copyOnWrite();
             NamedSetting.setNameOn(instance,value);
             return this;
         }

@@ -34,18 +34,9 @@ public final class PowerModeSetting extends
 	}
 
 	public static Parser<PowerModeSetting> parser() {
-		return DEFAULT_INSTANCE.l();
+		return DEFAULT_INSTANCE.getParserForType();
 	}
 
-	@Override
-	public void writeTo(CodedOutputStream output) throws IOException {
-		// Skipped when the value equals the unspecified mode's number. i() uses the same test so
-		// that size and output agree.
-		if (this.powerMode_ != PowerMode.POWER_MODE_UNSPECIFIED
-				.b()) {
-			output.V(1, this.powerMode_);
-		}
-	}
 
 	public static final class PowerModeSettingBuilder extends
 			GeneratedMessageLite.Builder<PowerModeSetting, PowerModeSetting.PowerModeSettingBuilder>
@@ -55,89 +46,49 @@ public final class PowerModeSetting extends
 		}
 	}
 
-	@Override
-	public int i() {
-		// c caches the size; -1 means it has not been computed yet.
-		int size = this.c;
-		if (size != -1) {
-			return size;
-		}
-		int dataSize = 0;
-		if (this.powerMode_ != PowerMode.POWER_MODE_UNSPECIFIED
-				.b()) {
-			dataSize += CodedOutputStream.j(1, this.powerMode_);
-		}
-		this.c = dataSize;
-		return dataSize;
-	}
 
-	@Override
-	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0,
-			Object arg1) {
-		switch (method) {
-		case NEW_MUTABLE_INSTANCE:
-			return new PowerModeSetting();
-		case IS_INITIALIZED:
-			return DEFAULT_INSTANCE;
-		case MAKE_IMMUTABLE:
-			return null;
-		case NEW_BUILDER:
-			return new PowerModeSetting.PowerModeSettingBuilder();
-		case VISIT:
-			GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
-			PowerModeSetting other = (PowerModeSetting) arg1;
-			// Zero counts as unset here.
-			this.powerMode_ = visitor.visitInt(this.powerMode_ != 0,
-					this.powerMode_, other.powerMode_ != 0,
-					other.powerMode_);
-			GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.a;
-			return this;
-		case MERGE_FROM_STREAM:
-			CodedInputStream input = (CodedInputStream) arg0;
-			ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
-			boolean done = false;
-			while (!done) {
-				try {
-					int tag = input.I();
-					if (tag != 0) {
-						// Tag 8 is field 1 with wire type 0 (varint).
-						if (tag == 8) {
-							this.powerMode_ = input.n();
-						} else if (!input.O(tag))
-							done = true;
-					} else {
-						done = true;
-					}
-				} catch (InvalidProtocolBufferException e) {
-					throw new RuntimeException(e.setUnfinishedMessage(this));
-				} catch (IOException e) {
-					throw new RuntimeException(
-							new InvalidProtocolBufferException(e.getMessage())
-									.setUnfinishedMessage(this));
-				}
-			}
-		// The read loop falls through to here and returns the default instance.
-		case GET_DEFAULT_INSTANCE:
-			return DEFAULT_INSTANCE;
-		case GET_PARSER:
-			// Double-checked locking over the volatile field creates the parser once.
-			if (PARSER == null) {
-				synchronized (PowerModeSetting.class) {
-					if (PARSER == null) {
-						PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
-								DEFAULT_INSTANCE);
-					}
-				}
-			}
-			return PARSER;
-		}
-		throw new UnsupportedOperationException();
-	}
+    @Override
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new PowerModeSetting();
+            case NEW_BUILDER:
+                return new PowerModeSettingBuilder();
+            case BUILD_MESSAGE_INFO: {
+                // Field names in field-number order, as the schema string below lists them.
+                Object[] objects = {"powerMode_"};
+                String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\f";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER: {
+                com.google.protobuf.Parser<PowerModeSetting> parser = PARSER;
+                if (parser == null) {
+                    synchronized (PowerModeSetting.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<PowerModeSetting>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+        }
+        throw new UnsupportedOperationException();
+    }
 
 	static {
 		// Assigned before r(), so parser() and the builders see a non-null default.
 		DEFAULT_INSTANCE = new PowerModeSetting();
 
-		DEFAULT_INSTANCE.r();
+		com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(PowerModeSetting.class, DEFAULT_INSTANCE);
 	}
 }

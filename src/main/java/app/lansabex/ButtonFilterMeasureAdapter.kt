@@ -16,14 +16,14 @@ class ButtonFilterMeasureAdapter constructor(private val context: Context) :
     private var selected: ButtonFilterMeasureItem? = null
 
     override fun onBindData(holder: ViewHolder, data: ButtonFilterMeasureItem, position: Int) {
-        holder.binding.viewModel = data
+        holder.binding.setViewModel(data)
 
         // The selected button is drawn in the medium font and every other button in the regular
         // font.
-        val typeface = if (data.isSelected) getMediumFont(context) else getRegularFont(context)
-        holder.binding.textView.typeface = typeface
+        val typeface = if (data.isSelected) context.getMediumFont() else context.getRegularFont()
+        holder.binding.text.typeface = typeface
 
-        holder.binding.textView.isSelected = data.isSelected
+        holder.binding.text.isSelected = data.isSelected
     }
 
     inner class ViewHolder constructor(val binding: TextViewModelBinding) :

@@ -46,8 +46,8 @@ class HistoricalAxisFormatter(
                             return DateUtils.getHourLabel(it)
                         }
                     }
-                    MeasurementPeriod.DAILY -> return DateUtils.getDayNo(it)
-                    MeasurementPeriod.MONTHLY -> return DateUtils.getMonthShortName(it)
+                    MeasurementPeriod.DAILY -> return DateUtils.getDayOfMonth(it)
+                    MeasurementPeriod.MONTHLY -> return DateUtils.formatShortMonth(it)
                     else -> ""
                 }
             }.orEmpty()

@@ -244,7 +244,7 @@ class LansaBexBuilder(
                             if (speedValue!! < 1.0f) {
                                 speedValue = 1.0f
                             }
-                            PurifierBindings.getFanSpeedLevel(speedValue.toInt(), fanSpeedLevel, maxFanSpeed)
+                            with(PurifierBindings) { speedValue.toInt().getFanSpeedLevel(fanSpeedLevel, maxFanSpeed) }
                         }
                         fanSpeedSnapshot.ts = measurement.ts
                         // Dots stay null only for a null speed, which later draws as 0.02.

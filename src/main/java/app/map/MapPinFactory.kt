@@ -51,7 +51,7 @@ object MapPinFactory {
             val height = context.resources.getDimensionPixelSize(R.dimen.map_pin_height_size_current_station)
             // The view is drawn at these fixed pixel sizes, not at its own measured size.
             createFocusCapsuleView(place)?.let { viewMarker ->
-                BitmapDrawable(context.resources, MapPins.toBitmap(viewMarker, width, height))
+                BitmapDrawable(context.resources, MapPins.renderToBitmap(viewMarker, width, height))
             }
         }
     }
@@ -162,7 +162,7 @@ object MapPinFactory {
 
         val layoutInflater = LayoutInflater.from(activity)
         val binding = FireDetailDialogBinding.inflate(layoutInflater)
-        binding.place = place
+        binding.setPlace(place)
 
         binding.bannerCard.setupSourceBannerCard(place)
         binding.bannerCard.setOnClickListener { view ->
@@ -223,7 +223,7 @@ object MapPinFactory {
             createCapsuleView(place, isSelected)?.let { viewMarker ->
                 BitmapDrawable(
                     App.context.resources,
-                    MapPins.toBitmap(viewMarker, width, height)
+                    MapPins.renderToBitmap(viewMarker, width, height)
                 )
             }
         }

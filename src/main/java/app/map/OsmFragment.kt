@@ -22,12 +22,13 @@ import org.osmdroid.events.DelayedMapListener
 import org.osmdroid.events.MapListener
 import org.osmdroid.events.ScrollEvent
 import org.osmdroid.events.ZoomEvent
-import org.osmdroid.tileprovider.tilesource.TileSourceFactory
 import org.osmdroid.util.BoundingBox
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
+import osm.OsmTileSource
+import java.io.File
 import javax.inject.Inject
 
 /**
@@ -61,15 +62,21 @@ class OsmFragment : BaseFragment2<MapSearchBinding>(R.layout.map_search) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // osmdroid sends this as the HTTP user agent of its tile requests.
-        Configuration.getInstance().userAgentValue = requireContext().packageName
+        // osmdroid sends this as the HTTP user agent of its tile requests, and keeps its tile
+        // cache in the app's own cache folder (no storage permission needed).
+        val config = Configuration.getInstance()
+        config.userAgentValue = requireContext().packageName
+        val base = File(requireContext().cacheDir, "osmdroid")
+        config.osmdroidBasePath = base
+        config.osmdroidTileCache = File(base, "tiles")
     }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val map = binding.mapView
-        map.setTileSource(TileSourceFactory.MAPNIK)
+        // The tile server's address is a setting (TileConfig).
+        map.setTileSource(OsmTileSource.fromConfig())
         map.zoomController.setVisibility(CustomZoomButtonsController.Visibility.NEVER)
         map.setMultiTouchControls(true)
         map.setMinZoomLevel(MIN_ZOOM)

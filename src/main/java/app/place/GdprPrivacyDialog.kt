@@ -16,15 +16,15 @@ class GdprPrivacyDialog : BaseBindingDialog<ButtonPairScrollBinding>(R.layout.di
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
        super.onViewCreated(view,savedInstanceState)
         // The title is null when no data configuration is available.
-        binding.title = DataConfiguration.getDataConfiguration()?.termsConditions
-        binding.positiveButton.setOnClickListener {
+        binding.setTitle(DataConfiguration.getDataConfiguration()?.termsConditions)
+        binding.positive.setOnClickListener {
             // Listeners live in plain fields. After the dialog is recreated they are null, and the
             // buttons only dismiss.
             agreeListener?.invoke()
             dismiss()
         }
 
-        binding.negativeButton.setOnClickListener {
+        binding.negative.setOnClickListener {
             disagreeListener?.invoke()
             dismiss()
         }

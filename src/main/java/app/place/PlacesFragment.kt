@@ -95,7 +95,7 @@ class PlacesFragment : BaseFragment2<BannerListBinding>(R.layout.fragment_places
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.refreshLayout.setOnRefreshListener(this::onSwipeRefresh)
         binding.actionButton.setOnClickListener(this::onActionButtonClick)
         locationSnackbar.setAction(R.string.enable_location_permission_button, this::requestLocationPermission)
@@ -123,7 +123,7 @@ class PlacesFragment : BaseFragment2<BannerListBinding>(R.layout.fragment_places
     }
 
     private fun requestLocationPermission(view: View) {
-        locationPermission.launch(PermissionChecks.locationPermissions())
+        locationPermission.launch(PermissionChecks.getLocationPermissions())
     }
 
     private fun onLocationPermissionResult(map: Map<String, Boolean>) {
@@ -140,7 +140,7 @@ class PlacesFragment : BaseFragment2<BannerListBinding>(R.layout.fragment_places
             binding.refreshLayout.isRefreshing = false
             showToast(R.string.no_internet_connection_available)
         } else {
-            viewModel.setRefresh(true)
+            viewModel.isRefresh = true
             viewModel.retriggerAccessToken()
         }
     }
@@ -157,7 +157,7 @@ class PlacesFragment : BaseFragment2<BannerListBinding>(R.layout.fragment_places
         // Any state that is not Loading, including an error or null, ends the refresh.
         if (!loading) {
             binding.refreshLayout.isRefreshing = false
-            viewModel.setRefresh(false)
+            viewModel.isRefresh = false
         }
         if (resource is Resource.Success) {
             val data = resource.data as? MutableList<Place?>
@@ -179,7 +179,7 @@ class PlacesFragment : BaseFragment2<BannerListBinding>(R.layout.fragment_places
     }
 
     private fun setupAdapterItemClick() {
-        placeItemAdapter.setItemClickListener { view: View?, i: Int ->
+        placeItemAdapter.itemClickListener = { view: View?, i: Int ->
             val id = view?.id
             when {
                 id == R.id.btnAdd -> {
@@ -236,7 +236,7 @@ class PlacesFragment : BaseFragment2<BannerListBinding>(R.layout.fragment_places
     private fun onPlacesRefreshed(it: Resource<*>?) {
         val success = (it is Resource.Success)
         if (success) {
-            binding.bannerView.refresh()
+            binding.bannerView.bindBanner()
             // reobserve banner again to make sure it is the latest data
             EventBus.getDefault().post(RefreshInAppBannerAndRedDot())
         }

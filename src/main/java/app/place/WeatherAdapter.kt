@@ -24,7 +24,7 @@ class WeatherAdapter(private val place: Place) : RecyclerView.Adapter<WeatherVie
             return 0
         var result = 0
         for ((index, weather) in this.weathers.withIndex()) {
-            val ts = ForecastViewComponent.getDay(weather?.ts, place.timezone)
+            val ts = ForecastViewComponent.formatDayName(weather?.ts, place.timezone)
             if (timeStamp == ts) {
                 result = index
                 break
@@ -48,7 +48,7 @@ class WeatherAdapter(private val place: Place) : RecyclerView.Adapter<WeatherVie
      * The incoming list is copied, so later changes to it don't reach the adapter. Every row is
      * then rebound, with no per-item animation.
      */
-    fun updateWeatherList(weathers: List<Weather>) {
+    fun updateWeatherList(weathers: List<Weather?>) {
         this.weathers.clear()
         this.weathers.addAll(weathers)
         this.notifyDataSetChanged()

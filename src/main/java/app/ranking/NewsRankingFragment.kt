@@ -118,7 +118,7 @@ class NewsRankingFragment : BaseFragment<TabPagerBinding3>(R.layout.fragment_new
         }
         // An item id opens the web view whatever the category, even when no tab matched.
         if (!itemId.isNullOrEmpty()) {
-            InternalWebViewActivity.start(requireContext(), itemId)
+            InternalWebViewActivity.open(requireContext(), itemId)
         }
     }
 

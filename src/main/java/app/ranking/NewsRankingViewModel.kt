@@ -25,7 +25,7 @@ class NewsRankingViewModel(
     /**
      * This is for ranking
      */
-    private val rankingData: LiveData<Resource<DataRanking?>> =
+    private val rankingData: LiveData<Resource<DataRanking>> =
         refreshTrigger.switchMap {
             liveData {
                 cancelRequests() // Cancelling the requests when loading
@@ -47,7 +47,7 @@ class NewsRankingViewModel(
     /**
      * Observer for news page
      */
-    private val newsData: LiveData<Resource<List<NewsResource>?>> =
+    private val newsData: LiveData<Resource<List<NewsResource>>> =
         newsPage.switchMap {
             liveData {
                 cancelRequests() // Cancelling the requests when loading
@@ -79,7 +79,7 @@ class NewsRankingViewModel(
     /**
      * Observer for resources page
      */
-    private val resourceData: LiveData<Resource<List<NewsResource>?>> =
+    private val resourceData: LiveData<Resource<List<NewsResource>>> =
         resourcePage.switchMap {
             liveData {
                 cancelRequests() // Cancelling the requests when loading
@@ -97,11 +97,11 @@ class NewsRankingViewModel(
             }
         }
 
-    val ranking: LiveData<Resource<DataRanking?>> get() = rankingData
+    val ranking: LiveData<Resource<DataRanking>> get() = rankingData
 
-    val news: LiveData<Resource<List<NewsResource>?>> get() = newsData
+    val news: LiveData<Resource<List<NewsResource>>> get() = newsData
 
-    val resources: LiveData<Resource<List<NewsResource>?>> get() = resourceData
+    val resources: LiveData<Resource<List<NewsResource>>> get() = resourceData
 
 
     fun loadNews(reset: Boolean = false) {

@@ -103,4 +103,6 @@ public class BR {
     public static final int viewState = 96;
     public static final int config = 97;
     public static final int deviceInfo = 98;
+    public static final int menu = 99;
+    public static final int toolbarBackground = 100;
 }

@@ -339,7 +339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_POLLUTANTITEM3 = 321;
     private static final int LAYOUT_POPUPCUSTOMMENUITEM = 322;
     private static final int LAYOUT_PROFILE4 = 323;
-    private static final int LAYOUT_PROFILE6 = 324;
+    private static final int LAYOUT_LAYOUTABOUTPROFILE = 324;
     private static final int LAYOUT_PROFILEHEADER2 = 325;
     private static final int LAYOUT_PROGRESSARC = 326;
     private static final int LAYOUT_PROGRESSCARD = 327;
@@ -706,7 +706,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.pollutant_item3, LAYOUT_POLLUTANTITEM3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.popup_custom_menu_item, LAYOUT_POPUPCUSTOMMENUITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.profile4, LAYOUT_PROFILE4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.profile6, LAYOUT_PROFILE6);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_about_profile, LAYOUT_LAYOUTABOUTPROFILE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.profile_header2, LAYOUT_PROFILEHEADER2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.progress_arc, LAYOUT_PROGRESSARC);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.progress_card, LAYOUT_PROGRESSCARD);
@@ -2718,11 +2718,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for profile4 is invalid. Received: " + tag);
             }
-            case LAYOUT_PROFILE6: {
-                if ("layout/profile6_0".equals(tag)) {
+            case LAYOUT_LAYOUTABOUTPROFILE: {
+                if ("layout/layout_about_profile_0".equals(tag)) {
                     return new app.databinding.ProfileAboutBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for profile6 is invalid. Received: " + tag);
+                throw new IllegalArgumentException("The tag for layout_about_profile is invalid. Received: " + tag);
             }
             case LAYOUT_PROFILEHEADER2: {
                 if ("layout/profile_header2_0".equals(tag)) {
@@ -3054,7 +3054,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerBrLookup {
-        static final SparseArray<String> sKeys = new SparseArray<String>(98);
+        static final SparseArray<String> sKeys = new SparseArray<String>(101);
 
         static {
             sKeys.put(0, "_all");
@@ -3155,6 +3155,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(96, "viewState");
             sKeys.put(97, "config");
             sKeys.put(98, "deviceInfo");
+            sKeys.put(99, "menu");
+            sKeys.put(100, "toolbarBackground");
         }
     }
 
@@ -3485,7 +3487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/pollutant_item3_0", com.cysanix.R.layout.pollutant_item3);
             sKeys.put("layout/popup_custom_menu_item_0", com.cysanix.R.layout.popup_custom_menu_item);
             sKeys.put("layout/profile4_0", com.cysanix.R.layout.profile4);
-            sKeys.put("layout/profile6_0", com.cysanix.R.layout.profile6);
+            sKeys.put("layout/layout_about_profile_0", com.cysanix.R.layout.layout_about_profile);
             sKeys.put("layout/profile_header2_0", com.cysanix.R.layout.profile_header2);
             sKeys.put("layout/progress_arc_0", com.cysanix.R.layout.progress_arc);
             sKeys.put("layout/progress_card_0", com.cysanix.R.layout.progress_card);

@@ -31,7 +31,7 @@ class ContributorViewModel(private val resourceRepo: ResourceRepo) : BaseViewMod
         refreshTrigger.setValue(true)
     }
 
-    fun trackContributorClick(contributorType: String, label: String) {
+    fun trackContributorClick(contributorType: String?, label: String?) {
         // For example, type "station" with label "Website" logs category "Contributors - station"
         // and action Click on "Website".
         val category = String.format("Contributors - %s", contributorType)
@@ -39,8 +39,14 @@ class ContributorViewModel(private val resourceRepo: ResourceRepo) : BaseViewMod
         AnalyticsLogger.logClickEvent(category, action)
     }
 
-    fun trackActionClick(actionName: String) {
+    fun trackActionClick(actionName: String?) {
         val action = String.format("Click on \"Action: %s\"", actionName)
+        AnalyticsLogger.logClickEvent("Contributors", action)
+    }
+
+    fun trackCertificationClick() {
+        val label = contributor.value?.data?.iqairDataCertification?.label
+        val action = String.format("Click on \"Certification: %s\"", label)
         AnalyticsLogger.logClickEvent("Contributors", action)
     }
 

@@ -6,13 +6,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import app.constants.booleanToInt
+import extensions.booleanToInt
 import app.constants.parseLatitude
 import app.constants.parseLongitude
 import app.network.resource.Resource
 import app.notification.AnalyticsLogger
 import app.ui.locate.LocateLocationViewModel
-import app.util.wrap
+import app.util.asResourceLiveData
 import com.cysanix.R
 import com.cysanix.database.realm.dao.DeviceSettingDao
 import com.cysanix.database.realm.models.DeviceError
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  * localSettingTrigger) and deviceSettingLive (the stored copy, looked up by deviceId). Edits
  * change deviceSettingLive in memory, and the update* calls read type, model and id from it.
  */
-class DeviceSettingViewModel(
+open class DeviceSettingViewModel(
     private val deviceSettingRepo: DeviceSettingRepo,
     private val deviceSettingDao: DeviceSettingDao,
     private val placeRepo: PlaceRepoV6,
@@ -286,7 +286,7 @@ class DeviceSettingViewModel(
         val type = device.type!!
         val dataSource = placeRepo.addRemoveFavoritePlace(deviceId, type)
         emitSource(dataSource)
-    }.wrap()
+    }.asResourceLiveData()
 
     fun factoryResetDevice() = liveData {
         val deviceSettingRequest = DeviceSettingRequest()
@@ -298,7 +298,7 @@ class DeviceSettingViewModel(
         // has loaded.
         val dataSource = deviceSettingRepo.factoryReset(viewModelScope, type, model, deviceId, deviceSettingRequest)
         emitSource(dataSource)
-    }.wrap()
+    }.asResourceLiveData()
 
     fun getFavoriteButtonText() = if (placeRepo.checkFavoriteDevice(device.pk)) {
         R.string.remove_from_my_air
@@ -360,7 +360,7 @@ class DeviceSettingViewModel(
         val deviceId = deviceId ?: return@liveData
         val dataSource = publicationRepo.getPublicationData(viewModelScope, deviceId)
         emitSource(dataSource)
-    }.wrap()
+    }.asResourceLiveData()
 
     fun resetSensorModule(module: String?, moduleNum: Int?) = liveData {
         // A null module or moduleNum is passed into the request as is.
@@ -372,5 +372,5 @@ class DeviceSettingViewModel(
         val deviceId = deviceSettingLive.value?.deviceId ?: return@liveData
         val dataSource = deviceSettingRepo.resetSensor(viewModelScope, type, model, deviceId, deviceSettingRequest)
         emitSource(dataSource)
-    }.wrap()
+    }.asResourceLiveData()
 }

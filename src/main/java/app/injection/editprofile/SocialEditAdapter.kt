@@ -9,7 +9,14 @@ import app.widget.DefaultTextWatcher
 import com.cysanix.R
 import com.cysanix.database.realm.models.Social
 
-class SocialEditAdapter : BaseBindingAdapter<SocialFormBinding, Social, SocialEditViewHolder>() {
+class SocialEditAdapter : BaseBindingAdapter<SocialFormBinding, Social, SocialEditAdapter.SocialEditViewHolder>() {
+
+  /** Called with the row position and the new text after each edit of a row. */
+  private var textChangedListener: ((Int, String) -> Unit)? = null
+
+  fun setOnTextChangedListener(listener: ((position: Int, text: String) -> Unit)?) {
+    textChangedListener = listener
+  }
 
   override fun getLayout(position: Int): Int = R.layout.item_social_edit_text
 
@@ -18,7 +25,7 @@ class SocialEditAdapter : BaseBindingAdapter<SocialFormBinding, Social, SocialEd
   }
 
   override fun onBindData(holder: SocialEditViewHolder, data: Social, position: Int) {
-    binding.social = data
+    binding.setSocial(data)
   }
 
   inner class SocialEditViewHolder(private val binding: SocialFormBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -32,9 +39,9 @@ class SocialEditAdapter : BaseBindingAdapter<SocialFormBinding, Social, SocialEd
     inner class SocialEditTextWatcher : DefaultTextWatcher {
 
       override fun afterTextChanged(editable: Editable?) {
-          // Reports the row position with the new text through the adapter's click listener; the
+          // Reports the row position with the new text to the adapter's text listener; the
           // position is RecyclerView.NO_POSITION (-1) while the holder is detached.
-          itemClickListener?.invoke(bindingAdapterPosition, editable.toString())
+          textChangedListener?.invoke(bindingAdapterPosition, editable.toString())
       }
     }
   }

@@ -6,7 +6,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.constants.ProgressSteps
-import app.constants.booleanToInt
+import extensions.booleanToInt
 import app.constants.formatTime24Hour
 import app.constants.isValueOne
 import app.constants.parseTimeToCalendar
@@ -157,7 +157,7 @@ class PurifierScheduleViewModel(
                             // table. Without a percent the level falls back to 3, the same default
                             // createScheduleItem uses.
                             abstractScheduleItem.fanSpeedLevel = if (deviceScheduleItem.speedPercent != null) {
-                                PurifierBindings.instance.getFanSpeedLevel(
+                                PurifierBindings.getFanSpeedLevel(
                                         deviceScheduleItem.speedPercent,
                                         purifierRemote?.manSpeedTable,
                                         purifierRemote?.uiStepwiseManMode
@@ -204,7 +204,7 @@ class PurifierScheduleViewModel(
             "manual"
         }
         if (abstractScheduleItem.mode.equals("manual", true)) {
-            abstractScheduleItem.speedPercent = PurifierBindings.instance.getFanSpeedThreshold(
+            abstractScheduleItem.speedPercent = PurifierBindings.getFanSpeedThreshold(
                     3, purifierRemote?.manSpeedTable, purifierRemote?.uiStepwiseManMode
             )
             abstractScheduleItem.fanSpeedLevel = 3
@@ -243,11 +243,11 @@ class PurifierScheduleViewModel(
         val fanSpeedSources = mutableListOf<FanSpeedAdapter.FanSpeedSourceItem>()
 
         // There is one manual option per progress step, with levels starting at 1.
-        for (fanSpeedLevel in 1..ProgressSteps.instance.steps.size) {
+        for (fanSpeedLevel in 1..ProgressSteps.steps.size) {
             val fanSpeedSourceItem = FanSpeedAdapter.FanSpeedSourceItem()
             fanSpeedSourceItem.mode = "manual"
             fanSpeedSourceItem.fanSpeedLevel = fanSpeedLevel
-            fanSpeedSourceItem.speedPercent = PurifierBindings.instance
+            fanSpeedSourceItem.speedPercent = PurifierBindings
                     .getFanSpeedThreshold(fanSpeedLevel, purifierRemote?.manSpeedTable, purifierRemote?.uiStepwiseManMode)
             fanSpeedSources.add(fanSpeedSourceItem)
         }
@@ -390,7 +390,7 @@ class PurifierScheduleViewModel(
     fun setStartTimeOfDay(hourOfDay: Int, minute: Int) {
         val calendar = Calendar.getInstance(AppUtils.getSupportedLocale())
         val endTime = advancedControlRequest.value?.calendar?.schedule?.get(0)?.endTime
-        val endTimeCalendar = if (endTime != null) parseTimeToCalendar(endTime) else null
+        val endTimeCalendar = if (endTime != null) endTime.parseTimeToCalendar() else null
 
         calendar[Calendar.HOUR_OF_DAY] = hourOfDay
         calendar[Calendar.MINUTE] = minute
@@ -406,7 +406,7 @@ class PurifierScheduleViewModel(
             advancedControlRequest.apply {
                 value?.calendar?.schedule?.let { schedule ->
                     schedule.forEach {
-                        it.startTime = formatTime24Hour(calendar.time)
+                        it.startTime = calendar.time.formatTime24Hour()
                     }
                     value = value
                 }
@@ -423,7 +423,7 @@ class PurifierScheduleViewModel(
     fun setEndTimeOfDay(hourOfDay: Int, minute: Int) {
         val calendar = Calendar.getInstance(AppUtils.getSupportedLocale())
         val startTime = advancedControlRequest.value?.calendar?.schedule?.get(0)?.startTime
-        val startTimeCalendar = if (startTime != null) parseTimeToCalendar(startTime) else null
+        val startTimeCalendar = if (startTime != null) startTime.parseTimeToCalendar() else null
 
         calendar[Calendar.HOUR_OF_DAY] = hourOfDay
         calendar[Calendar.MINUTE] = minute
@@ -438,7 +438,7 @@ class PurifierScheduleViewModel(
             advancedControlRequest.apply {
                 value?.calendar?.schedule?.let { schedule ->
                     schedule.forEach {
-                        it.endTime = formatTime24Hour(calendar.time)
+                        it.endTime = calendar.time.formatTime24Hour()
                     }
                     value = value
                 }

@@ -23,7 +23,7 @@ class AddStationFragment : BaseFragment2<DeviceListBinding7>(R.layout.fragment_a
 
     private fun openFaq(faqContributor: String?, it: MenuItem): Boolean {
         faqContributor?.let {
-            InternalWebViewActivity.start(requireContext(), it)
+            InternalWebViewActivity.open(requireContext(), it)
         }
         return true
     }
@@ -31,7 +31,7 @@ class AddStationFragment : BaseFragment2<DeviceListBinding7>(R.layout.fragment_a
     private fun setupListener() {
         // With no FAQ link configured, the toolbar menu is cleared, so the FAQ item cannot be
         // tapped.
-        val faqContributor = DataConfiguration.dataConfiguration?.userSupportLinks?.faqContributor
+        val faqContributor = DataConfiguration.getDataConfiguration()?.userSupportLinks?.faqContributor
         if (faqContributor.isNullOrEmpty()) {
             binding.toolbarInclude.toolbar.menu.clear()
         }
@@ -49,7 +49,7 @@ class AddStationFragment : BaseFragment2<DeviceListBinding7>(R.layout.fragment_a
         val unpublishedDevices = viewModel.loadUnPublishDevice()
         binding.deviceRecycler.adapter = adapter
         adapter.setItems(unpublishedDevices)
-        adapter.setItemClickListener { _ , position ->
+        adapter.setOnItemClickListener { _ , position ->
             val device = adapter.getItem(position)
             device?.let {
                 // Devices without an id are ignored, since the publication screen needs one.
@@ -61,7 +61,7 @@ class AddStationFragment : BaseFragment2<DeviceListBinding7>(R.layout.fragment_a
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The view model is bound before the listeners and list are set up.
         setupListener()
         setupDeviceList()

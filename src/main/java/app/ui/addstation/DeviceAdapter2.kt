@@ -9,7 +9,7 @@ import com.cysanix.database.realm.models.device.DeviceV6
 
 class DeviceAdapter2 : BaseBindingAdapter<DeviceItemBinding3, DeviceV6, DeviceAdapter2.ViewHolder>() {
     override fun onBindData(holder: ViewHolder, item: DeviceV6, position: Int) {
-        holder.binding.device = item
+        holder.binding.setDevice(item)
     }
 
     override fun setViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

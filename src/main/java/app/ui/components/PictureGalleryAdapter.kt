@@ -36,8 +36,8 @@ class PictureGalleryAdapter :
     override fun onBindData(holder: GalleryViewHolder, data: String?, position: Int) {
         // isSelected mirrors the adapter-wide flag, so all items show the same state. A change to
         // it only reaches items bound afterwards.
-        holder.binding.isSelected = interactive
+        holder.binding.setSelected(interactive)
         holder.binding.imageOne.clipToOutline = true
-        holder.binding.title = data
+        holder.binding.setTitle(data)
     }
 }

@@ -37,6 +37,6 @@ class PollutantAdapter :
     ) {
         // Items are non-null MeasurementPollutant, unlike the nullable strings of the gallery
         // adapter.
-        holder.binding.pollutant = data
+        holder.binding.setPollutant(data)
     }
 }

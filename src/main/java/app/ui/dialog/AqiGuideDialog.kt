@@ -29,7 +29,7 @@ class AqiGuideDialog : BaseBottomSheetDialog<ToolbarContainerBinding2>(R.layout.
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        binding.toolbarInclude.visible.setNavigationOnClickListener { onNavigationClick(it) }
+        binding.toolbarInclude.toolbar.setNavigationOnClickListener { onNavigationClick(it) }
         // The setting is read once, when the view is created. Changing it while the sheet is open
         // is not reflected.
         binding.setVisible(App.setting.isChinaAqi)
@@ -41,10 +41,10 @@ class AqiGuideDialog : BaseBottomSheetDialog<ToolbarContainerBinding2>(R.layout.
         // it to 0.
         if (slideOffset == 1f) {
             applyExpandedStyle()
-            binding.toolbarInclude.toolbarInclude.elevation = 8.0f
+            binding.toolbarInclude.appBar.elevation = 8.0f
         } else {
             clearExpandedStyle()
-            binding.toolbarInclude.toolbarInclude.elevation = 0f
+            binding.toolbarInclude.appBar.elevation = 0f
         }
     }
 
@@ -53,9 +53,9 @@ class AqiGuideDialog : BaseBottomSheetDialog<ToolbarContainerBinding2>(R.layout.
         val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
         val behavior = BottomSheetBehavior.from(bottomSheet)
 
-        behavior.g0(bottomSheetCallback)
-        behavior.r0(3)
-        behavior.q0(true)
+        behavior.addBottomSheetCallback(bottomSheetCallback)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        behavior.skipCollapsed = true
         dialog.setOnShowListener(null)
     }
 

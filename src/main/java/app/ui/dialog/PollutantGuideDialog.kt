@@ -35,7 +35,7 @@ class PollutantGuideDialog : BaseBottomSheetDialog<TitledContainerBinding>(R.lay
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        binding.includedToolbar.visible.setNavigationOnClickListener { onNavigationClick(it) }
+        binding.includedToolbar.toolbar.setNavigationOnClickListener { onNavigationClick(it) }
 
         // Lowercased so "PM25" and "pm25" both match. Missing arguments or a null type give null
         // and fall to the else branch.
@@ -68,10 +68,10 @@ class PollutantGuideDialog : BaseBottomSheetDialog<TitledContainerBinding>(R.lay
         // toolbar. Any other offset resets both.
         if (slideOffset == 1f) {
             applyExpandedStyle()
-            binding.includedToolbar.toolbarInclude.elevation = 8.0f
+            binding.includedToolbar.appBar.elevation = 8.0f
         } else {
             clearExpandedStyle()
-            binding.includedToolbar.toolbarInclude.elevation = 0f
+            binding.includedToolbar.appBar.elevation = 0f
         }
     }
 
@@ -81,9 +81,9 @@ class PollutantGuideDialog : BaseBottomSheetDialog<TitledContainerBinding>(R.lay
         val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
         val behavior = BottomSheetBehavior.from(bottomSheet)
 
-        behavior.g0(bottomSheetCallback)
-        behavior.r0(3)
-        behavior.q0(true)
+        behavior.addBottomSheetCallback(bottomSheetCallback)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        behavior.skipCollapsed = true
         dialog.setOnShowListener(null)
     }
 

@@ -6,7 +6,6 @@ import android.content.DialogInterface
 import android.view.View
 import app.databinding.ButtonGroupBinding2
 import app.notification.AnalyticsLogger
-import ci.g_2
 import com.cysanix.R
 import com.cysanix.database.realm.Pref
 import com.cysanix.ui.activity.InternalWebViewActivity
@@ -74,7 +73,7 @@ class RatingDialog(ctx: Context, text: String?) : BaseCustomDialog<ButtonGroupBi
             }
         }
 
-        binding?.titleText?.setText(titleRes)
+        binding?.textNote?.setText(titleRes)
         binding?.textHint?.setText(contentRes)
 
         // Visibility by state
@@ -160,7 +159,7 @@ class RatingDialog(ctx: Context, text: String?) : BaseCustomDialog<ButtonGroupBi
     private fun onSupport() {
         isActionTaken = true
         logSendSuggestion()
-        InternalWebViewActivity.start(context, "https://www.company.example/support/contact-us")
+        InternalWebViewActivity.open(context, "https://www.company.example/support/contact-us")
         dismiss()
     }
 
@@ -177,7 +176,7 @@ class RatingDialog(ctx: Context, text: String?) : BaseCustomDialog<ButtonGroupBi
         private val ratingThreshold = if (isKorean()) 2 else 5
 
         private fun isKorean(): Boolean {
-            return g_2.l(Locale.getDefault().language, "ko", true)
+            return Locale.getDefault().language.equals("ko", true)
         }
 
         private fun onDialogDismissed(di: DialogInterface) {

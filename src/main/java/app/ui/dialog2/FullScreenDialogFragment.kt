@@ -3,10 +3,10 @@ package app.ui.dialog2
 import android.os.Bundle
 import android.view.View
 import app.databinding2.BaseDataBinding
-import app.layout.DialogLayouts
 import app.ui.base.BaseBindingDialog
+import com.cysanix.R
 
-class FullScreenDialogFragment private constructor() : BaseBindingDialog<BaseDataBinding>(DialogLayouts.fullScreen) {
+class FullScreenDialogFragment private constructor() : BaseBindingDialog<BaseDataBinding>(R.layout.loading_dialog) {
   private val viewCache: MutableMap<Int, View> = mutableMapOf()
 
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,4 +10,12 @@ open class LocateLocationViewModel : BaseViewModel() {
      */
     val latitude = MutableLiveData<String>()
     val longitude = MutableLiveData<String>()
+
+    /**
+     * Empties both coordinate fields, so the next screen using this view model starts blank.
+     */
+    fun clearLocationState() {
+        latitude.value = null
+        longitude.value = null
+    }
 }

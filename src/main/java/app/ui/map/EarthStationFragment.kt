@@ -62,7 +62,7 @@ class EarthStationFragment() : BaseFragment<WebViewBinding4>(R.layout.fragment_e
         lifecycleScope.launchWhenCreated {
             Task.delay(3000L)
             setupWebView()
-            val link = DataConfiguration.dataConfiguration?.earth
+            val link = DataConfiguration.getDataConfiguration()?.earth
             // Without a configured link, nothing is loaded.
             if (link != null) {
                 binding.webView.loadUrl(link)

@@ -8,9 +8,13 @@ import androidx.lifecycle.viewModelScope
 import app.constants.isValueOne
 import app.device.navigation.DeviceSettingViewModel
 import app.map.MapBounds
+import app.map.neLat
+import app.map.neLon
+import app.map.swLat
+import app.map.swLon
 import app.network.resource.Resource
 import app.ui.binding.DevicePlaceBindings
-import app.util.distinctUntilChanged
+import androidx.lifecycle.distinctUntilChanged
 import com.cysanix.database.realm.dao.DeviceSettingDao
 import com.cysanix.database.realm.models.DeviceShare
 import com.cysanix.database.realm.models.OutdoorComparison
@@ -96,7 +100,7 @@ class OutdoorComparisonViewModel(
                         // Only the first returned place is treated as the nearest one.
                         val nearestPlace = nearestPlaces[0]
                         nearestPlace.isNearest = 1
-                        if (!nearestPlace.isDevice) {
+                        if (!nearestPlace.isDevice()) {
                             if (place != null && place.id.equals(nearestPlace.id)) {
                                 nearestPlace.isSelected = true
                             }
@@ -216,7 +220,7 @@ class OutdoorComparisonViewModel(
                         mutableList.sortBy { it.distance }
                     }
 
-                    val place = DevicePlaceBindings.outdoorPlaceToPlace(this.outdoorPlace.value)
+                    val place = DevicePlaceBindings.outdoorPlaceToPlace(this@OutdoorComparisonViewModel.outdoorPlace.value)
                     place?.isSelected = true
                     if (place != null) {
                         mutableList?.add(0, place)

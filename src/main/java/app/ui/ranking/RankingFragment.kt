@@ -92,7 +92,7 @@ class RankingFragment : BaseFragment2<RefreshListBinding>(R.layout.fragment_rank
     }
 
     private fun onHelpClick(view: View) {
-        InternalWebViewActivity.start(requireContext(), "https://support.aqcompany.example/en/articles/3029346-what-determines-the-major-cities-ranking")
+        InternalWebViewActivity.open(requireContext(), "https://support.aqcompany.example/en/articles/3029346-what-determines-the-major-cities-ranking")
     }
 
     override fun onDestroy() {

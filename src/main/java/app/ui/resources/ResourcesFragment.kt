@@ -35,7 +35,7 @@ class ResourcesFragment :
             val resource = adapter.getItem(position)
             viewModel.trackResourceClick(resource?.title)
             // getItem may give null, in which case a null title and url are passed on.
-            InternalWebViewActivity.start(requireActivity(), resource?.url)
+            InternalWebViewActivity.open(requireActivity(), resource?.url)
         }
     }
 

@@ -325,7 +325,7 @@ public class RedirectionHandler {
             } catch (ActivityNotFoundException ignored) {
             }
         } else if (actionType.equalsIgnoreCase("webview")) {
-            InternalWebViewActivity.start(activity, redirection.getAppItem());
+            InternalWebViewActivity.open(activity, redirection.getAppItem());
         } else if (actionType.equalsIgnoreCase("follow")) {
             handleFollow(activity, redirection);
         } else if (actionType.equalsIgnoreCase("activate")) {

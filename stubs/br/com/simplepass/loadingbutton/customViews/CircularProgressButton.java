@@ -13,6 +13,9 @@ import android.util.AttributeSet;
 import android.view.animation.LinearInterpolator;
 import android.widget.Button;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public class CircularProgressButton extends Button {
 
     private enum State { IDLE, PROGRESS, STOPPED }
@@ -78,6 +81,12 @@ public class CircularProgressButton extends Button {
         }
         state = State.IDLE;
         invalidate();
+    }
+
+    /** Reverts as revertAnimation() does, then calls onAnimationEnd once the button is back. */
+    public void revertAnimation(Function0<Unit> onAnimationEnd) {
+        revertAnimation();
+        onAnimationEnd.invoke();
     }
 
     /** Releases the animation; call when the view goes away. */

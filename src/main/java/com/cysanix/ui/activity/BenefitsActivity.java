@@ -134,10 +134,10 @@ public class BenefitsActivity extends BaseActivity {
         int currentTabIndex = getIntent().getIntExtra("EXTRA_CURRENT_BOTTOM_NAVIGATION_TAB_INDEX", 0);
         // Tab index 2 is the exposure tab
         if (currentTabIndex == 2) {
-            AuthenticationActivity.companion.startWithRedirect(this, true,
+            AuthenticationActivity.start(this, true,
                     ExposureFragment.class.getName());
         } else {
-            AuthenticationActivity.companion.startWithSignUp(this, true);
+            AuthenticationActivity.start(this, true);
         }
     }
 
@@ -145,10 +145,10 @@ public class BenefitsActivity extends BaseActivity {
         int currentTabIndex = getIntent().getIntExtra("EXTRA_CURRENT_BOTTOM_NAVIGATION_TAB_INDEX", 0);
         boolean isExposureTab = currentTabIndex == 2;
         if (isExposureTab) {
-            AuthenticationActivity.companion.startWithRedirect(this, false,
+            AuthenticationActivity.start(this, false,
                     ExposureFragment.class.getName());
         } else {
-            AuthenticationActivity.companion.start(this);
+            AuthenticationActivity.start(this);
         }
     }
 

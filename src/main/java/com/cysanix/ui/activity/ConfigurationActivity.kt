@@ -13,7 +13,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
 import app.databinding.InfoToolbarBindingBase
 import app.device.registration.RegistrationDialogs
-import dialog.AppDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import app.nav.widget.ConfigurationNetworkTypeDirections
 import app.nav.widget.DeviceSetupDirections
 import com.cysanix.R
@@ -42,13 +42,13 @@ class ConfigurationActivity : BaseBindingActivity<InfoToolbarBindingBase>(R.layo
     private val device by lazy { intent.getSerializableExtra("device") as? DeviceV6 }
 
     private var deviceShare: DeviceShare? = null
-    private var dialog: AppDialog? = null
+    private var dialog: MaterialDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         overridePendingTransition(R.anim.slide_in_up, R.anim.no_change)
         EventBus.getDefault().register(this)
-        setSupportActionBar(binding.includeToolbar.toolbar)
+        setSupportActionBar(binding.includedHeader.toolbar)
         val appBarConfiguration = AppBarConfiguration.Builder().build()
         setupActionBarWithNavController(navController, appBarConfiguration)
         setupListener()
@@ -104,7 +104,7 @@ class ConfigurationActivity : BaseBindingActivity<InfoToolbarBindingBase>(R.layo
     }
 
     private fun setupListener() {
-        val toolbar = binding.includeToolbar.toolbar
+        val toolbar = binding.includedHeader.toolbar
         toolbar.setOnMenuItemClickListener {
             onToolbarMenuItemClick(it)
         }
@@ -246,7 +246,7 @@ class ConfigurationActivity : BaseBindingActivity<InfoToolbarBindingBase>(R.layo
     fun clearMenuInToolbar() {
         lifecycleScope.launch {
             delay(200)
-            binding.includeToolbar.toolbar.menu.clear()
+            binding.includedHeader.toolbar.menu.clear()
         }
     }
 
@@ -256,7 +256,7 @@ class ConfigurationActivity : BaseBindingActivity<InfoToolbarBindingBase>(R.layo
     fun setAppbarElevation(elevation: Float = 8f) {
         lifecycleScope.launch {
             delay(200)
-            binding.includeToolbar.appBar.elevation = elevation
+            binding.includedHeader.appBar.elevation = elevation
         }
     }
 

@@ -27,7 +27,9 @@ class ContentFullScreenActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StatusBarUtils.enableEdgeToEdge(this)
-        setContentView(R.layout.activity_content_full_screen)
+        // The layout's FrameLayout has no id of its own; the fragment goes into it by this one.
+        binding.root.id = R.id.container
+        setContentView(binding.root)
         overridePendingTransition(R.anim.slide_in_up, R.anim.no_change)
         // With no name, nothing is shown. A class that fails to load or instantiate, or isn't a
         // Fragment, closes the screen.
@@ -38,7 +40,7 @@ class ContentFullScreenActivity : BaseActivity() {
                 if (fragment !is Fragment) {
                     finish()
                 } else {
-                    AppUtils.replaceFragment(this, fragment, binding.container.id, false)
+                    AppUtils.replaceFragment(this, fragment, binding.root.id, false)
                 }
             } catch (e: Exception) {
                 finish()

@@ -75,11 +75,11 @@ public class DeepLinkActivity extends BaseActivity {
                 if(StringHelper.isNotEmpty(actionAuth)) {
                     switch (actionAuth) {
                         case "signup":
-                            AuthenticationActivity.Companion.startSignUp(this, true);
+                            AuthenticationActivity.start(this, true);
                             finish();
                             break;
                         case "login":
-                            AuthenticationActivity.Companion.startLogin(this);
+                            AuthenticationActivity.start(this);
                             finish();
                             break;
                         default:

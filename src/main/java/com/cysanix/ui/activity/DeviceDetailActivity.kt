@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import androidx.activity.viewModels
 import androidx.navigation.findNavController
-import capdevice.DeviceViewModel2
+import app.device.detail.DeviceViewModel2
 import com.cysanix.R
 import com.cysanix.database.realm.models.Redirection
 import com.cysanix.evenubus.ActivityEventBus
@@ -135,7 +135,7 @@ class DeviceDetailActivity : BaseBindingActivity<BaseLayoutBinding>(R.layout.act
             // Stop the stream after 5 minutes in the background
             countDownTimer = object : TickingCountDownTimer(300000L, 1000L) {
                 override fun onFinish() {
-                    // The flag tells onResume to reconnect with connect(this, true).
+                    // The flag tells onResume to restart the stream.
                     sessionExpired = true
                     currentViewModel.stopStream()
                 }
@@ -150,7 +150,7 @@ class DeviceDetailActivity : BaseBindingActivity<BaseLayoutBinding>(R.layout.act
             countDownTimer?.cancel()
             if (sessionExpired) {
                 sessionExpired = false
-                currentViewModel.connect(this, true)
+                currentViewModel.startStream(this, true)
             }
         }
         super.onResume()

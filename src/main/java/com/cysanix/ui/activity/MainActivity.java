@@ -578,7 +578,7 @@ public class MainActivity extends BaseActivity {
                 // value is not empty, that value opens in the web view; otherwise the benefits
                 // screen opens.
                 if (StringUtils.isNotEmpty(referral != null ? referral.getInviteFriend() : null)) {
-                    InternalWebViewActivity.start(this, referral.getInviteFriend());
+                    InternalWebViewActivity.open(this, referral.getInviteFriend());
                 } else {
                     BenefitsActivity.start(this, 0);
                 }

@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.databinding.DataBindingUtil;
 
 import com.cysanix.R;
@@ -72,7 +73,7 @@ public class PlaceDetailActivity extends BaseActivity {
                 // gives (1 − 0.4) × 255 = 153. Only the upper bound is clamped.
                 int alpha = (int) ((1.0f - fractionAnchor) * 255);
                 alpha = alpha > 255 ? 255 : alpha;
-                window.setStatusBarColor(q0.a_2.d(window.getStatusBarColor(), alpha));
+                window.setStatusBarColor(ColorUtils.setAlphaComponent(window.getStatusBarColor(), alpha));
             }
 
             @Override

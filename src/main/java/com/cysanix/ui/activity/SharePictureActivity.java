@@ -28,7 +28,7 @@ import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.cysanix.R;
 import com.cysanix.utils.FileUtils;
@@ -579,7 +579,7 @@ public class SharePictureActivity extends BaseActivity implements SurfaceHolder.
     /**
      * Pages come from the activity's fragments list, and titles are empty.
      */
-    public class ShareFragmentPagerAdapter extends w_2 {
+    public class ShareFragmentPagerAdapter extends FragmentPagerAdapter {
 
         private Fragment currentFragment;
 
@@ -588,7 +588,7 @@ public class SharePictureActivity extends BaseActivity implements SurfaceHolder.
         }
 
         @Override
-        public void m(ViewGroup container, int position, Object object) {
+        public void setPrimaryItem(ViewGroup container, int position, Object object) {
             // This is the only place currentFragment is assigned. Until then, captureShareContent
             // returns null.
             if (currentFragment != object) {
@@ -597,17 +597,17 @@ public class SharePictureActivity extends BaseActivity implements SurfaceHolder.
         }
 
         @Override
-        public Fragment q(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence e(int position) {
+        public CharSequence getPageTitle(int position) {
             return "";
         }
 

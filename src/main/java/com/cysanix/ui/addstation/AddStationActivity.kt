@@ -34,16 +34,16 @@ class AddStationActivity : BaseActivity() {
      */
     override fun finish() {
         super.finish()
-        EventBus.getDefault().s(this)
+        EventBus.getDefault().unregister(this)
         overridePendingTransition(R.anim.no_change, R.anim.slide_out_right)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_add_station)
-        EventBus.getDefault().q(this)
-        supportFragmentManager.beginTransaction().q(R.id.contentContainer, viewModel)
-            .j()
+        EventBus.getDefault().register(this)
+        supportFragmentManager.beginTransaction().replace(R.id.contentContainer, viewModel)
+            .commit()
         overridePendingTransition(R.anim.slide_in_right, R.anim.no_change)
     }
 

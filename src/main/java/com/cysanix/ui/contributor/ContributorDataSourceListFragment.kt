@@ -8,13 +8,12 @@ import app.ui.base.BaseFragment2
 import com.cysanix.R
 import com.cysanix.database.realm.models.contributor.ContributorDataSource
 import com.cysanix.utils.RedirectionHandler
-import contributor.ContributorAdapter
-import contributor.ContributorDataSourceListFragmentArgs
+import ui.contributor.ContributorDataSourceAdapter
+import ui.contributor.ContributorDataSourceListFragmentArgs
 import app.databinding.ListCountBinding
-import lh.d_2
 
 class ContributorDataSourceListFragment : BaseFragment2<ListCountBinding>(R.layout.fragment_contributor_data_source_list) {
-    lateinit var adapterContributor: ContributorAdapter
+    lateinit var adapterContributor: ContributorDataSourceAdapter
     private val viewModel: ContributorDataSourceListFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -22,28 +21,28 @@ class ContributorDataSourceListFragment : BaseFragment2<ListCountBinding>(R.layo
 
         // Only items typed "Source" decide whether the empty text hides and the title is set;
         // otherwise the empty text stays visible.
-        val filteredList = ArrayList<ContributorDataSource>(viewModel.list.filter { it.type == "Source" })
+        val filteredList = ArrayList<ContributorDataSource>(viewModel.contributorDataSourceList.filter { it.type == "Source" })
 
         if (filteredList.isNotEmpty()) {
             binding.emptyText.visibility = View.GONE
-            (activity as AppCompatActivity).supportActionBar?.y(R.string.data_source)
+            (activity as AppCompatActivity).supportActionBar?.setTitle(R.string.data_source)
         }
 
         // The label comes from the first item and the count from the whole unfiltered list, so the
         // list must not be empty.
-        binding.label = viewModel.list[0].type
-        binding.count = viewModel.list.size
+        binding.setLabel(viewModel.contributorDataSourceList[0].type)
+        binding.setCount(viewModel.contributorDataSourceList.size)
 
         setupList()
     }
 
     private fun setupList() {
-        val itemList = d_2.x(viewModel.list)
+        val itemList = viewModel.contributorDataSourceList.toList()
         // adapterContributor must be assigned before onViewCreated runs, or this lateinit read
         // throws.
         binding.list.adapter = adapterContributor
 
-        adapterContributor.submitList(itemList)
+        adapterContributor.setItems(itemList)
 
         // A root tap follows the item's redirection, a claim tap follows its claimDevice
         // redirection; a null item passes null.

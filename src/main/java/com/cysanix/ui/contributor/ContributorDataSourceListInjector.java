@@ -1,17 +1,17 @@
 package com.cysanix.ui.contributor;
 
-import contributor.ContributorAdapter;
+import ui.contributor.ContributorDataSourceAdapter;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class ContributorDataSourceListInjector implements MembersInjector<ContributorDataSourceListFragment> {
-  private final Provider<ContributorAdapter> adapterContributorProvider;
+  private final Provider<ContributorDataSourceAdapter> adapterContributorProvider;
 
-  public ContributorDataSourceListInjector(Provider<ContributorAdapter> adapterContributorProvider) {
+  public ContributorDataSourceListInjector(Provider<ContributorDataSourceAdapter> adapterContributorProvider) {
     this.adapterContributorProvider = adapterContributorProvider;
   }
 
-  public static MembersInjector<ContributorDataSourceListFragment> create(Provider<ContributorAdapter> adapterContributorProvider) {
+  public static MembersInjector<ContributorDataSourceListFragment> create(Provider<ContributorDataSourceAdapter> adapterContributorProvider) {
     return new ContributorDataSourceListInjector(adapterContributorProvider);
   }
 
@@ -20,7 +20,7 @@ public final class ContributorDataSourceListInjector implements MembersInjector<
     injectAdapter(instance, adapterContributorProvider.get());
   }
 
-  public static void injectAdapter(ContributorDataSourceListFragment instance, ContributorAdapter adapterContributor) {
+  public static void injectAdapter(ContributorDataSourceListFragment instance, ContributorDataSourceAdapter adapterContributor) {
     instance.adapterContributor = adapterContributor;
   }
 }

@@ -25,10 +25,10 @@ import com.cysanix.evenubus.RedirectSystemEventBus
 import com.cysanix.utils.RedirectionHandler
 import com.google.android.material.button.MaterialButton
 import app.ui.components.ActionButtonFactory
-import contributor.ContributorDataSourceAdapter
-import contributor.ContributorFragmentArgs
-import contributor.ContributorFragmentDirections
-import contributor.ContributorSourceListAdapter
+import ui.contributor.ContributorDataSourceAdapter
+import ui.contributor.ContributorFragmentArgs
+import ui.contributor.ContributorFragmentDirections
+import ui.contributor.ContributorListAdapter as ContributorSourceListAdapter
 import ui.contributor.ContributorViewModel
 import app.databinding.ContributorProfileBinding
 import javax.inject.Inject
@@ -53,12 +53,12 @@ class ContributorFragment : BaseFragment2<ContributorProfileBinding>(R.layout.fr
         super.onViewCreated(view, savedInstanceState)
         // The ids are set again on every view creation, before any load, so loadContributor always
         // sees the current arguments.
-        viewModel.setContributorId(navArgs.contributorId)
-        viewModel.setSourceId(navArgs.sourceId)
+        viewModel.contributorType = navArgs.type
+        viewModel.placeId = navArgs.placeId
         // The ViewModel outlives the view, so a recreated view skips reloading and only
         // re-observes the data it already holds.
         if (viewModel.isFirstLaunch) {
-            viewModel.loadContributor()
+            viewModel.refresh()
             viewModel.isFirstLaunch = false
         }
         observeContributor()
@@ -98,7 +98,7 @@ class ContributorFragment : BaseFragment2<ContributorProfileBinding>(R.layout.fr
     }
 
     private fun onActionClicked(action: Action?, view: View?) {
-        viewModel.setActionLabel(action?.label)
+        viewModel.trackActionClick(action?.label)
         val redirection = action?.redirection
         // A shop link inside the app is sent as an event and the activity is closed. Every other
         // case, including a null redirection, goes to RedirectionHandler.
@@ -166,7 +166,7 @@ class ContributorFragment : BaseFragment2<ContributorProfileBinding>(R.layout.fr
             val item = contributorSourceListAdapter.getItem(position)
             when (viewItem?.id) {
                 R.id.rootItem -> {
-                    viewModel.logSourceClick(item?.type, item?.name)
+                    viewModel.trackContributorClick(item?.type, item?.name)
                     RedirectionHandler.handleRedirection(requireActivity(), item?.redirection)
                 }
                 R.id.txtClaimDevice -> {
@@ -195,7 +195,7 @@ class ContributorFragment : BaseFragment2<ContributorProfileBinding>(R.layout.fr
         if (contributorList == null) return
         // The sections are rebuilt from nothing on every Success result. A null list leaves the
         // old sections in place.
-        binding.linksLayout.removeAllViews()
+        binding.socialLinks.removeAllViews()
         // groupBy keeps the order in which types first appear, and that order sets the order of
         // the sections.
         val groupedList = contributorList
@@ -203,15 +203,15 @@ class ContributorFragment : BaseFragment2<ContributorProfileBinding>(R.layout.fr
         groupedList.entries
             .forEachIndexed { index, entry ->
                 val sectionView = createSourceList(entry.key, entry.value)
-                binding.linksLayout.addView(sectionView)
+                binding.socialLinks.addView(sectionView)
                 // The button is added right under its own section, before the divider.
                 if (entry.value.size > 5) {
                     val buttonSeeAll = createSeeAllButton(entry.value)
-                    binding.linksLayout.addView(buttonSeeAll)
+                    binding.socialLinks.addView(buttonSeeAll)
                 }
                 // The divider goes only between sections, never after the last one.
                 if (index < groupedList.size - 1) {
-                    binding.linksLayout.addView(createDivider())
+                    binding.socialLinks.addView(createDivider())
                 }
             }
     }
@@ -232,7 +232,7 @@ class ContributorFragment : BaseFragment2<ContributorProfileBinding>(R.layout.fr
             val item = contributorDataSourceAdapter.getItem(position)
             when (viewItem?.id) {
                 R.id.rootItem -> {
-                    viewModel.logSourceClick(item?.type, item?.name)
+                    viewModel.trackContributorClick(item?.type, item?.name)
                     RedirectionHandler.handleRedirection(requireActivity(), item?.redirection)
                 }
                 R.id.txtClaimDevice -> {
@@ -281,7 +281,7 @@ class ContributorFragment : BaseFragment2<ContributorProfileBinding>(R.layout.fr
 
     private fun openContributorList(contributorList: List<ContributorDataSource>) {
         // The list is turned into an array because the navigation argument takes an array.
-        val action = ContributorFragmentDirections.actionToContributorList(
+        val action = ContributorFragmentDirections.toContributorList(
             contributorList.toTypedArray()
         )
         findNavController().navigate(action)
@@ -300,12 +300,13 @@ class ContributorFragment : BaseFragment2<ContributorProfileBinding>(R.layout.fr
         when (result) {
             is Resource.Success -> {
                 val contributor = result.data
-                binding.contributor = result.data
+                binding.setContributor(result.data)
                 addActionButtons(contributor)
-                addContributorSections(contributor?.contributors)
-                setupSources(contributor?.sources)
+                addContributorSections(contributor?.contributors?.filterNotNull())
+                setupSources(contributor?.sources?.filterNotNull())
                 setupCertification(contributor?.iqairDataCertification)
             }
+            else -> Unit
         }
     }
 

@@ -56,8 +56,8 @@ class PublicationStepView @JvmOverloads constructor(
 
         // The first step has no left connector and the last has no right one; a single step shows
         // neither.
-        root.stepLineLeft.setVisible(index > 0)
-        root.stepLineRight.setVisible(index < lastIndex)
+        root.topDivider.setVisible(index > 0)
+        root.bottomDivider.setVisible(index < lastIndex)
 
         val icon: Int? = when {
             step?.state.equals("on-going") -> {
@@ -84,14 +84,14 @@ class PublicationStepView @JvmOverloads constructor(
         }
         root.iconView.setBackgroundResource(background)
         root.iconView.backgroundTintList = ColorStateList.valueOf(stepColor)
-        root.stepLineLeft.backgroundTintList = ColorStateList.valueOf(stepColor)
+        root.topDivider.backgroundTintList = ColorStateList.valueOf(stepColor)
         root.stepText.setTextColor(ColorStateList.valueOf(stepColor))
         root.stepText.text = step?.label
         // The right connector takes the next step's colour, and that step's left connector uses
         // its own. The link between two steps therefore follows the later one, for example done
         // then pending gives a grey link.
         if (index < lastIndex) {
-            root.stepLineRight.backgroundTintList =
+            root.bottomDivider.backgroundTintList =
                 ColorStateList.valueOf(getStepColor(stepItems?.get(index + 1)))
         }
 

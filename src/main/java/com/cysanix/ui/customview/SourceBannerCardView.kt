@@ -56,7 +56,7 @@ class SourceBannerCardView @JvmOverloads constructor(
         if (place == null) return
         val currentSourceBanners: SourcesBanner? = place.sourcesBanner
         currentSourceBanners ?: return
-        binding.banner = currentSourceBanners
+        binding.setBanner(currentSourceBanners)
         // Returning here leaves earlier picture views in the container, because clearing happens
         // only below.
         currentSourceBanners.pictures ?: return

@@ -23,9 +23,9 @@ public class CyvoNiaActivity extends AppCompatActivity {
         // Lets LiveData-backed bindings in the layout follow this activity's lifecycle.
         binding.setLifecycleOwner(this);
 
-        // Runs on every onCreate, whether or not savedInstanceState is null.
+        // Runs on every onCreate; after a recreation the new fragment replaces the restored one.
         getSupportFragmentManager().beginTransaction()
-                .b(R.id.fragment_layout, new CyvoNiaFragment())
-                .i();
+                .replace(R.id.fragment_layout, new CyvoNiaFragment())
+                .commit();
     }
 }

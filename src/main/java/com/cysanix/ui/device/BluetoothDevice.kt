@@ -13,7 +13,7 @@ import com.cysanix.R
 import com.cysanix.app.App
 import com.cysanix.database.realm.models.configuration.DataConfiguration
 
-import h9.e_2
+import com.polidea.rxandroidble2.scan.ScanResult
 
 import java.io.Serializable
 
@@ -57,7 +57,7 @@ class BluetoothDevice : Serializable {
     }
 
     constructor()
-    constructor(scanResult: e_2, model: String?) {
+    constructor(scanResult: ScanResult, model: String?) {
         this.model = model
         this.scanResult = scanResult
         // Requires a scan name of at least 11 characters; a shorter name throws. Characters 5
@@ -65,7 +65,7 @@ class BluetoothDevice : Serializable {
         this.bleName = scanResult.getScanName()?.substring(5, 11)
         this.serialNumber = scanResult.getScanName()
         // Second byte of the first manufacturer data entry holds the pairing mode
-        val data = scanResult.e?.t()?.run {
+        val data = scanResult.scanRecord?.manufacturerSpecificData?.run {
             if (size() > 0) valueAt(0) else null
         }
         // No manufacturer entry, or fewer than two bytes, yields -1 (the same value as
@@ -79,7 +79,7 @@ class BluetoothDevice : Serializable {
      * Left out of Java serialization, so a deserialized instance has a null scanResult.
      */
     @Transient
-    private var scanResult: e_2? = null
+    private var scanResult: ScanResult? = null
 
     private var bleName: String? = null
     private val bluetoothApList: MutableList<Wifi> = arrayListOf()
@@ -95,11 +95,11 @@ class BluetoothDevice : Serializable {
         this.bleName = bleName
     }
 
-    fun getScanResult(): e_2? {
+    fun getScanResult(): ScanResult? {
         return scanResult
     }
 
-    fun setScanResult(scanResult: e_2?) {
+    fun setScanResult(scanResult: ScanResult?) {
         this.scanResult = scanResult
     }
 
@@ -187,10 +187,10 @@ class BluetoothDevice : Serializable {
         // "<unknown ssid>" is the value Android reports when the current SSID can't be read, so no
         // suggestion is made. The match below is case-sensitive, unlike the grouping in
         // getWifiList.
-        return if (invalid.getSsid() == "<unknown ssid>" || getWifiList().isEmpty()) {
+        return if (invalid.ssid == "<unknown ssid>" || getWifiList().isEmpty()) {
             null
         } else
-            getWifiList().find { it.getSsid() == invalid.getSsid() }
+            getWifiList().find { it.ssid == invalid.ssid }
     }
 
     private var netwIp: String? = null
@@ -496,8 +496,8 @@ class BluetoothDevice : Serializable {
             val iterator = list.listIterator()
             while (iterator.hasNext()) {
                 val listed = iterator.next()
-                if (wifi.getSsid().equals(listed.getSsid(), true)) {
-                    if (wifi.getRssi() > listed.getRssi()) {
+                if (wifi.ssid.equals(listed.ssid, true)) {
+                    if (wifi.rssi > listed.rssi) {
                         iterator.set(wifi)
                         continue@loop
                     }
@@ -514,14 +514,14 @@ class BluetoothDevice : Serializable {
 
     fun addWifi(wifi: Wifi) {
         // Entries without an SSID are never stored, so getWifiList only compares non-empty SSIDs.
-        if (wifi.getSsid().isNullOrEmpty()) return
+        if (wifi.ssid.isNullOrEmpty()) return
         bluetoothApList.add(wifi)
     }
 
     fun getAllBluetoothWifiList(): List<Wifi> {
         // distinctBy keeps the first entry per exact SSID, which is the strongest one from
         // getWifiList. In the example, A(-80) is dropped.
-        return getWifiList().distinctBy { it.getSsid() }.toList()
+        return getWifiList().distinctBy { it.ssid }.toList()
     }
 
     fun setRemConStat(remConStat: String?) {

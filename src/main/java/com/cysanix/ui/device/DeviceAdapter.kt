@@ -93,7 +93,7 @@ class DeviceAdapter  constructor(appExecutors: AppExecutors) :
      */
     inner class HeaderViewHolder(val binding: ButtonRowBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.badgeCount = R.string.add_device
+            binding.setBadgeCount(R.string.add_device)
             // bindingAdapterPosition is RecyclerView.NO_POSITION if the click lands while the item
             // is being removed.
             binding.addButton.setOnClickListener { itemClickListener?.invoke(it, bindingAdapterPosition) }

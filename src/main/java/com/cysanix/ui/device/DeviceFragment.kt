@@ -51,13 +51,13 @@ class DeviceFragment : BaseFragment2<DeviceTabsBinding>(R.layout.fragment_device
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         registerNetworkReceiver(internetReceiver)
         setupListener()
         setupDeviceList()
         setupProductSlider()
         handleUpdateClickedItem()
-        deviceErrorSnackBar.actionClickListener = {
+        deviceErrorSnackBar.setActionClickListener {
             RedirectionHandler.handleRedirection(requireActivity(), it)
         }
     }
@@ -105,10 +105,10 @@ class DeviceFragment : BaseFragment2<DeviceTabsBinding>(R.layout.fragment_device
     private fun refreshDevices() {
         if (NetworkUtils.isNetworkConnected(requireContext()).not()) {
             // No request is made offline, so nothing else would stop the spinner.
-            binding.swipeRefreshLayout.isRefreshing = false
+            binding.swipeRefresh.isRefreshing = false
             showToast(R.string.no_internet_connection_available)
         } else {
-            viewModel.refresh = true
+            viewModel.isRefresh = true
             viewModel.retryDevice()
         }
     }
@@ -130,7 +130,7 @@ class DeviceFragment : BaseFragment2<DeviceTabsBinding>(R.layout.fragment_device
                 val item = deviceAdapter.currentList[position] ?: return@setOnItemClickListener
                 if (view.id == R.id.imgAlertWarning) {
                     viewModel.trackOnClickAlert(item.model)
-                    deviceErrorSnackBar.screenName = item.model
+                    deviceErrorSnackBar.setScreenName(item.model)
                     deviceErrorSnackBar.loadErrors(binding.root, item.id)
                 } else {
                     viewModel.apply {
@@ -145,23 +145,23 @@ class DeviceFragment : BaseFragment2<DeviceTabsBinding>(R.layout.fragment_device
     private fun setupDeviceList() {
         viewModel.accessToken.observe(viewLifecycleOwner) {
             // Refresh is only offered once an access token exists.
-            binding.swipeRefreshLayout.isEnabled = it != null
+            binding.swipeRefresh.isEnabled = it != null
         }
-        binding.rvDevices.adapter = deviceAdapter
+        binding.recyclerView.adapter = deviceAdapter
         viewModel.devices.observeForever { result ->
             if (result !is Resource.Loading<*>) {
-                binding.swipeRefreshLayout.isRefreshing = false
+                binding.swipeRefresh.isRefreshing = false
             }
             if (result is Resource.Success<*>) {
                 // User characteristics are tracked only on the first successful load while the
                 // flag is unset, not on every refresh.
-                if (!AnalyticsLogger.AnalyticsState.enabled) {
+                if (!AnalyticsLogger.AnalyticsFlags.AnalyticsState) {
                     viewModel.trackUserCharacteristic(result.data as List<DeviceV6>?)
-                    AnalyticsLogger.AnalyticsState.enabled = true
+                    AnalyticsLogger.AnalyticsFlags.AnalyticsState = true
                 }
                 val list = result.data as? MutableList<DeviceV6?>
                 if (list.isNullOrEmpty()) {
-                    binding.tabCount = 0
+                    binding.setTabCount(0)
                 } else {
                     // A null item at position 0 is the header row
                     if (list.none { it == null }) {
@@ -170,7 +170,7 @@ class DeviceFragment : BaseFragment2<DeviceTabsBinding>(R.layout.fragment_device
                     deviceAdapter.submitList(list)
                     // The count includes the header row, for example 3 devices give a tabCount of
                     // 4.
-                    binding.tabCount = deviceAdapter.itemCount
+                    binding.setTabCount(deviceAdapter.itemCount)
                 }
             }
         }
@@ -178,39 +178,39 @@ class DeviceFragment : BaseFragment2<DeviceTabsBinding>(R.layout.fragment_device
     }
 
     private fun setupListener() {
-        binding.btnAddFirstDevice.setOnClickListener {
+        binding.card.setOnClickListener {
             viewModel.trackOnClickAddFirstDevice()
             requireActivity().startRegistrationOrBenefits()
         }
-        binding.swipeRefreshLayout.setOnRefreshListener {
+        binding.swipeRefresh.setOnRefreshListener {
             refreshDevices()
         }
     }
 
     private fun setupProductSlider() {
-        binding.vpProductSlider.run {
+        binding.viewPager.run {
             val sliders = DataConfiguration.getDataConfiguration()?.productSlider
             if (sliders.isNullOrEmpty()) {
                 visibility = View.GONE
-                binding.productSliderHeader.visibility = View.GONE
-                binding.tabIndicator.visibility = View.GONE
+                binding.divider.visibility = View.GONE
+                binding.tabLayout.visibility = View.GONE
             } else {
                 visibility = View.VISIBLE
-                binding.productSliderHeader.visibility = View.VISIBLE
+                binding.divider.visibility = View.VISIBLE
                 // The page indicator is only useful with two or more sliders.
-                binding.tabIndicator.setVisible(sliders.size > 1)
+                binding.tabLayout.setVisible(sliders.size > 1)
                 val sliderAdapter = ProductSliderPagerAdapter(this@DeviceFragment, sliders.toTypedArray())
                 this.adapter = sliderAdapter
                 // All slider pages are kept alive off-screen.
                 offscreenPageLimit = sliderAdapter.itemCount
-                TabLayoutMediator(binding.tabIndicator, this) { _, _ -> }.attach()
+                TabLayoutMediator(binding.tabLayout, this) { _, _ -> }.attach()
                 registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageScrollStateChanged(state: Int) {
                         super.onPageScrollStateChanged(state)
                         // Pull-to-refresh is disabled while a page is being dragged, so a
                         // horizontal swipe isn't taken as a refresh. When idle it follows the same
                         // access-token rule as the observer above.
-                        binding.swipeRefreshLayout.isEnabled =
+                        binding.swipeRefresh.isEnabled =
                             state == ViewPager2.SCROLL_STATE_IDLE && viewModel.accessToken.value != null
                     }
                 })
@@ -241,7 +241,7 @@ class DeviceFragment : BaseFragment2<DeviceTabsBinding>(R.layout.fragment_device
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMyDeviceMoveToTopEventBus(it: MyDeviceMoveToTopEventBus?) {
-        binding.rvDevices.scrollToPosition(0)
+        binding.recyclerView.scrollToPosition(0)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -19,7 +19,7 @@ class DeviceViewModel(
     private val deviceRepo: DeviceRepo,
     private val credentialSharePref: CredentialSharedPref
 ) : BaseViewModel() {
-    val accessToken: LiveData<String> = liveData(viewModelScope.coroutineContext) {
+    val accessToken: LiveData<String?> = liveData(viewModelScope.coroutineContext) {
         emitSource(credentialSharePref.getToken())
     }
     /**
@@ -52,17 +52,18 @@ class DeviceViewModel(
     
     // Outdoor monitors whose publication has not been made public yet
     fun loadUnPublishDevice(): List<DeviceV6> {
-        val devices = deviceRepo.getDevices(type = arrayOf("monitor"))
+        val devices = deviceRepo.getDevices(filterArrays = arrayOf("monitor"))
         val unPublicDevices = devices.filter {
             val publicationStatusType = PublicationStatusType.fromCodeToPublicationStatusType(
-                it.publicationStatus?.isPublic(), it.publicationStatus?.status
+                it.publicationStatus?.isPublic, it.publicationStatus?.status
             )
             // Only Private, NotDefined, PendingSubmission and Unpublished monitors can pass, and
             // then only outdoor ones (isIndoor() == 0); every other status is dropped.
             when (publicationStatusType) {
                 is PublicationStatusType.Private, is PublicationStatusType.NotDefined, is PublicationStatusType.PendingSubmission, is PublicationStatusType.Unpublished -> {
-                    return@filter it.isIndoor() == 0
+                    return@filter it.isIndoor == 0
                 }
+                else -> {}
             }
             return@filter false
         }
@@ -71,7 +72,7 @@ class DeviceViewModel(
     
     // Re-emits the current token so the device list is loaded again
     fun retryDevice() {
-        (accessToken as MutableLiveData<String>).value = accessToken.value
+        (accessToken as MutableLiveData<String?>).value = accessToken.value
     }
     
     /**
@@ -112,7 +113,7 @@ class DeviceViewModel(
         )
         val hasPublicStation = devices.any {
             val publicationStatusType = PublicationStatusType.fromCodeToPublicationStatusType(
-                it?.publicationStatus?.isPublic(), it?.publicationStatus?.status
+                it?.publicationStatus?.isPublic, it?.publicationStatus?.status
             )
             when (publicationStatusType) {
                 is PublicationStatusType.Public -> true

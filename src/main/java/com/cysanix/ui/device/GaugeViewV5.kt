@@ -10,11 +10,10 @@ import android.widget.LinearLayout
 import app.notification.AqiColors
 import app.databinding.AvatarHeaderBinding
 import app.databinding.PollutantGaugeLayoutBinding
-import constants.filterPollutantGauges
-import ci.g_2
+import app.constants.filterPollutantGauges
 import com.cysanix.database.realm.models.Gauge
 import com.cysanix.database.realm.models.SensorDefinition
-import dj.c_2
+import org.apache.commons.lang3.StringUtils
 import app.display.SensorLookup
 
 class GaugeViewV5 @JvmOverloads constructor(
@@ -27,29 +26,29 @@ class GaugeViewV5 @JvmOverloads constructor(
      */
     init {
         binding = PollutantGaugeLayoutBinding.inflate(LayoutInflater.from(context), this, true)
-        layoutList.add(binding.layout1)
-        layoutList.add(binding.layout2)
-        layoutList.add(binding.layout3)
+        layoutList.add(binding.firstGauge)
+        layoutList.add(binding.secondGauge)
+        layoutList.add(binding.thirdGauge)
     }
     /**
-     * Only a measure matching "humidity" via g_2.l gets a "%" suffix.
+     * Only a measure equal to "humidity" (ignoring case) gets a "%" suffix.
      */
     private fun getSign(measure: String): String {
-        return if (g_2.l(measure, "humidity", true)) "%"
+        return if (measure.equals("humidity", true)) "%"
         else ""
     }
     private fun setupMeasureGaugeType(binding: AvatarHeaderBinding, data: Gauge?, sensorDefinition: SensorDefinition?) {
         if (data == null) return
-        // A percent of -1 shows no bar: a colour swatch when c_2.m(color) holds, otherwise neither
+        // A percent of -1 shows no bar: a colour swatch when the colour name is not empty, otherwise neither
         // bar nor swatch.
         when (data.percent) {
             -1 -> {
-                if (c_2.m(data.color) && data.percent == -1) {
+                if (StringUtils.isNotEmpty(data.color) && data.percent == -1) {
                     with(binding) {
                         progressBar.visibility = View.INVISIBLE
                         avatarImage.visibility = View.VISIBLE
                         val shape = ColorDrawable()
-                        shape.color = AqiColors.instance.getGaugeColor(data.color)
+                        shape.color = AqiColors.colorOf(data.color)
                         avatarImage.setImageDrawable(shape)
                     }
                 } else {
@@ -60,7 +59,7 @@ class GaugeViewV5 @JvmOverloads constructor(
             else -> {
                 binding.progressBar.visibility = View.VISIBLE
                 binding.avatarImage.visibility = View.GONE
-                val colorStateList = ColorStateList.valueOf(AqiColors.instance.getGaugeColor(data.color))
+                val colorStateList = ColorStateList.valueOf(AqiColors.colorOf(data.color))
                 binding.progressBar.progress = data.percent
                 binding.progressBar.progressTintList = colorStateList
             }
@@ -79,7 +78,7 @@ class GaugeViewV5 @JvmOverloads constructor(
         layoutList.forEach {
             it.root.visibility = View.GONE
         }
-        val filterGauges = gauges.filterPollutantGauges()
+        val filterGauges = gauges.filterNotNull().filterPollutantGauges()
         // The filtered list must hold at most three gauges; a fourth index has no slot in
         // layoutList.
         filterGauges.forEachIndexed { index, gauge ->

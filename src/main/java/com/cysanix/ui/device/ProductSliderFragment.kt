@@ -28,7 +28,7 @@ class ProductSliderFragment : BaseFragment<BannerItemBinding>(R.layout.fragment_
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        binding.banner = banner
+        binding.setBanner(banner)
         setupBannerActionButtons()
     }
 

@@ -18,6 +18,8 @@ import com.cysanix.ui.monitor.setting.datapublication.DataPublicationFragment
 import com.cysanix.ui.profile.ownprofile.ProfileActivity
 import com.cysanix.utils.AqiUtils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
@@ -25,7 +27,6 @@ import com.github.mikephil.charting.data.PieEntry
 import app.databinding.ExposureClockBinding
 import app.constants.isValueOne
 import app.constants.parseColor
-import imageloading.ImageRequestOptions
 import java.util.Calendar
 import kotlin.math.cos
 import kotlin.math.min
@@ -290,13 +291,13 @@ class ExposureClockView @JvmOverloads constructor(
             return try {
                 // If aqiClock has fewer entries than the hour index, get throws and the catch
                 // below falls back to the default color.
-                val aqi: Int? = exposure?.aqiClock?.get(hour)?.aqi
+                val aqi: Int? = exposure?.aqiClock?.get(hour)?.getAqi()
                 val isEstimatedColor: Boolean = exposure?.aqiClock?.get(hour)?.isEstimated.isValueOne()
                 // A null aqi or -1 means there is no reading for that hour, so the default color
                 // is used.
                 if (aqi != null && aqi != -1) {
                     val res =
-                        AqiUtils.getColorRes(AqiUtils.ColorMode.LEFT_NEAREST_TOP_LINE, aqi)
+                        AqiUtils.getAqiResource(AqiUtils.AqiResourceKey.LEFT_NEAREST_TOP_LINE, aqi)
                     if (isEstimatedColor) {
                         // Estimated values use the same color with reduced alpha
                         val colorHex = context.getString(res).replace("#ff", "")
@@ -383,7 +384,7 @@ class ExposureClockView @JvmOverloads constructor(
             Glide.with(it)
                 .load(profile?.profilePicture)
                 .placeholder(R.drawable.ic_profile_image_toolbar)
-                .apply(ImageRequestOptions.diskStrategy())
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                 .into(binding.avatarView)
         }
         // The listener is replaced on every bind. Signed-out users go to BenefitsActivity, and

@@ -120,7 +120,7 @@ class PlaceDetailFragment : BaseMapFragment<FragmentPlaceDetailBinding>(R.layout
 
             // place.value is null until the first load, so the link passed on can be null.
             val link = viewModel.place.value?.report?.link
-            InternalWebViewActivity.start(requireContext(), link)
+            InternalWebViewActivity.open(requireContext(), link)
         } else {
             val place = viewModel.place.value
             // With no loaded place, the source has null id, model and type, nearest falls back to

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.core.view.children
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.b0_2
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -15,7 +14,7 @@ import com.cysanix.database.realm.type.PublicationStatusType
 import com.cysanix.ui.registration.RegistrationIndoorComparisonFragment
 import com.cysanix.ui.registration.RegistrationOutdoorComparisonFragment
 import app.constants.isValueOne
-import constants.openDeviceDetail
+import app.constants.openDeviceDetail
 import app.databinding.ButtonTextBinding
 import app.ui.dialog2.FullScreenDialogFragment
 import app.display.ErrorMessageResolver
@@ -34,10 +33,10 @@ class FirstPublicationFragment : BaseFragment2<ButtonTextBinding>(R.layout.fragm
      * Requires the host to be PublicationActivity; any other host throws ClassCastException on
      * first use.
      */
-    private val sharedViewModel: GlobalPublicationViewModel by lazy { (requireActivity() as PublicationActivity).getViewModel() }
+    private val sharedViewModel: GlobalPublicationViewModel by lazy { (requireActivity() as PublicationActivity).viewModel }
 
     private fun observePublicationState() {
-        sharedViewModel.loadPublication().i(viewLifecycleOwner) {
+        sharedViewModel.loadPublicationData().observe(viewLifecycleOwner) {
             // The dialog closes on any non-Loading result, including Error.
             if (it !is Resource.Loading) {
                 loadingDialog?.dismiss()
@@ -45,7 +44,7 @@ class FirstPublicationFragment : BaseFragment2<ButtonTextBinding>(R.layout.fragm
 
             // The publication data is stored before navigating, so the next screen sees it.
             if (it is Resource.Success) {
-                (sharedViewModel.publicationData2 as b0_2<Any?>).o(it.data)
+                sharedViewModel.publicationData.value = it.data
                 navigateToLocation()
             }
         }
@@ -53,11 +52,11 @@ class FirstPublicationFragment : BaseFragment2<ButtonTextBinding>(R.layout.fragm
 
     private fun navigateToVerification(email: String?) {
         val action = FirstPublicationFragmentDirections.actionFirstPublicationFragmentToEmailAddressConfirmationFragment(email)
-        findNavController().r(action)
+        findNavController().navigate(action)
     }
 
     private fun navigateToLocation() {
-        findNavController().m(R.id.action_firstPublicationFragment_to_publicationLocationFragment)
+        findNavController().navigate(R.id.action_firstPublicationFragment_to_publicationLocationFragment)
     }
 
     private fun submitPublication() {
@@ -67,7 +66,7 @@ class FirstPublicationFragment : BaseFragment2<ButtonTextBinding>(R.layout.fragm
             isCancelable = false
         }
         loadingDialog?.show(childFragmentManager, null)
-        viewModel.loadUser().i(viewLifecycleOwner) { resource ->
+        viewModel.getUserInfo().observe(viewLifecycleOwner) { resource ->
             if (resource is Resource.Error) {
                 loadingDialog?.dismiss()
             }
@@ -91,10 +90,10 @@ class FirstPublicationFragment : BaseFragment2<ButtonTextBinding>(R.layout.fragm
         // before the back navigation.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             if (args.redirection == null) {
-                binding.rootContainer.children.forEach {
+                binding.rootLayout.children.forEach {
                     it.visibility = View.GONE
                 }
-                findNavController().t()
+                findNavController().navigateUp()
             } else {
                 requireActivity().finish()
             }
@@ -118,14 +117,14 @@ class FirstPublicationFragment : BaseFragment2<ButtonTextBinding>(R.layout.fragm
         }
 
         // Check if redirection is not null and toggle isFirstLaunch to false
-        if (args.redirection != null && viewModel.isFirstLaunch()) {
+        if (args.redirection != null && viewModel.isFirstLaunch) {
             // Tied to the fragment's lifecycle, so the delayed block is dropped if the fragment is
             // destroyed first.
             lifecycleScope.launch {
                 delay(400)
                 // Cleared before the branch, so this runs once even when the category is not an
                 // update.
-                viewModel.setFirstLaunch(false)
+                viewModel.isFirstLaunch = false
                 // Only UpdatePublication submits automatically; every other category waits for the
                 // user.
                 when (PublicationStatusType.fromCodeToPublicationType(args.redirection?.appCategory)) {

@@ -8,7 +8,7 @@ import app.ui.base.BaseFragment2 as BaseFragment
 import com.cysanix.R
 import app.databinding.TitledIconBinding
 import app.factory.FullPreviewImageFragmentArgs
-import util.visible
+import util.setVisible
 
 class FullPreviewImageFragment : BaseFragment<TitledIconBinding>(R.layout.fragment_full_preview_image) {
 
@@ -17,9 +17,9 @@ class FullPreviewImageFragment : BaseFragment<TitledIconBinding>(R.layout.fragme
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The app bar is shown or hidden from the isShowToolbar navigation argument.
-        binding.includeToolbar.appbar.visible(viewModel.isShowToolbar)
-        binding.title = viewModel.imageUrl
-        binding.includeToolbar.toolbar.setNavigationOnClickListener { onCloseClicked(it) }
+        binding.toolbarSection.appBar.setVisible(viewModel.isShowToolbar)
+        binding.setTitle(viewModel.imageUrl)
+        binding.toolbarSection.toolbar.setNavigationOnClickListener { onCloseClicked(it) }
     }
 
     /**

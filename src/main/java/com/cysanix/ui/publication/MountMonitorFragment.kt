@@ -35,12 +35,12 @@ class MountMonitorFragment : BaseFragment<ButtonSheetBinding>(R.layout.fragment_
         binding.rootContainer.children.forEach {
             it.visibility = View.GONE
         }
-        // The device and publication ids received by this screen are passed on unchanged to the
-        // first publication step.
+        // The first publication step learns it was opened from here, and gets the device id
+        // received by this screen (empty when none was given).
         findNavController().navigate(
             MountMonitorDirections.actionToFirstPublicationFragment(
-                viewModel.deviceId,
-                viewModel.publicationId
+                MountMonitorFragment::class.java.name,
+                viewModel.deviceId.orEmpty()
             )
         )
     }

@@ -75,7 +75,7 @@ class PublicationActivity : BaseBindingActivity<SingleIncludeBinding>(R.layout.a
         navController.addOnDestinationChangedListener { controller, destination, arguments ->
             onDestinationChanged(toolbar, this, controller, destination, arguments)
         }
-        viewModel.setPublicationId(deviceId)
+        viewModel.publicationId = deviceId
 
         val appCategory = redirection?.appCategory
         // Only an update publication with both from and deviceId present skips ahead to the first
@@ -105,7 +105,7 @@ class PublicationActivity : BaseBindingActivity<SingleIncludeBinding>(R.layout.a
                 // Only this screen hides the toolbar; the other branches make it visible again
                 // through setAppbarElevation.
                 toolbar.visibility = View.GONE
-                StatusBarUtils.enableEdgeToEdge(context)
+                StatusBarUtils.enableEdgeToEdge(this)
             }
 
             R.id.publicationSuccessFragment -> {
@@ -127,7 +127,7 @@ class PublicationActivity : BaseBindingActivity<SingleIncludeBinding>(R.layout.a
             // Elevation is applied 200 ms later; the coroutine is cancelled if the activity is
             // destroyed first.
             delay(200)
-            binding.includeToolbar.appbar.setElevation(elevation)
+            binding.includeToolbar.appBar.setElevation(elevation)
         }
     }
 

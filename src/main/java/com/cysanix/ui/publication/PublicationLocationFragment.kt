@@ -13,8 +13,8 @@ import app.databinding.ButtonPanelBinding
 import app.display.ErrorMessageResolver
 import app.factory.GlobalPublicationViewModel
 import app.factory.PublicationViewModel
-import app.layout.DialogAction
-import app.layout.MaterialDialog
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import app.network.resource.Resource
 import app.ui.dialog2.FullScreenDialogFragment
 import app.ui.locate.BaseLocateLocationFragment
@@ -30,7 +30,7 @@ class PublicationLocationFragment :
      * Each fragment gets its own PublicationViewModel; state that must outlive the screen goes
      * through sharedViewModel.
      */
-    private val viewModel by viewModels<PublicationViewModel> { getFactory() }
+    private val viewModel by viewModels<PublicationViewModel> { factory }
 
     private val sharedViewModel: GlobalPublicationViewModel by lazy {
         (requireActivity() as PublicationActivity).viewModel
@@ -56,7 +56,7 @@ class PublicationLocationFragment :
             sharedViewModel.updateStationDetails(
                 place?.countryId,
                 place?.stateId,
-                place?.countryId,
+                place?.cityId,
                 place?.country,
                 place?.state,
                 place?.city,
@@ -80,7 +80,7 @@ class PublicationLocationFragment :
 
         // Loading opens a non-cancelable dialog. Success chains into the location lookup, which
         // closes the dialog when its result arrives. Any other result closes it here.
-        viewModel.devicesResult.observe(viewLifecycleOwner) { result ->
+        viewModel.postPublicationData.observe(viewLifecycleOwner) { result ->
             if (result is Resource.Loading) {
                 loadingDialog = FullScreenDialogFragment.newInstance()
                 loadingDialog?.isCancelable = false
@@ -97,7 +97,7 @@ class PublicationLocationFragment :
 
         // Set ahead of super.onViewCreated, so the included layout is already bound when the base
         // setup runs.
-        setLocateLocationBinding(binding.includeLocateLocation)
+        locateLocationBinding = binding.footer
         super.onViewCreated(view, savedInstanceState)
 
         binding.setUiState(viewModel)
@@ -108,7 +108,7 @@ class PublicationLocationFragment :
         // Tied to this fragment's lifecycle. It hides every child of the root container before
         // navigating up.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            binding.rootContainer.children.forEach { it.visibility = View.GONE }
+            binding.rootLayout.children.forEach { it.visibility = View.GONE }
             findNavController().navigateUp()
         }
     }
@@ -120,14 +120,14 @@ class PublicationLocationFragment :
         binding.secondaryButton.setOnClickListener { onPickLocationClicked(it) }
     }
 
-    override fun showErrorMessage(message: String) {
+    override fun showErrorMessage(message: String?) {
         val message = ErrorMessageResolver.getErrorMessage(context, message)
         showToast(message)
     }
 
     private fun onCancelClicked(view: View) {
         (requireActivity() as PublicationActivity).createExitDialog()
-            .builder()
+            .builder
             .onPositive { dialog, which -> onCancelConfirmed(dialog, which) }
             .show()
     }

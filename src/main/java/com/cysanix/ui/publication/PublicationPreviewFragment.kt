@@ -10,8 +10,8 @@ import app.display.ErrorMessageResolver
 import app.display.MapPins
 import app.factory.GlobalPublicationViewModel
 import app.factory.PublicationViewModel
-import app.layout.DialogAction
-import app.layout.MaterialDialog
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import app.map.OsmFragment
 import app.network.resource.Resource
 import app.ui.base.BaseFragment2
@@ -37,7 +37,7 @@ class PublicationPreviewFragment :
      */
     private fun onCancelClicked(view: View) {
         (requireActivity() as PublicationActivity).createExitDialog()
-            .builder()
+            .builder
             .onPositive { dialog, which -> onCancelConfirmed(dialog, which) }
             .show()
     }
@@ -103,7 +103,7 @@ class PublicationPreviewFragment :
                 ?.firstOrNull()?.label)
         }
 
-        viewModel.devicesResult.observe(viewLifecycleOwner) { result ->
+        viewModel.postPublicationData.observe(viewLifecycleOwner) { result ->
             handleLoadingRequest(result)
             // handleLoadingRequest sees every state; navigation happens only on Success.
             if (result is Resource.Success) navigateToSuccess()
@@ -131,7 +131,7 @@ class PublicationPreviewFragment :
         setupGallery()
     }
 
-    override fun showErrorMessage(message: String) {
+    override fun showErrorMessage(message: String?) {
         val message = ErrorMessageResolver.getErrorMessage(context, message)
         showToast(message)
     }

@@ -135,7 +135,7 @@ class PublicationProfileFragment :
         it: View,
     ) {
             (requireActivity() as PublicationActivity).createExitDialog()
-                .build()
+                .builder
                 .onPositive { dialog, _ ->
                     viewModel.logExitFromProfile()
                     dialog.dismiss()

@@ -26,7 +26,7 @@ class PublicationStationNameFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The fragment's model takes the publication id from the activity's model before any
         // submit.
         viewModel.publicationId.value = activityViewModel.publicationId
@@ -53,12 +53,12 @@ class PublicationStationNameFragment :
     }
 
     private fun observeData() {
-        this.activityViewModel.publicationData2.observe(viewLifecycleOwner) {
+        this.activityViewModel.publicationData.observe(viewLifecycleOwner) {
             onStationLoaded(
                 it
             )
         }
-        this.viewModel.devicesResult.observe(viewLifecycleOwner) { handleSaveResult(it) }
+        this.viewModel.postPublicationData.observe(viewLifecycleOwner) { handleSaveResult(it) }
     }
 
     private fun onStationLoaded(publicationData: PublicationData) {
@@ -76,7 +76,7 @@ class PublicationStationNameFragment :
 
     private fun showExitDialog(it: View) {
             (requireActivity() as PublicationActivity).createExitDialog()
-                .build()
+                .builder
                 .onPositive { dialog, _ ->
                     viewModel.logExitFromStationName()
                     dialog.dismiss()

@@ -33,7 +33,7 @@ class PublicationSuccessFragment :
     }
 
     private fun onDoneClicked(it: View) {
-        viewModel.refreshDevices2().observe(viewLifecycleOwner) {
+        viewModel.refreshDevicesList().observe(viewLifecycleOwner) {
             handleLoadingRequest(it)
             // Success and error both end the flow; a failed refresh does not keep the user here.
             if (it !is Resource.Loading) {

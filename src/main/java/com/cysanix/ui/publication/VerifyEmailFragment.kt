@@ -11,8 +11,8 @@ import app.factory.GlobalPublicationViewModel
 import app.factory.PublicationViewModel
 import app.factory.VerifyEmailFragmentArgs
 import app.databinding.FormButtonsBinding
-import app.layout.DialogAction
-import app.layout.MaterialDialog
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import app.network.resource.Resource
 import app.notification.SnackbarHelper
 import app.ui.base.BaseFragment2

@@ -25,7 +25,7 @@ import app.purifier.remote.command.LightLevel
 import app.purifier.remote.command.RemoteCommand
 import com.cysanix.R
 import com.cysanix.app.App
-import com.cysanix.ui.InternalWebViewActivity
+import com.cysanix.ui.activity.InternalWebViewActivity
 import com.cysanix.ui.activity.DeviceDetailActivity
 import com.cysanix.ui.customview.PurifierAdvanceButton
 import app.display.ViewUtils
@@ -340,7 +340,7 @@ class PurifierDeviceDetailFragment : BaseFragment<FragmentPurifierBinding>(R.lay
             rootDetail.filterShop.setOnClickListener {
                 logFilterEvent("Click")
                 viewModel.purifierRemote.value?.filterShopLink?.let {
-                    InternalWebViewActivity.start(requireContext(), it)
+                    InternalWebViewActivity.open(requireContext(), it)
                 }
             }
         }

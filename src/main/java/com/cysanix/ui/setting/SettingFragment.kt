@@ -88,15 +88,15 @@ class SettingFragment : BaseFragment2<DetailBinding>(R.layout.fragment_setting) 
         binding.managePlacesItem.setOnClickListener { openManagePlaces() }
         binding.manageDevicesItem.setOnClickListener { openManageDevicesItem() }
         binding.setEnvironmentItem.setOnClickListener { onSetEnvironmentClick() }
-        binding.aqiIndexItem.setOnItemClick { onAqiIndexClick() }
-        binding.unitSystemItem.setOnItemClick { onUnitSystemClick() }
+        binding.aqiIndexItem.setClickListener { onAqiIndexClick() }
+        binding.unitSystemItem.setClickListener { onUnitSystemClick() }
         binding.helpCenterItem.setOnClickListener { onHelpCenterClick() }
         binding.widgetOpacityItem.setOnClickListener { onWidgetOpacityClick() }
-        binding.mainPollutantItem.setOnItemClick { onMainPollutantClick() }
-        binding.smartNotificationsItem.setOnItemClick { onSmartNotificationsClick() }
-        binding.dailyNotificationsItem.setOnItemClick { onDailyNotificationsClick() }
+        binding.mainPollutantItem.setClickListener { onMainPollutantClick() }
+        binding.smartNotificationsItem.setClickListener { onSmartNotificationsClick() }
+        binding.dailyNotificationsItem.setClickListener { onDailyNotificationsClick() }
         binding.thresholdItem.setOnClickListener { onThresholdClick() }
-        binding.persistentNotificationsItem.setOnItemClick { onPersistentNotificationsClick() }
+        binding.persistentNotificationsItem.setClickListener { onPersistentNotificationsClick() }
         binding.supportItem.setOnClickListener { onSupportActionClick() }
         binding.sendFeedbackItem.setOnClickListener { onSendFeedbackClick() }
         binding.aboutItem.setOnClickListener { onAboutClick() }

@@ -42,11 +42,11 @@ class TechnicalSupportFragment :
     private fun shareSupportInfo() {
         // The shared message order is third, fourth, first, second, fifth label, which differs
         // from the binding names.
-        val appLabel = binding.thirdLabel.getLabelValueLabel() + ": " + binding.thirdLabel.getLabelValueValue()
-        val placeLabel = binding.fourthLabel.getLabelValueLabel() + ": " + binding.fourthLabel.getLabelValueValue()
-        val versionLabel = binding.firstLabel.getLabelValueLabel() + ": " + binding.firstLabel.getLabelValueValue()
-        val localeLabel = binding.secondLabel.getLabelValueLabel() + ": " + binding.secondLabel.getLabelValueValue()
-        val deviceLabel = binding.fifthLabel.getLabelValueLabel() + ": " + binding.fifthLabel.getLabelValueValue()
+        val appLabel = binding.thirdLabel.labelValueLabel + ": " + binding.thirdLabel.labelValueValue
+        val placeLabel = binding.fourthLabel.labelValueLabel + ": " + binding.fourthLabel.labelValueValue
+        val versionLabel = binding.firstLabel.labelValueLabel + ": " + binding.firstLabel.labelValueValue
+        val localeLabel = binding.secondLabel.labelValueLabel + ": " + binding.secondLabel.labelValueValue
+        val deviceLabel = binding.fifthLabel.labelValueLabel + ": " + binding.fifthLabel.labelValueValue
         // Example: "Permission: Notification - Yes, Location - No".
         val notificationPermissionLabel = "Permission: Notification - " + getNotificationPermissionStatus() + ", Location - " + getLocationPermissionStatus()
         // Entries are separated by blank lines, and the permission line always comes last.
@@ -63,21 +63,21 @@ class TechnicalSupportFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.summary = viewModel
-        binding.thirdLabel.setOnValueClickListener {
+        binding.thirdLabel.setClickListener {
             // Each tap copies only the value, not its label.
-            copyToClipboard(binding.thirdLabel.getLabelValueValue())
+            copyToClipboard(binding.thirdLabel.labelValueValue)
         }
-        binding.fourthLabel.setOnValueClickListener {
-            copyToClipboard(binding.fourthLabel.getLabelValueValue())
+        binding.fourthLabel.setClickListener {
+            copyToClipboard(binding.fourthLabel.labelValueValue)
         }
-        binding.firstLabel.setOnValueClickListener {
-            copyToClipboard(binding.firstLabel.getLabelValueValue())
+        binding.firstLabel.setClickListener {
+            copyToClipboard(binding.firstLabel.labelValueValue)
         }
-        binding.secondLabel.setOnValueClickListener {
-            copyToClipboard(binding.secondLabel.getLabelValueValue())
+        binding.secondLabel.setClickListener {
+            copyToClipboard(binding.secondLabel.labelValueValue)
         }
-        binding.fifthLabel.setOnValueClickListener {
-            copyToClipboard(binding.fifthLabel.getLabelValueValue())
+        binding.fifthLabel.setClickListener {
+            copyToClipboard(binding.fifthLabel.labelValueValue)
         }
         (activity as SettingActivity).setItemClickListener {
             shareSupportInfo()

@@ -10,7 +10,7 @@ import com.cysanix.R;
 import com.cysanix.data.preference.AppPreferences;
 import com.cysanix.databinding.DialogRatingBinding;
 import com.cysanix.app.App;
-import com.cysanix.ui.InternalWebViewActivity;
+import com.cysanix.ui.activity.InternalWebViewActivity;
 import com.cysanix.ui.common.dialog.BaseBindingDialog;
 import com.cysanix.utils.AppLogger;
 import com.cysanix.utils.AppUtils;
@@ -90,7 +90,7 @@ public class RatingDialog extends BaseBindingDialog<DialogRatingBinding> {
     private void onSendSuggestionClicked(View view) {
         isNoNeedCountDismissAppRating = true;
         App.getTracker().trackEvent("Rate The App Screen", "Click", "Click on Send suggestion");
-        InternalWebViewActivity.start(ctx, "https://www.vendor.example/support/contact-us");
+        InternalWebViewActivity.open(ctx, "https://www.vendor.example/support/contact-us");
         dismiss();
     }
 

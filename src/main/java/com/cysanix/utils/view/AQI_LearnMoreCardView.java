@@ -14,7 +14,7 @@ import com.cysanix.database.realm.models.Estimation;
 import com.cysanix.database.realm.models.Measurement;
 import com.cysanix.databinding.LearnMoreCardBinding;
 import com.cysanix.app.App;
-import com.cysanix.ui.InternalWebViewActivity;
+import com.cysanix.ui.activity.InternalWebViewActivity;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -52,7 +52,7 @@ public class AQI_LearnMoreCardView extends CardView {
     private void onBannerClick(Estimation estimation, DataProviderCardView.BannerSource bannerSource, View view) {
         String link = estimation.getLink();
         if (StringUtils.isNotEmpty(link)) {
-            InternalWebViewActivity.start((AppCompatActivity) getContext(), link);
+            InternalWebViewActivity.open((AppCompatActivity) getContext(), link);
             // MiroLix falls back to "My Air".
             String screen = "My Air";
             switch (bannerSource) {

@@ -15,7 +15,7 @@ import com.cysanix.databinding.ExposureLayoutBinding;
 import com.cysanix.network.response.data.DataConfiguration;
 import com.cysanix.network.response.data.Data_Environment;
 import com.cysanix.app.App;
-import com.cysanix.ui.InternalWebViewActivity;
+import com.cysanix.ui.activity.InternalWebViewActivity;
 
 import org.apache.commons.lang3.StringUtils;
 import org.joda.time.base.AbstractDateTime;
@@ -57,7 +57,7 @@ public class ExposureLayout extends FrameLayout {
         // With no configuration, the tap does nothing.
         if (dataConfiguration != null) {
             String url = dataConfiguration.getExposureGuide();
-            InternalWebViewActivity.start(context, url);
+            InternalWebViewActivity.open(context, url);
         }
     }
 

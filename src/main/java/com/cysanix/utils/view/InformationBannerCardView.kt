@@ -14,7 +14,7 @@ import com.cysanix.utils.RedirectionHandler
 import com.bumptech.glide.Glide
 import app.databinding.LayoutInformationBannerBinding
 import app.display.InAppBannerCache
-import styling.parseColor
+import app.constants.parseColor
 import util.setVisible
 
 /**
@@ -52,7 +52,7 @@ class InformationBannerCardView @JvmOverloads constructor(
 
     private fun addActionButtons(banner: Banner) {
         // Clearing first stops repeated bindBanner calls from stacking duplicate buttons.
-        binding.container.removeAllViews()
+        binding.cardLayout.removeAllViews()
         val actionList = banner.actionList
         // With a null list no button is built, so the fallback of 1 is never passed on.
         val size = actionList?.size ?: 1
@@ -78,12 +78,12 @@ class InformationBannerCardView @JvmOverloads constructor(
                 // The card is dismissed even when the action has no redirection.
                 dismiss()
             }
-            binding.container.addView(button)
+            binding.cardLayout.addView(button)
         }
     }
 
     private fun bindCloseButton(banner: Banner) {
-        binding.icon.setOnClickListener {
+        binding.dismiss.setOnClickListener {
             trackDismissClick(banner)
             dismiss()
         }
@@ -139,28 +139,28 @@ class InformationBannerCardView @JvmOverloads constructor(
                 setBackgroundColor(Color.parseColor(banner.backgroundColorValue))
             }
             val imageURL = banner.pictureURL
-            binding.imgBanner.setVisible(!imageURL.isNullOrEmpty())
-            Glide.with(binding.imgBanner)
+            binding.leftIcon.setVisible(!imageURL.isNullOrEmpty())
+            Glide.with(binding.leftIcon)
                 .load(banner.pictureURL)
-                .into(binding.imgBanner)
+                .into(binding.leftIcon)
 
-            binding.txtTitle.setVisible(!banner.title.isNullOrEmpty())
-            binding.txtTitle.run {
+            binding.titleText.setVisible(!banner.title.isNullOrEmpty())
+            binding.titleText.run {
                 text = banner.title
             }
 
-            binding.txtDescription.setVisible(!banner.message.isNullOrEmpty())
-            binding.txtDescription.run {
+            binding.messageText.setVisible(!banner.message.isNullOrEmpty())
+            binding.messageText.run {
                 text = banner.message
             }
 
             val fontColor = banner.fontColor
             if (fontColor != null) {
-                val color = parseColor(fontColor)
+                val color = fontColor.parseColor()
                 if (color != null) {
-                    binding.txtTitle.setTextColor(color)
-                    binding.txtDescription.setTextColor(color)
-                    binding.icon.setColorFilter(color)
+                    binding.titleText.setTextColor(color)
+                    binding.messageText.setTextColor(color)
+                    binding.dismiss.setColorFilter(color)
                 }
             }
             visibility = VISIBLE

@@ -74,7 +74,7 @@ public class ReportView extends FrameLayout {
             return;
         }
         if (UserRepo.isAuth()) {
-            InternalWebViewActivity.start(context, link);
+            InternalWebViewActivity.open(context, link);
         } else {
             BenefitsActivity.start(context, 3);
         }

@@ -195,5 +195,60 @@ public final class EventFiltersStatusChanged extends GeneratedMessageLite<EventF
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder addAllFilterStatus(Iterable<? extends FilterStatus> iterable) {
+      copyOnWrite();
+      instance.addAllFilterStatus(iterable);
+      return this;
+    }
+
+    public Builder addFilterStatus(FilterStatus filterStatus) {
+      copyOnWrite();
+      instance.addFilterStatus(filterStatus);
+      return this;
+    }
+
+    public Builder addFilterStatus(int index, FilterStatus filterStatus) {
+      copyOnWrite();
+      instance.addFilterStatus(index, filterStatus);
+      return this;
+    }
+
+    public Builder clearFilterStatus() {
+      copyOnWrite();
+      instance.clearFilterStatus();
+      return this;
+    }
+
+    public Builder removeFilterStatus(int index) {
+      copyOnWrite();
+      instance.removeFilterStatus(index);
+      return this;
+    }
+
+    public Builder setFilterStatus(int index, FilterStatus filterStatus) {
+      copyOnWrite();
+      instance.setFilterStatus(index, filterStatus);
+      return this;
+    }
+
+    public FilterStatus getFilterStatus(int index) {
+      return instance.getFilterStatus(index);
+    }
+
+    public int getFilterStatusCount() {
+      return instance.getFilterStatusCount();
+    }
+
+    public List<FilterStatus> getFilterStatusList() {
+      return instance.getFilterStatusList();
+    }
+
+    public FilterStatus getFilterStatusOrBuilder(int index) {
+      return instance.getFilterStatusOrBuilder(index);
+    }
+
+    public List<? extends FilterStatus> getFilterStatusOrBuilderList() {
+      return instance.getFilterStatusOrBuilderList();
+    }
   }
 }

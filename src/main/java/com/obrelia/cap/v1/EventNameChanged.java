@@ -156,5 +156,30 @@ public final class EventNameChanged extends GeneratedMessageLite<EventNameChange
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder clearName() {
+      copyOnWrite();
+      instance.clearName();
+      return this;
+    }
+
+    public Builder setName(String name) {
+      copyOnWrite();
+      instance.setName(name);
+      return this;
+    }
+
+    public Builder setNameBytes(ByteString data) {
+      copyOnWrite();
+      instance.setNameBytes(data);
+      return this;
+    }
+
+    public String getName() {
+      return instance.getName();
+    }
+
+    public ByteString getNameBytes() {
+      return instance.getNameBytes();
+    }
   }
 }

@@ -200,5 +200,84 @@ public final class EventPerformanceIndicatorChanged extends GeneratedMessageLite
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder clearCleanAirDeliveryRate() {
+      copyOnWrite();
+      instance.clearCleanAirDeliveryRate();
+      return this;
+    }
+
+    public Builder clearCleanAirDeliveryRatePercent() {
+      copyOnWrite();
+      instance.clearCleanAirDeliveryRatePercent();
+      return this;
+    }
+
+    public Builder clearTotalFilteredAirVolume() {
+      copyOnWrite();
+      instance.clearTotalFilteredAirVolume();
+      return this;
+    }
+
+    public Builder clearTotalTimeFanRun() {
+      copyOnWrite();
+      instance.clearTotalTimeFanRun();
+      return this;
+    }
+
+    public Builder clearTotalTimeOnPower() {
+      copyOnWrite();
+      instance.clearTotalTimeOnPower();
+      return this;
+    }
+
+    public Builder setCleanAirDeliveryRate(int value) {
+      copyOnWrite();
+      instance.setCleanAirDeliveryRate(value);
+      return this;
+    }
+
+    public Builder setCleanAirDeliveryRatePercent(int value) {
+      copyOnWrite();
+      instance.setCleanAirDeliveryRatePercent(value);
+      return this;
+    }
+
+    public Builder setTotalFilteredAirVolume(int value) {
+      copyOnWrite();
+      instance.setTotalFilteredAirVolume(value);
+      return this;
+    }
+
+    public Builder setTotalTimeFanRun(int value) {
+      copyOnWrite();
+      instance.setTotalTimeFanRun(value);
+      return this;
+    }
+
+    public Builder setTotalTimeOnPower(int value) {
+      copyOnWrite();
+      instance.setTotalTimeOnPower(value);
+      return this;
+    }
+
+    public int getCleanAirDeliveryRate() {
+      return instance.getCleanAirDeliveryRate();
+    }
+
+    public int getCleanAirDeliveryRatePercent() {
+      return instance.getCleanAirDeliveryRatePercent();
+    }
+
+    public int getTotalFilteredAirVolume() {
+      return instance.getTotalFilteredAirVolume();
+    }
+
+    public int getTotalTimeFanRun() {
+      return instance.getTotalTimeFanRun();
+    }
+
+    public int getTotalTimeOnPower() {
+      return instance.getTotalTimeOnPower();
+    }
   }
 }

@@ -154,5 +154,30 @@ public final class EventPowerModeChanged extends GeneratedMessageLite<EventPower
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder clearStatus() {
+      copyOnWrite();
+      instance.clearStatus();
+      return this;
+    }
+
+    public Builder setStatus(PowerMode status) {
+      copyOnWrite();
+      instance.setStatus(status);
+      return this;
+    }
+
+    public Builder setStatusValue(int value) {
+      copyOnWrite();
+      instance.setStatusValue(value);
+      return this;
+    }
+
+    public PowerMode getStatus() {
+      return instance.getStatus();
+    }
+
+    public int getStatusValue() {
+      return instance.getStatusValue();
+    }
   }
 }

@@ -157,5 +157,30 @@ public final class ListenEventsRequest extends GeneratedMessageLite<ListenEvents
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+
+    public Builder setSerialNumberBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(byteString);
+      return this;
+    }
+
+    public Builder setSerialNumber(String str) {
+      copyOnWrite();
+      instance.setSerialNumber(str);
+      return this;
+    }
+
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
   }
 }

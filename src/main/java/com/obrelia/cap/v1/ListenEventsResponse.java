@@ -646,6 +646,379 @@ public final class ListenEventsResponse extends GeneratedMessageLite<ListenEvent
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder clearAirQuality() {
+      copyOnWrite();
+      instance.clearAirQuality();
+      return this;
+    }
+
+    public Builder clearAutoMode() {
+      copyOnWrite();
+      instance.clearAutoMode();
+      return this;
+    }
+
+    public Builder clearAutoModeProfile() {
+      copyOnWrite();
+      instance.clearAutoModeProfile();
+      return this;
+    }
+
+    public Builder clearCalendarRunning() {
+      copyOnWrite();
+      instance.clearCalendarRunning();
+      return this;
+    }
+
+    public Builder clearCommandExecutionStatus() {
+      copyOnWrite();
+      instance.clearCommandExecutionStatus();
+      return this;
+    }
+
+    public Builder clearConnectionStatus() {
+      copyOnWrite();
+      instance.clearConnectionStatus();
+      return this;
+    }
+
+    public Builder clearDeviceErrors() {
+      copyOnWrite();
+      instance.clearDeviceErrors();
+      return this;
+    }
+
+    public Builder clearEvent() {
+      copyOnWrite();
+      instance.clearEvent();
+      return this;
+    }
+
+    public Builder clearFanSpeed() {
+      copyOnWrite();
+      instance.clearFanSpeed();
+      return this;
+    }
+
+    public Builder clearFeatureSet() {
+      copyOnWrite();
+      instance.clearFeatureSet();
+      return this;
+    }
+
+    public Builder clearFilterStatus() {
+      copyOnWrite();
+      instance.clearFilterStatus();
+      return this;
+    }
+
+    public Builder clearFiltersStatus() {
+      copyOnWrite();
+      instance.clearFiltersStatus();
+      return this;
+    }
+
+    public Builder clearName() {
+      copyOnWrite();
+      instance.clearName();
+      return this;
+    }
+
+    public Builder clearPerformanceIndicator() {
+      copyOnWrite();
+      instance.clearPerformanceIndicator();
+      return this;
+    }
+
+    public Builder clearPowerMode() {
+      copyOnWrite();
+      instance.clearPowerMode();
+      return this;
+    }
+
+    public Builder mergeAirQuality(EventAirQualityChanged event) {
+      copyOnWrite();
+      instance.mergeAirQuality(event);
+      return this;
+    }
+
+    public Builder mergeAutoMode(EventAutoModeChanged event) {
+      copyOnWrite();
+      instance.mergeAutoMode(event);
+      return this;
+    }
+
+    public Builder mergeAutoModeProfile(EventAutoModeProfileChanged event) {
+      copyOnWrite();
+      instance.mergeAutoModeProfile(event);
+      return this;
+    }
+
+    public Builder mergeCalendarRunning(EventCalendarRunningChanged event) {
+      copyOnWrite();
+      instance.mergeCalendarRunning(event);
+      return this;
+    }
+
+    public Builder mergeConnectionStatus(EventConnectionStatusChanged event) {
+      copyOnWrite();
+      instance.mergeConnectionStatus(event);
+      return this;
+    }
+
+    public Builder mergeDeviceErrors(EventDeviceErrorsChanged event) {
+      copyOnWrite();
+      instance.mergeDeviceErrors(event);
+      return this;
+    }
+
+    public Builder mergeFanSpeed(EventFanSpeedChanged event) {
+      copyOnWrite();
+      instance.mergeFanSpeed(event);
+      return this;
+    }
+
+    public Builder mergeFeatureSet(EventfeatureSetChanged event) {
+      copyOnWrite();
+      instance.mergeFeatureSet(event);
+      return this;
+    }
+
+    public Builder mergeFilterStatus(EventFilterStatusChanged event) {
+      copyOnWrite();
+      instance.mergeFilterStatus(event);
+      return this;
+    }
+
+    public Builder mergeFiltersStatus(EventFiltersStatusChanged event) {
+      copyOnWrite();
+      instance.mergeFiltersStatus(event);
+      return this;
+    }
+
+    public Builder mergeName(EventNameChanged event) {
+      copyOnWrite();
+      instance.mergeName(event);
+      return this;
+    }
+
+    public Builder mergePerformanceIndicator(EventPerformanceIndicatorChanged event) {
+      copyOnWrite();
+      instance.mergePerformanceIndicator(event);
+      return this;
+    }
+
+    public Builder mergePowerMode(EventPowerModeChanged event) {
+      copyOnWrite();
+      instance.mergePowerMode(event);
+      return this;
+    }
+
+    public Builder setAirQuality(EventAirQualityChanged value) {
+      copyOnWrite();
+      instance.setAirQuality(value);
+      return this;
+    }
+
+    public Builder setAutoMode(EventAutoModeChanged value) {
+      copyOnWrite();
+      instance.setAutoMode(value);
+      return this;
+    }
+
+    public Builder setAutoModeProfile(EventAutoModeProfileChanged value) {
+      copyOnWrite();
+      instance.setAutoModeProfile(value);
+      return this;
+    }
+
+    public Builder setCalendarRunning(EventCalendarRunningChanged value) {
+      copyOnWrite();
+      instance.setCalendarRunning(value);
+      return this;
+    }
+
+    public Builder setCommandExecutionStatus(CommandExecutionStatus value) {
+      copyOnWrite();
+      instance.setCommandExecutionStatus(value);
+      return this;
+    }
+
+    public Builder setCommandExecutionStatusValue(int value) {
+      copyOnWrite();
+      instance.setCommandExecutionStatusValue(value);
+      return this;
+    }
+
+    public Builder setConnectionStatus(EventConnectionStatusChanged value) {
+      copyOnWrite();
+      instance.setConnectionStatus(value);
+      return this;
+    }
+
+    public Builder setDeviceErrors(EventDeviceErrorsChanged value) {
+      copyOnWrite();
+      instance.setDeviceErrors(value);
+      return this;
+    }
+
+    public Builder setFanSpeed(EventFanSpeedChanged value) {
+      copyOnWrite();
+      instance.setFanSpeed(value);
+      return this;
+    }
+
+    public Builder setFeatureSet(EventfeatureSetChanged value) {
+      copyOnWrite();
+      instance.setFeatureSet(value);
+      return this;
+    }
+
+    public Builder setFilterStatus(EventFilterStatusChanged value) {
+      copyOnWrite();
+      instance.setFilterStatus(value);
+      return this;
+    }
+
+    public Builder setFiltersStatus(EventFiltersStatusChanged value) {
+      copyOnWrite();
+      instance.setFiltersStatus(value);
+      return this;
+    }
+
+    public Builder setName(EventNameChanged value) {
+      copyOnWrite();
+      instance.setName(value);
+      return this;
+    }
+
+    public Builder setPerformanceIndicator(EventPerformanceIndicatorChanged value) {
+      copyOnWrite();
+      instance.setPerformanceIndicator(value);
+      return this;
+    }
+
+    public Builder setPowerMode(EventPowerModeChanged value) {
+      copyOnWrite();
+      instance.setPowerMode(value);
+      return this;
+    }
+
+    public EventAirQualityChanged getAirQuality() {
+      return instance.getAirQuality();
+    }
+
+    public EventAutoModeChanged getAutoMode() {
+      return instance.getAutoMode();
+    }
+
+    public EventAutoModeProfileChanged getAutoModeProfile() {
+      return instance.getAutoModeProfile();
+    }
+
+    public EventCalendarRunningChanged getCalendarRunning() {
+      return instance.getCalendarRunning();
+    }
+
+    public CommandExecutionStatus getCommandExecutionStatus() {
+      return instance.getCommandExecutionStatus();
+    }
+
+    public int getCommandExecutionStatusValue() {
+      return instance.getCommandExecutionStatusValue();
+    }
+
+    public EventConnectionStatusChanged getConnectionStatus() {
+      return instance.getConnectionStatus();
+    }
+
+    public EventDeviceErrorsChanged getDeviceErrors() {
+      return instance.getDeviceErrors();
+    }
+
+    public EventCase getEventCase() {
+      return instance.getEventCase();
+    }
+
+    public EventFanSpeedChanged getFanSpeed() {
+      return instance.getFanSpeed();
+    }
+
+    public EventfeatureSetChanged getFeatureSet() {
+      return instance.getFeatureSet();
+    }
+
+    public EventFilterStatusChanged getFilterStatus() {
+      return instance.getFilterStatus();
+    }
+
+    public EventFiltersStatusChanged getFiltersStatus() {
+      return instance.getFiltersStatus();
+    }
+
+    public EventNameChanged getName() {
+      return instance.getName();
+    }
+
+    public EventPerformanceIndicatorChanged getPerformanceIndicator() {
+      return instance.getPerformanceIndicator();
+    }
+
+    public EventPowerModeChanged getPowerMode() {
+      return instance.getPowerMode();
+    }
+
+    public boolean hasAirQuality() {
+      return instance.hasAirQuality();
+    }
+
+    public boolean hasAutoMode() {
+      return instance.hasAutoMode();
+    }
+
+    public boolean hasAutoModeProfile() {
+      return instance.hasAutoModeProfile();
+    }
+
+    public boolean hasCalendarRunning() {
+      return instance.hasCalendarRunning();
+    }
+
+    public boolean hasConnectionStatus() {
+      return instance.hasConnectionStatus();
+    }
+
+    public boolean hasDeviceErrors() {
+      return instance.hasDeviceErrors();
+    }
+
+    public boolean hasFanSpeed() {
+      return instance.hasFanSpeed();
+    }
+
+    public boolean hasFeatureSet() {
+      return instance.hasFeatureSet();
+    }
+
+    public boolean hasFilterStatus() {
+      return instance.hasFilterStatus();
+    }
+
+    public boolean hasFiltersStatus() {
+      return instance.hasFiltersStatus();
+    }
+
+    public boolean hasName() {
+      return instance.hasName();
+    }
+
+    public boolean hasPerformanceIndicator() {
+      return instance.hasPerformanceIndicator();
+    }
+
+    public boolean hasPowerMode() {
+      return instance.hasPowerMode();
+    }
   }
 
   public enum EventCase {

@@ -170,5 +170,52 @@ public final class EventDefaultLocksChanged extends GeneratedMessageLite<EventDe
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder clearEnabled() {
+      copyOnWrite();
+      instance.clearEnabled();
+      return this;
+    }
+
+    public Builder clearRadioLock() {
+      copyOnWrite();
+      instance.clearRadioLock();
+      return this;
+    }
+
+    public Builder clearUiLock() {
+      copyOnWrite();
+      instance.clearUiLock();
+      return this;
+    }
+
+    public Builder setEnabled(boolean value) {
+      copyOnWrite();
+      instance.setEnabled(value);
+      return this;
+    }
+
+    public Builder setRadioLock(boolean value) {
+      copyOnWrite();
+      instance.setRadioLock(value);
+      return this;
+    }
+
+    public Builder setUiLock(boolean value) {
+      copyOnWrite();
+      instance.setUiLock(value);
+      return this;
+    }
+
+    public boolean getEnabled() {
+      return instance.getEnabled();
+    }
+
+    public boolean getRadioLock() {
+      return instance.getRadioLock();
+    }
+
+    public boolean getUiLock() {
+      return instance.getUiLock();
+    }
   }
 }

@@ -194,5 +194,60 @@ public final class EventFiltersStatusChanged extends GeneratedMessageLite<EventF
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder addAllFilterStatus(Iterable<? extends FilterStatus> values) {
+      copyOnWrite();
+      instance.addAllFilterStatus(values);
+      return this;
+    }
+
+    public Builder addFilterStatus(FilterStatus value) {
+      copyOnWrite();
+      instance.addFilterStatus(value);
+      return this;
+    }
+
+    public Builder clearFilterStatus() {
+      copyOnWrite();
+      instance.clearFilterStatus();
+      return this;
+    }
+
+    public Builder removeFilterStatus(int index) {
+      copyOnWrite();
+      instance.removeFilterStatus(index);
+      return this;
+    }
+
+    public Builder setFilterStatus(int index, FilterStatus value) {
+      copyOnWrite();
+      instance.setFilterStatus(index, value);
+      return this;
+    }
+
+    public FilterStatus getFilterStatus(int index) {
+      return instance.getFilterStatus(index);
+    }
+
+    public Builder addFilterStatus(int index, FilterStatus value) {
+      copyOnWrite();
+      instance.addFilterStatus(index, value);
+      return this;
+    }
+
+    public int getFilterStatusCount() {
+      return instance.getFilterStatusCount();
+    }
+
+    public List<FilterStatus> getFilterStatusList() {
+      return instance.getFilterStatusList();
+    }
+
+    public FilterStatus getFilterStatusOrBuilder(int index) {
+      return instance.getFilterStatusOrBuilder(index);
+    }
+
+    public List<? extends FilterStatus> getFilterStatusOrBuilderList() {
+      return instance.getFilterStatusOrBuilderList();
+    }
   }
 }

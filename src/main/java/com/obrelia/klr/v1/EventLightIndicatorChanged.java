@@ -145,5 +145,20 @@ public final class EventLightIndicatorChanged extends GeneratedMessageLite<Event
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder clearEnabled() {
+      copyOnWrite();
+      instance.clearEnabled();
+      return this;
+    }
+
+    public Builder setEnabled(boolean value) {
+      copyOnWrite();
+      instance.setEnabled(value);
+      return this;
+    }
+
+    public boolean getEnabled() {
+      return instance.getEnabled();
+    }
   }
 }

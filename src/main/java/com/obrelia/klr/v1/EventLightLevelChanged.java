@@ -155,5 +155,30 @@ public final class EventLightLevelChanged extends GeneratedMessageLite<EventLigh
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder clearLevel() {
+      copyOnWrite();
+      instance.clearLevel();
+      return this;
+    }
+
+    public Builder setLevel(LightLevel value) {
+      copyOnWrite();
+      instance.setLevel(value);
+      return this;
+    }
+
+    public Builder setLevelValue(int value) {
+      copyOnWrite();
+      instance.setLevelValue(value);
+      return this;
+    }
+
+    public LightLevel getLevel() {
+      return instance.getLevel();
+    }
+
+    public int getLevelValue() {
+      return instance.getLevelValue();
+    }
   }
 }

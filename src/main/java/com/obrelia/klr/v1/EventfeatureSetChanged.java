@@ -301,5 +301,196 @@ public final class EventfeatureSetChanged extends
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder clearIsAutoModeSupported() {
+      copyOnWrite();
+      instance.clearIsAutoModeSupported();
+      return this;
+    }
+
+    public Builder clearIsFanSpeedControlInPercent() {
+      copyOnWrite();
+      instance.clearIsFanSpeedControlInPercent();
+      return this;
+    }
+
+    public Builder clearIsHavingCo2Sensor() {
+      copyOnWrite();
+      instance.clearIsHavingCo2Sensor();
+      return this;
+    }
+
+    public Builder clearIsHavingEthernet() {
+      copyOnWrite();
+      instance.clearIsHavingEthernet();
+      return this;
+    }
+
+    public Builder clearIsHavingHchoSenser() {
+      copyOnWrite();
+      instance.clearIsHavingHchoSenser();
+      return this;
+    }
+
+    public Builder clearIsHavingHumiditySensor() {
+      copyOnWrite();
+      instance.clearIsHavingHumiditySensor();
+      return this;
+    }
+
+    public Builder clearIsHavingLocalUserInterface() {
+      copyOnWrite();
+      instance.clearIsHavingLocalUserInterface();
+      return this;
+    }
+
+    public Builder clearIsHavingPmSensor() {
+      copyOnWrite();
+      instance.clearIsHavingPmSensor();
+      return this;
+    }
+
+    public Builder clearIsHavingTemperatureSensor() {
+      copyOnWrite();
+      instance.clearIsHavingTemperatureSensor();
+      return this;
+    }
+
+    public Builder clearIsHavingVocTvocSensor() {
+      copyOnWrite();
+      instance.clearIsHavingVocTvocSensor();
+      return this;
+    }
+
+    public Builder clearIsLocalAutoModeSupported() {
+      copyOnWrite();
+      instance.clearIsLocalAutoModeSupported();
+      return this;
+    }
+
+    public Builder clearIsOutsideTargetRoom() {
+      copyOnWrite();
+      instance.clearIsOutsideTargetRoom();
+      return this;
+    }
+
+    public Builder setIsAutoModeSupported(boolean value) {
+      copyOnWrite();
+      instance.setIsAutoModeSupported(value);
+      return this;
+    }
+
+    public Builder setIsFanSpeedControlInPercent(boolean value) {
+      copyOnWrite();
+      instance.setIsFanSpeedControlInPercent(value);
+      return this;
+    }
+
+    public Builder setIsHavingCo2Sensor(boolean value) {
+      copyOnWrite();
+      instance.setIsHavingCo2Sensor(value);
+      return this;
+    }
+
+    public Builder setIsHavingEthernet(boolean value) {
+      copyOnWrite();
+      instance.setIsHavingEthernet(value);
+      return this;
+    }
+
+    public Builder setIsHavingHchoSenser(boolean value) {
+      copyOnWrite();
+      instance.setIsHavingHchoSenser(value);
+      return this;
+    }
+
+    public Builder setIsHavingHumiditySensor(boolean value) {
+      copyOnWrite();
+      instance.setIsHavingHumiditySensor(value);
+      return this;
+    }
+
+    public Builder setIsHavingLocalUserInterface(boolean value) {
+      copyOnWrite();
+      instance.setIsHavingLocalUserInterface(value);
+      return this;
+    }
+
+    public Builder setIsHavingPmSensor(boolean value) {
+      copyOnWrite();
+      instance.setIsHavingPmSensor(value);
+      return this;
+    }
+
+    public Builder setIsHavingTemperatureSensor(boolean value) {
+      copyOnWrite();
+      instance.setIsHavingTemperatureSensor(value);
+      return this;
+    }
+
+    public Builder setIsHavingVocTvocSensor(boolean value) {
+      copyOnWrite();
+      instance.setIsHavingVocTvocSensor(value);
+      return this;
+    }
+
+    public Builder setIsLocalAutoModeSupported(boolean value) {
+      copyOnWrite();
+      instance.setIsLocalAutoModeSupported(value);
+      return this;
+    }
+
+    public Builder setIsOutsideTargetRoom(boolean value) {
+      copyOnWrite();
+      instance.setIsOutsideTargetRoom(value);
+      return this;
+    }
+
+    public boolean getIsAutoModeSupported() {
+      return instance.getIsAutoModeSupported();
+    }
+
+    public boolean getIsFanSpeedControlInPercent() {
+      return instance.getIsFanSpeedControlInPercent();
+    }
+
+    public boolean getIsHavingCo2Sensor() {
+      return instance.getIsHavingCo2Sensor();
+    }
+
+    public boolean getIsHavingEthernet() {
+      return instance.getIsHavingEthernet();
+    }
+
+    public boolean getIsHavingHchoSenser() {
+      return instance.getIsHavingHchoSenser();
+    }
+
+    public boolean getIsHavingHumiditySensor() {
+      return instance.getIsHavingHumiditySensor();
+    }
+
+    public boolean getIsHavingLocalUserInterface() {
+      return instance.getIsHavingLocalUserInterface();
+    }
+
+    public boolean getIsHavingPmSensor() {
+      return instance.getIsHavingPmSensor();
+    }
+
+    public boolean getIsHavingTemperatureSensor() {
+      return instance.getIsHavingTemperatureSensor();
+    }
+
+    public boolean getIsHavingVocTvocSensor() {
+      return instance.getIsHavingVocTvocSensor();
+    }
+
+    public boolean getIsLocalAutoModeSupported() {
+      return instance.getIsLocalAutoModeSupported();
+    }
+
+    public boolean getIsOutsideTargetRoom() {
+      return instance.getIsOutsideTargetRoom();
+    }
   }
 }

@@ -154,5 +154,30 @@ public final class SetAutoModeProfileResponse extends GeneratedMessageLite<SetAu
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder clearAutoModeProfile() {
+      copyOnWrite();
+      instance.clearAutoModeProfile();
+      return this;
+    }
+
+    public Builder setAutoModeProfile(AutoModeProfile autoModeProfile) {
+      copyOnWrite();
+      instance.setAutoModeProfile(autoModeProfile);
+      return this;
+    }
+
+    public Builder setAutoModeProfileValue(int value) {
+      copyOnWrite();
+      instance.setAutoModeProfileValue(value);
+      return this;
+    }
+
+    public AutoModeProfile getAutoModeProfile() {
+      return instance.getAutoModeProfile();
+    }
+
+    public int getAutoModeProfileValue() {
+      return instance.getAutoModeProfileValue();
+    }
   }
 }

@@ -177,5 +177,46 @@ public final class SetAutoModeRequest extends GeneratedMessageLite<SetAutoModeRe
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder clearEnabled() {
+      copyOnWrite();
+      instance.clearEnabled();
+      return this;
+    }
+
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+
+    public Builder setEnabled(boolean enabled) {
+      copyOnWrite();
+      instance.setEnabled(enabled);
+      return this;
+    }
+
+    public Builder setSerialNumber(String str) {
+      copyOnWrite();
+      instance.setSerialNumber(str);
+      return this;
+    }
+
+    public Builder setSerialNumberBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(byteString);
+      return this;
+    }
+
+    public boolean getEnabled() {
+      return instance.getEnabled();
+    }
+
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
   }
 }

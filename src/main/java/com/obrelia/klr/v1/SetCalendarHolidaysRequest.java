@@ -180,5 +180,56 @@ public final class SetCalendarHolidaysRequest extends GeneratedMessageLite<SetCa
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder clearHolidaysGuid() {
+      copyOnWrite();
+      instance.clearHolidaysGuid();
+      return this;
+    }
+
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+
+    public Builder setHolidaysGuid(String value) {
+      copyOnWrite();
+      instance.setHolidaysGuid(value);
+      return this;
+    }
+
+    public Builder setHolidaysGuidBytes(ByteString value) {
+      copyOnWrite();
+      instance.setHolidaysGuidBytes(value);
+      return this;
+    }
+
+    public Builder setSerialNumber(String value) {
+      copyOnWrite();
+      instance.setSerialNumber(value);
+      return this;
+    }
+
+    public Builder setSerialNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(value);
+      return this;
+    }
+
+    public String getHolidaysGuid() {
+      return instance.getHolidaysGuid();
+    }
+
+    public ByteString getHolidaysGuidBytes() {
+      return instance.getHolidaysGuidBytes();
+    }
+
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
   }
 }

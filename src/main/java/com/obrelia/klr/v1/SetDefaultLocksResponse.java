@@ -145,5 +145,20 @@ public final class SetDefaultLocksResponse extends GeneratedMessageLite<SetDefau
       super(DEFAULT_INSTANCE);
     }
 
+    public boolean getEnabled() {
+      return instance.getEnabled();
+    }
+
+    public Builder clearEnabled() {
+      copyOnWrite();
+      instance.clearEnabled();
+      return this;
+    }
+
+    public Builder setEnabled(boolean enabled) {
+      copyOnWrite();
+      instance.setEnabled(enabled);
+      return this;
+    }
   }
 }

@@ -193,5 +193,62 @@ public final class SetFanSpeedRequest extends GeneratedMessageLite<SetFanSpeedRe
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder setSerialNumber(String str) {
+      copyOnWrite();
+      instance.setSerialNumber(str);
+      return this;
+    }
+
+    public Builder setSerialNumberBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(byteString);
+      return this;
+    }
+
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
+
+    public int getSpeedPercent() {
+      return instance.getSpeedPercent();
+    }
+
+    public Builder setSpeedPercent(int value) {
+      copyOnWrite();
+      instance.setSpeedPercent(value);
+      return this;
+    }
+
+    public Builder clearSpeedPercent() {
+      copyOnWrite();
+      instance.clearSpeedPercent();
+      return this;
+    }
+
+    public int getSpeedLevel() {
+      return instance.getSpeedLevel();
+    }
+
+    public Builder setSpeedLevel(int value) {
+      copyOnWrite();
+      instance.setSpeedLevel(value);
+      return this;
+    }
+
+    public Builder clearSpeedLevel() {
+      copyOnWrite();
+      instance.clearSpeedLevel();
+      return this;
+    }
   }
 }

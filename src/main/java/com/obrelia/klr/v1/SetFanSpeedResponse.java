@@ -159,5 +159,36 @@ public final class SetFanSpeedResponse extends GeneratedMessageLite<SetFanSpeedR
       super(DEFAULT_INSTANCE);
     }
 
+    public int getSpeedPercent() {
+      return instance.getSpeedPercent();
+    }
+
+    public Builder setSpeedPercent(int value) {
+      copyOnWrite();
+      instance.setSpeedPercent(value);
+      return this;
+    }
+
+    public Builder clearSpeedPercent() {
+      copyOnWrite();
+      instance.clearSpeedPercent();
+      return this;
+    }
+
+    public int getSpeedLevel() {
+      return instance.getSpeedLevel();
+    }
+
+    public Builder setSpeedLevel(int value) {
+      copyOnWrite();
+      instance.setSpeedLevel(value);
+      return this;
+    }
+
+    public Builder clearSpeedLevel() {
+      copyOnWrite();
+      instance.clearSpeedLevel();
+      return this;
+    }
   }
 }

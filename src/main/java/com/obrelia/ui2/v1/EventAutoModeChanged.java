@@ -144,5 +144,20 @@ public final class EventAutoModeChanged extends GeneratedMessageLite<EventAutoMo
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder clearEnabled() {
+      copyOnWrite();
+      instance.clearEnabled();
+      return this;
+    }
+
+    public Builder setEnabled(boolean enabled) {
+      copyOnWrite();
+      instance.setEnabled(enabled);
+      return this;
+    }
+
+    public boolean getEnabled() {
+      return instance.getEnabled();
+    }
   }
 }

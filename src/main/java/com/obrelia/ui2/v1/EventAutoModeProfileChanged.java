@@ -153,5 +153,30 @@ public final class EventAutoModeProfileChanged extends GeneratedMessageLite<Even
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder clearAutoModeProfile() {
+      copyOnWrite();
+      instance.clearAutoModeProfile();
+      return this;
+    }
+
+    public Builder setAutoModeProfile(AutoModeProfile profile) {
+      copyOnWrite();
+      instance.setAutoModeProfile(profile);
+      return this;
+    }
+
+    public Builder setAutoModeProfileValue(int value) {
+      copyOnWrite();
+      instance.setAutoModeProfileValue(value);
+      return this;
+    }
+
+    public AutoModeProfile getAutoModeProfile() {
+      return instance.getAutoModeProfile();
+    }
+
+    public int getAutoModeProfileValue() {
+      return instance.getAutoModeProfileValue();
+    }
   }
 }

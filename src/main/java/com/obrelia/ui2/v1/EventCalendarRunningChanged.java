@@ -144,5 +144,20 @@ public final class EventCalendarRunningChanged extends GeneratedMessageLite<Even
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder clearRunning() {
+      copyOnWrite();
+      instance.clearRunning();
+      return this;
+    }
+
+    public Builder setRunning(boolean running) {
+      copyOnWrite();
+      instance.setRunning(running);
+      return this;
+    }
+
+    public boolean getRunning() {
+      return instance.getRunning();
+    }
   }
 }

@@ -170,5 +170,52 @@ public final class FilterStatus extends GeneratedMessageLite<FilterStatus, Filte
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder clearHealthPercent() {
+      copyOnWrite();
+      instance.clearHealthPercent();
+      return this;
+    }
+
+    public Builder clearIsFilterUndetected() {
+      copyOnWrite();
+      instance.clearIsFilterUndetected();
+      return this;
+    }
+
+    public Builder clearSlot() {
+      copyOnWrite();
+      instance.clearSlot();
+      return this;
+    }
+
+    public Builder setHealthPercent(int value) {
+      copyOnWrite();
+      instance.setHealthPercent(value);
+      return this;
+    }
+
+    public Builder setIsFilterUndetected(boolean value) {
+      copyOnWrite();
+      instance.setIsFilterUndetected(value);
+      return this;
+    }
+
+    public Builder setSlot(int value) {
+      copyOnWrite();
+      instance.setSlot(value);
+      return this;
+    }
+
+    public int getHealthPercent() {
+      return instance.getHealthPercent();
+    }
+
+    public boolean getIsFilterUndetected() {
+      return instance.getIsFilterUndetected();
+    }
+
+    public int getSlot() {
+      return instance.getSlot();
+    }
   }
 }

@@ -155,5 +155,30 @@ public final class ListenEventsRequest extends GeneratedMessageLite<ListenEvents
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+
+    public Builder setSerialNumber(String serialNumber) {
+      copyOnWrite();
+      instance.setSerialNumber(serialNumber);
+      return this;
+    }
+
+    public Builder setSerialNumberBytes(com.google.protobuf.ByteString byteString) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(byteString);
+      return this;
+    }
+
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
   }
 }

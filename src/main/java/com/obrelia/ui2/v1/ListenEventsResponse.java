@@ -724,6 +724,457 @@ public final class ListenEventsResponse extends GeneratedMessageLite<ListenEvent
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder clearAirQuality() {
+      copyOnWrite();
+      instance.clearAirQuality();
+      return this;
+    }
+
+    public Builder clearAutoMode() {
+      copyOnWrite();
+      instance.clearAutoMode();
+      return this;
+    }
+
+    public Builder clearAutoModeProfile() {
+      copyOnWrite();
+      instance.clearAutoModeProfile();
+      return this;
+    }
+
+    public Builder clearCalendarRunning() {
+      copyOnWrite();
+      instance.clearCalendarRunning();
+      return this;
+    }
+
+    public Builder clearCommandExecutionStatus() {
+      copyOnWrite();
+      instance.clearCommandExecutionStatus();
+      return this;
+    }
+
+    public Builder clearConnectionStatus() {
+      copyOnWrite();
+      instance.clearConnectionStatus();
+      return this;
+    }
+
+    public Builder clearDeviceErrors() {
+      copyOnWrite();
+      instance.clearDeviceErrors();
+      return this;
+    }
+
+    public Builder clearEvent() {
+      copyOnWrite();
+      instance.clearEvent();
+      return this;
+    }
+
+    public Builder clearFanSpeed() {
+      copyOnWrite();
+      instance.clearFanSpeed();
+      return this;
+    }
+
+    public Builder clearFeatureSet() {
+      copyOnWrite();
+      instance.clearFeatureSet();
+      return this;
+    }
+
+    public Builder clearFiltersStatus() {
+      copyOnWrite();
+      instance.clearFiltersStatus();
+      return this;
+    }
+
+    public Builder clearLightIndicator() {
+      copyOnWrite();
+      instance.clearLightIndicator();
+      return this;
+    }
+
+    public Builder clearLightLevel() {
+      copyOnWrite();
+      instance.clearLightLevel();
+      return this;
+    }
+
+    public Builder clearLocks() {
+      copyOnWrite();
+      instance.clearLocks();
+      return this;
+    }
+
+    public Builder clearName() {
+      copyOnWrite();
+      instance.clearName();
+      return this;
+    }
+
+    public Builder clearPerformanceIndicator() {
+      copyOnWrite();
+      instance.clearPerformanceIndicator();
+      return this;
+    }
+
+    public Builder clearPowerMode() {
+      copyOnWrite();
+      instance.clearPowerMode();
+      return this;
+    }
+
+    public Builder clearUiKeyLock() {
+      copyOnWrite();
+      instance.clearUiKeyLock();
+      return this;
+    }
+
+    public Builder mergeAirQuality(EventAirQualityChanged eventAirQualityChanged) {
+      copyOnWrite();
+      instance.mergeAirQuality(eventAirQualityChanged);
+      return this;
+    }
+
+    public Builder mergeAutoMode(EventAutoModeChanged eventAutoModeChanged) {
+      copyOnWrite();
+      instance.mergeAutoMode(eventAutoModeChanged);
+      return this;
+    }
+
+    public Builder mergeAutoModeProfile(EventAutoModeProfileChanged eventAutoModeProfileChanged) {
+      copyOnWrite();
+      instance.mergeAutoModeProfile(eventAutoModeProfileChanged);
+      return this;
+    }
+
+    public Builder mergeCalendarRunning(EventCalendarRunningChanged eventCalendarRunningChanged) {
+      copyOnWrite();
+      instance.mergeCalendarRunning(eventCalendarRunningChanged);
+      return this;
+    }
+
+    public Builder mergeConnectionStatus(EventConnectionStatusChanged eventConnectionStatusChanged) {
+      copyOnWrite();
+      instance.mergeConnectionStatus(eventConnectionStatusChanged);
+      return this;
+    }
+
+    public Builder mergeDeviceErrors(EventDeviceErrorsChanged eventDeviceErrorsChanged) {
+      copyOnWrite();
+      instance.mergeDeviceErrors(eventDeviceErrorsChanged);
+      return this;
+    }
+
+    public Builder mergeFanSpeed(EventFanSpeedChanged eventFanSpeedChanged) {
+      copyOnWrite();
+      instance.mergeFanSpeed(eventFanSpeedChanged);
+      return this;
+    }
+
+    public Builder mergeFeatureSet(EventfeatureSetChanged eventfeatureSetChanged) {
+      copyOnWrite();
+      instance.mergeFeatureSet(eventfeatureSetChanged);
+      return this;
+    }
+
+    public Builder mergeFiltersStatus(EventFiltersStatusChanged eventFiltersStatusChanged) {
+      copyOnWrite();
+      instance.mergeFiltersStatus(eventFiltersStatusChanged);
+      return this;
+    }
+
+    public Builder mergeLightIndicator(EventLightIndicatorChanged eventLightIndicatorChanged) {
+      copyOnWrite();
+      instance.mergeLightIndicator(eventLightIndicatorChanged);
+      return this;
+    }
+
+    public Builder mergeLightLevel(EventLightLevelChanged eventLightLevelChanged) {
+      copyOnWrite();
+      instance.mergeLightLevel(eventLightLevelChanged);
+      return this;
+    }
+
+    public Builder mergeLocks(EventDefaultLocksChanged eventDefaultLocksChanged) {
+      copyOnWrite();
+      instance.mergeLocks(eventDefaultLocksChanged);
+      return this;
+    }
+
+    public Builder mergeName(EventNameChanged eventNameChanged) {
+      copyOnWrite();
+      instance.mergeName(eventNameChanged);
+      return this;
+    }
+
+    public Builder mergePerformanceIndicator(EventPerformanceIndicatorChanged eventPerformanceIndicatorChanged) {
+      copyOnWrite();
+      instance.mergePerformanceIndicator(eventPerformanceIndicatorChanged);
+      return this;
+    }
+
+    public Builder mergePowerMode(EventPowerModeChanged eventPowerModeChanged) {
+      copyOnWrite();
+      instance.mergePowerMode(eventPowerModeChanged);
+      return this;
+    }
+
+    public Builder mergeUiKeyLock(EventUIKeyLockChanged eventUIKeyLockChanged) {
+      copyOnWrite();
+      instance.mergeUiKeyLock(eventUIKeyLockChanged);
+      return this;
+    }
+
+    public Builder setAirQuality(EventAirQualityChanged eventAirQualityChanged) {
+      copyOnWrite();
+      instance.setAirQuality(eventAirQualityChanged);
+      return this;
+    }
+
+    public Builder setAutoMode(EventAutoModeChanged eventAutoModeChanged) {
+      copyOnWrite();
+      instance.setAutoMode(eventAutoModeChanged);
+      return this;
+    }
+
+    public Builder setAutoModeProfile(EventAutoModeProfileChanged eventAutoModeProfileChanged) {
+      copyOnWrite();
+      instance.setAutoModeProfile(eventAutoModeProfileChanged);
+      return this;
+    }
+
+    public Builder setCalendarRunning(EventCalendarRunningChanged eventCalendarRunningChanged) {
+      copyOnWrite();
+      instance.setCalendarRunning(eventCalendarRunningChanged);
+      return this;
+    }
+
+    public Builder setCommandExecutionStatus(CommandExecutionStatus commandExecutionStatus) {
+      copyOnWrite();
+      instance.setCommandExecutionStatus(commandExecutionStatus);
+      return this;
+    }
+
+    public Builder setCommandExecutionStatusValue(int value) {
+      copyOnWrite();
+      instance.setCommandExecutionStatusValue(value);
+      return this;
+    }
+
+    public Builder setConnectionStatus(EventConnectionStatusChanged eventConnectionStatusChanged) {
+      copyOnWrite();
+      instance.setConnectionStatus(eventConnectionStatusChanged);
+      return this;
+    }
+
+    public Builder setDeviceErrors(EventDeviceErrorsChanged eventDeviceErrorsChanged) {
+      copyOnWrite();
+      instance.setDeviceErrors(eventDeviceErrorsChanged);
+      return this;
+    }
+
+    public Builder setFanSpeed(EventFanSpeedChanged eventFanSpeedChanged) {
+      copyOnWrite();
+      instance.setFanSpeed(eventFanSpeedChanged);
+      return this;
+    }
+
+    public Builder setFeatureSet(EventfeatureSetChanged eventfeatureSetChanged) {
+      copyOnWrite();
+      instance.setFeatureSet(eventfeatureSetChanged);
+      return this;
+    }
+
+    public Builder setFiltersStatus(EventFiltersStatusChanged eventFiltersStatusChanged) {
+      copyOnWrite();
+      instance.setFiltersStatus(eventFiltersStatusChanged);
+      return this;
+    }
+
+    public Builder setLightIndicator(EventLightIndicatorChanged eventLightIndicatorChanged) {
+      copyOnWrite();
+      instance.setLightIndicator(eventLightIndicatorChanged);
+      return this;
+    }
+
+    public Builder setLightLevel(EventLightLevelChanged eventLightLevelChanged) {
+      copyOnWrite();
+      instance.setLightLevel(eventLightLevelChanged);
+      return this;
+    }
+
+    public Builder setLocks(EventDefaultLocksChanged eventDefaultLocksChanged) {
+      copyOnWrite();
+      instance.setLocks(eventDefaultLocksChanged);
+      return this;
+    }
+
+    public Builder setName(EventNameChanged eventNameChanged) {
+      copyOnWrite();
+      instance.setName(eventNameChanged);
+      return this;
+    }
+
+    public Builder setPerformanceIndicator(EventPerformanceIndicatorChanged eventPerformanceIndicatorChanged) {
+      copyOnWrite();
+      instance.setPerformanceIndicator(eventPerformanceIndicatorChanged);
+      return this;
+    }
+
+    public Builder setPowerMode(EventPowerModeChanged eventPowerModeChanged) {
+      copyOnWrite();
+      instance.setPowerMode(eventPowerModeChanged);
+      return this;
+    }
+
+    public Builder setUiKeyLock(EventUIKeyLockChanged eventUIKeyLockChanged) {
+      copyOnWrite();
+      instance.setUiKeyLock(eventUIKeyLockChanged);
+      return this;
+    }
+
+    public EventAirQualityChanged getAirQuality() {
+      return instance.getAirQuality();
+    }
+
+    public EventAutoModeChanged getAutoMode() {
+      return instance.getAutoMode();
+    }
+
+    public EventAutoModeProfileChanged getAutoModeProfile() {
+      return instance.getAutoModeProfile();
+    }
+
+    public EventCalendarRunningChanged getCalendarRunning() {
+      return instance.getCalendarRunning();
+    }
+
+    public CommandExecutionStatus getCommandExecutionStatus() {
+      return instance.getCommandExecutionStatus();
+    }
+
+    public int getCommandExecutionStatusValue() {
+      return instance.getCommandExecutionStatusValue();
+    }
+
+    public EventConnectionStatusChanged getConnectionStatus() {
+      return instance.getConnectionStatus();
+    }
+
+    public EventDeviceErrorsChanged getDeviceErrors() {
+      return instance.getDeviceErrors();
+    }
+
+    public EventCase getEventCase() {
+      return instance.getEventCase();
+    }
+
+    public EventFanSpeedChanged getFanSpeed() {
+      return instance.getFanSpeed();
+    }
+
+    public EventfeatureSetChanged getFeatureSet() {
+      return instance.getFeatureSet();
+    }
+
+    public EventFiltersStatusChanged getFiltersStatus() {
+      return instance.getFiltersStatus();
+    }
+
+    public EventLightIndicatorChanged getLightIndicator() {
+      return instance.getLightIndicator();
+    }
+
+    public EventLightLevelChanged getLightLevel() {
+      return instance.getLightLevel();
+    }
+
+    public EventDefaultLocksChanged getLocks() {
+      return instance.getLocks();
+    }
+
+    public EventNameChanged getName() {
+      return instance.getName();
+    }
+
+    public EventPerformanceIndicatorChanged getPerformanceIndicator() {
+      return instance.getPerformanceIndicator();
+    }
+
+    public EventPowerModeChanged getPowerMode() {
+      return instance.getPowerMode();
+    }
+
+    public EventUIKeyLockChanged getUiKeyLock() {
+      return instance.getUiKeyLock();
+    }
+
+    public boolean hasAirQuality() {
+      return instance.hasAirQuality();
+    }
+
+    public boolean hasAutoMode() {
+      return instance.hasAutoMode();
+    }
+
+    public boolean hasAutoModeProfile() {
+      return instance.hasAutoModeProfile();
+    }
+
+    public boolean hasCalendarRunning() {
+      return instance.hasCalendarRunning();
+    }
+
+    public boolean hasConnectionStatus() {
+      return instance.hasConnectionStatus();
+    }
+
+    public boolean hasDeviceErrors() {
+      return instance.hasDeviceErrors();
+    }
+
+    public boolean hasFanSpeed() {
+      return instance.hasFanSpeed();
+    }
+
+    public boolean hasFeatureSet() {
+      return instance.hasFeatureSet();
+    }
+
+    public boolean hasFiltersStatus() {
+      return instance.hasFiltersStatus();
+    }
+
+    public boolean hasLightIndicator() {
+      return instance.hasLightIndicator();
+    }
+
+    public boolean hasLightLevel() {
+      return instance.hasLightLevel();
+    }
+
+    public boolean hasLocks() {
+      return instance.hasLocks();
+    }
+
+    public boolean hasName() {
+      return instance.hasName();
+    }
+
+    public boolean hasPerformanceIndicator() {
+      return instance.hasPerformanceIndicator();
+    }
+
+    public boolean hasPowerMode() {
+      return instance.hasPowerMode();
+    }
+
+    public boolean hasUiKeyLock() {
+      return instance.hasUiKeyLock();
+    }
   }
 
   public enum EventCase {

@@ -183,5 +183,56 @@ public final class SetCalendarScheduleRequest extends GeneratedMessageLite<SetCa
       super(DEFAULT_INSTANCE);
     }
 
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
+
+    public Builder setSerialNumber(String str) {
+      copyOnWrite();
+      instance.setSerialNumber(str);
+      return this;
+    }
+
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+
+    public Builder setSerialNumberBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(byteString);
+      return this;
+    }
+
+    public String getCalendarGuid() {
+      return instance.getCalendarGuid();
+    }
+
+    public ByteString getCalendarGuidBytes() {
+      return instance.getCalendarGuidBytes();
+    }
+
+    public Builder setCalendarGuid(String str) {
+      copyOnWrite();
+      instance.setCalendarGuid(str);
+      return this;
+    }
+
+    public Builder clearCalendarGuid() {
+      copyOnWrite();
+      instance.clearCalendarGuid();
+      return this;
+    }
+
+    public Builder setCalendarGuidBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setCalendarGuidBytes(byteString);
+      return this;
+    }
   }
 }

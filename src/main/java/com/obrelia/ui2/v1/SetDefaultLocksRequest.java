@@ -182,5 +182,46 @@ public final class SetDefaultLocksRequest extends GeneratedMessageLite<SetDefaul
       super(DEFAULT_INSTANCE);
     }
 
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
+
+    public Builder setSerialNumber(String str) {
+      copyOnWrite();
+      instance.setSerialNumber(str);
+      return this;
+    }
+
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+
+    public Builder setSerialNumberBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(byteString);
+      return this;
+    }
+
+    public boolean getEnabled() {
+      return instance.getEnabled();
+    }
+
+    public Builder setEnabled(boolean enabled) {
+      copyOnWrite();
+      instance.setEnabled(enabled);
+      return this;
+    }
+
+    public Builder clearEnabled() {
+      copyOnWrite();
+      instance.clearEnabled();
+      return this;
+    }
   }
 }

@@ -148,5 +148,20 @@ public final class SetDefaultLocksResponse extends GeneratedMessageLite<SetDefau
       super(DEFAULT_INSTANCE);
     }
 
+    public boolean getEnabled() {
+      return instance.getEnabled();
+    }
+
+    public Builder setEnabled(boolean enabled) {
+      copyOnWrite();
+      instance.setEnabled(enabled);
+      return this;
+    }
+
+    public Builder clearEnabled() {
+      copyOnWrite();
+      instance.clearEnabled();
+      return this;
+    }
   }
 }

@@ -317,5 +317,192 @@ public final class EventConnectionStatusChanged extends GeneratedMessageLite<Eve
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder clearIsCloudConnected() {
+      copyOnWrite();
+      instance.clearIsCloudConnected();
+      return this;
+    }
+
+    public Builder clearNetwGateway() {
+      copyOnWrite();
+      instance.clearNetwGateway();
+      return this;
+    }
+
+    public Builder clearNetwInterface() {
+      copyOnWrite();
+      instance.clearNetwInterface();
+      return this;
+    }
+
+    public Builder clearNetwInterfaceEnabled() {
+      copyOnWrite();
+      instance.clearNetwInterfaceEnabled();
+      return this;
+    }
+
+    public Builder clearNetwIp() {
+      copyOnWrite();
+      instance.clearNetwIp();
+      return this;
+    }
+
+    public Builder clearNetwNetMask() {
+      copyOnWrite();
+      instance.clearNetwNetMask();
+      return this;
+    }
+
+    public Builder clearWifiApMac() {
+      copyOnWrite();
+      instance.clearWifiApMac();
+      return this;
+    }
+
+    public Builder clearWifiApSsid() {
+      copyOnWrite();
+      instance.clearWifiApSsid();
+      return this;
+    }
+
+    public Builder setIsCloudConnected(boolean isCloudConnected) {
+      copyOnWrite();
+      instance.setIsCloudConnected(isCloudConnected);
+      return this;
+    }
+
+    public Builder setNetwGateway(String value) {
+      copyOnWrite();
+      instance.setNetwGateway(value);
+      return this;
+    }
+
+    public Builder setNetwGatewayBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setNetwGatewayBytes(byteString);
+      return this;
+    }
+
+    public Builder setNetwInterface(NetwInterface netwInterface) {
+      copyOnWrite();
+      instance.setNetwInterface(netwInterface);
+      return this;
+    }
+
+    public Builder setNetwInterfaceEnabled(int i) {
+      copyOnWrite();
+      instance.setNetwInterfaceEnabled(i);
+      return this;
+    }
+
+    public Builder setNetwInterfaceValue(int i) {
+      copyOnWrite();
+      instance.setNetwInterfaceValue(i);
+      return this;
+    }
+
+    public Builder setNetwIp(String value) {
+      copyOnWrite();
+      instance.setNetwIp(value);
+      return this;
+    }
+
+    public Builder setNetwIpBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setNetwIpBytes(byteString);
+      return this;
+    }
+
+    public Builder setNetwNetMask(String value) {
+      copyOnWrite();
+      instance.setNetwNetMask(value);
+      return this;
+    }
+
+    public Builder setNetwNetMaskBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setNetwNetMaskBytes(byteString);
+      return this;
+    }
+
+    public Builder setWifiApMac(String value) {
+      copyOnWrite();
+      instance.setWifiApMac(value);
+      return this;
+    }
+
+    public Builder setWifiApMacBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setWifiApMacBytes(byteString);
+      return this;
+    }
+
+    public Builder setWifiApSsid(String value) {
+      copyOnWrite();
+      instance.setWifiApSsid(value);
+      return this;
+    }
+
+    public Builder setWifiApSsidBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setWifiApSsidBytes(byteString);
+      return this;
+    }
+
+    public boolean getIsCloudConnected() {
+      return instance.getIsCloudConnected();
+    }
+
+    public String getNetwGateway() {
+      return instance.getNetwGateway();
+    }
+
+    public ByteString getNetwGatewayBytes() {
+      return instance.getNetwGatewayBytes();
+    }
+
+    public NetwInterface getNetwInterface() {
+      return instance.getNetwInterface();
+    }
+
+    public int getNetwInterfaceEnabled() {
+      return instance.getNetwInterfaceEnabled();
+    }
+
+    public int getNetwInterfaceValue() {
+      return instance.getNetwInterfaceValue();
+    }
+
+    public String getNetwIp() {
+      return instance.getNetwIp();
+    }
+
+    public ByteString getNetwIpBytes() {
+      return instance.getNetwIpBytes();
+    }
+
+    public String getNetwNetMask() {
+      return instance.getNetwNetMask();
+    }
+
+    public ByteString getNetwNetMaskBytes() {
+      return instance.getNetwNetMaskBytes();
+    }
+
+    public String getWifiApMac() {
+      return instance.getWifiApMac();
+    }
+
+    public ByteString getWifiApMacBytes() {
+      return instance.getWifiApMacBytes();
+    }
+
+    public String getWifiApSsid() {
+      return instance.getWifiApSsid();
+    }
+
+    public ByteString getWifiApSsidBytes() {
+      return instance.getWifiApSsidBytes();
+    }
   }
 }

@@ -159,5 +159,36 @@ public final class EventDefaultLocksChanged extends GeneratedMessageLite<EventDe
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder clearEnabled() {
+      copyOnWrite();
+      instance.clearEnabled();
+      return this;
+    }
+
+    public Builder clearUiLock() {
+      copyOnWrite();
+      instance.clearUiLock();
+      return this;
+    }
+
+    public Builder setEnabled(boolean enabled) {
+      copyOnWrite();
+      instance.setEnabled(enabled);
+      return this;
+    }
+
+    public Builder setUiLock(boolean uiLock) {
+      copyOnWrite();
+      instance.setUiLock(uiLock);
+      return this;
+    }
+
+    public boolean getEnabled() {
+      return instance.getEnabled();
+    }
+
+    public boolean getUiLock() {
+      return instance.getUiLock();
+    }
   }
 }

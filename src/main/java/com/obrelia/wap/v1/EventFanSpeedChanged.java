@@ -158,5 +158,36 @@ public final class EventFanSpeedChanged extends GeneratedMessageLite<EventFanSpe
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder clearSpeedLevel() {
+      copyOnWrite();
+      instance.clearSpeedLevel();
+      return this;
+    }
+
+    public Builder clearSpeedPercent() {
+      copyOnWrite();
+      instance.clearSpeedPercent();
+      return this;
+    }
+
+    public Builder setSpeedLevel(int value) {
+      copyOnWrite();
+      instance.setSpeedLevel(value);
+      return this;
+    }
+
+    public Builder setSpeedPercent(int value) {
+      copyOnWrite();
+      instance.setSpeedPercent(value);
+      return this;
+    }
+
+    public int getSpeedLevel() {
+      return instance.getSpeedLevel();
+    }
+
+    public int getSpeedPercent() {
+      return instance.getSpeedPercent();
+    }
   }
 }

@@ -158,5 +158,36 @@ public final class EventFilterStatusChanged extends GeneratedMessageLite<EventFi
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder clearHealthPercent() {
+      copyOnWrite();
+      instance.clearHealthPercent();
+      return this;
+    }
+
+    public Builder clearIsFilterUndetected() {
+      copyOnWrite();
+      instance.clearIsFilterUndetected();
+      return this;
+    }
+
+    public Builder setHealthPercent(int value) {
+      copyOnWrite();
+      instance.setHealthPercent(value);
+      return this;
+    }
+
+    public Builder setIsFilterUndetected(boolean value) {
+      copyOnWrite();
+      instance.setIsFilterUndetected(value);
+      return this;
+    }
+
+    public int getHealthPercent() {
+      return instance.getHealthPercent();
+    }
+
+    public boolean getIsFilterUndetected() {
+      return instance.getIsFilterUndetected();
+    }
   }
 }

@@ -195,5 +195,60 @@ public final class EventFiltersStatusChanged extends GeneratedMessageLite<EventF
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder addAllFilterStatus(Iterable<? extends FilterStatus> iterable) {
+      copyOnWrite();
+      instance.addAllFilterStatus(iterable);
+      return this;
+    }
+
+    public Builder addFilterStatus(FilterStatus filterStatus) {
+      copyOnWrite();
+      instance.addFilterStatus(filterStatus);
+      return this;
+    }
+
+    public Builder addFilterStatus(int i, FilterStatus filterStatus) {
+      copyOnWrite();
+      instance.addFilterStatus(i, filterStatus);
+      return this;
+    }
+
+    public Builder clearFilterStatus() {
+      copyOnWrite();
+      instance.clearFilterStatus();
+      return this;
+    }
+
+    public Builder removeFilterStatus(int i) {
+      copyOnWrite();
+      instance.removeFilterStatus(i);
+      return this;
+    }
+
+    public Builder setFilterStatus(int i, FilterStatus filterStatus) {
+      copyOnWrite();
+      instance.setFilterStatus(i, filterStatus);
+      return this;
+    }
+
+    public FilterStatus getFilterStatus(int i) {
+      return instance.getFilterStatus(i);
+    }
+
+    public int getFilterStatusCount() {
+      return instance.getFilterStatusCount();
+    }
+
+    public List<FilterStatus> getFilterStatusList() {
+      return instance.getFilterStatusList();
+    }
+
+    public FilterStatus getFilterStatusOrBuilder(int i) {
+      return instance.getFilterStatusOrBuilder(i);
+    }
+
+    public List<? extends FilterStatus> getFilterStatusOrBuilderList() {
+      return instance.getFilterStatusOrBuilderList();
+    }
   }
 }

@@ -211,5 +211,56 @@ public final class SendRestartRequest extends GeneratedMessageLite<SendRestartRe
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder clearRestartMode() {
+      copyOnWrite();
+      instance.clearRestartMode();
+      return this;
+    }
+
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+
+    public Builder setRestartMode(RestartMode value) {
+      copyOnWrite();
+      instance.setRestartMode(value);
+      return this;
+    }
+
+    public Builder setRestartModeValue(int value) {
+      copyOnWrite();
+      instance.setRestartModeValue(value);
+      return this;
+    }
+
+    public Builder setSerialNumber(String value) {
+      copyOnWrite();
+      instance.setSerialNumber(value);
+      return this;
+    }
+
+    public Builder setSerialNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(value);
+      return this;
+    }
+
+    public RestartMode getRestartMode() {
+      return instance.getRestartMode();
+    }
+
+    public int getRestartModeValue() {
+      return instance.getRestartModeValue();
+    }
+
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
   }
 }

@@ -180,5 +180,56 @@ public final class SetCalendarScheduleRequest extends GeneratedMessageLite<SetCa
       super(DEFAULT_INSTANCE);
     }
 
+    public String getCalendarGuid() {
+      return instance.getCalendarGuid();
+    }
+
+    public ByteString getCalendarGuidBytes() {
+      return instance.getCalendarGuidBytes();
+    }
+
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
+
+    public Builder setCalendarGuid(String value) {
+      copyOnWrite();
+      instance.setCalendarGuid(value);
+      return this;
+    }
+
+    public Builder clearCalendarGuid() {
+      copyOnWrite();
+      instance.clearCalendarGuid();
+      return this;
+    }
+
+    public Builder setCalendarGuidBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCalendarGuidBytes(value);
+      return this;
+    }
+
+    public Builder setSerialNumber(String value) {
+      copyOnWrite();
+      instance.setSerialNumber(value);
+      return this;
+    }
+
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+
+    public Builder setSerialNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(value);
+      return this;
+    }
   }
 }

@@ -169,5 +169,46 @@ public final class SetIdentifyMeBlinkRequest extends GeneratedMessageLite<SetIde
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder clearBlinkTimes() {
+      copyOnWrite();
+      instance.clearBlinkTimes();
+      return this;
+    }
+
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+
+    public Builder setBlinkTimes(int value) {
+      copyOnWrite();
+      instance.setBlinkTimes(value);
+      return this;
+    }
+
+    public Builder setSerialNumber(String value) {
+      copyOnWrite();
+      instance.setSerialNumber(value);
+      return this;
+    }
+
+    public Builder setSerialNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(value);
+      return this;
+    }
+
+    public int getBlinkTimes() {
+      return instance.getBlinkTimes();
+    }
+
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
   }
 }

@@ -144,5 +144,20 @@ public final class SetIdentifyMeBlinkResponse extends GeneratedMessageLite<SetId
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder clearBlinkTimes() {
+      copyOnWrite();
+      instance.clearBlinkTimes();
+      return this;
+    }
+
+    public Builder setBlinkTimes(int value) {
+      copyOnWrite();
+      instance.setBlinkTimes(value);
+      return this;
+    }
+
+    public int getBlinkTimes() {
+      return instance.getBlinkTimes();
+    }
   }
 }

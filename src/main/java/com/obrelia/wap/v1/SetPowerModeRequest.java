@@ -195,5 +195,56 @@ public final class SetPowerModeRequest extends GeneratedMessageLite<SetPowerMode
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder setSerialNumber(String value) {
+      copyOnWrite();
+      instance.setSerialNumber(value);
+      return this;
+    }
+
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+
+    public Builder setSerialNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(value);
+      return this;
+    }
+
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
+
+    public int getStatusValue() {
+      return instance.getStatusValue();
+    }
+
+    public PowerMode getStatus() {
+      return instance.getStatus();
+    }
+
+    public Builder setStatusValue(int value) {
+      copyOnWrite();
+      instance.setStatusValue(value);
+      return this;
+    }
+
+    public Builder setStatus(PowerMode value) {
+      copyOnWrite();
+      instance.setStatus(value);
+      return this;
+    }
+
+    public Builder clearStatus() {
+      copyOnWrite();
+      instance.clearStatus();
+      return this;
+    }
   }
 }

@@ -156,5 +156,30 @@ public final class SetPowerModeResponse extends GeneratedMessageLite<SetPowerMod
       super(DEFAULT_INSTANCE);
     }
 
+    public int getStatusValue() {
+      return instance.getStatusValue();
+    }
+
+    public PowerMode getStatus() {
+      return instance.getStatus();
+    }
+
+    public Builder setStatusValue(int value) {
+      copyOnWrite();
+      instance.setStatusValue(value);
+      return this;
+    }
+
+    public Builder setStatus(PowerMode value) {
+      copyOnWrite();
+      instance.setStatus(value);
+      return this;
+    }
+
+    public Builder clearStatus() {
+      copyOnWrite();
+      instance.clearStatus();
+      return this;
+    }
   }
 }

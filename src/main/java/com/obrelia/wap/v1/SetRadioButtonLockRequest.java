@@ -176,5 +176,46 @@ public final class SetRadioButtonLockRequest extends GeneratedMessageLite<SetRad
       super(DEFAULT_INSTANCE);
     }
 
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
+
+    public Builder setSerialNumber(String value) {
+      copyOnWrite();
+      instance.setSerialNumber(value);
+      return this;
+    }
+
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+
+    public Builder setSerialNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(value);
+      return this;
+    }
+
+    public boolean getEnabled() {
+      return instance.getEnabled();
+    }
+
+    public Builder setEnabled(boolean value) {
+      copyOnWrite();
+      instance.setEnabled(value);
+      return this;
+    }
+
+    public Builder clearEnabled() {
+      copyOnWrite();
+      instance.clearEnabled();
+      return this;
+    }
   }
 }

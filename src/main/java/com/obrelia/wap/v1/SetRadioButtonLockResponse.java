@@ -147,5 +147,20 @@ public final class SetRadioButtonLockResponse extends GeneratedMessageLite<SetRa
       super(DEFAULT_INSTANCE);
     }
 
+    public boolean getEnabled() {
+      return instance.getEnabled();
+    }
+
+    public Builder setEnabled(boolean value) {
+      copyOnWrite();
+      instance.setEnabled(value);
+      return this;
+    }
+
+    public Builder clearEnabled() {
+      copyOnWrite();
+      instance.clearEnabled();
+      return this;
+    }
   }
 }

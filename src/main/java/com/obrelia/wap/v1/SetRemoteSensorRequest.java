@@ -169,5 +169,46 @@ public final class SetRemoteSensorRequest extends GeneratedMessageLite<SetRemote
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder clearSerialNumber() {
+      copyOnWrite();
+      instance.clearSerialNumber();
+      return this;
+    }
+
+    public Builder clearValue() {
+      copyOnWrite();
+      instance.clearValue();
+      return this;
+    }
+
+    public Builder setSerialNumber(String value) {
+      copyOnWrite();
+      instance.setSerialNumber(value);
+      return this;
+    }
+
+    public Builder setSerialNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSerialNumberBytes(value);
+      return this;
+    }
+
+    public Builder setValue(int value) {
+      copyOnWrite();
+      instance.setValue(value);
+      return this;
+    }
+
+    public String getSerialNumber() {
+      return instance.getSerialNumber();
+    }
+
+    public ByteString getSerialNumberBytes() {
+      return instance.getSerialNumberBytes();
+    }
+
+    public int getValue() {
+      return instance.getValue();
+    }
   }
 }

@@ -144,5 +144,20 @@ public final class SetUIKeyLockResponse extends GeneratedMessageLite<SetUIKeyLoc
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder clearEnabled() {
+      copyOnWrite();
+      instance.clearEnabled();
+      return this;
+    }
+
+    public Builder setEnabled(boolean value) {
+      copyOnWrite();
+      instance.setEnabled(value);
+      return this;
+    }
+
+    public boolean getEnabled() {
+      return instance.getEnabled();
+    }
   }
 }

@@ -3,7 +3,7 @@ package com.cysanix.database.realm.repo
 import app.ui.purifier.BasePurifierViewModel
 import app.cap.CapEvent
 import app.cap.CapServiceGrpc
-import app.cap.ListenEventsRequest
+import com.obrelia.cap.v1.ListenEventsRequest
 import app.notification.ResultCallback
 import io.grpc.Status
 import io.grpc.StatusRuntimeException

@@ -77,8 +77,8 @@ class DeviceSettingRepo(
     /**
      * Fields the server sends blank are filled back from the cached device, and non-blank ones
      * overwrite it, so both agree on name, model label and serial number. Timezone (when sent),
-     * Wi-Fi, public flag and link are copied as sent, including null. With no cached device, neither side
-     * changes.
+     * Wi-Fi, public flag and link are copied as sent, including null. With no cached device,
+     * neither side changes.
      */
     private fun updateToDevice(deviceId: String, setting: DeviceSetting) {
         getDevice(deviceId)?.apply {

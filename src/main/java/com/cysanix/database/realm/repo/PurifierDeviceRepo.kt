@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.network.resource.ApiResponse
 import app.cap.CapServiceGrpc
 import app.cap.CapEvent
-import app.cap.ListenEventsRequest
+import com.obrelia.cap.v1.ListenEventsRequest
 import com.cysanix.app.App
 import com.cysanix.database.realm.dao.DeviceDao
 import com.cysanix.database.realm.dao.DeviceErrorDao
@@ -655,13 +655,13 @@ class PurifierDeviceRepo(
     /**
      * The auth and unit headers are attached to every call made through the returned stub.
      */
-    fun getCAPGRPCServiceStub(channel: Channel, token: String?): CAPServiceGrpc.CAPServiceStub {
+    fun getCAPGRPCServiceStub(channel: Channel, token: String?): CapServiceGrpc.CapServiceStub {
         val header = getGRPCHeader(token)
-        return MetadataUtils.attachHeaders(CAPServiceGrpc.newStub(channel), header)
+        return MetadataUtils.attachHeaders(CapServiceGrpc.newStub(channel), header)
     }
 
-    fun getKLRGRPCServiceStub(channel: Channel, token: String?): KLRServiceGrpc.KLRServiceStub {
+    fun getKLRGRPCServiceStub(channel: Channel, token: String?): KlrServiceGrpc.KlrServiceStub {
         val header = getGRPCHeader(token)
-        return MetadataUtils.attachHeaders(KLRServiceGrpc.newStub(channel), header)
+        return MetadataUtils.attachHeaders(KlrServiceGrpc.newStub(channel), header)
     }
 }

@@ -13,14 +13,13 @@ import app.databinding.PollutantGaugeDetailBinding
 import app.display.SensorLookup
 import app.notification.AqiColors
 import app.ui.util.ViewBindingAdapters
-import ci.g_2
 import com.cysanix.database.realm.models.Gauge
 import com.cysanix.database.realm.models.Measurement
 import com.cysanix.database.realm.models.SensorDefinition
 
 /**
  * Renders a measurement's gauges into leftPanel. Gauges with a percent become bar rows and the
- * rest become text rows. rootNoGauge shows when there are no gauges.
+ * rest become text rows. rootNoGauge (rightPanel) shows when there are no gauges.
  */
 class PollutantGaugeViewDetail @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
@@ -39,7 +38,7 @@ class PollutantGaugeViewDetail @JvmOverloads constructor(
     ) {
         // When gaugeList is null or empty, the block below does not run, so rows from an earlier
         // render stay in leftPanel.
-        ViewBindingAdapters.setVisible(binding.rootNoGauge, measurement?.gaugeList.isNullOrEmpty())
+        ViewBindingAdapters.setVisible(binding.rightPanel, measurement?.gaugeList.isNullOrEmpty())
         measurement?.gaugeList?.takeUnless { it.isNullOrEmpty() }?.let { gauges ->
             val aqiGauges = mutableListOf<Gauge>()
             val temperatureHumidityGauges = mutableListOf<Gauge>()
@@ -49,7 +48,7 @@ class PollutantGaugeViewDetail @JvmOverloads constructor(
             gauges.forEach { gauge ->
                 when {
                     // AQI gauges are skipped unless showAQI is set
-                    !showAQI && g_2.E(gauge.measure, "aqi", false, 2, null) -> {}
+                    !showAQI && gauge.measure.startsWith("aqi") -> {}
 
                     // A percent of -1 marks a gauge with no bar scale, so it goes to the text
                     // rows.
@@ -102,11 +101,11 @@ class PollutantGaugeViewDetail @JvmOverloads constructor(
         gauge?.apply {
             val colorDotId = color
             ViewBindingAdapters.setVisible(
-                viewBinding.aqiDotColor,
+                viewBinding.colorDot,
                 colorDotId.isNullOrEmpty().not() && percent != -1
             )
             ViewBindingAdapters.setVisible(viewBinding.divider, isLast.not())
-            viewBinding.aqiDotColor.setImageDrawable(ColorDrawable().apply {
+            viewBinding.colorDot.setImageDrawable(ColorDrawable().apply {
                 color = AqiColors.colorOf(colorDotId)
             })
             var value = "- -"

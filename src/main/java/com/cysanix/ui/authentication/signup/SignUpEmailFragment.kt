@@ -61,7 +61,7 @@ class SignUpEmailFragment : BindingBluetoothFragment<SignUpEmailBinding>(R.layou
     private fun setupListener() {
         binding.tvTerms.setOnClickListener {
             DataConfiguration.dataConfiguration?.termsConditions?.let {
-                InternalWebViewActivity.startWebView(
+                InternalWebViewActivity.open(
                     requireContext(),
                     it
                 )

@@ -170,7 +170,7 @@ class SignUpFragment : BaseFragment<RegisterFormBinding>(R.layout.fragment_sign_
             footerText.setOnClickListener {
                 // Nothing opens if no configuration is stored.
                 DataConfiguration.getDataConfiguration()?.run {
-                    InternalWebViewActivity.start(requireContext(), termsConditions)
+                    InternalWebViewActivity.open(requireContext(), termsConditions)
                 }
             }
             termsCheckBox.setOnCheckedChangeListener { _, isChecked ->

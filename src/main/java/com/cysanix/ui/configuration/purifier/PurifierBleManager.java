@@ -33,9 +33,9 @@ import io.reactivex.disposables.Disposable;
 
 import org.greenrobot.eventbus.EventBus;
 
-import sdcp.CommandCodec;
 import sdcp.ConnectionState;
-import sdcp.DataPoint;
+import sdcp.DeviceParameter;
+import sdcp.ParameterCodes;
 import sdcp.SdcpCommand;
 import sdcp.SdcpPacket;
 import sdcp.SdcpProtocol;
@@ -85,7 +85,7 @@ public class PurifierBleManager {
 
     private Klr purifier;
 
-    private CommandCodec commandCodec;
+    private ParameterCodes commandCodec;
     private static PurifierBleManager instance;
     public static boolean enabled = true;
 
@@ -106,7 +106,7 @@ public class PurifierBleManager {
     private void init(Context context) {
         disposables = new CompositeDisposable();
         bleClient = RxBleClient.create(context);
-        commandCodec = new CommandCodec();
+        commandCodec = new ParameterCodes();
     }
 
     private void onBleConnectionState(RxBleConnection.RxBleConnectionState state) throws Exception {
@@ -248,7 +248,7 @@ public class PurifierBleManager {
         byte[] codeBytes = Arrays.copyOfRange(data, 1, 3);
         ArrayUtils.reverse(codeBytes);
         int code = SdcpProtocol.bytesToInt(codeBytes);
-        DataPoint dpCode = commandCodec.fromCode(code);
+        DeviceParameter dpCode = commandCodec.findParameter(code);
 
         // Only statuses 0 and 255 carry a value; any other status is only logged.
         if (status == 0 || status == 255) {
@@ -285,7 +285,7 @@ public class PurifierBleManager {
             byte[] codeBytes = Arrays.copyOfRange(data, current, current + 2);
             ArrayUtils.reverse(codeBytes);
             int code = SdcpProtocol.bytesToInt(codeBytes);
-            DataPoint dpCode = commandCodec.fromCode(code);
+            DeviceParameter dpCode = commandCodec.findParameter(code);
             current += 2;
 
             byte[] lengthBytes = Arrays.copyOfRange(data, current, current + 1);
@@ -467,13 +467,13 @@ public class PurifierBleManager {
                 .build();
     }
 
-    private byte[] buildPacket(DataPoint point, byte[] data) {
+    private byte[] buildPacket(DeviceParameter point, byte[] data) {
         // Layout is code (2 bytes), data length (2 bytes), then data, with each 2-byte field in
         // reversed order from intToBytes. Example: 5 data bytes give a 9-byte entry; empty data
         // gives 4 bytes.
         byte[] packet = new byte[2 + 2 + data.length];
 
-        byte[] codeBytes = SdcpProtocol.intToBytes(commandCodec.toCode(point), 2);
+        byte[] codeBytes = SdcpProtocol.intToBytes(commandCodec.getCode(point), 2);
         packet[0] = codeBytes[1];
         packet[1] = codeBytes[0];
 
@@ -488,7 +488,7 @@ public class PurifierBleManager {
         }
 
         // The Wi-Fi password is not written to the log
-        if (point == DataPoint.WIFI_WIFIPSW) {
+        if (point == DeviceParameter.WIFI_WIFIPSW) {
             AppLogger.logDebugWithTag("s6mna9", point.name());
         } else {
             AppLogger.logDebugWithTag("s6mna9", point.name() + ": " + HexUtils.bytesToHex(packet));
@@ -496,7 +496,7 @@ public class PurifierBleManager {
         return packet;
     }
 
-    private void requestDpList(List<DataPoint> list) {
+    private void requestDpList(List<DeviceParameter> list) {
         // Payload size is two bytes per data point code; the 11 points of requestDeviceInfo give
         // 22.
         SdcpPacket packet = new SdcpPacket(SdcpCommand.DPRL_REQUEST, list.size() * 2)
@@ -509,7 +509,7 @@ public class PurifierBleManager {
         );
     }
 
-    private void applyResponseValue(DataPoint dp, byte[] data) {
+    private void applyResponseValue(DeviceParameter dp, byte[] data) {
         // Values that arrive before establishConnection supplied a purifier are discarded.
         // UI_UIRADIO is discarded too, with no event.
         if (purifier == null) {
@@ -624,18 +624,18 @@ public class PurifierBleManager {
      */
 
     void requestDeviceInfo() {
-        ArrayList<DataPoint> list = new ArrayList<DataPoint>() {{
-            add(DataPoint.PURIFIER_SERIALNUMBER);
-            add(DataPoint.PURIFIER_ETHERNETSUPPORTED);
-            add(DataPoint.PURIFIER_REGISTRNR);
-            add(DataPoint.PURIFIER_NETWIP);
-            add(DataPoint.PURIFIER_NETWINTERFACE);
-            add(DataPoint.SETTINGS_NETWINTERFACEENABLED);
-            add(DataPoint.WIFI_WIFIMACADDRESS);
-            add(DataPoint.PURIFIER_ETHMACADDRESS);
-            add(DataPoint.CLOUD_REMCONSTAT);
-            add(DataPoint.WIFI_WIFIAPSSID);
-            add(DataPoint.PURIFIER_PRODUCTNAME);
+        ArrayList<DeviceParameter> list = new ArrayList<DeviceParameter>() {{
+            add(DeviceParameter.PURIFIER_SERIALNUMBER);
+            add(DeviceParameter.PURIFIER_ETHERNETSUPPORTED);
+            add(DeviceParameter.PURIFIER_REGISTRNR);
+            add(DeviceParameter.PURIFIER_NETWIP);
+            add(DeviceParameter.PURIFIER_NETWINTERFACE);
+            add(DeviceParameter.SETTINGS_NETWINTERFACEENABLED);
+            add(DeviceParameter.WIFI_WIFIMACADDRESS);
+            add(DeviceParameter.PURIFIER_ETHMACADDRESS);
+            add(DeviceParameter.CLOUD_REMCONSTAT);
+            add(DeviceParameter.WIFI_WIFIAPSSID);
+            add(DeviceParameter.PURIFIER_PRODUCTNAME);
         }};
         requestDpList(list);
     }
@@ -703,7 +703,7 @@ public class PurifierBleManager {
     void requestWifiCommandStatus() {
         // Writes 2 to WIFI_WIFICMDSTAT; the 1 is the count of data points.
         SdcpPacket wifiRequestDecice = new SdcpPacket(SdcpCommand.DPW_REQUEST, 1)
-                .appendDataPoint(DataPoint.WIFI_WIFICMDSTAT)
+                .appendDataPoint(DeviceParameter.WIFI_WIFICMDSTAT)
                 .appendInt(2);
 
         disposables.add(
@@ -726,7 +726,7 @@ public class PurifierBleManager {
         }
 
         SdcpPacket wifiRequestDecice = new SdcpPacket(SdcpCommand.DPW_REQUEST, 1)
-                .appendDataPoint(DataPoint.WIFI_WIFICMDSTAT)
+                .appendDataPoint(DeviceParameter.WIFI_WIFICMDSTAT)
                 .appendInt(2);
 
         disposables.add(
@@ -741,16 +741,16 @@ public class PurifierBleManager {
     void connectToAp(KlrWifi wifi) {
         AppLogger.logDebugWithTag("s6mna9", "Connect to ap v2");
 
-        byte[] ssidPacket = buildPacket(DataPoint.WIFI_WIFIAPSSID, wifi.getSsid().getBytes());
+        byte[] ssidPacket = buildPacket(DeviceParameter.WIFI_WIFIAPSSID, wifi.getSsid().getBytes());
         int ssidPacketLen = ssidPacket.length;
 
         // An empty password is written otherwise, so the list still holds three entries.
         String password = StringUtils.isNotEmpty(wifi.getPassword()) ? wifi.getPassword() : "";
-        byte[] pswPacket = buildPacket(DataPoint.WIFI_WIFIPSW, password.getBytes());
+        byte[] pswPacket = buildPacket(DeviceParameter.WIFI_WIFIPSW, password.getBytes());
         int pswPacketLen = pswPacket.length;
 
         // The command value 5 is sent as a single byte.
-        byte[] cmdPacket = buildPacket(DataPoint.WIFI_WIFICMDSTAT, SdcpProtocol.intToBytes(5, 1));
+        byte[] cmdPacket = buildPacket(DeviceParameter.WIFI_WIFICMDSTAT, SdcpProtocol.intToBytes(5, 1));
         int cmdPacketLen = cmdPacket.length;
 
         // The declared length is the sum of the three entries. Example: a 6-byte SSID (10), an
@@ -770,7 +770,7 @@ public class PurifierBleManager {
     }
 
     void requestUiRadio() {
-        SdcpPacket packet = new SdcpPacket(SdcpCommand.DPR_REQUEST, 1).appendDataPoint(DataPoint.UI_UIRADIO);
+        SdcpPacket packet = new SdcpPacket(SdcpCommand.DPR_REQUEST, 1).appendDataPoint(DeviceParameter.UI_UIRADIO);
         disposables.add(
                 writeBytes(packet.toBytes()).subscribe(
                         this::onResponse,
@@ -822,6 +822,13 @@ public class PurifierBleManager {
 
     public Klr getPurifier() {
         return purifier;
+    }
+
+    /**
+     * The scan results kept by the set-up flow, the ones it may connect to.
+     */
+    public List<ScanResult> getScanResultItems() {
+        return scanResults;
     }
 
     /**

@@ -25,9 +25,9 @@ import com.github.mikephil.charting.data.CombinedData
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import extension.formatTimeRange
-import extension.getMediumFont
-import extension.getRegularFont
+import app.constants.formatTimeRange
+import app.constants.getMediumFont
+import app.constants.getRegularFont
 import app.constants.isValueOne
 import app.databinding.HistoricalGraphBinding
 import app.display.DateUtils
@@ -37,7 +37,6 @@ import app.lansabex.LansaBexBuilder
 import app.lansabex.UnitAxisFormatter
 import app.lansabex.WholeNumberAxisFormatter
 import app.notification.AnalyticsLogger
-import search.CollectionSearch
 import app.ui.util.AppExecutors
 import util.setVisible
 import util.setVisibleOrHidden
@@ -187,14 +186,14 @@ class HistoricalGraphView(
             // The period is read at selection time, so the prepared data matches the period that
             // was active when the measurement was tapped.
             val period = periodLiveData.value
-            appExecutor.diskIO().execute {
+            appExecutor.diskIO.execute {
                 // True when no outdoor definition shares this measure, including when there are no
                 // outdoor definitions at all.
                 val hideFanOnOutdoor = outdoorSensorDefinitions
                     ?.filter { it.measure == item.measure }.isNullOrEmpty()
 
-                chartDataFactory.prepareGraph(timezone, item.measure, period, graph, dataIndexes = dataIndexes, dataIndex = dataIndex, hideFanOnOutdoor) {
-                    appExecutor.mainThread().execute {
+                chartDataFactory.prepareGraph(timezone, item.measure, period, graph, fanSpeedLevel = dataIndexes, maxFanSpeed = dataIndex, removeOutdoor = hideFanOnOutdoor) {
+                    appExecutor.mainThread.execute {
                         binding.progressBar.animate().alpha(0f)
                         binding.rootChartValue.animate().alpha(1f)
                         binding.rootLayout.animate().alpha(1f)
@@ -243,9 +242,9 @@ class HistoricalGraphView(
         val measurement = pollutantInfo?.measure
         val period = periodLiveData.value
         val combinedData = CombinedData()
-        val barData = chartDataFactory.createBarData(timezone, measurement, period)
-        val lineData = chartDataFactory.createLineData(measurement, period)
-        val fanData = chartDataFactory.createFanBarData(timezone, measurement, period)
+        val barData = timezone?.let { tz -> measurement?.let { chartDataFactory.createBarData(tz, it, period) } }
+        val lineData = measurement?.let { chartDataFactory.createLineData(it, period) }
+        val fanData = timezone?.let { tz -> measurement?.let { chartDataFactory.createFanBarData(tz, it, period) } }
 
         if (!barData?.entries.isNullOrEmpty()) {
             setVisibleNoData(false)
@@ -364,14 +363,14 @@ class HistoricalGraphView(
             // Font and selection changes are posted to the main thread, so they run after this
             // method returns. The tapped button's change is posted last, so it wins if that button
             // was also reset.
-            appExecutor.mainThread().execute {
-                (viewChild as AppCompatButton).typeface = getRegularFont(context)
+            appExecutor.mainThread.execute {
+                (viewChild as AppCompatButton).typeface = context.getRegularFont()
 
                 viewChild.isSelected = false
             }
         }
-        appExecutor.mainThread().execute {
-            (view as AppCompatButton).typeface = getMediumFont(context)
+        appExecutor.mainThread.execute {
+            (view as AppCompatButton).typeface = context.getMediumFont()
             view.isSelected = true
         }
     }
@@ -516,7 +515,7 @@ class HistoricalGraphView(
             } else unitIndoor
             // A sensor gets a button only if some measurement in this period carries its
             // pollutant.
-            val firstMeasurement = CollectionSearch.find(pollutantValues) { item -> item.getMeasurementPollutant(measurement) != null }
+            val firstMeasurement = pollutantValues.firstOrNull { item -> item.getMeasurementPollutant(measurement) != null }
             if (firstMeasurement != null) {
                 items.add(
                     ButtonFilterMeasureItem(
@@ -524,7 +523,7 @@ class HistoricalGraphView(
                         measure = measurement,
                         unitIndoor = unitIndoor,
                         unitOutdoor = unitOutdoor,
-                        measurementInfo = firstMeasurement.measurementList.firstOrNull { it.measure.equals(measurement) }?.measurementInfo
+                        measurementsInfo = firstMeasurement.measurementList.firstOrNull { it.measure.equals(measurement) }?.measurementInfo
                     )
                 )
             }
@@ -751,12 +750,12 @@ class HistoricalGraphView(
                 v = value.getValueString()
             }
             binding.tvIndoorChartValue.text = "$v${unitSuffix(value)}"
-            binding.textThirteen.text = value.label
+            binding.tvStatusIndoor.text = value.label
             // Humidity's unit label is blank because "%" is already appended to the value.
             val unitIndoor = if (value.measure.equals("humidity", true)) "" else measurementLiveData.value?.unitIndoor
             val measurementInfo = value.measurementInfo
             val unitInfo = if (measurementInfo != null) "$unitIndoor $measurementInfo" else unitIndoor
-            binding.textFifteen.text = unitInfo
+            binding.tvUnitIndoor.text = unitInfo
 
             val outdoor = value.getGraphOutdoorMeasurementPollutant()
             // Float.MIN_VALUE marks a missing reading and replaces the text set earlier with "-

@@ -133,14 +133,14 @@ class RankingFragment :
             }
         }
         adapter.onRankingItemClickListener = {
-            InternalWebViewActivity.openWebPage(
+            InternalWebViewActivity.open(
                 requireContext(),
                 it
             )
         }
         binding.llRankingNews.setOnClickListener {
             val link = viewModel.rankingLiveData.value?.data?.articleLink
-            InternalWebViewActivity.openWebPage(requireContext(), link)
+            InternalWebViewActivity.open(requireContext(), link)
         }
         binding.btnShareRanking.setOnClickListener {
             val link = viewModel.rankingLiveData.value?.data?.globalRankingWebLink

@@ -250,7 +250,7 @@ class ProfileFragment : BaseFragment2<ChartScreenBinding>(R.layout.fragment_prof
 
             // go to url
             this.setOnClickListener {
-                InternalWebViewActivity.start(requireContext(), link)
+                InternalWebViewActivity.open(requireContext(), link)
             }
         }
     }
@@ -368,7 +368,7 @@ class ProfileFragment : BaseFragment2<ChartScreenBinding>(R.layout.fragment_prof
     private fun setupSocialLinks(profile: Profile?) {
         // go to website url
         binding.includeProfileSocial.btnWebsite.setOnClickListener {
-            InternalWebViewActivity.start(requireContext(), profile?.websiteUrl)
+            InternalWebViewActivity.open(requireContext(), profile?.websiteUrl)
         }
 
         // go to edit page

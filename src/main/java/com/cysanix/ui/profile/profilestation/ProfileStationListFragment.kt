@@ -13,9 +13,9 @@ import app.network.resource.Resource
 import app.place.StationDetailFragment
 import app.profile.ProfileViewModel
 import app.profile.stationlist.ProfileHelper
-import stationlist.ProfileStationListFragmentArgs
+import app.profile.stationlist.ProfileStationListFragmentArgs
 import app.ui.base.BaseFragment2
-import extension.setVisible
+import util.setVisible
 import com.cysanix.R
 import com.cysanix.database.realm.models.ContributorStation
 import com.cysanix.database.realm.models.Place
@@ -47,7 +47,7 @@ class ProfileStationListFragment :
                 // The local flag flips only after a successful request, and the row is redrawn at
                 // the same index.
                 station.isFavorite = !station.isFavorite
-                adapter.updateItem(index, station)
+                adapter.updateStation(index, station)
             }
         }
     }
@@ -70,12 +70,12 @@ class ProfileStationListFragment :
 
     private fun handleUserStations() {
         binding.recyclerView.adapter = adapter
-        adapter.reset()
+        adapter.clear()
 
         lifecycleScope.launch {
             // Observation of the station list starts 300 ms after this coroutine launches.
             delay(300)
-            viewModel.getUserStations.observe(viewLifecycleOwner) {
+            viewModel.userStations.observe(viewLifecycleOwner) {
                 updateStations(it)
             }
         }
@@ -90,8 +90,8 @@ class ProfileStationListFragment :
 
         resource.data?.let {
             // Favorite flags are only marked for a public profile, before the items are added.
-            if (navArgs.parentName.contains(PublicProfileFragment::class.java.name)) {
-                viewModel.markFavorites(it)
+            if (navArgs.from.orEmpty().contains(PublicProfileFragment::class.java.name)) {
+                viewModel.markFavorites(it.toMutableList())
                 adapter.items.addAll(it)
             } else {
                 adapter.items.addAll(it)
@@ -104,27 +104,27 @@ class ProfileStationListFragment :
     }
 
     private fun setupListeners() {
-        adapter.setup(this, navArgs.parentName)
+        adapter.setFragmentAndSource(this, navArgs.from)
 
-        adapter.setItemClickListener { view, index ->
-            val station = adapter.getItem(index) ?: return@setItemClickListener
+        adapter.setOnItemClickListener { view, index ->
+            val station = adapter.getItem(index) ?: return@setOnItemClickListener
 
             // This index is remembered so onResume can refresh this row's favorite state on
             // return.
             viewModel.pageIndex = index
-            if (navArgs.parentName.contains(EditProfileFragment::class.java.name)) {
+            if (navArgs.from.orEmpty().contains(EditProfileFragment::class.java.name)) {
                 openStationPublication(station)
-            } else if (navArgs.parentName.contains(PublicProfileFragment::class.java.name)) {
+            } else if (navArgs.from.orEmpty().contains(PublicProfileFragment::class.java.name)) {
                 if (view?.id == R.id.imgFavorite) {
                     toggleFavorite(station, index)
                 } else {
                     openStationPlace(station.id)
                 }
-            } else if (navArgs.parentName.contains(ProfileFragment::class.java.name)) {
+            } else if (navArgs.from.orEmpty().contains(ProfileFragment::class.java.name)) {
                 openStationPublication(station)
             }
         }
-        adapter.setMenuClickListener { view, index ->
+        adapter.setOnItemClicked { view, index ->
             val currentStation: ContributorStation? = adapter.getItem(index)
 
             val popupMenu = PopupMenu(requireContext(), view)
@@ -235,12 +235,12 @@ class ProfileStationListFragment :
     override fun onResume() {
         super.onResume()
         // Favorites are only refreshed for the public profile list, using the row last tapped.
-        if (navArgs.parentName.contains(PublicProfileFragment::class.java.name)) {
+        if (navArgs.from.orEmpty().contains(PublicProfileFragment::class.java.name)) {
             viewModel.pageIndex?.let {
                 val updatedStation = adapter.getItem(it)
                 updatedStation?.let { station ->
                     station.isFavorite = viewModel.isFavorite(station)
-                    adapter.updateItem(it, station)
+                    adapter.updateStation(it, station)
                 }
             }
         }

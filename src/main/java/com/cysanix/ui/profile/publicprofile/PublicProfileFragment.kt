@@ -300,7 +300,7 @@ class PublicProfileFragment : BaseFragment2<DeviceListBinding>(R.layout.fragment
     private fun bindSocials(item: Profile?) {
         binding.includeProfileSocial.website.setOnClickListener {
             viewModel.trackWebsiteClick()
-            InternalWebViewActivity.start(requireContext(), item?.websiteUrl)
+            InternalWebViewActivity.open(requireContext(), item?.websiteUrl)
         }
         with(binding.includeProfileSocial.containerSocialImg) {
             // Cleared first so repeated successful loads don't stack duplicate icons.
@@ -332,7 +332,7 @@ class PublicProfileFragment : BaseFragment2<DeviceListBinding>(R.layout.fragment
         return CircleImageViewCustom(requireContext()).apply {
             Glide.with(context).load(iconUrl).into(this)
             setOnClickListener {
-                InternalWebViewActivity.start(requireContext(), link)
+                InternalWebViewActivity.open(requireContext(), link)
             }
         }
     }

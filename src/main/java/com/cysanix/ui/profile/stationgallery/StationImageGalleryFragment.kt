@@ -47,7 +47,7 @@ class StationImageGalleryFragment :
         // The tab callback sets no text or icon, so tabs are created without labels.
         TabLayoutMediator(binding.tabLayout, binding.pager) { _, _ ->
             // Nothing
-        }.a()
+        }.attach()
         // Jumps to the tapped image without a smooth scroll; the adapter must already be set.
         binding.pager.setCurrentItem(args.imagePosition, false)
     }
@@ -58,13 +58,13 @@ class StationImageGalleryFragment :
         if (profileId != null) {
             val action =
                 StationImageGalleryFragmentDirections.actionStationImageGalleryFragmentToNavPublicProfile(profileId)
-            findNavController().r(action)
+            findNavController().navigate(action)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.gallery = args.gallery
+        binding.setGallery(args.gallery)
         setupListener()
         setupPager()
     }

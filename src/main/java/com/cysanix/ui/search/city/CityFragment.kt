@@ -26,14 +26,14 @@ class CityFragment : BaseFragment2<ProgressListBinding>(R.layout.fragment_city) 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.setTitle(navArgs.state?.state)
-        binding.viewModel = cityViewModel
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener { findNavController().t() }
+        binding.setTaskViewModel(cityViewModel)
+        binding.toolbarLayout.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         binding.recyclerView.adapter = cityAdapter
         cityViewModel.setCityQuery(navArgs.state?.id)
         // Only Success updates the list. Loading and error results leave the items already shown.
         cityViewModel.cities.observe(viewLifecycleOwner) {
             if (it is Resource.Success) {
-                val data = it.value
+                val data = it.data
                 // Each city is stamped with the type and the state and country from the arguments
                 // before display, because the result lacks them.
                 data?.forEach { place ->
@@ -48,7 +48,7 @@ class CityFragment : BaseFragment2<ProgressListBinding>(R.layout.fragment_city) 
 
         cityAdapter.setOnItemClickListener { _, pos ->
             if (findNavController().currentDestination?.id == R.id.cityFragment) {
-                val place = cityAdapter.getItemAt(pos)
+                val place = cityAdapter.getItem(pos)
                 findNavController().navigate(CityFragmentDirections.actionToPlace(place))
             }
         }

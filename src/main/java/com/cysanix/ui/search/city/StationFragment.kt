@@ -30,8 +30,8 @@ class StationFragment : BaseFragment<PlaceItemBinding5>(R.layout.fragment_statio
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         updateAqiBackground()
-        binding.place = navArgs.place
-        binding.stateModel = viewModel
+        binding.setPlace(navArgs.place)
+        binding.setStateModel(viewModel)
         binding.header.toolbar.setNavigationOnClickListener {
             navigateBack(it)
         }
@@ -77,7 +77,7 @@ class StationFragment : BaseFragment<PlaceItemBinding5>(R.layout.fragment_statio
                     AqiUtils.AqiResourceKey.RANKING,
                     it.aqi
                 )
-            binding.contentLayout.aqiBackground.setBackgroundResource(aqiResource)
+            binding.contentLayout.titleText.setBackgroundResource(aqiResource)
         }
     }
 

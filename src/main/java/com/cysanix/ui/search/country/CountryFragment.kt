@@ -27,8 +27,8 @@ class CountryFragment : BaseFragment<ListBinding>(R.layout.fragment_country) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.title = navArgs.continent?.name
-        binding.items = viewModel
+        binding.setTitle(navArgs.continent?.name)
+        binding.setItems(viewModel)
         binding.toolbar.toolbar.setNavigationOnClickListener {
             navigateBack(it)
         }

@@ -15,12 +15,12 @@ import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseFragment2
 import app.constants.requestLocation
 import app.constants.requestLocationService
 import app.databinding.TabPagerToolbarBinding
-import app.layout.MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import app.network.resource.Resource
 import app.search.SearchFragmentV6Args
 import app.search.SearchPagerAdapter
@@ -79,7 +79,6 @@ class SearchFragmentV6 : BaseFragment2<TabPagerToolbarBinding>(R.layout.fragment
             .onPositive { dialog, _ ->
                 dialog.dismiss()
                 requestLocationService(
-                    this,
                     locationServicePermission,
                     taskLocationProvider
                 )
@@ -178,6 +177,7 @@ class SearchFragmentV6 : BaseFragment2<TabPagerToolbarBinding>(R.layout.fragment
                 showToast(R.string.no_internet_connection)
                 setNearestLoading(false)
             }
+            else -> Unit
         }
     }
 
@@ -223,7 +223,7 @@ class SearchFragmentV6 : BaseFragment2<TabPagerToolbarBinding>(R.layout.fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         setupTabs()
         setupListener()
@@ -324,7 +324,7 @@ class SearchFragmentV6 : BaseFragment2<TabPagerToolbarBinding>(R.layout.fragment
     }
 
     private fun configureTab(
-        searchTypes: Array<SearchType>,
+        searchTypes: Array<out SearchType>,
         fragment: SearchFragmentV6,
         tab: TabLayout.Tab,
         position: Int,

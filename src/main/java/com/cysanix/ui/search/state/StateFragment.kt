@@ -28,9 +28,9 @@ class StateFragment : BaseFragment2<MessageListBinding>(R.layout.fragment_state)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.message = navArgs.country?.country
-        binding.messageData = viewModel
-        binding.header.actionButton.setNavigationOnClickListener {
+        binding.setMessage(navArgs.country?.country)
+        binding.setMessageData(viewModel)
+        binding.header.toolbar.setNavigationOnClickListener {
             onBackClicked(it)
         }
         binding.messageList.adapter = stateAdapter
@@ -48,7 +48,7 @@ class StateFragment : BaseFragment2<MessageListBinding>(R.layout.fragment_state)
     }
 
     private fun onBackClicked(view: View) {
-        findNavController().t()
+        findNavController().navigateUp()
     }
 
     private fun onStateChanged(it: Resource<*>?) {

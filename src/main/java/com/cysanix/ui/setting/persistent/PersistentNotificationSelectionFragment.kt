@@ -57,12 +57,12 @@ class PersistentNotificationSelectionFragment :
             setAdapter(persistentNotificationAdapter)
         }
         viewModel.persistentPlaces.observe(viewLifecycleOwner) {
-            persistentNotificationAdapter.submitList(it)
+            persistentNotificationAdapter.setItems(it)
         }
         // A position with no item is ignored; otherwise isSelected picks between adding the item
         // and selectNotification.
-        persistentNotificationAdapter.setItemClickListener { view, position ->
-            val item = persistentNotificationAdapter.getItem(position) ?: return@setItemClickListener
+        persistentNotificationAdapter.setOnItemClickListener { view, position ->
+            val item = persistentNotificationAdapter.getItem(position) ?: return@setOnItemClickListener
             if (item.isSelected) {
                 viewModel.addNotificationItem(requireContext(), item)
             } else {

@@ -51,8 +51,8 @@ class ThresholdNotificationMainFragment : BaseFragment2<TabPagerBinding>(R.layou
             else -> arrayOf<ThresholdType>(ThresholdType.Device)
         }
 
-        val tabLayout = binding.tabThreshold
-        val viewPager = binding.vpThreshold
+        val tabLayout = binding.tabLayout
+        val viewPager = binding.pager
 
         val adapter = ThresholdNotificationPagerAdapter(this, thresholdTypes)
 
@@ -91,7 +91,7 @@ class ThresholdNotificationMainFragment : BaseFragment2<TabPagerBinding>(R.layou
     private fun setTabTypeface(tab: TabLayout.Tab?, typeface: Typeface) {
         // This depends on TabLayout's view layout: child 0 is the tab strip, and each tab view's
         // child 1 is its TextView. The casts throw if that layout differs. tab must be non-null.
-        val tabStrip = binding.tabThreshold.getChildAt(0) as ViewGroup
+        val tabStrip = binding.tabLayout.getChildAt(0) as ViewGroup
         val tabView = tabStrip.getChildAt(tab!!.position) as LinearLayout
         val textView = tabView.getChildAt(1) as TextView
         textView.typeface = typeface
@@ -111,7 +111,7 @@ class ThresholdNotificationMainFragment : BaseFragment2<TabPagerBinding>(R.layou
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Tabs are visible only when no place was passed, which is the only case with two types.
-        binding.tabThreshold.setVisible(navArgs.place == null)
+        binding.tabLayout.setVisible(navArgs.place == null)
         // The settings are observed without handling the emitted value
         viewModel.settingsLiveData.observe(viewLifecycleOwner) {
         }

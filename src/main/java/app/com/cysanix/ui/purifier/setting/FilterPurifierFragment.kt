@@ -46,7 +46,7 @@ class FilterPurifierFragment :
         val model = viewModel.deviceSettingLive.value
         // Without a loaded model or shop link, nothing opens.
         model?.filterMaintenance?.filterShopLink?.let {
-            InternalWebViewActivity.start(requireContext(), it)
+            InternalWebViewActivity.open(requireContext(), it)
         }
     }
 

@@ -197,7 +197,7 @@ class DataPublicationFragment : BaseFragment2<PublicationDetailBinding>(R.layout
         viewModel.reload()
     }
 
-    private fun openHelp(view: View) = InternalWebViewActivity.start(requireContext(), faqLink)
+    private fun openHelp(view: View) = InternalWebViewActivity.open(requireContext(), faqLink)
 
     private fun openProfile(view: View) {
         val source = DataPublicationFragment::class.java.simpleName

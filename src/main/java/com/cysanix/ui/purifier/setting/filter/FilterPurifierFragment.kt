@@ -7,7 +7,7 @@ import com.cysanix.R
 import com.cysanix.databinding.FragmentFilterPurifierBinding
 import base.BaseBindingFragment
 import com.cysanix.app.App
-import com.cysanix.ui.InternalWebViewActivity
+import com.cysanix.ui.activity.InternalWebViewActivity
 import com.cysanix.ui.activity.DeviceDetailActivity
 import com.cysanix.ui.device.FilterStatus
 import com.cysanix.ui.purifier.klr.KlrViewModel

@@ -29,7 +29,7 @@ class HelpPurifierFragment : BaseFragment2<RecyclerListBinding>(R.layout.fragmen
             val support = adapter.getItemPosition(position)
             // Entries without a link ignore the click.
             support?.link?.let {
-                InternalWebViewActivity.start(requireContext(), it)
+                InternalWebViewActivity.open(requireContext(), it)
             }
         }
         // Observing with the view lifecycle stops updates once the view is destroyed, and each new

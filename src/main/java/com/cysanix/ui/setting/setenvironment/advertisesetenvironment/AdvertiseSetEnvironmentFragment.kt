@@ -27,7 +27,7 @@ class AdvertiseSetEnvironmentFragment :
     private fun openExposureGuide() {
         // Does nothing while the shared configuration is null.
         DataConfiguration.dataConfiguration?.let {
-            InternalWebViewActivity.start(requireContext(), it.exposureGuide)
+            InternalWebViewActivity.open(requireContext(), it.exposureGuide)
         }
     }
 
