@@ -1,6 +1,6 @@
 package app.display;
 
-import strings.StringChecks;
+import org.apache.commons.lang3.StringUtils;
 
 public class ConfigLookup {
 
@@ -8,7 +8,7 @@ public class ConfigLookup {
      * True only when the stored string is non-empty.
      */
     public static <T> boolean hasStoredValue(Class<T> entityClass, String key) {
-        return StringChecks.isNotEmpty(getStoredString(entityClass, key));
+        return StringUtils.isNotEmpty(getStoredString(entityClass, key));
     }
 
     public static <T> String getStoredString(Class<T> entityClass, String key) {

@@ -9,7 +9,7 @@ import com.cysanix.database.realm.models.Gauge;
 import com.cysanix.database.realm.models.SensorDefinition;
 
 import app.notification.AqiColors;
-import strings.StringChecks;
+import org.apache.commons.lang3.StringUtils;
 
 public class PollutantGaugeWidget {
 
@@ -37,7 +37,7 @@ public class PollutantGaugeWidget {
         // no color.
         if (gauge.getPercent() != -1) {
             views.setInt(R.id.aqiDotColor, "setVisibility", View.GONE);
-        } else if (StringChecks.isNotEmpty(gauge.getColor()) && gauge.getPercent() == -1) {
+        } else if (StringUtils.isNotEmpty(gauge.getColor()) && gauge.getPercent() == -1) {
             views.setInt(R.id.aqiDotColor, "setVisibility", View.VISIBLE);
             views.setInt(R.id.aqiDotColor, "setColorFilter", colorValue);
             // INVISIBLE keeps the bar's space, so the row does not shift.
@@ -73,29 +73,29 @@ public class PollutantGaugeWidget {
      * give grey.
      */
     private static int getProgressLayout(String gaugeColor) {
-        if (StringChecks.isEmpty(gaugeColor)) {
+        if (StringUtils.isEmpty(gaugeColor)) {
             return R.layout.widget_progress_grey;
         }
         int resId = R.layout.widget_progress_grey;
-        if (StringChecks.areEqual(gaugeColor, "green")) {
+        if (StringUtils.equals(gaugeColor, "green")) {
             resId = R.layout.widget_progress_green;
-        } else if (StringChecks.areEqual(gaugeColor, "yellow")) {
+        } else if (StringUtils.equals(gaugeColor, "yellow")) {
             resId = R.layout.widget_progress_yellow;
-        } else if (StringChecks.areEqual(gaugeColor, "orange")) {
+        } else if (StringUtils.equals(gaugeColor, "orange")) {
             resId = R.layout.widget_progress_orange;
-        } else if (StringChecks.areEqual(gaugeColor, "red")) {
+        } else if (StringUtils.equals(gaugeColor, "red")) {
             resId = R.layout.widget_progress_red;
-        } else if (StringChecks.areEqual(gaugeColor, "purple")) {
+        } else if (StringUtils.equals(gaugeColor, "purple")) {
             resId = R.layout.widget_progress_purple;
-        } else if (StringChecks.areEqual(gaugeColor, "maroon")) {
+        } else if (StringUtils.equals(gaugeColor, "maroon")) {
             resId = R.layout.widget_progress_maroon;
-        } else if (StringChecks.areEqual(gaugeColor, "blue")) {
+        } else if (StringUtils.equals(gaugeColor, "blue")) {
             resId = R.layout.widget_progress_blue;
-        } else if (StringChecks.areEqual(gaugeColor, "blueDark")) {
+        } else if (StringUtils.equals(gaugeColor, "blueDark")) {
             resId = R.layout.widget_progress_bluedark;
-        } else if (StringChecks.areEqual(gaugeColor, "orangeDark")) {
+        } else if (StringUtils.equals(gaugeColor, "orangeDark")) {
             resId = R.layout.widget_progress_orangedark;
-        } else if (StringChecks.areEqual(gaugeColor, "yellowDark")) {
+        } else if (StringUtils.equals(gaugeColor, "yellowDark")) {
             resId = R.layout.widget_progress_yellowdark;
         }
         return resId;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.collections4.IterableUtils;
-import strings.StringChecks;
+import org.apache.commons.lang3.StringUtils;
 
 public class SensorLookup {
 
@@ -14,7 +14,7 @@ public class SensorLookup {
      * Returns null for an empty measure or an empty list. Matching ignores case.
      */
     public static SensorDefinition findSensorDefinition(String measure, List<SensorDefinition> sensorDefinitions) {
-        if (StringChecks.isEmpty(measure)) {
+        if (StringUtils.isEmpty(measure)) {
             return null;
         }
         if (CollectionUtils.isEmpty(sensorDefinitions)) {

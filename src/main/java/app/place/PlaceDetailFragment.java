@@ -55,7 +55,7 @@ import app.ui.dialog.AqiGuideDialog;
 import com.cysanix.ui.base.BaseFragment;
 import app.ui.util.ViewBindingAdapters;
 import injection.FragmentInjection;
-import strings.TextChecks;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Detail screen for one place. It binds the cached place first and then a network copy, so every
@@ -240,11 +240,11 @@ public class PlaceDetailFragment extends BaseFragment {
         // and cityText keeps its previous text.
         String cityName = place.getCity();
         String countryName = place.getCountry();
-        boolean hasLocation = TextChecks.areNotEmpty(cityName, countryName);
+        boolean hasLocation = StringUtils.isNoneEmpty(cityName, countryName);
         if (hasLocation) {
             cityName += ", " + countryName;
-        } else if (!TextChecks.isNotEmpty(cityName)) {
-            cityName = TextChecks.isNotEmpty(countryName) ? countryName : null;
+        } else if (!StringUtils.isNotEmpty(cityName)) {
+            cityName = StringUtils.isNotEmpty(countryName) ? countryName : null;
         }
         String sep = TextUtils.isEmpty(cityName) ? "" : ", ";
         binding.timeText.setText(place.getName());
@@ -257,7 +257,7 @@ public class PlaceDetailFragment extends BaseFragment {
         String compareMessage = place.getCompareMessage();
         ViewBindingAdapters.setText(binding.placeNameText, compareMessage);
         // The compare message is shown only when it is non-empty.
-        ViewBindingAdapters.setVisible(binding.placeNameText, TextChecks.isNotEmpty(compareMessage));
+        ViewBindingAdapters.setVisible(binding.placeNameText, StringUtils.isNotEmpty(compareMessage));
 
         // The listener is set again on every bind so clicks use the latest place.
         binding.warningBanner.setOnClickListener(v -> onWarningBannerClick(place, v));
@@ -297,18 +297,18 @@ public class PlaceDetailFragment extends BaseFragment {
         Place parentPlace = place.getOutdoorPlace();
         // The outdoor section appears only for a parent place with a non-empty id. Otherwise it is
         // hidden, together with shareIcon and divider.
-        if (parentPlace != null && TextChecks.isNotEmpty(parentPlace.getId())) {
+        if (parentPlace != null && StringUtils.isNotEmpty(parentPlace.getId())) {
             binding.outdoorLayout.setVisibility(View.VISIBLE);
-            if (TextChecks.isNotEmpty(parentPlace.getType())) {
+            if (StringUtils.isNotEmpty(parentPlace.getType())) {
                 String parentName = parentPlace.getName();
                 String parentCity = parentPlace.getCity();
                 String parentCountry = parentPlace.getCountry();
                 // backIcon is hidden here, but the weather step below shows it again when weather
                 // exists. That later step wins.
                 if (parentPlace.isDevice()) {
-                    binding.humidityText.setText(!TextChecks.isEmpty(parentName) ? parentName : "");
-                    String parentSep = TextChecks.isEmpty(parentCity) ? "" : ", ";
-                    binding.windText.setText(!TextChecks.isEmpty(parentCity) ? parentSep + parentCity : "");
+                    binding.humidityText.setText(!StringUtils.isEmpty(parentName) ? parentName : "");
+                    String parentSep = StringUtils.isEmpty(parentCity) ? "" : ", ";
+                    binding.windText.setText(!StringUtils.isEmpty(parentCity) ? parentSep + parentCity : "");
                     if (parentPlace.isIndoor() == 1) {
                         binding.pollutantIcon.setImageResource(R.drawable.ic_monitor_indoor);
                     } else {
@@ -317,17 +317,17 @@ public class PlaceDetailFragment extends BaseFragment {
                     binding.backIcon.setVisibility(View.GONE);
                 } else {
                     if (parentPlace.isStation()) {
-                        binding.humidityText.setText(!TextChecks.isEmpty(parentName) ? parentName : "");
-                        String parentSep = TextChecks.isEmpty(parentCity) ? "" : ", ";
-                        binding.windText.setText(!TextChecks.isEmpty(parentCity) ? parentSep + parentCity : "");
+                        binding.humidityText.setText(!StringUtils.isEmpty(parentName) ? parentName : "");
+                        String parentSep = StringUtils.isEmpty(parentCity) ? "" : ", ";
+                        binding.windText.setText(!StringUtils.isEmpty(parentCity) ? parentSep + parentCity : "");
                         binding.pollutantIcon.setImageResource(R.drawable.ic_station);
                     } else if (parentPlace.isCity()) {
                         // For a city, the name comes first and the country follows. The separator
                         // depends on the city, so city "" with country "France" gives just
                         // "France", while "Lyon" gives ", France".
-                        binding.humidityText.setText(!TextChecks.isEmpty(parentCity) ? parentCity : "");
-                        String parentSep = TextChecks.isEmpty(parentCity) ? "" : ", ";
-                        binding.windText.setText(!TextChecks.isEmpty(parentCountry) ? parentSep + parentCountry : "");
+                        binding.humidityText.setText(!StringUtils.isEmpty(parentCity) ? parentCity : "");
+                        String parentSep = StringUtils.isEmpty(parentCity) ? "" : ", ";
+                        binding.windText.setText(!StringUtils.isEmpty(parentCountry) ? parentSep + parentCountry : "");
                         binding.pollutantIcon.setImageResource(R.drawable.ic_city);
                     } else {
                         binding.humidityText.setText("");

@@ -16,7 +16,7 @@ import app.display.WifiUtils;
 
 import app.layout.LoadingDialog;
 
-import strings.TextChecks;
+import org.apache.commons.lang3.StringUtils;
 
 public class ConnectWifiTask extends AsyncTask<Void, Void, Boolean> {
     public interface ResultListener {
@@ -36,7 +36,7 @@ public class ConnectWifiTask extends AsyncTask<Void, Void, Boolean> {
         this.context = context;
         this.ssid = ssid;
         this.password = password;
-        this.securityKey = TextChecks.isNotEmpty(securityKey) ? securityKey : null;
+        this.securityKey = StringUtils.isNotEmpty(securityKey) ? securityKey : null;
         this.listener = listener;
 
         this.progressDialog = RegistrationDialogs.messageDialog(context, R.string.connection, R.string.connecting_to_your_wifi);

@@ -9,7 +9,7 @@ import com.cysanix.utils.JsonUtils;
 import com.cysanix.workers.RemoteViewWorkManager;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import helpers.StringHelper;
+import org.apache.commons.lang3.StringUtils;
 
 import ic.c_2;
 
@@ -29,12 +29,12 @@ public class CysaNixFirebaseMessagingService extends FirebaseMessagingService {
         // The payload is under "message", or under "default" as a fallback
         String jsonStr = map.get("message");
         // An empty "message" value counts as missing, just like an absent one.
-        if (StringHelper.isEmpty(jsonStr)) {
+        if (StringUtils.isEmpty(jsonStr)) {
             jsonStr = map.get("default");
         }
         // A push with neither key is ignored, so no notification is shown and no remote view work
         // is queued.
-        if (StringHelper.isNotEmpty(jsonStr)) {
+        if (StringUtils.isNotEmpty(jsonStr)) {
             final PushResult result = JsonUtils.fromJson(jsonStr, PushResult.class);
             AppLogger.debug("cysanix", "Push result: " + JsonUtils.toJson(result));
             PushNotifier.show(this, result);

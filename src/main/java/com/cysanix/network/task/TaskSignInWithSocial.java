@@ -17,7 +17,7 @@ import com.facebook.login.LoginResult;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import helpers.StringHelper;
+import org.apache.commons.lang3.StringUtils;
 
 import org.json.JSONException;
 
@@ -65,9 +65,9 @@ public class TaskSignInWithSocial extends BaseNetwork<ParamSignInFacebook, Respo
                     AppLogger.logException(ex);
                 }
                 // Empty values are not set, so the param keeps whatever it already holds.
-                if (StringHelper.isNotEmpty(name))
+                if (StringUtils.isNotEmpty(name))
                     param.setName(name);
-                if (StringHelper.isNotEmpty(email))
+                if (StringUtils.isNotEmpty(email))
                     param.setEmail(email);
                 // This is called even when reading the JSON failed, with whichever fields were
                 // read before the failure.

@@ -11,7 +11,7 @@ import com.cysanix.ui.authentication.AuthenticationActivity;
 import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 
 import helpers.ArrayHelper;
-import helpers.StringHelper;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Routes a deep link by its path segments to MainActivity or to the sign-up and login screens.
@@ -27,7 +27,7 @@ public class DeepLinkActivity extends BaseActivity {
         if (null != uri)
             path = uri.getPath();
         Intent intent = new Intent(DeepLinkActivity.this, MainActivity.class);
-        if(StringHelper.isEmpty(path)) {
+        if(StringUtils.isEmpty(path)) {
             launch(intent);
             return;
         }
@@ -42,7 +42,7 @@ public class DeepLinkActivity extends BaseActivity {
         // The leading slash makes paths[0] empty, so the action sits at index 1. For example,
         // "/r/ABC" gives action "r" and code "ABC".
         String action = 1 < paths.length ? paths[1] : null;
-        if(StringHelper.isEmpty(action)) {
+        if(StringUtils.isEmpty(action)) {
             launch(intent);
             return;
         }
@@ -59,7 +59,7 @@ public class DeepLinkActivity extends BaseActivity {
                 String module = 2 < paths.length ? paths[2] : null;
                 // Under "app", only the "auth" module is handled further. Any other module just
                 // opens MainActivity.
-                if(!StringHelper.areEqual(module, "auth")) {
+                if(!StringUtils.equals(module, "auth")) {
                     launch(intent);
                     break;
                 }
@@ -72,7 +72,7 @@ public class DeepLinkActivity extends BaseActivity {
                 // For example, "/app/auth/login" opens login, and finish() closes this activity
                 // behind it.
                 String actionAuth = 3 < paths.length ? paths[3] : null;
-                if(StringHelper.isNotEmpty(actionAuth)) {
+                if(StringUtils.isNotEmpty(actionAuth)) {
                     switch (actionAuth) {
                         case "signup":
                             AuthenticationActivity.start(this, true);

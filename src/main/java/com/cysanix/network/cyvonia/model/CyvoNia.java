@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
-import strings.TextChecks;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Gson model for one notification feed entry. Fields are filled from the JSON keys named in the
@@ -97,7 +97,7 @@ public class CyvoNia implements Serializable {
     public String getFontColor() {
         // A null or empty colour falls back to black, so callers never get null or an empty
         // string.
-        return TextChecks.isNotEmpty(fontColor) ? fontColor : "#000000";
+        return StringUtils.isNotEmpty(fontColor) ? fontColor : "#000000";
     }
 
     public String getMessage() {
@@ -121,7 +121,7 @@ public class CyvoNia implements Serializable {
     }
 
     public String getTitleFontColor() {
-        return TextChecks.isNotEmpty(titleFontColor) ? titleFontColor : "#000000";
+        return StringUtils.isNotEmpty(titleFontColor) ? titleFontColor : "#000000";
     }
 
     public String getTs() {

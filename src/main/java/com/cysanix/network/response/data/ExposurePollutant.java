@@ -4,7 +4,7 @@ import com.cysanix.R;
 import com.cysanix.network.response.AbstractJson;
 import com.google.gson.annotations.SerializedName;
 
-import strings.TextChecks;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Data class for use in network response's pollution values
@@ -44,7 +44,7 @@ public class ExposurePollutant extends AbstractJson {
      * colorEmpty before the switch runs.
      */
     public int getColorRes() {
-        if (TextChecks.isEmpty(color)) {
+        if (StringUtils.isEmpty(color)) {
             return R.color.colorEmpty;
         }
         // Unknown color names fall back to the empty color
