@@ -30,7 +30,7 @@ class StationImageFragment : Fragment() {
   ) {
     super.onViewCreated(view, savedInstanceState)
 
-    val imageView = view.findViewById<AppCompatImageView>(R.id.imgFullPreview)
+    val imageView = view.findViewById<AppCompatImageView>(R.id.imgFullPreview)!!
     // Reads the same "IMAGE_URL" key that newInstance writes.
     ViewBindingAdapters.loadImage(imageView, arguments?.getString("IMAGE_URL"))
     // The callback is read at click time, so it can be set after the view exists. With none set,

@@ -11,6 +11,10 @@ public class StringUtils {
         return text == null || text.length() == 0;
     }
 
+    public static boolean isNotEmpty(CharSequence text) {
+        return !isEmpty(text);
+    }
+
     public static boolean isNullOrEmpty(CharSequence text) {
         return isEmpty(text);
     }

@@ -1,6 +1,6 @@
 package unregister
 
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.notification.AnalyticsLogger
 import com.cysanix.database.realm.models.Place
@@ -12,10 +12,10 @@ class UnregisterDeviceViewModel(
   private val registerConfigRepo: RegisterConfigRepo,
   private val deviceRepo: DeviceRepo,
 ) : BaseViewModel() {
-  val keepDataOption = b0_2<Boolean>()
-  val title = b0_2<String>()
-  val message = b0_2<String>()
-  val note = b0_2<String>()
+  val keepDataOption = MutableLiveData<Boolean>()
+  val title = MutableLiveData<String>()
+  val message = MutableLiveData<String>()
+  val note = MutableLiveData<String>()
   var deviceId: String? = null
   var deviceName: String? = null
 
@@ -30,7 +30,7 @@ class UnregisterDeviceViewModel(
         Place().apply {
           id = device?.id
           type = device?.type
-          nearest = 0
+          isNearest = 0
         }
       }
     }
@@ -41,10 +41,10 @@ class UnregisterDeviceViewModel(
     note: String?,
     keepData: Boolean?,
   ) {
-    this.title.o(title)
-    this.message.o(message)
-    this.note.o(note)
-    this.keepDataOption.o(keepData)
+    this.title.value = title
+    this.message.value = message
+    this.note.value = note
+    this.keepDataOption.value = keepData
   }
 
   /**
@@ -52,7 +52,7 @@ class UnregisterDeviceViewModel(
    */
   fun showRemoveSettingsMessage() {
     val actionLabel =
-      if (keepDataOption.f() == true) {
+      if (keepDataOption.value == true) {
         "Click on \"Remove device with keep data option selected\""
       } else {
         "Click on \"Remove device with remove data option selected\""
@@ -67,7 +67,7 @@ class UnregisterDeviceViewModel(
   suspend fun unregisterDevice() =
     registerConfigRepo.unregisterDevice(
       deviceId!!,
-      if (keepDataOption.f() == true) {
+      if (keepDataOption.value == true) {
         "device"
       } else {
         "all"

@@ -8,6 +8,3 @@ fun View.setVisible(isVisible: Boolean) = ViewBindingAdapters.setVisible(this, i
 
 /** Shows the view, or hides it as INVISIBLE (its layout space is kept). */
 fun View.setVisibleOrHidden(isVisible: Boolean) = ViewBindingAdapters.setVisibleOrHidden(this, isVisible)
-
-/** Same as View.setVisible, for callers that pass the view as an argument. */
-fun setVisible(view: View, isVisible: Boolean) = ViewBindingAdapters.setVisible(view, isVisible)

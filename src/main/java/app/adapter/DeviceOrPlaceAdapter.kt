@@ -128,7 +128,7 @@ class DeviceOrPlaceAdapter(private val context: Context) :
     // tints and ranking flag.
     with(holder.binding) {
       tintColor?.let { statusIcon = ContextCompat.getDrawable(context, it) }
-      secondaryTintColor?.let { icon = ContextCompat.getDrawable(context, it) }
+      secondaryTintColor?.let { setIcon(ContextCompat.getDrawable(context, it)) }
       loading = showRanking
     }
 

@@ -2,7 +2,7 @@ package app.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.cysanix.app.App;
 
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Pages and titles are paired by index, so titleResIds needs at least one entry per fragment.
  */
-public class FragmentTabAdapter extends w_2 {
+public class FragmentTabAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragments;
     private int[] titleResIds;
 

@@ -76,10 +76,10 @@ public class KlrWifiAdapter extends RecyclerView.Adapter<KlrWifiAdapter.KlrWifiV
         public void bind(int position) {
             KlrWifi wifi = wifiList.get(position);
             boolean isSecured = wifi.isEncrypted();
-            binding.ssidText.setText(wifi.getSsid());
+            binding.text.setText(wifi.getSsid());
             // GONE rather than INVISIBLE lets the row close the gap left by the lock icon.
-            binding.lockIcon.setVisibility(isSecured ? View.VISIBLE : View.GONE);
-            binding.signalIcon.setImageResource(wifi.getRssiResId());
+            binding.icon.setVisibility(isSecured ? View.VISIBLE : View.GONE);
+            binding.arrow.setImageResource(wifi.getRssiResId());
             binding.getRoot().setOnClickListener(view -> onWifiClicked(wifi, view));
         }
     }

@@ -39,4 +39,12 @@ public abstract class BannerBinding2 extends ViewDataBinding {
   public abstract void setTitle(String title);
 
   public abstract void setBanner(Banner banner);
+
+  public String getTitle() {
+    return mTitle;
+  }
+
+  public Banner getBanner() {
+    return mBanner;
+  }
 }

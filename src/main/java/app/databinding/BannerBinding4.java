@@ -91,7 +91,7 @@ public class BannerBinding4 extends BannerBinding3 {
 
     @Override
     public void setBanner(Banner Banner) {
-        mBanner = Banner;
+        this.banner = Banner;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class BannerBinding4 extends BannerBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Banner banner = mBanner;
+        Banner banner = this.banner;
         long bannerDirty = dirtyFlags & 0x3L;
         List<Action> bannerActionList = null;
         boolean containerVisible = false;

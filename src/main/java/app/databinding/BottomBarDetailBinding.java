@@ -29,6 +29,7 @@ public abstract class BottomBarDetailBinding extends ViewDataBinding {
     public final FrameLayout frameSettings;
     public final FrameLayout frameShare;
     public final PictureSharingView pictureSharing;
+    public final FrameLayout share;
     public final FrameLayout frameStatus;
     public final AppCompatImageView imageIcon;
     public final TextView textTitle;
@@ -51,6 +52,7 @@ public abstract class BottomBarDetailBinding extends ViewDataBinding {
         this.frameSettings = bottomBarSettings;
         this.frameShare = frameShare;
         this.pictureSharing = pictureSharing;
+        this.share = root.findViewById(R.id.btnShare);
         this.frameStatus = frameStatus;
         this.imageIcon = imageIcon;
         this.textTitle = textTitle2;

@@ -39,4 +39,8 @@ public abstract class CityBinding extends ViewDataBinding {
      * Accepts null; the concrete binding decides what the views show without a city.
      */
     public abstract void setCity(@Nullable City city);
+
+  public City getCity() {
+    return mCity;
+  }
 }

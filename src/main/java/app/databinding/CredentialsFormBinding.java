@@ -49,4 +49,8 @@ public abstract class CredentialsFormBinding extends ViewDataBinding {
     public abstract void setViewModel(SocialAuthViewModel value);
 
     protected SocialAuthViewModel viewModel;
+
+  public SocialAuthViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.ui.device.DeviceViewModel2;
+import app.device.detail.DeviceViewModel2;
 
 import com.cysanix.R;
 import com.cysanix.database.realm.models.device.DeviceV6;
@@ -236,7 +236,7 @@ public class DeviceDetailBinding extends ProgressConstraintBinding {
 
                 if (viewModel != null) {
                     // read viewModel.getDevice()
-                    viewModelDevice = viewModel.getDevice();
+                    viewModelDevice = viewModel.getDeviceDetails();
                 }
                 updateLiveDataRegistration(2, viewModelDevice);
 
@@ -261,7 +261,7 @@ public class DeviceDetailBinding extends ProgressConstraintBinding {
         // A device change alone (0x4) does not reach here. The includes get the view model only
         // when it is set or on a full rebind.
         if ((dirtyFlags & 0x60L) != 0) {
-                sectionBinding.setViewModel(viewModel);
+                sectionBinding.setPurifier(viewModel);
                 footerBinding.setViewModel(viewModel);
                 statusBinding.setViewModel(viewModel);
         }

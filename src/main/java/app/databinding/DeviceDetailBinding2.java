@@ -230,7 +230,7 @@ public class DeviceDetailBinding2 extends ProgressCoordinatorBinding {
         // 100 is 64 | 32 | 4 (invalidate-all, view model, device). A missing view model, LiveData
         // or device leaves the title null.
         if ((dirtyFlags & 100) != 0) {
-            device = viewModel != null ? viewModel.getDeviceLiveData() : null;
+            device = viewModel != null ? viewModel.getDeviceDetails() : null;
             // Slot 2 follows the current device LiveData so a name change triggers onChangeDevice.
             this.updateLiveDataRegistration(2, device);
             data = device != null ? device.getValue() : null;
@@ -250,7 +250,7 @@ public class DeviceDetailBinding2 extends ProgressCoordinatorBinding {
         if ((dirtyFlags & 96) != 0) {
             this.firstBlock.setViewModel(viewModel);
             this.secondBlock.setViewModel(viewModel);
-            this.thirdBlock.setViewModel(viewModel);
+            this.thirdBlock.setControlViewModel(viewModel);
         }
         // Includes run after their variables are set above, so they bind the new values in this
         // pass.

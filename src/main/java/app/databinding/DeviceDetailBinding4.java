@@ -61,4 +61,8 @@ public abstract class DeviceDetailBinding4 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(DeviceSettingViewModel viewModel);
+
+  public DeviceSettingViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -61,4 +61,8 @@ protected DeviceDetailBinding5(Object _bindingComponent,
 }
 
 public abstract void setViewModel(UnregisterDeviceViewModel viewModel);
+
+public UnregisterDeviceViewModel getViewModel() {
+    return viewModel;
+}
 }

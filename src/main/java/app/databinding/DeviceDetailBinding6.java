@@ -74,4 +74,20 @@ public abstract class DeviceDetailBinding6 extends ViewDataBinding {
   public abstract void setFavorite(Boolean favorite);
 
   public abstract void setPlace(Place place);
+
+  public DeviceV6 getDevice() {
+    return mDevice;
+  }
+
+  public Drawable getStatusIcon() {
+    return mStatusDrawable;
+  }
+
+  public Boolean getLoading() {
+    return mLoading;
+  }
+
+  public Place getPlace() {
+    return mPlace;
+  }
 }

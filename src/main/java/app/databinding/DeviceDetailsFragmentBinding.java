@@ -15,8 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.device.DeviceViewModel2;
-import app.viewmodel.DeviceDetailsViewModel;
+import app.device.detail.DeviceViewModel2;
 import com.cysanix.database.realm.models.device.DeviceV6;
 
 public class DeviceDetailsFragmentBinding extends RefreshBinding {
@@ -149,7 +148,7 @@ public class DeviceDetailsFragmentBinding extends RefreshBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DeviceDetailsViewModel viewModel = this.mViewModel;
+        DeviceViewModel2 viewModel = this.mViewModel;
         long viewModelDirtyFlags = dirtyFlags & 0xdL;
         DeviceV6 viewModelDeviceDetailsAssociatedMonitor = null;
         if (viewModelDirtyFlags != 0) {

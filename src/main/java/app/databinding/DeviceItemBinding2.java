@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.AlertBindingAdapters;
-import app.bindings.ViewBindingsV6;
+import app.ui.binding.ViewBindings;
 import app.ui.util.ViewBindingAdapters;
 import com.cysanix.R;
 import com.cysanix.database.realm.models.DeviceError;
@@ -184,8 +184,8 @@ public class DeviceItemBinding2 extends DeviceCardBinding {
             if ((dirtyFlags & 0x3) != 0) {
                 ViewBindingAdapters.setVisible(this.divider, isNotConnected);
                 AlertBindingAdapters.setAlertIcon(this.statusIcon, alerts, null, null);
-                ViewBindingsV6.setModelImage(this.batteryIcon, model, ImageType.Square);
-                ViewBindingsV6.setConnectionIcon(this.signalIcon, isConnected, ntw, signal);
+                ViewBindings.setTypeImage(this.batteryIcon, model, ImageType.Square);
+                ViewBindings.setNetworkInterfaceIcon(this.signalIcon, isConnected, ntw, signal);
                 ViewBindingAdapters.setVisible(this.loadingBar, isConnectedVisible);
                 // The card is hidden for a null device, but every other view still receives null
                 // or zero-derived values.
@@ -196,7 +196,7 @@ public class DeviceItemBinding2 extends DeviceCardBinding {
                 ViewBindingAdapters.setVisible(this.valueText, isConnectedBoolean);
                 ViewBindingAdapters.setVisible(this.unitText, isNotConnected);
                 // ts is null when the device has no current measurement.
-                ViewBindingsV6.setLastSeen(this.unitText, this.unitText.getResources().getString(R.string.last_seen_tag), ts, timezone);
+                ViewBindings.setLastUpdateText(this.unitText, this.unitText.getResources().getString(R.string.last_seen_tag), ts, timezone);
                 ViewBindingAdapters.setVisible(this.statusText, isNotConnected);
                 ViewBindingAdapters.setVisible(this.detailText, isConnectedBoolean);
             }

@@ -41,6 +41,14 @@ public abstract class DeviceSlotBinding extends ViewDataBinding {
   @NonNull
   public final MaterialTextView valueText;
 
+  /** The Reset text (id tvReset); the same view as valueText. */
+  @NonNull
+  public final MaterialTextView tvReset;
+
+  /** The root layout, under the name snackbars use for their anchor. */
+  @NonNull
+  public final CoordinatorLayout container;
+
   @Bindable
   protected Slot slot;
 
@@ -57,6 +65,8 @@ public abstract class DeviceSlotBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.labelValue = labelValue;
     this.valueText = valueText;
+    this.tvReset = valueText;
+    this.container = rootLayout;
   }
 
   public abstract void setViewModel(@Nullable Slot viewModel);

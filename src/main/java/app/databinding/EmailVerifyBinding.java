@@ -61,7 +61,7 @@ public class EmailVerifyBinding extends FormButtonsBinding {
         boolean variableSet = true;
         // 95 is the variable id of model. Other ids return false.
         if (95 == variableId) {
-            setModel((UpdateProfileViewModel) variable);
+            setModel((app.factory.PublicationViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -69,7 +69,7 @@ public class EmailVerifyBinding extends FormButtonsBinding {
     }
 
     @Override
-    public void setModel(UpdateProfileViewModel Model) {
+    public void setModel(app.factory.PublicationViewModel Model) {
         this.model = Model;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

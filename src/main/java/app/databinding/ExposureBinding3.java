@@ -47,4 +47,12 @@ public abstract class ExposureBinding3 extends ViewDataBinding {
      * Implemented per layout. Accepts null.
      */
     public abstract void setSelected(Boolean selected);
+
+  public Exposure getExposure() {
+    return mExposure;
+  }
+
+  public Boolean getSelected() {
+    return mSelected;
+  }
 }

@@ -36,4 +36,8 @@ public abstract class FormBinding extends ViewDataBinding {
   public final TextInputEditText inputText;
 
   public final TextInputLayout inputLayout;
+
+  public ManageAccountViewModel getViewModel() {
+    return mViewModel;
+  }
 }

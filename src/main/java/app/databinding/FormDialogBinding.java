@@ -39,7 +39,7 @@ public class FormDialogBinding extends DropdownFormBinding {
             PublicationViewModel dropdownviewModel = FormDialogBinding.this.dropdownViewModel;
             boolean dropdownviewModelJavaLangObjectNull = (dropdownviewModel != null);
             if (dropdownviewModelJavaLangObjectNull) {
-                MutableLiveData value = dropdownviewModel.getUnit();
+                MutableLiveData value = dropdownviewModel.getCity();
                 boolean dropdownviewModelUnitJavaLangObjectNull = value != null;
                 if (dropdownviewModelUnitJavaLangObjectNull) {
                     value.setValue(textString);
@@ -57,7 +57,7 @@ public class FormDialogBinding extends DropdownFormBinding {
             PublicationViewModel dropdownviewModel = FormDialogBinding.this.dropdownViewModel;
             boolean dropdownviewModelJavaLangObjectNull = (dropdownviewModel != null);
             if (dropdownviewModelJavaLangObjectNull) {
-                MutableLiveData value = dropdownviewModel.getSort();
+                MutableLiveData value = dropdownviewModel.getState();
                 boolean dropdownviewModelSortJavaLangObjectNull = value != null;
                 if (dropdownviewModelSortJavaLangObjectNull) {
                     value.setValue(textString);
@@ -204,7 +204,7 @@ public class FormDialogBinding extends DropdownFormBinding {
             if ((dirtyFlags & 97L) != 0L) {
                 MutableLiveData sortLiveData;
                 if (dropdownviewModel != null) {
-                    sortLiveData = dropdownviewModel.getSort();
+                    sortLiveData = dropdownviewModel.getState();
                 } else {
                     sortLiveData = null;
                 }
@@ -221,7 +221,7 @@ public class FormDialogBinding extends DropdownFormBinding {
             if ((dirtyFlags & 104L) != 0L) {
                 MutableLiveData hintLiveData;
                 if (dropdownviewModel != null) {
-                    hintLiveData = dropdownviewModel.getHint();
+                    hintLiveData = dropdownviewModel.getCountry();
                 } else {
                     hintLiveData = null;
                 }
@@ -239,7 +239,7 @@ public class FormDialogBinding extends DropdownFormBinding {
             if ((dirtyFlags & 118L) != 0L) {
                 MutableLiveData unitLiveData;
                 if (dropdownviewModel != null) {
-                    unitLiveData = dropdownviewModel.getUnit();
+                    unitLiveData = dropdownviewModel.getCity();
                 } else {
                     unitLiveData = null;
                 }
@@ -296,7 +296,7 @@ public class FormDialogBinding extends DropdownFormBinding {
         // heightNotNull stays false and the button stays disabled.
         if ((dirtyFlags & 1024L) != 0L) {
             if (dropdownviewModel != null) {
-                heightLiveData = dropdownviewModel.getHeight();
+                heightLiveData = dropdownviewModel.getInstallationHeight();
             } else {
                 heightLiveData = null;
             }
@@ -329,7 +329,7 @@ public class FormDialogBinding extends DropdownFormBinding {
         boolean heightFilled;
         if ((dirtyFlags & 16384L) != 0L) {
             if (dropdownviewModel != null) {
-                heightLiveData = dropdownviewModel.getHeight();
+                heightLiveData = dropdownviewModel.getInstallationHeight();
             }
             this.updateLiveDataRegistration(2, heightLiveData);
             // Reads the current height value, falling back to the value already read when the
@@ -359,7 +359,7 @@ public class FormDialogBinding extends DropdownFormBinding {
         // then height, then category.
         if ((dirtyFlags & 1048576L) != 0L) {
             if (dropdownviewModel != null) {
-                categoryLiveData = dropdownviewModel.getCategory();
+                categoryLiveData = dropdownviewModel.getInstallationCategory();
             } else {
                 categoryLiveData = null;
             }
@@ -392,7 +392,7 @@ public class FormDialogBinding extends DropdownFormBinding {
         boolean formComplete;
         if ((dirtyFlags & 256L) != 0L) {
             if (dropdownviewModel != null) {
-                categoryLiveData = dropdownviewModel.getCategory();
+                categoryLiveData = dropdownviewModel.getInstallationCategory();
             }
             this.updateLiveDataRegistration(1, categoryLiveData);
             // The form counts as complete only when the category text is non-empty and every

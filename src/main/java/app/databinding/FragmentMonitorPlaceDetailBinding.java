@@ -104,7 +104,7 @@ public abstract class FragmentMonitorPlaceDetailBinding extends ViewDataBinding 
 
   public final FrameLayout bannerContainer;
 
-  public final FrameLayout contentLayout;
+  public final LinearLayout contentLayout;
 
   public final LinearLayout detailLayout;
 
@@ -135,6 +135,34 @@ public abstract class FragmentMonitorPlaceDetailBinding extends ViewDataBinding 
   public final WarningBannerView warningBanner;
 
   public final FrameLayout footerLayout;
+
+  // Views as the detail screen names them (ids in the comments)
+  public final RelativeLayout errorLayout; // topLeftBg
+  public final LinearLayout tagsLayout; // topRightBg
+  public final RelativeLayout headerLayout; // bottomBgEmpty
+  public final RelativeLayout rootLayout; // aqiContainer
+  public final AppCompatImageView indoorIcon; // image_view_indoor
+  public final TextView mainPollutantText; // tvName
+  public final TextView cityText; // tvCityName
+  public final AppCompatTextView aqiValueText; // tvCompareMsg
+  public final AppCompatImageView iconHealth; // imageViewOutdoor
+  public final AppCompatImageView weatherIcon1; // ivCityBg
+  public final AppCompatImageView weatherIcon2; // ivOutdoorFace
+  public final AppCompatImageView weatherIcon3; // ivOutdoorHM
+  public final AppCompatImageView weatherIcon4; // ivOutdoorWeather
+  public final TextView dateText; // tvOutdoorWeather
+  public final FrameLayout chartContainer; // topLeftOutdoorBg
+  public final FrameLayout mapContainer; // topLeftOutdoorLine
+  public final LinearLayout alertsLayout; // topRightOutdoorBg
+  public final RelativeLayout cardLayout; // topBgEmpty
+  public final AppCompatTextView updatedText; // pm25OutdoorNo
+  public final View separator; // shadow
+  public final LinearLayout detailsLayout; // mainBottomContainer
+  public final ConstraintLayout gaugesLayout; // rootContent
+  public final HistoricalGraphView historyGraph; // graph
+  public final RecommendationView_v5 recommendations; // healthRecommendationView
+  public final ProgressBar loading; // pg
+  public final SwipeRefreshLayout refreshLayout; // swipeRefreshLayout
 
   /**
    * Holds the place that layout expressions read. It has no initializer here, so expressions see
@@ -195,20 +223,46 @@ public abstract class FragmentMonitorPlaceDetailBinding extends ViewDataBinding 
     this.topLayout = topLayout;
     this.adContainer = adContainer;
     this.bannerContainer = bannerContainer;
-    this.contentLayout = contentLayout;
+    this.contentLayout = badgeLayout;
     this.detailLayout = detailLayout;
     this.summaryLayout = summaryLayout;
-    this.humidityText = humidityText;
+    this.humidityText = temperatureText;
     this.lastUpdateText = lastUpdateText;
-    this.pressureText = pressureText;
+    this.pressureText = titleText;
     this.aqiText = aqiText;
     this.statusText = statusText;
-    this.temperatureText = temperatureText;
+    this.temperatureText = statusText;
     this.titleText = titleText;
     this.unitText = unitText;
-    this.windText = windText;
+    this.windText = unitText;
     this.warningBanner = warningBanner;
     this.footerLayout = footerLayout;
+    this.errorLayout = topLayout;
+    this.tagsLayout = detailLayout;
+    this.headerLayout = currentLayout;
+    this.rootLayout = aqiLayout;
+    this.indoorIcon = health;
+    this.mainPollutantText = pressureText;
+    this.cityText = humidityText;
+    this.aqiValueText = lastUpdateText;
+    this.iconHealth = imageFace;
+    this.weatherIcon1 = temp1;
+    this.weatherIcon2 = temp2;
+    this.weatherIcon3 = temp3;
+    this.weatherIcon4 = temp4;
+    this.dateText = windText;
+    this.chartContainer = bannerContainer;
+    this.mapContainer = contentLayout;
+    this.alertsLayout = summaryLayout;
+    this.cardLayout = statusLayout;
+    this.updatedText = pollutantText;
+    this.separator = shadow;
+    this.detailsLayout = gauges;
+    this.gaugesLayout = constraintLayout;
+    this.historyGraph = graphView;
+    this.recommendations = recommendationView;
+    this.loading = progress;
+    this.refreshLayout = swipeRefresh;
   }
 
   /**

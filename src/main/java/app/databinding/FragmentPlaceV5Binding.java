@@ -118,6 +118,8 @@ public abstract class FragmentPlaceV5Binding extends ViewDataBinding {
      */
     protected Place place;
 
+    public abstract void setPlace(Place place);
+
     /**
      * Arguments are matched by position in layout order. Between sectionLayout and firstRecycler
      * come frameLayoutX, loadingLayout, loadingProgress, reportView, linearLayoutX,

@@ -39,4 +39,9 @@ public abstract class HealthTipBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable FanSpeedSourceItem item);
+
+  @Nullable
+  public FanSpeedSourceItem getItem() {
+    return item;
+  }
 }

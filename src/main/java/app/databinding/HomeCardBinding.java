@@ -68,6 +68,18 @@ public abstract class HomeCardBinding extends ViewDataBinding {
 
     public final SwitchMaterial toggle;
 
+    /** The done button; the same view as secondaryButton. */
+    public final MaterialButton doneButton;
+
+    /** The cancel button (id btnCancel); the same view as primaryButton. */
+    public final MaterialButton cancelButton;
+
+    /** The pictures-public switch; the same view as toggle. */
+    public final SwitchMaterial publicSwitch;
+
+    /** The included toolbar; the same binding as toolbar. */
+    public final ToolbarBinding toolbarLayout;
+
     public final AppCompatTextView text1;
 
     public final AppCompatTextView text2;
@@ -130,6 +142,10 @@ public abstract class HomeCardBinding extends ViewDataBinding {
         this.layout2 = layout2;
         this.layout3 = layout3;
         this.toggle = toggle;
+        this.doneButton = secondaryButton;
+        this.cancelButton = primaryButton;
+        this.publicSwitch = toggle;
+        this.toolbarLayout = toolbar;
         this.text1 = text1;
         this.text2 = text2;
         this.text3 = text3;

@@ -36,4 +36,8 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
   }
 
   public abstract void setModel(DeviceSettingViewModel model);
+
+  public DeviceSettingViewModel getModel() {
+    return model;
+  }
 }

@@ -34,4 +34,8 @@ public abstract class LabelPairBinding extends ViewDataBinding {
   public final LabelValueView labelFirst;
 
   public final LabelValueView labelSecond;
+
+  public SettingDisplayViewModel getModel() {
+    return mModel;
+  }
 }

@@ -47,4 +47,8 @@ public abstract class LabelSwitchBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(LinkMonitorViewModel viewModel);
+
+  public LinkMonitorViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -46,4 +46,8 @@ public abstract class LabelValueDialogBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(@Nullable DataPublicationViewModel p0);
+
+    public DataPublicationViewModel getModel() {
+        return model;
+    }
 }

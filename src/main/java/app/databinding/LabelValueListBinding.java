@@ -38,4 +38,8 @@ public abstract class LabelValueListBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(SettingDisplayViewModel viewModel);
+
+  public SettingDisplayViewModel getViewModel() {
+    return mViewModel;
+  }
 }

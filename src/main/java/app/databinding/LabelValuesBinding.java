@@ -73,4 +73,8 @@ public abstract class LabelValuesBinding extends ViewDataBinding {
      * happens first.
      */
     public final AppBarBinding titleLayout;
+
+    public SettingDisplayViewModel getItem() {
+        return item;
+    }
 }

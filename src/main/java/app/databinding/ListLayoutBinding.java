@@ -35,4 +35,8 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(LinkMonitorViewModel viewModel);
+
+  public LinkMonitorViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -92,4 +92,8 @@ public abstract class MetricCardBinding extends ViewDataBinding {
   public abstract void setIndex(Integer index);
 
   public abstract void setViewModel(SetEnvironmentViewModel viewModel);
+
+  public SetEnvironmentViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -33,4 +33,8 @@ public abstract class NewsItemBinding5 extends ViewDataBinding {
    * Accepts null. The subclass decides what the views show then.
    */
   public abstract void setNewsResource(@Nullable NewsResource newsResource);
+
+  public NewsResource getNewsResource() {
+    return mNewsResource;
+  }
 }

@@ -41,4 +41,16 @@ protected PlaceDeviceBinding(Object _bindingComponent,
 public abstract void setIcon(Drawable icon);
 
 public abstract void setPlace(Place place);
+
+  public Drawable getIcon() {
+    return icon;
+  }
+
+  public Place getPlace() {
+    return place;
+  }
+
+  public DeviceV6 getDevice() {
+    return device;
+  }
 }

@@ -44,4 +44,12 @@ public abstract class PlaceListBinding extends ViewDataBinding {
   public abstract void setViewModel(SettingViewModel viewModel);
 
   public abstract void setPlace(Place place);
+
+  public SettingViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public Place getPlace() {
+    return mPlace;
+  }
 }

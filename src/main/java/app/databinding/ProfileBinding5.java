@@ -129,7 +129,7 @@ public class ProfileBinding5 extends DeviceListBinding {
         if (profileDirty != 0L) {
             LiveData<Profile> viewModelProfileLiveData;
             if (viewModel != null) {
-                viewModelProfileLiveData = viewModel.getProfileLiveData();
+                viewModelProfileLiveData = viewModel.getProfile();
             } else {
                 viewModelProfileLiveData = null;
             }
@@ -181,7 +181,7 @@ public class ProfileBinding5 extends DeviceListBinding {
         // the list status is only read while there is no profile yet
         if ((0x800L & dirtyFlags) != 0L) {
             if (viewModel != null) {
-                viewModelListLiveData = viewModel.getListLiveData();
+                viewModelListLiveData = viewModel.getPublicProfile();
             } else {
                 viewModelListLiveData = null;
             }
@@ -234,7 +234,7 @@ public class ProfileBinding5 extends DeviceListBinding {
         // profile present its status would still be null here.
         if ((dirtyFlags & 0x8000L) != 0L) {
             if (viewModel != null) {
-                viewModelListLiveData = viewModel.getListLiveData();
+                viewModelListLiveData = viewModel.getPublicProfile();
             }
             updateLiveDataRegistration(5, viewModelListLiveData);
             if (viewModelListLiveData != null) {

@@ -73,7 +73,7 @@ public class ProfileStationsBinding extends ProfileBinding2 {
 
     @Override
     public void setProfile(Profile Profile) {
-        profile = Profile;
+        mProfile = Profile;
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
@@ -83,7 +83,7 @@ public class ProfileStationsBinding extends ProfileBinding2 {
 
     @Override
     public void setStatusText(String StatusText) {
-        statusText = StatusText;
+        mStatusText = StatusText;
         synchronized (this) {
             dirtyFlags |= 0x2;
         }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import device.DeviceViewModel2;
+import app.device.detail.DeviceViewModel2;
 
 /**
  * The header, section, footer and status fields are nested bindings of included layouts. They are
@@ -31,6 +31,8 @@ public abstract class ProgressConstraintBinding extends ViewDataBinding {
 
   public final CoordinatorLayout rootLayout;
 
+  public final ProgressBar progressBar;
+
   protected ProgressConstraintBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarBinding3 headerBinding, CoordinatorLayout rootLayout,
       ProgressBar progressBar, ConstraintLayout contentLayout, PurifierButtonsBinding sectionBinding,
@@ -38,6 +40,7 @@ public abstract class ProgressConstraintBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerBinding = headerBinding;
     this.rootLayout = rootLayout;
+    this.progressBar = progressBar;
     this.contentLayout = contentLayout;
     this.sectionBinding = sectionBinding;
     this.footerBinding = footerBinding;
@@ -45,4 +48,8 @@ public abstract class ProgressConstraintBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(DeviceViewModel2 viewModel);
+
+  public DeviceViewModel2 getViewModel() {
+    return mViewModel;
+  }
 }

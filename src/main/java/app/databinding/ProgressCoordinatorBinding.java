@@ -46,4 +46,8 @@ public abstract class ProgressCoordinatorBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(PurifierDeviceViewModel viewModel);
+
+  public PurifierDeviceViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -14,6 +14,8 @@ import app.nav.purifier.PurifierDeviceViewModel;
  * Progress overlay binding. The icon and subtitle views passed to the constructor are not stored.
  */
 public abstract class ProgressLayoutBinding extends ViewDataBinding {
+  public final ImageView icon;
+
   public final ImageView closeBtn;
 
   public final FrameLayout containerMessage;
@@ -33,6 +35,7 @@ public abstract class ProgressLayoutBinding extends ViewDataBinding {
       FrameLayout containerMessage, TextView titleMessage, TextView messageText,
       TextView textview, TextView subtitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
     this.closeBtn = closeBtn;
     this.progressStatus = progressStatus;
     this.containerMessage = containerMessage;

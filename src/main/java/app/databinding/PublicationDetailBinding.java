@@ -57,6 +57,21 @@ public abstract class PublicationDetailBinding extends ViewDataBinding {
 
   public final MaterialTextView descriptionText;
 
+  /** The row of action buttons (id rootPublicationActions); the same view as actionBar. */
+  public final LinearLayoutCompat rootPublicationActions;
+
+  /** The included publication data layout; the same binding as footerView. */
+  public final PublicationDetailBinding3 rootPublicationData;
+
+  /** The publication description; the same view as descriptionText. */
+  public final MaterialTextView tvPublicationDes;
+
+  /** The help link (id btnHelp); the same view as titleText. */
+  public final AppCompatTextView btnHelp;
+
+  /** The divider above the help link (id dividerHelp); the same view as separatorBottom. */
+  public final View dividerHelp;
+
   /**
    * Arguments are matched by position, so a new view must be inserted where the layout order puts
    * it.
@@ -80,6 +95,19 @@ public abstract class PublicationDetailBinding extends ViewDataBinding {
     this.footerView = footerView;
     this.refreshLayout = refreshLayout;
     this.descriptionText = descriptionText;
+    this.rootPublicationActions = actionBar;
+    this.rootPublicationData = footerView;
+    this.tvPublicationDes = descriptionText;
+    this.btnHelp = titleText;
+    this.dividerHelp = separatorBottom;
+  }
+
+  public String getTitle() {
+    return mTitle;
+  }
+
+  public DataPublicationViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setTitle(String title);

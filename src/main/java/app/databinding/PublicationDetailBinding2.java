@@ -140,7 +140,7 @@ public class PublicationDetailBinding2 extends ProfileEditBinding {
         if ((dirtyFlags & 0x54L) != 0L) {
             LiveData<PublicationData> publicationData2 = null;
             if (deviceModel != null) {
-                publicationData2 = deviceModel.getPublicationData2();
+                publicationData2 = deviceModel.getPublicationData();
             }
             // Registered even when null, so slot 2 always follows the current deviceModel. Changes
             // there reach onChangePublication, which sets 0x04.
@@ -308,7 +308,7 @@ public class PublicationDetailBinding2 extends ProfileEditBinding {
         if ((dirtyFlags & 0x48L) != 0) {
             TextView footer = this.tvEmailMessage;
             ViewBindingAdapters
-                    .setLinkedText(footer, footer.getResources().getString(R.string.understand_and_agree),
+                    .setLinkText(footer, footer.getResources().getString(R.string.understand_and_agree),
                             this.tvEmailMessage.getResources().getString(R.string.information_section_public_information),
                             this.tvEmailMessage.getResources().getString(R.string.iqair_term),
                             address, null, null);
@@ -437,7 +437,7 @@ public class PublicationDetailBinding2 extends ProfileEditBinding {
         @Override
         public void onChange() {
             boolean converted1 = agreeRequired.isChecked();
-            PublicationViewModel PlaceModel = placeModel;
+            PublicationViewModel PlaceModel = mPlaceModel;
             // If placeModel or its terms LiveData is null, the check box change is dropped.
             boolean placeModelTermsAccepted = (PlaceModel != null);
             if (placeModelTermsAccepted) {
@@ -454,7 +454,7 @@ public class PublicationDetailBinding2 extends ProfileEditBinding {
         @Override
         public void onChange() {
             java.lang.String modelAddress = TextViewBindingAdapter.getTextString(txtEmail);
-            PublicationViewModel PlaceModel = placeModel;
+            PublicationViewModel PlaceModel = mPlaceModel;
             // If placeModel or its text LiveData is null, the typed text is dropped.
             boolean placeModelOtherInformation = (PlaceModel != null);
             if (placeModelOtherInformation) {

@@ -73,6 +73,15 @@ public abstract class PublicationDetailBinding3 extends ViewDataBinding {
    */
   protected PublicationData publication;
 
+  /** The picture gallery list (id rvPicGallery); the same view as recyclerView. */
+  public final RecyclerView pictureList;
+
+  /** The map's container (id rootMap); the same view as footerLayout. */
+  public final FrameLayout mapContainer;
+
+  /** The update-profile text (id tvUpdateProfile); the same view as footerText. */
+  public final AppCompatTextView profileButton;
+
   /**
    * Fields are matched to views by parameter position, not by parameter name.
    */
@@ -106,6 +115,9 @@ public abstract class PublicationDetailBinding3 extends ViewDataBinding {
     this.subtitleText = textView;
     this.detailText = topText;
     this.footerText = bottomText;
+    this.pictureList = recyclerView;
+    this.mapContainer = footerLayout;
+    this.profileButton = bottomText;
   }
 
   /**

@@ -101,7 +101,7 @@ public class PublishPicturesBinding extends HomeCardBinding {
 			@Override
 			public void onChange() {
 				boolean checked = toggle.isChecked();
-				PublicationViewModel publicationViewModel = viewModel;
+				PublicationViewModel publicationViewModel = mStatus;
 				boolean hasViewModel;
 				if (publicationViewModel != null) {
 					hasViewModel = true;
@@ -138,7 +138,7 @@ public class PublishPicturesBinding extends HomeCardBinding {
 		progress1.setTag(null);
 		progress2.setTag(null);
 		progress3.setTag(null);
-		setContainedBinding(layoutCropImage);
+		setContainedBinding(cropImage);
 		layout1.setTag(null);
 		layout2.setTag(null);
 		layout3.setTag(null);
@@ -247,8 +247,8 @@ public class PublishPicturesBinding extends HomeCardBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0L;
 		}
-		String subtitleValue = subtitle;
-		PublicationViewModel publicationViewModel = viewModel;
+		String subtitleValue = mSubtitle;
+		PublicationViewModel publicationViewModel = mStatus;
 		String image1Url;
 		Drawable closeUpBackground;
 		Drawable environmentBackground;
@@ -569,7 +569,7 @@ public class PublishPicturesBinding extends HomeCardBinding {
 		}
 		// Included layouts rebind after this layout's own values are applied.
 		executeBindingsOn(toolbar);
-		executeBindingsOn(layoutCropImage);
+		executeBindingsOn(cropImage);
 	}
 
 	@Override
@@ -582,7 +582,7 @@ public class PublishPicturesBinding extends HomeCardBinding {
 		if (toolbar.hasPendingBindings()) {
 			return true;
 		}
-		if (layoutCropImage.hasPendingBindings()) {
+		if (cropImage.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -594,7 +594,7 @@ public class PublishPicturesBinding extends HomeCardBinding {
 			mDirtyFlags = 256L;
 		}
 		toolbar.invalidateAll();
-		layoutCropImage.invalidateAll();
+		cropImage.invalidateAll();
 		requestRebind();
 	}
 
@@ -627,12 +627,12 @@ public class PublishPicturesBinding extends HomeCardBinding {
 	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		toolbar.setLifecycleOwner(lifecycleOwner);
-		layoutCropImage.setLifecycleOwner(lifecycleOwner);
+		cropImage.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
 	public void setSubtitle(String s) {
-		subtitle = s;
+		mSubtitle = s;
 		synchronized (this) {
 			mDirtyFlags = mDirtyFlags | 64L;
 		}
@@ -642,7 +642,7 @@ public class PublishPicturesBinding extends HomeCardBinding {
 
 	@Override
 	public void setStatus(PublicationViewModel publicationViewModel) {
-		viewModel = publicationViewModel;
+		mStatus = publicationViewModel;
 		synchronized (this) {
 			mDirtyFlags = mDirtyFlags | 128L;
 		}

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cysanix.ui.customview.PurifierAdvanceButton;
 
-import app.purifier.DeviceViewModel2;
+import app.device.detail.DeviceViewModel2;
 
 /**
  * DataBinding for the purifier action buttons and status area.

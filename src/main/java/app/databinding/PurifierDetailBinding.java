@@ -224,7 +224,7 @@ public class PurifierDetailBinding extends DashboardBinding2 {
         if ((104 & dirtyFlags) != 0) {
             LiveData dataObservable = null;
             if (viewModel != null) {
-                dataObservable = viewModel.getDevice();
+                dataObservable = viewModel.getDeviceDetails();
             }
             // Slot 3 follows whatever LiveData the current view model returns. With a null view
             // model nothing is observed and the device is null.

@@ -141,7 +141,7 @@ public class PurifierModeBinding extends PurifierButtonsBinding {
         // 95 must match the id that setPurifier passes to notifyPropertyChanged; other ids return
         // false.
         if (95 == variableId) {
-            setPurifier((b6.DeviceViewModel2) variable);
+            setPurifier((app.device.detail.DeviceViewModel2) variable);
         }
         else {
             variableSet = false;
@@ -150,7 +150,7 @@ public class PurifierModeBinding extends PurifierButtonsBinding {
     }
 
     @Override
-    public void setPurifier(b6.DeviceViewModel2 Purifier) {
+    public void setPurifier(app.device.detail.DeviceViewModel2 Purifier) {
         this.purifierState = Purifier;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -173,7 +173,7 @@ public class PurifierModeBinding extends PurifierButtonsBinding {
         java.lang.Integer connectionStatus = null;
         java.lang.Integer powerMode = null;
         java.lang.Integer autoMode = null;
-        di.PurifierModeOption autoModeProfileJob = null;
+        kotlinx.coroutines.Job autoModeProfileJob = null;
         boolean profileTwoSelected = false;
         boolean profileThreeSelected = false;
         boolean profileOneSelected = false;

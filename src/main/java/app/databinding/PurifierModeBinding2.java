@@ -298,7 +298,7 @@ public class PurifierModeBinding2 extends PurifierControlBinding {
             if ((dirtyFlags & 0x347L) != 0) {
                 LiveData speedData;
                 if (purifierControlViewModel != null) {
-                    speedData = purifierControlViewModel.getSpeed();
+                    speedData = purifierControlViewModel.getLockEnableLiveData();
                 } else {
                     speedData = null;
                 }
@@ -319,9 +319,9 @@ public class PurifierModeBinding2 extends PurifierControlBinding {
             LiveData lockData;
             LiveData smartModeData;
             if (purifierControlViewModel != null) {
-                powerOnData = purifierControlViewModel.getPowerOn();
-                lockData = purifierControlViewModel.getLock();
-                smartModeData = purifierControlViewModel.getSmartMode();
+                powerOnData = purifierControlViewModel.getPhoneGrpcConnected();
+                lockData = purifierControlViewModel.getConnectionStatus();
+                smartModeData = purifierControlViewModel.getPowerMode();
             } else {
                 smartModeData = null;
                 powerOnData = null;
@@ -352,9 +352,9 @@ public class PurifierModeBinding2 extends PurifierControlBinding {
                 if (purifierControlViewModel != null) {
                     // modeTask is read but never registered, so replacing it alone triggers no
                     // rebind. It is picked up on the next mode-group pass.
-                    modeTask = purifierControlViewModel.getModeTask();
-                    modeData = purifierControlViewModel.getMode();
-                    brightnessData = purifierControlViewModel.getBrightness();
+                    modeTask = purifierControlViewModel.getAutoModeProfileJob();
+                    modeData = purifierControlViewModel.getAutoModeProfile();
+                    brightnessData = purifierControlViewModel.getAutoMode();
                 } else {
                     modeData = null;
                     brightnessData = null;
@@ -383,11 +383,11 @@ public class PurifierModeBinding2 extends PurifierControlBinding {
                 LiveData powerLevelData;
                 LiveData fanModeData;
                 if (purifierControlViewModel != null) {
-                    fanModeData = purifierControlViewModel.getFanMode();
+                    fanModeData = purifierControlViewModel.getLightLevelLiveData();
                     // fanModeTask is not registered either, so only a change to one of this
                     // group's observed inputs rebinds it.
-                    fanModeTask = purifierControlViewModel.getFanModeTask();
-                    powerLevelData = purifierControlViewModel.getPowerLevel();
+                    fanModeTask = purifierControlViewModel.getLightLevelJob();
+                    powerLevelData = purifierControlViewModel.getLightIndicatorLiveData();
                 } else {
                     powerLevelData = null;
                     fanModeData = null;

@@ -37,4 +37,8 @@ public abstract class RadioGroupDialogBinding extends ViewDataBinding {
   }
 
   public abstract void setViewState(DeviceSettingViewModel viewState);
+
+  public DeviceSettingViewModel getViewState() {
+    return mViewState;
+  }
 }

@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import device.DeviceViewModel2;
+import app.device.detail.DeviceViewModel2;
 
 /**
  * Device screen with pull-to-refresh, a scroll view and an included device card.

@@ -63,4 +63,12 @@ protected RefreshListBinding(Object _bindingComponent,
 public abstract void setRefreshing(Boolean refreshing);
 
 public abstract void setTitle(String title);
+
+  public Boolean getRefreshing() {
+    return refreshing;
+  }
+
+  public String getTitle() {
+    return title;
+  }
 }

@@ -24,7 +24,7 @@ import java.util.List;
 import app.ui.util.ViewBindingAdapters;
 import app.ui.binding.AlertBindingAdapters;
 import app.ui.binding.PurifierBindings;
-import device.DeviceViewModel2;
+import app.device.detail.DeviceViewModel2;
 
 /**
  * Binds a remote-control view to a DeviceViewModel2. Each observed LiveData owns one dirty bit,
@@ -369,8 +369,8 @@ public class RemoteControlBinding extends SliderControlBinding {
                 LiveData onlineData;
                 LiveData autoModeData;
                 if (purifierControlViewModel != null) {
-                    onlineData = purifierControlViewModel.getOnline();
-                    autoModeData = purifierControlViewModel.getAutoMode();
+                    onlineData = purifierControlViewModel.getPhoneGrpcConnected();
+                    autoModeData = purifierControlViewModel.getConnectionStatus();
                 } else {
                     onlineData = null;
                     autoModeData = null;
@@ -417,9 +417,9 @@ public class RemoteControlBinding extends SliderControlBinding {
                 LiveData filterLifeData;
                 LiveData<Integer> lockStateData;
                 if (purifierControlViewModel != null) {
-                    historyData = purifierControlViewModel.getHistory();
-                    filterLifeData = purifierControlViewModel.getFilterLife();
-                    lockStateData = purifierControlViewModel.getLockState();
+                    historyData = purifierControlViewModel.getManSpeedTable();
+                    filterLifeData = purifierControlViewModel.getFanSpeedPercent();
+                    lockStateData = purifierControlViewModel.getUiStepwiseManMode();
                 } else {
                     filterLifeData = null;
                     lockStateData = null;
@@ -450,7 +450,7 @@ public class RemoteControlBinding extends SliderControlBinding {
             if ((dirtyFlags & 0x3004L) != 0) {
                 LiveData fanSpeedData;
                 if (purifierControlViewModel != null) {
-                    fanSpeedData = purifierControlViewModel.getFanSpeed();
+                    fanSpeedData = purifierControlViewModel.getCalendarRunning();
                 } else {
                     fanSpeedData = null;
                 }
@@ -466,8 +466,8 @@ public class RemoteControlBinding extends SliderControlBinding {
                 LiveData airQualityData;
                 LiveData pm25Data;
                 if (purifierControlViewModel != null) {
-                    airQualityData = purifierControlViewModel.getAirQuality();
-                    pm25Data = purifierControlViewModel.getPm25();
+                    airQualityData = purifierControlViewModel.getHealthPercent();
+                    pm25Data = purifierControlViewModel.getFilterUndetected();
                 } else {
                     airQualityData = null;
                     pm25Data = null;
@@ -489,7 +489,7 @@ public class RemoteControlBinding extends SliderControlBinding {
             if ((dirtyFlags & 0x38e9L) != 0) {
                 LiveData<DeviceV6> deviceData;
                 if (purifierControlViewModel != null) {
-                    deviceData = purifierControlViewModel.getDevice();
+                    deviceData = purifierControlViewModel.getDeviceDetails();
                 } else {
                     deviceData = null;
                 }
@@ -525,7 +525,7 @@ public class RemoteControlBinding extends SliderControlBinding {
             if ((dirtyFlags & 0x3b09L) != 0) {
                 LiveData powerStateData;
                 if (purifierControlViewModel != null) {
-                    powerStateData = purifierControlViewModel.getPowerState();
+                    powerStateData = purifierControlViewModel.getAutoModeProfile();
                 } else {
                     powerStateData = null;
                 }
@@ -542,7 +542,7 @@ public class RemoteControlBinding extends SliderControlBinding {
             if ((dirtyFlags & 0x3f1bL) != 0) {
                 LiveData fanLevelData;
                 if (purifierControlViewModel != null) {
-                    fanLevelData = purifierControlViewModel.getFanLevel();
+                    fanLevelData = purifierControlViewModel.getAutoMode();
                 } else {
                     fanLevelData = null;
                 }
@@ -559,7 +559,7 @@ public class RemoteControlBinding extends SliderControlBinding {
             if ((dirtyFlags & 0x3b89L) != 0) {
                 LiveData timerData;
                 if (purifierControlViewModel != null) {
-                    timerData = purifierControlViewModel.getTimer();
+                    timerData = purifierControlViewModel.getPowerMode();
                 } else {
                     timerData = null;
                 }

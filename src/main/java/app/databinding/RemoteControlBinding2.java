@@ -286,8 +286,8 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
                 LiveData<Boolean> powerLive = null;
                 LiveData<Integer> powerStateLive = null;
                 if (viewModel != null) {
-                    powerLive = viewModel.getPower();
-                    powerStateLive = viewModel.getPowerState();
+                    powerLive = viewModel.getPhoneGrpcConnected();
+                    powerStateLive = viewModel.getConnectionStatus();
                 }
                 // Registration runs even when the view model is null, so passing null drops a
                 // source left over from an earlier model.
@@ -315,9 +315,9 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
                 LiveData<Integer> levelLive = null;
                 LiveData<Integer> countLive = null;
                 if (viewModel != null) {
-                    colorsLive = viewModel.getColors();
-                    levelLive = viewModel.getLevel();
-                    countLive = viewModel.getCount();
+                    colorsLive = viewModel.getManSpeedTable();
+                    levelLive = viewModel.getFanSpeedPercent();
+                    countLive = viewModel.getUiStepwiseManMode();
                 }
                 updateLiveDataRegistration(1, colorsLive);
                 updateLiveDataRegistration(4, levelLive);
@@ -335,7 +335,7 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
             if ((dirtyFlags & 0x6004L) != 0) {
                 LiveData<Integer> temperatureLive = null;
                 if (viewModel != null) {
-                    temperatureLive = viewModel.getTemperature();
+                    temperatureLive = viewModel.getCalendarRunning();
                 }
                 updateLiveDataRegistration(2, temperatureLive);
                 Integer temperatureValue = null;
@@ -350,8 +350,8 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
                 LiveData<Integer> modeLive = null;
                 LiveData<Integer> modeStatusLive = null;
                 if (viewModel != null) {
-                    modeLive = viewModel.getMode();
-                    modeStatusLive = viewModel.getModeStatus();
+                    modeLive = viewModel.getHealthPercent();
+                    modeStatusLive = viewModel.getFilterUndetected();
                 }
                 updateLiveDataRegistration(5, modeLive);
                 updateLiveDataRegistration(6, modeStatusLive);
@@ -365,7 +365,7 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
             if ((dirtyFlags & 0x68e9L) != 0) {
                 LiveData<DeviceV6> deviceLive = null;
                 if (viewModel != null) {
-                    deviceLive = viewModel.getDevice();
+                    deviceLive = viewModel.getDeviceDetails();
                 }
                 updateLiveDataRegistration(7, deviceLive);
                 if (deviceLive != null) {
@@ -380,7 +380,7 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
             if ((dirtyFlags & 0x6b09L) != 0) {
                 LiveData<Integer> timerLive = null;
                 if (viewModel != null) {
-                    timerLive = viewModel.getTimer();
+                    timerLive = viewModel.getAutoModeProfile();
                 }
                 updateLiveDataRegistration(8, timerLive);
                 if (timerLive != null) {
@@ -394,7 +394,7 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
             if ((dirtyFlags & 0x6f1bL) != 0) {
                 LiveData<Integer> fanSpeedLive = null;
                 if (viewModel != null) {
-                    fanSpeedLive = viewModel.getFanSpeed();
+                    fanSpeedLive = viewModel.getAutoMode();
                 }
                 updateLiveDataRegistration(9, fanSpeedLive);
                 if (fanSpeedLive != null) {
@@ -404,7 +404,7 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
             if ((dirtyFlags & 0x6b89L) != 0) {
                 LiveData<Integer> labelLive = null;
                 if (viewModel != null) {
-                    labelLive = viewModel.getLabel();
+                    labelLive = viewModel.getPowerMode();
                 }
                 updateLiveDataRegistration(11, labelLive);
                 if (labelLive != null) {
@@ -414,7 +414,7 @@ public class RemoteControlBinding2 extends PlayerControlBinding {
             if ((dirtyFlags & 0x7009L) != 0) {
                 LiveData<Integer> powerLevelLive = null;
                 if (viewModel != null) {
-                    powerLevelLive = viewModel.getPowerLevel();
+                    powerLevelLive = viewModel.getLightIndicatorLiveData();
                 }
                 updateLiveDataRegistration(12, powerLevelLive);
                 if (powerLevelLive != null) {

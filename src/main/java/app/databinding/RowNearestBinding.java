@@ -72,6 +72,8 @@ public abstract class RowNearestBinding extends ViewDataBinding {
     @NonNull
     public final WarningBannerView warningBanner;
 
+    public final android.view.View detailsButton;
+
     protected RowNearestBinding(Object bindingComponent, @NonNull View root, int localFieldCount
         , @NonNull RelativeLayout relativeContainer
         , @NonNull LinearLayout linearContainer
@@ -121,6 +123,7 @@ public abstract class RowNearestBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.lastUpdateBadge = lastUpdateBadge;
         this.warningBanner = warningBanner;
+        this.detailsButton = root.findViewById(com.cysanix.R.id.detailsButton);
         this.relativeFooter = relativeFooter;
         this.relativeBottom = relativeBottom;
     }

@@ -28,4 +28,9 @@ public abstract class ScheduleItemBinding extends ViewDataBinding {
    * The annotation allows null, so implementations must bind a null item without failing.
    */
   public abstract void setScheduleItem(@Nullable AdvancedControlScheduleItem scheduleItem);
+
+  @Nullable
+  public AdvancedControlScheduleItem getScheduleItem() {
+    return scheduleItem;
+  }
 }

@@ -16,6 +16,8 @@ public abstract class ScrollRefreshBinding extends ViewDataBinding {
 
     public final NestedScrollView scrollView;
 
+    public final NestedScrollView nestedScroll;
+
     public final ProgressBar progressBar;
 
     public final RecyclerView recyclerView;
@@ -31,6 +33,7 @@ public abstract class ScrollRefreshBinding extends ViewDataBinding {
         SwipeRefreshLayout swipeRefresh, AppCompatTextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.scrollView = scrollView;
+        this.nestedScroll = scrollView;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;

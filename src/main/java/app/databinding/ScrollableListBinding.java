@@ -57,4 +57,8 @@ public abstract class ScrollableListBinding extends ViewDataBinding {
     );
 
     protected OutdoorComparisonViewModel viewModel;
+
+    public OutdoorComparisonViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -42,7 +42,7 @@ public class SerialNumberBinding extends QrCodeFormBinding {
             // When the view model or its LiveData is null, typed text is dropped. Otherwise
             // setValue fires onChangeCode, which sets bit 0x1.
             if (viewModel != null) {
-                MutableLiveData<String> viewModelSerialNumberLiveData = viewModel.getSerialNumberLiveData();
+                MutableLiveData<String> viewModelSerialNumberLiveData = viewModel.getServiceNumberLiveData();
                 if (viewModelSerialNumberLiveData != null) {
                     viewModelSerialNumberLiveData.setValue(text);
                 }
@@ -207,7 +207,7 @@ public class SerialNumberBinding extends QrCodeFormBinding {
         if ((dirtyFlags & 0x29L) != 0) {
             MutableLiveData<String> bindViewModelSerialNumberLiveData = null;
             if (bindViewModel != null) {
-                bindViewModelSerialNumberLiveData = bindViewModel.getSerialNumberLiveData();
+                bindViewModelSerialNumberLiveData = bindViewModel.getServiceNumberLiveData();
             }
             // Registration follows the current view model. A null one drops the observer and
             // leaves the text null.

@@ -51,4 +51,8 @@ public abstract class SettingsBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(PurifierScheduleViewModel viewModel);
+
+  public PurifierScheduleViewModel getViewModel() {
+    return mViewModel;
+  }
 }

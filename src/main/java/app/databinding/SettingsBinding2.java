@@ -69,4 +69,8 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
      * Implemented per layout.
      */
     public abstract void setViewModel(PurifierScheduleViewModel viewModel);
+
+    public PurifierScheduleViewModel getViewModel() {
+        return mViewModel;
+    }
 }

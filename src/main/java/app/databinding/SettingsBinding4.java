@@ -45,4 +45,8 @@ public abstract class SettingsBinding4 extends ViewDataBinding {
     public abstract void setViewModel(SettingDisplayViewModel value);
 
     protected SettingDisplayViewModel viewModel;
+
+    public SettingDisplayViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.slider.Slider;
 
-import app.device.DeviceViewModel2;
+import app.device.detail.DeviceViewModel2;
 
 /**
  * Slider binding with minus and plus buttons and a row of images; field names differ from the

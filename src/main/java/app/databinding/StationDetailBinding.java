@@ -51,4 +51,8 @@ public abstract class StationDetailBinding extends ViewDataBinding {
     );
 
     protected ManageAccountViewModel viewModel;
+
+  public ManageAccountViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -29,12 +29,14 @@ public abstract class SwitchSettingsBinding extends ViewDataBinding {
   @NonNull
   public final View divider;
 
+  @NonNull
+  public final MaterialTextView networkWarningArea;
+
   @Bindable
   protected DeviceSettingViewModel detailViewModel;
 
   /**
-   * statusText is accepted but not stored, so only the root, toolbar, switch and divider are
-   * exposed.
+   * statusText is the network warning shown while the device is offline.
    */
   protected SwitchSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CoordinatorLayout rootLayout, ToolbarBinding toolbarLayout, SwitchMaterial enableSwitch,
@@ -44,6 +46,7 @@ public abstract class SwitchSettingsBinding extends ViewDataBinding {
     this.toolbarLayout = toolbarLayout;
     this.enableSwitch = enableSwitch;
     this.divider = divider;
+    this.networkWarningArea = statusText;
   }
 
   /**

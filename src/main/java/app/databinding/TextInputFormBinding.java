@@ -50,4 +50,8 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ManageAccountViewModel viewModel);
+
+  public ManageAccountViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -24,6 +24,8 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
 
   public final CircularProgressButton submitButton;
 
+  public final CircularProgressButton btnProgressNearest;
+
   public final AppCompatTextView footerText;
 
   public final RecyclerView listView;
@@ -50,6 +52,7 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.actionButton = actionButton;
     this.submitButton = submitButton;
+    this.btnProgressNearest = submitButton;
     this.titleText = titleText;
     this.listView = listView;
     this.toolbar = toolbar;

@@ -19,11 +19,11 @@ class DeviceAdapter2(
     }
 
     override fun setViewHolder(parent: ViewGroup, viewType: Int): DeviceViewHolder {
-        return DeviceViewHolder(getBinding())
+        return DeviceViewHolder(binding)
     }
 
     override fun onBindData(holder: DeviceViewHolder, item: DeviceV6, position: Int) {
-        holder.binding.device = item
+        holder.binding.setDevice(item)
         holders.add(holder)
     }
 

@@ -189,6 +189,8 @@ import ui.contributor.ContributorViewModel;
 import app.info.InfoViewModel_Factory;
 import app.model.health.PurifierScheduleViewModel;
 import app.model.health.PurifierScheduleViewModel_Factory;
+import com.cysanix.ui.purifier.setting.PurifierSettingViewModel;
+import com.cysanix.ui.purifier.setting.PurifierSettingViewModel_Factory;
 import app.nav.environment.SetEnvironmentViewModel;
 import app.nav.environment.SetEnvironmentViewModel_Factory;
 import app.nav.purifier.PurifierDeviceViewModel;
@@ -235,6 +237,7 @@ import app.di.subcomponents.DailyNotificationFragmentSubcomponent;
 import app.di.subcomponents.DeviceInfoSettingFragmentSubcomponent;
 import app.di.subcomponents.DeviceNetworkFragmentSubcomponent;
 import app.di.subcomponents.EnvironmentSettingFragmentSubcomponent;
+import app.di.subcomponents.DeviceAlertFragmentSubcomponent;
 import app.di.subcomponents.EnvironmentSourcesFragmentSubcomponent;
 import app.di.subcomponents.EverydaySubcomponent;
 import app.di.subcomponents.ExposureFragmentSubcomponent;
@@ -317,6 +320,7 @@ import com.cysanix.ui.monitor.AvpSettingFragment;
 import com.cysanix.ui.monitor.MonitorDeviceDetailFragment;
 import com.cysanix.ui.monitor.setting.DeviceLocationInfoFragment;
 import com.cysanix.ui.monitor.setting.EnvironmentSettingFragment;
+import com.cysanix.ui.monitor.setting.devicealert.DeviceAlertFragment;
 import com.cysanix.ui.monitor.setting.IndicatorLightFragment;
 import com.cysanix.ui.monitor.setting.SetDeviceLocationFragment;
 import com.cysanix.ui.monitor.setting.datapublication.CancelPublicationFragment;
@@ -1501,6 +1505,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<DeviceViewModel2> deviceViewModel2Provider;
     private Provider<LinkMonitorViewModel> linkMonitorViewModelProvider;
     private Provider<PurifierScheduleViewModel> purifierScheduleViewModelProvider;
+    private Provider<PurifierSettingViewModel> purifierSettingViewModelProvider;
     private Provider<SearchViewModel> searchViewModelProvider;
     private Provider<SettingViewModel> settingViewModelProvider;
     private Provider<EnvironmentRepoV6> environmentRepoProvider;
@@ -1552,6 +1557,7 @@ public final class AppComponentImpl implements AppComponent {
         // model and the purifier schedule one get separate DAO instances.
         this.linkMonitorViewModelProvider = LinkMonitorViewModel_Factory.create(this.placeRepo, this.publicationRepoProvider, DeviceSettingDao_Factory.create(), this.deviceSettingRepoProvider, this.deviceRepoProvider);
         this.purifierScheduleViewModelProvider = PurifierScheduleViewModel_Factory.create(this.placeRepo, this.publicationRepoProvider, this.deviceRepoProvider, DeviceSettingDao_Factory.create(), this.deviceSettingRepoProvider);
+        this.purifierSettingViewModelProvider = PurifierSettingViewModel_Factory.create(this.placeRepo, this.publicationRepoProvider, this.deviceRepoProvider, DeviceSettingDao_Factory.create(), this.deviceSettingRepoProvider);
         this.searchViewModelProvider = SearchViewModel_Factory.create(this.credentialSharedPrefProvider, this.resourceRepoProvider, this.placeRepo);
         // contextProvider is read here and again for the PreferenceStore below, so it must be
         // assigned before this method.
@@ -1592,7 +1598,7 @@ public final class AppComponentImpl implements AppComponent {
         this.outdoorComparisonViewModelProvider = OutdoorComparisonViewModel_Factory.create(this.publicationRepoProvider, DeviceSettingDao_Factory.create(), this.placeRepo, this.deviceRepoProvider, this.deviceSettingRepoProvider);
         // The size hint of 31 equals the number of entries below. Keep it in step when a view
         // model is added or removed.
-        this.viewModelClassMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(31)
+        this.viewModelClassMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(32)
                 .put(DeviceViewModel.class, (Provider) this.deviceViewModelProvider)
                 .put(PurifierDeviceViewModel.class, (Provider) this.purifierDeviceViewModelProvider)
                 .put(MonitorDeviceDetailViewModel.class, (Provider) this.monitorDeviceDetailViewModelProvider)
@@ -1607,6 +1613,7 @@ public final class AppComponentImpl implements AppComponent {
                 .put(DeviceViewModel2.class, (Provider) this.deviceViewModel2Provider)
                 .put(LinkMonitorViewModel.class, (Provider) this.linkMonitorViewModelProvider)
                 .put(PurifierScheduleViewModel.class, (Provider) this.purifierScheduleViewModelProvider)
+                .put(PurifierSettingViewModel.class, (Provider) this.purifierSettingViewModelProvider)
                 .put(NetworkConfigViewModel.class, (Provider) NetworkConfigViewModel_Factory.create())
                 .put(SearchViewModel.class, (Provider) this.searchViewModelProvider)
                 .put(SettingViewModel.class, (Provider) this.settingViewModelProvider)
@@ -1684,6 +1691,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<RegistrationEnvironmentFragmentSubcomponent.Builder> registrationEnvironmentProvider;
 
   private Provider<EnvironmentSettingFragmentSubcomponent.Factory> environmentSettingProvider;
+  private Provider<DeviceAlertFragmentSubcomponent.Factory> deviceAlertProvider;
 
   private Provider<EditProfileFragmentSubcomponent.Builder> editProfileProvider;
 
@@ -2488,6 +2496,12 @@ public final class AppComponentImpl implements AppComponent {
         return new EnvironmentSettingFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
+    this.deviceAlertProvider = new Provider<DeviceAlertFragmentSubcomponent.Factory>() {
+      @Override
+      public DeviceAlertFragmentSubcomponent.Factory get() {
+        return new DeviceAlertFragmentSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
     this.aqiIndexProvider = new Provider<AQIIndexFragmentSubcomponent.Factory>() {
       @Override
       public AQIIndexFragmentSubcomponent.Factory get() {
@@ -2942,7 +2956,7 @@ public final class AppComponentImpl implements AppComponent {
 
   // Maps each injectable Android class to the provider of its injector factory.
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(157).put(SplashActivity.class, (Provider) splashActivityProvider)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(158).put(SplashActivity.class, (Provider) splashActivityProvider)
         .put(OnBoardingActivity.class, (Provider) onBoardingActivityProvider)
         .put(MainActivity.class, (Provider) mainActivityProvider)
         .put(DeviceDetailActivity.class, (Provider) deviceDetailActivityProvider)
@@ -3024,6 +3038,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(ManagePlaceFragment.class, (Provider) managePlaceProvider)
         .put(ManageDeviceFragment.class, (Provider) manageDeviceProvider)
         .put(EnvironmentSettingFragment.class, (Provider) environmentSettingProvider)
+        .put(DeviceAlertFragment.class, (Provider) deviceAlertProvider)
         .put(AQIIndexFragment.class, (Provider) aqiIndexProvider)
         .put(UnitSystemFragment.class, (Provider) unitSystemProvider)
         .put(WidgetOpacityFragment.class, (Provider) widgetOpacityProvider)
@@ -5016,6 +5031,25 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public void inject(EnvironmentSettingFragment fragment) {
+            injectFragment(fragment);
+        }
+    }
+
+
+    private static final class DeviceAlertFragmentInjector implements DeviceAlertFragmentSubcomponent {
+        private final AppComponentImpl component;
+
+        private DeviceAlertFragmentInjector(AppComponentImpl component, DeviceAlertFragment fragment) {
+            this.component = component;
+        }
+
+        private DeviceAlertFragment injectFragment(DeviceAlertFragment instance) {
+            FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) getSession(component).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(DeviceAlertFragment fragment) {
             injectFragment(fragment);
         }
     }
@@ -8558,6 +8592,21 @@ public final class AppComponentImpl implements AppComponent {
         public EnvironmentSettingFragmentSubcomponent create(EnvironmentSettingFragment fragment) {
             Preconditions.checkNotNull(fragment);
             return new EnvironmentSettingFragmentInjector(component, fragment);
+        }
+    }
+
+
+    private static final class DeviceAlertFragmentSubcomponentFactory implements DeviceAlertFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        private DeviceAlertFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public DeviceAlertFragmentSubcomponent create(DeviceAlertFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new DeviceAlertFragmentInjector(component, fragment);
         }
     }
 

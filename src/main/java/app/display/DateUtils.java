@@ -381,7 +381,7 @@ public class DateUtils {
     }
 
     public static Date parseIsoDate(String canonical, String timezone) {
-        if (dj.c_2.k(canonical)) {
+        if (org.apache.commons.lang3.StringUtils.isEmpty(canonical)) {
             return null;
         }
         try {

@@ -2,13 +2,16 @@ package app.display;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
 public class ImageLoader {
     public static void loadImage(ImageView imageView, String url) {
-        com.bumptech.glide.b_2.u(imageView).j(url).d().C0(imageView);
+        Glide.with(imageView).load(url).centerCrop().into(imageView);
     }
 
     public static void loadImageWithPlaceholder(ImageView imageView, String url) {
         // Passes the drawable the view shows at call time into the request.
-        com.bumptech.glide.b_2.u(imageView).j(url).a0(imageView.getDrawable()).e().b(w7.h_2.p0()).C0(imageView);
+        Glide.with(imageView).load(url).placeholder(imageView.getDrawable()).circleCrop().apply(RequestOptions.circleCropTransform()).into(imageView);
     }
 }

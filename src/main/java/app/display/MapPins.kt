@@ -254,6 +254,12 @@ class MapPins {
             return locationToPoint(context, current)
         }
 
+        /** The device's last known position as a map location; null when none is known. */
+        fun getDeviceLocation(context: Context?): com.cysanix.database.realm.models.device.deviceSetting.Location? =
+            getCurrentPoint(context)?.let {
+                com.cysanix.database.realm.models.device.deviceSetting.Location(latitude = it.latitude, longitude = it.longitude)
+            }
+
         fun createImagePinDrawable(context: Context, img: Drawable): Drawable {
             val pinWithPictureViewn = createNodeView(context, img)
 

@@ -122,6 +122,6 @@ public class PermissionHelper {
         if (context == null) {
             return false;
         }
-        return PermissionChecks.instance.hasStoragePermissions(context);
+        return PermissionChecks.INSTANCE.hasStoragePermissions(context);
     }
 }

@@ -27,7 +27,7 @@ public class PollutantGaugeWidget {
         // fill progress layout
         RemoteViews remoteProgressView = new RemoteViews(context.getPackageName(), getProgressLayout(gauge.getColor()));
         // fill gauge color and related
-        int colorValue = AqiColors.instance.colorOf(gauge.getColor());
+        int colorValue = AqiColors.INSTANCE.colorOf(gauge.getColor());
 
         views.setTextViewText(R.id.valueText, gauge.getValueString());
         // Progress max is 100, so the percent is read on a 0 to 100 scale.

@@ -8,10 +8,10 @@ import android.widget.AbsListView;
 import android.widget.HorizontalScrollView;
 import android.widget.ScrollView;
 
-import androidx.core.view.x_2;
+import androidx.core.view.ViewCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.b_2;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Utility class for handling scrollable views and touch interactions.
@@ -33,7 +33,7 @@ public class ScrollViewUtils {
         // view-local ones. A null view or a point outside it returns defaultValue.
         if (view == null || !isPointInsideView(view, x, y)) return defaultValue;
         // Direction 1 here and -1 in canScrollUpAt.
-        return x_2.f(view, 1);
+        return ViewCompat.canScrollVertically(view, 1);
     }
 
     /**
@@ -47,7 +47,7 @@ public class ScrollViewUtils {
     public static boolean canScrollRightAt(View view, float x, float y, boolean defaultValue) {
         if (view == null || !isPointInsideView(view, x, y)) return defaultValue;
         // Direction 1 here and -1 in canScrollLeftAt.
-        return x_2.e(view, 1);
+        return ViewCompat.canScrollHorizontally(view, 1);
     }
 
     /**
@@ -60,7 +60,7 @@ public class ScrollViewUtils {
      */
     public static boolean canScrollLeftAt(View view, float x, float y, boolean defaultValue) {
         if (view == null || !isPointInsideView(view, x, y)) return defaultValue;
-        return x_2.e(view, -1);
+        return ViewCompat.canScrollHorizontally(view, -1);
     }
 
     /**
@@ -73,7 +73,7 @@ public class ScrollViewUtils {
      */
     public static boolean canScrollUpAt(View view, float x, float y, boolean defaultValue) {
         if (view == null || !isPointInsideView(view, x, y)) return defaultValue;
-        return x_2.f(view, -1);
+        return ViewCompat.canScrollVertically(view, -1);
     }
 
     /**
@@ -131,7 +131,7 @@ public class ScrollViewUtils {
                 view instanceof NestedScrollView ||
                 view instanceof AbsListView ||
                 view instanceof RecyclerView ||
-                view instanceof b_2 ||
+                view instanceof ViewPager ||
                 view instanceof WebView;
     }
 }

@@ -44,7 +44,7 @@ public class StatusBarUtils {
         Window window = activity.getWindow();
         View decorView = window.getDecorView();
 
-        window.setStatusBarColor(q0.a_2.d(window.getStatusBarColor(), 0));
+        window.setStatusBarColor(androidx.core.graphics.ColorUtils.setAlphaComponent(window.getStatusBarColor(), 0));
 
         int flags = decorView.getSystemUiVisibility();
         // OR keeps existing flags. LAYOUT_FULLSCREEN lets content draw under the status bar, and

@@ -241,7 +241,7 @@ public class ViewUtils {
     }
 
     public static boolean isRtlLocale() {
-        return x0.g_2.b(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
+        return androidx.core.text.TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
     }
 
 }

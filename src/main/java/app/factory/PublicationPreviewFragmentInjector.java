@@ -28,6 +28,6 @@ public final class PublicationPreviewFragmentInjector implements MembersInjector
      * Only assigns the fragment's adapter field. The fragment must not be null.
      */
     public static final void injectViewModelFactory(PublicationPreviewFragment pub, PictureGalleryAdapter picAdapter) {
-        pub.adapter = picAdapter;
+        pub.pictureGalleryAdapter = picAdapter;
     }
 }

@@ -15,6 +15,7 @@ import app.profileupdate.UpdateProfileViewModel
 import app.util.getMultipartFile
 import app.util.asSingleEvent
 import com.cysanix.app.App
+import com.cysanix.database.realm.models.Profile
 import com.cysanix.database.realm.models.device.deviceSetting.Location
 import com.cysanix.database.realm.models.publication.PublicationData
 import com.cysanix.database.realm.models.publication.PublicationSateCityItem
@@ -79,6 +80,8 @@ class PublicationViewModel(
     val picturesPublic = MutableLiveData<Boolean?>()
     val otherInformation = MutableLiveData<String?>()
     val termsAccepted = MutableLiveData<Boolean?>()
+    /** The profile step's picture, as sent with the publication's profile. */
+    val profilePictureData = MutableLiveData<String?>()
     /**
      * Read once, when the view model is created. A unitSystem of 0 counts as metric.
      */
@@ -219,6 +222,40 @@ class PublicationViewModel(
     }
 
     /**
+     * True when the loaded publication is public: changed pictures of a public station go to
+     * review before they show.
+     */
+    var isPMCorrectSource = false
+        private set
+
+    /**
+     * Keeps the loaded publication as lastPublicationData and fills the three image slots and the
+     * public flag from it.
+     */
+    fun updatePublicationData(data: PublicationData?) {
+        lastPublicationData = data
+        image1Url.value = data?.images?.getOrNull(0)
+        image2Url.value = data?.images?.getOrNull(1)
+        image3Url.value = data?.images?.getOrNull(2)
+        picturesPublic.value = data?.isPicturesPublic?.let { it == 1 }
+        isPMCorrectSource = PublicationStatusType.fromCodeToPublicationStatusType(
+            data?.publicationStatus?.isPublic, data?.publicationStatus?.status
+        ) is PublicationStatusType.Public
+    }
+
+    /** The public flag as the inverse of isPrivate; it goes out with the next pictures update. */
+    fun setPicturePrivate(isPrivate: Boolean) {
+        picturesPublic.value = !isPrivate
+    }
+
+    /** Drops the picked image files once their URLs have been submitted; the URLs stay. */
+    fun resetValueImage() {
+        closeUpImageUri.value = null
+        environmentImageUri.value = null
+        inFrontImageUri.value = null
+    }
+
+    /**
      * Clearing the URI makes the upload stream switch to a block that emits nothing. The URL is
      * cleared too, so the image is left out of later submissions.
      */
@@ -337,6 +374,19 @@ class PublicationViewModel(
                 // request.
                 latitude = this@PublicationViewModel.latitude.value?.parseLatitude()
                 longitude = this@PublicationViewModel.longitude.value?.parseLongitude()
+            }
+        }
+        publicationDataTrigger.value = publicationData
+    }
+
+    /** Sends the profile step: picture, name and the selected category's code. */
+    fun submitProfile() {
+        val publicationData = PublicationData().apply {
+            publicationStatus = PublicationStatusType.PENDING_SUBMISSION_REQUEST
+            profile = Profile().apply {
+                profilePicture = profilePictureData.value
+                name = this@PublicationViewModel.name.value
+                category = this@PublicationViewModel.category.value?.code
             }
         }
         publicationDataTrigger.value = publicationData

@@ -43,7 +43,7 @@ abstract class BaseMonitorSettingFragment<T : ViewDataBinding>(
             .show()
     }
 
-    private fun onPublicationStatusChanged(it: Resource<PublicationData>) {
+    private fun onPublicationStatusChanged(it: Resource<PublicationData?>) {
         // Loading and error states go to the base handler; only a success decides between the
         // private-case callback and the removal dialog.
         handleLoadingRequest(it)

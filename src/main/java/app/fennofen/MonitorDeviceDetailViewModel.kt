@@ -24,6 +24,7 @@ open class MonitorDeviceDetailViewModel(private val deviceRepo: DeviceRepo) : Ba
 
     var refreshing = false
 
+    @set:JvmName("setFirstLaunchFlag")
     var firstLaunch = true
 
     /**
@@ -72,6 +73,15 @@ open class MonitorDeviceDetailViewModel(private val deviceRepo: DeviceRepo) : Ba
         bannerId ?: return
         saveDeviceWithoutBanner()
         deviceRepo.notificationRepo.clearBanner(viewModelScope, bannerId)
+    }
+
+    /**
+     * Makes the next reload a plain first load: not a pull-to-refresh, and with the graph loaded
+     * again.
+     */
+    fun resetState() {
+        refreshing = false
+        isFirstLaunch = true
     }
 
     open fun reload() {

@@ -185,11 +185,11 @@ public class MiroLixFragment extends BaseFragment {
     }
 
     private void trackMyPlacesTab() {
-        AnalyticsLogger.logEvent("My air", "Click on \"My places tab\"");
+        AnalyticsLogger.logClickEvent("My air", "Click on \"My places tab\"");
     }
 
     private void trackMyDevicesTab() {
-        AnalyticsLogger.logEvent("My air", "Click on \"My devices tab\"");
+        AnalyticsLogger.logClickEvent("My air", "Click on \"My devices tab\"");
     }
 
     private void setupViewPager() {
@@ -277,7 +277,7 @@ public class MiroLixFragment extends BaseFragment {
         } else if (StringUtils.equals(appCategory, "devicesList")) {
             tab = 1;
         } else if (StringUtils.equals(appCategory, "inviteFriend")) {
-            ReferralIntentService.start(getActivity());
+            ReferralIntentService.startReferral(getActivity());
         } else if (StringUtils.equals(appCategory, "pictureSharing")) {
             binding.pictureSharingView.finishShare();
         }

@@ -65,7 +65,7 @@ class QrCodeScanner(
         barcodes?.let {
             // Only the first detected code is reported. A null or empty result reports nothing.
             if (it.isNotEmpty()) {
-                it[0].b()?.let { qrCode -> qrCodeListener?.invoke(qrCode) }
+                it[0].rawValue?.let { qrCode -> qrCodeListener?.invoke(qrCode) }
             }
         }
     }

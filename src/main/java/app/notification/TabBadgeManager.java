@@ -115,7 +115,7 @@ public class TabBadgeManager {
      */
     public static void trackHighlightClick(Context context, NavigationTarget navigationTarget) {
         int unreadMessageCount = 0;
-        InAppBanner inAppBanner = InAppBannerCache.getInAppBanner();
+        InAppBanner inAppBanner = InAppBannerCache.loadBanner();
         if (inAppBanner != null && inAppBanner.getHighlightList() != null && inAppBanner.getHighlightList().size() > 0) {
             List<Highlight> highlightList = inAppBanner.getHighlightList();
             for (int i = 0; i < highlightList.size(); i++) {
@@ -125,7 +125,7 @@ public class TabBadgeManager {
                     // one highlight.
                     highlightList.remove(i);
                     unreadMessageCount = 1;
-                    InAppBannerCache.saveHighlightList(inAppBanner.getHighlightList());
+                    InAppBannerCache.replaceHighlights(inAppBanner.getHighlightList());
                     break;
                 }
             }
@@ -136,31 +136,31 @@ public class TabBadgeManager {
                 // Needs context to be a MainActivity; any other context throws ClassCastException
                 // here.
                 screenName = ((MainActivity) context).currentTabIndex != 0 ? "News & ranking" : "My air";
-                Analytics.trackEvent(screenName, String.format(Locale.getDefault(), "Click on \"Search (%d)\"", unreadMessageCount));
+                AnalyticsLogger.logClickEvent(screenName, String.format(Locale.getDefault(), "Click on \"Search (%d)\"", unreadMessageCount));
                 break;
             case MENU_FEED:
-                Analytics.trackEvent("My air", String.format(Locale.getDefault(), "Click on \"Feed in top menu (%d)\"", unreadMessageCount));
+                AnalyticsLogger.logClickEvent("My air", String.format(Locale.getDefault(), "Click on \"Feed in top menu (%d)\"", unreadMessageCount));
                 break;
             case MENU_MORE:
-                Analytics.trackEvent("My air", String.format(Locale.getDefault(), "Click on \"Top menu (%d)\"", unreadMessageCount));
+                AnalyticsLogger.logClickEvent("My air", String.format(Locale.getDefault(), "Click on \"Top menu (%d)\"", unreadMessageCount));
                 break;
             case MENU_ADD_DEVICE:
-                Analytics.trackEvent("My air", String.format(Locale.getDefault(), "Click on \"Add device in top menu (%d)\"", unreadMessageCount));
+                AnalyticsLogger.logClickEvent("My air", String.format(Locale.getDefault(), "Click on \"Add device in top menu (%d)\"", unreadMessageCount));
                 break;
             case MENU_HELP:
-                Analytics.trackEvent("My air", String.format(Locale.getDefault(), "Click on \"Help in top menu (%d)\"", unreadMessageCount));
+                AnalyticsLogger.logClickEvent("My air", String.format(Locale.getDefault(), "Click on \"Help in top menu (%d)\"", unreadMessageCount));
                 break;
             case MENU_AQI_CAMERA:
-                Analytics.trackEvent("My air", String.format(Locale.getDefault(), "Click on \"AQI camera in top menu (%d)\"", unreadMessageCount));
+                AnalyticsLogger.logClickEvent("My air", String.format(Locale.getDefault(), "Click on \"AQI camera in top menu (%d)\"", unreadMessageCount));
                 break;
             case MENU_SETTING:
-                Analytics.trackEvent("My air", String.format(Locale.getDefault(), "Click on \"Setting in top menu (%d)\"", unreadMessageCount));
+                AnalyticsLogger.logClickEvent("My air", String.format(Locale.getDefault(), "Click on \"Setting in top menu (%d)\"", unreadMessageCount));
                 break;
             case MENU_QR_CODE:
-                Analytics.trackEvent("My air", String.format(Locale.getDefault(), "Click on \"Scan QR code in top menu (%d)\"", unreadMessageCount));
+                AnalyticsLogger.logClickEvent("My air", String.format(Locale.getDefault(), "Click on \"Scan QR code in top menu (%d)\"", unreadMessageCount));
                 break;
             case MENU_INVITE_FRIEND:
-                Analytics.trackEvent("My air", String.format(Locale.getDefault(), "Click on \"Invite friend in top menu (%d)\"", unreadMessageCount));
+                AnalyticsLogger.logClickEvent("My air", String.format(Locale.getDefault(), "Click on \"Invite friend in top menu (%d)\"", unreadMessageCount));
                 break;
         }
     }
@@ -202,7 +202,7 @@ public class TabBadgeManager {
      * recreated before the list is checked, so a null or empty list leaves them all hidden.
      */
     public void updateBadges() {
-        InAppBanner inAppBanner = InAppBannerCache.getInAppBanner();
+        InAppBanner inAppBanner = InAppBannerCache.loadBanner();
         if (inAppBanner == null || inAppBanner.getActivated() != 1) {
             clearBadges();
             return;

@@ -68,7 +68,7 @@ class PushNotifier(private val context: Context) : PushNotificationHandler {
         )
     }
 
-    private fun getBuilder(
+    internal fun getBuilder(
         data: PushNotificationData,
         bitmap: Bitmap? = null
     ): NotificationCompat.Builder {

@@ -1,14 +1,14 @@
 package app.place;
 
-import static com.cysanix.utils.AqiUtils.ResourceType.BG_MAIN_RADIUS;
-import static com.cysanix.utils.AqiUtils.ResourceType.BG_MEDIUM_RADIUS_START;
-import static com.cysanix.utils.AqiUtils.ResourceType.CITY_BG;
-import static com.cysanix.utils.AqiUtils.ResourceType.COLOR_DARK;
-import static com.cysanix.utils.AqiUtils.ResourceType.COLOR_MEDIUM;
-import static com.cysanix.utils.AqiUtils.ResourceType.DEVICE_DETAIL_BG;
-import static com.cysanix.utils.AqiUtils.ResourceType.MAP_POPUP_FACE;
-import static com.cysanix.utils.AqiUtils.ResourceType.MESSAGE_STATUS;
-import static com.cysanix.utils.AqiUtils.ResourceType.RIGHT_STATION_DETAIL_BG;
+import static com.cysanix.utils.AqiUtils.AqiResourceKey.BG_MAIN_RADIUS;
+import static com.cysanix.utils.AqiUtils.AqiResourceKey.BG_MEDIUM_RADIUS_START;
+import static com.cysanix.utils.AqiUtils.AqiResourceKey.CITY_BG;
+import static com.cysanix.utils.AqiUtils.AqiResourceKey.COLOR_DARK;
+import static com.cysanix.utils.AqiUtils.AqiResourceKey.COLOR_MEDIUM;
+import static com.cysanix.utils.AqiUtils.AqiResourceKey.DEVICE_DETAIL_BG;
+import static com.cysanix.utils.AqiUtils.AqiResourceKey.MAP_POPUP_FACE;
+import static com.cysanix.utils.AqiUtils.AqiResourceKey.MESSAGE_STATUS;
+import static com.cysanix.utils.AqiUtils.AqiResourceKey.RIGHT_STATION_DETAIL_BG;
 import static com.cysanix.utils.AqiUtils.getAqiResource;
 import static com.cysanix.utils.WeatherIconResolver.IconStyle.FULL;
 import static com.cysanix.utils.WeatherIconResolver.getIconResource;
@@ -54,7 +54,6 @@ import app.notification.AnalyticsLogger;
 import app.ui.dialog.AqiGuideDialog;
 import com.cysanix.ui.base.BaseFragment;
 import app.ui.util.ViewBindingAdapters;
-import injection.FragmentInjection;
 import org.apache.commons.lang3.StringUtils;
 
 /**
@@ -91,7 +90,7 @@ public class PlaceDetailFragment extends BaseFragment {
     public void onAttach(Context context) {
         // Fields are filled before super.onAttach, so historicalGraphDao is set before any later
         // callback reaches bindPlace.
-        FragmentInjection.inject(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -225,7 +224,7 @@ public class PlaceDetailFragment extends BaseFragment {
             @Override
             public void onSuccess(HistoricalGraph historicalGraph) {
                 super.onSuccess(historicalGraph);
-                binding.historicalGraph.bindGraph(place, historicalGraph);
+                binding.historicalGraph.setGraphSource(place, historicalGraph);
             }
 
             @Override
@@ -255,7 +254,7 @@ public class PlaceDetailFragment extends BaseFragment {
         String name = place.getName();
         binding.timeText.setText(name);
         String compareMessage = place.getCompareMessage();
-        ViewBindingAdapters.setText(binding.placeNameText, compareMessage);
+        binding.placeNameText.setText(compareMessage);
         // The compare message is shown only when it is non-empty.
         ViewBindingAdapters.setVisible(binding.placeNameText, StringUtils.isNotEmpty(compareMessage));
 
@@ -290,9 +289,9 @@ public class PlaceDetailFragment extends BaseFragment {
             binding.tipsLayout.setBackgroundResource(R.drawable.station_right_0_empty_gradiant);
         }
 
-        binding.recommendationView.bind(requireActivity(), place);
+        binding.recommendationView.setData(requireActivity(), place);
         // This receives the measurement even when it is null.
-        binding.pollutantGauge.bindMeasurement(place.getCurrentMeasurement(), place.getSensorDefinitionList());
+        binding.pollutantGauge.render(place.getCurrentMeasurement(), place.getSensorDefinitionList());
 
         Place parentPlace = place.getOutdoorPlace();
         // The outdoor section appears only for a parent place with a non-empty id. Otherwise it is
@@ -361,7 +360,7 @@ public class PlaceDetailFragment extends BaseFragment {
                 binding.aqiValueText.setTextColor(startColor);
                 binding.aqiLevelText.setTextColor(startColor);
                 binding.titleText.setTextColor(endColor);
-                ViewBindingAdapters.setText(binding.titleText, parentPlace.getPollutantText(true));
+                binding.titleText.setText(parentPlace.getPollutantText(true));
                 // Concentration text and the extra 8 dp bottom padding apply only when the setting
                 // equals 1. The padding is not undone when the setting is off.
                 ViewBindingAdapters.setVisible(binding.titleText, App.getSetting().getShowConcentration() == 1);
@@ -452,7 +451,7 @@ public class PlaceDetailFragment extends BaseFragment {
         // This returns false even after showing the dialog, so the click is reported as not
         // consumed.
         if (item.getItemId() == R.id.actionInfo) {
-            AqiGuideDialog.show(requireActivity());
+            AqiGuideDialog.show3(requireActivity());
         }
         return false;
     }
@@ -491,7 +490,7 @@ public class PlaceDetailFragment extends BaseFragment {
     }
 
     private void onInfoClick(View view) {
-        AqiGuideDialog.show(requireActivity());
+        AqiGuideDialog.show3(requireActivity());
     }
 
     public static void start(Context context, String type, String id, int position) {

@@ -160,7 +160,7 @@ public class PlaceDetailFragment2 extends BaseFragment {
      */
     private boolean onMenuItemClicked(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.actionInfo) {
-            AqiGuideDialog.show2(requireActivity());
+            AqiGuideDialog.show3(requireActivity());
         }
         return false;
     }
@@ -168,9 +168,9 @@ public class PlaceDetailFragment2 extends BaseFragment {
     private void onScrollChanged(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Only the exact top position removes the app bar shadow.
         if (scrollY == 0) {
-            ViewCompat.setElevation(binding.statusLayout.appBar, 0.0f);
+            ViewCompat.setElevation(binding.includedHeader.appBar, 0.0f);
         } else if (scrollX < 10) {
-            ViewCompat.setElevation(binding.statusLayout.appBar, requireContext().getResources().getDimension(R.dimen.toolbar_shadow_size));
+            ViewCompat.setElevation(binding.includedHeader.appBar, requireContext().getResources().getDimension(R.dimen.toolbar_shadow_size));
         }
     }
 
@@ -186,12 +186,12 @@ public class PlaceDetailFragment2 extends BaseFragment {
     }
 
     private void onInfoClicked(View view) {
-        AqiGuideDialog.show2(requireActivity());
+        AqiGuideDialog.show3(requireActivity());
     }
 
     private void setupListeners() {
-        binding.statusLayout.toolbar.setNavigationOnClickListener(this::onNavigateBack);
-        binding.statusLayout.toolbar.setOnMenuItemClickListener(this::onMenuItemClicked);
+        binding.includedHeader.toolbar.setNavigationOnClickListener(this::onNavigateBack);
+        binding.includedHeader.toolbar.setOnMenuItemClickListener(this::onMenuItemClicked);
         // Refresh goes straight to fetchPlace, whose offline branch stops the spinner itself.
         binding.refreshLayout.setOnRefreshListener(this::fetchPlace);
     }
@@ -236,19 +236,19 @@ public class PlaceDetailFragment2 extends BaseFragment {
                 @Override
                 public void onSuccess(HistoricalGraph response) {
                     super.onSuccess(response);
-                    binding.historyGraph.bind(place, response);
+                    binding.historyGraph.setGraphSource(place, response);
                 }
             }, new ParamPlace(placeType, placeId));
             binding.setPlace(place);
             binding.bottomNav.setItemVisibility(DetailBottomNavView_v5.ActionItem.LIKE, View.VISIBLE);
             String city = place.getCity();
             String country = place.getCountry();
-            boolean hasBoth = dj.c_2.l(city, country);
+            boolean hasBoth = org.apache.commons.lang3.StringUtils.isNoneEmpty(city, country);
             if (hasBoth) {
                 // With both parts present the text becomes for example "Paris, France".
                 city = city + ", " + country;
-            } else if (!dj.c_2.m(city)) {
-                if (dj.c_2.m(country)) {
+            } else if (!org.apache.commons.lang3.StringUtils.isNotEmpty(city)) {
+                if (org.apache.commons.lang3.StringUtils.isNotEmpty(country)) {
                     city = country;
                 } else {
                     city = null;
@@ -267,7 +267,7 @@ public class PlaceDetailFragment2 extends BaseFragment {
             binding.mainPollutantText.setText(name);
             String compareText = place.getCompareMessage();
             ViewBindingAdapters.setHtmlText(binding.aqiValueText, compareText);
-            ViewBindingAdapters.setVisible(binding.aqiValueText, dj.c_2.m(compareText));
+            ViewBindingAdapters.setVisible(binding.aqiValueText, org.apache.commons.lang3.StringUtils.isNotEmpty(compareText));
 
             binding.warningBanner.setOnClickListener(v -> onWarningBannerClicked(place, v));
 
@@ -300,14 +300,14 @@ public class PlaceDetailFragment2 extends BaseFragment {
                 binding.headerLayout.setVisibility(View.VISIBLE);
                 binding.tagsLayout.setBackgroundResource(R.drawable.station_right_0_empty_gradiant);
             }
-            binding.recommendations.bind(requireActivity(), place);
-            binding.pollutantGauge.bind(place.getCurrentMeasurement(), place.getSensorDefinitionList());
+            binding.recommendations.setData(requireActivity(), place);
+            binding.pollutantGauge.render(place.getCurrentMeasurement(), place.getSensorDefinitionList());
             // The footer card shows the outdoor place linked to this one. Without it, the footer
             // is hidden in the else branch.
             Place outdoorPlace = place.getOutdoorPlace();
             if (outdoorPlace != null) {
                 binding.footerLayout.setVisibility(View.VISIBLE);
-                if (dj.c_2.m(outdoorPlace.getType())) {
+                if (org.apache.commons.lang3.StringUtils.isNotEmpty(outdoorPlace.getType())) {
                     String name2 = outdoorPlace.getName();
                     String city2 = outdoorPlace.getCity();
                     String country2 = outdoorPlace.getCountry();
@@ -315,9 +315,9 @@ public class PlaceDetailFragment2 extends BaseFragment {
                         // Device and station footers show name and city; the city footer shows
                         // city and country. Each second part gets the ", " prefix only when
                         // present.
-                        binding.pressureText.setText(dj.c_2.k(name2) ? "" : name2);
-                        String prefix2 = dj.c_2.k(city2) ? "" : ", ";
-                        binding.windText.setText(dj.c_2.k(city2) ? "" : (prefix2 + city2));
+                        binding.pressureText.setText(org.apache.commons.lang3.StringUtils.isEmpty(name2) ? "" : name2);
+                        String prefix2 = org.apache.commons.lang3.StringUtils.isEmpty(city2) ? "" : ", ";
+                        binding.windText.setText(org.apache.commons.lang3.StringUtils.isEmpty(city2) ? "" : (prefix2 + city2));
                         if (outdoorPlace.isIndoor() == 1) {
                             binding.iconHealth.setImageResource(R.drawable.ic_monitor_indoor);
                         } else {
@@ -325,14 +325,14 @@ public class PlaceDetailFragment2 extends BaseFragment {
                         }
                         binding.weatherIcon4.setVisibility(View.GONE);
                     } else if (outdoorPlace.isStation()) {
-                        binding.pressureText.setText(dj.c_2.k(name2) ? "" : name2);
-                        String prefix2 = dj.c_2.k(city2) ? "" : ", ";
-                        binding.windText.setText(dj.c_2.k(city2) ? "" : (prefix2 + city2));
+                        binding.pressureText.setText(org.apache.commons.lang3.StringUtils.isEmpty(name2) ? "" : name2);
+                        String prefix2 = org.apache.commons.lang3.StringUtils.isEmpty(city2) ? "" : ", ";
+                        binding.windText.setText(org.apache.commons.lang3.StringUtils.isEmpty(city2) ? "" : (prefix2 + city2));
                         binding.iconHealth.setImageResource(R.drawable.ic_station);
                     } else if (outdoorPlace.isCity()) {
-                        binding.pressureText.setText(dj.c_2.k(city2) ? "" : city2);
-                        String prefix2 = dj.c_2.k(city2) ? "" : ", ";
-                        binding.windText.setText(dj.c_2.k(country2) ? "" : (prefix2 + country2));
+                        binding.pressureText.setText(org.apache.commons.lang3.StringUtils.isEmpty(city2) ? "" : city2);
+                        String prefix2 = org.apache.commons.lang3.StringUtils.isEmpty(city2) ? "" : ", ";
+                        binding.windText.setText(org.apache.commons.lang3.StringUtils.isEmpty(country2) ? "" : (prefix2 + country2));
                         binding.iconHealth.setImageResource(R.drawable.ic_city);
                     } else {
                         binding.pressureText.setText("");

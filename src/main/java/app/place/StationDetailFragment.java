@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.core.view.x_2;
+import androidx.core.view.ViewCompat;
 import androidx.core.widget.NestedScrollView;
 
 import com.cysanix.R;
@@ -39,8 +39,9 @@ import com.cysanix.utils.AppUtils;
 import com.cysanix.utils.AqiUtils;
 import com.cysanix.utils.RedirectionHandler;
 import com.cysanix.utils.view.PictureSharingView;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.load.resource.bitmap.y_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.databinding.FragmentPlaceV5Binding;
 
@@ -149,14 +150,14 @@ public class StationDetailFragment extends BaseFragment {
             }, params, placePk);
         } else {
             // When offline, only the refresh spinner stops. loadingProgress is not hidden here.
-            ToastHelper.showNoInternetToastFromView(binding.t());
+            ToastHelper.showNoInternetToastFromView(binding.getRoot());
             binding.refreshLayout.setRefreshing(false);
         }
     }
 
     private void hideLoading() {
         binding.loadingProgress.setVisibility(View.GONE);
-        if (binding.refreshLayout.i()) {
+        if (binding.refreshLayout.isRefreshing()) {
             binding.refreshLayout.setRefreshing(false);
         }
     }
@@ -166,7 +167,7 @@ public class StationDetailFragment extends BaseFragment {
         // arrives.
         int isNearest = place == null ? 0 : place.isNearest();
         binding.bottomNavView.ensurePlace(placeType, placeId);
-        binding.bottomNavView.getView().pictureSharingView.register(this, new PictureSharingView.SharingListener() {
+        binding.bottomNavView.getView().pictureSharing.setFragmentAndListener(this, new PictureSharingView.SharingListener() {
             @Override
             public void onLoadingChanged(boolean isLoading) {
                 showLoadingDialog(isLoading);
@@ -186,9 +187,9 @@ public class StationDetailFragment extends BaseFragment {
     private void addMapFragment() {
         mapFragment = OsmFragment.Companion.newInstance(1, binding.scrollContainer);
         requireActivity().getSupportFragmentManager()
-                .m()
-                .b(R.id.osmLayout, mapFragment)
-                .i();
+                .beginTransaction()
+                .add(R.id.osmLayout, mapFragment)
+                .commit();
     }
 
     /**
@@ -206,13 +207,13 @@ public class StationDetailFragment extends BaseFragment {
             binding.spacerView.setVisibility(View.GONE);
             binding.footerLayout.setBackgroundResource(R.drawable.station_right_0_empty_gradiant);
             binding.warningLayout.setVisibility(View.VISIBLE);
-            binding.placeInfoView.setVisibility(View.GONE);
+            binding.recommendationView.setVisibility(View.GONE);
             binding.sectionLayout.setVisibility(View.INVISIBLE);
             return;
         } else {
             this.place = place;
             // binds the place as a layout variable
-            binding.Q(67, place);
+            binding.setPlace(place);
         }
         binding.titleText.setVisibility(View.VISIBLE);
         binding.captionText.setVisibility(View.VISIBLE);
@@ -220,7 +221,7 @@ public class StationDetailFragment extends BaseFragment {
         binding.divider.setVisibility(View.VISIBLE);
         binding.spacerView.setVisibility(View.VISIBLE);
         binding.warningLayout.setVisibility(View.GONE);
-        binding.placeInfoView.setVisibility(View.VISIBLE);
+        binding.recommendationView.setVisibility(View.VISIBLE);
         binding.sectionLayout.setVisibility(View.VISIBLE);
 
         // The graph request uses the current placeType and placeId. After resolution these are the
@@ -234,7 +235,7 @@ public class StationDetailFragment extends BaseFragment {
             @Override
             public void onSuccess(HistoricalGraph historicalGraph) {
                 super.onSuccess(historicalGraph);
-                binding.historicalGraph.setHistoricalGraph(place, historicalGraph);
+                binding.historicalGraph.setGraphSource(place, historicalGraph);
             }
 
         }, new ParamPlace(placeType, placeId));
@@ -243,29 +244,29 @@ public class StationDetailFragment extends BaseFragment {
         String previewUrl = (liveCamera != null) ? liveCamera.getPreviewUrl() : null;
         // The camera views are made visible only when this check passes on the preview URL.
         // Otherwise aqiInclude and detailLayout keep the GONE state set in onViewCreated.
-        if (dj.c_2.m(previewUrl)) {
+        if (org.apache.commons.lang3.StringUtils.isNotEmpty(previewUrl)) {
             int roundCornerPx = getResources().getDimensionPixelSize(R.dimen.live_cam_corner);
-            b_2.t(requireContext())
-                    .j(previewUrl)
-                    .k(h7.a_2.a)
-                    .j0(true)
-                    .d()
-                    .l0(new y_2(roundCornerPx))
-                    .Y(R.drawable.bg_fill_all_radius_grey_light)
-                    .m(R.drawable.bg_fill_all_radius_grey_light)
-                    .C0(binding.iconThird);
+            Glide.with(requireContext())
+                    .load(previewUrl)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
+                    .centerCrop()
+                    .transform(new RoundedCorners(roundCornerPx))
+                    .placeholder(R.drawable.bg_fill_all_radius_grey_light)
+                    .error(R.drawable.bg_fill_all_radius_grey_light)
+                    .into(binding.iconThird);
 
             binding.iconThird.setOnClickListener(this::scrollToTop);
 
-            binding.aqiInclude.timeText.setText(DateUtils.formatDateTimeLocal(liveCamera.getTs(), place.getTimezone(), requireActivity()));
-            b_2.t(requireContext()).j(previewUrl).k(h7.a_2.a)
-                    .j0(true)
-                    .d()
-                    .l0(new y_2(roundCornerPx))
-                    .Y(R.drawable.bg_fill_all_radius_grey_light)
-                    .m(R.drawable.bg_fill_all_radius_grey_light)
-                    .C0(binding.aqiInclude.previewImage);
-            binding.aqiInclude.t().setVisibility(View.VISIBLE);
+            binding.aqiInclude.textView.setText(DateUtils.formatDateTimeLocal(liveCamera.getTs(), place.getTimezone(), requireActivity()));
+            Glide.with(requireContext()).load(previewUrl).diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
+                    .centerCrop()
+                    .transform(new RoundedCorners(roundCornerPx))
+                    .placeholder(R.drawable.bg_fill_all_radius_grey_light)
+                    .error(R.drawable.bg_fill_all_radius_grey_light)
+                    .into(binding.aqiInclude.imageView);
+            binding.aqiInclude.getRoot().setVisibility(View.VISIBLE);
             binding.detailLayout.setVisibility(View.VISIBLE);
 
         }
@@ -275,13 +276,13 @@ public class StationDetailFragment extends BaseFragment {
         binding.scrollContainer.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (scrollView, i, i1, i2, i3) ->
                 onCameraScroll(liveCamera, scrollView, i, i1, i2, i3));
 
-        binding.reportView.setPlace(place);
+        binding.reportView.bindPlace(place);
         binding.iconRight.setVisibility(place.isNearest() == 1 ? View.VISIBLE : View.GONE);
         binding.titleText.setText(place.getNameOfData());
         binding.captionText.setText(place.getSubNameOfData());
         StationTextBinder.bindAqiPanel(requireActivity(), binding.warningContent, place, false);
-        StationTextBinder.bindPrimaryInfo(requireActivity(), binding.primaryInfoLayout, place);
-        StationTextBinder.bindSecondaryInfo(requireActivity(), binding.secondaryInfoLayout, place);
+        StationTextBinder.bindPrimaryInfo(requireActivity(), binding.rootLayout, place);
+        StationTextBinder.bindSecondaryInfo(requireActivity(), binding.contentLayout, place);
         StationTextBinder.bindExtraInfo(requireActivity(), binding.extraLayout, place);
         StationTextBinder.bindBanner(requireActivity(), binding.bannerLayout, place);
         StationTextBinder.bindBottomInfo(requireActivity(), binding.bottomLayout, place);
@@ -290,15 +291,15 @@ public class StationDetailFragment extends BaseFragment {
         // resources.
         int aqi = (currentMeasurement != null) ? currentMeasurement.getAqi() : -1;
         if (aqi != -1) {
-            binding.iconLeft.setImageResource(AqiUtils.getResourceId(AqiUtils.AqiResourceKey.CITY_BG, aqi));
-            binding.divider.setBackgroundResource(AqiUtils.getResourceId(AqiUtils.AqiResourceKey.STATION_DETAIL_BG, aqi));
-            binding.warningContent.setBackgroundResource(AqiUtils.getResourceId(AqiUtils.AqiResourceKey.BG_MEDIUM_RADIUS_START, aqi));
-            binding.frameLayout2.setBackgroundResource(AqiUtils.getResourceId(AqiUtils.AqiResourceKey.BG_MAIN_RADIUS, aqi));
-            binding.footerLayout.setBackgroundResource(AqiUtils.getResourceId(AqiUtils.AqiResourceKey.RIGHT_STATION_DETAIL_BG, aqi));
+            binding.iconLeft.setImageResource(AqiUtils.getAqiResource(AqiUtils.AqiResourceKey.CITY_BG, aqi));
+            binding.divider.setBackgroundResource(AqiUtils.getAqiResource(AqiUtils.AqiResourceKey.STATION_DETAIL_BG, aqi));
+            binding.warningContent.setBackgroundResource(AqiUtils.getAqiResource(AqiUtils.AqiResourceKey.BG_MEDIUM_RADIUS_START, aqi));
+            binding.frameLayout2.setBackgroundResource(AqiUtils.getAqiResource(AqiUtils.AqiResourceKey.BG_MAIN_RADIUS, aqi));
+            binding.footerLayout.setBackgroundResource(AqiUtils.getAqiResource(AqiUtils.AqiResourceKey.RIGHT_STATION_DETAIL_BG, aqi));
             // The gallery is filled only when the AQI is known and pictures exist. Otherwise the
             // adapter keeps whatever it held before.
             if (place.getGallery() != null && place.getGallery().getPictures() != null && !place.getGallery().getPictures().isEmpty()) {
-                galleryAdapter.setPictures(place.getGallery().getPictures());
+                galleryAdapter.setItems(place.getGallery().getPictures());
                 galleryAdapter.setOnItemClickListener((v, placePicture) -> onGalleryClick(place, v, placePicture));
             }
             binding.sourceBanner.setupSourceBannerCard(place);
@@ -314,11 +315,11 @@ public class StationDetailFragment extends BaseFragment {
 
         // A new component is built per showPlace call and no reference is kept.
         new ForecastViewComponent(requireActivity(), place, binding.cardLayout3);
-        binding.placeInfoView.setup(requireActivity(), place);
+        binding.recommendationView.setData(requireActivity(), place);
         showPollutants(place);
         ViewBindingAdapters.setVisible(binding.sourceInclude.contributeLayout, place.getContributeSection() != null);
         if (place.getContributeSection() != null) {
-            binding.sourceInclude.Q(12, place.getContributeSection());
+            binding.sourceInclude.setContributor(place.getContributeSection());
             // showPlace repeats for the cached place, the fetched place and each refresh. Clearing
             // first keeps the action buttons from piling up.
             binding.sourceInclude.actionsLayout.removeAllViews();
@@ -328,9 +329,9 @@ public class StationDetailFragment extends BaseFragment {
                     Action action = place.getContributeSection().getActions().get(i);
                     // The layout params depend on the total action count, so each button is sized
                     // for the whole row, not only for its own index.
-                    LinearLayoutCompat.LayoutParams layoutParams = ActionButtonFactory.instance.createLayoutParams(size);
+                    LinearLayoutCompat.LayoutParams layoutParams = ActionButtonFactory.INSTANCE.createLayoutParams(size);
                     int extraPadding = getResources().getDimensionPixelOffset(R.dimen.space_20dp);
-                    Button button = ActionButtonFactory.instance.createButton(requireContext(), action, i, size, layoutParams, extraPadding);
+                    Button button = ActionButtonFactory.INSTANCE.createDefaultActionButton(requireContext(), action, i, size, layoutParams, extraPadding);
                     if (button != null) {
                         button.setAllCaps(true);
                         button.setOnClickListener(v -> onActionClick(action, v));
@@ -347,7 +348,7 @@ public class StationDetailFragment extends BaseFragment {
         // The target is the root view's top plus its bottom. For example, top 0 and bottom 1920
         // give 1920.
         View mapView = binding.reportContainer.getRootView();
-        binding.scrollContainer.Y(0,
+        binding.scrollContainer.smoothScrollTo(0,
                 mapView.getTop() + mapView.getBottom()
         );
     }
@@ -356,14 +357,14 @@ public class StationDetailFragment extends BaseFragment {
         // Per the listener signature, i is scrollX and i1 is scrollY. Elevation resets at the very
         // top. Otherwise it changes only while the horizontal offset is below 10.
         if (i1 == 0) {
-            x_2.x0(binding.toolbarInclude.appBarLayout, 0);
+            ViewCompat.setElevation(binding.toolbarInclude.appBar, 0);
         } else if (i < 10) {
-            x_2.x0(binding.toolbarInclude.appBarLayout, getResources().getDimension(R.dimen.toolbar_shadow_size));
+            ViewCompat.setElevation(binding.toolbarInclude.appBar, getResources().getDimension(R.dimen.toolbar_shadow_size));
         }
         if (liveCamera != null) {
             // The detail layout hides once the scroll passes the bottom of aqiInclude. For
             // example, top 400 and height 300 hide it when scrollY exceeds 700.
-            boolean isReach = i1 > binding.aqiInclude.t().getTop() + binding.aqiInclude.t().getHeight();
+            boolean isReach = i1 > binding.aqiInclude.getRoot().getTop() + binding.aqiInclude.getRoot().getHeight();
             if (isReach) {
                 binding.detailLayout.setVisibility(View.INVISIBLE);
             } else {
@@ -375,13 +376,13 @@ public class StationDetailFragment extends BaseFragment {
     /**
      * This always returns null after starting the gallery at the clicked picture index.
      */
-    private kh.q onGalleryClick(Place place, View view, Integer placePicture) {
+    private kotlin.Unit onGalleryClick(Place place, View view, Integer placePicture) {
         StationImageGalleryActivity.start(
                 requireContext(),
                 place.getGallery(),
                 placePicture
         );
-        return null;
+        return kotlin.Unit.INSTANCE;
 
     }
 
@@ -405,7 +406,7 @@ public class StationDetailFragment extends BaseFragment {
     private boolean onInfoMenuClick(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.actionInfo) {
-            AqiGuideDialog.show(requireActivity());
+            AqiGuideDialog.show3(requireActivity());
         }
 
         return false;
@@ -445,7 +446,7 @@ public class StationDetailFragment extends BaseFragment {
      * The click is logged before the lookup, so it is counted even when the position yields no
      * item.
      */
-    private kh.q onPollutantClick(View view, Integer pos) {
+    private kotlin.Unit onPollutantClick(View view, Integer pos) {
         logPollutantClick();
         MeasurementPollutant pollutantItem = pollutantAdapter.getItem(pos);
         if (pollutantItem == null) {
@@ -567,7 +568,7 @@ public class StationDetailFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentPlaceV5Binding.inflate(inflater, container, false);
-        return binding.t();
+        return binding.getRoot();
     }
 
     @Override
@@ -580,7 +581,7 @@ public class StationDetailFragment extends BaseFragment {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Only request code 16 goes to the sharing view. Every code is still passed to super.
         if (requestCode == 16) {
-            binding.bottomNavView.getView().pictureSharingView.handlePermissionResult();
+            binding.bottomNavView.getView().pictureSharing.handlePermissionResult();
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
@@ -595,7 +596,7 @@ public class StationDetailFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        StatusBarUtils.enableEdgeToEdgeWithPadding(requireActivity(), binding.t());
+        StatusBarUtils.enableEdgeToEdgeWithPadding(requireActivity(), binding.getRoot());
         binding.toolbarInclude.toolbar.setNavigationOnClickListener(this::onBackClick);
         binding.toolbarInclude.toolbar.setOnMenuItemClickListener(this::onInfoMenuClick);
         SpanningLinearLayoutManager layoutManager = new SpanningLinearLayoutManager(App.getInstance());
@@ -605,9 +606,9 @@ public class StationDetailFragment extends BaseFragment {
         // Pull-to-refresh reruns only the network load, not the cache lookup.
         binding.refreshLayout.setOnRefreshListener(this::loadPlace);
         binding.bottomNavView.setViewMode(DetailBottomNavView_v5.ViewMode.STATION);
-        binding.bottomNavView.getView().shareButton.setOnClickListener(this::onShareClick);
+        binding.bottomNavView.getView().share.setOnClickListener(this::onShareClick);
         // Camera views start hidden. showPlace reveals them only for a place with a preview URL.
-        binding.aqiInclude.t().setVisibility(View.GONE);
+        binding.aqiInclude.getRoot().setVisibility(View.GONE);
         binding.detailLayout.setVisibility(View.GONE);
         binding.cardLayout1.setVisibility(View.VISIBLE);
 

@@ -7,6 +7,16 @@ import com.cysanix.database.realm.models.Redirection
 import java.io.Serializable
 
 data class SettingFragmentArgs(val redirection: Redirection? = null) : NavArgs {
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(Redirection::class.java)) {
+            result.putParcelable("redirection", this.redirection as Parcelable?)
+        } else if (Serializable::class.java.isAssignableFrom(Redirection::class.java)) {
+            result.putSerializable("redirection", this.redirection as Serializable?)
+        }
+        return result
+    }
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle) : SettingFragmentArgs {

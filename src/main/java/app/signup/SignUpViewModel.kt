@@ -10,7 +10,7 @@ import app.di.providers.AuthenticationRequest
 import app.di.providers.FacebookAuthRepo
 import app.di.providers.GoogleAuthRepo
 import app.network.resource.Resource
-import app.notification.Analytics
+import app.notification.AnalyticsLogger as Analytics
 import app.profileupdate.SocialAuthViewModel
 import app.util.LiveDataUtils
 import com.cysanix.R

@@ -27,7 +27,7 @@ public class BannerHighlightPresenter extends BaseFlow {
         if (banner == null) {
             return;
         }
-        if (!yi.a_2.c(banner.getHighlightList())) {
+        if (!org.apache.commons.collections4.CollectionUtils.isNotEmpty(banner.getHighlightList())) {
             return;
         }
         for (Highlight hl : banner.getHighlightList()) {
@@ -47,10 +47,10 @@ public class BannerHighlightPresenter extends BaseFlow {
 
     public void onMenuItemSelected(int id) {
         // Ids not found in the bottom menu are ignored.
-        if (bottomNav.bottomNav.f(id) == null) {
+        if (bottomNav.bottomNav.getBadge(id) == null) {
             return;
         }
-        bottomNav.bottomNav.k(id);
+        bottomNav.bottomNav.removeBadge(id);
         String itemDismiss = menuItemToHighlight(id);
         // An empty string means this menu item has no highlight.
         if (itemDismiss.isEmpty()) {

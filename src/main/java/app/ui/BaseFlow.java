@@ -1,9 +1,9 @@
 package app.ui;
 
-import kg.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class BaseFlow {
-  protected b_2 session;
+  protected CompositeDisposable session;
 
   public void onReady() {
   }
@@ -11,14 +11,14 @@ public class BaseFlow {
   public void ensureSession() {
     // Creates the session only on the first call; later calls keep the existing one.
     if (session == null) {
-      session = new b_2();
+      session = new CompositeDisposable();
     }
   }
 
   public void closeSession() {
-    b_2 e = session;
+    CompositeDisposable e = session;
     if (e != null) {
-      e.d();
+      e.dispose();
     }
   }
 }

@@ -14,7 +14,7 @@ import com.cysanix.utils.AppLogger;
 import app.display.NetworkServices;
 import app.display.WifiUtils;
 
-import app.layout.LoadingDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -30,7 +30,7 @@ public class ConnectWifiTask extends AsyncTask<Void, Void, Boolean> {
     private String password;
     private String securityKey;
 
-    private LoadingDialog progressDialog;
+    private MaterialDialog progressDialog;
 
     public ConnectWifiTask(Context context, String ssid, String password, String securityKey, ResultListener listener) {
         this.context = context;

@@ -105,4 +105,6 @@ public class BR {
     public static final int deviceInfo = 98;
     public static final int menu = 99;
     public static final int toolbarBackground = 100;
+    public static final int klrViewModel = 101;
+    public static final int isImagePicked = 102;
 }

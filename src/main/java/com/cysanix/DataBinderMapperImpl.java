@@ -379,8 +379,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_WIDGETDEVICELAYOUTAQIVALUE3 = 361;
     private static final int LAYOUT_WIDGETDEVICELAYOUTAQIVALUE4 = 362;
     private static final int LAYOUT_WIDGETDEVICELAYOUTAQIVALUE5 = 363;
+    private static final int LAYOUT_FRAGMENTPURIFIERSETTING = 364;
+    private static final int LAYOUT_FRAGMENTENVIRONMENTSETTING = 365;
+    private static final int LAYOUT_FRAGMENTDEVICELOCATIONINFO = 366;
+    private static final int LAYOUT_VIEWBECOMECONTRIBUTOR = 367;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(363);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_authentication, LAYOUT_ACTIVITYAUTHENTICATION);
@@ -553,6 +557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_purifier_fan_speed_source, LAYOUT_FRAGMENTPURIFIERFANSPEEDSOURCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_purifier_schedule, LAYOUT_FRAGMENTPURIFIERSCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_purifier_schedule_detail, LAYOUT_FRAGMENTPURIFIERSCHEDULEDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_purifier_setting, LAYOUT_FRAGMENTPURIFIERSETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_ranking, LAYOUT_FRAGMENTRANKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_recommend_devices, LAYOUT_FRAGMENTRECOMMENDDEVICES);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_register_node_not_owner, LAYOUT_FRAGMENTREGISTERNODENOTOWNER);
@@ -712,6 +717,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.progress_card, LAYOUT_PROGRESSCARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.progress_coordinator, LAYOUT_PROGRESSCOORDINATOR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.radio_group_dialog, LAYOUT_RADIOGROUPDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_environment_setting, LAYOUT_FRAGMENTENVIRONMENTSETTING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_device_location_info, LAYOUT_FRAGMENTDEVICELOCATIONINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.view_become_contributor, LAYOUT_VIEWBECOMECONTRIBUTOR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.recycler_list4, LAYOUT_RECYCLERLIST4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.report_view, LAYOUT_REPORTVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.row_nearest, LAYOUT_ROWNEAREST);
@@ -2964,6 +2972,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for widget_device_layout_aqi_value_5 is invalid. Received: " + tag);
             }
+            case LAYOUT_FRAGMENTENVIRONMENTSETTING: {
+                if ("layout/fragment_environment_setting_0".equals(tag)) {
+                    return new app.databinding.RegistrationEnvironmentBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_environment_setting is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTDEVICELOCATIONINFO: {
+                if ("layout/fragment_device_location_info_0".equals(tag)) {
+                    return new app.databinding.DeviceLocationBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_device_location_info is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTPURIFIERSETTING: {
+                if ("layout/fragment_purifier_setting_0".equals(tag)) {
+                    return new app.databinding.PurifierSettingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_purifier_setting is invalid. Received: " + tag);
+            }
+            case LAYOUT_VIEWBECOMECONTRIBUTOR: {
+                if ("layout/view_become_contributor_0".equals(tag)) {
+                    return new app.databinding.BecomeContributorBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_become_contributor is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -3054,7 +3086,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerBrLookup {
-        static final SparseArray<String> sKeys = new SparseArray<String>(101);
+        static final SparseArray<String> sKeys = new SparseArray<String>(102);
 
         static {
             sKeys.put(0, "_all");
@@ -3157,11 +3189,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(98, "deviceInfo");
             sKeys.put(99, "menu");
             sKeys.put(100, "toolbarBackground");
+            sKeys.put(101, "klrViewModel");
         }
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(363);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(364);
 
         static {
             sKeys.put("layout/activity_authentication_0", com.cysanix.R.layout.activity_authentication);
@@ -3334,6 +3367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_purifier_fan_speed_source_0", com.cysanix.R.layout.fragment_purifier_fan_speed_source);
             sKeys.put("layout/fragment_purifier_schedule_0", com.cysanix.R.layout.fragment_purifier_schedule);
             sKeys.put("layout/fragment_purifier_schedule_detail_0", com.cysanix.R.layout.fragment_purifier_schedule_detail);
+            sKeys.put("layout/fragment_purifier_setting_0", com.cysanix.R.layout.fragment_purifier_setting);
             sKeys.put("layout/fragment_ranking_0", com.cysanix.R.layout.fragment_ranking);
             sKeys.put("layout/fragment_recommend_devices_0", com.cysanix.R.layout.fragment_recommend_devices);
             sKeys.put("layout/fragment_register_node_not_owner_0", com.cysanix.R.layout.fragment_register_node_not_owner);
@@ -3493,6 +3527,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/progress_card_0", com.cysanix.R.layout.progress_card);
             sKeys.put("layout/progress_coordinator_0", com.cysanix.R.layout.progress_coordinator);
             sKeys.put("layout/radio_group_dialog_0", com.cysanix.R.layout.radio_group_dialog);
+            sKeys.put("layout/fragment_environment_setting_0", com.cysanix.R.layout.fragment_environment_setting);
+            sKeys.put("layout/fragment_device_location_info_0", com.cysanix.R.layout.fragment_device_location_info);
             sKeys.put("layout/recycler_list4_0", com.cysanix.R.layout.recycler_list4);
             sKeys.put("layout/report_view_0", com.cysanix.R.layout.report_view);
             sKeys.put("layout/row_nearest_0", com.cysanix.R.layout.row_nearest);
@@ -3527,6 +3563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/widget_device_layout_aqi_value_3_0", com.cysanix.R.layout.widget_device_layout_aqi_value_3);
             sKeys.put("layout/widget_device_layout_aqi_value_4_0", com.cysanix.R.layout.widget_device_layout_aqi_value_4);
             sKeys.put("layout/widget_device_layout_aqi_value_5_0", com.cysanix.R.layout.widget_device_layout_aqi_value_5);
+            sKeys.put("layout/view_become_contributor_0", com.cysanix.R.layout.view_become_contributor);
         }
     }
 }

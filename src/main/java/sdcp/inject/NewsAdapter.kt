@@ -28,11 +28,11 @@ class NewsAdapter: BaseBindingAdapter<NewsSearchItemBinding, NewsResource, Recyc
         // Both holder types bind the same NewsResource type, so the header shows the item at its
         // own position.
         when (holder) {
-            is HeaderViewHolder -> holder.binding.news = data
+            is HeaderViewHolder -> holder.binding.setNews(data)
             is SearchNewsViewHolder -> {
                 // Every search item is shown highlighted.
-                holder.itemBinding.highlighted = true
-                holder.itemBinding.newsResource = data
+                holder.itemBinding.setHighlighted(true)
+                holder.itemBinding.setNewsResource(data)
             }
         }
     }

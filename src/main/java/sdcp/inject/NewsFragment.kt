@@ -8,7 +8,7 @@ import app.display.NetworkUtils
 import app.network.resource.Resource
 import app.ranking.NewsRankingViewModel
 import app.ui.base.BaseFragment2
-import app.ui.util.setVisible
+import util.setVisible
 import com.cysanix.R
 import com.cysanix.database.realm.models.NewsResource
 import com.cysanix.ui.activity.InternalWebViewActivity
@@ -20,7 +20,7 @@ class NewsFragment : BaseFragment2<ScrollRefreshBinding>(R.layout.fragment_news)
     lateinit var adapter: NewsAdapter
 
     private val viewModel: NewsRankingViewModel by viewModels {
-        getFactory()
+        factory
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -45,7 +45,7 @@ class NewsFragment : BaseFragment2<ScrollRefreshBinding>(R.layout.fragment_news)
         // stale bindings are never touched.
         viewModel.news.observe(viewLifecycleOwner) { handleState(it) }
         setupScrollListener()
-        adapter.setItemClickListener { v, position ->
+        adapter.setOnItemClickListener { v, position ->
             val news = adapter.getItem(position)
             // getItem can return null, and then a null title and url are passed on.
             viewModel.trackNewsClick(news?.title)
@@ -67,13 +67,14 @@ class NewsFragment : BaseFragment2<ScrollRefreshBinding>(R.layout.fragment_news)
                     binding.swipeRefresh.isRefreshing = false
                 }
                 state.data?.let { data ->
-                    adapter.data.addAll(data)
+                    adapter.items.addAll(data)
                     val positionStart = adapter.itemCount
                     // Items are added before counting. For example, 20 items plus 10 new gives
                     // itemCount 30, so the insert starts at 20 with size 10.
                     adapter.notifyItemRangeInserted(positionStart - data.size, data.size)
                 }
             }
+            else -> {}
         }
     }
 

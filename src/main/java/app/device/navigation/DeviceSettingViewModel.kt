@@ -2,6 +2,7 @@ package app.device.navigation
 
 import android.content.Context
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
@@ -16,6 +17,7 @@ import app.util.asResourceLiveData
 import com.cysanix.R
 import com.cysanix.database.realm.dao.DeviceSettingDao
 import com.cysanix.database.realm.models.DeviceError
+import com.cysanix.database.realm.type.AlertErrorType
 import com.cysanix.database.realm.models.Place
 import com.cysanix.database.realm.models.device.DeviceV6
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting
@@ -54,7 +56,8 @@ open class DeviceSettingViewModel(
                 device.model?.let { model ->
                     device.id?.let { deviceId ->
                         val deviceSetting = deviceSettingRepo.loadDeviceSetting(viewModelScope, it, model, deviceId, loadLocal)
-                        emitSource(deviceSetting)
+                        // The repo's null (nothing stored yet) is not passed on.
+                        emitSource(MediatorLiveData<DeviceSetting>().apply { addSource(deviceSetting) { s -> s?.let { value = it } } })
                     }
                 }
             }
@@ -191,7 +194,7 @@ open class DeviceSettingViewModel(
 
     fun updateEnvironment() = liveData {
         val deviceSettingRequest = DeviceSettingRequest().apply {
-            indoor = deviceSettingLive.value?.isIndoor
+            isIndoor = deviceSettingLive.value?.isIndoor
         }
         val type = deviceSettingLive.value?.type ?: return@liveData
         val model = deviceSettingLive.value?.model ?: return@liveData
@@ -207,7 +210,7 @@ open class DeviceSettingViewModel(
 
     fun updateIndicatorLight() = liveData {
         val deviceSettingRequest = DeviceSettingRequest().apply {
-            lightIndicatorOn = deviceSettingLive.value?.isLightIndicatorOn
+            isLightIndicatorOn = deviceSettingLive.value?.isLightIndicatorOn
         }
         val type = deviceSettingLive.value?.type ?: return@liveData
         val model = deviceSettingLive.value?.model ?: return@liveData
@@ -228,8 +231,8 @@ open class DeviceSettingViewModel(
             deviceSettingRequest.location = Location()
         } else {
             // A coordinate with no input is sent as null.
-            val lat = latitude.value?.let { lat -> parseLatitude(lat) }
-            val lng = longitude.value?.let { lng -> parseLongitude(lng) }
+            val lat = latitude.value?.let { lat -> lat.parseLatitude() }
+            val lng = longitude.value?.let { lng -> lng.parseLongitude() }
             deviceSettingRequest.location = Location().apply {
                 latitude = lat
                 longitude = lng
@@ -326,8 +329,27 @@ open class DeviceSettingViewModel(
         return Place().apply {
             this.id = device?.id
             this.type = device?.type
-            this.nearest = 0
+            this.isNearest = 0
         }
+    }
+
+    /** The device whose alerts the alert screen lists. */
+    var deviceShort: DeviceV6? = null
+
+    private val deviceAlerts = MutableLiveData<List<DeviceError>>()
+
+    /** The device's alerts that are due to show, reloaded by getDeviceAlerts. */
+    val deviceAlertsLiveData: LiveData<List<DeviceError>> = deviceAlerts
+
+    fun getDeviceAlerts() {
+        val id = deviceShort?.id ?: return
+        deviceAlerts.value = deviceRepo.getDeviceErrors(id)
+    }
+
+    /** Marks the alert dismissed (until its reminder is due) and lists the alerts again. */
+    fun updateAlert(alert: DeviceError) {
+        deviceRepo.updateDismissedAtDeviceError(AlertErrorType.fromCodeToType(alert.type), alert)
+        getDeviceAlerts()
     }
 
     fun triggerDeviceSettingLoad(loadLocal: Boolean?) {

@@ -2,12 +2,12 @@ package app.device.registration
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ProfileBinding
+import app.databinding.ProfileBinding4
 import com.cysanix.R
 import com.cysanix.database.realm.models.Organization
 import app.base.BaseBindingAdapter
 
-class OrganizationAdapter : BaseBindingAdapter<ProfileBinding, Organization, OrganizationAdapter.OrganizationViewHolder>() {
+class OrganizationAdapter : BaseBindingAdapter<ProfileBinding4, Organization, OrganizationAdapter.OrganizationViewHolder>() {
 
     /**
      * Index of the selected row, or NO_POSITION when none. Only one item is meant to carry
@@ -15,7 +15,7 @@ class OrganizationAdapter : BaseBindingAdapter<ProfileBinding, Organization, Org
      */
     private var selectedPosition = RecyclerView.NO_POSITION
 
-    inner class OrganizationViewHolder(private val itemBinding: ProfileBinding) : RecyclerView.ViewHolder(itemBinding.root) {
+    inner class OrganizationViewHolder(private val itemBinding: ProfileBinding4) : RecyclerView.ViewHolder(itemBinding.root) {
         init {
             itemBinding.root.setOnClickListener {
                 // The selection moves before the listener runs, so the listener sees the flags
@@ -25,7 +25,7 @@ class OrganizationAdapter : BaseBindingAdapter<ProfileBinding, Organization, Org
             }
         }
 
-        fun getBinding(): ProfileBinding = itemBinding
+        fun getBinding(): ProfileBinding4 = itemBinding
 
         /**
          * Clears the old item's flag and redraws it, then flags and redraws the clicked row.
@@ -52,7 +52,7 @@ class OrganizationAdapter : BaseBindingAdapter<ProfileBinding, Organization, Org
         position: Int
     ): OrganizationViewHolder = OrganizationViewHolder(binding)
 
-    override fun getLayout(position: Int): Int = R.layout.item_organization_personal_profile
+    override fun getLayout(position: Int): Int = R.layout.profile4
 
     override fun onBindData(
         holder: OrganizationViewHolder,

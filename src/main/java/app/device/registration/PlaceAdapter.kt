@@ -72,8 +72,8 @@ class PlaceAdapter(private val context: Context) : BaseBindingAdapter<SourceItem
         // Every row is bound with loading true, favorite false and the radio-check icon, whatever
         // the place holds.
         holder.getBinding().loading = true
-        holder.getBinding().favorite = false
-        holder.getBinding().icon = ContextCompat.getDrawable(context, checkIconRes)
+        holder.getBinding().setFavorite(false)
+        holder.getBinding().setIcon(ContextCompat.getDrawable(context, checkIconRes))
         if (data.isSelected) {
             selectedPosition = position
         }

@@ -55,6 +55,17 @@ public class RegistrationDialogs {
         .build();
   }
 
+  /** Tells why the device's location is asked for, on the registration location screen. */
+  public static MaterialDialog registrationDialog(final Activity activity) {
+    return AlertDialogBuilder
+        .create(activity)
+        .title(R.string.set_location)
+        .content(R.string.registration_location_info)
+        .positiveText(R.string.ok)
+        .onPositive((dialogInterface, which) -> dialogInterface.dismiss())
+        .build();
+  }
+
   public static MaterialDialog backToHomeDialog(final Activity activity, int message) {
     return AlertDialogBuilder
         .create(activity)

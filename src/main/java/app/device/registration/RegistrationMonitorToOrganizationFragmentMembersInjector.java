@@ -23,10 +23,10 @@ public final class RegistrationMonitorToOrganizationFragmentMembersInjector impl
 
 
     /**
-     * The parameter name differs from the field. The adapter is stored in organizationAdapter,
+     * The parameter name differs from the field. The adapter is stored in adapter,
      * which must stay public.
      */
     public static void injectFragment(RegistrationMonitorToOrganizationFragment fragment, OrganizationAdapter organizationListAdapter) {
-        fragment.organizationAdapter = organizationListAdapter;
+        fragment.adapter = organizationListAdapter;
     }
 }

@@ -212,6 +212,9 @@ open class RegistrationViewModel(
         organizationIdLiveData.value = organization?.id
     }
 
+    val user: User?
+        get() = userRepo.getUser()
+
     /**
      * Only sets the flag on the match. Flags already true on other organizations are left as they
      * are.
@@ -226,6 +229,21 @@ open class RegistrationViewModel(
 
     fun trackProductCardClick(modelLabel: String?) {
         AnalyticsLogger.logClickEvent("Add device", String.format("Click on \"Product card %s\"", modelLabel))
+    }
+
+    /**
+     * Registers without a location: the param's coordinates are cleared and it is pushed, which
+     * starts registerDevice as prepareRegisterParam does.
+     */
+    fun saveLocation() {
+        val registerParam = deviceShare?.registerParam ?: return
+        registerParam.lat = null
+        registerParam.lon = null
+        val organizationId = deviceShare?.organization?.id
+        if (organizationId?.isNotEmpty() == true) {
+            registerParam.organizationId = organizationId
+        }
+        registerParamLiveData.value = registerParam
     }
 
     fun trackLocateDeviceClick() {

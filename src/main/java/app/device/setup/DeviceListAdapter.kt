@@ -31,12 +31,12 @@ class DeviceListAdapter(appExecutors: AppExecutors) :
     }
 
     override fun onBindData(
-        holder: DeviceViewHolder, data: Klr, position: Int
+        holder: DeviceViewHolder, data: Klr?, position: Int
     ) {
         // Rows show the query from their last bind; setQuery does not rebind rows already on
         // screen.
-        holder.binding.title = query
-        holder.binding.viewModel = data
+        holder.binding.setTitle(query)
+        holder.binding.setViewModel(data)
     }
 
     fun setQuery(query: String?) {
@@ -45,7 +45,7 @@ class DeviceListAdapter(appExecutors: AppExecutors) :
 
     override fun setViewHolder(parent: ViewGroup, viewType: Int) =
         DeviceViewHolder(
-            getBinding()
+            binding
         )
 
     override fun getLayout(viewType: Int): Int = R.layout.item_klr_ble

@@ -1,10 +1,10 @@
 package app.devicesetting.nav
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import app.constants.booleanToInt
+import extensions.booleanToInt
 import app.device.navigation.DeviceSettingViewModel
 import app.network.resource.Resource
 import com.cysanix.database.realm.dao.DeviceSettingDao
@@ -28,12 +28,12 @@ class SettingDisplayViewModel(
     private val settingDao: DeviceSettingDao = deviceSettingDao
     private val settingRepo = deviceSettingRepo
 
-    val settingRequest = b0_2<DeviceSettingRequest?>()
+    val settingRequest = MutableLiveData<DeviceSettingRequest?>()
 
     init {
         // Starts with an empty request so the setters, which skip their work on a null value, work
         // before any device setting is applied.
-        settingRequest.o(DeviceSettingRequest())
+        settingRequest.setValue(DeviceSettingRequest())
     }
 
     fun loadPerformance() {
@@ -43,7 +43,7 @@ class SettingDisplayViewModel(
         val settingRequest = settingRequest.value
         if (settingRequest != null) {
             settingRequest.performance = deviceSetting.performance
-            this.settingRequest.o(settingRequest)
+            this.settingRequest.setValue(settingRequest)
         }
     }
 
@@ -51,7 +51,7 @@ class SettingDisplayViewModel(
         val settingRequest = settingRequest.value
         settingRequest?.display?.indexAQI = aqiIndex
         if (settingRequest != null) {
-            this.settingRequest.o(settingRequest)
+            this.settingRequest.setValue(settingRequest)
         }
     }
 
@@ -59,7 +59,7 @@ class SettingDisplayViewModel(
         val settingRequest = settingRequest.value
         settingRequest?.display?.screenBrightness = screenBrightness
         if (settingRequest != null) {
-            this.settingRequest.o(settingRequest)
+            this.settingRequest.setValue(settingRequest)
         }
     }
 
@@ -67,15 +67,15 @@ class SettingDisplayViewModel(
         val settingRequest = settingRequest.value
         settingRequest?.performance?.powerSaving?.afterDelayInMinute = delayInMinute
         if (settingRequest != null) {
-            this.settingRequest.o(settingRequest)
+            this.settingRequest.setValue(settingRequest)
         }
     }
 
     fun setScreenOn(on: Boolean) {
         val settingRequest = settingRequest.value
-        settingRequest?.display?.screenOn = booleanToInt(on)
+        settingRequest?.display?.isScreenOn = booleanToInt(on)
         if (settingRequest != null) {
-            this.settingRequest.o(settingRequest)
+            this.settingRequest.setValue(settingRequest)
         }
     }
 
@@ -87,7 +87,7 @@ class SettingDisplayViewModel(
             // something to write into. Their safe calls would otherwise make them do nothing.
             settingRequest.display = deviceSetting.display ?: Display()
             settingRequest.performance = deviceSetting.performance ?: Performance()
-            this.settingRequest.o(settingRequest)
+            this.settingRequest.setValue(settingRequest)
         }
     }
 
@@ -95,7 +95,7 @@ class SettingDisplayViewModel(
         val settingRequest = settingRequest.value
         settingRequest?.display?.unitDistance = distance
         if (settingRequest != null) {
-            this.settingRequest.o(settingRequest)
+            this.settingRequest.setValue(settingRequest)
         }
     }
 
@@ -108,7 +108,7 @@ class SettingDisplayViewModel(
         settingRequest?.performance?.powerSaving?.everydaySlot?.from = from
         settingRequest?.performance?.powerSaving?.timeSlots?.timeSlot1?.from = from
         if (settingRequest != null) {
-            this.settingRequest.o(settingRequest)
+            this.settingRequest.setValue(settingRequest)
         }
     }
 
@@ -116,7 +116,7 @@ class SettingDisplayViewModel(
         val settingRequest = settingRequest.value
         settingRequest?.performance?.powerSaving?.timeSlots?.timeSlot1?.from = from
         if (settingRequest != null) {
-            this.settingRequest.o(settingRequest)
+            this.settingRequest.setValue(settingRequest)
         }
     }
 
@@ -126,15 +126,15 @@ class SettingDisplayViewModel(
         val settingRequest = settingRequest.value
         settingRequest?.performance?.powerSaving?.timeSlots?.timeSlot2?.from = from
         if (settingRequest != null) {
-            this.settingRequest.o(settingRequest)
+            this.settingRequest.setValue(settingRequest)
         }
     }
 
     fun setNetworkTime(on: Boolean) {
         val settingRequest = settingRequest.value
-        settingRequest?.display?.networkTime = booleanToInt(on)
+        settingRequest?.display?.isNetworkTime = booleanToInt(on)
         if (settingRequest != null) {
-            this.settingRequest.o(settingRequest)
+            this.settingRequest.setValue(settingRequest)
         }
     }
 
@@ -146,7 +146,7 @@ class SettingDisplayViewModel(
         setPowerSavingMode(null)
         settingRequest?.performance?.powerSaving?.isActivated = booleanToInt(on)
         if (settingRequest != null) {
-            this.settingRequest.o(settingRequest)
+            this.settingRequest.setValue(settingRequest)
         }
     }
 
@@ -207,7 +207,7 @@ class SettingDisplayViewModel(
         // Reads the value again rather than using request. Passing it back is what
         // setPowerSavingActivated relies on to publish the created PowerSaving.
         settingRequest.value?.let {
-            settingRequest.o(it)
+            settingRequest.setValue(it)
         }
     }
 
@@ -215,7 +215,7 @@ class SettingDisplayViewModel(
         val settingRequest = settingRequest.value
         settingRequest?.display?.showConcentration = booleanToInt(showConcentration)
         if (settingRequest != null) {
-            this.settingRequest.o(settingRequest)
+            this.settingRequest.setValue(settingRequest)
         }
     }
 
@@ -223,7 +223,7 @@ class SettingDisplayViewModel(
         val settingRequest = settingRequest.value
         settingRequest?.display?.unitTemp = temperature
         if (settingRequest != null) {
-            this.settingRequest.o(settingRequest)
+            this.settingRequest.setValue(settingRequest)
         }
     }
 
@@ -235,7 +235,7 @@ class SettingDisplayViewModel(
         settingRequest?.performance?.powerSaving?.everydaySlot?.to = to
         settingRequest?.performance?.powerSaving?.timeSlots?.timeSlot1?.to = to
         if (settingRequest != null) {
-            this.settingRequest.o(settingRequest)
+            this.settingRequest.setValue(settingRequest)
         }
     }
 
@@ -243,7 +243,7 @@ class SettingDisplayViewModel(
         val settingRequest = settingRequest.value
         settingRequest?.performance?.powerSaving?.timeSlots?.timeSlot1?.to = to
         if (settingRequest != null) {
-            this.settingRequest.o(settingRequest)
+            this.settingRequest.setValue(settingRequest)
         }
     }
 
@@ -253,7 +253,7 @@ class SettingDisplayViewModel(
         val settingRequest = settingRequest.value
         settingRequest?.performance?.powerSaving?.timeSlots?.timeSlot2?.to = to
         if (settingRequest != null) {
-            this.settingRequest.o(settingRequest)
+            this.settingRequest.setValue(settingRequest)
         }
     }
 

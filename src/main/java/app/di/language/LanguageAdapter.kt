@@ -18,7 +18,7 @@ class LanguageAdapter(context: Context) :
     override fun getLayout(viewType: Int) = R.layout.item_one_line_text
 
     override fun onBindData(holder: LanguageViewHolder, data: SupportLanguages, position: Int) {
-        holder.binding.textView.text = data.name
+        holder.binding.text.text = data.name
     }
 
     override fun setViewHolder(parent: ViewGroup, viewType: Int) = LanguageViewHolder(binding)

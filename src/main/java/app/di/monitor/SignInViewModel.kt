@@ -36,21 +36,21 @@ class SignInViewModel(
         // which sets only that field's error and emits no result.
         liveData {
             if (email.value.isNullOrEmpty()) {
-                emailError.o(R.string.warning_empty_email)
+                emailError.value = R.string.warning_empty_email
                 return@liveData
             }
-            if (!email.value.isValidEmail()) {
-                emailError.o(R.string.warning_invalid_email)
+            if (!isValidEmail(email.value)) {
+                emailError.value = R.string.warning_invalid_email
                 return@liveData
             }
             if (password.value.isNullOrEmpty()) {
-                passwordError.o(R.string.warning_empty_password)
+                passwordError.value = R.string.warning_empty_password
                 return@liveData
             }
             // The !! cannot fail here because the previous check returned on null. Passwords need
             // at least 8 characters, so "1234567" is rejected.
             if (password.value!!.length < 8) {
-                passwordError.o(R.string.warning_invalid_password)
+                passwordError.value = R.string.warning_invalid_password
                 return@liveData
             }
             // Loading is emitted only after all checks pass, so invalid input never shows a
@@ -79,6 +79,6 @@ class SignInViewModel(
     }
 
     fun triggerSignIn() {
-        loginTrigger.o(true)
+        loginTrigger.value = true
     }
 }

@@ -3,17 +3,17 @@ package app.di.provider;
 import com.cysanix.ui.purifier.setting.linkmonitor.AssociatedMonitorSensorSelectionFragment;
 
 import dagger.MembersInjector;
-import linkmonitor.FilterStatus;
+import linkmonitor.SensorAdapter;
 import javax.inject.Provider;
 
 public final class AssociatedMonitorSensorSelectionMembersInjector implements MembersInjector<AssociatedMonitorSensorSelectionFragment> {
-    private final Provider<FilterStatus> filterStatusProvider;
+    private final Provider<SensorAdapter> filterStatusProvider;
 
-    public AssociatedMonitorSensorSelectionMembersInjector(Provider<FilterStatus> filterStatusProvider) {
+    public AssociatedMonitorSensorSelectionMembersInjector(Provider<SensorAdapter> filterStatusProvider) {
         this.filterStatusProvider = filterStatusProvider;
     }
 
-    public static MembersInjector<AssociatedMonitorSensorSelectionFragment> create(Provider<FilterStatus> filterStatusProvider) {
+    public static MembersInjector<AssociatedMonitorSensorSelectionFragment> create(Provider<SensorAdapter> filterStatusProvider) {
         return new AssociatedMonitorSensorSelectionMembersInjector(filterStatusProvider);
     }
 
@@ -27,7 +27,7 @@ public final class AssociatedMonitorSensorSelectionMembersInjector implements Me
      * Stores filterStatus directly on the fragment; there is no null check, and any earlier value
      * is overwritten.
      */
-    public static void injectSensorSelectionDependency(AssociatedMonitorSensorSelectionFragment instance, FilterStatus filterStatus) {
+    public static void injectSensorSelectionDependency(AssociatedMonitorSensorSelectionFragment instance, SensorAdapter filterStatus) {
         instance.sensorAdapter = filterStatus;
     }
 }

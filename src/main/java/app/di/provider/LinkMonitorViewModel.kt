@@ -48,7 +48,7 @@ class LinkMonitorViewModel(
             }
 
             if (selectedDevice.isNotEmpty()) {
-                selectedDevice[0].selected = true
+                selectedDevice[0].isSelected = true
             }
 
             distinctDevices.addAll(devices)
@@ -72,7 +72,7 @@ class LinkMonitorViewModel(
         }
     }
 
-    val selectedPollutantName: LiveData<String?> = getDeviceSettingLive().switchMap {
+    val selectedPollutantName: LiveData<String?> = deviceSettingLive.switchMap {
         liveData {
             val name = it.advancedControl?.pollutant
             val selectedPollutants =
@@ -91,11 +91,11 @@ class LinkMonitorViewModel(
             val selectedPollutant = it?.pollutant
             // This reads the setting's current value, so it emits null if the setting has not
             // loaded yet.
-            val pollutants = getDeviceSettingLive().value?.advancedControl?.pollutants
+            val pollutants = deviceSettingLive.value?.advancedControl?.pollutants
             // The flags are rewritten on the shared list items: the match is set and every other
             // item is cleared.
             pollutants?.forEach { item ->
-                item.selected = item.pollutant.equals(selectedPollutant, ignoreCase = true)
+                item.isSelected = item.pollutant.equals(selectedPollutant, ignoreCase = true)
             }
             emit(pollutants)
         }
@@ -122,9 +122,9 @@ class LinkMonitorViewModel(
             }
 
             // If the setting has not loaded, the returned LiveData never emits.
-            val type = getDeviceSettingLive().value?.type ?: return@liveData
-            val model = getDeviceSettingLive().value?.model ?: return@liveData
-            val deviceId = getDeviceSettingLive().value?.deviceId ?: return@liveData
+            val type = deviceSettingLive.value?.type ?: return@liveData
+            val model = deviceSettingLive.value?.model ?: return@liveData
+            val deviceId = deviceSettingLive.value?.deviceId ?: return@liveData
 
             val data = deviceSettingRepo.updateDeviceSetting(
                 viewModelScope,
@@ -140,7 +140,7 @@ class LinkMonitorViewModel(
 
     fun updateAssociatedMonitorLocal(): LiveData<Resource<DeviceSetting>> {
         return liveData {
-            val id = getDeviceId() ?: return@liveData
+            val id = deviceId ?: return@liveData
             val monitor = associatedMonitor.value
             val setting = deviceSettingRepo.getDeviceSetting(id) ?: return@liveData
             val advancedControl = setting.advancedControl
@@ -155,8 +155,8 @@ class LinkMonitorViewModel(
             DeviceSettingDao.toRealm(setting)
             deviceSettingDao.insertSetting(setting)
 
-            val type = getDeviceSettingLive().value?.type ?: return@liveData
-            val model = getDeviceSettingLive().value?.model ?: return@liveData
+            val type = deviceSettingLive.value?.type ?: return@liveData
+            val model = deviceSettingLive.value?.model ?: return@liveData
 
             val data = deviceSettingRepo.loadDeviceSettingWithoutLocal(
                 viewModelScope,
@@ -184,9 +184,9 @@ class LinkMonitorViewModel(
                 advancedControl = control
             }
 
-            val type = getDeviceSettingLive().value?.type ?: return@liveData
-            val model = getDeviceSettingLive().value?.model ?: return@liveData
-            val deviceId = getDeviceSettingLive().value?.deviceId ?: return@liveData
+            val type = deviceSettingLive.value?.type ?: return@liveData
+            val model = deviceSettingLive.value?.model ?: return@liveData
+            val deviceId = deviceSettingLive.value?.deviceId ?: return@liveData
 
             val data = deviceSettingRepo.updateDeviceSetting(
                 viewModelScope,
@@ -205,7 +205,7 @@ class LinkMonitorViewModel(
      * setting is missing.
      */
     fun saveSelectedPollutant() {
-        val id = getDeviceId() ?: return
+        val id = deviceId ?: return
         val sensor = selectedPollutant.value
         val setting = deviceSettingRepo.getDeviceSetting(id) ?: return
         val advancedControl = setting.advancedControl

@@ -24,14 +24,14 @@ class GoogleAuthRepo {
                 // This throws ApiException when sign-in failed, and completion then receives null.
                 val account = task.getResult(ApiException::class.java)
                 val authRequest = AuthenticationRequest()
-                authRequest.name = "${account?.s0()} ${account?.x0()}"
-                authRequest.accessToken = account?.R0()
+                authRequest.name = "${account?.givenName} ${account?.familyName}"
+                authRequest.accessToken = account?.idToken
                 authRequest.platform = "google"
-                authRequest.email = account?.Z()
-                authRequest.profilePicture = account?.S0().toString()
+                authRequest.email = account?.email
+                authRequest.profilePicture = account?.photoUrl.toString()
                 completion(authRequest)
             } catch (e: ApiException) {
-                Log.w(ContentValues.TAG, "signInResult:failed code=" + e.b())
+                Log.w(ContentValues.TAG, "signInResult:failed code=" + e.statusCode)
                 completion(null)
             }
         }

@@ -1,6 +1,6 @@
 package app.di.subcomponents;
 
-import com.cysanix.ui.purifier.klr.PurifierSettingFragment;
+import com.cysanix.ui.purifier.setting.PurifierSettingFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

@@ -151,11 +151,11 @@ class PersistentNotificationManager(
 
         val returnRemoteViews =
           WidgetBigStationHelper.getRemoteViewsBigStation(
-            _context = context,
-            remoteViews = remoteViews,
+            ctx = context,
+            rv = remoteViews,
             place = item.place,
-            isDarkTheme = false,
-            isBigView = isBigView
+            isCompact = false,
+            isExpanded = isBigView
           )
 
         val intent = Intent(context, PersistentNotificationBroadcastReceiver::class.java)

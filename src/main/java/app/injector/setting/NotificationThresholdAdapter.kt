@@ -11,7 +11,7 @@ class NotificationThresholdAdapter :
     BaseBindingAdapter<HeaderDetailBinding, Place, NotificationThresholdAdapter.ViewHolder>() {
 
     override fun onBindData(holder: ViewHolder, data: Place, position: Int) {
-        holder.binding.detailView.bind(data)
+        holder.binding.detailView.setPlace(data)
     }
 
     override fun setViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -49,11 +49,11 @@ class ThresholdNotificationFragment :
      * The cast throws on first access if the parent is not ThresholdNotificationMainFragment.
      */
     private val parentViewModel: SettingViewModel by lazy {
-        (parentFragment as ThresholdNotificationMainFragment).getViewModel()
+        (parentFragment as ThresholdNotificationMainFragment).viewModel
     }
 
     private val place: Place? by lazy {
-        (parentFragment as ThresholdNotificationMainFragment).getNavArgs().place
+        (parentFragment as ThresholdNotificationMainFragment).navArgs.place
     }
 
     private val thresholdType: ThresholdType? by lazy {
@@ -79,7 +79,7 @@ class ThresholdNotificationFragment :
             if (viewModel.isFirstLaunch) {
                 viewModel.isFirstLaunch = false
                 val list = listOf(it)
-                viewModel.updateThresholdSources(list, true)
+                viewModel.updateThresholdPlaces(list, true)
                 // Turns the pollution alert on when neither alert is enabled yet
                 GlobalScope.launch(Dispatchers.Main) {
                     // GlobalScope is not cancelled with the fragment, so this check still runs 200
@@ -89,8 +89,8 @@ class ThresholdNotificationFragment :
                     // Comparing with false means an unset (null) flag does not count as off, so
                     // the pollution alert is switched on only when both flags are explicitly
                     // false.
-                    if (viewModel.getPollutionEnabled().value == false && viewModel.getImprovingEnabled().value == false) {
-                        viewModel.getPollutionEnabled().value = true
+                    if (viewModel.pollutionEnabled.value == false && viewModel.improvingEnabled.value == false) {
+                        viewModel.pollutionEnabled.value = true
                     }
                 }
             }
@@ -98,7 +98,7 @@ class ThresholdNotificationFragment :
     }
 
     private fun applyPrimaryToggle(enabled: Boolean) {
-        binding.secondSetting.setChecked(enabled)
+        binding.secondSetting.checked = enabled
         // Notification channels exist only from API 26, so older versions check with a null
         // channel.
         val channel = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) null else NotificationChannels.createSmartChannel(context)
@@ -108,7 +108,7 @@ class ThresholdNotificationFragment :
     }
 
     private fun applySecondaryToggle(enabled: Boolean) {
-        binding.firstSetting.setChecked(enabled)
+        binding.firstSetting.checked = enabled
         val channel = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) null else NotificationChannels.createSmartChannel(context)
         if (enabled && !NotificationHelper.isNotificationChannelEnabled(context, channel)) {
             NotificationChannelDialogs.showNotificationPermissionDialog(context, channel)
@@ -116,7 +116,7 @@ class ThresholdNotificationFragment :
     }
 
     private fun updateSetting() {
-        val setting = viewModel.getSettingsLiveData().value
+        val setting = viewModel.settingsLiveData.value
         val sources = setting?.thresholdNotification?.sourceList
         val thresholdInfo = if (thresholdType is ThresholdType.CityStation) {
             setting?.thresholdNotification?.places
@@ -124,12 +124,12 @@ class ThresholdNotificationFragment :
             setting?.thresholdNotification?.devices
         }
         // Sources are passed only when a place is shown; otherwise null is sent.
-        parentViewModel.saveThresholdNotification(
+        parentViewModel.updateThresholdNotification(
             if (place != null) sources else null,
             thresholdType,
             thresholdInfo,
-            viewModel.getPollutionEnabled().value,
-            viewModel.getImprovingEnabled().value
+            viewModel.pollutionEnabled.value,
+            viewModel.improvingEnabled.value
         )
     }
 
@@ -152,28 +152,28 @@ class ThresholdNotificationFragment :
     private fun setupAdapter() {
         if (place != null) {
             binding.listView.adapter = thresholdNotificationAdapter
-            viewModel.getDailyPlaces().observe(viewLifecycleOwner) {
+            viewModel.dailyPlaces.observe(viewLifecycleOwner) {
                 submitPlaces(it)
             }
-            thresholdNotificationAdapter.setItemClickListener { _, position ->
+            thresholdNotificationAdapter.setOnItemClickListener { _, position ->
                 val adapter = thresholdNotificationAdapter
                 // Positions without an item are ignored.
-                val item = adapter.getItem(position) ?: return@setItemClickListener
+                val item = adapter.getItem(position) ?: return@setOnItemClickListener
                 showRemoveDialog(item)
             }
         } else {
-            viewModel.getDailyPlaces().observe(viewLifecycleOwner) {
+            viewModel.dailyPlaces.observe(viewLifecycleOwner) {
                 submitDevices(it)
             }
         }
     }
 
     private fun submitPlaces(list: List<Place>) {
-        thresholdNotificationAdapter.submitList(list.toMutableList())
+        thresholdNotificationAdapter.setItems(list.toMutableList())
     }
 
     private fun submitDevices(list: List<Place>?) {
-        binding.statusBlock.setDevices(list)
+        binding.statusBlock.setPlaces(list)
     }
 
     private fun showRemoveDialog(place: Place) {
@@ -191,13 +191,13 @@ class ThresholdNotificationFragment :
         // The click is tracked only when a place is shown, but the source is removed in both
         // cases.
         if (this.place != null) {
-            viewModel.trackRemoveThresholdSourceClick(place.type)
+            viewModel.logClickRemoveThresholdSource(place.type)
         }
         viewModel.removeThresholdSource(place)
     }
 
     private fun showThresholdPicker(isLessThan: Boolean) {
-        val setting = viewModel.getSettingsLiveData().value
+        val setting = viewModel.settingsLiveData.value
         val thresholdInfo = if (thresholdType is ThresholdType.CityStation) {
             setting?.thresholdNotification?.places
         } else {
@@ -230,19 +230,19 @@ class ThresholdNotificationFragment :
 
     private fun navigateToDetail() {
         val type = thresholdType ?: ThresholdType.CityStation
-        viewModel.trackSelectThresholdSourceClick()
-        val directions = ThresholdNotificationFragmentDirections.toDetail(type)
+        viewModel.logClickSelectThresholdSource()
+        val directions = ThresholdNotificationFragmentDirections.actionToThresholdNotificationSelectionFragment(type)
         findNavController().navigate(directions)
     }
 
     private fun setupListener() {
         binding.secondSetting.setSettingListener { showThresholdPicker(false) }
         binding.firstSetting.setSettingListener { showThresholdPicker(true) }
-        binding.statusBlock.selectSourceView.setOnClickListener { navigateToDetail() }
+        binding.statusBlock.root.setOnClickListener { navigateToDetail() }
     }
 
     private fun observeSettings() {
-        viewModel.getSettingsLiveData().observe(viewLifecycleOwner) { onSettingChanged(it) }
+        viewModel.settingsLiveData.observe(viewLifecycleOwner) { onSettingChanged(it) }
     }
 
     override fun onDestroyView() {
@@ -262,28 +262,28 @@ class ThresholdNotificationFragment :
         binding.viewModel = viewModel
         binding.place = place
         // A missing argument falls back to CityStation, the same default navigateToDetail uses.
-        viewModel.setThresholdType(thresholdType ?: ThresholdType.CityStation)
+        viewModel.thresholdType = thresholdType ?: ThresholdType.CityStation
         setupListener()
         observeSettings()
         setupAdapter()
         registerBackPressedCallback()
         binding.secondSetting.setCheckListener { value ->
-            viewModel.getPollutionEnabled().value = value
+            viewModel.pollutionEnabled.value = value
             if (place != null) {
-                viewModel.trackPollutionSwitch(place?.type)
+                viewModel.logClickPollutionThresholdSwitchFromDetail(place?.type)
             } else {
-                viewModel.trackPollutionThresholdSwitch()
+                viewModel.logClickPollutionThresholdSwitch()
             }
         }
         binding.firstSetting.setCheckListener { value ->
-            viewModel.getImprovingEnabled().value = value
+            viewModel.improvingEnabled.value = value
             if (place != null) {
-                viewModel.trackImprovingThresholdSwitch(place?.type)
+                viewModel.logClickImprovingThresholdSwitchFromDetail(place?.type)
             } else {
-                viewModel.trackImprovingSwitch()
+                viewModel.logClickImprovingThresholdSwitch()
             }
         }
-        viewModel.getPollutionEnabled().observe(viewLifecycleOwner) { applyPrimaryToggle(it) }
-        viewModel.getImprovingEnabled().observe(viewLifecycleOwner) { applySecondaryToggle(it) }
+        viewModel.pollutionEnabled.observe(viewLifecycleOwner) { applyPrimaryToggle(it == true) }
+        viewModel.improvingEnabled.observe(viewLifecycleOwner) { applySecondaryToggle(it == true) }
     }
 }

@@ -14,8 +14,8 @@ class ThresholdNotificationPagerAdapter(
      * FragmentStateAdapter expects from createFragment.
      */
     private val fragmentFactories = mapOf<String, () -> Fragment>(
-            ThresholdType.CityStation.type to { ThresholdNotificationFragment.create(ThresholdType.CityStation) },
-            ThresholdType.Device.type to { ThresholdNotificationFragment.create(ThresholdType.Device) })
+            ThresholdType.CityStation.type to { ThresholdNotificationFragment.newInstance(ThresholdType.CityStation) },
+            ThresholdType.Device.type to { ThresholdNotificationFragment.newInstance(ThresholdType.Device) })
 
     override fun createFragment(position: Int): Fragment {
         // A type with no factory entry throws instead of returning null.

@@ -28,7 +28,7 @@ class AdvancedControlScheduleAdapter : BaseBindingAdapter<ScheduleItemBinding, A
         init {
             // The position is read when the click happens, not when the holder is created, so it
             // follows items that moved after binding.
-            this@AdvancedControlScheduleAdapter.binding.labelValue.setOnClickAction {
+            this@AdvancedControlScheduleAdapter.binding.labelValue.setClickListener {
                 itemClickListener?.invoke(it, bindingAdapterPosition)
             }
         }

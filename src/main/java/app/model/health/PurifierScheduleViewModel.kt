@@ -45,6 +45,12 @@ class PurifierScheduleViewModel(
         advancedControlRequest.value = AdvancedControlRequest()
     }
 
+    /** The stored setting of deviceId; it emits once loadSchedule has run. */
+    val deviceSetting: LiveData<DeviceSetting> get() = deviceSettingLive
+
+    /** Loads the stored setting of deviceId, which seeds the schedule request. */
+    fun loadSchedule() = refreshDeviceId()
+
     /**
      * This rebuilds on every request change. Only active items are passed, always as "custom", so
      * they merge by day name.
@@ -78,7 +84,7 @@ class PurifierScheduleViewModel(
         // runs. Later calls, including the ones from setScheduleOption and updateScheduleRequest,
         // then get the same items back instead of freshly built days.
         if (!scheduleItems.value.isNullOrEmpty()) return scheduleItems.value!!
-        val purifierRemote = deviceSettingRepo.getPurifierRemote(deviceId)
+        val purifierRemote = deviceId?.let { deviceSettingRepo.getPurifierRemote(it) }
         val abstractScheduleItems = ArrayList<AdvancedControlScheduleItem>()
         withContext(Dispatchers.IO) {
             // The && pairs bind tighter than ||. So "monTofri" builds only indices 0..4 (monday to
@@ -157,11 +163,11 @@ class PurifierScheduleViewModel(
                             // table. Without a percent the level falls back to 3, the same default
                             // createScheduleItem uses.
                             abstractScheduleItem.fanSpeedLevel = if (deviceScheduleItem.speedPercent != null) {
-                                PurifierBindings.getFanSpeedLevel(
-                                        deviceScheduleItem.speedPercent,
+                                with(PurifierBindings) {
+                                    deviceScheduleItem.speedPercent.getFanSpeedLevel(
                                         purifierRemote?.manSpeedTable,
                                         purifierRemote?.uiStepwiseManMode
-                                )
+                                )}
                             } else {
                                 3
                             }
@@ -239,7 +245,7 @@ class PurifierScheduleViewModel(
     }
 
     private fun buildFanSpeedSources(): List<FanSpeedAdapter.FanSpeedSourceItem> {
-        val purifierRemote = deviceSettingRepo.getPurifierRemote(deviceId)
+        val purifierRemote = deviceId?.let { deviceSettingRepo.getPurifierRemote(it) }
         val fanSpeedSources = mutableListOf<FanSpeedAdapter.FanSpeedSourceItem>()
 
         // There is one manual option per progress step, with levels starting at 1.
@@ -452,7 +458,7 @@ class PurifierScheduleViewModel(
      */
     val timeRangeValid: LiveData<Boolean> = MutableLiveData<Boolean>().toImmutable()
 
-    fun updateActivatedCalendar(): LiveData<Resource<Any?>> {
+    fun updateActivatedCalendar(): LiveData<Resource<Any>> {
         return liveData {
             val advancedControlRequest = AdvancedControlRequest()
             val calendar = AdvancedControlCalendar()

@@ -7,10 +7,10 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import extensions.booleanToInt
-import constants.capitalize
+import app.constants.capitalize
 import app.constants.isValueOne
-import constants.parseLatitude
-import constants.parseLongitude
+import app.constants.parseLatitude
+import app.constants.parseLongitude
 import app.network.resource.Resource
 import app.notification.AnalyticsLogger
 import app.ui.locate.LocateLocationViewModel
@@ -67,7 +67,7 @@ class SetEnvironmentViewModel constructor(
         // With a null environmentType, %s formats as "null". The auth state is logged as an
         // integer.
         val pageName = "Click on \"Set %s (%s)\"".format(
-            environmentType?.let { capitalize(it) },
+            environmentType?.let { it.capitalize() },
             userRepo.isUserAuth().booleanToInt()
         )
         AnalyticsLogger.logClickEvent("Settings", pageName)
@@ -86,7 +86,7 @@ class SetEnvironmentViewModel constructor(
                 "Link %s to a device"
             }
         val pageName = format.format(
-            exposureLiveData.value?.location?.let { capitalize(it) }
+            exposureLiveData.value?.location?.let { it.capitalize() }
         )
         AnalyticsLogger.logUserEvent("Exposure", "Configuration", pageName)
     }
@@ -102,7 +102,7 @@ class SetEnvironmentViewModel constructor(
                 "Link %s to a device"
             }
         val pageName = format.format(
-            capitalize(exposureLiveData.value?.location)
+            exposureLiveData.value?.location.capitalize()
         )
         AnalyticsLogger.logUserEvent("Settings", "Configuration", pageName)
     }
@@ -207,10 +207,10 @@ class SetEnvironmentViewModel constructor(
 
     fun locateEnvironment(): LiveData<Resource<DataEnvironmentLocate>> {
         val paramLatitude: Double? = latitude.value?.let {
-            parseLatitude(it)
+            it.parseLatitude()
         }
         val paramLongitude: Double? = longitude.value?.let {
-            parseLongitude(it)
+            it.parseLongitude()
         }
 
         // Latitude and longitude must be set and parseable before this call, or `!!` throws
@@ -261,14 +261,14 @@ class SetEnvironmentViewModel constructor(
     fun logExposureLocateClick(environmentType: String?) {
         // Nothing is logged when environmentType is null.
         environmentType?.let {
-            val pageName = "Click on \"Locate %s\"".format(capitalize(it))
+            val pageName = "Click on \"Locate %s\"".format(it.capitalize())
             AnalyticsLogger.logClickEvent("Exposure", pageName)
         }
     }
 
     fun logSettingsLocateClick(environmentType: String?) {
         environmentType?.let {
-            val pageName = "Click on \"Locate %s\"".format(capitalize(it))
+            val pageName = "Click on \"Locate %s\"".format(it.capitalize())
             AnalyticsLogger.logClickEvent("Settings", pageName)
         }
     }

@@ -79,7 +79,7 @@ class SourceAdapter(val context: Context) : BaseBindingAdapter<SourceItemBinding
     fun bind(data: Place) {
       binding.apply {
         loading = selectionEnabled
-        icon = ContextCompat.getDrawable(context, R.drawable.btn_radio)
+        setIcon(ContextCompat.getDrawable(context, R.drawable.btn_radio))
         // Without a current measurement, this code leaves the title background unset.
         with(data.currentMeasurement) {
           if (this != null) {
@@ -91,11 +91,11 @@ class SourceAdapter(val context: Context) : BaseBindingAdapter<SourceItemBinding
         // A null or empty selected id clears every row. Otherwise only the row with the matching
         // id is highlighted, and each Place's selected flag is overwritten on every bind.
         val bgColor: Int = if (selectedSourceId.isNullOrEmpty()) {
-          data.setSelected(false)
+          data.isSelected = false
           R.color.transparent
         } else {
           val isSelectedPlace = data.id == getSelectedPlaceId()
-          data.setSelected(isSelectedPlace)
+          data.isSelected = isSelectedPlace
           if (isSelectedPlace) {
             R.color.colorCircleUnfinish
           } else {

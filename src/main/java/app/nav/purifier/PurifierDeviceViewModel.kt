@@ -52,6 +52,28 @@ class PurifierDeviceViewModel constructor(
     val lightLevelLiveData = MutableLiveData<Int>()
     val lockEnableLiveData = MutableLiveData<Int>()
 
+    /** The detail screen restores the remote state from the first loaded device once. */
+    var isFirstLoad = true
+
+    /** A redirection given in the screen's arguments opens the settings once. */
+    var shouldHandleRedirection = true
+
+    /** Whether a command of each kind is waiting for the device to report back. */
+    var powerModeWaiting = false
+        private set
+    var autoModeWaiting = false
+        private set
+    var autoModeProfileWaiting = false
+        private set
+    var fanSpeedWaiting = false
+        private set
+    var lightIndicatorWaiting = false
+        private set
+    var lightLevelWaiting = false
+        private set
+    var locksWaiting = false
+        private set
+
     override fun cancelJobs() {
         super.cancelJobs()
         lightLevelJob?.cancel()
@@ -222,6 +244,67 @@ class PurifierDeviceViewModel constructor(
     fun setPowerMode() {
         controlMode = ValueCase.POWER_MODE
         deviceTokenEvent.value = pendingEvent
+    }
+
+    // After a command is sent, the shown value is re-applied after 8 s unless the device reports
+    // first, so the pending control stops blinking either way.
+    fun setPowerModeWaiting(waiting: Boolean = true) {
+        powerModeWaiting = waiting
+        if (waiting) invalidatePowerMode()
+    }
+
+    fun setAutoModeWaiting(waiting: Boolean = true) {
+        autoModeWaiting = waiting
+        if (waiting) invalidateAutoMode()
+    }
+
+    fun setAutoModeProfileWaiting(waiting: Boolean = true) {
+        autoModeProfileWaiting = waiting
+        if (waiting) invalidateAutoModeProfile()
+    }
+
+    fun setFanSpeedWaiting(waiting: Boolean = true) {
+        fanSpeedWaiting = waiting
+        if (waiting) invalidateFanSpeed()
+    }
+
+    fun setLightIndicatorWaiting(waiting: Boolean = true) {
+        lightIndicatorWaiting = waiting
+        if (waiting) invalidateLightIndicator()
+    }
+
+    fun setLightLevelWaiting(waiting: Boolean = true) {
+        lightLevelWaiting = waiting
+        if (waiting) invalidateLightLevel()
+    }
+
+    fun setLocksWaiting(waiting: Boolean = true) {
+        locksWaiting = waiting
+        if (waiting) invalidateLockEnable()
+    }
+
+    /** Restores the filter state shown by the remote from the loaded device. */
+    fun setFilterUndetected(isFilterUndetected: Int?, healthPercent: Int?) {
+        filterUndetected.value = isFilterUndetected
+        this.healthPercent.value = healthPercent
+        filterHealthPercent.value = healthPercent
+    }
+
+    fun updateLocksEnabled(locksEnabled: Int?) {
+        lockEnableLiveData.value = locksEnabled
+    }
+
+    fun updateLightLevel(lightLevel: Int?) {
+        lightLevelLiveData.value = lightLevel
+    }
+
+    fun updateAutoModeProfile(profile: Int?) {
+        autoModeProfile.value = profile
+    }
+
+    /** Logs the filter state as the user leaves the detail screen for the settings. */
+    fun onLeaveDetail() {
+        logFilterChange(filterUndetected.value, healthPercent.value)
     }
 
     override fun publishRemote(remote: PurifierRemote?) {

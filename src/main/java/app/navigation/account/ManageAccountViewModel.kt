@@ -25,7 +25,7 @@ class ManageAccountViewModel(
 ) : BaseViewModel() {
 
     val removeAccountReasons: Array<String>?
-        get() = DataConfiguration.dataConfiguration?.removeAccountReasons
+        get() = DataConfiguration.getDataConfiguration()?.removeAccountReasons
 
     private val reasonId = MutableLiveData<Int>()
     fun setReasonId(reasonId: Int) {
@@ -58,7 +58,7 @@ class ManageAccountViewModel(
      * Nothing loads until refreshUser sets the trigger, and each later call fetches the user
      * again.
      */
-    val user: LiveData<User> =
+    val user: LiveData<User?> =
         userTrigger.switchMap {
             liveData {
                 emit(userRepo.getUser())
@@ -97,7 +97,7 @@ class ManageAccountViewModel(
                     return@liveData
                 }
 
-                val params = HashMap<String, Any>()
+                val params = HashMap<String, String>()
                 params["email"] = email.value!!
 
                 // The local copy of the email changes only after the server reports success.

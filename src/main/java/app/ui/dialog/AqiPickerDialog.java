@@ -44,12 +44,12 @@ public class AqiPickerDialog extends BaseBindingDialog<NumericInputBinding> impl
     @Override
     protected void configureButtons() {
         // Confirm and cancel buttons; confirming passes the entered value to the callback.
-        builder.C(R.string.confirm);
-        builder.t(R.string.cancel);
-        builder.f(true);
-        builder.g(true);
-        builder.a(true);
-        builder.y(this::onConfirm);
+        builder.positiveText(R.string.confirm);
+        builder.negativeText(R.string.cancel);
+        builder.autoDismiss(true);
+        builder.cancelable(true);
+        builder.canceledOnTouchOutside(true);
+        builder.onPositive(this::onConfirm);
     }
 
     /**
@@ -86,7 +86,7 @@ public class AqiPickerDialog extends BaseBindingDialog<NumericInputBinding> impl
         }
         if (newValue >= 0) {
             binding.numericInput.setText(String.valueOf(newValue));
-            binding.numericInput.formatValue();
+            binding.numericInput.moveCursorToEnd();
         }
     }
 
@@ -173,7 +173,7 @@ public class AqiPickerDialog extends BaseBindingDialog<NumericInputBinding> impl
 
     public void setupViews() {
         binding.numericInput.setText(initialAqi);
-        binding.numericInput.formatValue();
+        binding.numericInput.moveCursorToEnd();
         // Seven characters fit the maximum of 1000000, and keep typed digits within int range.
         binding.numericInput.setMaxLength(7);
         binding.numericInput.setMaxValue(1000000);

@@ -80,7 +80,7 @@ public class MapPopupDialog {
     }
 
     private static void bindPlaceCard(Activity activity, AlertDialog dialog, Place place, View view) {
-        MapPopupBinding binding = MapPopupBinding.bind(view);
+        MapPopupBinding binding = MapPopupBinding.inflate(view);
         // Default label type; monitors always get "monitor", and nearest == 1 overrides any other
         // type.
         String type = "station";
@@ -194,13 +194,13 @@ public class MapPopupDialog {
         });
 
         binding.cardView.setOnClickListener(v -> {
-            AnalyticsLogger.logEvent("Map", "Click on \"Card to open detail screen\"");
+            AnalyticsLogger.logClickEvent("Map", "Click on \"Card to open detail screen\"");
             // Dismissed before navigating so the popup does not sit over the detail screen.
             dialog.dismiss();
             if (place.isCityOrStation()) {
-                StationDetailFragment.open(activity, place.getType(), place.getId(), place.getPk(), false);
+                StationDetailFragment.launchWithFavorite(activity, place.getType(), place.getId(), place.getPk(), false);
             } else {
-                PlaceDetailFragment2.open(activity, place.getType(), place.getId(), place.getPk());
+                PlaceDetailFragment2.start(activity, place.getType(), place.getId(), place.getPk());
             }
         });
 
@@ -210,8 +210,8 @@ public class MapPopupDialog {
         ViewBindingAdapters.setVisible(binding.sourceBannerView, place.getSourcesBanner() != null);
         binding.sourceBannerView.setupSourceBannerCard(place);
         binding.sourceBannerView.setOnClickListener(v -> {
-            AnalyticsLogger.logEvent("Map", "Click on \"Contributor banner\"");
-            RedirectionHandler.open(activity, place.getSourcesBanner().getRedirection());
+            AnalyticsLogger.logClickEvent("Map", "Click on \"Contributor banner\"");
+            RedirectionHandler.handleRedirection(activity, place.getSourcesBanner().getRedirection());
         });
     }
 

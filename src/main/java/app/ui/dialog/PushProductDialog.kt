@@ -11,8 +11,8 @@ import com.cysanix.database.realm.models.Banner
 import com.cysanix.utils.RedirectionHandler
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import z3.applyExpandedStyle
-import z3.clearExpandedStyle
+import app.ext.applyExpandedStyle
+import app.ext.clearExpandedStyle
 
 class PushProductDialog : BaseBottomSheetDialog<BannerBinding2>(R.layout.dialog_push_product) {
 
@@ -77,8 +77,8 @@ class PushProductDialog : BaseBottomSheetDialog<BannerBinding2>(R.layout.dialog_
     // Throws if the dialog has no design_bottom_sheet view.
     val behavior = BottomSheetBehavior.from(bottomSheet!!)
     behavior.addBottomSheetCallback(bottomSheetCallback)
-    behavior.r0(BottomSheetBehavior.STATE_EXPANDED)
-    behavior.q0(true)
+    behavior.state = BottomSheetBehavior.STATE_EXPANDED
+    behavior.skipCollapsed = true
     dialog.setOnShowListener(null)
   }
 

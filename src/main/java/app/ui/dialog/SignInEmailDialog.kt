@@ -24,7 +24,7 @@ class SignInEmailDialog : BaseBindingDialog<CredentialsFormBinding>(
     private val viewModel: SignInViewModel by viewModels { factory }
 
     private fun observeRequestState() {
-        viewModel.signInResult.i(viewLifecycleOwner, ::handleRequestState)
+        viewModel.signInResult.observe(viewLifecycleOwner, ::handleRequestState)
     }
 
     private fun handleRequestState(resource: Resource<*>) {
@@ -45,10 +45,10 @@ class SignInEmailDialog : BaseBindingDialog<CredentialsFormBinding>(
 
     private fun onSubmitClick(view: View) {
         // Clears any earlier message before the checks so a stale error does not stay on screen.
-        viewModel.errorMessage.o("")
+        viewModel.errorMessage.setValue("")
         // Offline, sign-in is never triggered and only the error is shown.
         if (!NetworkUtils.isNetworkConnected(requireContext())) {
-            viewModel.errorMessage.o(getString(R.string.no_internet_connection))
+            viewModel.errorMessage.setValue(getString(R.string.no_internet_connection))
             return
         }
 
@@ -71,11 +71,11 @@ class SignInEmailDialog : BaseBindingDialog<CredentialsFormBinding>(
     }
 
     private fun observeFields() {
-        viewModel.emailError.i(viewLifecycleOwner, ::showEmailError)
+        viewModel.emailError.observe(viewLifecycleOwner, ::showEmailError)
         // Any change to the email clears its error. The same applies to the password below.
-        viewModel.email.i(viewLifecycleOwner, ::clearEmailError)
-        viewModel.password.i(viewLifecycleOwner, ::clearPasswordError)
-        viewModel.passwordError.i(viewLifecycleOwner, ::showPasswordError)
+        viewModel.email.observe(viewLifecycleOwner, ::clearEmailError)
+        viewModel.password.observe(viewLifecycleOwner, ::clearPasswordError)
+        viewModel.passwordError.observe(viewLifecycleOwner, ::showPasswordError)
     }
 
     private fun showEmailError(@StringRes error: Int) {
@@ -118,7 +118,7 @@ class SignInEmailDialog : BaseBindingDialog<CredentialsFormBinding>(
      */
     override fun showErrorMessage(message: String?) {
         val errorMessage = ErrorMessageResolver.getErrorMessageFor(message)
-        viewModel.errorMessage.o(errorMessage)
+        viewModel.errorMessage.setValue(errorMessage)
     }
 
 

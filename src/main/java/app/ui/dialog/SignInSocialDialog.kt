@@ -32,7 +32,7 @@ class SignInSocialDialog(authType: AuthType, socialData: CheckCodeSocialData?) :
     private val viewModel by createViewModelLazy(
         SignInViewModel::class,
         { viewModelStore },
-        { getFactory() }
+        { factory }
     )
 
     private lateinit var googleAuthResult: ActivityResultLauncher<Intent>
@@ -56,7 +56,7 @@ class SignInSocialDialog(authType: AuthType, socialData: CheckCodeSocialData?) :
             requireActivity(),
             viewModel.googleSignInOptions
         )
-        viewModel.setGoogleSignInClient(client)
+        viewModel.googleSignInClient = client
     }
 
     private fun setupListener() {
@@ -77,7 +77,7 @@ class SignInSocialDialog(authType: AuthType, socialData: CheckCodeSocialData?) :
     }
 
     private fun finishAuth() {
-        openMain(requireActivity())
+        requireActivity().openMain()
         ConfigurationWorker.enqueue(requireContext())
         requireActivity().finish()
     }
@@ -96,8 +96,8 @@ class SignInSocialDialog(authType: AuthType, socialData: CheckCodeSocialData?) :
 
     private fun signInWithGoogle() {
         binding.secondaryButton.startAnimation()
-        viewModel.googleSignInClient?.t()
-        googleAuthResult.launch(viewModel.googleSignInClient?.s())
+        viewModel.googleSignInClient?.signOut()
+        googleAuthResult.launch(viewModel.googleSignInClient?.signInIntent)
     }
 
     private fun observeState() {

@@ -11,12 +11,12 @@ import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
-import constants.parseLatitude
-import constants.parseLongitude
+import app.constants.parseLatitude
+import app.constants.parseLongitude
 import app.display.MapPins
 import app.map.OsmFragment
 import app.ui.base.BaseFragment2
-import util.hideKeyboard
+import app.util.hideKeyboard
 import com.cysanix.R
 import com.cysanix.database.realm.Pref
 import com.cysanix.evenubus.AppRxEvent
@@ -67,7 +67,7 @@ abstract class BaseLocateLocationFragment<T : ViewDataBinding>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // bind viewmodel with view
-        locateLocationBinding.viewModel = viewModel
+        locateLocationBinding.setEditViewModel(viewModel)
         attachMapFragment()
         setupListener()
     }
@@ -80,17 +80,17 @@ abstract class BaseLocateLocationFragment<T : ViewDataBinding>(
         // ACTION_DOWN only, so one Enter press acts once rather than again on ACTION_UP.
         if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
             val latitude =
-                viewModel.latitude.value?.let { parseLatitude(it) }
+                viewModel.latitude.value?.let { it.parseLatitude() }
             val longtitude =
-                viewModel.longitude.value?.let { parseLongitude(it) }
+                viewModel.longitude.value?.let { it.parseLongitude() }
             if (latitude != null && longtitude != null) {
                 markFieldValid(
-                    locateLocationBinding.tvLat, locateLocationBinding.edtLat
+                    locateLocationBinding.labelText, locateLocationBinding.firstInput
                 )
                 showLocationOnMap(latitude, longtitude)
             } else {
                 markFieldInvalid(
-                    locateLocationBinding.tvLat, locateLocationBinding.edtLat
+                    locateLocationBinding.labelText, locateLocationBinding.firstInput
                 )
             }
         }
@@ -103,17 +103,17 @@ abstract class BaseLocateLocationFragment<T : ViewDataBinding>(
     private fun handleLongitudeEnter(v: View, keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
             val latitude =
-                viewModel.latitude.value?.let { parseLatitude(it) }
+                viewModel.latitude.value?.let { it.parseLatitude() }
             val longtitude =
-                viewModel.longitude.value?.let { parseLongitude(it) }
+                viewModel.longitude.value?.let { it.parseLongitude() }
             if (latitude != null && longtitude != null) {
                 markFieldValid(
-                    locateLocationBinding.tvLng, locateLocationBinding.edtLng
+                    locateLocationBinding.hintText, locateLocationBinding.secondInput
                 )
                 showLocationOnMap(latitude, longtitude)
             } else {
                 markFieldInvalid(
-                    locateLocationBinding.tvLng, locateLocationBinding.edtLng
+                    locateLocationBinding.hintText, locateLocationBinding.secondInput
                 )
             }
         }
@@ -124,10 +124,10 @@ abstract class BaseLocateLocationFragment<T : ViewDataBinding>(
      *Setup listener
      */
     open fun setupListener() {
-        locateLocationBinding.edtLat.setOnKeyListener { v, keyCode, event ->
+        locateLocationBinding.firstInput.setOnKeyListener { v, keyCode, event ->
             handleLatitudeEnter(v, keyCode, event)
         }
-        locateLocationBinding.edtLng.setOnKeyListener { v, keyCode, event ->
+        locateLocationBinding.secondInput.setOnKeyListener { v, keyCode, event ->
             handleLongitudeEnter(v, keyCode, event)
         }
     }
@@ -141,28 +141,28 @@ abstract class BaseLocateLocationFragment<T : ViewDataBinding>(
         // Runs the action only when both values parse. Otherwise it marks the first failing field,
         // latitude before longitude, so when both fail only latitude turns red.
         val latitude =
-            viewModel.latitude.value?.let { parseLatitude(it) }
+            viewModel.latitude.value?.let { it.parseLatitude() }
         val longtitude =
-            viewModel.longitude.value?.let { parseLongitude(it) }
+            viewModel.longitude.value?.let { it.parseLongitude() }
         if (latitude != null && longtitude != null) {
             markFieldValid(
-                locateLocationBinding.tvLat,
-                locateLocationBinding.edtLat
+                locateLocationBinding.labelText,
+                locateLocationBinding.firstInput
             )
             markFieldValid(
-                locateLocationBinding.tvLng,
-                locateLocationBinding.edtLng
+                locateLocationBinding.hintText,
+                locateLocationBinding.secondInput
             )
             executeActionDone(latitude, longtitude)
         } else if (latitude == null) {
             markFieldInvalid(
-                locateLocationBinding.tvLat,
-                locateLocationBinding.edtLat
+                locateLocationBinding.labelText,
+                locateLocationBinding.firstInput
             )
         } else if (longtitude == null) {
             markFieldInvalid(
-                locateLocationBinding.tvLng,
-                locateLocationBinding.edtLng
+                locateLocationBinding.hintText,
+                locateLocationBinding.secondInput
             )
         }
     }
@@ -218,7 +218,7 @@ abstract class BaseLocateLocationFragment<T : ViewDataBinding>(
             // With no coordinates, the map moves to the stored default position, and only when
             // isEnabled returns null. It runs in lifecycleScope, so it is cancelled with the
             // fragment.
-            if (MapPins.helper.isEnabled(requireContext()) == null) {
+            if (MapPins.isEnabled(requireContext()) == null) {
                 val defaultLat = Pref.getInstance().defaultLat
                 val defaultLon = Pref.getInstance().defaultLng
                 lifecycleScope.launch {

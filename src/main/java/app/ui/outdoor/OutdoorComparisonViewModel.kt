@@ -249,6 +249,17 @@ class OutdoorComparisonViewModel(
         mapBounds.value = null
     }
 
+    /**
+     * Replaces the cached nearest places and shows them again. Unlike initNearestPlaces it keeps
+     * the chosen outdoor place, which the list then shows on top.
+     */
+    fun updateNearestPlaces(places: List<Place>?) {
+        if (!places.isNullOrEmpty()) {
+            nearestPlaces = places
+        }
+        mapBounds.value = null
+    }
+
     fun saveCurrentOutdoorPlace() = liveData {
         val deviceSettingRequest = OutdoorPlaceRequest().apply {
             // If no place was chosen, the request carries an OutdoorPlaceRequest with id and type

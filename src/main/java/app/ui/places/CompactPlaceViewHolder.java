@@ -23,7 +23,7 @@ import com.cysanix.utils.WeatherIconResolver;
 
 import app.databinding.DailyWeatherItemBinding;
 import app.databinding.RowStationBinding;
-import app.databinding.DeviceCardBinding;
+import app.databinding.DeviceCardBinding5;
 
 import app.notification.AnalyticsLogger;
 
@@ -80,7 +80,7 @@ public class CompactPlaceViewHolder extends BaseViewHolder<Place, ViewDataBindin
      * Returns without touching any view when place or its measurement is null, or when aqi is -1.
      * In those cases the card keeps whatever it showed before.
      */
-    public void bindPlace(Context context, Place place, DeviceCardBinding includedLayout) {
+    public void bindPlace(Context context, Place place, DeviceCardBinding5 includedLayout) {
         if (place == null) return;
         Measurement measurement = place.getCurrentMeasurement();
         if (measurement == null) return;
@@ -95,8 +95,8 @@ public class CompactPlaceViewHolder extends BaseViewHolder<Place, ViewDataBindin
         includedLayout.aqiValue.setText(place.getNameOfData());
         includedLayout.timeText.setText(place.getSubNameOfData());
 
-        includedLayout.estimatedAqiText.setText(place.getCurrentMeasurement().getEstimatedAqiText());
-        includedLayout.estimatedAqiText.setTextColor(labelColor);
+        includedLayout.aqiText.setText(place.getCurrentMeasurement().getEstimatedAqiText());
+        includedLayout.aqiText.setTextColor(labelColor);
         includedLayout.aqiLabel.setText(
                 AqiUtils.getAqiResource(AqiUtils.AqiResourceKey.MESSAGE_STATUS, aqi));
         includedLayout.aqiLabel.setTextColor(labelColor);

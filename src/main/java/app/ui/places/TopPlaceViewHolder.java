@@ -385,7 +385,7 @@ public class TopPlaceViewHolder extends BaseViewHolder<Place, ViewDataBinding> {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                EventBus.getDefault().l(new PlaceListScrollToTopBus());
+                EventBus.getDefault().post(new PlaceListScrollToTopBus());
             }
         };
         topBinding.cardContainer.animate().alphaBy(0.0F)

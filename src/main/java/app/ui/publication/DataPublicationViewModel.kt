@@ -63,7 +63,7 @@ class DataPublicationViewModel(
         }
     val otherInformationInput = MutableLiveData<String>()
 
-    fun reload(){
+    override fun reload(){
         deviceIdLiveData.value = deviceId
     }
 

@@ -237,6 +237,7 @@ abstract class BasePurifierDeviceDetailFragment<T : ViewDataBinding>(@LayoutRes 
         isControlStash: Boolean = false,
         isPhoneConnected: Boolean = true,
         powerButton: View? = null,
+        showSnackBar: Boolean = true,
     ) {
         snackbar?.dismiss()
         val isRemotePhoneConnected = viewModel.phoneGrpcConnected.value
@@ -268,8 +269,9 @@ abstract class BasePurifierDeviceDetailFragment<T : ViewDataBinding>(@LayoutRes 
                 }
             }
         }
-        // The snackbar is not shown on first launch or while the remote control view is visible.
-        if (!viewModel.isFirstLaunch && remoteControlView.visibility != View.VISIBLE) {
+        // The snackbar is not shown when not asked for, on first launch or while the remote control view
+        // is visible.
+        if (showSnackBar && !viewModel.isFirstLaunch && remoteControlView.visibility != View.VISIBLE) {
             snackbar?.show()
         }
         // The hint appears only when the factory returned no snackbar, the power button is not

@@ -10,7 +10,7 @@ import app.network.resource.Resource
 import app.place.StationDetailFragment
 import app.ranking.NewsRankingViewModel
 import app.ui.base.BaseFragment2
-import app.ui.util.setVisible
+import util.setVisible
 import com.cysanix.R
 import com.cysanix.app.App
 import com.cysanix.database.realm.models.DataRanking
@@ -87,7 +87,7 @@ class RankingFragment : BaseFragment2<RefreshListBinding>(R.layout.fragment_rank
     private fun onInfoClick(view: View) {
         viewModel.trackShareRanking()
         val ranking =
-            DataConfiguration.dataConfiguration?.ranking ?: "https://www.aqcompany.example/world-air-quality-ranking"
+            DataConfiguration.getDataConfiguration()?.ranking ?: "https://www.aqcompany.example/world-air-quality-ranking"
         AppUtils.shareText(requireActivity(), ranking)
     }
 

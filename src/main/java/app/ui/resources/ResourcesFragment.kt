@@ -8,7 +8,7 @@ import app.display.NetworkUtils
 import app.network.resource.Resource
 import app.ranking.NewsRankingViewModel
 import app.ui.base.BaseFragment2
-import app.ui.util.visible
+import util.setVisible
 import com.cysanix.R
 import com.cysanix.database.realm.models.NewsResource
 import com.cysanix.ui.activity.InternalWebViewActivity
@@ -42,7 +42,7 @@ class ResourcesFragment :
     private fun updateResources(resource: Resource<List<NewsResource?>?>) {
         // The spinner shows only on an empty first load. During a refresh or a page load, the
         // existing rows stay visible instead.
-        binding.progressBar.visible(resource is Resource.Loading && adapter.itemCount == 0)
+        binding.progressBar.setVisible(resource is Resource.Loading && adapter.itemCount == 0)
 
         when (resource) {
             is Resource.Success -> {
@@ -53,7 +53,7 @@ class ResourcesFragment :
                     binding.refreshLayout.isRefreshing = false
                 }
                 resource.data?.let {
-                    adapter.items.addAll(it)
+                    adapter.items.addAll(it.filterNotNull())
                     // With 10 rows already shown and 5 added, position 10 is passed, the first new
                     // row.
                     adapter.notifyItemInserted(adapter.itemCount - it.size)
@@ -64,7 +64,7 @@ class ResourcesFragment :
     }
 
     private fun setupScrollListener() {
-        val scrollView = binding.nestedScroll
+        val scrollView = binding.scrollView
         // Load the next page once the bottom of the content is reached
         scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
             if (scrollView.getChildAt(scrollView.childCount - 1).bottom - (scrollView.height + scrollView.scrollY) == 0) {

@@ -1,18 +1,18 @@
 package com.cysanix.evenubus;
 
-import h.g.a.d0;
+import com.polidea.rxandroidble2.RxBleClient;
 
 /**
- * Event carrying a d0.a state value, fixed at construction.
+ * Event carrying a RxBleClient.State state value, fixed at construction.
  */
 public class BleClientStateBus {
-    private d0.a state;
+    private RxBleClient.State state;
 
-    public BleClientStateBus(d0.a state) {
+    public BleClientStateBus(RxBleClient.State state) {
         this.state = state;
     }
 
-    public d0.a getState() {
+    public RxBleClient.State getState() {
         return state;
     }
 }

@@ -1,6 +1,6 @@
 package com.cysanix.evenubus
 
-import T8.t_2
+import com.polidea.rxandroidble2.RxBleConnection
 import com.cysanix.ui.device.BluetoothDevice
 import com.cysanix.ui.device.Wifi
 
@@ -28,7 +28,7 @@ object BleRxEvent {
 
     class EventSDCPConnectionState(val state: SDCPConnectionState)
 
-    class EventBleConnectionState(val state: t_2)
+    class EventBleConnectionState(val state: RxBleConnection.RxBleConnectionState)
 
     /**
      * Only two states exist, so no intermediate connecting state can be reported.

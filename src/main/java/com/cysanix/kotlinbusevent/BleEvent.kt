@@ -1,6 +1,6 @@
 package com.cysanix.kotlinbusevent
 
-import ble.BleConnectionState
+import com.cysanix.ui.configuration.purifier.BleConnectionState
 
 import com.cysanix.ui.device.BluetoothDevice
 import com.cysanix.ui.device.Wifi

@@ -1,11 +1,11 @@
 package com.cysanix.model;
 
-import xc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PlaceType {
-    @c_2("id")
+    @SerializedName("id")
     String id;
-    @c_2("type")
+    @SerializedName("type")
     String type;
 
     public PlaceType(String id, String type) {

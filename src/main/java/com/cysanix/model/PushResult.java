@@ -11,7 +11,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import notification.NotificationType;
+import app.notification.NotificationType;
 import util.NotificationIds;
 
 /**

@@ -1,6 +1,6 @@
 package com.cysanix.network;
 
-import collections.ListUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import com.cysanix.network.response.data.Data_Measurement_item;
 import com.cysanix.network.response.data.ExposurePollutant;
@@ -77,7 +77,7 @@ public class FakeInterceptor implements Interceptor {
      */
     private boolean contain(HttpUrl url, List<String> list) {
         boolean result = false;
-        if (url == null || ListUtils.isEmpty(list))
+        if (url == null || CollectionUtils.isEmpty(list))
             return result;
         String u = url.toString();
         for (String l : list) {
@@ -103,7 +103,7 @@ public class FakeInterceptor implements Interceptor {
 
         List<PollutantSpec> pollutantSpecs = JsonUtils.fromJson(pollutants, new TypeToken<List<PollutantSpec>>() {
         }.getType());
-        if (ListUtils.isEmpty(pollutantSpecs))
+        if (CollectionUtils.isEmpty(pollutantSpecs))
             return;
 
         JsonObject current = data.getAsJsonObject("currentMeasurement");
@@ -205,7 +205,7 @@ public class FakeInterceptor implements Interceptor {
 
                     List<PollutantSpec> pollutantSpecs = JsonUtils.fromJson(pollutants, new TypeToken<List<PollutantSpec>>() {
                     }.getType());
-                    if (ListUtils.isEmpty(pollutantSpecs))
+                    if (CollectionUtils.isEmpty(pollutantSpecs))
                         return buildResponse(response, body, rootObject);
 
                     JsonObject current = data_object.getAsJsonObject("current_measurement");
@@ -229,7 +229,7 @@ public class FakeInterceptor implements Interceptor {
 
                     List<PollutantSpec> outdoorPollutantSpecs = JsonUtils.fromJson(outdoorPollutants, new TypeToken<List<PollutantSpec>>() {
                     }.getType());
-                    if (ListUtils.isEmpty(outdoorPollutantSpecs))
+                    if (CollectionUtils.isEmpty(outdoorPollutantSpecs))
                         return buildResponse(response, body, rootObject);
 
                     JsonObject indoor = current.getAsJsonObject("outdoor_measurement");
@@ -272,7 +272,7 @@ public class FakeInterceptor implements Interceptor {
 
                         List<PollutantSpec> pollutantSpecs = JsonUtils.fromJson(pollutants, new TypeToken<List<PollutantSpec>>() {
                         }.getType());
-                        if (ListUtils.isEmpty(pollutantSpecs))
+                        if (CollectionUtils.isEmpty(pollutantSpecs))
                             continue;
 
                         JsonObject current = dataPlace.getAsJsonObject("current_measurement");

@@ -6,7 +6,7 @@ import com.cysanix.database.realm.models.setting.Notification;
 import com.cysanix.database.realm.repo.UserRepoV6;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import prefs.AppPreferences;
+import com.cysanix.data.prefs.AppPreferences;
 
 /**
  * Token handling here matches onNewToken in CysaNixFirebaseMessagingService.

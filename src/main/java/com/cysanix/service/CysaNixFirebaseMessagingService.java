@@ -11,21 +11,19 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import org.apache.commons.lang3.StringUtils;
 
-import ic.c_2;
+import com.google.firebase.messaging.RemoteMessage;
 
-import notification.PushNotifier;
-
-import prefs.AppPreferences;
+import com.cysanix.data.prefs.AppPreferences;
 
 import java.util.Map;
 
 public class CysaNixFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
-    public void onMessageReceived(c_2 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
         AppLogger.debug("cysanix", "Remote message: " + remoteMessage);
-        Map<String, String> map = remoteMessage.j0();
+        Map<String, String> map = remoteMessage.getData();
         // The payload is under "message", or under "default" as a fallback
         String jsonStr = map.get("message");
         // An empty "message" value counts as missing, just like an absent one.
@@ -37,7 +35,7 @@ public class CysaNixFirebaseMessagingService extends FirebaseMessagingService {
         if (StringUtils.isNotEmpty(jsonStr)) {
             final PushResult result = JsonUtils.fromJson(jsonStr, PushResult.class);
             AppLogger.debug("cysanix", "Push result: " + JsonUtils.toJson(result));
-            PushNotifier.show(this, result);
+            App.getInstance().getPushNotifier().showNotification(jsonStr, remoteMessage);
             // Remote view work is queued after every push that was shown.
             RemoteViewWorkManager.enqueue(this);
         }

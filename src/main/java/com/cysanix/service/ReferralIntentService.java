@@ -10,14 +10,14 @@ import com.cysanix.evenubus.ReferralEventBus;
 import com.cysanix.network.task.TaskReferral;
 import com.cysanix.ui.activity.BenefitsActivity;
 
-import rx.DisposableHolder;
+import io.reactivex.disposables.CompositeDisposable;
 
 import org.greenrobot.eventbus.EventBus;
 
 public class ReferralIntentService extends IntentService {
 
     protected Context context;
-    private DisposableHolder disposables;
+    private CompositeDisposable disposables;
 
     /**
      * Signed-out users get the benefits screen instead, because the referral request uses the
@@ -36,7 +36,7 @@ public class ReferralIntentService extends IntentService {
     public ReferralIntentService() {
         super(ReferralIntentService.class.getSimpleName());
         context = this;
-        disposables = new DisposableHolder();
+        disposables = new CompositeDisposable();
     }
 
     @Override

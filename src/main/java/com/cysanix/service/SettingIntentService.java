@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import androidx.core.app.JobIntentService;
 
-import com.cysanix.data.preference.AppPreferences;
-import com.cysanix.network.setting.SettingRequest;
+import com.cysanix.data.prefs.AppPreferences;
+import com.cysanix.database.realm.request.SettingRequest;
 import com.cysanix.network.task.TaskSetting;
 import com.cysanix.app.App;
 import com.cysanix.utils.AppLogger;

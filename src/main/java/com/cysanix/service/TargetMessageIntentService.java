@@ -13,7 +13,7 @@ import com.cysanix.network.response.message.ResultTargetMessage;
 import com.cysanix.network.task.TaskTargetMessage;
 import com.cysanix.utils.TargetMessageStore;
 import com.cysanix.utils.AppLogger;
-import io.reactivex.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import org.apache.commons.lang3.d;
 import org.greenrobot.eventbus.c;
@@ -38,10 +38,10 @@ public class TargetMessageIntentService extends IntentService {
         if (intent == null) {
             return;
         }
-        a_2 mCompositeDisposable = new a_2();
+        CompositeDisposable mCompositeDisposable = new CompositeDisposable();
         ParamTargetMessage paramTargetMessage = new ParamTargetMessage("", "");
         TaskTargetMessage task = new TaskTargetMessage();
-        mCompositeDisposable.a(task.start(task.new SimpleObserver() {
+        mCompositeDisposable.add(task.start(task.new SimpleObserver() {
             @Override
             public void onNext(Response response) {
                 if (response.isSuccessful()) {

@@ -13,7 +13,7 @@ import com.cysanix.ui.device.AirQualityData;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import org.apache.commons.lang3.c;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Carries the state of one device flow (registration, network configuration, reset or restart) as
@@ -123,13 +123,13 @@ public class DeviceShare implements Serializable {
      */
     public int getActionTitleRes() {
         int res = R.string.configure_network;
-        if (c.j(action, "ACTION_REGISTRATION")) {
+        if (StringUtils.equals(action, "ACTION_REGISTRATION")) {
             res = R.string.add_device;
-        } else if (c.j(action, "ACTION_CONFIGURATION")) {
+        } else if (StringUtils.equals(action, "ACTION_CONFIGURATION")) {
             res = R.string.configure_network;
-        } else if (c.j(action, "ACTION_RESET_DEVICE")) {
+        } else if (StringUtils.equals(action, "ACTION_RESET_DEVICE")) {
             res = R.string.reset_device;
-        } else if (c.j(action, "ACTION_RESTART_DEVICE")) {
+        } else if (StringUtils.equals(action, "ACTION_RESTART_DEVICE")) {
             res = R.string.restart_device;
         }
         return res;
@@ -147,7 +147,7 @@ public class DeviceShare implements Serializable {
         if (deviceV6 != null) {
             return deviceV6.isAvo();
         } else {
-            return checkCodeResponse != null ? hasAvoModel() : c.j(productCode, "AVO");
+            return checkCodeResponse != null ? hasAvoModel() : StringUtils.equals(productCode, "AVO");
         }
 
 
@@ -162,15 +162,15 @@ public class DeviceShare implements Serializable {
     }
 
     public boolean isRegistrationAction() {
-        return c.j(action, "ACTION_REGISTRATION");
+        return StringUtils.equals(action, "ACTION_REGISTRATION");
     }
 
     public boolean isResetDeviceAction() {
-        return c.j(action, "ACTION_RESET_DEVICE");
+        return StringUtils.equals(action, "ACTION_RESET_DEVICE");
     }
 
     public boolean isRestartDeviceAction() {
-        return c.j(action, "ACTION_RESTART_DEVICE");
+        return StringUtils.equals(action, "ACTION_RESTART_DEVICE");
     }
 
     public void setAction(String action) {

@@ -25,6 +25,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.Fragment;
 
 import app.display.NetworkUtils;
+import app.display.PermissionHelper;
 import com.cysanix.BuildConfig;
 import com.cysanix.ui.activity.MainActivity;
 import com.cysanix.R;
@@ -214,14 +215,14 @@ public class AppUtils {
 
         Location result = null;
         LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        if (PermissionUtils.hasLocationPermission(context)) {
+        if (PermissionHelper.hasLocationPermissions(context)) {
             result = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
         }
-        if (result == null && PermissionUtils.hasLocationPermission(context)) {
+        if (result == null && PermissionHelper.hasLocationPermissions(context)) {
             result = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
         }
 
-        if (result == null && PermissionUtils.hasLocationPermission(context)) {
+        if (result == null && PermissionHelper.hasLocationPermissions(context)) {
             result = findBestLocation(context);
         }
 

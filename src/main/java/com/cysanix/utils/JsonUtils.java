@@ -40,6 +40,14 @@ public class JsonUtils {
         }
     }
 
+    public static <T> T fromJson(JsonElement json, Type typeOfT) {
+        try {
+            return GsonHelper.getGson().fromJson(json, typeOfT);
+        } catch (Exception exception) {
+            return null;
+        }
+    }
+
     /**
      * Parses the JSON stored under the given key by PreferenceUtils.putString.
      */

@@ -103,7 +103,7 @@ public class RedirectionHandler {
      */
     public static void sendConfirmEmail(Context context) {
         ConfirmEmailTask task = new ConfirmEmailTask();
-        new kg.b_2().c(task.start(task.new SimpleObserver() {
+        new io.reactivex.disposables.CompositeDisposable().add(task.start(task.new SimpleObserver() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -128,7 +128,7 @@ public class RedirectionHandler {
     }
 
     private static void postRedirectEvent(Redirection redirection) {
-        EventBus.getDefault().l(new RedirectSystemEventBus(redirection));
+        EventBus.getDefault().post(new RedirectSystemEventBus(redirection));
     }
 
     /**
@@ -271,7 +271,7 @@ public class RedirectionHandler {
         // through to postRedirectEvent below.
         if ((activity instanceof PlaceDetailActivity || activity instanceof DeviceDetailActivity)
                 && actionType.equalsIgnoreCase("app") && appCategory.equalsIgnoreCase("shop")) {
-            EventBus.getDefault().l(new ActivityEventBus(ActivityEventBus.State.Finish));
+            EventBus.getDefault().post(new ActivityEventBus(ActivityEventBus.State.Finish));
         }
 
         if (actionType.equalsIgnoreCase("app")) {

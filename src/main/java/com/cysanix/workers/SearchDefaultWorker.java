@@ -14,13 +14,15 @@ import com.cysanix.network.request.search.ParamSearch;
 import com.cysanix.network.response.outdoor.ResultSearch;
 import com.cysanix.network.task.TaskSearch;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Response;
 
 public class SearchDefaultWorker extends Worker {
 
-    private k.c.e0.b disposables = new k.c.e0.b();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     public SearchDefaultWorker(Context context, WorkerParameters params) {
         super(context, params);
@@ -39,17 +41,17 @@ public class SearchDefaultWorker extends Worker {
         // The worker reads no input data, so every run asks for the same four fixed sections.
         ParamSearch paramSearch = new ParamSearch("continents", "news", "resources", "contributors");
         TaskSearch taskSearch = new TaskSearch(paramSearch);
-        disposables.b(taskSearch.start(taskSearch.new SimpleObserver() {
+        disposables.add(taskSearch.start(taskSearch.new SimpleObserver() {
             @Override
             public void onNext(Response data) {
                 // Only a successful response is saved and announced. On failure nothing is stored
                 // and no event goes out.
                 if (data.isSuccessful()) {
                     ((ResultSearch) data.body()).getData().save();
-                    EventBus.getDefault().o(new SearchDefaultEventBus());
+                    EventBus.getDefault().post(new SearchDefaultEventBus());
                 }
             }
         }));
-        return ListenableWorker.Result.c();
+        return ListenableWorker.Result.success();
     }
 }

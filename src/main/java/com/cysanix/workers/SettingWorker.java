@@ -13,11 +13,13 @@ import com.cysanix.data.prefs.AppPreferences;
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.evenubus.RefreshSettingEvenBus;
 import com.cysanix.evenubus.UnfavoriteEvenBus;
-import com.cysanix.network.setting.SettingRequest;
+import com.cysanix.database.realm.request.SettingRequest;
 import com.cysanix.network.task.TaskSetting;
 import com.cysanix.app.App;
 import com.cysanix.utils.AppLogger;
 import app.display.PermissionHelper;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -25,7 +27,7 @@ import retrofit2.Response;
 
 public class SettingWorker extends Worker {
 
-    private k.c.e0.b disposables = new k.c.e0.b();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     public SettingWorker(Context context, WorkerParameters params) {
         super(context, params);
@@ -38,8 +40,8 @@ public class SettingWorker extends Worker {
         boolean removedPlaceFromDailyNotification = App.getSetting().getDailyNotification().removeSource(deletedPlace);
         // The events go out only if the place was in at least one list.
         if (removedPlaceFromThresholdNotification || removedPlaceFromDailyNotification) {
-            EventBus.getDefault().o(new UnfavoriteEvenBus(deletedPlace));
-            EventBus.getDefault().o(new RefreshSettingEvenBus());
+            EventBus.getDefault().post(new UnfavoriteEvenBus(deletedPlace));
+            EventBus.getDefault().post(new RefreshSettingEvenBus());
         }
         // This is enqueued even when nothing was removed, so every unfavorite sends the setting.
         SettingWorker.enqueue(context);
@@ -59,9 +61,9 @@ public class SettingWorker extends Worker {
         SettingRequest settingRequest = new SettingRequest();
         settingRequest.fromSetting(App.getSetting());
         TaskSetting taskSetting = new TaskSetting(settingRequest);
-        disposables.b(taskSetting.start(taskSetting.new SimpleObserver() {
+        disposables.add(taskSetting.start(taskSetting.new SimpleObserver() {
             @Override
-            public void onReceiveResult(SettingRequest settingRequest, Response data) {
+            public void onNext(Response data) {
                 // The pending flag clears only when a result arrives. On error it keeps its value.
                 AppPreferences.getInstance().setSettingPending(false);
                 AppPreferences.getInstance().setEnabled(enabled);
@@ -72,6 +74,6 @@ public class SettingWorker extends Worker {
                 AppLogger.logError(e);
             }
         }));
-        return ListenableWorker.Result.c();
+        return ListenableWorker.Result.success();
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.WorkRequest;
 import androidx.work.WorkerParameters;
@@ -15,9 +16,8 @@ import com.cysanix.network.base.HttpHeader;
 import com.cysanix.network.task.TaskSignOut;
 import com.cysanix.utils.AesCrypto;
 
-import disposables.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
-import future.DeviceErrors;
 
 import com.cysanix.utils.AppLogger;
 /**
@@ -49,7 +49,7 @@ public class SignOutWorker extends Worker {
             WorkRequest request = new OneTimeWorkRequest.Builder(SignOutWorker.class)
                     .setInputData(data)
                     .build();
-            DeviceErrors.getInstance(context).enqueue(request);
+            WorkManager.getInstance(context).enqueue(request);
         }
     }
 
@@ -66,10 +66,10 @@ public class SignOutWorker extends Worker {
         String token = getInputData().getString(loginTokenKey);
         // Only whether a token is present gets logged, never its value.
         AppLogger.logDebugWithTag("Jordan", "Login Token : " + (token != null ? "<redacted>" : null));
-        DisposableGroup disposables = new DisposableGroup();
+        CompositeDisposable disposables = new CompositeDisposable();
         TaskSignOut taskSignOut = new TaskSignOut(new HttpHeader(encryptedId, token));
         disposables.add(taskSignOut.start(new SignOutStatusObserver( this, taskSignOut)));
-        return ListenableWorker.Result.c();
+        return ListenableWorker.Result.success();
     }
 
     /**

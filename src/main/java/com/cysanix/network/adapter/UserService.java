@@ -8,7 +8,7 @@ import retrofit2.http.PATCH;
 import retrofit2.http.Multipart;
 import okhttp3.RequestBody;
 import okhttp3.MultipartBody;
-import com.cysanix.network.setting.SettingRequest;
+import com.cysanix.database.realm.request.SettingRequest;
 import com.cysanix.database.realm.request.ParamUserProfile;
 import com.cysanix.database.realm.models.device.DeviceResponse;
 import com.cysanix.database.realm.models.User;

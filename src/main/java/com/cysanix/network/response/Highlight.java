@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import util.ColorUtils;
+import com.cysanix.utils.ColorUtils;
 
 import java.io.Serializable;
 

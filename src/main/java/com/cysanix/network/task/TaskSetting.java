@@ -2,7 +2,7 @@ package com.cysanix.network.task;
 
 import com.cysanix.network.adapter.UserService;
 import com.cysanix.network.base.BaseNetwork;
-import com.cysanix.network.setting.SettingRequest;
+import com.cysanix.database.realm.request.SettingRequest;
 import com.cysanix.utils.AuthorizationHandlerProvider;
 
 import java.util.Locale;

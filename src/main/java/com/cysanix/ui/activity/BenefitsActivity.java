@@ -45,9 +45,9 @@ public class BenefitsActivity extends BaseActivity {
     private void applyTabColors(boolean isSelected) {
         int titleTextColor = ContextCompat.getColor(context, isSelected ? R.color.shade_800 : R.color.shade_0);
         int tabTextColor = ContextCompat.getColor(context, isSelected ? R.color.blue_primary_800 : R.color.shade_0);
-        binding.navigationBar.titleText.setTextColor(titleTextColor);
-        binding.navigationBar.loginText.setTextColor(tabTextColor);
-        binding.navigationBar.subtitleText.setTextColor(titleTextColor);
+        binding.navigationBar.tvSecond.setTextColor(titleTextColor);
+        binding.navigationBar.tvThird.setTextColor(tabTextColor);
+        binding.navigationBar.tvFirst.setTextColor(titleTextColor);
     }
 
     private void init() {
@@ -65,7 +65,7 @@ public class BenefitsActivity extends BaseActivity {
         binding.pager.setOffscreenPageLimit(pagerAdapter.getItemCount());
 
         // configureTab leaves each tab as created; the tab row only follows the pager position.
-        new TabLayoutMediator(binding.navigationBar.tabLayout, binding.pager,
+        new TabLayoutMediator(binding.navigationBar.tabs, binding.pager,
                 (tab, position) -> configureTab(tab, position)
         ).attach();
 
@@ -123,9 +123,9 @@ public class BenefitsActivity extends BaseActivity {
     public void setupListeners() {
         binding.header.toolbar.setNavigationOnClickListener(this::onBackClick);
 
-        binding.navigationBar.loginText.setOnClickListener(this::onLoginClick);
+        binding.navigationBar.tvThird.setOnClickListener(this::onLoginClick);
 
-        binding.navigationBar.signUpButton.setOnClickListener(this::onSignUpClick);
+        binding.navigationBar.reset.setOnClickListener(this::onSignUpClick);
     }
 
     private void onSignUpClick(View view) {

@@ -28,14 +28,14 @@ public class DeepLinkActivity extends BaseActivity {
             path = uri.getPath();
         Intent intent = new Intent(DeepLinkActivity.this, MainActivity.class);
         if(StringUtils.isEmpty(path)) {
-            launch(intent);
+            startActivityAndFinish(intent);
             return;
         }
 
         // Path segments: /<action>/<code or module>/<auth action>
         String[] paths = path.split("/");
         if (ArrayHelper.isEmpty(paths)) {
-            launch(intent);
+            startActivityAndFinish(intent);
             return;
         }
 
@@ -43,7 +43,7 @@ public class DeepLinkActivity extends BaseActivity {
         // "/r/ABC" gives action "r" and code "ABC".
         String action = 1 < paths.length ? paths[1] : null;
         if(StringUtils.isEmpty(action)) {
-            launch(intent);
+            startActivityAndFinish(intent);
             return;
         }
         switch (action) {
@@ -53,19 +53,19 @@ public class DeepLinkActivity extends BaseActivity {
                 // This is left in a static field for MainActivity. The code is null when the path
                 // has no second segment.
                 MainActivity.pendingRedirection = new Redirection(action, "ACTION_REGISTRATION", code);
-                launch(intent);
+                startActivityAndFinish(intent);
                 break;
             case "app":
                 String module = 2 < paths.length ? paths[2] : null;
                 // Under "app", only the "auth" module is handled further. Any other module just
                 // opens MainActivity.
                 if(!StringUtils.equals(module, "auth")) {
-                    launch(intent);
+                    startActivityAndFinish(intent);
                     break;
                 }
                 // A signed-in user goes straight to MainActivity.
                 if (UserRepo.isAuth()) {
-                    launch(intent);
+                    startActivityAndFinish(intent);
                     break;
                 }
 

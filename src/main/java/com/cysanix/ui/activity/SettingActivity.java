@@ -10,7 +10,8 @@ import com.cysanix.R;
 import com.cysanix.database.realm.models.Redirection;
 import com.cysanix.evenubus.RefreshFetchPlaceListEvenBus;
 import com.cysanix.ui.base.BaseTransitionActivity;
-import com.cysanix.ui.fragment.setting.SettingFragment;
+import com.cysanix.ui.setting.SettingFragment;
+import app.setting.SettingFragmentArgs;
 import com.cysanix.utils.AppUtils;
 import org.greenrobot.eventbus.EventBus;
 
@@ -45,7 +46,8 @@ public class SettingActivity extends BaseTransitionActivity {
         Intent intent = getIntent();
         // The redirection is optional; without one, the fragment is created with null.
         Redirection redirection = intent != null ? (Redirection) intent.getSerializableExtra(Redirection.EXTRA) : null;
-        SettingFragment fragment = SettingFragment.newInstance(redirection);
+        SettingFragment fragment = new SettingFragment();
+        fragment.setArguments(new SettingFragmentArgs(redirection).toBundle());
         AppUtils.replaceFragment(this, fragment, R.id.contentContainer, false);
     }
 
@@ -53,7 +55,7 @@ public class SettingActivity extends BaseTransitionActivity {
     protected void onDestroy() {
         // A RefreshFetchPlaceListEvenBus event goes to EventBus before super.onDestroy() every
         // time this screen is destroyed.
-        EventBus.c().l(new RefreshFetchPlaceListEvenBus());
+        EventBus.getDefault().post(new RefreshFetchPlaceListEvenBus());
         super.onDestroy();
     }
 }

@@ -1,8 +1,8 @@
 package com.cysanix.ui.aqicamera
 
-import Q.d_2
-import R.i_2
-import R5.X7_2
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.view.PreviewView
+import androidx.core.content.ContextCompat
 import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
@@ -27,27 +27,27 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import viewmodel.AqiCameraViewModel
 import java.io.File
-import C.U_2
-import C.g0_2
-import C.r_2
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.Preview
+import androidx.camera.core.CameraSelector
 
 class AqiCameraFragment : BaseBindingFragment<FragmentAqiCameraBinding>(R.layout.fragment_aqi_camera) {
     private lateinit var pickImageLauncher: ActivityResultLauncher<String>
     private lateinit var cameraPermission: ActivityResultLauncher<String>
 
-    private val cameraController by lazy { g0_2.Builder().build() }
-    private val cameraProvider by lazy { d_2.e(requireContext()) }
-    private val cameraSelector by lazy { U_2.Builder().build() }
+    private val cameraController by lazy { Preview.Builder().build() }
+    private val cameraProvider by lazy { ProcessCameraProvider.getInstance(requireContext()) }
+    private val cameraSelector by lazy { ImageCapture.Builder().build() }
     private val viewModel: AqiCameraViewModel by viewModels(
         ownerProducer = { this },
         factoryProducer = { defaultViewModelProviderFactory },
     )
 
-    private var flashMode: r_2? = null
+    private var flashMode: CameraSelector? = null
 
     /**
-     * Hides the loading state even when uri is null. Only a non-null uri shows the image, calls
-     * f() on the provider and marks the image as picked.
+     * Hides the loading state even when uri is null. Only a non-null uri shows the image, unbinds
+     * the camera and marks the image as picked.
      */
     companion object {
         @JvmStatic
@@ -55,7 +55,7 @@ class AqiCameraFragment : BaseBindingFragment<FragmentAqiCameraBinding>(R.layout
             view.setLoadingState(View.GONE)
             uri?.let {
                 view.binding.imgPicked.setImageURI(it)
-                view.cameraProvider.get().f()
+                view.cameraProvider.get().unbindAll()
                 view.binding.setIsImagePicked(true)
             }
         }
@@ -162,19 +162,19 @@ class AqiCameraFragment : BaseBindingFragment<FragmentAqiCameraBinding>(R.layout
 
     fun bindCamera(isBackCamera: Boolean) {
         if (!isBackCamera) {
-            // Only a switch toggles flashMode between r_2.c and r_2.b, and a null value becomes
-            // r_2.c. With isBackCamera = true the current value is rebound.
-            flashMode = if (flashMode == r_2.c) {
-                r_2.b
+            // Only a switch toggles flashMode between the back and front cameras, and a null value
+            // becomes the back camera. With isBackCamera = true the current value is rebound.
+            flashMode = if (flashMode == CameraSelector.DEFAULT_BACK_CAMERA) {
+                CameraSelector.DEFAULT_FRONT_CAMERA
             } else {
-                r_2.c
+                CameraSelector.DEFAULT_BACK_CAMERA
             }
         }
 
-        // Nothing is bound while flashMode is still null. f() is called before every rebind.
+        // Nothing is bound while flashMode is still null. Everything is unbound before every rebind.
         flashMode?.let {
-            cameraProvider.get().f()
-            cameraProvider.get().c(viewLifecycleOwner, it, cameraSelector, cameraController)
+            cameraProvider.get().unbindAll()
+            cameraProvider.get().bindToLifecycle(viewLifecycleOwner, it, cameraSelector, cameraController)
         }
     }
 
@@ -191,7 +191,7 @@ class AqiCameraFragment : BaseBindingFragment<FragmentAqiCameraBinding>(R.layout
     override fun onLocationPermissionGranted() {
         // A result of 0 requests the permission at once. Otherwise a non-cancelable dialog
         // explains it, and only Allow launches the request.
-        if (X7_2.a(requireContext(), Manifest.permission.CAMERA) == 0) {
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == 0) {
             cameraPermission.launch(Manifest.permission.CAMERA)
         } else {
             val requestCameraPermission = {
@@ -224,8 +224,8 @@ class AqiCameraFragment : BaseBindingFragment<FragmentAqiCameraBinding>(R.layout
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        binding.previewView.setImplementationMode(i_2.PERFORMANCE)
-        cameraController.C(binding.previewView.surfaceProvider)
+        binding.previewView.setImplementationMode(PreviewView.ImplementationMode.PERFORMANCE)
+        cameraController.setSurfaceProvider(binding.previewView.surfaceProvider)
 
         binding.btnCapture.setOnClickListener {
             setLoadingState(View.VISIBLE)

@@ -19,7 +19,7 @@ import com.cysanix.R
  */
 class ResetPasswordFragment : BaseFragment2<LoginFormBinding2>(R.layout.fragment_reset_password) {
 
-    private val viewModel: SocialAuthViewModel by viewModels { getFactory() }
+    private val viewModel: SocialAuthViewModel by viewModels { factory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,12 +28,12 @@ class ResetPasswordFragment : BaseFragment2<LoginFormBinding2>(R.layout.fragment
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.submitButton.dispose()
+        binding.progressButton.dispose()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.profileModel = viewModel
+        binding.setProfileModel(viewModel)
         setupListener()
         observeViewModel()
         observeResetState()
@@ -44,14 +44,14 @@ class ResetPasswordFragment : BaseFragment2<LoginFormBinding2>(R.layout.fragment
      */
     override fun showErrorMessage(message: String?) {
         val errorMessage = ErrorMessageResolver.getErrorMessageFor(message)
-        viewModel.errorMessage.o(errorMessage)
+        viewModel.errorMessage.value = errorMessage
     }
 
     private fun setupListener() {
-        binding.includedToolbar.backButton.setOnClickListener {
+        binding.includedToolbar.toolbar.setNavigationOnClickListener {
             onBackClicked(it)
         }
-        binding.submitButton.setOnClickListener {
+        binding.progressButton.setOnClickListener {
             onSubmitClicked(it)
         }
     }
@@ -68,13 +68,13 @@ class ResetPasswordFragment : BaseFragment2<LoginFormBinding2>(R.layout.fragment
     }
 
     private fun showErrorResource(resource: Int) {
-        binding.emailLayout.isErrorEnabled = true
-        binding.emailLayout.error = getString(resource)
+        binding.passwordField.isErrorEnabled = true
+        binding.passwordField.error = getString(resource)
     }
 
     private fun clearError(text: String?) {
-        binding.emailLayout.isErrorEnabled = false
-        binding.emailLayout.error = null
+        binding.passwordField.isErrorEnabled = false
+        binding.passwordField.error = null
     }
 
     private fun observeResetState() {
@@ -90,30 +90,30 @@ class ResetPasswordFragment : BaseFragment2<LoginFormBinding2>(R.layout.fragment
     private fun handleResetState(state: Resource<*>) {
         val isLoading = state is Resource.Loading
         if (isLoading) {
-            binding.submitButton.startAnimation()
+            binding.progressButton.startAnimation()
         }
         if (!isLoading) {
-            binding.submitButton.stopAnimation()
-            binding.submitButton.revertAnimation()
+            binding.progressButton.stopAnimation()
+            binding.progressButton.revertAnimation()
         }
         if (state is Resource.Success<*>) {
             showToast(R.string.reset_password_success)
-            findNavController().t()
+            findNavController().popBackStack()
         }
     }
 
     private fun onBackClicked(view: View) {
-        findNavController().t()
+        findNavController().popBackStack()
     }
 
     private fun onSubmitClicked(view: View) {
         // Clears the previous message first. Without a connection the reset is not triggered and
         // the offline message is shown instead.
-        viewModel.errorMessage.o("")
+        viewModel.errorMessage.value = ""
         if (NetworkUtils.isNetworkConnected(requireContext())) {
             viewModel.triggerResetPassword()
             return
         }
-        viewModel.errorMessage.o(getString(R.string.no_internet_connection))
+        viewModel.errorMessage.value = getString(R.string.no_internet_connection)
     }
 }

@@ -43,7 +43,7 @@ import com.cysanix.utils.ResponseHelper;
 import com.cysanix.utils.SnackbarHelper;
 
 import app.core.callback.ResultCallback;
-import app.core.data.prefs.AppPreferences;
+import com.cysanix.data.prefs.AppPreferences;
 import app.core.databinding.FragmentConfigurationKlrListBinding;
 import com.afollestad.materialdialogs.MaterialDialog;
 import h.i.a.d0;

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.lifecycleScope
-import databinding.ViewProgressButtonBinding
+import app.databinding.ViewProgressButtonBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -25,6 +25,31 @@ class CircleProgressButton(context: Context, attributeSet: AttributeSet?) : Fram
 
     companion object {
         const val DEFAULT_VALUE = 0
+        private const val LOADING = 1
+
+        /** Fades the label out and the spinner in; the button then counts as loading. */
+        private fun startProgressAnimation(button: CircleProgressButton) {
+            button.state = LOADING
+            button.binding.pbProgress.apply {
+                alpha = 0f
+                visibility = VISIBLE
+                animate().alpha(1f).setDuration(button.animationDuration).start()
+            }
+            button.binding.buttonText.animate().alpha(0f).setDuration(button.animationDuration).start()
+        }
+
+        /** Shows the spinner while [loadAction] runs, then brings the label back. */
+        private fun loadDataBlock(button: CircleProgressButton, loadAction: () -> Unit) {
+            startProgressAnimation(button)
+            try {
+                loadAction()
+            } finally {
+                button.state = DEFAULT_VALUE
+                button.binding.pbProgress.animate().cancel()
+                button.binding.pbProgress.visibility = GONE
+                button.binding.buttonText.animate().alpha(1f).setDuration(button.animationDuration).start()
+            }
+        }
     }
 
     private val binding = ViewProgressButtonBinding.inflate(LayoutInflater.from(context), this, true)

@@ -38,7 +38,7 @@ import app.databinding.ThresholdDialogBinding;
 import app.ui.dialog.NotificationChannelDialogs;
 import com.cysanix.utils.AppLogger;
 import app.display.NetworkUtils;
-import display.NotificationHelper;
+import app.display.NotificationHelper;
 import app.display.ResponseHandler;
 import app.display.ToastHelper;
 import app.notification.AnalyticsLogger;
@@ -57,8 +57,8 @@ import java.util.List;
 
 import v4.AlertDialogBuilder;
 
-import app.layout.b_2;
-import app.layout.f_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Bottom action bar for a place detail screen. It stays hidden until bind() supplies a place, and
@@ -292,12 +292,12 @@ public class DetailBottomNavView_v5 extends BottomNavigationView {
   /**
    * The dialog and action arguments are not used. The log entry is written before enabling.
    */
-  private void onDailyConfirm(f_2 unused1, b_2 unused2) {
+  private void onDailyConfirm(MaterialDialog unused1, DialogAction unused2) {
     logConfirmDailyReport();
     enableDailyReport();
   }
 
-  private void onThresholdConfirm(f_2 unused1, b_2 unused2) {
+  private void onThresholdConfirm(MaterialDialog unused1, DialogAction unused2) {
     logConfirmThresholdAlerts();
     enableThresholdAlerts();
   }
@@ -566,7 +566,7 @@ public class DetailBottomNavView_v5 extends BottomNavigationView {
     boolean authenticated = requireAuth(getContext(), ActionItem.NOTIFICATION, 1);
     if (!authenticated)
       return;
-    String supportedPlaceName = App.getSetting().getThresholdNotification().availableStation(place);
+    ParamPlace supportedPlaceName = App.getSetting().getThresholdNotification().availableStation(place);
     // Without a supported station name, the confirm dialog is shown even if alerts are enabled.
     if (supportedPlaceName == null) {
       showThresholdDialog();

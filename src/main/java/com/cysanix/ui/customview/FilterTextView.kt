@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.core.text.HtmlCompat
 import com.cysanix.R
 import com.cysanix.database.realm.models.device.PurifierRemoteFilter
-import com.cysanix.database.realm.type.FilterType
+import app.ui.binding.AlertBindingAdapters
 import com.cysanix.database.realm.type.FilterType.FilterState
 import com.google.android.material.textview.MaterialTextView
 
@@ -34,7 +34,7 @@ class FilterTextView(ctx: Context, set: AttributeSet?) : MaterialTextView(ctx, s
             // The same steps as remoteFilterRegular, but the no-filter label and the percentage
             // are bold.
             val healthPercent = value?.healthPercent
-            val filterState = FilterType.getFilterState(value)
+            val filterState = filterStateOf(value)
             text = HtmlCompat.fromHtml(
                 when {
                     // NO_FILTER is checked first, so it wins even when healthPercent is also null.
@@ -54,7 +54,7 @@ class FilterTextView(ctx: Context, set: AttributeSet?) : MaterialTextView(ctx, s
         set(value) {
             field = value
             val healthPercent = value?.healthPercent
-            val filterState = FilterType.getFilterState(value)
+            val filterState = filterStateOf(value)
             text = HtmlCompat.fromHtml(
                 when {
                     filterState === FilterState.NO_FILTER -> noFilterText
@@ -84,5 +84,13 @@ class FilterTextView(ctx: Context, set: AttributeSet?) : MaterialTextView(ctx, s
         }
 
         return drawableState
+    }
+
+    /** A remote filter has no level, so its state comes from its detection flag and percentage. */
+    private fun filterStateOf(filter: PurifierRemoteFilter?): FilterState? {
+        filter ?: return null
+        return FilterState.valueOf(
+            AlertBindingAdapters.getHealthPercentType(filter.isFilterUndetected == 1, filter.healthPercent).name
+        )
     }
 }

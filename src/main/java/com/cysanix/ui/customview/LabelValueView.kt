@@ -135,6 +135,13 @@ class LabelValueView @JvmOverloads constructor(
     }
 
     /**
+     * Tapping the row's icon calls listener, so a row can offer to copy its value.
+     */
+    fun setOnCopyClickListener(listener: (View) -> Unit) = apply {
+        binding.iconImage.setOnClickListener { listener(it) }
+    }
+
+    /**
      * This text is overwritten by any later change to the value, tag or value resource.
      */
     fun setValueSpanned(spannable: Spanned) {

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import com.cysanix.R
 import com.cysanix.database.realm.models.PollenDetail
 import com.cysanix.database.realm.type.PollenInfo
-import ext.visible
+import util.setVisible
 import listener.PollenListener
 import listener.WeatherListener
 
@@ -75,7 +75,7 @@ class PollenView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
             binding.tvSource.apply {
                 // The line is hidden when there is no source label, but its text is still
                 // formatted.
-                visible(!sourceLabel.isNullOrEmpty())
+                setVisible(!sourceLabel.isNullOrEmpty())
                 text = String.format(context.getString(R.string.data_source_s), sourceLabel)
                 // The source is looked up on click, so it follows the latest pollenDetail.
                 setOnClickListener { pollenDetail?.pollenSource?.let { pollenListener?.onClickSource(it) } }

@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.cysanix.R
 import com.cysanix.app.App
 import app.databinding.QrCodeLayoutBinding
-import di.x0_2
+import kotlinx.coroutines.Dispatchers
 import java.util.concurrent.ExecutionException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -43,7 +43,7 @@ class QRCodeView @JvmOverloads constructor(
             it.closeIcon.setOnClickListener(::onGalleryClick)
             it.flashIcon.setOnClickListener(::onFlashClick)
         }
-    override val coroutineContext: CoroutineContext = x0_2.c()
+    override val coroutineContext: CoroutineContext = Dispatchers.Main
     private val qrCodeImageAnalyzer by lazy { QrCodeScanner(App.instance) }
     private val cameraProviderFuture by lazy { ProcessCameraProvider.getInstance(context) }
     private val cameraSelector by lazy {
@@ -149,7 +149,7 @@ class QRCodeView @JvmOverloads constructor(
         if (uri == null)
             return
         qrCodeImageAnalyzer.imageFromUri(uri)?.apply {
-            qrCodeImageAnalyzer.scan(this)
+            qrCodeImageAnalyzer.scanImage(this)
             // Picked images are subject to the same isProcessing check as camera frames.
             qrCodeImageAnalyzer.setQrCodeListener {
                 if (!isProcessing) {

@@ -52,7 +52,7 @@ public class RecommendationIconView_v5 extends FrameLayout {
     if (this.listener != null) {
       this.listener.onIconClick(this);
       setBackground(true);
-      binding.topDivider.setVisibility(GONE);
+      binding.lineTop.setVisibility(GONE);
     }
   }
 
@@ -61,14 +61,14 @@ public class RecommendationIconView_v5 extends FrameLayout {
     this.listener = listener;
     setVisibility(VISIBLE);
     // The top divider shows only when the recommendation has a product.
-    ViewBindingAdapters.setVisible(binding.topDivider, recommendation.getProduct() != null);
+    ViewBindingAdapters.setVisible(binding.lineTop, recommendation.getProduct() != null);
     Drawable iconDrawable = HealthDrawables.getHealthIcon(getContext(),
             recommendation.getColor(), recommendation.getType());
     if (iconDrawable != null) {
-      binding.icon
+      binding.image
               .setImageDrawable(iconDrawable);
     }
-    ViewBindingAdapters.setVisible(binding.icon, iconDrawable != null);
+    ViewBindingAdapters.setVisible(binding.image, iconDrawable != null);
 
     final String color = HealthDrawables.getRecommendationColor(recommendation.getColor(), recommendation.getType());
     // With no color the bottom divider is hidden. Color.parseColor throws IllegalArgumentException
@@ -76,8 +76,8 @@ public class RecommendationIconView_v5 extends FrameLayout {
     if (color != null) {
       ColorDrawable colorDrawable = new ColorDrawable();
       colorDrawable.setColor(Color.parseColor(color));
-      binding.bottomDivider.setBackground(colorDrawable);
-    } else binding.bottomDivider.setVisibility(GONE);
+      binding.mLine.setBackground(colorDrawable);
+    } else binding.mLine.setVisibility(GONE);
     setOnClickListener(this::onIconClick);
   }
 
@@ -105,7 +105,7 @@ public class RecommendationIconView_v5 extends FrameLayout {
 
     final Drawable drawable = state ? HealthDrawables.iconSelectorBackground(getContext(), recommendation.getColor())
         : ContextCompat.getDrawable(getContext(), android.R.color.transparent);
-    binding.container.setBackground(drawable);
+    binding.layout.setBackground(drawable);
   }
 
   public interface OnIconClickListener {

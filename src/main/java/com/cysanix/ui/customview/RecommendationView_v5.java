@@ -26,7 +26,7 @@ import app.ui.util.ViewBindingAdapters;
 
 import app.display.HealthDrawables;
 
-import collections.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import strings.StringUtils;
 
@@ -154,7 +154,7 @@ public class RecommendationView_v5 extends FrameLayout {
         this.place = place;
         List<Recommendation> recommendationList = place.getRecommendationList();
         // A null or empty list hides the whole view, though activity and place are still stored.
-        if (CollectionUtils.isNullOrEmpty(recommendationList)) {
+        if (CollectionUtils.isEmpty(recommendationList)) {
             setVisibility(GONE);
             return;
         }

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.cysanix.R
 import com.cysanix.database.realm.models.Weather
-import ext.visible
+import util.setVisible
 import android.view.LayoutInflater
 
 class ThreeDaysForecastView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
@@ -33,12 +33,12 @@ class ThreeDaysForecastView(context: Context, attrs: AttributeSet?) : FrameLayou
             binding.imgWeather.apply {
                 // The icon is hidden when there is no name. An unrecognised name leaves the
                 // previous image in place.
-                visible(!weather.weatherIcon.isNullOrEmpty())
+                setVisible(!weather.weatherIcon.isNullOrEmpty())
                 if (!weather.weatherIcon.isNullOrEmpty()) {
                     WeatherIcons.getIconResource(weather.weatherIcon)?.let { setImageResource(it) }
                 }
             }
-            binding.separatorView.visible(showSeparator)
+            binding.separatorView.setVisible(showSeparator)
             val aqi = weather.aqi
             with(binding.tvAqiPill) {
                 // A missing AQI shows the no-info color with "--" instead of a number.

@@ -97,7 +97,7 @@ public class DeviceAqiStatusView_v5 extends FrameLayout
         if (showConcentration == 1 && mainPollutant == null) {
             binding.valueView.setVisibility(View.GONE);
         }
-        binding.rootLayout.setOnClickListener(v -> AqiGuideDialog.show2(ctx));
+        binding.rootLayout.setOnClickListener(v -> AqiGuideDialog.show3(ctx));
         // Made visible only after every field and the click handler are set.
         binding.rootLayout.setVisibility(View.VISIBLE);
     }

@@ -82,7 +82,7 @@ public class DeviceAqiView_v5 extends FrameLayout
         binding.aqiText.setTextColor(colorAqiDark);
         
         binding.container.setOnClickListener(v -> {
-            AqiGuideDialog.show2(ctx);
+            AqiGuideDialog.show3(ctx);
         });
         
         binding.container.setVisibility(View.VISIBLE);

@@ -87,7 +87,7 @@ public class DeviceFaceView_v5 extends FrameLayout
         // The click is logged to analytics before the guide dialog opens, on every click.
         binding.rootLayout.setOnClickListener(v -> {
             AnalyticsLogger.logClickEvent("Places - Device detail", "Click on \"AQI face\"");
-            AqiGuideDialog.show2(ctx);
+            AqiGuideDialog.show3(ctx);
         });
         
         binding.rootLayout.setVisibility(View.VISIBLE);

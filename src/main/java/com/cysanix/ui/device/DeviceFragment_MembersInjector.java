@@ -56,7 +56,7 @@ public final class DeviceFragment_MembersInjector implements MembersInjector<Dev
      */
     @Override
     public void injectMembers(DeviceFragment instance) {
-        FragmentInjector.injectFactory(instance, factoryProvider.get());
+        FragmentInjector.injectViewModelFactory(instance, factoryProvider.get());
         injectDeviceAdapter(instance, deviceAdapterProvider.get());
         injectInternetReceiver(instance, internetReceiverProvider.get());
         injectDeviceErrorSnackBar(instance, deviceErrorSnackBarProvider.get());

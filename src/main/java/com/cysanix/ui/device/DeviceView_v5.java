@@ -255,8 +255,8 @@ public class DeviceView_v5 extends FrameLayout {
             if (resource == 0) {
                 Glide.with(mContext)
                         .load(place.getOwnerPicture())
-                        .Y(R.drawable.ic_profile_image)
-                        .m(R.drawable.ic_profile_image)
+                        .placeholder(R.drawable.ic_profile_image)
+                        .error(R.drawable.ic_profile_image)
                         .into(mBinding.circleImage);
             } else {
                 mBinding.circleImage.setImageResource(resource);

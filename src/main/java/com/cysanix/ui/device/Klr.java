@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
-import collections.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import app.display.BinaryUtils;
 
@@ -189,7 +189,7 @@ public class Klr implements Serializable {
             list.add("Ethernet");
         }
         // Returns "n/a" when neither bit is set or the state was never reported.
-        return CollectionUtils.isNotEmpty(list) ? StringUtils.join(list, ", ") : "n/a";
+        return CollectionUtils.isNotEmpty(list) ? org.apache.commons.lang3.StringUtils.join(list, ", ") : "n/a";
     }
 
     public String getNetworkInterfaceLog() {
@@ -240,7 +240,7 @@ public class Klr implements Serializable {
         if (inWifiModel != null) {
             String ssid = inWifiModel.getSsid();
             if (!StringUtils.equalsText(inWifiModel.getSsid(), KlrWifi.UNKNOWN_SSID)) {
-                CollectionUtils.removeIf(list, wifiModel -> !StringUtils.areEqual(wifiModel.getSsid(), ssid));
+                list.removeIf(wifiModel -> !StringUtils.areEqual(wifiModel.getSsid(), ssid));
             }
         }
         List<KlrWifi> newList = new ArrayList<>();
@@ -293,7 +293,7 @@ public class Klr implements Serializable {
         if (isRemoteConnectionStateBle()) {
             list.add("Ble");
         }
-        return CollectionUtils.isNotEmpty(list) ? StringUtils.join(list, ", ") : "n/a";
+        return CollectionUtils.isNotEmpty(list) ? org.apache.commons.lang3.StringUtils.join(list, ", ") : "n/a";
     }
 
     public String getSerialNumber() {
@@ -313,7 +313,7 @@ public class Klr implements Serializable {
         }
         list.addAll(wifiKlrList);
         String ssid = inWifiModel.getSsid();
-        CollectionUtils.removeIf(list, wifiModel -> StringUtils.areEqual(wifiModel.getSsid(), ssid));
+        list.removeIf(wifiModel -> StringUtils.areEqual(wifiModel.getSsid(), ssid));
         if (CollectionUtils.isEmpty(list)) {
             return new ArrayList<>();
         }
@@ -428,7 +428,7 @@ public class Klr implements Serializable {
      * has an SSID to merge on.
      */
     public void addWifi(KlrWifi wifiModel) {
-        if (StringUtils.isNotEmpty(wifiModel.getSsid())) {
+        if (org.apache.commons.lang3.StringUtils.isNotEmpty(wifiModel.getSsid())) {
             klrApList.add(wifiModel);
         }
     }

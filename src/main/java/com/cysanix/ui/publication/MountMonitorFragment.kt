@@ -32,7 +32,7 @@ class MountMonitorFragment : BaseFragment<ButtonSheetBinding>(R.layout.fragment_
     }
 
     private fun onProceedClicked(view: View) {
-        binding.rootContainer.children.forEach {
+        binding.container.children.forEach {
             it.visibility = View.GONE
         }
         // The first publication step learns it was opened from here, and gets the device id

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.constants.isValueOne
 import app.databinding.HomeCardBinding
+import app.factory.GlobalPublicationViewModel
 import app.factory.PublicationImageFragmentDirections
 import app.factory.PublicationViewModel
 import app.network.resource.Resource
@@ -19,7 +20,7 @@ import com.cysanix.database.realm.type.PublicationImageType
 import com.otaliastudios.cameraview.CameraView
 import app.display.ErrorMessageResolver
 
-class PublicationImageFragment : BaseBindingFragment<HomeCardBinding>(
+open class PublicationImageFragment : BaseBindingFragment<HomeCardBinding>(
     R.layout.fragment_publication_image, "com.cysanix"
 ) {
 
@@ -29,16 +30,17 @@ class PublicationImageFragment : BaseBindingFragment<HomeCardBinding>(
      * Scoped to this fragment, so these values are dropped when it is destroyed. The shared
      * publication data lives in the activity's view model, reached through imageHandler.
      */
-    private val viewModel by viewModels<PublicationViewModel>(ownerProducer = { this }, factoryProducer = { getFactory() })
+    @get:JvmName("getPublicationViewModel")
+    protected val viewModel by viewModels<PublicationViewModel>(ownerProducer = { this }, factoryProducer = { factory })
 
     /**
      * Lazy because requireActivity() throws before the fragment is attached. A plain initializer
      * would run during construction, before attachment.
      */
-    private val imageHandler by lazy { createImageHandler() }
+    private val lazyImageHandler by lazy { createImageHandler() }
 
 
-    private fun getImageHandler() = imageHandler
+    open fun getImageHandler(): GlobalPublicationViewModel = lazyImageHandler
 
     fun getViewModel(): PublicationViewModel {
         return viewModel
@@ -48,9 +50,9 @@ class PublicationImageFragment : BaseBindingFragment<HomeCardBinding>(
         setToolbar(binding.toolbar)
         super.onViewCreated(view, savedInstanceState)
 
-        binding.guideContainer.guideHint.visibility = View.GONE
-        binding.subtitle = DataConfiguration.getDataConfiguration()?.installationPicturesGuide
-        binding.status = getViewModel()
+        binding.cropImage.root.visibility = View.GONE
+        binding.setSubtitle(DataConfiguration.getDataConfiguration()?.installationPicturesGuide)
+        binding.setStatus(getViewModel())
 
         // Copies the id from the activity-level handler before the observers below start, so later
         // requests carry it.
@@ -67,11 +69,11 @@ class PublicationImageFragment : BaseBindingFragment<HomeCardBinding>(
     }
 
     private fun observeViewModel() {
-        getImageHandler().publicationData2.observe(viewLifecycleOwner) { pictureData ->
+        getImageHandler().publicationData.observe(viewLifecycleOwner) { pictureData ->
             setViewData(pictureData)
         }
 
-        getViewModel().devicesResult.observe(viewLifecycleOwner) {
+        getViewModel().postPublicationData.observe(viewLifecycleOwner) {
             handleSaveLatestState(it)
         }
     }
@@ -103,7 +105,7 @@ class PublicationImageFragment : BaseBindingFragment<HomeCardBinding>(
      * Only a successful result moves on to the profile screen. Loading and error states are left
      * to handleLoadingRequest.
      */
-    private fun handleSaveLatestState(resource: Resource<Any>) {
+    private fun handleSaveLatestState(resource: Resource<Any?>) {
         handleLoadingRequest(resource)
         if (resource is Resource.Success) {
             navigateToProfile()
@@ -111,15 +113,15 @@ class PublicationImageFragment : BaseBindingFragment<HomeCardBinding>(
     }
 
     private fun observeUploadResults() {
-        getViewModel().closeUpImageResult.observe(viewLifecycleOwner) {
+        getViewModel().uploadCloseUpSideImage.observe(viewLifecycleOwner) {
             onCloseUpUploaded(it)
         }
 
-        getViewModel().inFrontImageResult.observe(viewLifecycleOwner) {
+        getViewModel().uploadInFrontOfImage.observe(viewLifecycleOwner) {
             onInFrontOfUploaded(it)
         }
 
-        getViewModel().environmentImageResult.observe(viewLifecycleOwner) {
+        getViewModel().uploadEnvironmentImage.observe(viewLifecycleOwner) {
             onEnvironmentUploaded(it)
         }
     }
@@ -127,7 +129,7 @@ class PublicationImageFragment : BaseBindingFragment<HomeCardBinding>(
     private fun onCloseUpUploaded(resource: Resource<Any>?) {
         // The dialog closes on every non-loading result, including null and errors. Only a success
         // changes the stored URL.
-        if (resource !is Resource.Loading) getLoadingDialog()?.dismiss()
+        if (resource !is Resource.Loading) loadingDialog?.dismiss()
         if (resource is Resource.Success) {
             // A success without a response body sets the slot to null. The following
             // submitPictures call then pushes that empty slot to the handler.
@@ -138,7 +140,7 @@ class PublicationImageFragment : BaseBindingFragment<HomeCardBinding>(
     }
 
     private fun onInFrontOfUploaded(resource: Resource<Any>?) {
-        if (resource !is Resource.Loading) getLoadingDialog()?.dismiss()
+        if (resource !is Resource.Loading) loadingDialog?.dismiss()
         if (resource is Resource.Success) {
             val data = resource.data as UploadImageResponse?
             getViewModel().image2Url.value = data?.url
@@ -147,7 +149,7 @@ class PublicationImageFragment : BaseBindingFragment<HomeCardBinding>(
     }
 
     private fun onEnvironmentUploaded(resource: Resource<Any>?) {
-        if (resource !is Resource.Loading) getLoadingDialog()?.dismiss()
+        if (resource !is Resource.Loading) loadingDialog?.dismiss()
         if (resource is Resource.Success) {
             val data = resource.data as UploadImageResponse?
             getViewModel().image3Url.value = data?.url
@@ -156,13 +158,13 @@ class PublicationImageFragment : BaseBindingFragment<HomeCardBinding>(
     }
 
     private fun setImageClipping() {
-        binding.closeUpFrame.clipToOutline = true
-        binding.environmentFrame.clipToOutline = true
-        binding.inFrontFrame.clipToOutline = true
+        binding.layout1.clipToOutline = true
+        binding.layout2.clipToOutline = true
+        binding.layout3.clipToOutline = true
 
-        binding.closeUpImage.clipToOutline = true
-        binding.environmentImage.clipToOutline = true
-        binding.inFrontImage.clipToOutline = true
+        binding.image1.clipToOutline = true
+        binding.image2.clipToOutline = true
+        binding.image3.clipToOutline = true
     }
 
     private fun selectCloseUpSide(view: View) {
@@ -176,7 +178,7 @@ class PublicationImageFragment : BaseBindingFragment<HomeCardBinding>(
     }
 
     private fun showExitDialog(view: View) {
-        (requireActivity() as PublicationActivity).getDialogs().newDialog().onPositive { dialog, _ ->
+        (requireActivity() as PublicationActivity).createExitDialog().builder.onPositive { dialog, _ ->
             getViewModel().logExitFromInstallationPictures()
             dialog.dismiss()
             requireActivity().finish()
@@ -184,19 +186,19 @@ class PublicationImageFragment : BaseBindingFragment<HomeCardBinding>(
     }
 
     private fun setupListener() {
-        binding.selectCloseUpButton.setOnClickListener { selectCloseUpSide(it) }
-        binding.selectEnvironmentButton.setOnClickListener { selectEnvironment(it) }
-        binding.selectInFrontButton.setOnClickListener { selectInFront(it) }
-        binding.deleteCloseUpButton.setOnClickListener { deleteCloseUpImage(it) }
-        binding.deleteEnvironmentButton.setOnClickListener { deleteEnvironmentImage(it) }
-        binding.deleteInFrontButton.setOnClickListener { deleteInFrontOfImage(it) }
-        binding.closeUpImage.setOnClickListener { openCloseUpImage(it) }
-        binding.environmentImage.setOnClickListener { openEnvironmentImage(it) }
-        binding.inFrontImage.setOnClickListener { openInFrontOfImage(it) }
-        binding.exitButton.setOnClickListener { showExitDialog(it) }
+        binding.text1.setOnClickListener { selectCloseUpSide(it) }
+        binding.text2.setOnClickListener { selectEnvironment(it) }
+        binding.text3.setOnClickListener { selectInFront(it) }
+        binding.icon1.setOnClickListener { deleteCloseUpImage(it) }
+        binding.icon2.setOnClickListener { deleteEnvironmentImage(it) }
+        binding.icon6.setOnClickListener { deleteInFrontOfImage(it) }
+        binding.image1.setOnClickListener { openCloseUpImage(it) }
+        binding.image2.setOnClickListener { openEnvironmentImage(it) }
+        binding.image3.setOnClickListener { openInFrontOfImage(it) }
+        binding.primaryButton.setOnClickListener { showExitDialog(it) }
         // Pushes the current URLs into the handler first, so the submission request sees the
         // latest state.
-        binding.submitButton.setOnClickListener {
+        binding.secondaryButton.setOnClickListener {
             submitPictures()
             getViewModel().requestPicturesSubmission()
         }
@@ -234,12 +236,12 @@ class PublicationImageFragment : BaseBindingFragment<HomeCardBinding>(
         getViewModel().image3Url.value?.let { openImageViewer(it) }
     }
 
-    fun openImageViewer(imageUrl: String) {
+    open fun openImageViewer(imageUrl: String) {
         val action = PublicationImageFragmentDirections.actionOpenImageViewer(false, imageUrl)
         findNavController().navigate(action)
     }
 
-    override fun showErrorMessage(error: String) {
+    override fun showErrorMessage(error: String?) {
         showToast(ErrorMessageResolver.getErrorMessage(context, error))
     }
 
@@ -256,11 +258,11 @@ class PublicationImageFragment : BaseBindingFragment<HomeCardBinding>(
         }
     }
 
-    fun navigateToProfile() {
+    open fun navigateToProfile() {
         findNavController().navigate(R.id.action_publicationImageFragment_to_publicationProfileFragment)
     }
 
-    fun createImageHandler() = (requireActivity() as PublicationActivity).getGlobalViewModel()
+    fun createImageHandler() = (requireActivity() as PublicationActivity).viewModel
 
     /**
      * Sends all three URLs and the public flag on every call. A null slot replaces whatever the
@@ -268,9 +270,9 @@ class PublicationImageFragment : BaseBindingFragment<HomeCardBinding>(
      */
     fun submitPictures() {
         getImageHandler().updatePictures(
-            closeUpImageUrl = getViewModel().image1Url.value,
-            environmentImageUrl = getViewModel().image2Url.value,
-            inFrontImageUrl = getViewModel().image3Url.value,
+            getViewModel().image1Url.value,
+            getViewModel().image2Url.value,
+            getViewModel().image3Url.value,
             picturesPublic = getViewModel().picturesPublic.value
         )
     }

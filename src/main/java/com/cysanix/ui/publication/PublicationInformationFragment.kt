@@ -28,25 +28,25 @@ class PublicationInformationFragment :
      * hosted by PublicationActivity, or the cast throws.
      */
     private val publicationManager by lazy {
-        (requireActivity() as PublicationActivity).globalViewModel
+        (requireActivity() as PublicationActivity).viewModel
     }
 
     private val installationCategoryAdapter by lazy {
         InstallationItemAdapter(
             requireContext(),
-            DataConfiguration.dataConfiguration?.installationCategories ?: emptyList()
+            DataConfiguration.getDataConfiguration()?.installationCategories ?: emptyList()
         )
     }
     private val installationHeightAdapter by lazy {
         InstallationItemAdapter(
             requireContext(),
-            DataConfiguration.dataConfiguration?.installationHeights ?: emptyList()
+            DataConfiguration.getDataConfiguration()?.installationHeights ?: emptyList()
         )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.setVm(viewModel)
+        binding.setDropdownViewModel(viewModel)
         // The id is set before observeViewModel, so the first bindPublicationData already runs
         // with it in place.
         viewModel.publicationId.value = publicationManager.publicationId
@@ -56,16 +56,16 @@ class PublicationInformationFragment :
     }
 
     private fun setupListener() {
-        binding.btnClose.setOnClickListener {
+        binding.confirmButton.setOnClickListener {
             showDiscardDialog(it)
         }
-        binding.btnNext.setOnClickListener {
+        binding.cancelButton.setOnClickListener {
             onSaveClicked(it)
         }
     }
 
     private fun setupAutoCompleteViews() {
-        binding.edtInstallationCategory.apply {
+        binding.typeDropdown.apply {
             // A threshold of 100 keeps typing from opening the suggestion list, so these fields
             // act as pick lists.
             threshold = 100
@@ -74,7 +74,7 @@ class PublicationInformationFragment :
                 onInstallationCategorySelected(parent, view, position, id)
             }
         }
-        binding.edtInstallationHeight.apply {
+        binding.periodDropdown.apply {
             threshold = 100
             setAdapter(installationHeightAdapter)
             setOnItemClickListener { parent, view, position, id ->
@@ -84,9 +84,9 @@ class PublicationInformationFragment :
     }
 
     private fun showDiscardDialog(view: View) {
-        (requireActivity() as PublicationActivity).dialogHelper.createExitDialog().y { dialog, action ->
+        (requireActivity() as PublicationActivity).createExitDialog().builder.onPositive { dialog, action ->
             onDiscardConfirmed(dialog, action)
-        }.E()
+        }.show()
     }
 
     private fun onDiscardConfirmed(dialog: com.afollestad.materialdialogs.MaterialDialog, action: com.afollestad.materialdialogs.DialogAction) {
@@ -98,7 +98,7 @@ class PublicationInformationFragment :
 
     private fun onSaveClicked(v: View) {
         // Every location and installation field is copied to the shared model before submitting.
-        // Moving to the next step waits for devicesResult in onLoadingResult.
+        // Moving to the next step waits for postPublicationData in onLoadingResult.
         publicationManager.updateLocationDetails(
             viewModel.countryId.value,
             viewModel.stateId.value,
@@ -106,8 +106,8 @@ class PublicationInformationFragment :
             viewModel.country.value,
             viewModel.state.value,
             viewModel.city.value,
-            viewModel.installationCategoryLiveData.value,
-            viewModel.installationHeightLiveData.value
+            viewModel.installationCategory.value,
+            viewModel.installationHeight.value
         )
         viewModel.submitInstallationDetails()
     }
@@ -118,17 +118,16 @@ class PublicationInformationFragment :
             bindPublicationData(data)
         }
 
-        // The handlers are wired by what they fill: citiesResult drives the state dropdown, and
-        // statesResult drives the city dropdown.
-        viewModel.citiesResult.observe(viewLifecycleOwner) { c ->
+        // State lookups fill the state dropdown, city lookups the city dropdown.
+        viewModel.states.observe(viewLifecycleOwner) { c ->
             onStatesResult(c)
         }
-        viewModel.statesResult.observe(viewLifecycleOwner) { c ->
+        viewModel.cities.observe(viewLifecycleOwner) { c ->
             onCitiesResult(c)
         }
 
 
-        viewModel.devicesResult.observe(viewLifecycleOwner) { c ->
+        viewModel.postPublicationData.observe(viewLifecycleOwner) { c ->
             onLoadingResult(c)
         }
     }
@@ -136,7 +135,7 @@ class PublicationInformationFragment :
     private fun bindPublicationData(data: PublicationData?) {
 
         /** Installation Category **/
-        val installationCategories = installationCategoryAdapter.installationItems
+        val installationCategories = installationCategoryAdapter.installationData
         // The stored value may hold either the label or the code, so both are matched, ignoring
         // case.
         val installationCategoryFilter = installationCategories.filter {
@@ -144,7 +143,7 @@ class PublicationInformationFragment :
                     || it.code.equals(data?.installationCategory, true))
         }
         /** Installation Height **/
-        val installationHeights = installationHeightAdapter.installationItems
+        val installationHeights = installationHeightAdapter.installationData
         val installationHeightFilter = installationHeights.filter {
             (it.label.equals(data?.installationHeight, true)
                     || it.code.equals(data?.installationHeight, true))
@@ -156,16 +155,16 @@ class PublicationInformationFragment :
             // instead.
             listOf(installationCategoryAdapter.getItem(0))
         }
-        viewModel.installationCategoryLiveData.value = installationCategory[0]?.code
+        viewModel.installationCategory.value = installationCategory[0]?.code
         // Passing false sets the text without running the adapter filter, so no dropdown pops up.
-        binding.edtInstallationCategory.setText(installationCategory[0]?.label, false)
+        binding.typeDropdown.setText(installationCategory[0]?.label, false)
 
         /** Installation Height **/
         val installationHeight = installationHeightFilter.ifEmpty {
             listOf(installationHeightAdapter.getItem(0))
         }
-        viewModel.installationHeightLiveData.value = installationHeight[0]?.code
-        binding.edtInstallationHeight.setText(installationHeight[0]?.label, false)
+        viewModel.installationHeight.value = installationHeight[0]?.code
+        binding.periodDropdown.setText(installationHeight[0]?.label, false)
 
         viewModel.countryId.value = data?.countryId
         viewModel.stateId.value = data?.stateId
@@ -175,7 +174,7 @@ class PublicationInformationFragment :
         viewModel.city.value = data?.city
         // This seeds the selection with the stored state, so onStateItemClicked can tell whether
         // the user picked a different one.
-        viewModel.setSelectedDeviceId(data?.state)
+        viewModel.selectedDeviceId = data?.state
     }
 
     private fun onStatesResult(c: Resource<*>) {
@@ -188,7 +187,7 @@ class PublicationInformationFragment :
         // The state id is cleared and set again only when a listed state is clicked. The city
         // adapter is dropped because its entries depend on the state.
         viewModel.stateId.value = null
-        binding.edtCity.setAdapter(null)
+        binding.unitDropdown.setAdapter(null)
 
         // With no results, the only choice is the current name followed by the new_state string.
         val stateNames = if (list.isNullOrEmpty()) {
@@ -219,14 +218,14 @@ class PublicationInformationFragment :
             R.layout.item_drop_down,
             stateNames
         )
-        binding.edtState.setAdapter(adapter)
-        binding.edtState.setOnItemClickListener { parent, v, position, id ->
+        binding.sortDropdown.setAdapter(adapter)
+        binding.sortDropdown.setOnItemClickListener { parent, v, position, id ->
             onStateItemClicked(adapter, list, parent, v, position, id)
         }
 
         val currentState = viewModel.state.value
-        binding.edtState.setText(currentState)
-        binding.edtState.setSelection(currentState?.length ?: 0)
+        binding.sortDropdown.setText(currentState)
+        binding.sortDropdown.setSelection(currentState?.length ?: 0)
     }
 
     private fun onStateItemClicked(
@@ -237,7 +236,7 @@ class PublicationInformationFragment :
         position: Int,
         id: Long
     ) {
-        binding.edtState.clearFocus()
+        binding.sortDropdown.clearFocus()
         adapter.getItem(position)?.let { name ->
             val deviceName = name.replace(getString(R.string.new_state), "").trim().toString()
             viewModel.state.value = deviceName
@@ -253,11 +252,11 @@ class PublicationInformationFragment :
 
             // Re-picking the same state keeps the entered city. A different state clears it.
             if (viewModel.selectedDeviceId != deviceName) {
-                viewModel.setSelectedDeviceId(deviceName)
+                viewModel.selectedDeviceId = deviceName
                 viewModel.city.value = ""
             }
 
-            LiveDataUtils.hideKeyboard(this@PublicationInformationFragment, binding.edtState.windowToken)
+            LiveDataUtils.hideKeyboard(this@PublicationInformationFragment, binding.sortDropdown.windowToken)
         }
     }
 
@@ -299,14 +298,14 @@ class PublicationInformationFragment :
             R.layout.item_drop_down,
             cityNames
         )
-        binding.edtCity.setAdapter(adapter)
-        binding.edtCity.setOnItemClickListener { parent, v, position, id ->
+        binding.unitDropdown.setAdapter(adapter)
+        binding.unitDropdown.setOnItemClickListener { parent, v, position, id ->
             onCityItemClicked(adapter, list, parent, v, position, id)
         }
 
         val currentCity = viewModel.city.value
-        binding.edtCity.setText(currentCity)
-        binding.edtCity.setSelection(currentCity?.length ?: 0)
+        binding.unitDropdown.setText(currentCity)
+        binding.unitDropdown.setSelection(currentCity?.length ?: 0)
     }
 
     private fun onCityItemClicked(
@@ -317,7 +316,7 @@ class PublicationInformationFragment :
         position: Int,
         id: Long
     ) {
-        binding.edtCity.clearFocus()
+        binding.unitDropdown.clearFocus()
         adapter.getItem(position)?.let { name ->
             viewModel.city.value = name.replace(getString(R.string.new_city), "").trim().toString()
 
@@ -329,27 +328,27 @@ class PublicationInformationFragment :
                 viewModel.cityId.value = foundCities[0]?.id
             }
 
-            LiveDataUtils.hideKeyboard(this@PublicationInformationFragment, binding.edtCity.windowToken)
+            LiveDataUtils.hideKeyboard(this@PublicationInformationFragment, binding.unitDropdown.windowToken)
         }
     }
 
     private fun onInstallationCategorySelected(parent: AdapterView<*>?, v: View?, position: Int, id: Long) {
-        binding.edtInstallationCategory.clearFocus()
+        binding.typeDropdown.clearFocus()
         installationCategoryAdapter.getItem(position)?.let { data ->
-            binding.edtInstallationCategory.setText(data.label, false)
-            viewModel.installationCategoryLiveData.value = data.code
+            binding.typeDropdown.setText(data.label, false)
+            viewModel.installationCategory.value = data.code
 
-            LiveDataUtils.hideKeyboard(this, binding.edtCity.windowToken)
+            LiveDataUtils.hideKeyboard(this, binding.unitDropdown.windowToken)
         }
     }
 
     private fun onInstallationHeightSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        binding.edtInstallationHeight.clearFocus()
+        binding.periodDropdown.clearFocus()
         installationHeightAdapter.getItem(position)?.let { data ->
-            binding.edtInstallationHeight.setText(data.label, false)
-            viewModel.installationHeightLiveData.value = data.code
+            binding.periodDropdown.setText(data.label, false)
+            viewModel.installationHeight.value = data.code
 
-            LiveDataUtils.hideKeyboard(this, binding.edtCity.windowToken)
+            LiveDataUtils.hideKeyboard(this, binding.unitDropdown.windowToken)
         }
     }
 

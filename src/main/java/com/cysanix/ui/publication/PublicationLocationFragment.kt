@@ -149,7 +149,7 @@ class PublicationLocationFragment :
 
     private fun navigateToInformation() {
         // Locate state is cleared before leaving this screen.
-        locateViewModel().clearLocationState()
+        createViewModel().clearLocationState()
         findNavController().navigate(R.id.action_publicationLocationFragment_to_publicationInformationFragment)
     }
 }

@@ -64,8 +64,8 @@ class PublicationPreviewFragment :
     }
 
     private fun setupListener() {
-        binding.saveButton.setOnClickListener { onCancelClicked(it) }
-        binding.cancelButton.setOnClickListener { onSubmitClicked(it) }
+        binding.agreeButton.setOnClickListener { onCancelClicked(it) }
+        binding.agreeCancel.setOnClickListener { onSubmitClicked(it) }
     }
 
 
@@ -81,7 +81,7 @@ class PublicationPreviewFragment :
             // A marker is built only when both coordinates are present; otherwise the map gets a
             // null point.
             showLocationMap(
-                if (latitude != null && longitude != null) MapPins.helper.createMarker(
+                if (latitude != null && longitude != null) MapPins.toAdjustedPoint(
                     requireContext(), GeoPoint(latitude, longitude)
                 )
                 else null
@@ -90,16 +90,16 @@ class PublicationPreviewFragment :
             viewModel.otherInformation.value = data.otherInformation
             // Terms are treated as accepted only when the stored flag is the value one.
             viewModel.termsAccepted.value = data.isPublicationTermConditionAccepted.isValueOne()
-            pictureGalleryAdapter.setImages(data.images)
+            pictureGalleryAdapter.setItems(data.images)
 
             // Labels are matched by code against the configuration. A missing configuration or no
             // matching code leaves the label null.
             val categories = DataConfiguration.getDataConfiguration()?.installationCategories
-            binding.labelName.setLabelValueValue(categories?.filter { it.code == data.installationCategory }
+            binding.editEmail.labelValueValue = (categories?.filter { it.code == data.installationCategory }
                 ?.firstOrNull()?.label)
 
             val heights = DataConfiguration.getDataConfiguration()?.installationHeights
-            binding.labelFirmware.setLabelValueValue(heights?.filter { it.code == data.installationHeight }
+            binding.userName.labelValueValue = (heights?.filter { it.code == data.installationHeight }
                 ?.firstOrNull()?.label)
         }
 
@@ -112,9 +112,9 @@ class PublicationPreviewFragment :
 
     private fun showLocationMap(point: GeoPoint?) {
         val osmFragment = OsmFragment.newInstance(
-            5, binding.scrollView, point
+            5, binding.nestedScrollView, point
         )
-        childFragmentManager.beginTransaction().add(binding.container.id, osmFragment)
+        childFragmentManager.beginTransaction().add(binding.frameLayout.id, osmFragment)
             .commit()
     }
 

@@ -31,19 +31,20 @@ class PublicationProfileFragment :
         (requireActivity() as PublicationActivity).viewModel
     }
 
-    override fun getAspectRatio(): AspectRatio {
+    override fun aspectRatio(): AspectRatio {
         // Equal sides, so the picker crops to a square.
         return AspectRatio.of(3, 3)
     }
 
-    override fun onImageSelected(uri: Uri?) {
-        viewModel.imageData.value = uri
+    override fun onImageSelected(uri: Uri) {
+        viewModel.imageUri.value = uri
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupBanner(binding.bannerSection)
         super.onViewCreated(view, savedInstanceState)
-        binding.formData = viewModel
+        binding.setFormData(viewModel)
+        viewModel.publicationId.value = activityViewModel.publicationId
         setupListener()
         setupCategoryDropdown()
         observePublicationData()
@@ -53,8 +54,8 @@ class PublicationProfileFragment :
     private fun observePublicationData() {
         // Categories are read once, when observation starts; an emission only matches against this
         // list.
-        val categories = DataConfiguration.dataConfiguration?.profileCategories
-        this.activityViewModel.publicationData2.observe(viewLifecycleOwner) { onData(categories, it) }
+        val categories = DataConfiguration.getDataConfiguration()?.profileCategories
+        this.activityViewModel.publicationData.observe(viewLifecycleOwner) { onData(categories, it) }
     }
 
     private fun onData(
@@ -69,7 +70,7 @@ class PublicationProfileFragment :
             if (!publicationData?.profile?.category.isNullOrEmpty()) {
                 categories?.firstOrNull { it.code == publicationData?.profile?.category }
             } else {
-                DataConfiguration.dataConfiguration?.profileCategories?.get(0)
+                DataConfiguration.getDataConfiguration()?.profileCategories?.get(0)
             }
     }
 
@@ -78,29 +79,29 @@ class PublicationProfileFragment :
      * submitted.
      */
     private fun observeSubmitState() {
-        viewModel.submitResult.observe(viewLifecycleOwner) { result ->
+        viewModel.postPublicationData.observe(viewLifecycleOwner) { result ->
             handleLoadingRequest(result)
             if (result is Resource.Success) {
                 findNavController().navigate(R.id.action_publicationProfileFragment_to_publicationPreviewFragment)
-                viewModel.refresh()
+                viewModel.triggerRefresh()
             }
         }
     }
 
     private fun observeSaveState() {
-        viewModel.saveResult.observe(viewLifecycleOwner) { result ->
+        viewModel.uploadImageResult.observe(viewLifecycleOwner) { result ->
             if (result !is Resource.Loading) loadingDialog?.dismiss()
             if (result is Resource.Success) {
                 // After a successful save, the picked image's Uri string becomes the picture sent
                 // on the next submit.
-                viewModel.profilePictureData.value = viewModel.imageData.value.toString()
-                viewModel.refresh()
+                viewModel.profilePictureData.value = viewModel.imageUri.value.toString()
+                viewModel.triggerRefresh()
             }
         }
     }
 
     private fun setupCategoryDropdown() {
-        DataConfiguration.dataConfiguration?.profileCategories?.let {
+        DataConfiguration.getDataConfiguration()?.profileCategories?.let {
             val adapter = ProfileCategoryAdapter(requireContext(), it)
             // AutoCompleteTextView filters only after this many typed characters, so in practice
             // the full list is shown.
@@ -117,7 +118,7 @@ class PublicationProfileFragment :
 
     private fun setupListener() {
         binding.closeButton.setOnClickListener {
-            openImagePicker()
+            pickImage()
         }
         binding.cancelButton.setOnClickListener {
                 showExitDialog(it)
@@ -151,6 +152,7 @@ class PublicationProfileFragment :
             viewModel.name.value,
             viewModel.category.value?.code
         )
+        viewModel.submitProfile()
         observeSubmitState()
     }
 

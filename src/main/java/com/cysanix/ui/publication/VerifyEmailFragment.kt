@@ -25,20 +25,20 @@ import com.google.android.material.snackbar.Snackbar
 class VerifyEmailFragment : BaseFragment2<FormButtonsBinding>(R.layout.fragment_publication_verify_email) {
 
     private val publicationViewModel: PublicationViewModel by viewModels(ownerProducer = { this }, factoryProducer = { factory })
-    private val publicationActivityViewModel: GlobalPublicationViewModel by lazy { (requireActivity() as PublicationActivity).getViewModel() }
+    private val publicationActivityViewModel: GlobalPublicationViewModel by lazy { (requireActivity() as PublicationActivity).viewModel }
     /**
      * Lazy because it needs the binding, which exists only after the view is created.
      */
     private val sendVerificationEmailSnackbar: Snackbar by lazy {
         SnackbarHelper.createLongSnackbar(
-            requireContext(), binding.container, R.string.verification_email_sent
+            requireContext(), binding.coordinatorLayout, R.string.verification_email_sent
         )
     }
     private val args: VerifyEmailFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.model = publicationViewModel
+        binding.setModel(publicationViewModel)
         // The view model outlives view recreation, so the default email is set only once and later
         // edits are not overwritten.
         if (publicationViewModel.isFirstLaunch) {
@@ -63,7 +63,7 @@ class VerifyEmailFragment : BaseFragment2<FormButtonsBinding>(R.layout.fragment_
     }
 
     private fun observeEmailCheck() {
-        publicationViewModel.emailCheckResult.observe(viewLifecycleOwner) { onEmailCheckResult(it) }
+        publicationViewModel.sendEmailVerification().observe(viewLifecycleOwner) { onEmailCheckResult(it) }
     }
 
     private fun onEmailCheckResult(resource: Resource<Any?>) {
@@ -72,7 +72,7 @@ class VerifyEmailFragment : BaseFragment2<FormButtonsBinding>(R.layout.fragment_
     }
 
     private fun observeEmailSend() {
-        publicationViewModel.emailSendResult.observe(viewLifecycleOwner) { onEmailSendResult(it) }
+        publicationViewModel.updateEmail().observe(viewLifecycleOwner) { onEmailSendResult(it) }
     }
 
     private fun onEmailSendResult(resource: Resource<Any?>) {
@@ -81,8 +81,8 @@ class VerifyEmailFragment : BaseFragment2<FormButtonsBinding>(R.layout.fragment_
     }
 
     private fun onExitClicked(view: View) {
-        (requireActivity() as PublicationActivity).getDialogProvider().exitConfirmation().onPositive { dialog: MaterialDialog, _: DialogAction ->
-            publicationViewModel.clearPublication()
+        (requireActivity() as PublicationActivity).createExitDialog().builder.onPositive { dialog: MaterialDialog, _: DialogAction ->
+            publicationViewModel.logExitFromEmailVerification()
             dialog.dismiss()
             requireActivity().finish()
         }.show()
@@ -101,7 +101,7 @@ class VerifyEmailFragment : BaseFragment2<FormButtonsBinding>(R.layout.fragment_
         loadingDialog = FullScreenDialogFragment.newInstance().apply { isCancelable = false }
 
         loadingDialog?.show(childFragmentManager, null)
-        publicationViewModel.sendVerificationResult.observe(viewLifecycleOwner) { onSendVerificationResult(it) }
+        publicationViewModel.getUserInfo().observe(viewLifecycleOwner) { onSendVerificationResult(it) }
     }
 
     private fun onSendVerificationResult(resource: Resource<Any?>) {

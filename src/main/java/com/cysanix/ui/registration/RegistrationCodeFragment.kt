@@ -108,12 +108,12 @@ class RegistrationCodeFragment : BaseFragment2<QrCodeFormBinding>(R.layout.fragm
             // for 2 seconds before it accepts a new code, so the code still in front of the camera
             // is not handled again right away.
             delay(2000L)
-            binding.qrCodeView.processing = false
+            binding.qrCodeView.setProcessing(false)
         }
     }
 
     private fun hideProgress() {
-        binding.qrCodeView.processing = false
+        binding.qrCodeView.setProcessing(false)
         verifyLoadingDialog.dismiss()
     }
 
@@ -159,7 +159,7 @@ class RegistrationCodeFragment : BaseFragment2<QrCodeFormBinding>(R.layout.fragm
     private fun handleQrCode(code: String?) {
         // Set before anything else so scan callbacks that arrive while this code is being handled
         // are held back.
-        binding.qrCodeView.processing = true
+        binding.qrCodeView.setProcessing(true)
 
         // A code ending in "/" leaves an empty string here, and the raw code is used instead
         // further down.
@@ -217,7 +217,7 @@ class RegistrationCodeFragment : BaseFragment2<QrCodeFormBinding>(R.layout.fragm
                 result.data?.data?.let { uri ->
                     LiveDataUtils.convertToFile(uri, requireContext()) { file ->
                         binding.qrCodeView.scanQrFromImage(
-                            imagePath = file?.toUri(),
+                            uri = file?.toUri(),
                         ) { code ->
                             code?.let {
                                 handleQrCode(it)
@@ -240,12 +240,12 @@ class RegistrationCodeFragment : BaseFragment2<QrCodeFormBinding>(R.layout.fragm
     private fun showSerialError() {
         // errorMessage is set through showErrorMessage. When it is empty, the generic error text
         // is shown.
-        binding.tilCode.error = if (errorMessage.isNullOrEmpty()) {
+        binding.inputLayout.error = if (errorMessage.isNullOrEmpty()) {
             getString(R.string.error_message)
         } else {
             ErrorMessageResolver.getErrorMessageFor(errorMessage)
         }
-        binding.tilCode.isErrorEnabled = true
+        binding.inputLayout.isErrorEnabled = true
 
         showVerificationFailedDialog()
     }
@@ -253,7 +253,7 @@ class RegistrationCodeFragment : BaseFragment2<QrCodeFormBinding>(R.layout.fragm
     private fun showVerificationFailedDialog() {
         // Scanning stays blocked while the dialog is up. Retry in QR mode unblocks it again after
         // 2 seconds.
-        binding.qrCodeView.processing = true
+        binding.qrCodeView.setProcessing(true)
 
         AlertDialogBuilder.create(requireContext())
             .title(R.string.verification_failed)
@@ -317,7 +317,7 @@ class RegistrationCodeFragment : BaseFragment2<QrCodeFormBinding>(R.layout.fragm
                 registrationNumber = registrationViewModel.registrationCode
                 wifiApSsid = data?.wifiApSsid
                 ntwString = data?.ntwInterface
-                remoteConnectionState = 25
+                setRemoteConnectionState(25)
                 productName = scanViewModel.deviceShare.codeResponse?.detail?.name
             }
 
@@ -360,9 +360,9 @@ class RegistrationCodeFragment : BaseFragment2<QrCodeFormBinding>(R.layout.fragm
             } else {
                 // With no detail, nothing else happens. Progress is already hidden by this point.
                 val detail = response.detail ?: return
-                if (response.isRegisterAction) {
+                if (response.isRegisterAction()) {
                     scanViewModel.deviceShare.model = detail.model
-                    val organization = registrationViewModel.getUserWithSelectedOrganization()?.profile?.organization
+                    val organization = registrationViewModel.getSelectedUserWithOrganization()?.profile?.organization
                     // When byPassOrganization is set, the connection check runs even for users in
                     // an organization.
                     if (organization.isNullOrEmpty() || scanViewModel.deviceShare.byPassOrganization) { // user not in organization check if klr is ready
@@ -441,7 +441,7 @@ class RegistrationCodeFragment : BaseFragment2<QrCodeFormBinding>(R.layout.fragm
                 delay(100)
                 if (binding.iconView.visibility == View.GONE) {
                     (requireActivity() as ConfigurationActivity).clearMenuInToolbar()
-                    binding.tilCode.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                    binding.inputLayout.updateLayoutParams<ConstraintLayout.LayoutParams> {
                         topToBottom = binding.labelText.id
                         verticalBias = 0f
                     }

@@ -28,8 +28,8 @@ import app.network.resource.Resource
 class RegistrationEnvironmentFragment :
     BaseFragment2<RadioCardBinding>(R.layout.fragment_registration_environment) {
 
-    private val sharedViewModel: OutdoorComparisonViewModel by viewModels { getFactory() }
-    private val environmentViewModel: SetEnvironmentViewModel by viewModels { getFactory() }
+    private val sharedViewModel: OutdoorComparisonViewModel by viewModels { factory }
+    private val environmentViewModel: SetEnvironmentViewModel by viewModels { factory }
     private val args by navArgs<RegistrationEnvironmentFragmentArgs>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -37,8 +37,8 @@ class RegistrationEnvironmentFragment :
 
         // Seed from the nav args only when empty, so a ViewModel that survives a configuration
         // change keeps its own copy.
-        if (environmentViewModel.deviceShare == null) {
-            environmentViewModel.deviceShare = args.deviceShare
+        if (environmentViewModel.getDeviceShare() == null) {
+            environmentViewModel.setDeviceShare(args.deviceShare)
         }
 
         // Both ViewModels need the same share; each one is seeded on its own.
@@ -46,16 +46,16 @@ class RegistrationEnvironmentFragment :
             sharedViewModel.deviceShare = args.deviceShare
         }
 
-        binding.model = environmentViewModel
+        binding.setModel(environmentViewModel)
         setupListener()
         setupRadioButtons()
 
         // Preselect from the registration's indoor flag only once. Later view recreations keep
         // whatever the user picked.
-        if (environmentViewModel.isFirstLaunch()) {
+        if (environmentViewModel.isFirstLaunch) {
             val isIndoor = args.deviceShare.registerParam?.isIndoor
             environmentViewModel.selectHomeOrOutdoor(isIndoor)
-            environmentViewModel.setFirstLaunch(false)
+            environmentViewModel.isFirstLaunch = false
         }
 
         observeOutdoorComparison()
@@ -79,7 +79,7 @@ class RegistrationEnvironmentFragment :
     private fun setupRadioButtons() {
         // Only card children count as choices. Each card is expected to hold its RadioButton as
         // child 0.
-        val radioButtons = binding.rootEnvironment.children.filter { it is MaterialCardView }
+        val radioButtons = binding.cardLayout.children.filter { it is MaterialCardView }
         radioButtons.forEach { card ->
             card.setOnClickListener { view ->
                 radioButtons.forEach { v ->
@@ -118,7 +118,7 @@ class RegistrationEnvironmentFragment :
     }
 
     override fun showErrorMessage(messageCode: String?) {
-        val errorMessage = ErrorMessageResolver.getErrorMessage(messageCode)
+        val errorMessage = ErrorMessageResolver.getErrorMessageFor(messageCode)
         showToast(errorMessage)
     }
 
@@ -166,7 +166,7 @@ class RegistrationEnvironmentFragment :
     }
 
     private fun submitRegistration() {
-        val deviceShare = environmentViewModel.deviceShare
+        val deviceShare = environmentViewModel.getDeviceShare()
         // A missing flag counts as not indoor.
         val isIndoor = deviceShare?.registerParam?.isIndoor == 1
         if (isIndoor && deviceShare != null) {
@@ -185,7 +185,7 @@ class RegistrationEnvironmentFragment :
             loadingDialog?.show(childFragmentManager, null)
         }
         if (resource is Resource.Success) {
-            val deviceShare = environmentViewModel.deviceShare
+            val deviceShare = environmentViewModel.getDeviceShare()
             val isIndoor = deviceShare?.registerParam?.isIndoor == 1
             // Indoor keeps the dialog open; onComparisonChanged dismisses it.
             if (isIndoor) {
@@ -223,19 +223,20 @@ class RegistrationEnvironmentFragment :
             is Resource.Error -> {
                 openMonitorAndFinish()
             }
+            else -> {}
         }
     }
 
     private fun navigateToDeviceSetup() {
         // Without a share, navigation is skipped silently.
-        val deviceShare = environmentViewModel.deviceShare ?: return
+        val deviceShare = environmentViewModel.getDeviceShare() ?: return
         val direction =
             RegisterLocationFragmentDirections.actionToDeviceSetup(deviceShare)
         findNavController().navigate(direction)
     }
 
     private fun navigateToOutdoorComparison(outdoorComparison: OutdoorComparison) {
-        val deviceShare = environmentViewModel.deviceShare ?: return
+        val deviceShare = environmentViewModel.getDeviceShare() ?: return
         val action = RegisterLocationFragmentDirections.actionToOutdoorComparison(
             deviceShare,
             outdoorComparison
@@ -244,7 +245,7 @@ class RegistrationEnvironmentFragment :
     }
 
     private fun openMonitorAndFinish() {
-        val deviceShare = environmentViewModel.deviceShare ?: return
+        val deviceShare = environmentViewModel.getDeviceShare() ?: return
         requireActivity().openDeviceDetail(
             "monitor",
             deviceShare.model,
@@ -274,3 +275,12 @@ class RegistrationEnvironmentFragment :
             }.show()
     }
 }
+
+/** String resource of the environment's display name. */
+private val EnvironmentType.res: Int
+    get() = when (this) {
+        EnvironmentType.Home -> R.string.home
+        EnvironmentType.Work -> R.string.work
+        EnvironmentType.Outdoor -> R.string.outdoor
+        EnvironmentType.Unknown -> R.string.unknown
+    }

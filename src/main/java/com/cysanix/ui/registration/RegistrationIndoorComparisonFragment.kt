@@ -15,7 +15,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.OutdoorPlace
 import com.cysanix.ui.activity.MainActivity
 import com.cysanix.ui.publication.PublicationActivity
 import app.databinding.ButtonGroupBinding
-import app.display.ErrorMessageResolver.getErrorMessage
+import app.display.ErrorMessageResolver.getErrorMessageFor
 import app.ui.binding.DevicePlaceBindings
 import app.ui.outdoor.OutdoorComparisonViewModel
 import app.device.registration.RegistrationEnvironmentFragmentArgs
@@ -75,15 +75,14 @@ class RegistrationIndoorComparisonFragment :
 
     private fun setupDeviceList() {
         deviceAdapter.setOptions(
-            isExpandable = true,
-            isPlace = false,
-            drawableSelected = R.drawable.btn_radio_check
+            singleChoice = true,
+            tintColor = R.drawable.btn_radio_check
         )
         binding.listView.adapter = deviceAdapter
         viewModel.devices.observe(viewLifecycleOwner, this::onDevicesChanged)
 
         deviceAdapter.setOnItemClickListener { _, position ->
-            binding.selected = true
+            binding.setSelected(true)
             // The tapped position is kept in the view model, so it outlives the view.
             viewModel.selectedIndex = position
         }
@@ -92,7 +91,7 @@ class RegistrationIndoorComparisonFragment :
     private fun setupListener() {
         binding.primaryButton.setOnClickListener(this::onNextClick)
         binding.secondaryButton.setOnClickListener(this::onSaveClick)
-        binding.btnSeeAll.setOnClickListener(this::onHideClick)
+        binding.tertiaryButton.setOnClickListener(this::onHideClick)
     }
 
     /**
@@ -100,7 +99,7 @@ class RegistrationIndoorComparisonFragment :
      * item that is not a DeviceV6 is cast to Place, so the list must hold only these two types.
      */
     private fun getSelectedPlace(): OutdoorPlace? {
-        val selectedDevices = deviceAdapter.getItems().filter { item ->
+        val selectedDevices = deviceAdapter.items.filter { item ->
             if (item is DeviceV6) item.isSelected
             else (item as Place).isSelected
         }
@@ -127,12 +126,12 @@ class RegistrationIndoorComparisonFragment :
             if (list.isNullOrEmpty()) {
                 navigateToNextScreen()
             }
-            ViewBindingAdapters.setVisible(binding.btnSeeAll, list.size > 3)
+            ViewBindingAdapters.setVisible(binding.tertiaryButton, list.size > 3)
         }
 
         // Only the first three items are shown while the see-all button is visible
         val newList =
-            if (list.size > 3 && binding.btnSeeAll.visibility == View.VISIBLE) list.subList(
+            if (list.size > 3 && binding.tertiaryButton.visibility == View.VISIBLE) list.subList(
                 0,
                 3
             ) else list
@@ -151,7 +150,7 @@ class RegistrationIndoorComparisonFragment :
         // Once the button is gone, later lists are no longer cut down to three items.
         view.visibility = View.GONE
         val selectedDevice = getSelectedPlace()
-        viewModel.outdoorPlace.o(selectedDevice)
+        viewModel.outdoorPlace.value = selectedDevice
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -163,14 +162,14 @@ class RegistrationIndoorComparisonFragment :
         }
         viewModel.deviceId = (navArgs.deviceShare.registerResponse?.id)
         // The outdoor place is cleared each time the view is created.
-        viewModel.outdoorPlace.o(null)
-        binding.viewModel = (viewModel)
+        viewModel.outdoorPlace.value = null
+        binding.setViewModel(viewModel)
         setupListener()
         setupDeviceList()
     }
 
     override fun showErrorMessage(messageCode: String?) {
-        val errorMessage = getErrorMessage(messageCode)
+        val errorMessage = getErrorMessageFor(messageCode)
         showToast(errorMessage)
     }
 

@@ -30,7 +30,7 @@ class RegistrationLocationFragment :
    * same dialog instance.
    */
   private val verifyLoadingDialog by lazy {
-    RegistrationDialogs.looperLoadingDialog(requireActivity(), R.string.verification, R.string.finalizing_your_registration)
+    RegistrationDialogs.messageDialog(requireActivity(), R.string.verification, R.string.finalizing_your_registration)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,14 +44,14 @@ class RegistrationLocationFragment :
   ) {
     // Set before super.onViewCreated so the included locate layout is in place before the base
     // view setup runs.
-    setLocateLocationBinding(binding.includeLocateLocation)
+    locateLocationBinding = binding.includedFooter
     super.onViewCreated(view, savedInstanceState)
     // The view model outlives the view, so only seed from args when empty; otherwise a recreated
     // view would drop the registerResponse stored below.
     if (viewModel.deviceShare == null) {
-      viewModel.setDeviceShare(args.deviceShare)
+      viewModel.deviceShare = args.deviceShare
     }
-    binding.viewModel = viewModel
+    binding.setViewModel(viewModel)
     observeViewModel()
   }
 
@@ -59,8 +59,8 @@ class RegistrationLocationFragment :
 
   override fun setupListener() {
     binding.apply {
-      primaryButton.setOnClickListener { onInfoClick(it) }
-      secondaryButton.setOnClickListener { onLocateClick(it) }
+      positiveButton.setOnClickListener { onInfoClick(it) }
+      negativeButton.setOnClickListener { onLocateClick(it) }
       messageText.setOnClickListener { onSaveClick(it) }
     }
   }
@@ -83,7 +83,7 @@ class RegistrationLocationFragment :
     // Once the setting update has finished, the registration result is marked successful.
     viewModel.updateSettingResult.observe(viewLifecycleOwner) {
       if (it !is Resource.Loading) {
-        (viewModel.registerResult as MutableLiveData<Resource<RegisterResponse>>).o(Resource.Success(null))
+        (viewModel.registerResult as MutableLiveData<Resource<RegisterResponse>>).value = Resource.Success(null)
       }
     }
     viewModel.finalizeResult.observe(viewLifecycleOwner) {
@@ -140,7 +140,7 @@ class RegistrationLocationFragment :
   private fun navigateWithoutOrganization() {
     // If deviceShare is null, no navigation happens.
     viewModel.deviceShare?.let {
-      mapFragment.clearMarkers()
+      mapFragment.setPlaces(null)
       findNavController()
         .navigate(
           RegistrationLocationFragmentDirections.actionWithoutOrganization(it),

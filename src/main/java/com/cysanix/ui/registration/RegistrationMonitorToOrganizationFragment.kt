@@ -25,7 +25,7 @@ open class RegistrationMonitorToOrganizationFragment :
     BaseFragment2<RecyclerBindingBase>(R.layout.fragment_registration_device_to_organization) {
 
     private val navArgs by navArgs<RegistrationMonitorToOrganizationFragmentArgs>()
-    val viewModel by viewModels<RegistrationViewModel> { getFactory() }
+    val viewModel by viewModels<RegistrationViewModel> { factory }
     lateinit var adapter: OrganizationAdapter
 
     /**
@@ -42,7 +42,7 @@ open class RegistrationMonitorToOrganizationFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.device = viewModel
+        binding.setDeviceInfo(viewModel)
         // Only copies the nav argument when the view model has none, so changes made to
         // deviceShare earlier (model, byPassOrganization, klr) survive the view being recreated.
         if (viewModel.deviceShare == null) viewModel.deviceShare = navArgs.deviceShare
@@ -59,12 +59,12 @@ open class RegistrationMonitorToOrganizationFragment :
 
     private fun bindOrganizations() = binding.apply {
         deviceList.adapter = adapter
-        val user = viewModel.getUserWithSelectedOrganization()
+        val user = viewModel.getSelectedUserWithOrganization()
         val organizations = user?.profile?.organization
-        adapter.submitList(organizations)
+        adapter.setItems(organizations)
         // The click index is resolved through the adapter so it matches the list it was given.
         adapter.setOnItemClickListener { _, index ->
-            val selectedOrganization = adapter.getOrganization(index)
+            val selectedOrganization = adapter.getItem(index)
             viewModel.setOrganization(selectedOrganization)
         }
     }
@@ -128,7 +128,7 @@ open class RegistrationMonitorToOrganizationFragment :
         val klr = Klr().apply {
             wifiApSsid = response?.wifiApSsid
             ntwString = response?.ntwInterface
-            remoteConnectionState = 25
+            setRemoteConnectionState(25)
             productName = share.codeResponse?.detail?.name
             registrationNumber = share.codeResponse?.detail?.serialNumber
         }
@@ -186,7 +186,7 @@ open class RegistrationMonitorToOrganizationFragment :
     private fun clearSelectedOrganization() {
         // -1 means nothing is selected.
         if (adapter.getSelectedPosition() == -1) return
-        val organization = adapter.getOrganization(adapter.getSelectedPosition())
+        val organization = adapter.getItem(adapter.getSelectedPosition())
         organization?.isSelected = false
         // Notified before the reset because it still needs the old position.
         adapter.notifyItemChanged(adapter.getSelectedPosition())

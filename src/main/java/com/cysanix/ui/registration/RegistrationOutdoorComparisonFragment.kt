@@ -22,16 +22,16 @@ import app.ui.outdoor.OutdoorComparisonViewModel
 import app.device.registration.PlaceAdapter
 import app.device.registration.RegistrationOutdoorComparisonFragmentArgs
 import app.network.resource.Resource
-import util.openDeviceRegistered
+import app.constants.openDeviceDetail
 
-class RegistrationOutdoorComparisonFragment :
+open class RegistrationOutdoorComparisonFragment :
     BaseFragment2<ToggleButtonsBinding>(R.layout.fragment_registration_outdoor_comparison) {
 
     private val args by navArgs<RegistrationOutdoorComparisonFragmentArgs>()
 
-    private val viewModel by viewModels<OutdoorComparisonViewModel> { factory }
+    protected val viewModel by viewModels<OutdoorComparisonViewModel> { factory }
 
-    private val mapFragment by lazy {
+    protected val mapFragment by lazy {
         OsmFragment.newInstance(7)
     }
 
@@ -46,7 +46,7 @@ class RegistrationOutdoorComparisonFragment :
 
     private fun updatePlaceVisibility(place: OutdoorPlace?) {
         // The buttons bound to enabled stay off until a place is chosen.
-        binding.enabled = place != null
+        binding.setEnabled(place != null)
     }
 
     private fun fillMapLocation() {
@@ -76,7 +76,7 @@ class RegistrationOutdoorComparisonFragment :
         childFragmentManager.beginTransaction().add(R.id.rootMapOutdoorComparison, mapFragment)
             .commit()
         mapFragment.setMapMoveListener {
-            val mapView: MapView? = view?.findViewById(R.id.mapView)
+            val mapView: MapView? = view?.findViewById(R.id.osm)
             // Update viewModel with the visible bounding box
             mapView?.run {
                 viewModel.mapBounds.value = boundingBox
@@ -95,8 +95,8 @@ class RegistrationOutdoorComparisonFragment :
         nearestListAdapter.setHasStableIds(true)
         binding.itemList.adapter = nearestListAdapter
 
-        nearestListAdapter.setItemClickListener { item, position ->
-            val place = nearestListAdapter.getItem(position) ?: return@setItemClickListener
+        nearestListAdapter.setOnItemClickListener { item, position ->
+            val place = nearestListAdapter.getItem(position) ?: return@setOnItemClickListener
 
             viewModel.outdoorPlace.value = DevicePlaceBindings.placeToOutdoorPlace(place)
 
@@ -165,7 +165,7 @@ class RegistrationOutdoorComparisonFragment :
             }
         })
 
-        binding.expandToggle.setOnClickListener {
+        binding.iconImage.setOnClickListener {
             onBottomSheetToggle(it)
         }
     }
@@ -184,8 +184,7 @@ class RegistrationOutdoorComparisonFragment :
         // Without a device share, nothing opens and the activity stays open.
         val deviceShare = viewModel.deviceShare ?: return
 
-        openDeviceRegistered(
-            requireActivity(),
+        requireActivity().openDeviceDetail(
             "monitor",
             deviceShare.model,
             deviceShare.registerResponse?.id,
@@ -196,7 +195,7 @@ class RegistrationOutdoorComparisonFragment :
     }
 
     private fun requestRegistration() {
-        viewModel.sendRegistration(null).observe(viewLifecycleOwner) {
+        viewModel.updateOutdoorPlace(null).observe(viewLifecycleOwner) {
             handleRegistrationResult(it)
 
         }
@@ -208,8 +207,9 @@ class RegistrationOutdoorComparisonFragment :
         handleLoadingRequest(result)
 
         if (result is Resource.Success) {
-            // The request is cleared before completeRegistration, which finishes the activity.
-            viewModel.clearRegistrationRequest()
+            // The chosen place is stored locally before completeRegistration, which finishes the
+            // activity.
+            viewModel.persistOutdoorPlace()
             completeRegistration()
         }
     }
@@ -239,11 +239,11 @@ class RegistrationOutdoorComparisonFragment :
         // A retained ViewModel keeps its deviceShare, so recreating the view does not reset it
         // from the navigation args.
         if (viewModel.deviceShare == null) {
-            viewModel.setDeviceShare(args.deviceShare)
+            viewModel.deviceShare = args.deviceShare
         }
         val newDeviceId = args.deviceShare?.registerResponse?.id
 
-        viewModel.setDeviceId(newDeviceId)
+        viewModel.deviceId = newDeviceId
 
         setupMapFragment()
         setupBottomSheet()
@@ -255,7 +255,7 @@ class RegistrationOutdoorComparisonFragment :
         // Seeding the places and zooming happen only until the first Success, so recreating the
         // view does not move the map back.
         if (viewModel.isFirstLaunch) {
-            viewModel.updateNearestPlaces(args.outdoorComparison?.nearestPlaces)
+            viewModel.initNearestPlaces(args.outdoorComparison?.nearestPlaces)
 
             args.outdoorComparison?.mapWindow?.let {
                 // commit() does not add the map fragment at once, so the marker and zoom run after

@@ -36,9 +36,9 @@ class RegistrationPurifierToOrganizationFragment : RegistrationMonitorToOrganiza
     }
 
     private fun checkConnection() {
-        val serial = viewModel.share?.codeResponse?.detail?.serialNumber ?: return
-        val type = viewModel.share?.codeResponse?.detail?.type ?: return
-        viewModel.checkConnection(serial).observe(viewLifecycleOwner) { onConnectionChecked(type, it) }
+        val serial = viewModel.deviceShare?.codeResponse?.detail?.serialNumber ?: return
+        val type = viewModel.deviceShare?.codeResponse?.detail?.type ?: return
+        viewModel.checkDeviceConnection2(serial).observe(viewLifecycleOwner) { onConnectionChecked(type, it) }
     }
 
     /**
@@ -50,11 +50,11 @@ class RegistrationPurifierToOrganizationFragment : RegistrationMonitorToOrganiza
         if (isLoading.not()) {
             verifyLoadingDialog.dismiss()
         }
-        viewModel.share?.model = viewModel.share?.codeResponse?.detail?.model
-        viewModel.share?.modelLabel = viewModel.share?.codeResponse?.detail?.modelLabel
+        viewModel.deviceShare?.model = viewModel.deviceShare?.codeResponse?.detail?.model
+        viewModel.deviceShare?.modelLabel = viewModel.deviceShare?.codeResponse?.detail?.modelLabel
         if (isLoading.not()) {
             // Set only once a final result arrives, whether it succeeded or failed.
-            viewModel.share?.byPassOrganization = true
+            viewModel.deviceShare?.byPassOrganization = true
         }
         // Only a successful check with isConnected equal to one counts as connected. Non-purifier
         // types never navigate from here.
@@ -76,7 +76,7 @@ class RegistrationPurifierToOrganizationFragment : RegistrationMonitorToOrganiza
      * Does nothing unless both share and klr exist and this is a registration action.
      */
     private fun routeAfterConnection() {
-        val share = viewModel.share
+        val share = viewModel.deviceShare
             ?: return
         val klr = share.klr
             ?: return
@@ -85,10 +85,10 @@ class RegistrationPurifierToOrganizationFragment : RegistrationMonitorToOrganiza
                 navigateToPurifierDone()
             } else if (share.isRegistrationAction && klr.isRemoteConnectionStateMqtt) {
                 navigateToPurifierDone()
-            } else if (viewModel.share?.model.equals(
+            } else if (viewModel.deviceShare?.model.equals(
                     "KLR",
                     true
-                ) && !klr.isNetworkInterfaceEnabledWifi || viewModel.share?.model.equals(
+                ) && !klr.isNetworkInterfaceEnabledWifi || viewModel.deviceShare?.model.equals(
                     "CAP",
                     true
                 ) && klr.isNetworkInterfaceEnabledEthernet
@@ -106,7 +106,7 @@ class RegistrationPurifierToOrganizationFragment : RegistrationMonitorToOrganiza
     }
 
     private fun navigateToPurifierDone() {
-        val share = viewModel.share
+        val share = viewModel.deviceShare
             ?: return
         findNavController().navigate(
             RegistrationPurifierToOrganizationFragmentDirections.actionToPurifierDone(
@@ -116,7 +116,7 @@ class RegistrationPurifierToOrganizationFragment : RegistrationMonitorToOrganiza
     }
 
     private fun navigateToModelSetup() {
-        val share = viewModel.share
+        val share = viewModel.deviceShare
             ?: return
         findNavController().navigate(
             RegistrationPurifierToOrganizationFragmentDirections.actionToConfigurationKlrEthernet(
@@ -126,7 +126,7 @@ class RegistrationPurifierToOrganizationFragment : RegistrationMonitorToOrganiza
     }
 
     private fun navigateToSummary() {
-        val share = viewModel.share
+        val share = viewModel.deviceShare
             ?: return
         findNavController().navigate(
             RegistrationPurifierToOrganizationFragmentDirections.actionToConfigurationKlrWifi(
@@ -136,7 +136,7 @@ class RegistrationPurifierToOrganizationFragment : RegistrationMonitorToOrganiza
     }
 
     private fun navigateToDeviceSetup() {
-        val share = viewModel.share
+        val share = viewModel.deviceShare
             ?: return
         findNavController().navigate(
             RegistrationPurifierToOrganizationFragmentDirections.actionToPurifierDone(

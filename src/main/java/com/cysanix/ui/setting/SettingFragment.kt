@@ -21,10 +21,9 @@ import com.cysanix.utils.AppUtils
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.kochava.consent.dialog.DialogNotReadyException
 import app.databinding.DetailBinding
-import consent.a_2
+import com.kochava.consent.Consent
 import extensions.openDeveloperMenu
 import app.constants.openUrl
-import fe.b_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -132,7 +131,7 @@ class SettingFragment : BaseFragment2<DetailBinding>(R.layout.fragment_setting) 
     }
 
     private fun setupConsentDialog() {
-        a_2.a().c { onConsentReady(it) }
+        Consent.getInstance().onConfigReady { onConsentReady(it) }
     }
 
     /**
@@ -140,14 +139,14 @@ class SettingFragment : BaseFragment2<DetailBinding>(R.layout.fragment_setting) 
      * dialog is not ready, the exception leaves the row's visibility as it was and privacyDialog
      * stays null.
      */
-    private fun onConsentReady(config: b_2) {
+    private fun onConsentReady(config: Consent.ConsentConfig) {
         try {
-            if (config.isReady && config.a("ccpa")) {
+            if (config.isReady && config.applies("ccpa")) {
                 binding.ccpaItem.visibility = View.VISIBLE
                 // Dismissal is driven by the consent view's own callback. The dialog is created
                 // but not shown until the ccpa row is tapped.
-                val consentUi = a_2.a().f().b(requireContext())
-                    .a { dismissConsentDialog() }
+                val consentUi = Consent.getInstance().dialog().build(requireContext())
+                    .onDismiss { dismissConsentDialog() }
 
                 privacyDialog = MaterialAlertDialogBuilder(requireContext())
                     .setView(consentUi)
@@ -437,6 +436,7 @@ class SettingFragment : BaseFragment2<DetailBinding>(R.layout.fragment_setting) 
         return navArgs
     }
 
+    @JvmName("requireSettingViewModel")
     private fun getSettingViewModel(): SettingViewModel {
         return settingViewModel
     }

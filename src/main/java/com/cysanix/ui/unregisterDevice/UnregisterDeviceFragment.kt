@@ -12,7 +12,7 @@ import app.ui.base.BaseFragment2
 import com.cysanix.R
 import com.cysanix.database.realm.models.Place
 import app.display.ErrorMessageResolver
-import databinding.FragmentUnregisterDeviceBinding
+import app.databinding.DeviceDetailBinding5
 import kotlinx.coroutines.launch
 import app.injection.persistent.NotificationStore
 import app.network.resource.Resource
@@ -20,13 +20,13 @@ import unregister.UnregisterDeviceFragmentArgs
 import unregister.UnregisterDeviceViewModel
 
 class UnregisterDeviceFragment :
-    BaseFragment2<FragmentUnregisterDeviceBinding>(R.layout.fragment_unregister_device) {
+    BaseFragment2<DeviceDetailBinding5>(R.layout.device_detail5) {
 
     private var selectedPlace: Place? = null
 
     private val args by navArgs<UnregisterDeviceFragmentArgs>()
 
-    private val viewModel by viewModels<UnregisterDeviceViewModel> { getFactory() }
+    private val viewModel by viewModels<UnregisterDeviceViewModel> { factory }
 
     private val notificationManager: NotificationManager by lazy {
         requireContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -44,7 +44,7 @@ class UnregisterDeviceFragment :
     private fun handleUnregisterDevice() {
         // Captured before the request so cancelNotification works with the place as it stood when
         // unregistering began.
-        selectedPlace = viewModel.getPlace()
+        selectedPlace = viewModel.place
         // Shows the loading state at once, before the LiveData emits its first value.
         handleLoadingRequest(Resource.Loading(null))
 
@@ -92,7 +92,7 @@ class UnregisterDeviceFragment :
         setupListener()
     }
 
-    override fun showErrorMessage(message: String) {
+    override fun showErrorMessage(message: String?) {
         val errorMessage = ErrorMessageResolver.getErrorMessage(context, message)
         showToast(errorMessage)
     }

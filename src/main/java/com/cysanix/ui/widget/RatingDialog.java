@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.IntDef;
 
 import com.cysanix.R;
-import com.cysanix.data.preference.AppPreferences;
+import com.cysanix.data.prefs.AppPreferences;
 import com.cysanix.databinding.DialogRatingBinding;
 import com.cysanix.app.App;
 import com.cysanix.ui.activity.InternalWebViewActivity;

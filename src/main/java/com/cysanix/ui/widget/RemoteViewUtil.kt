@@ -7,6 +7,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.LayoutRes
 import com.cysanix.R
 import com.cysanix.database.realm.models.Gauge
+import app.notification.AqiColors
 import util.GaugeUtil
 import kotlin.text.equals
 
@@ -50,7 +51,7 @@ object RemoteViewUtil {
         val pollutantName = gauge.measure
         val remoteView = RemoteViews(ctx.packageName, R.layout.widget_pollutant_info)
         val progressBar = RemoteViews(ctx.packageName, getWidgetProgressRes(gauge.color))
-        val color = GaugeUtil.getColor(gauge.color, null)
+        val color = AqiColors.colorByName(gauge.color, null)
         remoteView.setTextViewText(R.id.details_tv_aqi_number, gauge.valueString)
         // The bar max is 100, so percent is read on a 0..100 scale. toInt truncates, so 42.9
         // becomes 42.

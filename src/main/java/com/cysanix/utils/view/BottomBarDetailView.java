@@ -167,14 +167,14 @@ public class BottomBarDetailView extends BottomNavigationView {
 
     private void showDailyReportDialog(String stationName, String actualStationName) {
 
-        if (org.apache.commons.lang3.c_2.a((CharSequence) stationName)) {
+        if (org.apache.commons.lang3.StringUtils.isEmpty((CharSequence) stationName)) {
             stationName = getContext().getString(R.string.no_data);
         }
         ReportDialogBinding reportDialogBinding = ReportDialogBinding.inflate(LayoutInflater.from(getContext()));
         reportDialogBinding.messageText.setText(getContext().getString(R.string.receive_daily_air_quality_report_for, stationName));
         reportDialogBinding.warningText.setVisibility(GONE);
 
-        if (org.apache.commons.lang3.c_2.b(actualStationName)) {
+        if (org.apache.commons.lang3.StringUtils.isNotEmpty(actualStationName)) {
             ViewUtils.setHtmlText(reportDialogBinding.warningText, getContext().getString(R.string.this_action_will_deactivate_your_report_for, "<b>" + actualStationName + "</b>")
             );
             reportDialogBinding.warningText.setVisibility(VISIBLE);
@@ -239,7 +239,7 @@ public class BottomBarDetailView extends BottomNavigationView {
             taskStarter.startTask(param, place.getType(), place.getIdByType(), true, new TaskCallback2() {
                 @Override
                 public void onComplete() {
-                    org.greenrobot.eventbus.c_2.a().d(new FavoriteEvenBus(place, source));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new FavoriteEvenBus(place, source));
                     resetFavorite();
                     onPlaceLoaded(place, source);
                 }

@@ -328,7 +328,7 @@ public class EnvironmentGaugeItemView extends View {
   }
 
   private void drawAqiSegments() {
-    if (ch.a_2.b(aqiValues)) {
+    if (org.apache.commons.collections4.CollectionUtils.isEmpty(aqiValues)) {
       return;
     }
 
@@ -525,7 +525,7 @@ public class EnvironmentGaugeItemView extends View {
 
     List<Integer> aqiValues = new ArrayList<>();
 
-    if (ch.a_2.b(aqiList)) {
+    if (org.apache.commons.collections4.CollectionUtils.isEmpty(aqiList)) {
       for (int i = 0; i < 24; i++) {
         aqiValues.add(-1);
       }

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 
 import com.cysanix.R;
-import com.cysanix.data.pref.AppPreferences;
+import com.cysanix.data.prefs.AppPreferences;
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.repo.PlaceRepo;
 import com.cysanix.database.realm.repo.UserRepo;

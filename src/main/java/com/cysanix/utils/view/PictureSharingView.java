@@ -27,7 +27,7 @@ import app.ui.dialog.CameraPermissionDialog;
 import app.ui.dialog.LocationSettingDialog;
 import app.ui.dialog.SettingDialog;
 
-import display.ConnectionHelper;
+import app.display.ToastHelper;
 import app.display.ErrorMessageResolver;
 import com.cysanix.utils.AppLogger;
 import app.display.PermissionHelper;
@@ -162,7 +162,7 @@ public class PictureSharingView extends RelativeLayout {
                 }
                 Toast.makeText(context, context.getString(R.string.error_message), Toast.LENGTH_LONG).show();
             } else {
-                ConnectionHelper.showNoInternetToastFromView(this);
+                ToastHelper.showNoInternetToastFromView(this);
             }
         }
         sharingListener.onLoadingChanged(false);

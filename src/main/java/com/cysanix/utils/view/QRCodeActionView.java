@@ -10,10 +10,10 @@ import android.widget.FrameLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 
-import com.cysanix.data.preference.AppPreferences;
+import com.cysanix.data.prefs.AppPreferences;
 import com.cysanix.ui.activity.DeepLinkActivity;
 import com.cysanix.ui.base.BaseFragment;
-import com.cysanix.ui.dialog.PermissionDialogs;
+import app.ui.dialog.CameraPermissionDialog;
 import app.display.NetworkUtils;
 import app.display.PermissionHelper;
 import com.blikoon.qrcodescanner.QrCodeActivity;
@@ -107,7 +107,7 @@ public class QRCodeActionView extends FrameLayout implements View.OnClickListene
             // to app settings instead.
             if (!PermissionHelper.hasCameraPermission(getContext())
                     && AppPreferences.getInstance().isCameraPermissionDeniedForever()) {
-                PermissionDialogs.showGoToSettings(getContext());
+                CameraPermissionDialog.showCameraPermissionDialog(getContext());
             } else {
                 PermissionHelper.requestCameraPermission(fragment, 101);
             }

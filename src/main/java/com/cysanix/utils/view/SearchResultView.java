@@ -88,7 +88,7 @@ public class SearchResultView extends FrameLayout {
             DeviceSettingDao.Companion.toRealm(deviceSetting);
             new DeviceSettingDao().insertSetting(deviceSetting);
             // The event is posted only after the setting has been inserted.
-            EventBus.getDefault().l(new FinishSearchScreenAndNotifyChangeOutdoorEvenBus());
+            EventBus.getDefault().post(new FinishSearchScreenAndNotifyChangeOutdoorEvenBus());
         }
     }
 

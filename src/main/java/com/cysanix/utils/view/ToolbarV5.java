@@ -52,7 +52,7 @@ import imaging.ImageOptions;
 
 import popupmenu.PopupMenuBuilder;
 
-import app.device.registration.RegistrationDialogs;
+import app.constants.NavigationKt;
 
 import app.notification.AnalyticsLogger;
 import app.notification.TabBadgeManager;
@@ -102,9 +102,9 @@ public class ToolbarV5 extends Toolbar {
             profileView.titleText.setText(profile.getName());
             Glide.with(profileView.getRoot().getContext())
                     .load(profile.getProfilePicture())
-                    .b(ImageOptions.create())
-                    .Y(R.color.grey)
-                    .m(R.drawable.ic_profile_image)
+                    .apply(ImageOptions.create())
+                    .placeholder(R.color.grey)
+                    .error(R.drawable.ic_profile_image)
                     .into(profileView.iconView);
         }
         return (T) profileView.getRoot();
@@ -240,14 +240,14 @@ public class ToolbarV5 extends Toolbar {
                 // Without a network connection, invite only shows a toast and records no highlight
                 // click.
                 if (NetworkUtils.isNetworkConnected(getContext())) {
-                    ReferralIntentService.start(fragment.getActivity());
+                    ReferralIntentService.startReferral(fragment.getActivity());
                     TabBadgeManager.trackHighlightClick(getContext(), RedirectionHandler.NavigationTarget.MENU_INVITE_FRIEND);
                 } else {
                     ToastHelper.showNoInternetToastFromView(binding.getRoot());
                 }
                 break;
             case R.string.add_device:
-                RegistrationDialogs.openAddDevice(fragment.requireActivity());
+                NavigationKt.startRegistrationOrBenefits(fragment.requireActivity());
                 TabBadgeManager.trackHighlightClick(getContext(), RedirectionHandler.NavigationTarget.MENU_ADD_DEVICE);
                 break;
             case R.string.get_help:

@@ -2,30 +2,30 @@ package com.galtalor.libraries.service
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import push.MessagingClient
+import com.cysanix.app.App
 
 class FirebaseNotificationService : FirebaseMessagingService() {
     
     /**
-     * If there is no client or no handler, the push is dropped without processing.
+     * Outside the app's own Application the push is dropped without processing.
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
-        MessagingClient.getInstance()?.let { client ->
-            client.getHandler()?.let { handler ->
-                handler.processPushData(null, remoteMessage)
+        (application as? App)?.let { client ->
+            client.pushNotifier.let { handler ->
+                handler.showNotification(null, remoteMessage)
             }
         }
     }
     
     /**
-     * isRefresh marks a rotated token. Without a client or handler it is not registered here.
+     * The token is stored flagged as a refresh (isCify), so the settings go to the backend again.
      */
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        MessagingClient.getInstance()?.let { client ->
-            client.getHandler()?.let { handler ->
-                handler.registerToken(isRefresh = true, token = token)
+        (application as? App)?.let { client ->
+            client.pushNotifier.let { handler ->
+                handler.updateNotificationSettings(null, null, isCify = true, data = token)
             }
         }
     }

@@ -5,7 +5,7 @@ import com.cysanix.database.realm.models.HistoricalGraph;
 import com.cysanix.database.realm.request.ParamPlace;
 import com.cysanix.network.place.task.HistoricalGraphPlaceListItem;
 
-import kg.ObservableRunner;
+import io.reactivex.disposables.CompositeDisposable;
 
 import retrofit2.Response;
 
@@ -21,8 +21,8 @@ public class HistoricalGraphRepo {
     public static void fetchHistoricalGraphPlaceListItem(HistoricalGraphDao historicalGraphDao, ResponseHandler.Callback<HistoricalGraph> callback, ParamPlace data) {
         HistoricalGraphPlaceListItem historicalGraphPlaceListItem = new HistoricalGraphPlaceListItem();
         historicalGraphPlaceListItem.setData(data);
-        ObservableRunner observableRunner = new ObservableRunner();
-        observableRunner.execute(historicalGraphPlaceListItem.start(historicalGraphPlaceListItem.new SimpleObserver() {
+        CompositeDisposable observableRunner = new CompositeDisposable();
+        observableRunner.add(historicalGraphPlaceListItem.start(historicalGraphPlaceListItem.new SimpleObserver() {
             @Override
             public void onNext(Response response) {
                 ResponseHandler.handleResponse(response, (HistoricalGraph data1) -> {

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import retrofit2.Response;
 
@@ -129,7 +129,7 @@ public class PlaceRepo {
         TaskFavorite_v5 taskFavorite = new TaskFavorite_v5();
         taskFavorite.setAdd(isAdd);
         taskFavorite.setData(placeList);
-        DisposableBag compositeDisposable = new DisposableBag();
+        CompositeDisposable compositeDisposable = new CompositeDisposable();
         compositeDisposable.add(taskFavorite.start(taskFavorite.new SimpleObserver() {
             @Override
             public void onNext(Response response) {
@@ -177,11 +177,11 @@ public class PlaceRepo {
     public static void fetchItemForPlaceList(ResponseHandler.Callback<Place> onResponse, ParamPlace data, String pk) {
         ItemForPlaceListTask itemForPlaceListTask = new ItemForPlaceListTask();
         itemForPlaceListTask.setData(data);
-        DisposableBag compositeDisposable = new DisposableBag();
+        CompositeDisposable compositeDisposable = new CompositeDisposable();
         compositeDisposable.add(itemForPlaceListTask.start(itemForPlaceListTask.new SimpleObserver() {
             @Override
             public void onNext(Response response) {
-                ResponseHandler.handleResponse(response, place -> {
+                ResponseHandler.handleResponse(response, (Place place) -> {
                     if (place != null) {
                         if (StringUtils.isNotEmpty(pk)) {
                             // This is set before the lookup below because getPlaceByPk takes the
@@ -232,7 +232,7 @@ public class PlaceRepo {
         nearestPlaceTask.start(nearestPlaceTask.new SimpleObserver() {
             @Override
             public void onNext(Response response) {
-                ResponseHandler.handleResponse(response, place -> {
+                ResponseHandler.handleResponse(response, (Place place) -> {
                     Pref.getInstance().setIsFakeNearest(location == null);
                     saveNearest(place);
                     onResponse.onSuccess(place);
@@ -258,7 +258,7 @@ public class PlaceRepo {
         placeListDefaultTask.start(placeListDefaultTask.new SimpleObserver() {
             @Override
             public void onNext(Response response) {
-                ResponseHandler.handleResponse(response, placeList -> {
+                ResponseHandler.handleResponse(response, (List<Place> placeList) -> {
                     if (CollectionUtils.isEmpty(placeList)) {
                         // A fresh list lets the nearest place still be added when the server sends
                         // no places.

@@ -124,24 +124,24 @@ class PurifierDeviceRepo(
                 }
             }
             CapEvent.EventCase.FAN_SPEED -> {
-                purifierRemote.fanSpeedPercent = event.fanSpeed.percent
+                purifierRemote.fanSpeedPercent = event.fanSpeed.value
                 deviceDao.insertPurifierRemote(purifierRemote)
                 GlobalScope.launch(Dispatchers.Main) {
-                    fanSpeedListener?.invoke(event.fanSpeed.percent)
+                    fanSpeedListener?.invoke(event.fanSpeed.value)
                 }
             }
             CapEvent.EventCase.AUTO_MODE -> {
-                purifierRemote.autoMode = booleanToInt(event.autoMode.enabled)
+                purifierRemote.autoMode = booleanToInt(event.autoMode.isEnabled)
                 deviceDao.insertPurifierRemote(purifierRemote)
                 GlobalScope.launch(Dispatchers.Main) {
-                    autoModeListener?.invoke(booleanToInt(event.autoMode.enabled))
+                    autoModeListener?.invoke(booleanToInt(event.autoMode.isEnabled))
                 }
             }
             CapEvent.EventCase.AUTO_MODE_PROFILE -> {
-                purifierRemote.autoModeProfile = event.autoModeProfile.profile
+                purifierRemote.autoModeProfile = event.autoModeProfile.value
                 deviceDao.insertPurifierRemote(purifierRemote)
                 GlobalScope.launch(Dispatchers.Main) {
-                    autoModeProfileListener?.invoke(event.autoModeProfile.profile)
+                    autoModeProfileListener?.invoke(event.autoModeProfile.value)
                 }
             }
             CapEvent.EventCase.PERFORMANCE_INDICATOR -> {
@@ -203,9 +203,9 @@ class PurifierDeviceRepo(
             // saved.
             when (event.valueCase ?: return) {
                 DeviceStatus.ValueCase.CONNECTION_STATUS -> {
-                    val connectionStatus = booleanToInt(event.connectionStatus.cloudConnected)
+                    val connectionStatus = booleanToInt(event.connectionStatus.isEnabled)
                     purifierRemote.networkInterface =
-                        NetworkInterfaceType.fromCodeToNtwType(event.connectionStatus.networkInterface.name).code
+                        NetworkInterfaceType.fromCodeToNtwType(event.connectionStatus.interfaceType.name).code
                     purifierRemote.connectionStatus = connectionStatus
                     deviceDao.insertPurifierRemote(purifierRemote)
                     GlobalScope.launch(Dispatchers.Main) {
@@ -220,10 +220,10 @@ class PurifierDeviceRepo(
                     }
                 }
                 DeviceStatus.ValueCase.FAN_SPEED -> {
-                    purifierRemote.fanSpeedPercent = event.fanSpeed.percent
+                    purifierRemote.fanSpeedPercent = event.fanSpeed.value
                     deviceDao.insertPurifierRemote(purifierRemote)
                     GlobalScope.launch(Dispatchers.Main) {
-                        fanSpeedListener?.invoke(event.fanSpeed.percent)
+                        fanSpeedListener?.invoke(event.fanSpeed.value)
                     }
                 }
                 DeviceStatus.ValueCase.AUTO_MODE -> {
@@ -234,10 +234,10 @@ class PurifierDeviceRepo(
                     }
                 }
                 DeviceStatus.ValueCase.AUTO_MODE_PROFILE -> {
-                    purifierRemote.autoModeProfile = event.autoModeProfile.profile
+                    purifierRemote.autoModeProfile = event.autoModeProfile.mode
                     deviceDao.insertPurifierRemote(purifierRemote)
                     GlobalScope.launch(Dispatchers.Main) {
-                        autoModeProfileListener?.invoke(event.autoModeProfile.profile)
+                        autoModeProfileListener?.invoke(event.autoModeProfile.mode)
                     }
                 }
                 DeviceStatus.ValueCase.LIGHT_INDICATOR -> {
@@ -264,15 +264,15 @@ class PurifierDeviceRepo(
                         // listener.
                         deviceDao.insertPurifierRemote(purifierRemote)
                         withContext(Dispatchers.Main) {
-                            lockEnableListener?.invoke(booleanToInt(event.locks.enabled))
+                            lockEnableListener?.invoke(booleanToInt(event.locks.isEnabled))
                         }
                     }
                 }
                 // Air quality updates the device record, not the purifier remote. The phone
                 // connection flag set above is not saved on this path.
                 DeviceStatus.ValueCase.AIR_QUALITY -> {
-                    val measurement = event.airQuality.measurementJson
-                    val sensorDefinition = event.airQuality.pollutantDefinitionJson
+                    val measurement = event.airQuality.key
+                    val sensorDefinition = event.airQuality.value
                     updateAirQuality(deviceId, measurement, sensorDefinition)
                 }
                 DeviceStatus.ValueCase.FILTER_STATUS -> {

@@ -12,10 +12,10 @@ suspend fun PurifierDeviceRepo.saveRemoteControlAfterDelay(remoteControl: Purifi
     // If the coroutine is cancelled during this wait, nothing is saved and the listener is not
     // called.
     delay(2000L)
-    remoteControl.isLocksEnabled = value.locks.value.booleanToInt()
+    remoteControl.isLocksEnabled = value.locks.isEnabled.booleanToInt()
     deviceDao.insertPurifierRemote(remoteControl)
     // Runs in GlobalScope, so cancelling the caller no longer stops the listener call on Main.
     GlobalScope.launch(Dispatchers.Main) {
-        lockEnableListener?.invoke(value.locks.value.booleanToInt())
+        lockEnableListener?.invoke(value.locks.isEnabled.booleanToInt())
     }
 }

@@ -29,7 +29,7 @@ class SettingRequest : Serializable {
     private var indexAqiFormat: String? = null
 
     @SerializedName("lang")
-    private var lang: String? = null
+    var lang: String? = null
 
     @SerializedName("notification")
     private var notification: Notification? = null

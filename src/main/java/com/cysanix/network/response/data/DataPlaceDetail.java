@@ -216,7 +216,7 @@ public class DataPlaceDetail extends Data_Base_i18n {
 
     public Uri getPictureUri() {
         Uri uri = null;
-        if (!StringUtils.l(this.picture)) {
+        if (!StringUtils.isEmpty(this.picture)) {
             uri = Uri.parse(this.picture);
         }
 

@@ -3,6 +3,9 @@ package com.cysanix.network.response.data;
 import com.cysanix.database.realm.models.NewsResource;
 import com.cysanix.database.realm.models.Organization;
 import com.cysanix.database.realm.models.Place;
+import com.cysanix.app.App;
+import com.cysanix.utils.FileUtils;
+import com.cysanix.utils.GsonHelper;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -66,4 +69,19 @@ public class DataSearch implements Serializable {
         this.stations = stations;
     }
 
+    /**
+     * The default search content (continents, suggested places) kept as JSON in the files folder,
+     * so search opens with it before any request returns.
+     */
+    private static final String SEARCH_DEFAULT = "SEARCH_DEFAULT";
+
+    /** The saved default content, or null before the first save or when it cannot be read. */
+    public static DataSearch getDataSearchDefault() {
+        return GsonHelper.loadFromFilesDir(App.getContext(), SEARCH_DEFAULT, DataSearch.class);
+    }
+
+    /** Replaces the saved default content with this one. */
+    public boolean save() {
+        return FileUtils.writeTextFile(App.getContext(), SEARCH_DEFAULT, GsonHelper.toJson(this));
+    }
 }

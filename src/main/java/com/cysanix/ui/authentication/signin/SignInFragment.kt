@@ -27,26 +27,26 @@ import app.display.NetworkUtils
 
 class SignInFragment : SocialAuthFragment<LoginFormBinding>(R.layout.fragment_sign_in) {
 
-    private val viewModel: SignInViewModel by viewModels { factory }
+    private val signInViewModel: SignInViewModel by viewModels { factory }
     private val navArgs: SignInFragmentArgs by navArgs()
 
     private fun observeViewModel() {
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed while
         // the fragment lives on.
-        viewModel.emailError.observe(viewLifecycleOwner) { errorMessageId ->
+        signInViewModel.emailError.observe(viewLifecycleOwner) { errorMessageId ->
             showEmailError(errorMessageId)
         }
 
         // Any edit to the email clears its error, so a shown error lasts until the field changes.
-        viewModel.email.observe(viewLifecycleOwner) { value ->
+        signInViewModel.email.observe(viewLifecycleOwner) { value ->
             clearEmailError(value)
         }
 
-        viewModel.password.observe(viewLifecycleOwner) { value ->
+        signInViewModel.password.observe(viewLifecycleOwner) { value ->
             clearPasswordError(value)
         }
 
-        viewModel.passwordError.observe(viewLifecycleOwner) { errorMessageId ->
+        signInViewModel.passwordError.observe(viewLifecycleOwner) { errorMessageId ->
             showPasswordError(errorMessageId)
         }
     }
@@ -72,7 +72,7 @@ class SignInFragment : SocialAuthFragment<LoginFormBinding>(R.layout.fragment_si
     }
 
     private fun observeLoginState() {
-        viewModel.signInResult.observe(viewLifecycleOwner) {
+        signInViewModel.signInResult.observe(viewLifecycleOwner) {
             handleLoginState(it)
         }
 
@@ -101,24 +101,24 @@ class SignInFragment : SocialAuthFragment<LoginFormBinding>(R.layout.fragment_si
     private fun onLoginClicked(view: View) {
         // Clears any earlier message on each tap. When offline, the no-connection message replaces
         // it and sign-in is not triggered.
-        viewModel.errorMessage.value = ""
+        signInViewModel.errorMessage.value = ""
         val isNetworkConnected = NetworkUtils.isNetworkConnected(requireContext())
         if (!isNetworkConnected) {
-            viewModel.errorMessage.value = getString(R.string.no_internet_connection)
+            signInViewModel.errorMessage.value = getString(R.string.no_internet_connection)
             return
         }
-        viewModel.triggerSignIn()
+        signInViewModel.triggerSignIn()
     }
 
     private fun observeSocialState() {
-        viewModel.socialSignInResult.observe(viewLifecycleOwner) {
+        signInViewModel.socialSignInResult.observe(viewLifecycleOwner) {
             handleSocialState(it)
         }
     }
 
     private fun handleSocialState(loginState: Resource<*>) {
         // The social progress view is visible only while the social sign-in is loading.
-        binding.socialProgress.setVisible(loginState is Resource.Loading)
+        binding.container.setVisible(loginState is Resource.Loading)
         if (loginState is Resource.Success) navigateAfterSignIn()
     }
 
@@ -126,9 +126,9 @@ class SignInFragment : SocialAuthFragment<LoginFormBinding>(R.layout.fragment_si
      * Social sign-in error codes are turned into text and shown through the same error message as
      * the form.
      */
-    override fun showErrorMessage(errorCode: String) {
+    override fun showErrorMessage(errorCode: String?) {
         val message = ErrorMessageResolver.getErrorMessageFor(errorCode)
-        viewModel.errorMessage.value = message
+        signInViewModel.errorMessage.value = message
     }
 
     private fun onBackClicked(view: View) {
@@ -148,7 +148,7 @@ class SignInFragment : SocialAuthFragment<LoginFormBinding>(R.layout.fragment_si
     }
 
     private fun navigateToSignUp() {
-        viewModel.onSignUpClick()
+        signInViewModel.logSignUpClick()
         val directions = SignInFragmentDirections.actionSignInToSignUp(null)
         findNavController().navigate(directions)
     }
@@ -185,7 +185,7 @@ class SignInFragment : SocialAuthFragment<LoginFormBinding>(R.layout.fragment_si
     }
 
     private fun setupListener() {
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener { view: View ->
+        binding.appBar.toolbar.setNavigationOnClickListener { view: View ->
             onBackClicked(view)
         }
         binding.titleText.setOnClickListener { view: View ->
@@ -212,9 +212,9 @@ class SignInFragment : SocialAuthFragment<LoginFormBinding>(R.layout.fragment_si
         // super.onViewCreated, so both are already set when the base class runs its own view
         // setup.
         setBinding(binding.footer)
-        setViewModel(viewModel)
+        viewModel = signInViewModel
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(signInViewModel)
         setupListener()
         setupEmpty()
         observeViewModel()

@@ -39,7 +39,7 @@ class SignUpFragment : BaseFragment<RegisterFormBinding>(R.layout.fragment_sign_
 
     private val navArgs: SignUpFragmentArgs by navArgs()
 
-    private val viewModel by viewModels<SignUpViewModel> { getFactory() }
+    private val viewModel by viewModels<SignUpViewModel> { factory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,16 +48,12 @@ class SignUpFragment : BaseFragment<RegisterFormBinding>(R.layout.fragment_sign_
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.submitButton.dispose()
+        binding.progressButton.dispose()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // These are handed to the base class before super.onViewCreated so they are already set
-        // when it runs.
-        setRootLayout(binding.rootLayout)
-        setBaseViewModel(viewModel)
         super.onViewCreated(view, savedInstanceState)
-        binding.readingModel = viewModel
+        binding.setReadingModel(viewModel)
 
         setupListener()
         observeViewModel()
@@ -70,10 +66,10 @@ class SignUpFragment : BaseFragment<RegisterFormBinding>(R.layout.fragment_sign_
         // field's text changes.
         viewModel.nameError.observe(viewLifecycleOwner) { showLayoutQError(it) }
         viewModel.name.observe(viewLifecycleOwner) { clearLayoutQError() }
-        viewModel.nameLayoutError.observe(viewLifecycleOwner) { showLayoutOError(it) }
-        viewModel.nameLayoutText.observe(viewLifecycleOwner) { clearLayoutOError() }
-        viewModel.confirmLayoutText.observe(viewLifecycleOwner) { clearLayoutSError() }
-        viewModel.confirmLayoutError.observe(viewLifecycleOwner) { showLayoutSError(it) }
+        viewModel.emailError.observe(viewLifecycleOwner) { showLayoutOError(it) }
+        viewModel.email.observe(viewLifecycleOwner) { clearLayoutOError() }
+        viewModel.password.observe(viewLifecycleOwner) { clearLayoutSError() }
+        viewModel.passwordError.observe(viewLifecycleOwner) { showLayoutSError(it) }
     }
 
     // Loads the nearest place first and signs up once it is no longer loading.
@@ -94,7 +90,7 @@ class SignUpFragment : BaseFragment<RegisterFormBinding>(R.layout.fragment_sign_
     private fun observeSocialStatus() {
         viewModel.socialSignUpResult.observe(viewLifecycleOwner) {
             // The progress view is shown only while social sign-up is loading.
-            binding.socialProgress.setVisible(it is Resource.Loading)
+            binding.container.setVisible(it is Resource.Loading)
             if (it is Resource.Success<*>) {
                 viewModel.trackSocialSignUp()
                 navigateAfterSignUp()
@@ -108,11 +104,11 @@ class SignUpFragment : BaseFragment<RegisterFormBinding>(R.layout.fragment_sign_
             // Every non-loading result, error included, stops the spinner and returns the button
             // to idle, so the user can submit again.
             when (isLoading) {
-                true -> binding.submitButton.startAnimation()
-                false -> binding.submitButton.stopAnimation()
+                true -> binding.progressButton.startAnimation()
+                false -> binding.progressButton.stopAnimation()
             }
             if (!isLoading) {
-                binding.submitButton.revertAnimation()
+                binding.progressButton.revertAnimation()
             }
             // Only Success navigates; an error leaves the user on the form.
             if (it is Resource.Success<*>) {
@@ -173,10 +169,10 @@ class SignUpFragment : BaseFragment<RegisterFormBinding>(R.layout.fragment_sign_
                     InternalWebViewActivity.open(requireContext(), termsConditions)
                 }
             }
-            termsCheckBox.setOnCheckedChangeListener { _, isChecked ->
+            policyCheckbox.setOnCheckedChangeListener { _, isChecked ->
                 viewModel.step.value = booleanToInt(isChecked)
             }
-            submitButton.setOnClickListener {
+            progressButton.setOnClickListener {
                 // The previous message is cleared first so it is not still shown after a later
                 // attempt.
                 viewModel.errorMessage.value = null
@@ -193,7 +189,7 @@ class SignUpFragment : BaseFragment<RegisterFormBinding>(R.layout.fragment_sign_
                     viewModel.triggerSignUp()
                 }
             }
-            titleText.setOnClickListener {
+            title.setOnClickListener {
                 navigateToNext()
             }
         }
@@ -207,32 +203,32 @@ class SignUpFragment : BaseFragment<RegisterFormBinding>(R.layout.fragment_sign_
     }
 
     private fun clearLayoutQError() {
-        binding.passwordLayout.isErrorEnabled = false
-        binding.passwordLayout.error = null
+        binding.passwordField.isErrorEnabled = false
+        binding.passwordField.error = null
     }
 
     private fun showLayoutQError(error: Int) {
-        binding.passwordLayout.isErrorEnabled = true
-        binding.passwordLayout.error = getString(error)
+        binding.passwordField.isErrorEnabled = true
+        binding.passwordField.error = getString(error)
     }
 
     private fun clearLayoutOError() {
-        binding.nameLayout.isErrorEnabled = false
-        binding.nameLayout.error = null
+        binding.nameField.isErrorEnabled = false
+        binding.nameField.error = null
     }
 
     private fun showLayoutOError(error: Int) {
-        binding.nameLayout.isErrorEnabled = true
-        binding.nameLayout.error = getString(error)
+        binding.nameField.isErrorEnabled = true
+        binding.nameField.error = getString(error)
     }
 
     private fun showLayoutSError(error: Int) {
-        binding.confirmLayout.isErrorEnabled = true
-        binding.confirmLayout.error = getString(error)
+        binding.confirmPasswordField.isErrorEnabled = true
+        binding.confirmPasswordField.error = getString(error)
     }
 
     private fun clearLayoutSError() {
-        binding.confirmLayout.isErrorEnabled = false
-        binding.confirmLayout.error = null
+        binding.confirmPasswordField.isErrorEnabled = false
+        binding.confirmPasswordField.error = null
     }
 }

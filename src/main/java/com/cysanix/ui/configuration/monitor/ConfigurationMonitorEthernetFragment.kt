@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.databinding.TwoButtonBinding2
+import app.databinding.TwoButtonBinding3
 import app.devicesetup.ConfigurationMonitorEthernetFragmentArgs
 import app.devicesetup.EthernetFragmentDirections
 import app.ui.base.BaseFragment
@@ -12,7 +12,7 @@ import com.cysanix.R
 import com.cysanix.ui.activity.ConfigurationActivity
 
 class ConfigurationMonitorEthernetFragment :
-    BaseFragment<TwoButtonBinding2>(R.layout.fragment_configuration_monitor_ethernet) {
+    BaseFragment<TwoButtonBinding3>(R.layout.fragment_configuration_monitor_ethernet) {
 
     private val viewModel: ConfigurationMonitorEthernetFragmentArgs by navArgs()
 
@@ -40,7 +40,7 @@ class ConfigurationMonitorEthernetFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.positiveButton.setOnClickListener { onConfigureClick(it) }
-        binding.negativeButton.setOnClickListener { onNextClick(it) }
+        binding.firstButton.setOnClickListener { onConfigureClick(it) }
+        binding.secondButton.setOnClickListener { onNextClick(it) }
     }
 }

@@ -31,8 +31,8 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.polidea.rxandroidble2.exceptions.BleScanException
 import app.device.registration.RegistrationDialogs
-import extension.isBluetoothOn
-import extension.requestLocationService
+import app.constants.isBluetoothOn
+import app.constants.requestLocationService
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import kotlinx.coroutines.Dispatchers
@@ -127,7 +127,7 @@ abstract class BaseConfigurationKlrListFragment<T : ViewDataBinding>(layoutRes: 
             .positiveText(R.string.ok)
             .onPositive { dialog, _ ->
                 dialog.dismiss()
-                requestLocationService(this, locationServicePermission, taskLocationProvider)
+                requestLocationService(locationServicePermission, taskLocationProvider)
             }
             .build()
     }
@@ -270,7 +270,7 @@ abstract class BaseConfigurationKlrListFragment<T : ViewDataBinding>(layoutRes: 
 
     fun startBluetoothSetup() {
         // First launch is cleared even when the permission request that follows is refused.
-        configurationViewModel.setFirstLaunch(false)
+        configurationViewModel.isFirstLaunch = false
         if (PermissionChecks.hasBluetoothPermission(requireContext())) {
             ensureLocationEnabled()
         } else {
@@ -351,7 +351,7 @@ abstract class BaseConfigurationKlrListFragment<T : ViewDataBinding>(layoutRes: 
                     }
                 }
 
-                override fun onFailure(charSequence: CharSequence) {
+                override fun onFailure(charSequence: CharSequence?) {
 
                 }
             }

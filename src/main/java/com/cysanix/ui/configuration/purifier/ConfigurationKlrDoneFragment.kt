@@ -30,7 +30,7 @@ import app.network.resource.Resource
 import app.constants.openDeviceDetail
 
 class ConfigurationKlrDoneFragment :
-    BaseFragment2<DeviceDetailBinding8>(R.layout.fragment_configuration_klr_done) {
+    BaseFragment2<DeviceDetailBinding8>(R.layout.device_detail8) {
 
     /**
      * Shared across all instances: set true when a retry's device-info request is sent, false when
@@ -118,7 +118,7 @@ class ConfigurationKlrDoneFragment :
             viewModel.trackConnectionFail(isEthernet)
         }
 
-        binding.setLoading(remoteConnectionSucceed)
+        binding.setIsLoading(remoteConnectionSucceed)
         // The Wi-Fi SSID is shown only for Wi-Fi; Ethernet shows no status message.
         binding.setStatusMessage(if (isEthernet) null else deviceKlr.wifiApSsid)
         binding.setErrorMessage(if (isEthernet) "ethernet" else "wifi")

@@ -52,14 +52,14 @@ class ConfigurationKlrJWMFragment :
     }
 
     private fun observeDevices() {
-        configurationViewModel.klrList.observe(viewLifecycleOwner) { klrItems -> onDevicesChanged(klrItems) }
+        configurationViewModel.getMutableKlrList().observe(viewLifecycleOwner) { klrItems -> onDevicesChanged(klrItems) }
     }
 
     // Moves on once the expected device is found, or any device when no serial number is known.
     private fun onDevicesChanged(klrItems: List<Klr>?) {
         // A null or empty list means nothing has been found yet, so keep waiting.
         if (klrItems == null || klrItems.isEmpty()) return
-        val serialNumber = deviceSerialNumber
+        val serialNumber = getDeviceSerialNumber()
         if (!serialNumber.isNullOrEmpty()) {
             val hasItem = klrItems.find {
                 it.bleSerialNumber.equals(serialNumber, ignoreCase = true)
@@ -91,9 +91,9 @@ class ConfigurationKlrJWMFragment :
      * deviceShare must be present in the navigation arguments; several members here use it with
      * !!.
      */
-    override fun getDeviceShare2(): DeviceShare = viewModel.deviceShare!!
+    override fun getDeviceShare(): DeviceShare = viewModel.deviceShare!!
 
-    override fun isScanRequired(): Boolean {
+    override val isScanBlocked: Boolean get() {
         // Scanning is needed only for a firmware update with BLE enabled.
         return PurifierBleManager.enabled && firmwareUpdateFlag
     }
@@ -103,7 +103,7 @@ class ConfigurationKlrJWMFragment :
         val isCurrentDestination = (findNavController().currentDestination?.id == R.id.configurationKlrJwmFragment)
         // null counts as showing, so leaving through navigateToDeviceShare still updates progress.
         if (isCurrentDestination && (show == true || show == null)) {
-            configurationActivity.updateProgress()
+            configurationActivity.setAppbarElevation()
         }
     }
 
@@ -118,9 +118,9 @@ class ConfigurationKlrJWMFragment :
         super.onViewCreated(view, savedInstanceState)
         val actionBar = (requireActivity() as AppCompatActivity).supportActionBar
         if (actionBar != null) {
-            actionBar.title = viewModel.deviceShare!!.title
+            actionBar.setTitle(viewModel.deviceShare!!.title)
         }
-        binding.viewModel = configurationViewModel
+        binding.setViewModel(configurationViewModel)
         setupListener()
         observeDevices()
         initialJob = lifecycleScope.launch {

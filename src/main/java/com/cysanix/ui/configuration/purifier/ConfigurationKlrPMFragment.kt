@@ -8,7 +8,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.cysanix.R
 import com.cysanix.database.realm.models.DeviceShare
 import com.cysanix.database.realm.models.checkcode.CheckCodeDetail
@@ -37,11 +37,10 @@ import app.device.setup.ConfigurationKlrPMFragmentDirections
 import app.device.setup.DeviceListAdapter
 import app.device.setup.DeviceResultDialogs
 import app.display.ErrorMessageResolver
-import util.bluetoothDeviceName
-import util.isNetworkConnected
-import util.logDebug
-import util.logDebugWithTag
-import util.showToastFromView
+import app.display.DeviceRecordParser
+import app.display.NetworkUtils
+import com.cysanix.utils.AppLogger.logDebug
+import com.cysanix.utils.AppLogger.logDebugWithTag
 
 class ConfigurationKlrPMFragment :
     BaseConfigurationKlrListFragment<ListScreenBinding>(R.layout.fragment_configuration_klr_pairing) {
@@ -73,11 +72,11 @@ class ConfigurationKlrPMFragment :
     }
 
 
-    override fun isScanRequired(): Boolean {
+    override val isScanBlocked: Boolean get() {
         return PurifierBleManager.enabled && viewModel.isFirmwareUpdate
     }
 
-    override fun isAutoScanEnabled(): Boolean {
+    override val isAutoScanEnabled: Boolean get() {
         return viewModel.isJustWorkMode
     }
 
@@ -87,11 +86,11 @@ class ConfigurationKlrPMFragment :
         val bluetoothManager = requireContext().getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
         val remoteDevice = bluetoothManager.adapter.getRemoteDevice(macAddress)
         // An empty device name is treated as a failed connection, and no bond check is made.
-        if (bluetoothDeviceName(remoteDevice).isNullOrEmpty()) {
+        if (DeviceRecordParser.getBluetoothName(remoteDevice).isNullOrEmpty()) {
             establishConnectionFailedDialog.show()
             return
         }
-        checkDeviceBond(remoteDevice, { connectByAddress(macAddress) }, { establishConnection() })
+        renameBleResult(remoteDevice, { associateCompanionDevice(macAddress) }, { establishConnection() })
     }
 
 
@@ -119,7 +118,7 @@ class ConfigurationKlrPMFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity() as AppCompatActivity).supportActionBar?.title = viewModel.deviceShare.title
+        (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(viewModel.deviceShare.title)
         binding.setListState(configurationViewModel)
 
         setupListener()
@@ -139,7 +138,7 @@ class ConfigurationKlrPMFragment :
         if (configurationViewModel.isFirstLaunch) {
             startBluetoothSetup()
             // Pairing runs in just-work mode when a serial number is given
-            configurationViewModel.isPairingJustWorkMode = !deviceSerialNumber.isNullOrEmpty()
+            configurationViewModel.setPairingJustWorkMode(!getDeviceSerialNumber().isNullOrEmpty())
         }
     }
 
@@ -158,11 +157,11 @@ class ConfigurationKlrPMFragment :
             klrBleAdapter.submitList(list)
             klrBleAdapter.notifyDataSetChanged()
 
-            if (configurationViewModel.isPairingJustWorkMode) {
+            if (configurationViewModel.isPairingJustWorkMode()) {
                 val filteredList = mutableListOf<Klr>()
                 list.forEach {
                     // Serial numbers are matched case-insensitively.
-                    if (it.bleSerialNumber.equals(deviceSerialNumber, true)) {
+                    if (it.bleSerialNumber.equals(getDeviceSerialNumber(), true)) {
                         filteredList.add(it)
                     }
                 }
@@ -171,16 +170,16 @@ class ConfigurationKlrPMFragment :
                     updateScanningState(true)
                     // The flag makes the automatic selection happen once, not on every list
                     // update. It selects index 0 of the adapter's current list.
-                    if (configurationViewModel.isFirmwareUpdateInProgress.not()) {
+                    if (configurationViewModel.isFirmwareUpdateInProgress().not()) {
                         selectKlr(0)
-                        configurationViewModel.isFirmwareUpdateInProgress = true
+                        configurationViewModel.setFirmwareUpdateInProgress(true)
                     }
-                } else if (isAutoScanEnabled() && filteredList.isEmpty()) {
+                } else if (isAutoScanEnabled && filteredList.isEmpty()) {
                     // Only a completely empty list leads to a pop. If the list has devices but
                     // none match the serial, the screen stays.
                     backToJustWorkMode()
                 }
-            } else if (isAutoScanEnabled() && list.size == 0) {
+            } else if (isAutoScanEnabled && list.size == 0) {
                 backToJustWorkMode()
             }
         }
@@ -259,7 +258,7 @@ class ConfigurationKlrPMFragment :
                             ntwString = it.data?.ntwInterface
                             // Built from the server response because no BLE scan result exists in
                             // firmware update mode.
-                            remoteConnectionState = 25
+                            setRemoteConnectionState(25)
                             productName = PurifierBleManager.getInstance(requireContext()).purifier.productName
                         }
                         firmwareUpdateDialog.dismiss()
@@ -406,7 +405,7 @@ class ConfigurationKlrPMFragment :
     }
 
     private fun checkRegistrationStatus() {
-        if (requireContext().isNetworkConnected) {
+        if (NetworkUtils.isNetworkConnected(requireContext())) {
             // A stored code response is reused, so checkCode is not called again.
             if (viewModel.deviceShare.hasCodeResponse()) {
                 viewModel.deviceShare.codeResponse?.let { handleVerifySuccess(it) }
@@ -415,22 +414,22 @@ class ConfigurationKlrPMFragment :
             }
         } else {
             // Offline: only a toast is shown, and no navigation happens.
-            showToastFromView(binding.root)
+            showToast(R.string.no_internet_connection)
         }
     }
 
     private fun verifyRegistrationNumber() {
         val registrationNumber = viewModel.deviceShare.klr?.registrationNumber ?: return
-        configurationViewModel.checkCode(registrationNumber).observe(viewLifecycleOwner) {
+        configurationViewModel.checkRegisterCode(registrationNumber).observe(viewLifecycleOwner) {
             if (it is Resource.Loading) {
-                loadingDialog.show()
+                checkCodeDialog.show()
             } else {
-                loadingDialog.dismiss()
+                checkCodeDialog.dismiss()
             }
             if (it is Resource.Success) {
                 it.data?.let { response -> handleVerifySuccess(response) }
             } else if (it is Resource.Error) {
-                errorDialog.show()
+                checkCodeFailedDialog.show()
             }
         }
     }
@@ -453,7 +452,7 @@ class ConfigurationKlrPMFragment :
             findNavController().navigate(ConfigurationKlrPMFragmentDirections.actionToDeviceOwnedFragment(viewModel.deviceShare))
         } else {
             // A null type does not match, so such devices are neither registered nor routed here.
-            if (response.isRegisterAction && response.detail?.type.equals("purifier", true)) {
+            if (response.isRegisterAction() && response.detail?.type.equals("purifier", true)) {
                 val organizations = configurationViewModel.user?.profile?.organization
                 // Users who belong to organizations choose one first, unless deviceShare says to
                 // skip it.
@@ -465,10 +464,10 @@ class ConfigurationKlrPMFragment :
                 return
             }
             // Following adds the device as a favourite and closes the whole activity on success.
-            if (response.isFollowAction) {
+            if (response.isFollowAction()) {
                 val detail = response.detail
                 lifecycleScope.launch {
-                    configurationViewModel.followDevice(detail?.type, detail?.id)
+                    configurationViewModel.toggleFavoritePlace(detail?.type, detail?.id)
                         ?.observe(viewLifecycleOwner) {
                             if (it is Resource.Success) {
                                 showToast(R.string.success_add_favorite_msg)
@@ -493,11 +492,11 @@ class ConfigurationKlrPMFragment :
         } else if (deviceShare.isRegistrationAction && klr.isRemoteConnectionStateMqtt) {
             navigateToDone()
         } else if (deviceShare.isConfigurationAction && klr.isRemoteConnectionStateMqtt &&
-            ConfigurationKlrDoneFragment.shouldNavigateToDone
+            ConfigurationKlrDoneFragment.retryInProgress
         ) {
             // The flag is used up here, so only the next configuration visit goes straight to
             // Done.
-            ConfigurationKlrDoneFragment.shouldNavigateToDone = false
+            ConfigurationKlrDoneFragment.retryInProgress = false
             navigateToDone()
         } else {
             val model = viewModel.deviceShare.model
@@ -516,14 +515,14 @@ class ConfigurationKlrPMFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onResetDeviceBus(bus: ResetDeviceStatusBus) {
         // The progress dialog is closed before the result dialog so that the two never stack.
-        progressDialog.dismiss()
+        progressResetRestartDialog.dismiss()
         val dialog = DeviceResultDialogs.buildResetResultDialog(requireActivity(), bus.status, bus.statusHex)
         dialog.show()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRestartDeviceBus(bus: RestartDeviceStatusBus) {
-        progressDialog.dismiss()
+        progressResetRestartDialog.dismiss()
         val dialog = DeviceResultDialogs.buildRestartResultDialog(requireActivity(), bus.status, bus.statusHex)
         dialog.show()
     }

@@ -31,9 +31,9 @@ import app.device.registration.RegistrationDialogs
 import app.device.setup.ConfigurationHiddenNetworkFragmentDirections
 import app.device.setup.ConfigurationKlrWifiFragmentArgs
 import app.device.setup.ConfigurationKlrWifiFragmentDirections
-import util.hasItems
 import v4.AlertDialogBuilder
-import app.layout.f_2
+import com.afollestad.materialdialogs.MaterialDialog
+import androidx.core.text.HtmlCompat
 
 class ConfigurationKlrWifiFragment :
     BaseFragment2<DeviceShareDetailBinding>(R.layout.fragment_configuration_klr_wifi) {
@@ -63,12 +63,12 @@ class ConfigurationKlrWifiFragment :
             }
         }
     }
-    private var connectingDialog: f_2? = null
-    private var connectionLostDialog: f_2? = null
-    private var incorrectPasswordDialog: f_2? = null
-    private var connectionFailedDialog: f_2? = null
-    private var activatingWifiDialog: f_2? = null
-    private var passwordDialog: f_2? = null
+    private var connectingDialog: MaterialDialog? = null
+    private var connectionLostDialog: MaterialDialog? = null
+    private var incorrectPasswordDialog: MaterialDialog? = null
+    private var connectionFailedDialog: MaterialDialog? = null
+    private var activatingWifiDialog: MaterialDialog? = null
+    private var passwordDialog: MaterialDialog? = null
 
     private var suggestedAdapter: KlrWifiAdapter? = null
     private var otherNetworksAdapter: KlrWifiAdapter? = null
@@ -112,7 +112,7 @@ class ConfigurationKlrWifiFragment :
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        binding.deviceShare = viewModel.deviceShare
+        binding.setDeviceShare(viewModel.deviceShare)
         setupListener()
         initDefaultKlrWifi()
 
@@ -151,20 +151,20 @@ class ConfigurationKlrWifiFragment :
                 R.string.activating_wifi_on_your_purifier,
             )
 
-        binding.emptyText.text =
-            x0.b_2.a(
+        binding.emailEmpty.text =
+            HtmlCompat.fromHtml(
                 getString(R.string.loading_it_may_take),
                 0,
             )
-        binding.editButton.setOnClickListener(::onRetryClick)
+        binding.share.setOnClickListener(::onRetryClick)
 
         suggestedAdapter = KlrWifiAdapter(this)
-        binding.historyList.adapter = suggestedAdapter
-        binding.inviteButton.setOnClickListener(::onShowSuggestedClick)
+        binding.shareUsersList.adapter = suggestedAdapter
+        binding.emailSend.setOnClickListener(::onShowSuggestedClick)
         otherNetworksAdapter = KlrWifiAdapter(this)
-        binding.sharedUsersList.adapter = otherNetworksAdapter
-        binding.removeButton.setOnClickListener(::onCancelWifiClick)
-        binding.subtitle.setOnClickListener(::onNavigateToDefaultClick)
+        binding.historyList.adapter = otherNetworksAdapter
+        binding.reset.setOnClickListener(::onCancelWifiClick)
+        binding.dates.setOnClickListener(::onNavigateToDefaultClick)
 
         // Shows the spinner without scanning. The scan starts only once the UI radio reply arrives
         // in onCheckWifiActivated.
@@ -185,7 +185,7 @@ class ConfigurationKlrWifiFragment :
                     AlertDialogBuilder
                         .create(requireContext())
                         .title(wifi.ssid)
-                        .customView(passwordBinding.t(), false)
+                        .customView(passwordBinding.root, false)
                         .negativeText(R.string.cancel)
                         .onNegative { dialog, _ -> dialog.dismiss() }
                         .positiveText(R.string.connect)
@@ -220,7 +220,7 @@ class ConfigurationKlrWifiFragment :
     fun skipCancelFromHiddenNetwork(event: AppRxEvent.EventPurifierSkipCancelFromHiddenNetwork) {
         // Reuses the Next button's click handler, so skipping from the hidden-network screen
         // behaves like Next.
-        binding.shareButton.performClick()
+        binding.action.performClick()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -324,7 +324,7 @@ class ConfigurationKlrWifiFragment :
                     // failure dialog along with the SSID.
                     cancelConnectTimer()
                     connectingDialog?.dismiss()
-                    connectionFailedDialog?.p(
+                    connectionFailedDialog?.setContent(
                         R.string.not_possible_to_connect_to_network,
                         selectedKlrWifi?.ssid,
                         wifiCommandAndStatus.toString(),
@@ -345,9 +345,9 @@ class ConfigurationKlrWifiFragment :
     }
 
     private fun onShowSuggestedClick(view: View) {
-        binding.inviteButton.visibility = View.GONE
-        binding.actionsContainer.visibility = View.VISIBLE
-        binding.otherNetworksHeader.visibility = View.VISIBLE
+        binding.emailSend.visibility = View.GONE
+        binding.footerLayout.visibility = View.VISIBLE
+        binding.historyTitle.visibility = View.VISIBLE
     }
 
     /**
@@ -369,24 +369,24 @@ class ConfigurationKlrWifiFragment :
      * All three retry dialogs reconnect to the last selected network, so encrypted networks prompt
      * for the password again.
      */
-    private fun onConnectionLostRetry(dialog: f_2) {
+    private fun onConnectionLostRetry(dialog: MaterialDialog) {
         dialog.dismiss()
         connectTo(selectedKlrWifi)
     }
 
-    private fun onIncorrectPasswordRetry(dialog: f_2) {
+    private fun onIncorrectPasswordRetry(dialog: MaterialDialog) {
         dialog.dismiss()
         connectTo(selectedKlrWifi)
     }
 
-    private fun onConnectionFailedRetry(dialog: f_2) {
+    private fun onConnectionFailedRetry(dialog: MaterialDialog) {
         dialog.dismiss()
         connectTo(selectedKlrWifi)
     }
 
     private fun setupListener() {
-        binding.title.setOnClickListener(::onAddHiddenNetworkClick)
-        binding.shareButton.setOnClickListener(::onNextClick)
+        binding.accessLevel.setOnClickListener(::onAddHiddenNetworkClick)
+        binding.action.setOnClickListener(::onNextClick)
     }
 
     private fun startPollTimer() {
@@ -429,19 +429,19 @@ class ConfigurationKlrWifiFragment :
         }
         (requireActivity() as ConfigurationActivity).setAppbarElevation(0f)
         binding.progress.visibility = View.VISIBLE
-        binding.emptyText.visibility = View.VISIBLE
-        binding.sharedUsersContainer.visibility = View.GONE
-        binding.scrollView.visibility = View.GONE
-        binding.removeButton.visibility = View.GONE
+        binding.emailEmpty.visibility = View.VISIBLE
+        binding.emailContainer.visibility = View.GONE
+        binding.shareDetailLayout.visibility = View.GONE
+        binding.reset.visibility = View.GONE
     }
 
     private fun showWaitingState() {
         (requireActivity() as ConfigurationActivity).setAppbarElevation()
         binding.progress.visibility = View.INVISIBLE
-        binding.emptyText.visibility = View.GONE
-        binding.sharedUsersContainer.visibility = View.VISIBLE
-        binding.scrollView.visibility = View.GONE
-        binding.removeButton.visibility = View.GONE
+        binding.emailEmpty.visibility = View.GONE
+        binding.emailContainer.visibility = View.VISIBLE
+        binding.shareDetailLayout.visibility = View.GONE
+        binding.reset.visibility = View.GONE
     }
 
     private fun showWifiList() {
@@ -450,10 +450,10 @@ class ConfigurationKlrWifiFragment :
         initDefaultKlrWifi()
         (requireActivity() as ConfigurationActivity).setAppbarElevation()
         binding.progress.visibility = View.INVISIBLE
-        binding.emptyText.visibility = View.GONE
-        binding.sharedUsersContainer.visibility = View.GONE
-        binding.scrollView.visibility = View.VISIBLE
-        binding.removeButton.visibility = View.VISIBLE
+        binding.emailEmpty.visibility = View.GONE
+        binding.emailContainer.visibility = View.GONE
+        binding.shareDetailLayout.visibility = View.VISIBLE
+        binding.reset.visibility = View.VISIBLE
 
         viewModel.deviceShare.klr?.let { klr ->
             val suggestedKlrWifiList = klr.getSuggestedKlrWifiList(defaultKlrWifi)
@@ -462,24 +462,24 @@ class ConfigurationKlrWifiFragment :
             suggestedAdapter?.submitList(suggestedKlrWifiList)
             otherNetworksAdapter?.submitList(otherKlrWifiList)
 
-            // With both lists present, the other networks stay hidden behind inviteButton until it
+            // With both lists present, the other networks stay hidden behind emailSend until it
             // is tapped. With only other networks, they show at once without their header. With
-            // neither, only the footer is hidden.
-            if (suggestedKlrWifiList.hasItems()) {
-                binding.footer.visibility = View.VISIBLE
-                if (otherKlrWifiList.hasItems()) {
-                    binding.inviteButton.visibility = View.VISIBLE
-                    binding.actionsContainer.visibility = View.GONE
+            // neither, only shareLayout is hidden.
+            if (suggestedKlrWifiList.isNullOrEmpty().not()) {
+                binding.shareLayout.visibility = View.VISIBLE
+                if (otherKlrWifiList.isNullOrEmpty().not()) {
+                    binding.emailSend.visibility = View.VISIBLE
+                    binding.footerLayout.visibility = View.GONE
                 } else {
-                    binding.inviteButton.visibility = View.GONE
-                    binding.actionsContainer.visibility = View.GONE
+                    binding.emailSend.visibility = View.GONE
+                    binding.footerLayout.visibility = View.GONE
                 }
             } else {
-                binding.footer.visibility = View.GONE
-                if (otherKlrWifiList.hasItems()) {
-                    binding.inviteButton.visibility = View.GONE
-                    binding.actionsContainer.visibility = View.VISIBLE
-                    binding.otherNetworksHeader.visibility = View.GONE
+                binding.shareLayout.visibility = View.GONE
+                if (otherKlrWifiList.isNullOrEmpty().not()) {
+                    binding.emailSend.visibility = View.GONE
+                    binding.footerLayout.visibility = View.VISIBLE
+                    binding.historyTitle.visibility = View.GONE
                 }
             }
         }
@@ -489,7 +489,7 @@ class ConfigurationKlrWifiFragment :
         cancelConnectTimer()
         connectingDialog?.dismiss()
         // A timeout has no status code, so only the SSID is shown.
-        connectionFailedDialog?.p(R.string.not_possible_to_connect_to_network_no_error_code, selectedKlrWifi?.ssid)
+        connectionFailedDialog?.setContent(R.string.not_possible_to_connect_to_network_no_error_code, selectedKlrWifi?.ssid)
         connectionFailedDialog?.show()
     }
 

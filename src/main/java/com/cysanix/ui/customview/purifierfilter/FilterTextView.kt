@@ -7,7 +7,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.FilterMaintenance
 import com.cysanix.database.realm.type.FilterType
 import com.cysanix.database.realm.type.FilterType.FilterState
 import com.google.android.material.textview.MaterialTextView
-import filters.FilterFactories
+import com.cysanix.R
 
 /**
  * Text view that shows a filter's health percentage and adds a drawable-state entry for the filter
@@ -87,7 +87,7 @@ class FilterTextView(ctx: Context, attrs: AttributeSet?) : MaterialTextView(ctx,
     /**
      * Lazy, so the text is fetched only when NO_FILTER is first shown.
      */
-    private val noFilterText: String by lazy { FilterFactories.noFilterText() }
+    private val noFilterText: String by lazy { context.getString(R.string.no_filter) }
 
     override fun onCreateDrawableState(extraSpace: Int): IntArray {
         // One extra slot is enough because at most one single-entry set is merged.

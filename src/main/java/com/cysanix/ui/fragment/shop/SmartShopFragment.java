@@ -41,7 +41,7 @@ public class SmartShopFragment extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         App.getTracker().trackScreen(requireActivity(), "Shop Screen");
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
 
         // Runs the subscriber once with the stored configuration so the shop loads without waiting
         // for a posted event. A missing configuration or shop section leaves the default URL.
@@ -51,7 +51,7 @@ public class SmartShopFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

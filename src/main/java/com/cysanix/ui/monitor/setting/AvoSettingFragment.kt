@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class AvoSettingFragment : BaseBindingFragment<FragmentAvoSettingBinding>(R.layout.fragment_avo_setting) {
 
-    private val viewModel: PurifierSettingViewModel by viewModels { getFactory() }
+    private val viewModel: PurifierSettingViewModel by viewModels { factory }
     private val args: AvoSettingFragmentArgs by navArgs()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -11,14 +11,14 @@ import app.ui.base.BaseFragment2
 import com.cysanix.R
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting
 import com.cysanix.database.realm.models.device.deviceSetting.Location
-import databinding.FragmentDeviceLocationInfoBinding
+import app.databinding.DeviceDetailBinding4
 import app.display.ErrorMessageResolver
 import app.display.MapPins
 import app.map.OsmFragment
 import app.navargs.DeviceLocationInfoFragmentArgs
 import app.navargs.DeviceLocationInfoFragmentDirections
 import app.network.resource.Resource
-import uj.f_2
+import org.osmdroid.util.GeoPoint
 import app.device.navigation.DeviceSettingViewModel
 
 /**
@@ -26,7 +26,7 @@ import app.device.navigation.DeviceSettingViewModel
  * subtitle submits a location update.
  */
 class DeviceLocationInfoFragment :
-    BaseFragment2<FragmentDeviceLocationInfoBinding>(R.layout.fragment_device_location_info) {
+    BaseFragment2<DeviceDetailBinding4>(R.layout.fragment_device_location_info) {
     private val viewModel: DeviceSettingViewModel by viewModels { factory }
     private val navArgs: DeviceLocationInfoFragmentArgs by navArgs()
 
@@ -37,9 +37,9 @@ class DeviceLocationInfoFragment :
         super.onViewCreated(view, savedInstanceState)
         // The device id is set before the view model is bound and before the local setting load is
         // scheduled.
-        viewModel.setDeviceId(navArgs.device.id)
+        viewModel.deviceId = navArgs.device.id
         binding.viewModel = viewModel
-        viewModel.scheduleLocalSettingLoad()
+        viewModel.initLocalLoading()
         setupListener()
         observeSetting()
     }
@@ -109,17 +109,17 @@ class DeviceLocationInfoFragment :
         val longitude = setting.location?.longitude
         val latitude = setting.location?.latitude
         // A pin is built only when both latitude and longitude are present; otherwise the map is
-        // shown without one. f_2 takes latitude first.
+        // shown without one. GeoPoint takes latitude first.
         val geoPoint =
             if (latitude != null && longitude != null) {
-                MapPins.createPinIcon(requireContext(), f_2(latitude, longitude))
+                MapPins.toAdjustedPoint(requireContext(), GeoPoint(latitude, longitude))
             } else {
                 null
             }
         showMapFragment(geoPoint)
     }
 
-    private fun showMapFragment(geoPoint: f_2?) {
+    private fun showMapFragment(geoPoint: GeoPoint?) {
         val fragment =
             OsmFragment.newInstance(
                 zoomLevel = 5,

@@ -14,18 +14,18 @@ import app.ui.base.BaseFragment2
 import com.cysanix.R
 import com.cysanix.database.realm.models.publication.PublicationData
 import com.cysanix.database.realm.type.PublicationStatusType
-import databinding.FragmentEnvironmentSettingBinding
+import app.databinding.RadioGroupDialogBinding
 import v4.AlertDialogBuilder
 import app.display.ErrorMessageResolver
 import app.navargs.EnvironmentSettingFragmentArgs
 import app.navargs.EnvironmentSettingFragmentDirections
 import app.network.resource.Resource
 import app.device.navigation.DeviceSettingViewModel
-import app.layout.b_2
-import app.layout.f_2
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 
 class EnvironmentSettingFragment :
-    BaseFragment2<FragmentEnvironmentSettingBinding>(R.layout.fragment_environment_setting) {
+    BaseFragment2<RadioGroupDialogBinding>(R.layout.fragment_environment_setting) {
     private val viewModel: DeviceSettingViewModel by viewModels { factory }
     private val navArgs: EnvironmentSettingFragmentArgs by navArgs()
 
@@ -34,12 +34,12 @@ class EnvironmentSettingFragment :
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setDeviceId(navArgs.deviceId)
+        viewModel.deviceId = navArgs.deviceId
         binding.viewState = viewModel
         // Loads only when the view model holds no setting yet, so an indoor value already chosen
         // survives view recreation instead of being reloaded.
         if (viewModel.deviceSettingLive.value == null) {
-            viewModel.scheduleLocalSettingLoad()
+            viewModel.initLocalLoading()
         }
         setupListener()
     }
@@ -77,7 +77,7 @@ class EnvironmentSettingFragment :
         if (checkedId == binding.firstOption.id) {
             confirmPublicChange()
         } else {
-            viewModel.deviceSettingLive.value?.indoor = 0
+            viewModel.deviceSettingLive.value?.isIndoor = 0
         }
     }
 
@@ -94,8 +94,8 @@ class EnvironmentSettingFragment :
     }
 
     private fun onDialogConfirmed(
-        dialog: f_2,
-        action: b_2,
+        dialog: MaterialDialog,
+        action: DialogAction,
     ) {
         navigateToLinkDevice()
     }
@@ -136,7 +136,7 @@ class EnvironmentSettingFragment :
         }
     }
 
-    private fun handlePublicationResult(it: Resource<PublicationData>) {
+    private fun handlePublicationResult(it: Resource<PublicationData?>) {
         handleLoadingRequest(it)
         if (it is Resource.Success) {
             val isPublic = it.data?.publicationStatus?.isPublic
@@ -145,7 +145,7 @@ class EnvironmentSettingFragment :
             // A private device gets indoor 1 directly. Otherwise a dialog warns that it is linked
             // to a public station, and the user must continue or cancel.
             if (PublicationStatusType.isPrivateCase(isPublic, publicationStatusType)) {
-                viewModel.deviceSettingLive.value?.indoor = 1
+                viewModel.deviceSettingLive.value?.isIndoor = 1
             } else {
                 showChangeDialog()
             }

@@ -10,7 +10,7 @@ import app.ui.base.BaseFragment2
 import com.cysanix.R
 import com.facebook.FacebookSdk
 import app.constants.isValueOne
-import constants.openDeviceConfiguration
+import app.constants.openDeviceConfiguration
 import app.databinding.SwitchSettingsBinding
 import app.device.navigation.DeviceSettingViewModel
 import app.display.ErrorMessageResolver
@@ -39,15 +39,15 @@ class IndicatorLightFragment : BaseFragment2<SwitchSettingsBinding>(R.layout.fra
     }
 
     private val deviceArgs: IndicatorLightFragmentArgs by navArgs()
-    private val deviceViewModel: DeviceSettingViewModel by viewModels { getFactory() }
+    private val deviceViewModel: DeviceSettingViewModel by viewModels { factory }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The device id is set first, so the binding and the local setting load work on this
         // device.
-        deviceViewModel.setDeviceId(deviceArgs.device.id)
-        binding.setViewModel(deviceViewModel)
-        deviceViewModel.scheduleLocalSettingLoad()
+        deviceViewModel.deviceId = deviceArgs.device.id
+        binding.setDetailViewModel(deviceViewModel)
+        deviceViewModel.initLocalLoading()
         setupListener()
         observeDeviceSetting()
     }
@@ -56,7 +56,7 @@ class IndicatorLightFragment : BaseFragment2<SwitchSettingsBinding>(R.layout.fra
         // The snackbar is built with the application context from FacebookSdk, not the fragment's
         // context.
         val context = FacebookSdk.getApplicationContext()
-        SnackbarHelper.createWarningSnackbar(context, binding.container, R.string.please_connect_your_device_to_network, R.drawable.ic_warning_orange_outline)
+        SnackbarHelper.createWarningSnackbar(context, binding.rootLayout, R.string.please_connect_your_device_to_network, R.drawable.ic_warning_orange_outline)
             .setAction(R.string.connect, ::openDeviceWifiSettings)
             .show()
     }
@@ -74,12 +74,12 @@ class IndicatorLightFragment : BaseFragment2<SwitchSettingsBinding>(R.layout.fra
     private fun observeSaveResult() {
         deviceViewModel.updateIndicatorLight().observe(viewLifecycleOwner) {
             handleLoadingRequest(it)
-            if (it is Resource.Success) deviceViewModel.onSettingUpdated()
+            if (it is Resource.Success) deviceViewModel.persistSettingLive()
         }
     }
 
     private fun observeDeviceSetting() {
-        deviceViewModel.getDeviceSettingLive().observe(viewLifecycleOwner) { deviceSetting ->
+        deviceViewModel.deviceSettingLive.observe(viewLifecycleOwner) { deviceSetting ->
             val isConnected = deviceSetting.isConnected.isValueOne()
             // Shown on every emission that is not connected, including the first one from the
             // local load.
@@ -90,6 +90,6 @@ class IndicatorLightFragment : BaseFragment2<SwitchSettingsBinding>(R.layout.fra
     override fun showErrorMessage(messageCode: String?) {
         // Keeps the base handling, then also shows the resolved message as a toast.
         super.showErrorMessage(messageCode)
-        showToast(ErrorMessageResolver.getErrorMessage(messageCode))
+        showToast(ErrorMessageResolver.getErrorMessage(context, messageCode))
     }
 }

@@ -36,7 +36,7 @@ class PublicationStatusFragment :
      * The viewModels and navArgs delegates resolve lazily on first access, so declaring them below
      * onActivityCreated is fine.
      */
-    private val viewModel: PurifierSettingViewModel by viewModels { getFactory() }
+    private val viewModel: PurifierSettingViewModel by viewModels { factory }
     private val args: PublicationStatusFragmentArgs by navArgs()
 
     override fun onDestroyView() {

@@ -30,22 +30,22 @@ class SetDeviceLocationFragment : BaseLocateLocationFragment<ActionBinding> (R.l
     }
 
     private val deviceArgs: SetDeviceLocationFragmentArgs by navArgs()
-    private val deviceViewModel : DeviceSettingViewModel by viewModels { getFactory() }
+    private val deviceViewModel : DeviceSettingViewModel by viewModels { factory }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Order kept: the locate-location binding is handed to the base class before
         // super.onViewCreated runs.
-        setLocateLocationBinding(binding.includeLocateLocation)
+        locateLocationBinding = binding.content
         super.onViewCreated(view, savedInstanceState)
-        deviceViewModel.setDeviceId(deviceArgs.device.id)
-        deviceViewModel.setDevice(deviceArgs.device)
+        deviceViewModel.deviceId = deviceArgs.device.id
+        deviceViewModel.device = deviceArgs.device
         binding.setAction(deviceViewModel)
-        deviceViewModel.scheduleLocalSettingLoad()
+        deviceViewModel.initLocalLoading()
         observeLocation()
     }
 
     private fun observeLocation() {
-        deviceViewModel.getDeviceSettingLive().observe(viewLifecycleOwner) { applyLocation(it) }
+        deviceViewModel.deviceSettingLive.observe(viewLifecycleOwner) { applyLocation(it) }
     }
 
     private fun saveLocation() {
@@ -57,9 +57,9 @@ class SetDeviceLocationFragment : BaseLocateLocationFragment<ActionBinding> (R.l
                 // After a successful update, the setting is reloaded from the server and its
                 // location stored. "result_patch" with "result_success" true reports the save to
                 // the previous screen.
-                deviceViewModel.loadDeviceSettingRemote().observe(viewLifecycleOwner) { patchResult ->
+                deviceViewModel.loadDeviceSettingWithOutLocal().observe(viewLifecycleOwner) { patchResult ->
                     if (patchResult is Resource.Success) {
-                        deviceViewModel.saveLocation(patchResult.data?.location)
+                        patchResult.data?.location?.let { deviceViewModel.saveLocation(it) }
                         setFragmentResult("result_patch", bundleOf("result_success" to true))
                     }
 
@@ -100,7 +100,7 @@ class SetDeviceLocationFragment : BaseLocateLocationFragment<ActionBinding> (R.l
 
     override fun showErrorMessage(messageCode: String?) {
         // Overrides the base handling entirely and shows only the localized toast.
-        val message = ErrorMessageResolver.getLocalizedErrorMessage(context, messageCode)
+        val message = ErrorMessageResolver.getErrorMessage(context, messageCode)
         showToast(message)
     }
 }

@@ -64,13 +64,13 @@ class EditProfileFragment : BaseBindingFragment<TextInputFormBinding2>(R.layout.
      */
     private val emailNotVerifiedSnackbar by lazy {
         SnackbarHelper.createWarningSnackbar(
-            requireContext(), binding.container,
+            requireContext(), binding.coordinatorLayout,
             R.string.email_not_verified, R.drawable.ic_info_yellow_24_dp
         )
     }
 
     private fun observeSaveState() {
-        viewModel.saveState.observe(viewLifecycleOwner) {
+        viewModel.updateProfile2().observe(viewLifecycleOwner) {
             handleSaveState(it)
         }
     }
@@ -79,12 +79,12 @@ class EditProfileFragment : BaseBindingFragment<TextInputFormBinding2>(R.layout.
         handleLoadingRequest(it)
         if (it is Resource.Success) {
             closeScreen()
-            viewModel.reloadProfile()
+            viewModel.loadUserInfo()
         }
     }
 
     private fun observePhotoUpload() {
-        viewModel.photoUploadState.observe(viewLifecycleOwner) {
+        viewModel.uploadImageResult.observe(viewLifecycleOwner) {
             handlePhotoUpload(it)
         }
     }
@@ -94,7 +94,7 @@ class EditProfileFragment : BaseBindingFragment<TextInputFormBinding2>(R.layout.
      */
     private fun handlePhotoUpload(it: Resource<Any>) {
         if (it !is Resource.Loading) {
-            getLoadingDialog()?.dismiss()
+            loadingDialog?.dismiss()
         }
 
         if (it is Resource.Success) {
@@ -105,7 +105,7 @@ class EditProfileFragment : BaseBindingFragment<TextInputFormBinding2>(R.layout.
     }
 
     private fun observeUser() {
-        val categoryList = DataConfiguration.dataConfiguration?.profileCategories
+        val categoryList = DataConfiguration.getDataConfiguration()?.profileCategories
         binding.listRecycler2.adapter = adapter
         binding.listRecycler.adapter = socialEditTextAdapter
         viewModel.user.observe(viewLifecycleOwner) {
@@ -116,7 +116,7 @@ class EditProfileFragment : BaseBindingFragment<TextInputFormBinding2>(R.layout.
             // Fall back to the first configured category when the profile has none
             viewModel.category.value = if (!profile?.category.isNullOrEmpty()) categoryList?.find { category ->
                 category.label == profile?.category
-            } else DataConfiguration.dataConfiguration?.profileCategories?.get(0)
+            } else DataConfiguration.getDataConfiguration()?.profileCategories?.get(0)
             viewModel.website.value = profile?.websiteUrl
             viewModel.description.value = profile?.description
             bindSocials(it?.profile?.socials)
@@ -141,7 +141,7 @@ class EditProfileFragment : BaseBindingFragment<TextInputFormBinding2>(R.layout.
     }
 
     private fun setupCategorySearch() {
-        DataConfiguration.dataConfiguration?.profileCategories?.let { profileCategories ->
+        DataConfiguration.getDataConfiguration()?.profileCategories?.let { profileCategories ->
             val mAdapter = ProfileCategoryAdapter(requireContext(), profileCategories)
             with(binding.dropdownText) {
                 // A threshold of 100 typed characters keeps suggestions from appearing while
@@ -164,13 +164,13 @@ class EditProfileFragment : BaseBindingFragment<TextInputFormBinding2>(R.layout.
 
     override fun onImageCropped(uri: Uri?) {
         // The save action exists only after a crop; onImageCleared removes it again.
-        binding.toolbarInclude.toolbar.inflateMenu(R.menu.menu_save)
+        binding.itemInclude.toolbar.inflateMenu(R.menu.menu_save)
         viewModel.imageUri.value = uri
     }
 
     override fun onImageCleared(uri: Uri?) {
         super.onImageCleared(uri)
-        binding.toolbarInclude.toolbar.menu.clear()
+        binding.itemInclude.toolbar.menu.clear()
     }
 
     override fun closeScreen() {
@@ -186,14 +186,14 @@ class EditProfileFragment : BaseBindingFragment<TextInputFormBinding2>(R.layout.
     override fun onResume() {
         super.onResume()
         // Refreshed on every resume so data changed on screens opened from here shows on return.
-        viewModel.refresh()
+        viewModel.triggerRefresh()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setupToolbar(binding.itemInclude)
+        setToolbar(binding.itemInclude)
         super.onViewCreated(view, savedInstanceState)
-        binding.model = viewModel
-        binding.toolbarInclude.toolbar.setNavigationIcon(R.drawable.ic_close)
+        binding.setModel(viewModel)
+        binding.itemInclude.toolbar.setNavigationIcon(R.drawable.ic_close)
         setupListener()
         setupCategorySearch()
         observePhotoUpload()
@@ -203,12 +203,12 @@ class EditProfileFragment : BaseBindingFragment<TextInputFormBinding2>(R.layout.
     private fun setupListener() {
         with(binding) {
             backButton.setOnClickListener {
-                openStationView()
+                pickImage()
             }
-            toolbarInclude.toolbar.setNavigationOnClickListener {
+            itemInclude.toolbar.setNavigationOnClickListener {
                 requireActivity().onBackPressed()
             }
-            toolbarInclude.toolbar.setOnMenuItemClickListener {
+            itemInclude.toolbar.setOnMenuItemClickListener {
                 // Save results are handled only once this observer is attached; returning true
                 // consumes the click.
                 observeSaveState()
@@ -241,19 +241,19 @@ class EditProfileFragment : BaseBindingFragment<TextInputFormBinding2>(R.layout.
                 stationList.addAll(profile.stations!!)
             }
 
-            adapter.setScreen(fromScreen = EditProfileFragment::class.java.name)
+            adapter.setFragmentAndSource(sourceClass = EditProfileFragment::class.java.name)
             adapter.setItems(stationList)
             adapter.setOnItemClickListener { _, pos ->
                 openStationPublication(adapter.getItem(pos))
             }
-            adapter.setOnItemMenuClickListener { view, pos ->
+            adapter.setOnItemClicked { view, pos ->
                 val item = adapter.getItem(pos)
                 val popup = PopupMenu(requireContext(), view)
                 popup.inflate(R.menu.menu_profile_station_item)
                 val isStationPublic = item?.publicationStatus?.isPublic
                 val isStationParticipation = PublicationStatusType.isNotShowManagePictures(
-                    isPublic = isStationPublic,
-                    publicationStatusType = PublicationStatusType.fromCodeToPublicationStatusType(isStationPublic, item?.publicationStatus?.status)
+                    isPublishedCode = isStationPublic,
+                    statusType = PublicationStatusType.fromCodeToPublicationStatusType(isStationPublic, item?.publicationStatus?.status)
                 )
                 with(popup) {
                     // Menu items are addressed by index, so reordering menu_profile_station_item
@@ -337,8 +337,8 @@ class EditProfileFragment : BaseBindingFragment<TextInputFormBinding2>(R.layout.
     private fun navigateToStations() {
         findNavController().navigate(
             EditProfileFragmentDirections.actionToStations(
-                fromScreen = EditProfileFragment::class.java.name,
-                id = ""
+                from = EditProfileFragment::class.java.name,
+                profileId = ""
             )
         )
     }

@@ -19,13 +19,12 @@ import app.display.NetworkUtils
 import app.map.OsmFragment
 import app.network.resource.Resource
 import app.nav.profile.ProfileFragmentDirections
-import app.nav.widget.ViewIds
 import app.notification.AnalyticsLogger
 import app.place.StationDetailFragment
 import app.profile.ProfileViewModel
 import app.ui.base.BaseFragment2
 import app.ui.components.ActionButtonFactory
-import app.ui.util.setGoneUnless
+import util.setVisible
 import com.cysanix.R
 import com.cysanix.app.App
 import com.cysanix.database.realm.models.ContributorStation
@@ -64,7 +63,7 @@ class ProfileFragment : BaseFragment2<ChartScreenBinding>(R.layout.fragment_prof
      * Requires the host to be ProfileActivity. The cast throws under any other activity.
      */
     private val activityName by lazy {
-        (requireActivity() as ProfileActivity).getFromScreen()
+        (requireActivity() as ProfileActivity).fromScreen
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -81,18 +80,18 @@ class ProfileFragment : BaseFragment2<ChartScreenBinding>(R.layout.fragment_prof
     override fun onResume() {
         super.onResume()
         // Refreshes every time the screen returns to the foreground, not only on first creation.
-        viewModel.refreshTrigger()
+        viewModel.triggerRefresh()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // When opened from PublicationActivity, the back arrow becomes a close icon. Navigation
         // still finishes the activity either way.
         if (activityName == PublicationActivity::class.java.simpleName) {
-            binding.includeToolbar.toolbar.setNavigationIcon(R.drawable.ic_close)
+            binding.includedHeader.toolbar.setNavigationIcon(R.drawable.ic_close)
         }
 
         setupMap()
@@ -134,13 +133,13 @@ class ProfileFragment : BaseFragment2<ChartScreenBinding>(R.layout.fragment_prof
             }
         } else {
             osmFragment.view
-                ?.findViewById<MapView>(ViewIds.mapView)
+                ?.findViewById<MapView>(R.id.osm)
                 ?.let { viewModel.mapBounds.value = it.boundingBox }
         }
     }
 
     private fun setupToolbarMenu(shareText: String?) {
-        binding.includeToolbar.toolbar.setOnMenuItemClickListener {
+        binding.includedHeader.toolbar.setOnMenuItemClickListener {
             when (it.itemId) {
                 R.id.actionShare -> {
                     val sendIntent = Intent().apply {
@@ -162,7 +161,7 @@ class ProfileFragment : BaseFragment2<ChartScreenBinding>(R.layout.fragment_prof
     }
 
     private fun observeMapData() {
-        viewModel.mapData.observe(viewLifecycleOwner, {
+        viewModel.userProfileMarkers.observe(viewLifecycleOwner, {
             when (it) {
                 is Resource.Success -> {
                     // Markers are added only once the map fragment is attached. States other than
@@ -175,11 +174,12 @@ class ProfileFragment : BaseFragment2<ChartScreenBinding>(R.layout.fragment_prof
                     // the markers but leave the camera where the user put it.
                     if (viewModel.isFirstLaunch) {
                         if (!it.data.isNullOrEmpty()) {
-                            val bounds = PublicProfileFragment.boundsOf(it.data!!)
+                            val bounds = PublicProfileFragment.computeBounds(it.data!!)
                             moveMap(bounds)
                         } else moveMap(null)
                     }
                 }
+                else -> Unit
             }
         })
     }
@@ -187,10 +187,10 @@ class ProfileFragment : BaseFragment2<ChartScreenBinding>(R.layout.fragment_prof
     private fun observeUser() {
         // adapter is lateinit and must be assigned before the view is created, or this line
         // throws.
-        binding.stationsHeader.stationsList.adapter = adapter
+        binding.summary.listView.adapter = adapter
         viewModel.user.observe(viewLifecycleOwner) { user ->
             // hide refresh
-            binding.refreshLayout.isRefreshing = false
+            binding.swipeRefresh.isRefreshing = false
 
             val profile = user?.profile
             // show profile header
@@ -210,7 +210,7 @@ class ProfileFragment : BaseFragment2<ChartScreenBinding>(R.layout.fragment_prof
             // Share is removed when there is no profile URL, because the share intent would carry
             // no text.
             if (profile?.profileUrl.isNullOrEmpty()) {
-                binding.includeToolbar.toolbar.menu.removeItem(R.id.actionShare)
+                binding.includedHeader.toolbar.menu.removeItem(R.id.actionShare)
             }
         }
     }
@@ -262,7 +262,7 @@ class ProfileFragment : BaseFragment2<ChartScreenBinding>(R.layout.fragment_prof
             binding.progress.visibility = View.GONE
             binding.contentLayout.visibility = View.VISIBLE
             if (bounds != null) {
-                osmFragment.zoomToBox(bounds, binding.emptyLayout)
+                osmFragment.zoomToBox(bounds, binding.contentLayout)
             } else {
                 val userLocation = MapPins.getDeviceLocation(App.instance)
                 osmFragment.centerOnLocation(userLocation, true)
@@ -274,29 +274,29 @@ class ProfileFragment : BaseFragment2<ChartScreenBinding>(R.layout.fragment_prof
         // The shadow is removed only at the very top. When scrolled down, it is set only while
         // scrollX is below 10, otherwise the elevation is left unchanged.
         if (scrollY == 0) {
-            ViewCompat.setElevation(binding.includeToolbar.appbar, 0f)
+            ViewCompat.setElevation(binding.includedHeader.root, 0f)
         } else {
             if (scrollX < 10) {
-                ViewCompat.setElevation(binding.includeToolbar.appbar, toolbarShadowSize)
+                ViewCompat.setElevation(binding.includedHeader.root, toolbarShadowSize)
             }
         }
     }
 
     private fun setupAboutSection() {
-        binding.includeAboutProfile.btnEdit.setOnClickListener { navigateToEditProfile() }
+        binding.header.editButton.setOnClickListener { navigateToEditProfile() }
 
         // lineCount is only valid after the TextView has been laid out, so the toggle setup waits
         // for a posted callback.
-        binding.includeAboutProfile.txtDescription.post {
+        binding.header.emailText.post {
             setupDescriptionToggle()
         }
     }
 
     private fun setupDescriptionToggle() {
-        val txtDescription = binding.includeAboutProfile.txtDescription
-        val txtDescriptionFull = binding.includeAboutProfile.txtDescriptionFull
-        val txtReadLess = binding.includeAboutProfile.txtReadLess
-        val txtReadMore = binding.includeAboutProfile.txtReadMore
+        val txtDescription = binding.header.emailText
+        val txtDescriptionFull = binding.header.phoneText
+        val txtReadLess = binding.header.countryText
+        val txtReadMore = binding.header.cityText
 
         txtReadMore.setOnClickListener { showFullDescription(txtReadMore, txtDescriptionFull, txtDescription, txtReadLess) }
         txtReadLess.setOnClickListener { showShortDescription(txtReadLess, txtDescription, txtDescriptionFull, txtReadMore) }
@@ -344,7 +344,7 @@ class ProfileFragment : BaseFragment2<ChartScreenBinding>(R.layout.fragment_prof
     private fun showPictures(pictures: List<String>?) {
         // The observer fires on every user emission, so old avatars are cleared first to avoid
         // duplicates.
-        binding.includeProfileFollower.picturesLayout.removeAllViews()
+        binding.chart.containerTop.removeAllViews()
         pictures?.withIndex()?.forEach {
             // show maximum 6 pictures
             if (it.index <= 5) {
@@ -358,7 +358,7 @@ class ProfileFragment : BaseFragment2<ChartScreenBinding>(R.layout.fragment_prof
                     lp.marginStart = resources.getDimensionPixelOffset(R.dimen.data_provider_image_small_margin_left)
                 }
                 view?.layoutParams = lp
-                binding.includeProfileFollower.picturesLayout.addView(view)
+                binding.chart.containerTop.addView(view)
             }
         }
     }
@@ -367,15 +367,15 @@ class ProfileFragment : BaseFragment2<ChartScreenBinding>(R.layout.fragment_prof
     // region social
     private fun setupSocialLinks(profile: Profile?) {
         // go to website url
-        binding.includeProfileSocial.btnWebsite.setOnClickListener {
+        binding.devices.emailText.setOnClickListener {
             InternalWebViewActivity.open(requireContext(), profile?.websiteUrl)
         }
 
         // go to edit page
-        binding.includeProfileSocial.btnSocialEdit.setOnClickListener { navigateToEditProfile() }
+        binding.devices.editButton.setOnClickListener { navigateToEditProfile() }
 
         // display social list
-        val socialLayout = binding.includeProfileSocial.containerSocialImg
+        val socialLayout = binding.devices.rootLayout
         // Cleared on each emission for the same reason. Socials without a link return null from
         // createSocialIcon and are skipped.
         socialLayout.removeAllViews()
@@ -392,10 +392,10 @@ class ProfileFragment : BaseFragment2<ChartScreenBinding>(R.layout.fragment_prof
             view?.layoutParams = lp
             view?.also { socialLayout.addView(it) }
         }
-        socialLayout.setGoneUnless(socialLayout.childCount > 0)
+        socialLayout.setVisible(socialLayout.childCount > 0)
 
         // show no social layout if social and website url is empty
-        binding.includeProfileSocial.txtSocialMedia.setGoneUnless(socialLayout.childCount == 0 && profile?.websiteUrl.isNullOrEmpty())
+        binding.devices.nameText.setVisible(socialLayout.childCount == 0 && profile?.websiteUrl.isNullOrEmpty())
     }
     // endregion
 
@@ -425,17 +425,17 @@ class ProfileFragment : BaseFragment2<ChartScreenBinding>(R.layout.fragment_prof
 
         // if list station is not empty, show list of station
         if (!profile?.stations.isNullOrEmpty()) {
-            binding.stationsHeader.stationsContainer.removeAllViews()
+            binding.summary.container.removeAllViews()
             // add action button if available
             actionButton?.let {
-                binding.stationsHeader.stationsContainer.addView(it)
+                binding.summary.container.addView(it)
             }
             // navigate to own profile page
-            binding.stationsHeader.stationsHeader.setOnClickListener {
+            binding.summary.actionButton.setOnClickListener {
                 navigateToSelf()
             }
-            adapter.setup(this, ProfileFragment::class.java.name)
-            adapter.submit(profile?.stations)
+            adapter.setFragmentAndSource(this, ProfileFragment::class.java.name)
+            adapter.setItems(profile?.stations)
             adapter.setOnItemClickListener { _, item ->
                 val station = adapter.getItem(item) ?: return@setOnItemClickListener
                 val type = PublicationStatusType.fromCodeToPublicationStatusType(
@@ -461,7 +461,7 @@ class ProfileFragment : BaseFragment2<ChartScreenBinding>(R.layout.fragment_prof
                     }
                 }
             }
-            adapter.setOnItemMenuClickListener { v, item ->
+            adapter.setOnItemClicked { v, item ->
                 val station = adapter.getItem(item)
                 val popup = PopupMenu(requireContext(), v)
                 popup.inflate(R.menu.menu_profile_station_item)
@@ -501,10 +501,10 @@ class ProfileFragment : BaseFragment2<ChartScreenBinding>(R.layout.fragment_prof
             }
         } else {
             // if list station is empty, show 'become a contributor'
-            binding.contributorLayout.text = DataConfiguration.getDataConfiguration()?.becomeAContributor
-            binding.contributorLayout.container.removeAllViews()
+            binding.info.nameText.text = DataConfiguration.getDataConfiguration()?.becomeAContributor
+            binding.info.rootLayout.removeAllViews()
             actionButton?.let {
-                binding.contributorLayout.container.addView(it)
+                binding.info.rootLayout.addView(it)
             }
         }
     }
@@ -545,19 +545,19 @@ class ProfileFragment : BaseFragment2<ChartScreenBinding>(R.layout.fragment_prof
     }
 
     private fun setupListener() {
-        binding.includeToolbar.toolbar.setNavigationOnClickListener {
+        binding.includedHeader.toolbar.setNavigationOnClickListener {
             requireActivity().finish()
         }
 
-        binding.refreshLayout.setOnRefreshListener {
+        binding.swipeRefresh.setOnRefreshListener {
             // When offline, the spinner is stopped and a toast shown, and no refresh is triggered.
             if (!NetworkUtils.isNetworkConnected(context)) {
-                binding.refreshLayout.isRefreshing = false
+                binding.swipeRefresh.isRefreshing = false
                 showToast(getString(R.string.no_internet_connection))
                 return@setOnRefreshListener
             }
 
-            viewModel.refreshTrigger()
+            viewModel.triggerRefresh()
         }
 
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, scrollX, scrollY, _, _ ->

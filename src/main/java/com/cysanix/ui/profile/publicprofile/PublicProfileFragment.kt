@@ -41,7 +41,7 @@ import app.network.resource.Resource
 import app.profile.stationlist.ProfileHelper
 import app.ui.util.ViewBindingAdapters
 import app.profile.ProfileViewModel
-import widget.ViewIds
+import org.osmdroid.util.BoundingBox
 
 class PublicProfileFragment : BaseFragment2<DeviceListBinding>(R.layout.fragment_public_profile) {
 
@@ -80,7 +80,7 @@ class PublicProfileFragment : BaseFragment2<DeviceListBinding>(R.layout.fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The id is set before the observers below are registered.
         viewModel.profileId.setValue(args.profileId)
         setupMap()
@@ -92,7 +92,7 @@ class PublicProfileFragment : BaseFragment2<DeviceListBinding>(R.layout.fragment
         // the stored map bounds instead of resetting them.
         if (!viewModel.isFirstLaunch) {
             viewModel.isFirstLaunch = true
-            viewModel.getMapBounds().value = uj.a_2()
+            viewModel.mapBounds.value = BoundingBox()
         }
     }
 
@@ -103,9 +103,9 @@ class PublicProfileFragment : BaseFragment2<DeviceListBinding>(R.layout.fragment
     }
 
     private fun setupStationList() {
-        adapter.setContextView(this, PublicProfileFragment::class.java.name)
-        binding.sortBar.stationList.setAdapter(adapter)
-        adapter.setItemClick { view, i ->
+        adapter.setFragmentAndSource(this, PublicProfileFragment::class.java.name)
+        binding.sortBar.listView.setAdapter(adapter)
+        adapter.setOnItemClickListener { view, i ->
             viewModel.pageIndex = i
             val station = adapter.getItem(i)
             if (view?.id == R.id.imgFavorite) {
@@ -117,7 +117,7 @@ class PublicProfileFragment : BaseFragment2<DeviceListBinding>(R.layout.fragment
     }
 
     private fun setupListener() {
-        binding.includeToolbar.toolbar.setNavigationOnClickListener {
+        binding.toolbarView.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressed()
         }
 
@@ -138,11 +138,11 @@ class PublicProfileFragment : BaseFragment2<DeviceListBinding>(R.layout.fragment
     }
 
     private fun observePublicProfile() {
-        viewModel.getPublicProfile().observe(viewLifecycleOwner) {
-            binding.includeAboutProfile.icMoreOptions.visibility = View.GONE
-            binding.includeProfileSocial.actionsLayout.visibility = View.GONE
+        viewModel.publicProfile.observe(viewLifecycleOwner) {
+            binding.headerLayout.editButton.visibility = View.GONE
+            binding.emptyView.editButton.visibility = View.GONE
             if (it is Resource.Success) {
-                (viewModel.getProfile() as MutableLiveData<Profile?>).value = it.data
+                (viewModel.profile as MutableLiveData<Profile?>).value = it.data
                 // trackDisplay is skipped for pull-to-refresh results, so this check must run
                 // before isRefreshing is reset below.
                 if (!binding.refreshLayout.isRefreshing)
@@ -164,16 +164,16 @@ class PublicProfileFragment : BaseFragment2<DeviceListBinding>(R.layout.fragment
 
             // The about texts are hidden only on the first load, while no profile is cached;
             // during a refresh the previous content stays visible.
-            if (it is Resource.Loading && viewModel.getProfile().value == null) {
-                binding.includeAboutProfile.txtAbout.visibility = View.GONE
-                binding.includeAboutProfile.txtDescription.visibility = View.GONE
-                binding.includeAboutProfile.txtReadMore.visibility = View.GONE
+            if (it is Resource.Loading && viewModel.profile.value == null) {
+                binding.headerLayout.nameText.visibility = View.GONE
+                binding.headerLayout.emailText.visibility = View.GONE
+                binding.headerLayout.cityText.visibility = View.GONE
             }
         }
     }
 
     private fun observeProfileMarkers() {
-        viewModel.getPublicProfileMarkers().observe(viewLifecycleOwner) {
+        viewModel.publicProfileMarkers.observe(viewLifecycleOwner) {
             if (it is Resource.Success) {
                 // Places are added off the main thread; moveMap switches back to Main because it
                 // touches views.
@@ -197,14 +197,14 @@ class PublicProfileFragment : BaseFragment2<DeviceListBinding>(R.layout.fragment
         }
     }
 
-    private fun moveMap(mapBounds: uj.a_2?) {
+    private fun moveMap(mapBounds: BoundingBox?) {
         lifecycleScope.launch(Dispatchers.Main) {
             binding.progressBar.visibility = View.GONE
             binding.overlay.visibility = View.VISIBLE
             if (mapBounds != null) {
-                osmFragment.zoomToBox(mapBounds, binding.map)
+                osmFragment.zoomToBox(mapBounds, binding.secondaryLayout)
             } else {
-                osmFragment.centerOnLocation(MapPins.getLocationDefault(App.instance), true)
+                osmFragment.centerOnLocation(MapPins.getDeviceLocation(App.instance), true)
             }
         }
     }
@@ -226,13 +226,13 @@ class PublicProfileFragment : BaseFragment2<DeviceListBinding>(R.layout.fragment
 
     private fun bindDescription(profile: Profile?) {
         profile ?: return
-        binding.includeAboutProfile.txtDescription.post {
-            val readMore: TextView = binding.includeAboutProfile.txtReadMore
-            val readLess: TextView = binding.includeAboutProfile.txtReadLess
-            val aboutTitle: TextView = binding.includeAboutProfile.txtAbout
-            val viewSeparate: View = binding.includeAboutProfile.divider
-            val description: TextView = binding.includeAboutProfile.txtDescription
-            val fullDescription: TextView = binding.includeAboutProfile.txtDescriptionFull
+        binding.headerLayout.emailText.post {
+            val readMore: TextView = binding.headerLayout.cityText
+            val readLess: TextView = binding.headerLayout.countryText
+            val aboutTitle: TextView = binding.headerLayout.nameText
+            val viewSeparate: View = binding.headerLayout.divider
+            val description: TextView = binding.headerLayout.emailText
+            val fullDescription: TextView = binding.headerLayout.phoneText
             readMore.setOnClickListener {
                 readMore.visibility = View.GONE
                 fullDescription.visibility = View.VISIBLE
@@ -278,7 +278,7 @@ class PublicProfileFragment : BaseFragment2<DeviceListBinding>(R.layout.fragment
         // This runs before the posted block above, so the container depends only on whether a
         // description exists, not on its measured length.
         ViewBindingAdapters.setVisible(
-            binding.includeAboutProfile.containerAbout,
+            binding.headerLayout.container,
             !profile.description.isNullOrEmpty()
         )
     }
@@ -286,23 +286,23 @@ class PublicProfileFragment : BaseFragment2<DeviceListBinding>(R.layout.fragment
     private fun bindStations(it: Profile?) {
         it ?: return
         ViewBindingAdapters.setVisible(
-            binding.includeNoStationList.containerNoStationList,
+            binding.filterPanel.container,
             it.stations.isNullOrEmpty() && !binding.refreshLayout.isRefreshing
         )
         // The click listener is rebound on every success, so it always opens the latest profile's
         // id.
-        binding.sortBar.activityPrice.setOnClickListener { _ ->
+        binding.sortBar.actionButton.setOnClickListener { _ ->
             navigateToProfile(it.id)
         }
-        adapter.addAll(viewModel.markFavorites(it.stations))
+        adapter.setItems(viewModel.markFavorites(it.stations?.toMutableList()))
     }
 
     private fun bindSocials(item: Profile?) {
-        binding.includeProfileSocial.website.setOnClickListener {
+        binding.emptyView.emailText.setOnClickListener {
             viewModel.trackWebsiteClick()
             InternalWebViewActivity.open(requireContext(), item?.websiteUrl)
         }
-        with(binding.includeProfileSocial.containerSocialImg) {
+        with(binding.emptyView.rootLayout) {
             // Cleared first so repeated successful loads don't stack duplicate icons.
             removeAllViews()
             item?.socials?.forEach {
@@ -321,7 +321,7 @@ class PublicProfileFragment : BaseFragment2<DeviceListBinding>(R.layout.fragment
             // The social block is hidden as a whole only when there are no icons and no website.
             ViewBindingAdapters.setVisible(this, childCount > 0)
             if (childCount == 0 && item?.websiteUrl.isNullOrEmpty()) {
-                binding.includeProfileSocial.root.isVisible = false
+                binding.emptyView.root.isVisible = false
             }
         }
     }
@@ -338,7 +338,7 @@ class PublicProfileFragment : BaseFragment2<DeviceListBinding>(R.layout.fragment
     }
 
     private fun setupPictures(followers: List<String>?) {
-        with(binding.listHeader.recyclerView) {
+        with(binding.listHeader.containerTop) {
             // Cleared first so reloads don't append a second row of avatars.
             removeAllViews()
             followers?.forEachIndexed { index, s ->
@@ -360,7 +360,7 @@ class PublicProfileFragment : BaseFragment2<DeviceListBinding>(R.layout.fragment
     }
 
     private fun setupShareMenu(profileUrl: String?) {
-        binding.includeToolbar.toolbar.setOnMenuItemClickListener {
+        binding.toolbarView.toolbar.setOnMenuItemClickListener {
             Intent().apply {
                 this.action = Intent.ACTION_SEND
                 this.putExtra(Intent.EXTRA_TEXT, profileUrl)
@@ -420,8 +420,8 @@ class PublicProfileFragment : BaseFragment2<DeviceListBinding>(R.layout.fragment
                 viewModel.isFirstLaunch = false
             }
         } else {
-            osmFragment.view?.findViewById<MapView>(ViewIds.mapId)?.let {
-                viewModel.getMapBounds().setValue(it.boundingBox)
+            osmFragment.view?.findViewById<MapView>(R.id.osm)?.let {
+                viewModel.mapBounds.setValue(it.boundingBox)
             }
         }
     }
@@ -438,35 +438,35 @@ class PublicProfileFragment : BaseFragment2<DeviceListBinding>(R.layout.fragment
         // The shadow is removed at the top of the scroll and shown once scrolled, unless scrollX
         // is 10 or more.
         if (scrollY == 0) {
-            ViewCompat.setElevation(binding.includeToolbar.appbar, 0F)
+            ViewCompat.setElevation(binding.toolbarView.root, 0F)
         } else if (scrollX < 10) {
-            ViewCompat.setElevation(binding.includeToolbar.appbar, toolbarShadowSize)
+            ViewCompat.setElevation(binding.toolbarView.root, toolbarShadowSize)
         }
     }
 
     companion object MapBoundsHelper {
         // Box spanning the locations of all given places; throws if the list is empty.
-        fun computeBounds(places: List<Place>): uj.a_2 {
+        fun computeBounds(places: List<Place>): BoundingBox {
             val minLongitude = places.minOf {
-                it.location?.toGeoPoint()?.c() ?: Double.MIN_VALUE
+                it.location?.toGeoPoint()?.longitude ?: Double.MIN_VALUE
             }
             val maxLongitude = places.maxOf {
-                it.location?.toGeoPoint()?.c() ?: Double.MAX_VALUE
+                it.location?.toGeoPoint()?.longitude ?: Double.MAX_VALUE
             }
             val minLatitude = places.minOf {
-                it.location?.toGeoPoint()?.b() ?: Double.MIN_VALUE
+                it.location?.toGeoPoint()?.latitude ?: Double.MIN_VALUE
             }
             val maxLatitude = places.maxOf {
-                it.location?.toGeoPoint()?.b() ?: Double.MAX_VALUE
+                it.location?.toGeoPoint()?.latitude ?: Double.MAX_VALUE
             }
 
-            // Arguments go in max, max, min, min order of the values computed above.
-            return uj.a_2().apply {
-                p(
-                    maxLongitude,
+            // Arguments go north, east, south, west.
+            return BoundingBox().apply {
+                set(
                     maxLatitude,
-                    minLongitude,
-                    minLatitude
+                    maxLongitude,
+                    minLatitude,
+                    minLongitude
                 )
             }
         }

@@ -16,7 +16,7 @@ class PreviewImageGalleryActivity : BaseActivity(R.layout.activity_station_galle
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Gallery and title may be null if the extras are missing.
-        val gallery = IntentCompat.getSerializableExtra(intent, "gallery", Gallery::class.java)
+        val gallery = intent.getSerializableExtra("gallery") as Gallery?
         val position = intent.getIntExtra("image_position", DEFAULT_INDEX)
         val title = intent.getStringExtra("title")
         // Extras are copied under the same keys because the graph's start destination reads them

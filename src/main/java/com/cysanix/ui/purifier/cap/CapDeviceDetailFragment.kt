@@ -12,11 +12,11 @@ import androidx.core.view.children
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
-import anim.AnimatorEndListener
+import androidx.navigation.fragment.navArgs
+import android.animation.AnimatorListenerAdapter as AnimatorEndListener
 import cap.CapDeviceDetailFragmentDirections
-import cap.DeviceDetailArgs
-import cap.DeviceViewModel2
+import app.nav.purifier.PurifierDeviceDetailFragmentArgs as DeviceDetailArgs
+import app.device.detail.DeviceViewModel2
 import com.cysanix.R
 import com.cysanix.app.App
 import com.cysanix.database.realm.Pref
@@ -24,7 +24,7 @@ import com.cysanix.database.realm.models.device.DeviceV6
 import com.cysanix.ui.activity.DeviceDetailActivity
 import com.cysanix.utils.RedirectionHandler
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import app.notification.AqiColors.getGaugeColor
+import app.notification.AqiColors.colorOf as getGaugeColor
 import app.notification.ResultCallback
 import app.databinding.ProgressConstraintBinding
 import app.ui.dialog.PurifierAdvanceInstructionDialog
@@ -36,13 +36,13 @@ import app.cap.AutoModeProfile
 import app.cap.CapEvent
 import app.cap.IntValueAck
 import app.cap.ModeSetting
-import app.cap.NamedToggle
+import com.obrelia.cap.v1.SetAutoModeResponse
 import app.cap.PowerModeValue
 import app.ui.purifier.BasePurifierDeviceDetailFragment
 import app.ui.binding.PurifierBindings
 import com.cysanix.utils.AppLogger
-import utils.dpToPx
-import utils.findSensorDefinition
+import app.display.ViewUtils.dpToPx
+import app.display.SensorLookup.findSensorDefinition
 
 class CapDeviceDetailFragment :
     BasePurifierDeviceDetailFragment<ProgressConstraintBinding>(R.layout.fragment_cap) {
@@ -54,14 +54,14 @@ class CapDeviceDetailFragment :
     }
     private val capDialog by lazy { PurifierAdvanceInstructionDialog.newInstance("CAP") }
 
-    override fun getViewModel() = deviceViewModel
+    override val viewModel get() = deviceViewModel
 
     override suspend fun showLoadingWaitingEventStream(time: Long) {
         super.showLoadingWaitingEventStream(time)
-        binding.loadingBasicRemote.animate().alpha(0f).setListener(object : AnimatorEndListener() {
+        binding.rootLayout.animate().alpha(0f).setListener(object : AnimatorEndListener() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                binding.loadingBasicRemote.visibility = View.GONE
+                binding.rootLayout.visibility = View.GONE
                 // The fade can end after the fragment is detached, so the layout is only refreshed
                 // while still attached.
                 if (!isDetached) updateRemoteVisibility()
@@ -71,24 +71,24 @@ class CapDeviceDetailFragment :
         // stays hidden. The call at the end of the fade runs after the overlay is GONE and reveals
         // it.
         updateRemoteVisibility()
-        binding.rootRemote.root.animate().alpha(1f)
+        binding.statusBinding.root.animate().alpha(1f)
         lifecycleScope.launch {
             // The 2 second delay applies only when time is 0, so the first-launch flag is cleared
             // later in that case and right away otherwise.
             delay(if (time == 0L) 2000 else 0)
-            deviceViewModel.setFirstLaunch(false)
+            deviceViewModel.isFirstLaunch = false
         }
     }
 
-    override fun getRemoteControlView(): View = binding.loadingBasicRemote
+    override val remoteControlView: View get() = binding.rootLayout
 
-    override fun handleRestartStreamView() {
+    override fun restartStream() {
         // On restart, the loading overlay returns fully opaque and the advanced remote and content
         // padding are cleared before waiting again.
-        binding.loadingBasicRemote.visibility = View.VISIBLE
-        binding.loadingBasicRemote.alpha = 1f
-        binding.rootContent.srlDeviceDetails.setPadding(0, 0, 0, 0)
-        binding.rootAdvanceRemote.root.visibility = View.GONE
+        binding.rootLayout.visibility = View.VISIBLE
+        binding.rootLayout.alpha = 1f
+        binding.footerBinding.swipeRefresh.setPadding(0, 0, 0, 0)
+        binding.sectionBinding.root.visibility = View.GONE
         lifecycleScope.launch {
             showLoadingWaitingEventStream()
         }
@@ -100,11 +100,11 @@ class CapDeviceDetailFragment :
             requireContext(),
             R.anim.remote_blink
         )
-        binding.rootRemote.btnPower.startAnimation(animation)
-        binding.rootRemote.btnPower.setImageDrawable(
+        binding.statusBinding.buttonOne.startAnimation(animation)
+        binding.statusBinding.buttonOne.setImageDrawable(
             PurifierBindings.getPowerDrawable(
                 requireContext(),
-                deviceViewModel.powerStateValue.value
+                deviceViewModel.powerMode.value
             )
         )
     }
@@ -112,17 +112,17 @@ class CapDeviceDetailFragment :
     fun resetRemoteState() {
         // The remote is disabled only when no slider segment is still blinking. The power flag is
         // cleared only when the fan speed button has no animation.
-        if (binding.rootRemote.rootFanSlider.children.filter { it.animation != null }.count() == 0)
+        if (binding.statusBinding.linearLayout.children.filter { it.animation != null }.count() == 0)
             deviceViewModel.setRemoteEnabled(false)
-        if (binding.rootRemote.btnFanSpeed.animation == null) deviceViewModel.setPowerEnabled(false)
+        if (binding.statusBinding.buttonTwo.animation == null) deviceViewModel.setPowerEnabled(false)
     }
 
     private fun sendAutoMode(token: String) {
         // The fan speed button stays disabled until fanSpeedValue changes and onPowerButtonEnabled
         // enables it again.
-        binding.rootRemote.btnFanSpeed.isEnabled = false
-        val autoModeResultCallback = object : ResultCallback<NamedToggle> {
-            override fun onNext(value: NamedToggle?) {
+        binding.statusBinding.buttonTwo.isEnabled = false
+        val autoModeResultCallback = object : ResultCallback<SetAutoModeResponse> {
+            override fun onNext(value: SetAutoModeResponse?) {
                 AppLogger.logDebugWithTag("AutoMode", "${value?.enabled}")
             }
         }
@@ -134,7 +134,7 @@ class CapDeviceDetailFragment :
     private fun sendAutoModeProfile(token: String) {
         // The mode buttons stay disabled until modeValue changes and onModeButtonsEnabled enables
         // them again.
-        binding.rootAdvanceRemote.rootMode.children.forEach { it.isEnabled = false }
+        binding.sectionBinding.statusLayout.children.forEach { it.isEnabled = false }
         val callback = object : ResultCallback<ModeSetting> {
             override fun onNext(value: ModeSetting?) {
                 AppLogger.logDebugWithTag("AutoModeProfile", value?.mode?.name)
@@ -148,7 +148,7 @@ class CapDeviceDetailFragment :
     private fun sendFanSpeed(token: String) {
         // The slider is clickable while the command is pending. onFanSpeedLive clears this when
         // the device reports a speed.
-        binding.rootRemote.rootFanSlider.isClickable = true
+        binding.statusBinding.linearLayout.isClickable = true
         val callback = object : ResultCallback<IntValueAck> {
             override fun onNext(value: IntValueAck?) {
                 AppLogger.logDebugWithTag("FanSpeed", "${value?.value}")
@@ -162,7 +162,7 @@ class CapDeviceDetailFragment :
     private fun sendPowerMode(token: String) {
         // The power button stays disabled until powerStateValue changes and onPowerModeChanged
         // enables it again.
-        binding.rootRemote.btnPower.isEnabled = false
+        binding.statusBinding.buttonOne.isEnabled = false
         val callback = object : ResultCallback<PowerModeValue> {
             override fun onNext(value: PowerModeValue?) {
                 AppLogger.logDebugWithTag("PowerMode", "${value?.powerMode}")
@@ -177,9 +177,9 @@ class CapDeviceDetailFragment :
     override fun onPowerButtonClicked(powerButton: View) {
         // Pending blinks in the mode, slider and auto mode groups are cancelled before the base
         // handling runs.
-        binding.rootAdvanceRemote.rootMode.children.forEach { it.animation?.cancel() }
-        binding.rootRemote.rootFanSlider.children.forEach { it.animation?.cancel() }
-        binding.rootRemote.rootPowerAutoMode.children.forEach { it.animation?.cancel() }
+        binding.sectionBinding.statusLayout.children.forEach { it.animation?.cancel() }
+        binding.statusBinding.linearLayout.children.forEach { it.animation?.cancel() }
+        binding.statusBinding.actionBar.children.forEach { it.animation?.cancel() }
         super.onPowerButtonClicked(powerButton)
     }
 
@@ -189,7 +189,7 @@ class CapDeviceDetailFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = deviceViewModel
-        deviceViewModel.setDeviceId(navArgs.deviceId)
+        deviceViewModel.deviceId = navArgs.deviceId
 
         setupListener()
         handleDeviceDetail()
@@ -205,12 +205,12 @@ class CapDeviceDetailFragment :
     }
 
     private fun applyFanSpeedFromSlider() {
-        checkRemoteControlSnackBar(powerButton = binding.rootRemote.btnPower)
+        checkRemoteControlSnackBar(powerButton = binding.statusBinding.buttonOne)
         // A non-null snackbar means the remote can't be used right now, so the slider change is
         // not sent.
         if (snackbar != null) return
-        val slideLevel = binding.rootRemote.fanSlider.value.roundToInt()
-        val purifierRemote = deviceViewModel.deviceDetail.value?.purifierRemote
+        val slideLevel = binding.statusBinding.slider.value.roundToInt()
+        val purifierRemote = deviceViewModel.deviceDetails.value?.purifierRemote
         val threshold = PurifierBindings.getFanSpeedThreshold(
             slideLevel,
             purifierRemote?.manSpeedTable,
@@ -226,7 +226,7 @@ class CapDeviceDetailFragment :
             // The first slideLevel segments blink. For example, level 3 blinks children 0, 1 and
             // 2.
             for (i in 0 until slideLevel) {
-                binding.rootRemote.rootFanSlider.getChildAt(i).startAnimation(animation)
+                binding.statusBinding.linearLayout.getChildAt(i).startAnimation(animation)
             }
         } else {
             updateFanSpeedSelection(true)
@@ -234,7 +234,7 @@ class CapDeviceDetailFragment :
     }
 
     private fun handleDeviceDetail() {
-        deviceViewModel.deviceDetail.observe(viewLifecycleOwner) { deviceDetail ->
+        deviceViewModel.deviceDetails.observe(viewLifecycleOwner) { deviceDetail ->
             refreshJob?.cancel()
             refreshJob = lifecycleScope.launch {
                 delay(1000)
@@ -244,14 +244,14 @@ class CapDeviceDetailFragment :
             // The instruction dialog shows only when a monitor is associated, the first-open
             // preference is set, the dialog isn't already added, the source screen isn't excluded
             // and there is no redirection to handle.
-            if (deviceViewModel.deviceDetail.value?.associatedMonitor != null && Pref.getInstance().isFirstOpenCapDetail && !capDialog.isAdded && isNotExcludedFragment(
+            if (deviceViewModel.deviceDetails.value?.associatedMonitor != null && Pref.getInstance().isFirstOpenCapDetail && !capDialog.isAdded && isNotExcludedFragment(
                     navArgs.fromScreen
                 ) && navArgs.redirection == null
             )
                 capDialog.show(childFragmentManager, null)
-            binding.rootContent.srlDeviceDetails.isRefreshing = false
-            deviceViewModel.setModel(deviceDetail?.model)
-            deviceViewModel.setSerialNumber(deviceDetail?.serialNumber)
+            binding.footerBinding.swipeRefresh.isRefreshing = false
+            deviceViewModel.model = deviceDetail?.model
+            deviceViewModel.serialNumber = deviceDetail?.serialNumber
             deviceViewModel.registerListeners(viewLifecycleOwner)
             updateAssociatedDevice(deviceDetail?.associatedMonitor)
             updateRemoteVisibility()
@@ -261,7 +261,7 @@ class CapDeviceDetailFragment :
             if (deviceViewModel.isFirstLaunch2) {
                 deviceViewModel.isFirstLaunch2 = false
                 lifecycleScope.launch {
-                    deviceViewModel.setNetworkInterface(deviceDetail?.ntwInterface)
+                    deviceViewModel.trackNetworkInterface(deviceDetail?.ntwInterface)
                     // The 300 ms steps space out network interface, connection tracking and the
                     // mode fetch in that order.
                     delay(300)
@@ -280,7 +280,7 @@ class CapDeviceDetailFragment :
     }
 
     private fun observeTokens() {
-        deviceViewModel.deviceTokenEvent.observe(viewLifecycleOwner) {
+        deviceViewModel.deviceToken.observe(viewLifecycleOwner) {
             val newToken = it?.token
             // A null or empty token shows a no-connection toast and nothing is sent. In every
             // branch below, this check makes the token non-null.
@@ -299,39 +299,39 @@ class CapDeviceDetailFragment :
 
     private fun updateRemoteVisibility() {
         // While loading, this call only ends the loading state and leaves the layout untouched.
-        if (deviceViewModel.loading.value == true) {
+        if (deviceViewModel.loadingLiveData.value == true) {
             deviceViewModel.finishLoading()
             return
         }
-        val hasAssociatedMonitor = deviceViewModel.deviceDetail.value?.associatedMonitor != null
+        val hasAssociatedMonitor = deviceViewModel.deviceDetails.value?.associatedMonitor != null
         // Without an associated monitor, there is no advanced remote. The basic remote is raised
         // and styled as its own bottom sheet.
         if (!hasAssociatedMonitor) {
             bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
-            binding.rootContent.bottomSheetToggle.visibility = View.GONE
-            binding.rootContent.srlDeviceDetails.setPadding(0, 0, 0, 0)
-            binding.rootAdvanceRemote.root.visibility = View.GONE
-            binding.rootRemote.layoutRemote.translationZ = 16f
-            binding.rootRemote.layoutRemote.setBackgroundResource(R.drawable.bg_bottom_sheet)
+            binding.footerBinding.divider.visibility = View.GONE
+            binding.footerBinding.swipeRefresh.setPadding(0, 0, 0, 0)
+            binding.sectionBinding.root.visibility = View.GONE
+            binding.statusBinding.container.translationZ = 16f
+            binding.statusBinding.container.setBackgroundResource(R.drawable.bg_bottom_sheet)
             val padding = resources.getDimensionPixelOffset(R.dimen.space_16dp)
-            binding.rootRemote.layoutRemote.setPadding(padding, padding, padding, padding)
+            binding.statusBinding.container.setPadding(padding, padding, padding, padding)
         } else {
             // The advanced remote appears only after the loading overlay is GONE, with 40dp of
             // bottom padding under the content.
-            if (binding.loadingBasicRemote.visibility == View.GONE) {
-                binding.rootAdvanceRemote.root.visibility = View.VISIBLE
+            if (binding.rootLayout.visibility == View.GONE) {
+                binding.sectionBinding.root.visibility = View.VISIBLE
                 val padding = dpToPx(App.context, 40f).toInt()
-                binding.rootContent.srlDeviceDetails.setPadding(0, 0, 0, padding)
+                binding.footerBinding.swipeRefresh.setPadding(0, 0, 0, padding)
             }
-            binding.rootRemote.layoutRemote.translationZ = 0f
-            binding.rootRemote.layoutRemote.setBackgroundColor(Color.WHITE)
+            binding.statusBinding.container.translationZ = 0f
+            binding.statusBinding.container.setBackgroundColor(Color.WHITE)
             val padding = resources.getDimensionPixelOffset(R.dimen.space_16dp)
-            binding.rootRemote.layoutRemote.setPadding(padding, 0, padding, padding)
+            binding.statusBinding.container.setPadding(padding, 0, padding, padding)
         }
     }
 
     private fun handleRedirectionToSetting() {
-        lifecycleScope.b {
+        lifecycleScope.launch {
             // After 500 ms, the redirection is handled once. isRedirectPending is cleared before
             // navigating.
             delay(500)
@@ -345,18 +345,18 @@ class CapDeviceDetailFragment :
     }
 
     private fun showPowerOnAnimation() {
-        checkRemoteControlSnackBar(true, powerButton = binding.rootRemote.btnPower)
+        checkRemoteControlSnackBar(true, powerButton = binding.statusBinding.buttonOne)
         if (snackbar != null) return
         deviceViewModel.startPowerAnimation()
         val animation = AnimationUtils.loadAnimation(
             requireContext(),
             R.anim.remote_blink
         )
-        binding.rootRemote.btnPower.startAnimation(animation)
-        binding.rootRemote.btnPower.setImageDrawable(
+        binding.statusBinding.buttonOne.startAnimation(animation)
+        binding.statusBinding.buttonOne.setImageDrawable(
             PurifierBindings.getPowerDrawable(
                 requireContext(),
-                deviceViewModel.powerStateValue.value
+                deviceViewModel.powerMode.value
             )
         )
     }
@@ -370,49 +370,49 @@ class CapDeviceDetailFragment :
         binding.headerBinding.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressed()
         }
-        binding.rootContent.srlDeviceDetails.setOnRefreshListener {
+        binding.footerBinding.swipeRefresh.setOnRefreshListener {
             retryIfOnline()
         }
 
-        binding.rootContent.rootAssociatedDevice.cardView.setOnClickListener {
+        binding.footerBinding.deviceCard.card.setOnClickListener {
             openAssociatedMonitor()
         }
 
-        binding.rootRemote.btnFanSpeed.setOnClickListener {
+        binding.statusBinding.buttonTwo.setOnClickListener {
             onFanSpeedClick()
         }
 
-        binding.rootAdvanceRemote.toggleButton.setOnClickListener {
+        binding.sectionBinding.loadingFrame.setOnClickListener {
             toggleBottomSheet()
         }
 
-        binding.rootRemote.btnPower.setOnClickListener {
+        binding.statusBinding.buttonOne.setOnClickListener {
             showPowerOnAnimation()
         }
 
-        binding.rootRemote.btnWarning.setOnClickListener {
+        binding.statusBinding.imageOne.setOnClickListener {
             deviceViewModel.logAlert("Click on \"Warning icon on remote control\"")
             deviceErrorSnackBar.loadErrors(binding.root, deviceViewModel.deviceId)
         }
 
-        binding.rootAdvanceRemote.rootMode.children.forEach {
+        binding.sectionBinding.statusLayout.children.forEach {
             it.setOnClickListener(this::onModeClick)
         }
 
-        binding.rootContent.contentScroll.setOnScrollChangeListener { _: NestedScrollView, scrollX: Int, scrollY: Int, _, _ ->
+        binding.footerBinding.scrollView.setOnScrollChangeListener { _: NestedScrollView, scrollX: Int, scrollY: Int, _, _ ->
             updateScrollTranslation(scrollX, scrollY)
         }
 
-        binding.rootRemote.rootFanSlider.setOnClickListener {
-            checkRemoteControlSnackBar(powerButton = binding.rootRemote.btnPower)
+        binding.statusBinding.linearLayout.setOnClickListener {
+            checkRemoteControlSnackBar(powerButton = binding.statusBinding.buttonOne)
         }
         // While dragging, only the segment highlight is updated. No command is sent.
-        binding.rootRemote.fanSlider.addOnChangeListener { _, _, _ ->
+        binding.statusBinding.slider.addOnChangeListener { _, _, _ ->
             updateFanSpeedSelection()
         }
         // Returning false lets the slider still handle the drag. The speed is sent only once, on
         // ACTION_UP.
-        binding.rootRemote.fanSlider.setOnTouchListener { _, event ->
+        binding.statusBinding.slider.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 applyFanSpeedFromSlider()
             }
@@ -421,30 +421,30 @@ class CapDeviceDetailFragment :
     }
 
     private fun onFanSpeedClick() {
-        checkRemoteControlSnackBar(powerButton = binding.rootRemote.btnPower)
+        checkRemoteControlSnackBar(powerButton = binding.statusBinding.buttonOne)
         if (snackbar != null) return
         deviceViewModel.startFanAnimation()
         val animation =
             AnimationUtils.loadAnimation(requireContext(), R.anim.remote_blink)
-        binding.rootRemote.btnFanSpeed.startAnimation(animation)
-        binding.rootRemote.btnFanSpeed.setImageDrawable(
-            PurifierBindings.getFanSpeedDrawable(
+        binding.statusBinding.buttonTwo.startAnimation(animation)
+        binding.statusBinding.buttonTwo.setImageDrawable(
+            PurifierBindings.getAutoModeDrawable(
                 requireContext(),
-                deviceViewModel.fanSpeedValue.value
+                deviceViewModel.autoMode.value
             )
         )
     }
 
     private fun onModeClick(view: View?) {
         view?.let {
-            checkRemoteControlSnackBar(showSnackBar = false, powerButton = binding.rootRemote.btnPower)
+            checkRemoteControlSnackBar(showSnackBar = false, powerButton = binding.statusBinding.buttonOne)
             if (snackbar != null) return
             // The profile change is paired with a fan speed toggle only when the fan speed value
             // is not one.
-            val power = isValueOne(deviceViewModel.fanSpeedValue.value)
+            val power = isValueOne(deviceViewModel.autoMode.value)
             selectRemoteButton(
                 view,
-                binding.rootAdvanceRemote.rootMode
+                binding.sectionBinding.statusLayout
             )
             // These ids belong to the mode buttons in the advanced remote. Any other id gives a
             // null profile.
@@ -463,7 +463,7 @@ class CapDeviceDetailFragment :
     }
 
     private fun updateAssociatedDevice(device: DeviceV6?) {
-        binding.rootContent.rootAssociatedDevice.apply {
+        binding.footerBinding.deviceCard.apply {
             val gauges = device?.currentMeasurement?.gaugeList
 
             // With no gauges, the card shows a placeholder and an empty bar.
@@ -493,7 +493,7 @@ class CapDeviceDetailFragment :
                     else -> if (gauge?.value == Float.MIN_VALUE) "- -" else gauge?.valueString
                 }
 
-                sensorNameText.text = sensorDefinition?.name
+                subtitleText.text = sensorDefinition?.name
                 valueText.text = sensorDefinition?.unit
                 nameText.text = gauge?.label
                 detailText.text = displayValue
@@ -508,11 +508,11 @@ class CapDeviceDetailFragment :
         // The state is read before the behavior is replaced, so an existing sheet keeps its state.
         // A new one starts collapsed with a matching fade of 1 when expanded, else 0.
         val oldState = bottomSheetBehavior?.state
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.rootAdvanceRemote.bottomSheet)
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.sectionBinding.controlLayout)
         bottomSheetBehavior?.state = oldState ?: BottomSheetBehavior.STATE_COLLAPSED
         applyBottomSheetFade(if (oldState == BottomSheetBehavior.STATE_EXPANDED) 1f else 0f)
 
-        binding.rootContent.bottomSheetToggle.setOnClickListener {
+        binding.footerBinding.divider.setOnClickListener {
             onBottomSheetButtonTapped(it)
         }
 
@@ -527,25 +527,25 @@ class CapDeviceDetailFragment :
 
     // Shadow is removed at the top of the content and shown once it is scrolled
     private fun updateScrollTranslation(scrollX: Int, scrollY: Int) {
-        if (scrollY == 0) ViewCompat.setElevation(binding.headerBinding.shadowView, 0f)
+        if (scrollY == 0) ViewCompat.setElevation(binding.headerBinding.appBar, 0f)
         else if (scrollX < 10){
-            ViewCompat.setElevation(binding.headerBinding.shadowView, toolbarShadowSize)
+            ViewCompat.setElevation(binding.headerBinding.appBar, toolbarShadowSize)
         }
     }
 
     private fun updateFanSpeedSelection(updateSelect: Boolean = false) {
-        checkRemoteControlSnackBar(true, powerButton = binding.rootRemote.btnPower)
+        checkRemoteControlSnackBar(true, powerButton = binding.statusBinding.buttonOne)
         if (snackbar != null) return
-        val slideLevel = binding.rootRemote.fanSlider.value.roundToInt()
-        binding.rootRemote.rootFanSlider.children.forEach {
+        val slideLevel = binding.statusBinding.slider.value.roundToInt()
+        binding.statusBinding.linearLayout.children.forEach {
             it.isSelected = false
             it.isActivated = false
         }
         // Segments below the slider level are selected. They are also activated when called with
         // updateSelect and the fan speed value is one.
         for (i in 0 until slideLevel) {
-            val view = binding.rootRemote.rootFanSlider.getChildAt(i)
-            if (updateSelect && isValueOne(deviceViewModel.fanSpeedValue.value)) {
+            val view = binding.statusBinding.linearLayout.getChildAt(i)
+            if (updateSelect && isValueOne(deviceViewModel.autoMode.value)) {
                 view.isActivated = true
             }
             view.isSelected = true
@@ -557,42 +557,48 @@ class CapDeviceDetailFragment :
     }
 
     private fun applyBottomSheetFade(fraction: Float) {
-        binding.rootContent.bottomSheetToggle.alpha = fraction
+        binding.footerBinding.divider.alpha = fraction
         // The arrow turns with the sheet. For example, a fraction of 0.5 gives 90 degrees and full
         // expansion gives 180.
-        binding.rootAdvanceRemote.arrow.rotationX = 180f * fraction
+        binding.sectionBinding.powerIcon.rotationX = 180f * fraction
         // At a fraction of exactly 0, the toggle is removed from layout instead of only being
         // transparent.
-        binding.rootContent.bottomSheetToggle.visibility =
+        binding.footerBinding.divider.visibility =
             if (fraction == 0f) View.GONE else View.VISIBLE
     }
 
     private fun observeRemoteState() {
-        deviceViewModel.setLiveData.observe(viewLifecycleOwner, this::onSetChanged)
-        deviceViewModel.powerStateBoolean.observe(viewLifecycleOwner, this::onPowerStateBoolean)
-        deviceViewModel.powerStateInteger.observe(viewLifecycleOwner, this::onPowerStateInteger)
-        deviceViewModel.powerStateValue.observe(viewLifecycleOwner, this::onPowerModeChanged)
-        deviceViewModel.fanSpeedLive.observe(viewLifecycleOwner, this::onFanSpeedLive)
-        deviceViewModel.fanSpeedValue.observe(viewLifecycleOwner, this::onPowerButtonEnabled)
-        deviceViewModel.modeValue.observe(viewLifecycleOwner, this::onModeButtonsEnabled)
+        deviceViewModel.queryParams.observe(viewLifecycleOwner, this::onSetChanged)
+        deviceViewModel.phoneGrpcConnected.observe(viewLifecycleOwner, this::onPowerStateBoolean)
+        deviceViewModel.connectionStatus.observe(viewLifecycleOwner, this::onPowerStateInteger)
+        deviceViewModel.powerMode.observe(viewLifecycleOwner, this::onPowerModeChanged)
+        deviceViewModel.fanSpeedPercent.observe(viewLifecycleOwner, this::onFanSpeedLive)
+        deviceViewModel.autoMode.observe(viewLifecycleOwner, this::onPowerButtonEnabled)
+        deviceViewModel.autoModeProfile.observe(viewLifecycleOwner, this::onModeButtonsEnabled)
     }
 
     private fun onFanSpeedLive(it: Int?) {
         if (it != null) deviceViewModel.setFanSpeedValue(it)
         // A speed reported by the device ends the pending slider blink and the clickable state set
         // by sendFanSpeed.
-        binding.rootRemote.rootFanSlider.children.forEach { it.animation?.cancel() }
-        binding.rootRemote.rootFanSlider.isClickable = false
+        binding.statusBinding.linearLayout.children.forEach { it.animation?.cancel() }
+        binding.statusBinding.linearLayout.isClickable = false
         stopRemoteLoading()
     }
 
+    // A speed reported by the device ends the pending fan speed command and the remote's spinner.
+    private fun stopRemoteLoading() {
+        deviceViewModel.setRemoteEnabled(false)
+        binding.progressBar.visibility = View.GONE
+    }
+
     private fun onPowerButtonEnabled(it: Int?) {
-        binding.rootRemote.btnFanSpeed.animation?.cancel()
-        binding.rootRemote.btnFanSpeed.isEnabled = true
+        binding.statusBinding.buttonTwo.animation?.cancel()
+        binding.statusBinding.buttonTwo.isEnabled = true
     }
 
     private fun onModeButtonsEnabled(it: Int?) {
-        binding.rootAdvanceRemote.rootMode.children.forEach {
+        binding.sectionBinding.statusLayout.children.forEach {
             it.animation?.cancel()
             // The animation is cleared as well as cancelled, so the buttons no longer report an
             // animation.
@@ -612,25 +618,25 @@ class CapDeviceDetailFragment :
      * auto mode blinks first.
      */
     private fun onPowerStateBoolean(it: Boolean?) {
-        onPowerButtonClicked(binding.rootRemote.btnPower)
+        onPowerButtonClicked(binding.statusBinding.buttonOne)
     }
 
     private fun onPowerStateInteger(it: Int?) {
-        onPowerButtonClicked(binding.rootRemote.btnPower)
+        onPowerButtonClicked(binding.statusBinding.buttonOne)
     }
 
     private fun onPowerModeChanged(it: Int?) {
         // This calls super directly, so the child animations are not cancelled here.
         // resetRemoteState then checks them before clearing the enabled flags.
-        super.onPowerButtonClicked(binding.rootRemote.btnPower)
+        super.onPowerButtonClicked(binding.statusBinding.buttonOne)
         resetRemoteState()
-        binding.rootRemote.btnPower.animation?.cancel()
-        binding.rootRemote.btnPower.isEnabled = true
+        binding.statusBinding.buttonOne.animation?.cancel()
+        binding.statusBinding.buttonOne.isEnabled = true
     }
 
     private fun navigateToSettings() {
         // Without a loaded device detail, there is no navigation.
-        val deviceDetail = deviceViewModel.deviceDetail.value ?: return
+        val deviceDetail = deviceViewModel.deviceDetails.value ?: return
         val action = CapDeviceDetailFragmentDirections.actionToSettings(
             deviceDetail
         )

@@ -22,7 +22,7 @@ class CapSettingFragment: BaseFragment2<DetailScreenBinding>(R.layout.fragment_c
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewState = viewModel
+        binding.setViewState(viewModel)
         // The device is set before the load is triggered, because the navigation handlers read it
         // from the view model.
         viewModel.deviceId = args.device.id
@@ -37,17 +37,17 @@ class CapSettingFragment: BaseFragment2<DetailScreenBinding>(R.layout.fragment_c
         binding.toolbar.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
         binding.refreshLayout.setOnRefreshListener { viewModel.triggerDeviceSettingLoad(true) }
         binding.contentLayout.setOnClickListener { navigateToAbout() }
-        binding.thirdLabel.setOnClickAction { navigateToNetwork() }
+        binding.thirdLabel.setClickListener { navigateToNetwork() }
         binding.secondText.setOnClickListener { navigateToHelp() }
         binding.thirdText.setOnClickListener { navigateToSupport() }
         binding.fourthText.setOnClickListener { navigateToDeviceSettings() }
-        binding.fourthLabel.setOnClickAction { connectDevice() }
-        binding.firstLabel.setOnClickAction { navigateToSchedule() }
-        binding.secondLabel.setOnClickAction { navigateToDeviceDetail() }
+        binding.fourthLabel.setClickListener { connectDevice() }
+        binding.firstLabel.setClickListener { navigateToSchedule() }
+        binding.secondLabel.setClickListener { navigateToDeviceDetail() }
     }
 
     private fun observeSettings() {
-        viewModel.deviceSetting.observe(viewLifecycleOwner) { setting -> onSettingLoaded(setting) }
+        viewModel.deviceSettingLocal.observe(viewLifecycleOwner) { setting -> onSettingLoaded(setting) }
     }
 
     private fun onSettingLoaded(setting: DeviceSetting) {
@@ -65,8 +65,8 @@ class CapSettingFragment: BaseFragment2<DetailScreenBinding>(R.layout.fragment_c
             val category = redirection.appCategory ?: return@launchWhenStarted
             // The flag is kept on the view model, so it outlives a recreated view: the redirect
             // runs once, even if this coroutine starts again.
-            if (viewModel.isInitialLoad){
-                viewModel.isInitialLoad = false
+            if (viewModel.initialLoad){
+                viewModel.initialLoad = false
                 // Any other category opens nothing, but the flag is already cleared.
                 when (category) {
                     "schedule" -> navigateToSchedule()
@@ -89,7 +89,7 @@ class CapSettingFragment: BaseFragment2<DetailScreenBinding>(R.layout.fragment_c
 
     private fun connectDevice(){
         val id = viewModel.device.id ?: return
-        val network = viewModel.device.isConnected()
+        val network = viewModel.device.isConnected
         // Only a value of 1 opens the connect screen; any other value shows the network snackbar
         // instead.
         if (network == 1) {
@@ -97,7 +97,7 @@ class CapSettingFragment: BaseFragment2<DetailScreenBinding>(R.layout.fragment_c
             val directions = CapSettingDirections.toConnect(id)
             findNavController().navigate(directions)
         } else {
-            showConfigNetworkSnackBar(this, binding.container, viewModel.device)
+            showConfigNetworkSnackBar(binding.rootLayout, viewModel.device)
         }
     }
 
@@ -117,7 +117,7 @@ class CapSettingFragment: BaseFragment2<DetailScreenBinding>(R.layout.fragment_c
     private fun navigateToDeviceSettings() {
         // Does nothing until a setting has loaded and has a device id, model label and serial
         // number; a missing name is sent as empty text.
-        val setting = viewModel.deviceSetting.value ?: return
+        val setting = viewModel.deviceSettingLocal.value ?: return
         val id = setting.deviceId ?: return
         val modelLabel = setting.modelLabel ?: return
         val serialNumber = setting.serialNumber ?: return

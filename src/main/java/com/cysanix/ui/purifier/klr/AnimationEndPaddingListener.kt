@@ -3,13 +3,13 @@ package com.cysanix.ui.purifier.klr
 import android.animation.Animator
 import android.view.View
 import app.display.ViewUtils
-import widget.AnimatorEndAdapter
+import android.animation.AnimatorListenerAdapter
 
 /**
  * Animation listener that hides the layout and sets the bottom padding once the animation ends.
  */
 class AnimationEndPaddingListener(private val fragment: PurifierDeviceDetailFragment) :
-    AnimatorEndAdapter() {
+    AnimatorListenerAdapter() {
 
     override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)
@@ -20,7 +20,7 @@ class AnimationEndPaddingListener(private val fragment: PurifierDeviceDetailFrag
         // requireContext throws once the fragment is detached.
         if (fragment.isAdded) {
             val barHeight = ViewUtils.dpToPx(fragment.requireContext(), 40f).toInt()
-            fragment.binding.rootContent.srlDeviceDetails.setPadding(
+            fragment.binding.secondBlock.swipeRefresh.setPadding(
                 0,
                 0,
                 0,

@@ -1,6 +1,6 @@
 package com.cysanix.ui.purifier.klr
 
-import display.Logger
+import com.cysanix.utils.AppLogger as Logger
 import app.klr.LightConfig2
 import app.notification.ResultCallback
 

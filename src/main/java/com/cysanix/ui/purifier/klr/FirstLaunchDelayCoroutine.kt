@@ -8,5 +8,5 @@ import kotlinx.coroutines.delay
 suspend fun PurifierDeviceDetailFragment.firstLaunchDelay(delayBase: Long) {
     // Any nonzero delayBase skips the wait; it is never used as a duration.
     delay(if (delayBase == 0L) 2000L else 0L)
-    fragmentViewModel.isFirstLaunch = false
+    viewModel.isFirstLaunch = false
 }

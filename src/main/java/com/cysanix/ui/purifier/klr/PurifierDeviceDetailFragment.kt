@@ -13,11 +13,11 @@ import android.view.animation.AnimationUtils
 import android.widget.Button
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.children
-import androidx.core.view.x_2
+import androidx.core.view.ViewCompat
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.ui.components.ActionButtonFactory
 import com.cysanix.R
 import com.cysanix.database.realm.Pref
@@ -32,43 +32,43 @@ import com.cysanix.ui.activity.DeviceDetailActivity
 import com.cysanix.ui.activity.InternalWebViewActivity
 import com.cysanix.utils.RedirectionHandler
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import components.HistoricalGaugeColor
-import databinding.FragmentPurifierBinding
-import dialog.DialogHelper
-import extensions.isTrue
-import hint.DeviceDetailHintDialogFragment
+import app.notification.AqiColors
+import app.databinding.ProgressCoordinatorBinding
+import com.afollestad.materialdialogs.MaterialDialog
+import app.constants.isValueOne
+import app.ui.dialog.PurifierAdvanceInstructionDialog
 import java.util.Locale
 import kotlin.math.roundToInt
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.klr.AutoModeProfile
-import proto.ControlRequest.ControlMode
-import proto.LightLevel
+import app.klr.DeviceStatus.ValueCase as ControlMode
+import app.klr.LightLevel
 import app.ui.purifier.BasePurifierDeviceDetailFragment
 import app.nav.purifier.PurifierDeviceDetailFragmentArgs
-import purifierdetail.PurifierDeviceDetailFragmentDirections
-import remotecontrol.FilterHealthHelper
-import remotecontrol.RemoteControlHelper
-import util.dpToPx
-import util.findSensorDefinition
+import app.nav.purifier.PurifierDeviceDetailDirections
+import app.ui.binding.AlertBindingAdapters
+import app.ui.binding.PurifierBindings
+import app.display.ViewUtils.dpToPx
+import utils.findSensorDefinition
 
 class PurifierDeviceDetailFragment :
-    BasePurifierDeviceDetailFragment<FragmentPurifierBinding>(R.layout.fragment_purifier) {
+    BasePurifierDeviceDetailFragment<ProgressCoordinatorBinding>(R.layout.progress_coordinator) {
     private val navArgs: PurifierDeviceDetailFragmentArgs by navArgs()
     /**
      * The host activity must be a DeviceDetailActivity. The cast runs on first access, so any
      * other host throws a ClassCastException at that point, not at attach time.
      */
-    private val remoteViewModel by lazy { (requireActivity() as DeviceDetailActivity).monitorDeviceDetailViewModel }
+    private val remoteViewModel by lazy { (requireActivity() as DeviceDetailActivity).viewModel }
 
-    override fun getViewModel() = remoteViewModel
+    override val viewModel get() = remoteViewModel
 
     private fun onNavigateUp(view: View) {
         requireActivity().onBackPressed()
     }
 
     private fun onRefresh() {
-        refreshData()
+        retryIfOnline()
     }
 
     private fun onMenuItemClicked(item: MenuItem): Boolean {
@@ -77,7 +77,7 @@ class PurifierDeviceDetailFragment :
     }
 
     private fun onAssociatedDeviceClicked(view: View) {
-        openAssociatedDevice()
+        openAssociatedMonitor()
     }
 
     private fun onSheetToggleClicked(view: View) {
@@ -98,16 +98,16 @@ class PurifierDeviceDetailFragment :
 
     private fun onRemoteWarningClicked(view: View) {
         remoteViewModel.logAlert("Click on \"Warning icon on remote control\"")
-        getDeviceErrorSnackBar().show(binding.root, remoteViewModel.errors)
+        deviceErrorSnackBar.loadErrors(binding.root, remoteViewModel.deviceId)
     }
 
     private fun onDeviceWarningClicked(view: View) {
         remoteViewModel.logAlert("Click on \"Warning icon on device detail\"")
-        getDeviceErrorSnackBar().showAlertSnackbar(binding.root, remoteViewModel.errors)
+        deviceErrorSnackBar.loadSubsystemErrors(binding.root, remoteViewModel.deviceId)
     }
 
     private fun onFilterShopClicked(view: View) {
-        remoteViewModel.logFilterShopClick()
+        remoteViewModel.logFilterState()
         // With no shop link the click is only logged.
         remoteViewModel.purifierRemote.value?.filterShopLink?.let {
             InternalWebViewActivity.open(
@@ -130,27 +130,27 @@ class PurifierDeviceDetailFragment :
     }
 
     private fun onFanSliderClicked(view: View) {
-        checkRemoteControl(powerButton = binding.rootRemote.btnPower)
+        checkRemoteControlSnackBar(powerButton = binding.thirdBlock.playButton)
     }
 
     private fun onBannerClicked(banner: Banner?, view: View) {
-        remoteViewModel.logBannerClick()
+        remoteViewModel.trackBannerClick()
         // The banner is closed before redirecting. A null banner passes a null id and skips the
         // redirect.
-        remoteViewModel.closeBanner(banner?.id)
+        remoteViewModel.dismissBanner(banner?.id)
         banner?.redirection?.let { RedirectionHandler.handleRedirection(requireActivity(), it) }
     }
 
     private fun onBannerActionClicked(action: Action, banner: Banner, view: View) {
-        remoteViewModel.logBannerAction(action.label)
-        remoteViewModel.closeBanner(banner.id)
+        remoteViewModel.trackBannerAction(action.label)
+        remoteViewModel.dismissBanner(banner.id)
         RedirectionHandler.handleRedirection(requireActivity(), action.redirection)
     }
 
     private fun onBannerDismissed(banner: Banner, view: View) {
-        remoteViewModel.closeBanner(banner.id)
+        remoteViewModel.dismissBanner(banner.id)
         // Dismissing hides the banner container here as well as closing it in the view model.
-        binding.rootContent.containerBanner.visibility = View.GONE
+        binding.secondBlock.rootLayout.visibility = View.GONE
     }
 
     private fun onSheetHeaderClicked(view: View) {
@@ -158,55 +158,55 @@ class PurifierDeviceDetailFragment :
     }
 
     private fun onFilterStateChanged() {
-        getDeviceErrorSnackBar().dismissSnackbar()
+        deviceErrorSnackBar.dismissSnackbar()
         checkFilterHealth()
     }
 
     private fun onErrorsChanged() {
-        getDeviceErrorSnackBar().dismissSnackbar()
-        remoteViewModel.addErrorAlert()
-        remoteViewModel.refreshAlerts()
+        deviceErrorSnackBar.dismissSnackbar()
+        remoteViewModel.fetchPurifierData()
+        remoteViewModel.refresh()
     }
 
     private fun onConnectionChanged() {
         // The override cancels every blink in all rows before the base reset runs.
-        resetRemoteState(binding.rootRemote.btnPower)
+        onPowerButtonClicked(binding.thirdBlock.playButton)
     }
 
     private fun onDeviceStateChanged() {
-        resetRemoteState(binding.rootRemote.btnPower)
+        onPowerButtonClicked(binding.thirdBlock.playButton)
     }
 
     private fun onPowerCommandDone() {
         // This calls the base reset directly, skipping this class's override. The fan slider and
         // advanced rows keep blinking while only the power state is settled.
-        super.resetRemoteState(binding.rootRemote.btnPower)
+        super.onPowerButtonClicked(binding.thirdBlock.playButton)
         resetWaitingState()
-        binding.rootRemote.btnPower.animation?.cancel()
-        binding.rootRemote.btnPower.isEnabled = true
+        binding.thirdBlock.playButton.animation?.cancel()
+        binding.thirdBlock.playButton.isEnabled = true
     }
 
     private fun onAutoModeChanged() {
-        binding.rootRemote.btnMode.animation?.cancel()
-        binding.rootRemote.btnMode.isEnabled = true
+        binding.thirdBlock.previousButton.animation?.cancel()
+        binding.thirdBlock.previousButton.isEnabled = true
     }
 
     private fun onLightIndicatorChanged() {
-        binding.rootRemote.btnLight.animation?.cancel()
-        binding.rootRemote.btnLight.isEnabled = true
+        binding.thirdBlock.nextButton.animation?.cancel()
+        binding.thirdBlock.nextButton.isEnabled = true
     }
 
     private fun onFanSpeedUpdated(state: Int?) {
         // A null speed skips the update, but the segment blinks are still cancelled.
         state?.let { remoteViewModel.setFanSpeed(it) }
-        binding.rootRemote.rootFanSlider.children.forEach {
+        binding.thirdBlock.controlsLayout.children.forEach {
             it.animation?.cancel()
         }
-        binding.rootRemote.rootFanSlider.isClickable = false
+        binding.thirdBlock.controlsLayout.isClickable = false
     }
 
     private fun onModeRowChanged() {
-        binding.rootAdvanceRemote.rootMode.children.forEach {
+        binding.firstBlock.linearLayout3.children.forEach {
             it.animation?.cancel()
             // The animation reference is cleared as well as cancelled, so later checks on this row
             // read null.
@@ -216,7 +216,7 @@ class PurifierDeviceDetailFragment :
     }
 
     private fun onBrightRowChanged() {
-        binding.rootAdvanceRemote.rootBright.children.forEach {
+        binding.firstBlock.linearLayout1.children.forEach {
             it.animation?.cancel()
             it.animation = null
             it.isEnabled = true
@@ -224,10 +224,10 @@ class PurifierDeviceDetailFragment :
     }
 
     private fun onLockRowChanged() {
-        binding.rootAdvanceRemote.rootLock.children.forEach {
+        binding.firstBlock.linearLayout2.children.forEach {
             it.animation?.cancel()
         }
-        binding.rootAdvanceRemote.rootLock.apply {
+        binding.firstBlock.linearLayout2.apply {
             for (i in 0 until childCount) {
                 getChildAt(i).isEnabled = true
             }
@@ -236,48 +236,48 @@ class PurifierDeviceDetailFragment :
 
     private fun onFanSpeedCommandDone(state: Int?) {
         state?.let { remoteViewModel.setFanSpeed(it) }
-        binding.rootRemote.rootFanSlider.children.forEach {
+        binding.thirdBlock.controlsLayout.children.forEach {
             it.animation?.cancel()
         }
-        binding.rootRemote.rootFanSlider.isClickable = false
-        onRemoteCommandDone()
+        binding.thirdBlock.controlsLayout.isClickable = false
+        resetWaitingState()
     }
 
     private fun updateArrowPadding(integer: Int?) {
         val size =
             dpToPx(requireContext(), integer?.toFloat() ?: 0f).toInt() - ((integer ?: 0) * 0.12).toInt()
         val isRtl = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL
-        binding.rootContent.rootRemainingFilter.rootArrowFilter.apply {
+        binding.secondBlock.summarySection.icon.apply {
             // The padding goes on the start side: right in RTL locales, left otherwise.
             if (isRtl) setPadding(0, 0, size, 0) else setPadding(size, 0, 0, 0)
         }
     }
 
     private fun handleDeviceDetails() {
-        remoteViewModel.device.observe(viewLifecycleOwner) { device ->
-            cancellableTask?.cancel()
+        remoteViewModel.deviceDetails.observe(viewLifecycleOwner) { device ->
+            refreshJob?.cancel()
             // Each device emission cancels the pending snackbar job, so only the latest device
             // shows the on-load error snackbar, 2 s after it arrives.
-            cancellableTask = lifecycleScope.launch {
+            refreshJob = lifecycleScope.launch {
                 delay(2000)
-                getDeviceErrorSnackBar().model = device?.model
-                getDeviceErrorSnackBar().showOnDeviceLoaded(
+                deviceErrorSnackBar.setScreenName(device?.model)
+                deviceErrorSnackBar.loadErrors(
                     binding.root,
-                    remoteViewModel.errors,
+                    remoteViewModel.deviceId,
                     true
                 )
             }
             val banner = device?.banner
             bindBannerActions(banner)
 
-            binding.rootContent.includeBanner.rootBanner.setOnClickListener { onBannerClicked(banner, it) }
+            binding.secondBlock.headerSection.card.setOnClickListener { onBannerClicked(banner, it) }
             remoteViewModel.model = device?.model
-            remoteViewModel.serial = device?.serialNumber
-            remoteViewModel.subscribeEventStream(viewLifecycleOwner)
-            binding.rootContent.srlDeviceDetails.isRefreshing = false
-            binding.rootContent.rootGauge.setValues(device?.currentMeasurement, device?.sensorDefinitionList, true)
+            remoteViewModel.serialNumber = device?.serialNumber
+            remoteViewModel.startStream(viewLifecycleOwner)
+            binding.secondBlock.swipeRefresh.isRefreshing = false
+            binding.secondBlock.pollutantGauge.renderGauges(device?.currentMeasurement, device?.sensorDefinitionList, true)
             setAssociatedDevice(device?.associatedMonitor)
-            showRemoteControlHint()
+            setupAutoRefreshDevice()
             // The flag lives on the view model, so the step-by-step restore runs once per view
             // model. It does not rerun on later device emissions or when the view is recreated.
             if (remoteViewModel.isFirstLoad) {
@@ -286,14 +286,14 @@ class PurifierDeviceDetailFragment :
                 lifecycleScope.launch {
                     // Five 300 ms pauses separate the steps, so the last step runs about 1.5 s
                     // after the first. Keep this order when adding steps.
-                    remoteViewModel.ntwInterface = device?.ntwInterface
+                    remoteViewModel.trackNetworkInterface(device?.ntwInterface)
                     delay(300L)
                     remoteViewModel.setFilterUndetected(
                         device?.purifierRemote?.isFilterUndetected,
                         device?.purifierRemote?.healthPercent
                     )
                     delay(300L)
-                    remoteViewModel.isConnected = device?.isConnected
+                    remoteViewModel.trackConnectionState(device?.isConnected)
                     delay(300L)
                     remoteViewModel.updateLocksEnabled(device?.purifierRemote?.isLocksEnabled)
                     delay(300L)
@@ -317,7 +317,7 @@ class PurifierDeviceDetailFragment :
         val actions = banner?.actionList ?: return
 
         val size = actions.size
-        val layout = binding.rootContent.includeBannerAction.containerBtnAction
+        val layout = binding.secondBlock.bannerBinding.container
         // In RTL locales the container is forced to LTR with END gravity. Each button gets the
         // opposite direction at the line that sets its layoutDirection.
         if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {
@@ -345,44 +345,44 @@ class PurifierDeviceDetailFragment :
                     }
             layout.addView(btn)
         }
-        binding.rootContent.includeBannerAction.rootActionMore.setOnClickListener { onBannerDismissed(banner, it) }
+        binding.secondBlock.bannerBinding.imageView.setOnClickListener { onBannerDismissed(banner, it) }
     }
 
     private fun setupListener() {
         binding.apply {
-            includeToolbar.toolbar.setOnMenuItemClickListener { onMenuItemClicked(it) }
-            includeToolbar.toolbar.setNavigationOnClickListener { onNavigateUp(it) }
+            headerBinding.toolbar.setOnMenuItemClickListener { onMenuItemClicked(it) }
+            headerBinding.toolbar.setNavigationOnClickListener { onNavigateUp(it) }
 
-            rootContent.srlDeviceDetails.setOnRefreshListener { onRefresh() }
-            rootContent.rootAssociatedDevice.layoutAssociatedDevice.setOnClickListener { onAssociatedDeviceClicked(it) }
-            rootAdvanceRemote.btnToggle.setOnClickListener { onSheetToggleClicked(it) }
-            rootRemote.btnPower.setOnClickListener { onPowerClicked(it) }
-            rootRemote.btnMode.setOnClickListener { onModeClicked(it) }
-            rootRemote.btnLight.setOnClickListener { onLightClicked(it) }
-            rootRemote.warningIcon.setOnClickListener { onRemoteWarningClicked(it) }
-            rootContent.rootRemainingFilter.deviceWarning.setOnClickListener { onDeviceWarningClicked(it) }
-            rootContent.rootRemainingFilter.filterShop.setOnClickListener { onFilterShopClicked(it) }
-            rootAdvanceRemote.rootMode.children.forEach {
+            secondBlock.swipeRefresh.setOnRefreshListener { onRefresh() }
+            secondBlock.deviceCard.card.setOnClickListener { onAssociatedDeviceClicked(it) }
+            firstBlock.frameLayout.setOnClickListener { onSheetToggleClicked(it) }
+            thirdBlock.playButton.setOnClickListener { onPowerClicked(it) }
+            thirdBlock.previousButton.setOnClickListener { onModeClicked(it) }
+            thirdBlock.nextButton.setOnClickListener { onLightClicked(it) }
+            thirdBlock.artworkImage.setOnClickListener { onRemoteWarningClicked(it) }
+            secondBlock.summarySection.closeBtn.setOnClickListener { onDeviceWarningClicked(it) }
+            secondBlock.summarySection.textview.setOnClickListener { onFilterShopClicked(it) }
+            firstBlock.linearLayout3.children.forEach {
                 it.setOnClickListener { view -> onModeButtonClicked(view) }
             }
-            rootAdvanceRemote.rootBright.children.forEach {
+            firstBlock.linearLayout1.children.forEach {
                 it.setOnClickListener { view -> onBrightButtonClicked(view) }
             }
-            rootAdvanceRemote.rootLock.children.forEach {
+            firstBlock.linearLayout2.children.forEach {
                 it.setOnClickListener { viewClicked -> onLockButtonClicked(viewClicked) }
             }
-            binding.rootContent.scrollView.setOnScrollChangeListener(
+            binding.secondBlock.scrollView.setOnScrollChangeListener(
                 NestedScrollView.OnScrollChangeListener { _, scrollX, scrollY, _, _ ->
                     updateToolbarElevation(scrollX, scrollY)
                 }
             )
-            binding.rootRemote.rootFanSlider.setOnClickListener { onFanSliderClicked(it) }
+            binding.thirdBlock.controlsLayout.setOnClickListener { onFanSliderClicked(it) }
             // This fires on every value change during a drag, not only on release. It refreshes
             // the highlighted segments and reruns the remote checks.
-            binding.rootRemote.fanSlider.addOnChangeListener { _, _, _ ->
+            binding.thirdBlock.slider.addOnChangeListener { _, _, _ ->
                 updateFanSliderSelection()
             }
-            binding.rootRemote.fanSlider.setOnTouchListener { _, event ->
+            binding.thirdBlock.slider.setOnTouchListener { _, event ->
                 if (event.action == MotionEvent.ACTION_UP) {
                     onFanSliderReleased()
                 }
@@ -397,10 +397,10 @@ class PurifierDeviceDetailFragment :
         // The state is read before the behavior is replaced. A recreated view therefore keeps the
         // sheet expanded or collapsed; with no earlier behavior it starts collapsed.
         val lastState = bottomSheetBehavior?.state
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.rootAdvanceRemote.bottomSheet)
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.firstBlock.rootLayout)
         bottomSheetBehavior?.state = lastState ?: BottomSheetBehavior.STATE_COLLAPSED
         applySheetOffset(if (lastState == BottomSheetBehavior.STATE_EXPANDED) 1f else 0f)
-        binding.rootContent.sheetHeader.setOnClickListener { onSheetHeaderClicked(it) }
+        binding.secondBlock.overlay.setOnClickListener { onSheetHeaderClicked(it) }
         bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {}
 
@@ -415,37 +415,37 @@ class PurifierDeviceDetailFragment :
      * 90°. The header is GONE only at exactly 0.
      */
     private fun applySheetOffset(offset: Float) {
-        binding.rootContent.sheetHeader.alpha = offset
-        binding.rootAdvanceRemote.arrow.rotationX = offset * 180
-        binding.rootContent.sheetHeader.visibility = if (offset != 0f) View.VISIBLE else View.GONE
+        binding.secondBlock.overlay.alpha = offset
+        binding.firstBlock.imageView.rotationX = offset * 180
+        binding.secondBlock.overlay.visibility = if (offset != 0f) View.VISIBLE else View.GONE
     }
 
     private fun updateToolbarElevation(scrollX: Int, scrollY: Int) {
-        val appbar = binding.includeToolbar.appbar
+        val appbar = binding.headerBinding.appBar
         when {
             // A scroll back to the top is checked first. When neither condition holds, the appbar
             // is left as it was.
-            scrollY == 0 -> x_2.x0(appbar, 0f)
-            scrollX < 10 -> x_2.x0(appbar, getToolbarShadowSize())
+            scrollY == 0 -> ViewCompat.setElevation(appbar, 0f)
+            scrollX < 10 -> ViewCompat.setElevation(appbar, toolbarShadowSize)
         }
     }
 
     private fun updateFanSliderSelection(highlightAutoMode: Boolean = false) {
-        checkRemoteControl(isPowerButton = true, powerButton = binding.rootRemote.btnPower)
-        if (getRemoteControlError() == null) {
+        checkRemoteControlSnackBar(isControlStash = true, powerButton = binding.thirdBlock.playButton)
+        if (snackbar == null) {
             // The slider value is rounded, and that many leading segments are marked. A value of
             // 2.6 marks 3. The slider maximum must not exceed the number of children in
             // rootFanSlider.
-            val max = binding.rootRemote.fanSlider.value.roundToInt()
-            binding.rootRemote.rootFanSlider.children.forEach {
+            val max = binding.thirdBlock.slider.value.roundToInt()
+            binding.thirdBlock.controlsLayout.children.forEach {
                 it.isSelected = false
                 it.isActivated = false
             }
             for (i in 0 until max) {
-                binding.rootRemote.rootFanSlider.getChildAt(i).apply {
+                binding.thirdBlock.controlsLayout.getChildAt(i).apply {
                     // Segments are activated instead of selected only when the caller asks for it
                     // and auto mode is on.
-                    if (highlightAutoMode && remoteViewModel.autoMode.value.isTrue()) isActivated = true
+                    if (highlightAutoMode && remoteViewModel.autoMode.value.isValueOne()) isActivated = true
                     else isSelected = true
                 }
             }
@@ -453,18 +453,18 @@ class PurifierDeviceDetailFragment :
     }
 
     private fun onFanSliderReleased() {
-        checkRemoteControl(powerButton = binding.rootRemote.btnPower)
-        if (getRemoteControlError() == null) {
-            val speedSelected = binding.rootRemote.fanSlider.value.roundToInt()
-            val purifierRemote = remoteViewModel.device.value?.purifierRemote
-            val fanSpeed = RemoteControlHelper.calculateFanSpeed(
+        checkRemoteControlSnackBar(powerButton = binding.thirdBlock.playButton)
+        if (snackbar == null) {
+            val speedSelected = binding.thirdBlock.slider.value.roundToInt()
+            val purifierRemote = remoteViewModel.deviceDetails.value?.purifierRemote
+            val fanSpeed = PurifierBindings.getFanSpeedThreshold(
                 speedSelected,
                 purifierRemote?.manSpeedTable,
                 purifierRemote?.uiStepwiseManMode
             )
             // A command is sent only when the mapped speed differs from the current one. Otherwise
             // the segments are just redrawn with the auto mode highlight.
-            if (fanSpeed != remoteViewModel.currentFanSpeed) {
+            if (fanSpeed != remoteViewModel.getFanSpeed()) {
                 remoteViewModel.setFanSpeed(fanSpeed)
 
                 remoteViewModel.setFanSpeedMode()
@@ -475,7 +475,7 @@ class PurifierDeviceDetailFragment :
                 // One Animation instance is shared by the first `speedSelected` segments, so they
                 // blink in step.
                 repeat(speedSelected) {
-                    binding.rootRemote.rootFanSlider.getChildAt(it).startAnimation(animation)
+                    binding.thirdBlock.controlsLayout.getChildAt(it).startAnimation(animation)
                 }
             } else updateFanSliderSelection(true)
         }
@@ -493,7 +493,7 @@ class PurifierDeviceDetailFragment :
     }
 
     private fun setAssociatedDevice(device: DeviceV6?) {
-        val associatedDevice = binding.rootContent.rootAssociatedDevice
+        val associatedDevice = binding.secondBlock.deviceCard
         val gaugeList = device?.currentMeasurement?.gaugeList
         // "- -" stays when the first gauge's value equals Float.MIN_VALUE, which this code treats
         // as no reading. Only the first gauge is shown.
@@ -513,22 +513,22 @@ class PurifierDeviceDetailFragment :
             } else if (gauge?.value != Float.MIN_VALUE) {
                 valueText = gauge?.valueString
             }
-            associatedDevice.tvName.text = definition?.name
-            associatedDevice.tvUnit.text = definition?.unit
-            associatedDevice.tvLabel.text = gauge?.label
-            associatedDevice.tvValue.text = valueText
-            associatedDevice.progressGauge.progress = gauge?.percent ?: 0
-            associatedDevice.progressGauge.progressTintList =
-                ColorStateList.valueOf(HistoricalGaugeColor.getGaugeColor(gauge?.color))
+            associatedDevice.nameText.text = definition?.name
+            associatedDevice.subtitleText.text = definition?.unit
+            associatedDevice.detailText.text = gauge?.label
+            associatedDevice.valueText.text = valueText
+            associatedDevice.loadingBar.progress = gauge?.percent ?: 0
+            associatedDevice.loadingBar.progressTintList =
+                ColorStateList.valueOf(AqiColors.colorOf(gauge?.color))
         } else {
-            associatedDevice.tvValue.text = "- -"
-            associatedDevice.progressGauge.progress = 0
+            associatedDevice.valueText.text = "- -"
+            associatedDevice.loadingBar.progress = 0
         }
     }
 
     private fun openSetting() {
-        val device = remoteViewModel.device.value ?: return
-        val directions = PurifierDeviceDetailFragmentDirections.actionToPurifierSetting(device)
+        val device = remoteViewModel.deviceDetails.value ?: return
+        val directions = PurifierDeviceDetailDirections.actionToSettingPurifier(device)
         // The view model is told the detail screen is being left before navigation starts.
         remoteViewModel.onLeaveDetail()
         findNavController().navigate(directions)
@@ -539,7 +539,7 @@ class PurifierDeviceDetailFragment :
         // nothing if either the id or the device is missing.
         val deviceId = navArgs.deviceId ?: return
         val device = remoteViewModel.getDeviceById(deviceId) ?: return
-        val directions = PurifierDeviceDetailFragmentDirections.actionToPurifierSetting(device, redirection)
+        val directions = PurifierDeviceDetailDirections.actionToSettingPurifier(device, redirection)
         remoteViewModel.onLeaveDetail()
         findNavController().navigate(directions)
     }
@@ -573,7 +573,7 @@ class PurifierDeviceDetailFragment :
         when {
             // A null or empty token shows the no-internet toast and sends nothing. Otherwise
             // controlMode picks the command, and unlisted modes are ignored.
-            item?.token.isNullOrEmpty() -> showToast(R.string.no_internet_connection)
+            token.isNullOrEmpty() -> showToast(R.string.no_internet_connection)
             else -> {
                 when (remoteViewModel.controlMode) {
                     ControlMode.POWER_MODE -> sendPowerCommand(token)
@@ -589,83 +589,83 @@ class PurifierDeviceDetailFragment :
         }
     }
 
-    private fun sendPowerCommand(token: String?) {
+    private fun sendPowerCommand(token: String) {
         // Each send disables its control first. The observer of the matching LiveData cancels the
         // blink and re-enables it.
-        binding.rootRemote.btnPower.isEnabled = false
-        val receiver = PowerCallback()
+        binding.thirdBlock.playButton.isEnabled = false
+        val receiver = PowerModeObserver()
         // When no request can be built, nothing is sent and no waiting state is set.
         val params = remoteViewModel.buildPowerModeRequest() ?: return
 
-        remoteViewModel.grpcStub(token).setPowerMode(params, receiver)
+        remoteViewModel.getGrpcStub(token).setPowerMode(params, receiver)
         remoteViewModel.setPowerModeWaiting()
     }
 
-    private fun sendAutoModeCommand(token: String?) {
-        binding.rootRemote.btnMode.isEnabled = false
-        val receiver = AutoModeCallback()
+    private fun sendAutoModeCommand(token: String) {
+        binding.thirdBlock.previousButton.isEnabled = false
+        val receiver = AutoModeObserver()
         val params = remoteViewModel.buildAutoModeRequest()
 
-        remoteViewModel.grpcStub(token).setAutoMode(params, receiver)
+        remoteViewModel.getGrpcStub(token).setAutoMode(params, receiver)
         remoteViewModel.setAutoModeWaiting()
     }
 
-    private fun sendAutoModeProfileCommand(token: String?) {
-        binding.rootAdvanceRemote.rootMode.apply {
+    private fun sendAutoModeProfileCommand(token: String) {
+        binding.firstBlock.linearLayout3.apply {
             for (i in 0 until childCount) {
                 getChildAt(i).isEnabled = false
             }
         }
-        val receiver = AutoModeProfileCallback()
+        val receiver = AutoModeProfileObserver()
         val params = remoteViewModel.buildAutoModeProfileRequest()
 
-        remoteViewModel.grpcStub(token).setAutoModeProfile(params, receiver)
+        remoteViewModel.getGrpcStub(token).setAutoModeProfile(params, receiver)
         remoteViewModel.setAutoModeProfileWaiting()
     }
 
-    private fun sendFanSpeedCommand(token: String?) {
+    private fun sendFanSpeedCommand(token: String) {
         // The fan slider is made clickable while a speed command is pending. The fanSpeedPercent
         // observers make it non-clickable again.
-        binding.rootRemote.rootFanSlider.isClickable = true
-        val receiver = FanSpeedCallback()
+        binding.thirdBlock.controlsLayout.isClickable = true
+        val receiver = FanSpeedObserver()
         val params = remoteViewModel.buildFanSpeedRequest()
 
-        remoteViewModel.grpcStub(token).setFanSpeed(params, receiver)
+        remoteViewModel.getGrpcStub(token).setFanSpeed(params, receiver)
         remoteViewModel.setFanSpeedWaiting()
     }
 
-    private fun sendLightIndicatorCommand(token: String?) {
-        binding.rootRemote.btnLight.isEnabled = false
-        val receiver = LightIndicatorCallback()
+    private fun sendLightIndicatorCommand(token: String) {
+        binding.thirdBlock.nextButton.isEnabled = false
+        val receiver = LightIndicatorObserver()
         val params = remoteViewModel.buildLightIndicatorRequest()
 
-        remoteViewModel.grpcStub(token).setLightIndicator(params, receiver)
+        remoteViewModel.getGrpcStub(token).setLightIndicator(params, receiver)
         remoteViewModel.setLightIndicatorWaiting()
     }
 
-    private fun sendLightLevelCommand(token: String?) {
-        binding.rootAdvanceRemote.rootBright.apply {
+    private fun sendLightLevelCommand(token: String) {
+        binding.firstBlock.linearLayout1.apply {
             for (i in 0 until childCount) {
                 getChildAt(i).isEnabled = false
             }
         }
-        val receiver = LightLevelCallback()
+        val receiver = BrightnessLevelObserver()
         val params = remoteViewModel.buildLightLevelRequest()
 
-        remoteViewModel.grpcStub(token).setLightLevel(params, receiver)
+        remoteViewModel.getGrpcStub(token).setLightLevel(params, receiver)
         remoteViewModel.setLightLevelWaiting()
     }
 
-    private fun sendLockCommand(token: String?) {
-        binding.rootAdvanceRemote.rootLock.apply {
+    private fun sendLockCommand(token: String) {
+        binding.firstBlock.linearLayout2.apply {
             for (i in 0 until childCount) {
                 getChildAt(i).isEnabled = false
             }
         }
-        val receiver = LockCallback()
-        val params = remoteViewModel.buildLocksRequest()
+        val receiver = LockEnableObserver()
+        val params = remoteViewModel.buildLockEnableRequest()
 
-        remoteViewModel.grpcStub(token).setLocks(params, receiver)
+        remoteViewModel.getGrpcStub(token).setDefaultLocks(params, receiver)
         remoteViewModel.setLocksWaiting()
     }
 
@@ -673,14 +673,14 @@ class PurifierDeviceDetailFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.viewModel = remoteViewModel
-        remoteViewModel.setDeviceId(navArgs.deviceId)
+        remoteViewModel.deviceId = navArgs.deviceId
 
         // The hint dialog shows only on the first KLR detail open, when coming from setup, and not
         // when a redirection is pending.
-        if (Pref().isFirstOpenKlrDetail && isFromSetup(navArgs.fromScreen) && navArgs.redirection == null) {
-            DeviceDetailHintDialogFragment.newInstance("KLR").show(childFragmentManager, null)
+        if (Pref().isFirstOpenKlrDetail && !isNotExcludedFragment(navArgs.fromScreen) && navArgs.redirection == null) {
+            PurifierAdvanceInstructionDialog.newInstance("KLR").show(childFragmentManager, null)
         }
-        binding.rootContent.includeBanner.ivBanner.apply {
+        binding.secondBlock.headerSection.imageBanner.apply {
             clipToOutline = true
         }
 
@@ -693,37 +693,35 @@ class PurifierDeviceDetailFragment :
         handleRedirectionToSetting()
         // The snackbar action is routed through handleRedirection, so "resetSensor" actions open
         // settings here.
-        getDeviceErrorSnackBar().apply {
-            onAction = {
-                handleRedirection(it)
-            }
+        deviceErrorSnackBar.setActionClickListener {
+            handleRedirection(it)
         }
     }
 
     private fun observeViewModel() {
-        remoteViewModel.filterState.observe(viewLifecycleOwner) { onFilterStateChanged() }
-        remoteViewModel.errorCodes.observe(viewLifecycleOwner) { onErrorsChanged() }
+        remoteViewModel.filterHealthPercent.observe(viewLifecycleOwner) { onFilterStateChanged() }
+        remoteViewModel.queryParams.observe(viewLifecycleOwner) { onErrorsChanged() }
         remoteViewModel.connectionStatus.observe(viewLifecycleOwner) { onConnectionChanged() }
-        remoteViewModel.deviceState.observe(viewLifecycleOwner) { onDeviceStateChanged() }
+        remoteViewModel.phoneGrpcConnected.observe(viewLifecycleOwner) { onDeviceStateChanged() }
         remoteViewModel.powerMode.observe(viewLifecycleOwner) { onPowerCommandDone() }
         remoteViewModel.autoMode.observe(viewLifecycleOwner) { onAutoModeChanged() }
-        remoteViewModel.lightIndicator.observe(viewLifecycleOwner) { onLightIndicatorChanged() }
+        remoteViewModel.lightIndicatorLiveData.observe(viewLifecycleOwner) { onLightIndicatorChanged() }
         remoteViewModel.fanSpeedPercent.observe(viewLifecycleOwner) { state -> onFanSpeedUpdated(state) }
         remoteViewModel.autoModeProfile.observe(viewLifecycleOwner) { onModeRowChanged() }
-        remoteViewModel.lightLevel.observe(viewLifecycleOwner) { onBrightRowChanged() }
-        remoteViewModel.locksEnabled.observe(viewLifecycleOwner) { onLockRowChanged() }
+        remoteViewModel.lightLevelLiveData.observe(viewLifecycleOwner) { onBrightRowChanged() }
+        remoteViewModel.lockEnableLiveData.observe(viewLifecycleOwner) { onLockRowChanged() }
         remoteViewModel.healthPercent.observe(viewLifecycleOwner) { rawPercent -> updateArrowPadding(rawPercent) }
         // fanSpeedPercent has two observers; both run on every emission, in registration order.
         remoteViewModel.fanSpeedPercent.observe(viewLifecycleOwner) { state -> onFanSpeedCommandDone(state) }
     }
 
     private fun observeTokens() {
-        remoteViewModel.deviceTokenEvent.observe(viewLifecycleOwner) { handleTokenResult(it) }
+        remoteViewModel.deviceToken.observe(viewLifecycleOwner) { handleTokenResult(it) }
     }
 
     private fun updateHistoricalGraph(graph: HistoricalGraph?) {
-        val v = remoteViewModel.device.value
-        binding.rootContent.historicalGraph
+        val v = remoteViewModel.deviceDetails.value
+        binding.secondBlock.historyGraph
             .setDataSource(
                 v,
                 graph,
@@ -733,17 +731,17 @@ class PurifierDeviceDetailFragment :
     }
 
     private fun startPowerBlink() {
-        checkRemoteControl(isPowerButton = true, powerButton = binding.rootRemote.btnPower)
-        if (getRemoteControlError() == null) {
-            remoteViewModel.togglePowerMode()
+        checkRemoteControlSnackBar(isControlStash = true, powerButton = binding.thirdBlock.playButton)
+        if (snackbar == null) {
+            remoteViewModel.setPowerMode()
             val blinkAnimState = AnimationUtils.loadAnimation(
                 requireContext(),
                 R.anim.remote_blink
             )
-            binding.rootRemote.btnPower.startAnimation(blinkAnimState)
+            binding.thirdBlock.playButton.startAnimation(blinkAnimState)
             val drawableRes = remoteViewModel.powerMode.value
-            binding.rootRemote.btnPower.setImageDrawable(
-                RemoteControlHelper.getPowerDrawable(
+            binding.thirdBlock.playButton.setImageDrawable(
+                PurifierBindings.getPowerDrawable(
                     requireContext(),
                     drawableRes
                 )
@@ -752,17 +750,17 @@ class PurifierDeviceDetailFragment :
     }
 
     private fun blinkAutoModeButton() {
-        checkRemoteControl(powerButton = binding.rootRemote.btnPower)
-        if (getRemoteControlError() == null) {
-            remoteViewModel.toggleAutoMode()
+        checkRemoteControlSnackBar(powerButton = binding.thirdBlock.playButton)
+        if (snackbar == null) {
+            remoteViewModel.setAutoMode()
             val blinkAnimState = AnimationUtils.loadAnimation(
                 requireContext(),
                 R.anim.remote_blink
             )
-            binding.rootRemote.btnMode.startAnimation(blinkAnimState)
+            binding.thirdBlock.previousButton.startAnimation(blinkAnimState)
             val drawableRes = remoteViewModel.autoMode.value
-            binding.rootRemote.btnMode.setImageDrawable(
-                RemoteControlHelper.getAutoModeDrawable(
+            binding.thirdBlock.previousButton.setImageDrawable(
+                PurifierBindings.getAutoModeDrawable(
                     requireContext(),
                     drawableRes
                 )
@@ -771,17 +769,17 @@ class PurifierDeviceDetailFragment :
     }
 
     private fun blinkLightButton() {
-        checkRemoteControl(powerButton = binding.rootRemote.btnPower)
-        if (getRemoteControlError() == null) {
-            remoteViewModel.toggleLightIndicator()
+        checkRemoteControlSnackBar(powerButton = binding.thirdBlock.playButton)
+        if (snackbar == null) {
+            remoteViewModel.setLightIndicatorMode()
             val blinkAnimState = AnimationUtils.loadAnimation(
                 requireContext(),
                 R.anim.remote_blink
             )
-            binding.rootRemote.btnLight.startAnimation(blinkAnimState)
-            val drawableRes = remoteViewModel.lightIndicator.value
-            binding.rootRemote.btnLight.setImageDrawable(
-                RemoteControlHelper.getLightIndicatorDrawable(
+            binding.thirdBlock.nextButton.startAnimation(blinkAnimState)
+            val drawableRes = remoteViewModel.lightIndicatorLiveData.value
+            binding.thirdBlock.nextButton.setImageDrawable(
+                PurifierBindings.getLightDrawable(
                     requireContext(),
                     drawableRes
                 )
@@ -791,20 +789,20 @@ class PurifierDeviceDetailFragment :
 
     private fun onAutoModeProfileClicked(view: View?) {
         view ?: return
-        checkRemoteControl(checkLocks = false, powerButton = binding.rootRemote.btnPower)
-        if (getRemoteControlError() == null) {
-            val root = binding.rootAdvanceRemote.rootMode
+        checkRemoteControlSnackBar(powerButton = binding.thirdBlock.playButton)
+        if (snackbar == null) {
+            val root = binding.firstBlock.linearLayout3
             // Auto mode is read before the button state changes, so the check uses the value from
             // before this click.
-            val isAutoModeOn = remoteViewModel.autoMode.value.isTrue()
-            setAdvanceButtonState(view, root)
+            val isAutoModeOn = remoteViewModel.autoMode.value.isValueOne()
+            selectRemoteButton(view, root)
             val profile = when (view.id) {
                 R.id.btnBalance -> AutoModeProfile.AUTO_MODE_PROFILE_BALANCED
                 R.id.btnPower -> AutoModeProfile.AUTO_MODE_PROFILE_POWER
                 R.id.btnQuiet -> AutoModeProfile.AUTO_MODE_PROFILE_QUIET
                 else -> null
             }
-            remoteViewModel.selectAutoModeProfile(profile)
+            remoteViewModel.setAutoModeProfile(profile)
             // Picking a profile while auto mode is off also toggles auto mode, the same as
             // pressing the mode button.
             if (!isAutoModeOn) {
@@ -815,18 +813,18 @@ class PurifierDeviceDetailFragment :
 
     private fun onLightLevelClicked(view: View?) {
         view ?: return
-        checkRemoteControl(checkLocks = false, powerButton = binding.rootRemote.btnPower)
-        if (getRemoteControlError() == null) {
-            val root = binding.rootAdvanceRemote.rootBright
-            val isLightIndicatorOn = remoteViewModel.lightIndicator.value.isTrue()
-            setAdvanceButtonState(view, root)
+        checkRemoteControlSnackBar(powerButton = binding.thirdBlock.playButton)
+        if (snackbar == null) {
+            val root = binding.firstBlock.linearLayout1
+            val isLightIndicatorOn = remoteViewModel.lightIndicatorLiveData.value.isValueOne()
+            selectRemoteButton(view, root)
             val level = when (view.id) {
                 R.id.btnHigh -> LightLevel.LIGHT_LEVEL_HIGH
                 R.id.btnLow -> LightLevel.LIGHT_LEVEL_LOW
                 R.id.btnMedium -> LightLevel.LIGHT_LEVEL_MEDIUM
                 else -> null
             }
-            remoteViewModel.selectLightLevel(level)
+            remoteViewModel.setLightLevel(level)
             // Picking a level while the light indicator is off also toggles it, the same as
             // pressing the light button.
             if (!isLightIndicatorOn) {
@@ -836,10 +834,10 @@ class PurifierDeviceDetailFragment :
     }
 
     private fun onLockClicked(selectedButton: View) {
-        checkRemoteControl(checkLocks = false, powerButton = binding.rootRemote.btnPower)
-        if (getRemoteControlError() == null) {
-            val root = binding.rootAdvanceRemote.rootLock
-            val locks = remoteViewModel.locksEnabled.value
+        checkRemoteControlSnackBar(powerButton = binding.thirdBlock.playButton)
+        if (snackbar == null) {
+            val root = binding.firstBlock.linearLayout2
+            val locks = remoteViewModel.lockEnableLiveData.value
             // Locks value 1 is treated as locked and 0 as unlocked. Tapping the matching button
             // does nothing. A null value always asks for confirmation.
             val isAlreadySet = (selectedButton.id == R.id.btnLock && locks == 1) ||
@@ -851,37 +849,37 @@ class PurifierDeviceDetailFragment :
             if (isAlreadySet) return
             // The button state and the lock toggle change only after the user confirms. Cancelling
             // leaves both untouched.
-            DialogHelper.create(requireContext())
+            MaterialDialog.Builder(requireContext())
                 .title(titleRes)
                 .content(messageRes)
                 .positiveText(R.string.ok)
                 .negativeText(R.string.cancel)
                 .onPositive { _, _ ->
-                    setAdvanceButtonState(selectedButton, root)
-                    remoteViewModel.toggleLocks()
+                    selectRemoteButton(selectedButton, root)
+                    remoteViewModel.setLocksMode()
                 }
                 .show()
         }
     }
 
     private fun checkFilterHealth() {
-        val healthPercentType = FilterHealthHelper.getHealthPercentType(
-            remoteViewModel.filterUndetected.value.isTrue(),
+        val healthPercentType = AlertBindingAdapters.getHealthPercentType(
+            remoteViewModel.filterUndetected.value.isValueOne(),
             remoteViewModel.healthPercent.value
         )
         // LOW, EMPTY and NO_FILTER all add the same filter alert. Every other type adds nothing.
         when (healthPercentType) {
             HealthPercentType.LOW -> {
-                remoteViewModel.addFilterAlert()
-                remoteViewModel.refreshAlerts()
+                remoteViewModel.fetchHealthPercent()
+                remoteViewModel.refresh()
             }
             HealthPercentType.EMPTY -> {
-                remoteViewModel.addFilterAlert()
-                remoteViewModel.refreshAlerts()
+                remoteViewModel.fetchHealthPercent()
+                remoteViewModel.refresh()
             }
             HealthPercentType.NO_FILTER -> {
-                remoteViewModel.addFilterAlert()
-                remoteViewModel.refreshAlerts()
+                remoteViewModel.fetchHealthPercent()
+                remoteViewModel.refresh()
             }
             else -> {}
         }
@@ -890,13 +888,13 @@ class PurifierDeviceDetailFragment :
     // Stops waiting for command results on controls that no longer blink
     fun resetWaitingState() {
         // Fan waiting is cleared only when no slider segment still holds an animation.
-        if (binding.rootRemote.rootFanSlider.children.filter { it.animation != null }.count() == 0) {
+        if (binding.thirdBlock.controlsLayout.children.filter { it.animation != null }.count() == 0) {
             remoteViewModel.setFanSpeedWaiting(false)
         }
-        if (binding.rootRemote.btnMode.animation == null) {
+        if (binding.thirdBlock.previousButton.animation == null) {
             remoteViewModel.setAutoModeWaiting(false)
         }
-        if (binding.rootRemote.btnLight.animation == null) {
+        if (binding.thirdBlock.nextButton.animation == null) {
             remoteViewModel.setLightIndicatorWaiting(false)
         }
     }
@@ -905,23 +903,23 @@ class PurifierDeviceDetailFragment :
      * The advanced remote is hidden and the bottom padding removed until the event stream has
      * loaded.
      */
-    override fun showRemoteLoading() {
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.rootAdvanceRemote.bottomSheet)
+    override fun restartStream() {
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.firstBlock.rootLayout)
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
-        binding.loadingBasicRemote.visibility = View.VISIBLE
-        binding.loadingBasicRemote.alpha = 1f
-        binding.rootContent.srlDeviceDetails.setPadding(0, 0, 0, 0)
-        binding.rootAdvanceRemote.root.visibility = View.GONE
+        binding.rootLayout.visibility = View.VISIBLE
+        binding.rootLayout.alpha = 1f
+        binding.secondBlock.swipeRefresh.setPadding(0, 0, 0, 0)
+        binding.firstBlock.root.visibility = View.GONE
     }
 
-    override fun togglePowerButton() {
-        remoteViewModel.togglePowerMode()
+    override fun showRemoteControlHint() {
+        remoteViewModel.setPowerMode()
         val animation = AnimationUtils.loadAnimation(
             requireContext(), R.anim.remote_blink
         )
-        binding.rootRemote.btnPower.startAnimation(animation)
-        binding.rootRemote.btnPower.setImageDrawable(
-            RemoteControlHelper.getPowerDrawable(requireContext(), remoteViewModel.powerMode.value)
+        binding.thirdBlock.playButton.startAnimation(animation)
+        binding.thirdBlock.playButton.setImageDrawable(
+            PurifierBindings.getPowerDrawable(requireContext(), remoteViewModel.powerMode.value)
         )
     }
 
@@ -929,42 +927,42 @@ class PurifierDeviceDetailFragment :
         super.showLoadingWaitingEventStream(milliSeconds)
         // The loader fades out and becomes GONE only when the fade ends, so it is not removed
         // mid-animation.
-        binding.loadingBasicRemote.animate().alpha(0f)
+        binding.rootLayout.animate().alpha(0f)
             .setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    binding.loadingBasicRemote.visibility = View.GONE
+                    binding.rootLayout.visibility = View.GONE
                 }
             })
-        binding.rootRemote.root.animate().alpha(1f)
-        binding.rootAdvanceRemote.root.visibility = View.VISIBLE
+        binding.thirdBlock.root.animate().alpha(1f)
+        binding.firstBlock.root.visibility = View.VISIBLE
+        lifecycleScope.launch { firstLaunchDelay(milliSeconds) }
         lifecycleScope.launch {
             // The bottom padding is set only after the delay, so the now-visible advanced remote
             // has been measured. While it is GONE its height reads 0.
             delay(milliSeconds)
-            binding.rootContent.srlDeviceDetails.setPadding(0, 0, 0, binding.rootAdvanceRemote.root.height)
+            binding.secondBlock.swipeRefresh.setPadding(0, 0, 0, binding.firstBlock.root.height)
         }
     }
 
-    override fun resetRemoteState(powerButton: View) {
-        binding.rootRemote.rootFanSlider.children.forEach {
+    override fun onPowerButtonClicked(powerButton: View) {
+        binding.thirdBlock.controlsLayout.children.forEach {
             it.animation?.cancel()
         }
-        binding.rootAdvanceRemote.rootMode.children.forEach {
+        binding.firstBlock.linearLayout3.children.forEach {
             it.animation?.cancel()
         }
-        binding.rootAdvanceRemote.rootBright.children.forEach {
+        binding.firstBlock.linearLayout1.children.forEach {
             it.animation?.cancel()
         }
-        binding.rootAdvanceRemote.rootLock.children.forEach {
+        binding.firstBlock.linearLayout2.children.forEach {
             it.animation?.cancel()
         }
-        binding.rootRemote.layoutRemote.children.forEach {
+        binding.thirdBlock.playerLayout.children.forEach {
             it.animation?.cancel()
         }
-        super.resetRemoteState(powerButton)
+        super.onPowerButtonClicked(powerButton)
     }
 
-    override fun getRemoteControlView(): View {
-        return binding.loadingBasicRemote
-    }
+    override val remoteControlView: View
+        get() = binding.rootLayout
 }

@@ -31,7 +31,7 @@ class ChangeDeviceNameFragment : BaseFragment2<InputFormBinding2>(R.layout.fragm
         binding.model = viewModel
 
         // Skips the stored-settings load when the view model already holds a name.
-        if (viewModel.deviceName.value == null) viewModel.scheduleLocalSettingLoad()
+        if (viewModel.deviceName.value == null) viewModel.initLocalLoading()
 
         viewModel.deviceSettingLive.observe(viewLifecycleOwner) { deviceSetting ->
             viewModel.deviceName.value = deviceSetting?.name ?: ""
@@ -44,7 +44,7 @@ class ChangeDeviceNameFragment : BaseFragment2<InputFormBinding2>(R.layout.fragm
     private fun setupListener() {
         // Back press saves rather than just leaving; navigateUp happens inside submitName.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            LiveDataUtils.hideKeyboard(this@ChangeDeviceNameFragment, binding.inputField.windowToken)
+            LiveDataUtils.hideKeyboard(this@ChangeDeviceNameFragment, binding.inputEditText.windowToken)
             submitName()
         }
 
@@ -59,7 +59,7 @@ class ChangeDeviceNameFragment : BaseFragment2<InputFormBinding2>(R.layout.fragm
     private fun observeName() {
         viewModel.deviceName.observe(viewLifecycleOwner) { name ->
             // The name is limited to 30 bytes in UTF-8
-            binding.inputField.filters = arrayOf(InputFilter.LengthFilter(30))
+            binding.inputEditText.filters = arrayOf(InputFilter.LengthFilter(30))
             // The limit is in UTF-8 bytes, not characters: 30 ASCII letters reach it, but so do 15
             // two-byte letters such as "é". The character filter alone cannot enforce it.
             if (name.toByteArray(charset = Charsets.UTF_8).size > 30) {
@@ -68,7 +68,7 @@ class ChangeDeviceNameFragment : BaseFragment2<InputFormBinding2>(R.layout.fragm
             } else if (name.toByteArray(charset = Charsets.UTF_8).size == 30) {
                 // At exactly 30 bytes, the filter is narrowed to the current character count so no
                 // further character can be typed.
-                binding.inputField.filters = arrayOf(
+                binding.inputEditText.filters = arrayOf(
                     InputFilter.LengthFilter(name.length)
                 )
                 // The warning is suppressed for the name shown on the first emission.
@@ -104,7 +104,7 @@ class ChangeDeviceNameFragment : BaseFragment2<InputFormBinding2>(R.layout.fragm
         }
     }
 
-    override fun showErrorMessage(errorMessage: String) {
+    override fun showErrorMessage(errorMessage: String?) {
         val errorMessageText: String =
             ErrorMessageResolver.getErrorMessage(context, errorMessage)
         showToast(errorMessageText)

@@ -4,15 +4,16 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.nav.purifier.PurifierSettingFragmentArgs
 import com.cysanix.R
 import com.cysanix.database.realm.repo.UserRepo
-import com.cysanix.databinding.PurifierSettingBinding
+import app.databinding.PurifierSettingBinding
 import com.cysanix.evenubus.RefreshFetchPlaceListEvenBus
 import base.BaseBindingFragment
-import com.cysanix.resourcesmodule.data.response.ResourceState
+import app.network.resource.Resource
 import com.cysanix.app.App
 import com.cysanix.ui.activity.DeviceDetailActivity
-import com.cysanix.ui.purifier.klr.KlrViewModel
+import app.nav.purifier.PurifierDeviceViewModel
 import com.cysanix.utils.ShareUtils
 import org.greenrobot.eventbus.EventBus
 
@@ -23,14 +24,14 @@ class PurifierSettingFragment : BaseBindingFragment<PurifierSettingBinding>(R.la
      * The host activity must be a DeviceDetailActivity, or this cast throws on first access, which
      * happens in onActivityCreated.
      */
-    private val klrViewModel: KlrViewModel by lazy { (requireActivity() as DeviceDetailActivity).getKlrViewModel() }
+    private val klrViewModel: PurifierDeviceViewModel by lazy { (requireActivity() as DeviceDetailActivity).viewModel }
     private val args: PurifierSettingFragmentArgs by navArgs()
 
     private fun observeRefreshEvent() {
         // Only a successful favorite toggle counts. Loading and error states are ignored, so the
         // button label stays as it was when the toggle fails.
         viewModel.favoriteResult().observe(viewLifecycleOwner, {
-            if (it !is ResourceState.Success<*>) return@observe
+            if (it !is Resource.Success<*>) return@observe
             viewModel.onFavoriteUpdated()
             viewModel.notifyFavoriteChanged()
             // Posted after the view model is updated, so place-list screens refetch with the new
@@ -80,7 +81,7 @@ class PurifierSettingFragment : BaseBindingFragment<PurifierSettingBinding>(R.la
             val shareText = blueprint
                 .replace(
                     oldValue = "[current_user_name]",
-                    newValue = profile.name
+                    newValue = profile.name.orEmpty()
                 )
                 .replace(
                     oldValue = "[model_label]",
@@ -230,7 +231,7 @@ class PurifierSettingFragment : BaseBindingFragment<PurifierSettingBinding>(R.la
 
         if (!viewModel.isFirstLaunch) {
             showToast(
-                text = String.format(
+                message = String.format(
                     getString(if (isFavorite == false) R.string.success_remove_favorite_msg else R.string.success_add_favorite_msg),
                     args.device.name
                 )
@@ -263,8 +264,8 @@ class PurifierSettingFragment : BaseBindingFragment<PurifierSettingBinding>(R.la
         binding.setViewModel(viewModel)
         binding.setKlrViewModel(klrViewModel)
 
-        viewModel.setDeviceId(args.device.id)
-        viewModel.setDevice(args.device)
+        viewModel.deviceId = args.device.id
+        viewModel.device = args.device
         viewModel.fetchDeviceSetting()
 
         // The view model outlives view recreation, so the favorite state is loaded only once, not

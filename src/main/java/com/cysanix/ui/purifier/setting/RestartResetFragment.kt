@@ -7,14 +7,14 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.fennofen.BaseMonitorSettingFragment
 import app.ui.util.ViewBindingAdapters
-import app.layout.DialogAction
-import app.layout.MaterialDialog
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import com.cysanix.R
 import com.cysanix.evenubus.ActivityEventBus
 import com.cysanix.evenubus.AppRxEvent
 import app.databinding.CardBindingBase
-import devices.openDeviceAction
-import devices.openDeviceConfiguration
+import app.constants.openDeviceAction
+import app.constants.openDeviceConfiguration
 import app.device.registration.RegistrationDialogs
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -68,7 +68,7 @@ class RestartResetFragment :
         }
 
         // cancel the reset job when the reset status reports an error
-        viewModel.resetStatus.observe(viewLifecycleOwner) { resetStatus ->
+        viewModel.factoryResetDevice().observe(viewLifecycleOwner) { resetStatus ->
             onResetStateChanged(resetStatus)
         }
     }
@@ -81,6 +81,7 @@ class RestartResetFragment :
                 resetJob?.cancel()
                 resetDialog.dismiss()
             }
+            else -> {}
         }
     }
 
@@ -97,7 +98,7 @@ class RestartResetFragment :
     }
 
     private fun onReconnectClick(dialog: MaterialDialog, actions: DialogAction) {
-        openDeviceConfiguration(requireActivity(), args.device)
+        requireActivity().openDeviceConfiguration(args.device)
     }
 
     private fun onRemoveClick(dialog: MaterialDialog, actions: DialogAction) {
@@ -150,8 +151,8 @@ class RestartResetFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.setDeviceId(args.device.id)
-        viewModel.setDevice(args.device)
+        viewModel.deviceId = args.device.id
+        viewModel.device = args.device
 
         binding.card.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressed()
@@ -159,10 +160,10 @@ class RestartResetFragment :
 
         // The restart row shows only when type is exactly "purifier"; a null type compares
         // unequal, so the row stays hidden.
-        ViewBindingAdapters.setVisible(binding.rowRestart, args.device.type.equals("purifier"))
+        ViewBindingAdapters.setVisible(binding.subtitleText, args.device.type.equals("purifier"))
 
-        binding.rowRestart.setOnClickListener {
-            openDeviceAction(requireActivity(), args.device, "ACTION_RESTART_DEVICE")
+        binding.subtitleText.setOnClickListener {
+            requireActivity().openDeviceAction(args.device, "ACTION_RESTART_DEVICE")
         }
 
         binding.titleText.setOnClickListener {
@@ -171,7 +172,7 @@ class RestartResetFragment :
             if (args.device.model.equals("AVO")) {
                 showResetConfirmation()
             } else {
-                openDeviceAction(requireActivity(), args.device, "ACTION_RESET_DEVICE")
+                requireActivity().openDeviceAction(args.device, "ACTION_RESET_DEVICE")
             }
         }
     }

@@ -26,16 +26,16 @@ class ConfigureWidgetDeviceFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.model = viewModel
+        binding.setModel(viewModel)
         binding.listRecycler.adapter = widgetAdapter
         // Filled once when the view is created.
-        widgetAdapter.setItems(viewModel.devicePlaces)
+        widgetAdapter.setItems(viewModel.getDevicePlaces())
         widgetAdapter.setOnItemClickListener { _, i ->
             val item = widgetAdapter.getItem(i)
             // A null item passes null id and type to the activity.
-            activity.onItemClicked(item?.id, item?.type, item?.isNearest.isValueOne)
+            activity.onItemClicked(item?.id, item?.type, item?.isNearest.isValueOne())
         }
-        binding.toolbarInclude.actionButton.setNavigationOnClickListener {
+        binding.toolbarInclude.toolbar.setNavigationOnClickListener {
             onNavigationClicked(it)
         }
     }

@@ -64,7 +64,6 @@ class ConfigureWidgetPlaceFragment :
             .onPositive { dialog, _ ->
                 dialog.dismiss()
                 requestLocationService(
-                    this,
                     locationServicePermission,
                     taskLocationProvider
                 )
@@ -77,12 +76,12 @@ class ConfigureWidgetPlaceFragment :
             binding.actionButton.visibility = View.GONE
             binding.btnProgressNearest.visibility = View.VISIBLE
             // Starts the progress animation with its default end callback
-            w2.a.a.a(binding.btnProgressNearest, null, 1, null)
+            binding.btnProgressNearest.startAnimation()
             LiveDataUtils.hideKeyboard(this, binding.titleText.windowToken)
         } else {
             // The button comes back only after the progress animation finishes, in its end
             // callback.
-            binding.btnProgressNearest.d {
+            binding.btnProgressNearest.revertAnimation {
                 binding.actionButton.visibility = View.VISIBLE
                 binding.btnProgressNearest.visibility = View.GONE
             }
@@ -154,11 +153,13 @@ class ConfigureWidgetPlaceFragment :
                 // running.
                 setLoading(false)
             }
+
+            else -> {}
         }
     }
 
     private fun openSearch() {
-        val navDirection = SearchNavigation.actionToSearch(SearchPagerAdapter.Args.searchArgument())
+        val navDirection = SearchNavigation.actionToSearch(SearchPagerAdapter.cityStationTypes)
         findNavController().navigate(navDirection)
     }
 
@@ -183,10 +184,10 @@ class ConfigureWidgetPlaceFragment :
         setupListener()
         binding.setViewModel(viewModel)
         binding.listView.adapter = widgetAdapter
-        widgetAdapter.submitPlaces(viewModel.cityStationPlaces)
+        widgetAdapter.setItems(viewModel.getCityStationPlaces())
         widgetAdapter.setOnItemClickListener { _, position ->
-            val place: Place? = widgetAdapter.getPlace(position)
-            widgetActivity.onItemClicked(place?.id, place?.type, place?.isNearest.isValueOne)
+            val place: Place? = widgetAdapter.getItem(position)
+            widgetActivity.onItemClicked(place?.id, place?.type, place?.isNearest.isValueOne())
         }
         // Both launchers are assigned here, before any click listener can fire, because the action
         // button and the dialog read these lateinit fields.

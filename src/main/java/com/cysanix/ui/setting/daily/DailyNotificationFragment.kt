@@ -84,7 +84,7 @@ class DailyNotificationFragment : BaseFragment2<SwitchSettingBinding> (R.layout.
     }
 
     private fun onPlaceChanged(place: Place?) {
-        binding.header.place = listOf(place)
+        binding.header.setPlaces(listOf(place))
     }
 
     private fun setupBackPressedWhenFromPlaceDetails() {
@@ -206,10 +206,10 @@ class DailyNotificationFragment : BaseFragment2<SwitchSettingBinding> (R.layout.
         // The source can be picked only when no place was passed in, since that place fixes the
         // source.
         if (navArgs.place == null) {
-            binding.header.labelText.setOnClickListener(this::onSelectionClick)
+            binding.header.root.setOnClickListener(this::onSelectionClick)
         }
 
-        binding.header.hasPlace = navArgs.place != null
+        binding.header.setVisible(navArgs.place != null)
         binding.switchView.setOnCheckedChangeListener(this::onToggleChanged)
 
         viewModel.dailyEnabled.observe(viewLifecycleOwner, { state ->

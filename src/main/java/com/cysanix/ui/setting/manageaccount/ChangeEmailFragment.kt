@@ -46,10 +46,10 @@ class ChangeEmailFragment : BaseFragment2<FormBinding>(R.layout.fragment_change_
 
     private fun observeLoading() {
 
-        viewModel.emailResult.observe(viewLifecycleOwner) { handleLoadingState(it) }
+        viewModel.updateEmail.observe(viewLifecycleOwner) { handleLoadingState(it) }
     }
 
-    private fun handleLoadingState(resource: Resource<Unit?>) {
+    private fun handleLoadingState(resource: Resource<*>) {
 
         handleLoadingRequest(resource)
 
@@ -87,7 +87,7 @@ class ChangeEmailFragment : BaseFragment2<FormBinding>(R.layout.fragment_change_
         observeLoading()
     }
 
-    override fun showErrorMessage(message: String) {
+    override fun showErrorMessage(message: String?) {
 
         val errorMessage = ErrorMessageResolver.getErrorMessageFor(message)
 

@@ -72,14 +72,14 @@ class ChangePasswordFragment :
 
     private fun observeLoading() {
 
-        viewModel.passwordResult.observe(viewLifecycleOwner) { handleLoadingState(it) }
+        viewModel.updatePassword.observe(viewLifecycleOwner) { handleLoadingState(it) }
     }
 
     /**
      * Any non-success state only updates loading display; the screen stays open so the user can
      * correct input.
      */
-    private fun handleLoadingState(resource: Resource<Unit?>) {
+    private fun handleLoadingState(resource: Resource<*>) {
 
         handleLoadingRequest(resource)
 
@@ -106,7 +106,7 @@ class ChangePasswordFragment :
         observeLoading()
     }
 
-    override fun showErrorMessage(message: String) {
+    override fun showErrorMessage(message: String?) {
 
         val errorMessage = ErrorMessageResolver.getErrorMessageFor(message)
 
@@ -114,7 +114,7 @@ class ChangePasswordFragment :
         // rather than on a field.
         SnackbarHelper.createMessageSnackbar(
             requireContext(),
-            binding.container,
+            binding.rootLayout,
             errorMessage
         )
             .show()

@@ -76,7 +76,7 @@ class ManageAccountFragment :
 
         binding.valueText.setOnClickListener(::onChangePasswordClicked)
         binding.titleText.setOnClickListener(::onAddPasswordClicked)
-        binding.infoRow.setItemClickListener { startChangeEmailFlow() }
+        binding.infoRow.setClickListener { startChangeEmailFlow() }
         binding.subtitleText.setOnClickListener(::onProfileClicked)
     }
 
@@ -87,7 +87,7 @@ class ManageAccountFragment :
         viewModel.sendEmailVerification().observe(viewLifecycleOwner) { showVerificationSent(it) }
     }
 
-    private fun showVerificationSent(resource: Resource<Unit?>) {
+    private fun showVerificationSent(resource: Resource<*>) {
 
         handleLoadingRequest(resource)
 
@@ -111,7 +111,7 @@ class ManageAccountFragment :
 
             SnackbarHelper.createWarningSnackbar(
                 FacebookSdk.getApplicationContext(),
-                binding.container,
+                binding.rootLayout,
                 R.string.email_not_verified,
                 R.drawable.ic_info_yellow_24_dp
             )

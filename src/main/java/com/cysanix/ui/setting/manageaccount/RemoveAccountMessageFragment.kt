@@ -12,7 +12,7 @@ import com.cysanix.R
 import com.cysanix.database.realm.models.RemoveAccountResponse
 import com.cysanix.utils.AppUtils
 import com.cysanix.workers.SignOutWorker
-import databinding.TwoButtonBinding
+import app.databinding.TwoButtonBinding
 import app.network.resource.Resource
 
 class RemoveAccountMessageFragment :
@@ -22,8 +22,8 @@ class RemoveAccountMessageFragment :
 
     private fun setupListener() {
         binding.apply {
-            negativeButton.setOnClickListener(::onConfirmClick)
-            positiveButton.setOnClickListener(::onCancelClick)
+            start.setOnClickListener(::onConfirmClick)
+            end.setOnClickListener(::onCancelClick)
         }
     }
 
@@ -43,7 +43,7 @@ class RemoveAccountMessageFragment :
             SignOutWorker.enqueueSignOut(requireContext())
             AppUtils.logout(requireContext(), true)
             findNavController().navigateUp()
-            removeAccountResultRes.data?.message?.let(::showToast)
+            removeAccountResultRes.data?.getMessage()?.let(::showToast)
         }
     }
 
@@ -59,7 +59,7 @@ class RemoveAccountMessageFragment :
         super.onViewCreated(view, savedInstanceState)
         // The reason picked on the previous screen is stored before the listeners exist, so it is
         // set before any delete can start.
-        viewModel.reasonId = navArgs.reasonId
+        viewModel.setReasonId(navArgs.reasonId)
         setupListener()
     }
 

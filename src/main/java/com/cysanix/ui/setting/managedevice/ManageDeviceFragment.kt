@@ -10,7 +10,7 @@ import app.ui.base.BaseFragment2 as BaseFragment
 import com.cysanix.R
 import com.cysanix.database.realm.models.device.DeviceV6
 import app.databinding.ListContainerBinding
-import device.DeviceAdapter
+import app.device.DeviceAdapter2 as DeviceAdapter
 import app.device.ManageDeviceFragmentArgs
 import app.display.ErrorMessageResolver
 import javax.inject.Inject
@@ -66,7 +66,7 @@ class ManageDeviceFragment :
     }
 
     private fun onDeviceListChanged(list: List<DeviceV6>) {
-        manageDeviceAdapter.setDevices(list)
+        manageDeviceAdapter.setItems(list)
     }
 
     override fun onDestroy() {
@@ -76,7 +76,7 @@ class ManageDeviceFragment :
             // The adapter's current order, including any drags, is read when the coroutine runs.
             // GlobalScope is not cancelled with the fragment, so the save can finish after
             // destruction.
-            val devices = manageDeviceAdapter.devices
+            val devices = manageDeviceAdapter.items
             viewModel.reorderDevices(devices)
         }
     }
@@ -84,11 +84,11 @@ class ManageDeviceFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The screen's own toolbar is shown only when opened from main.
-        binding.rootToolbar.setVisible(navArgs.fromMain)
+        binding.includedToolbar.root.setVisible(navArgs.isFromMain)
         binding.includedToolbar.toolbar.setNavigationOnClickListener(::onBackClick)
         ItemTouchHelper(touchCallback).attachToRecyclerView(binding.recyclerList)
         binding.recyclerList.adapter = manageDeviceAdapter
-        viewModel.getDeviceList().observe(viewLifecycleOwner, ::onDeviceListChanged)
+        viewModel.managedDevices.observe(viewLifecycleOwner, ::onDeviceListChanged)
     }
 
     override fun showErrorMessage(messageId: String?) {

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseFragment2
 import com.cysanix.R
 import com.cysanix.database.realm.models.Place
-import databinding.RecyclerListBinding
+import app.databinding.RecyclerListBinding
 import v4.AlertDialogBuilder
 import app.display.ErrorMessageResolver
-import extensions.setVisible
+import util.setVisible
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -60,18 +60,18 @@ class ManagePlaceFragment :
         binding.model = settingViewModel
 
         // Handle visibility of toolbar based on navigation arguments
-        binding.rootToolbar.setVisible(navArgs.showToolbar)
+        binding.toolbar.appBar.setVisible(navArgs.showToolbar)
 
         // Set up toolbar navigation up action
-        binding.headerInclude.toolbar.setNavigationOnClickListener {
+        binding.toolbar.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressed()
         }
 
         // Set up item touch helper for reordering and swiping
-        ItemTouchHelper(itemTouchCallback).attachToRecyclerView(binding.listRecycler)
+        ItemTouchHelper(itemTouchCallback).attachToRecyclerView(binding.recyclerView)
 
         // Set up the recycler view with the ManagePlaceAdapter
-        binding.listRecycler.adapter = managePlaceAdapter
+        binding.recyclerView.adapter = managePlaceAdapter
 
         // Observe changes in managed places and update the adapter accordingly
         settingViewModel.managedPlaces.observe(viewLifecycleOwner) { places ->
@@ -108,7 +108,7 @@ class ManagePlaceFragment :
         // lifecycleScope is already being cancelled once onDestroy runs, so the order is saved on
         // GlobalScope to let the save finish after the fragment is gone.
         GlobalScope.launch {
-            settingViewModel.reorderPlaces(managePlaceAdapter.getItems())
+            settingViewModel.reorderPlaces(managePlaceAdapter.items)
         }
     }
 
@@ -187,12 +187,12 @@ class ManagePlaceFragment :
             handleLoadingRequest(Resource.Loading(null))
             // The current order is persisted before removing anything; if it reports false, no
             // removal follows.
-            val isReordered = settingViewModel.reorderPlaces(managePlaceAdapter.getItems())
+            val isReordered = settingViewModel.reorderPlaces(managePlaceAdapter.items)
             if (isReordered) {
                 // Logged-in users need the place status fetch to succeed before the row is
                 // removed.
                 if (settingViewModel.isLoggedIn) {
-                    settingViewModel.fetchPlaceStatus(place)
+                    settingViewModel.deletePlace(place)
                         .observe(viewLifecycleOwner) {
                             // The loading dialog closes on any finished result, error or success,
                             // but only a success removes the place.
@@ -221,7 +221,7 @@ class ManagePlaceFragment :
     private fun removePlace(place: Place, position: Int) {
         // Selecting the place's notification triggers the observer in observeNotificationCancel,
         // which cancels it.
-        settingViewModel.selectNotification(requireContext(), place)
+        settingViewModel.selectNotificationItem(requireContext(), place)
         managePlaceAdapter.removeAt(position)
     }
 

@@ -44,7 +44,7 @@ class PersistentNotificationFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.setViewModel(viewModel)
-        binding.switchLayout.selectButton.setOnClickListener {
+        binding.switchLayout.root.setOnClickListener {
             findNavController().navigate(R.id.action_persistentNotificationFragment_to_persistentNotificationSelectionFragment)
         }
 

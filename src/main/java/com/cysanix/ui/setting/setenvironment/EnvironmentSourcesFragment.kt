@@ -21,7 +21,7 @@ import com.cysanix.network.response.Source
 import com.cysanix.ui.setting.setenvironment.advertisesetenvironment.AdvertiseSelectEnvironmentFragment
 import com.cysanix.ui.setting.setenvironment.advertisesetenvironment.AdvertiseSetEnvironmentFragment
 import com.cysanix.utils.RedirectionHandler
-import constants.startRegistration
+import app.constants.startRegistration
 import app.databinding.MetricCardBinding
 import app.nav.environment.EnvironmentSourcesFragmentArgs
 import app.nav.environment.EnvironmentSourcesFragmentDirections
@@ -32,7 +32,7 @@ import app.display.ErrorMessageResolver
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import popup.ActionPopupMenu
+import androidx.appcompat.widget.PopupMenu as ActionPopupMenu
 import app.network.resource.Resource
 import util.setVisible
 
@@ -83,7 +83,7 @@ class EnvironmentSourcesFragment :
         binding.setIndex(
             // Nếu location là "outdoor" thì gán số lượng top places, còn không thì gán số lượng places
             if (exposure?.location.equals("outdoor", true)) {
-                viewModel.listTopPlaces().size
+                viewModel.listTopPlaces(null).size
             } else {
                 viewModel.listPlaces().size
             }
@@ -105,7 +105,7 @@ class EnvironmentSourcesFragment :
         // Hoặc AdvertiseSetEnvironmentFragment
         val isVisible = navArgs.from == AdvertiseSetEnvironmentFragment::class.java.name ||
             navArgs.from == AdvertiseSelectEnvironmentFragment::class.java.name
-        binding.btnDone.setVisible(isVisible)
+        binding.action.setVisible(isVisible)
 
         loadSources()
         setupListener()
@@ -113,8 +113,8 @@ class EnvironmentSourcesFragment :
     }
 
     private fun loadSources() {
-        (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        binding.recyclerView.adapter = adapter
+        (binding.list.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        binding.list.adapter = adapter
         val exposure = viewModel.exposureLiveData.value
 
         // Outdoor exposures list top places. Home and work use the prioritized list. Both are
@@ -151,7 +151,7 @@ class EnvironmentSourcesFragment :
                 saveEnvironment()
             }
         }
-        binding.title.setOnClickListener {
+        binding.subtitle.setOnClickListener {
             openSourceSelection()
         }
         binding.image.setOnClickListener {
@@ -163,7 +163,7 @@ class EnvironmentSourcesFragment :
         }
         binding.card.setOnClickListener {
             EnvironmentSourcesFragmentDirections
-                .actionToLocationEdit(
+                .actionEnvironmentSourcesToLocateEnvironment(
                     viewModel.exposureLiveData.value,
                     navArgs.from
                 )
@@ -171,7 +171,7 @@ class EnvironmentSourcesFragment :
                     findNavController().navigate(this)
                 }
         }
-        binding.btnDone.setOnClickListener {
+        binding.action.setOnClickListener {
             saveEnvironment()
         }
     }
@@ -254,7 +254,7 @@ class EnvironmentSourcesFragment :
     }
 
     private fun setupMenuButton() {
-        binding.icon.setOnClickListener { view ->
+        binding.arrowIcon.setOnClickListener { view ->
             showRecommendMenu(view)
         }
     }
@@ -278,7 +278,7 @@ class EnvironmentSourcesFragment :
 
         // The selection screen receives the exposure and the adapter's selected place id.
         EnvironmentSourcesFragmentDirections
-            .actionToSourceSelection(
+            .actionEnvironmentSourcesToRecommendDevices(
                 exposure,
                 adapter.getSelectedPlaceId()
             )

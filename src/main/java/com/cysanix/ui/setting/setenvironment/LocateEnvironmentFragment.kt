@@ -40,7 +40,7 @@ class LocateEnvironmentFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Handed over before super.onViewCreated, so the binding is already set when the base
         // setup runs.
-        setLocateLocationBinding(binding.includeLocateLocation)
+        locateLocationBinding = binding.detailBlock
         super.onViewCreated(view, savedInstanceState)
         lifecycleScope.launch {
             delay(200)

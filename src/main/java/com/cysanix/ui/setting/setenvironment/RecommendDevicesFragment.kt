@@ -33,8 +33,8 @@ class RecommendDevicesFragment :
     }
 
     private fun setupRecyclerView() {
-        (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        binding.recyclerView.adapter = adapter
+        (binding.recyclerview.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        binding.recyclerview.adapter = adapter
         // A null location makes this false and takes the prioritized list; the match ignores case.
         if (exposure?.location.equals("outdoor", true)) {
             adapter.setItems(viewModel.listPlaces(navArgs.selectedIndex))
@@ -42,7 +42,7 @@ class RecommendDevicesFragment :
             adapter.setItems(viewModel.listPlacesPrioritized(navArgs.selectedIndex))
         }
         // The list only shows the current choice; taps cannot change it.
-        adapter.selectedPlaceId = navArgs.selectedIndex
-        adapter.isSelectionEnabled = false
+        adapter.setSelectedPlaceId(navArgs.selectedIndex)
+        adapter.setSelectionEnabled(false)
     }
 }

@@ -22,7 +22,7 @@ class SetEnvironmentFragment :
 
     private val viewModel by viewModels<SetEnvironmentViewModel> { factory }
     lateinit var adapter: SetEnvironmentAdapter
-    private var exposureObserver: Observer<DataExposure>? = null
+    private var exposureObserver: Observer<DataExposure?>? = null
 
     private fun setupView() {
         binding.recyclerView.adapter = adapter
@@ -47,8 +47,8 @@ class SetEnvironmentFragment :
         val progressBar = binding.progressBar
         // A null value means data has not arrived yet: the progress bar stays visible and the list
         // is emptied.
-        setVisible(progressBar, dataExposure == null)
-        adapter.submitList(dataExposure?.exposureList)
+        progressBar.setVisible(dataExposure == null)
+        adapter.setItems(dataExposure?.exposureList)
     }
 
     private fun navigateToExposure(exposure: Exposure?) {

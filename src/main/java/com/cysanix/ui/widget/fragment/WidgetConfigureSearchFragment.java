@@ -78,7 +78,7 @@ public class WidgetConfigureSearchFragment extends BaseFragment {
             @Override
             public void onTextChanged(CharSequence s) {
                 AppLogger.debug("s6mna9", s.toString());
-                if (!org.apache.commons.lang3.c_2.a(s)) {
+                if (!org.apache.commons.lang3.StringUtils.isEmpty(s)) {
                     // Only the latest text is kept, and any pending run is cancelled before a new
                     // one is scheduled.
                     runnable.setSearch(s.toString());

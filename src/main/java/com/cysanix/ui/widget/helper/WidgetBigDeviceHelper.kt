@@ -22,7 +22,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import app.constants.filterPollutantGauges
 import app.display.DateUtils
-import display.Locks
+import app.display.MiuiHelper
 import app.display.PollutantGaugeWidget
 import app.display.SensorLookup
 import org.apache.commons.collections4.CollectionUtils
@@ -269,7 +269,7 @@ object WidgetBigDeviceHelper {
                 val aqiTextSizeInt = if (isMiuiForNotification) {
                     R.dimen.text_size_10sp
                 } else {
-                    if (Locks.isFree()) {
+                    if (MiuiHelper.isMiui()) {
                         R.dimen.text_size_08sp
                     } else {
                         R.dimen.text_size_10sp
@@ -279,7 +279,7 @@ object WidgetBigDeviceHelper {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         // The size depends on how many characters the AQI has. For example, aqi
                         // 152 has 3 characters: 28sp on S and later, otherwise 20sp, or 18sp when
-                        // Locks.isFree(). The fallback -1 is "-1", which has 2 characters.
+                        // MiuiHelper.isMiui(). The fallback -1 is "-1", which has 2 characters.
                         when (aqi.toString().length) {
                             1, 2, 3 -> {
                                 R.dimen.text_size_28sp
@@ -291,21 +291,21 @@ object WidgetBigDeviceHelper {
                     } else {
                         when (aqi.toString().length) {
                             1, 2 -> {
-                                if (Locks.isFree()) {
+                                if (MiuiHelper.isMiui()) {
                                     R.dimen.text_size_26sp
                                 } else {
                                     R.dimen.text_size_28sp
                                 }
                             }
                             3 -> {
-                                if (Locks.isFree()) {
+                                if (MiuiHelper.isMiui()) {
                                     R.dimen.text_size_18sp
                                 } else {
                                     R.dimen.text_size_20sp
                                 }
                             }
                             else -> {
-                                if (Locks.isFree()) {
+                                if (MiuiHelper.isMiui()) {
                                     R.dimen.text_size_14sp
                                 } else {
                                     R.dimen.text_size_16sp
@@ -314,7 +314,7 @@ object WidgetBigDeviceHelper {
                         }
                     }
                 } else {
-                    if (Locks.isFree()) {
+                    if (MiuiHelper.isMiui()) {
                         R.dimen.text_size_16sp
                     } else {
                         R.dimen.text_size_28sp
@@ -336,10 +336,10 @@ object WidgetBigDeviceHelper {
                     TypedValue.COMPLEX_UNIT_PX,
                     aqiTextSize2
                 )
-                // For a MIUI notification with Locks.isFree(), the number stands alone without its
+                // For a MIUI notification with MiuiHelper.isMiui(), the number stands alone without its
                 // label.
                 if (isMiuiForNotification) {
-                    if (Locks.isFree()) {
+                    if (MiuiHelper.isMiui()) {
                         views.setViewVisibility(
                             R.id.tvAqiText,
                             View.GONE
@@ -868,7 +868,7 @@ object WidgetBigDeviceHelper {
             }
             // This runs after the generic top2Layout background and replaces it with the
             // main-radius background.
-            if (Locks.isFree() && isMiuiForNotification) {
+            if (MiuiHelper.isMiui() && isMiuiForNotification) {
                 views.setInt(R.id.aqiBottomTopLayout, "setVisibility", View.VISIBLE)
                 views.setInt(R.id.tvBottomWeather, "setVisibility", View.GONE)
                 views.setInt(R.id.aqiLeftContainer, "setVisibility", View.GONE)

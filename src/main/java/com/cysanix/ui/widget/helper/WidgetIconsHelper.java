@@ -121,7 +121,7 @@ public class WidgetIconsHelper {
         if (hm > 100) {
             chartHM.setProgress(100);
         } else {
-            chartHM.setProgress(hm);
+            chartHM.setProgress((int) hm);
         }
 
         myLayout.buildLayer();
@@ -161,7 +161,7 @@ public class WidgetIconsHelper {
         if (hm > 100) {
             chartHM.setProgress(100);
         } else {
-            chartHM.setProgress(hm);
+            chartHM.setProgress((int) hm);
         }
 
         myLayout.buildLayer();

@@ -26,7 +26,7 @@ import app.display.NetworkUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.commons.lang3.c;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Drives one refresh of one home-screen widget. Subclasses fetch a place and draw it, while this
@@ -68,7 +68,7 @@ public abstract class BaseUpdateWidget {
         List<ParamPlace> listParamPlace = new ArrayList<>();
         // When c.f passes for "nearest" and the migration type, the place param carries only the
         // type. Otherwise it also carries the selected id.
-        if (c.f("nearest", widgetSelected.getMigrationType())) {
+        if (StringUtils.equals("nearest", widgetSelected.getMigrationType())) {
             listParamPlace.add(new ParamPlace(widgetSelected.getMigrationType()));
         } else {
             listParamPlace.add(new ParamPlace(widgetSelected.getMigrationType(), widgetSelected.getId()));

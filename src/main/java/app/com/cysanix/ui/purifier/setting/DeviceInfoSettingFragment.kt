@@ -27,20 +27,20 @@ class DeviceInfoSettingFragment :
     private fun setupListener() {
 
         binding.toolbarLayout.toolbar.setNavigationOnClickListener(::navigateBack)
-        binding.sixthItem.setOnClick {
+        binding.sixthItem.setClickListener {
             logNameChangeClick()
             val action = DeviceInfoFragmentDirections.actionToDeviceInfo(navArgs.deviceId)
             findNavController().navigate(action)
 
         }
-        binding.twelfthItem.setOnClick {
+        binding.twelfthItem.setClickListener {
             // Reads the current LiveData value, so before settings load the chain yields null and
             // null is passed to copyToClipboard.
             val model = viewModelDevice.deviceSettingLive.value
             // The id is uppercased with the device's default locale.
             copyToClipboard(model?.deviceId?.uppercase(Locale.getDefault()))
         }
-        binding.eleventhItem.setOnClick {
+        binding.eleventhItem.setClickListener {
             val model = viewModelDevice.deviceSettingLive.value
             copyToClipboard(model?.serialNumber?.uppercase(Locale.getDefault()))
         }
@@ -69,8 +69,8 @@ class DeviceInfoSettingFragment :
         // The id from the nav args is set before binding and loading, so both work with this
         // screen's device.
         viewModelDevice.deviceId = navArgs.deviceId
-        binding.viewModel = viewModelDevice
-        viewModelDevice.scheduleLocalSettingLoad()
+        binding.setDetailViewModel(viewModelDevice)
+        viewModelDevice.initLocalLoading()
         setupListener()
     }
 }

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.constants.openDeviceConfiguration
 import app.databinding.LabelValueBinding3
-import app.device.navigation.DeviceErrors
+import app.device.navigation.DeviceNetworkFragmentDirections
 import app.device.navigation.DeviceNetworkFragmentArgs
 import app.device.navigation.DeviceSettingViewModel
 import app.ui.base.BaseFragment2
@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class DeviceNetworkFragment :
     BaseFragment2<LabelValueBinding3>(R.layout.fragment_device_network) {
-    private val viewModel by viewModels<DeviceSettingViewModel> { getFactory() }
+    private val viewModel by viewModels<DeviceSettingViewModel> { factory }
     private val navArgs by navArgs<DeviceNetworkFragmentArgs>()
     /**
      * Lazy cast, so this throws if the host activity is not DeviceDetailActivity; it is first read
@@ -55,7 +55,7 @@ class DeviceNetworkFragment :
         lifecycleScope.launch {
             // With no device id, the event is ignored.
             val deviceId = viewModel.deviceId ?: return@launch
-            val action = DeviceErrors.errorAction(javaClass.name, deviceId, null)
+            val action = DeviceNetworkFragmentDirections.actionDeviceNetworkFragmentToDeviceDetailFragment(javaClass.name, deviceId, null)
             // Waits 100 ms before navigating.
             delay(100)
             findNavController().navigate(action)
@@ -68,9 +68,9 @@ class DeviceNetworkFragment :
         // A device without an id stops setup here: no binding, load or listeners, and the event
         // handler then finds no id.
         viewModel.deviceId = navArgs.device.id ?: return
-        binding.viewModel = viewModel
-        binding.dataModel = sharedViewModel
-        viewModel.scheduleLocalSettingLoad()
+        binding.setViewModel(viewModel)
+        binding.setDataModel(sharedViewModel)
+        viewModel.initLocalLoading()
         setupListener()
     }
 }

@@ -16,7 +16,7 @@ import java.util.Locale
 
 class FilterPurifierFragment :
     BaseFragment2<SummaryInfoBinding>(R.layout.fragment_filter_purifier) {
-    private val viewModel by viewModels<DeviceSettingViewModel> { getFactory() }
+    private val viewModel by viewModels<DeviceSettingViewModel> { factory }
     private val navArgs by navArgs<FilterPurifierFragmentArgs>()
     /**
      * Lazy cast; throws if the host activity is not DeviceDetailActivity.
@@ -28,7 +28,7 @@ class FilterPurifierFragment :
     private fun setupListener() {
         binding.toolbarLayout.toolbar.setNavigationOnClickListener(::navigateBack)
         binding.subtitleText.setOnClickListener(::openShopLink)
-        binding.firstItem.setOnClick {
+        binding.firstItem.setClickListener {
             val model = viewModel.deviceSettingLive.value
             // Null until settings load; otherwise the filter BID is uppercased with the default
             // locale.
@@ -54,9 +54,9 @@ class FilterPurifierFragment :
         super.onViewCreated(view, savedInstanceState)
         // The id is set before binding and scheduling the load.
         viewModel.deviceId = navArgs.deviceId
-        binding.viewModel = viewModel
-        binding.dataModel = sharedViewModel
-        viewModel.scheduleLocalSettingLoad()
+        binding.setDetailViewModel(viewModel)
+        binding.setControlViewModel(sharedViewModel)
+        viewModel.initLocalLoading()
         setupListener()
     }
 }

@@ -25,6 +25,9 @@ class DataConfiguration : Serializable {
     @SerializedName("productList")
     var productList: List<ProductItem>? = null
 
+    @SerializedName("productConfigurationList")
+    var productConfigurationList: List<ProductConfiguration>? = null
+
     @SerializedName("exposureGuide")
     val exposureGuide: String? = null
 

@@ -13,7 +13,7 @@ import com.cysanix.network.response.data.Data_AqiClock
 import com.cysanix.network.response.data.Data_Product
 import com.cysanix.network.response.data.PollutantSpec
 import com.cysanix.network.response.Source
-import com.cysanix.utils.AqiHelper
+import com.cysanix.utils.AqiUtils
 import com.google.gson.reflect.TypeToken
 import app.display.DateUtils
 import app.display.SensorLookup
@@ -188,7 +188,7 @@ class DataEnvironment : Serializable {
             // A missing AQI (-1) gives an empty status instead of a message lookup.
             if (aqi >= 0) {
                 measureText = App.context.getString(
-                    AqiHelper.getMessageRes(AqiHelper.MessageType.MESSAGE_STATUS, aqi)
+                    AqiUtils.getAqiResource(AqiUtils.AqiResourceKey.MESSAGE_STATUS, aqi)
                 )
             }
             return measureText

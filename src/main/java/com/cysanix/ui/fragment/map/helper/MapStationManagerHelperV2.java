@@ -51,7 +51,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.TileOverlay;
 
-import io.reactivex.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public class MapStationManagerHelperV2 implements GoogleMap.OnMapClickListener, 
     private Fragment mFragment;
     private Context mContext;
 
-    private a_2 mCompositeDisposable;
+    private CompositeDisposable mCompositeDisposable;
     private View toggleView;
     private final int TRANSPARENCY_MAX = 100;
 
@@ -95,7 +95,7 @@ public class MapStationManagerHelperV2 implements GoogleMap.OnMapClickListener, 
 
     private TileOverlay tileOverlayGoogle;
 
-    public MapStationManagerHelperV2(View rootView, AppFragment fragment, MapSearchPlacesView searchPlacesView, Bundle savedInstanceState,  a_2 compositeDisposable, View toggleView) {
+    public MapStationManagerHelperV2(View rootView, AppFragment fragment, MapSearchPlacesView searchPlacesView, Bundle savedInstanceState,  CompositeDisposable compositeDisposable, View toggleView) {
         mRoot = rootView;
         mFragment = fragment;
         mContext = fragment.getContext();
@@ -241,7 +241,7 @@ public class MapStationManagerHelperV2 implements GoogleMap.OnMapClickListener, 
     }
 
     private void showDialogDetail(DataMapV4 data) {
-        mCompositeDisposable.b();
+        mCompositeDisposable.clear();
         WidgetTaskDetail.execute(mContext, data.getId(), data.getType(), mCompositeDisposable, new TaskCallback() {
             @Override
             public void onReceiveResult(String curStationId, Response response) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseFragment2
 import com.cysanix.R
 import app.databinding.LabelValueDialogBinding
@@ -29,12 +29,12 @@ class CancelPublicationFragment :
     private fun observeState() {
         // Called only from the confirm tap, so the cancel request starts then and not when the
         // view opens. The observer is tied to viewLifecycleOwner.
-        viewModel.cancelPublication2().observe(viewLifecycleOwner) {
+        viewModel.cancelPublication().observe(viewLifecycleOwner) {
             handleState(it)
         }
     }
 
-    private fun handleState(state: Resource<Nothing>) {
+    private fun handleState(state: Resource<Any>) {
         handleLoadingRequest(state)
         // Only Success acts here, by closing the dialog. Every state, including loading, first
         // goes through handleLoadingRequest.
@@ -42,6 +42,7 @@ class CancelPublicationFragment :
             is Resource.Success -> {
                 findNavController().navigateUp()
             }
+            else -> {}
         }
     }
 

@@ -30,7 +30,7 @@ import app.ui.publication.DataPublicationViewModel
 import app.ui.publication.PublicationFragmentDirections
 import app.ui.base.BaseFragment2
 import app.ui.components.PictureGalleryAdapter
-import extension.setVisible
+import util.setVisible
 import app.notification.AnalyticsLogger
 import app.map.OsmFragment
 import app.place.StationDetailFragment
@@ -41,7 +41,7 @@ class DataPublicationFragment : BaseFragment2<PublicationDetailBinding>(R.layout
         View.OnClickListener {
 
     lateinit var pictureGalleryAdapter: PictureGalleryAdapter
-    private val viewModel: DataPublicationViewModel by viewModels { getFactory() }
+    private val viewModel: DataPublicationViewModel by viewModels { factory }
     private val navArgs: DataPublicationFragmentArgs by navArgs()
     private val args: DataPublicationFragmentArgs
         get() = navArgs
@@ -50,7 +50,7 @@ class DataPublicationFragment : BaseFragment2<PublicationDetailBinding>(R.layout
      * Read once on first access; later changes to the configuration are not picked up by this
      * fragment.
      */
-    private val faqLink: String? by lazy { DataConfiguration.dataConfiguration?.userSupportLinks?.faqContributor }
+    private val faqLink: String? by lazy { DataConfiguration.getDataConfiguration()?.userSupportLinks?.faqContributor }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,10 +67,10 @@ class DataPublicationFragment : BaseFragment2<PublicationDetailBinding>(R.layout
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.title = DataConfiguration.dataConfiguration?.becomeAContributor
+        binding.title = DataConfiguration.getDataConfiguration()?.becomeAContributor
         binding.viewModel = viewModel
         // The device id is set before the observer is attached in setupPictureGallery.
-        viewModel.setDeviceId(args.deviceId)
+        viewModel.deviceId = args.deviceId
         setupListener()
         setupPictureGallery()
     }
@@ -121,7 +121,7 @@ class DataPublicationFragment : BaseFragment2<PublicationDetailBinding>(R.layout
         // access throws.
         binding.rootPublicationData.pictureList.adapter = pictureGalleryAdapter
         pictureGalleryAdapter.setOnItemClickListener { _, adapterPosition ->
-            openPictureDetail(pictureGalleryAdapter.getImage(adapterPosition))
+            openPictureDetail(pictureGalleryAdapter.getItem(adapterPosition))
         }
 
         viewModel.publicationData.observe(viewLifecycleOwner, Observer { bindPublicationData(it)})
@@ -159,7 +159,7 @@ class DataPublicationFragment : BaseFragment2<PublicationDetailBinding>(R.layout
         binding.dividerHelp.setVisible(!faqLink.isNullOrEmpty())
         binding.btnHelp.setVisible(!faqLink.isNullOrEmpty())
         updateActions(data.publicationStatus?.actions)
-        pictureGalleryAdapter.setImages(data.images)
+        pictureGalleryAdapter.setItems(data.images)
     }
 
     private fun showMap(location: Location?) {
@@ -168,7 +168,7 @@ class DataPublicationFragment : BaseFragment2<PublicationDetailBinding>(R.layout
         val lng = location?.longitude
         if (lat != null && lng != null) {
             // geoPoint stays null unless both coordinates are present.
-            geoPoint = MapPins.adjustGeoPoint(requireContext(), GeoPoint(lat, lng))
+            geoPoint = MapPins.toAdjustedPoint(requireContext(), GeoPoint(lat, lng))
         }
         val mapFragment: OsmFragment = OsmFragment.newInstance(
             5,

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
-import app.constants.booleanToInt
+import androidx.navigation.fragment.navArgs
+import extensions.booleanToInt
 import app.databinding.CustomButtonsDialogBinding
 import app.factory.GlobalPublicationViewModel
 import v4.AlertDialogBuilder
@@ -23,7 +23,7 @@ class ManagePictureFragment : PublicationImageFragment() {
     private val navArgs by navArgs<ManagePictureFragmentArgs>()
 
     private val sharedViewModel: GlobalPublicationViewModel by viewModels(ownerProducer = { this },
-        factoryProducer = { getFactory() })
+        factoryProducer = { factory })
 
     override fun getImageHandler() = sharedViewModel
 
@@ -32,10 +32,10 @@ class ManagePictureFragment : PublicationImageFragment() {
      * publication data; any difference shows the confirmation dialog.
      */
     private fun onDoneClicked() {
-        val publicationData = viewModel.publicationData
-        val firstImage = viewModel.firstImage.value
-        val secondImage = viewModel.secondImage.value
-        val thirdImage = viewModel.thirdImage.value
+        val publicationData = viewModel.lastPublicationData
+        val firstImage = viewModel.image1Url.value
+        val secondImage = viewModel.image2Url.value
+        val thirdImage = viewModel.image3Url.value
         // True means the slots equal the stored images. With two stored images and a third slot
         // now filled, it is always false.
         val isImageEdited =
@@ -51,7 +51,7 @@ class ManagePictureFragment : PublicationImageFragment() {
                 )
             }
 
-        if (viewModel.isPicturePublic.value?.booleanToInt() == publicationData?.isPicturesPublic && isImageEdited) {
+        if (viewModel.picturesPublic.value?.booleanToInt() == publicationData?.isPicturesPublic && isImageEdited) {
             requireActivity().onBackPressed()
         } else showSuccessDialog()
     }
@@ -99,7 +99,7 @@ class ManagePictureFragment : PublicationImageFragment() {
             if (button.isPressed) {
                 // The private flag is the inverse of the switch state.
                 viewModel.setPicturePrivate(!checked)
-                viewModel.isPicturePublic.value = checked
+                viewModel.picturesPublic.value = checked
                 submitPictures()
             }
         }
@@ -116,7 +116,7 @@ class ManagePictureFragment : PublicationImageFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Set before super.onViewCreated so the id is in place before the base setup runs.
-        sharedViewModel.setPublicationId(navArgs.deviceId)
+        sharedViewModel.publicationId = navArgs.deviceId
         super.onViewCreated(view, savedInstanceState)
         setupListener()
         // Loading runs until the first success only; later view creations keep the view model's
@@ -125,11 +125,12 @@ class ManagePictureFragment : PublicationImageFragment() {
             sharedViewModel.loadPublicationData().observe(viewLifecycleOwner) {
                 handleLoadingRequest(it)
                 when (it) {
-                    is Resource.Success -> {
+                    is Resource.Success<*> -> {
                         viewModel.updatePublicationData(it.data)
-                        (sharedViewModel.getPublicationData() as MutableLiveData<PublicationData?>).value = it.data
+                        (sharedViewModel.publicationData as MutableLiveData<PublicationData?>).value = it.data
                         viewModel.isFirstLaunch = false
                     }
+                    else -> Unit
                 }
             }
         }

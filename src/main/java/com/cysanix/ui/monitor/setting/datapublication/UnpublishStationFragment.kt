@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.databinding.InputDetailBinding
 import app.display.ErrorMessageResolver
 import app.network.resource.Resource
@@ -16,7 +16,7 @@ import com.cysanix.R
 class UnpublishStationFragment : BaseFragment2<InputDetailBinding>(R.layout.fragment_unpublish_station) {
 
     private val viewModel by viewModels<DataPublicationViewModel>(ownerProducer = { this },
-        factoryProducer = { getFactory() })
+        factoryProducer = { factory })
 
     private val navArgs by navArgs<UnpublishStationFragmentArgs>()
 
@@ -32,7 +32,7 @@ class UnpublishStationFragment : BaseFragment2<InputDetailBinding>(R.layout.frag
             submitForm()
         }
         // Any change to the text clears a shown required-field error.
-        viewModel.getOtherInformationInput().observe(viewLifecycleOwner) {
+        viewModel.otherInformationInput.observe(viewLifecycleOwner) {
             binding.nameLayout.error = ""
             binding.nameLayout.isErrorEnabled = false
         }
@@ -40,7 +40,7 @@ class UnpublishStationFragment : BaseFragment2<InputDetailBinding>(R.layout.frag
 
     private fun submitForm() {
         // Only null or empty input is rejected; whitespace passes through to the request.
-        if (viewModel.getOtherInformationInput().value.isNullOrEmpty()) {
+        if (viewModel.otherInformationInput.value.isNullOrEmpty()) {
             binding.nameLayout.error = getString(R.string.field_required)
             binding.nameLayout.isErrorEnabled = true
             binding.nameInput.requestFocus()
@@ -49,18 +49,19 @@ class UnpublishStationFragment : BaseFragment2<InputDetailBinding>(R.layout.frag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.setViewModel(viewModel)
-        viewModel.setDeviceId(navArgs.deviceId)
-        viewModel.setStationName(navArgs.stationName)
-        viewModel.setOtherInformation(navArgs.location)
+        binding.setSettingsViewModel(viewModel)
+        viewModel.deviceId = navArgs.deviceId
+        viewModel.stationName = navArgs.stationName
+        viewModel.otherInformation = navArgs.location
         // The publication id comes from the follower argument.
-        viewModel.setPublicationId(navArgs.follower)
+        viewModel.publicationId = navArgs.follower
 
         // Only success pops the screen; other states go only through handleLoadingRequest.
-        viewModel.getPublicationResult().observe(viewLifecycleOwner){
+        viewModel.publicationResult.observe(viewLifecycleOwner){
             handleLoadingRequest(it)
             when (it) {
-                is Resource.Success -> findNavController().popBackStack()
+                is Resource.Success<*> -> findNavController().popBackStack()
+                else -> Unit
             }
         }
         setupListener()

@@ -1,11 +1,11 @@
 package com.cysanix.ui.monitor.setting.devicealert
 
-import setting.SettingBaseFragment
+import com.cysanix.ui.monitor.setting.SettingBaseFragment
 
-import devicealert.DeviceAlertAdapter
-import devicealert.DeviceAlertArgs
+import com.cysanix.ui.monitor.setting.devicealert.DeviceAlertAdapter
+import com.cysanix.ui.monitor.setting.devicealert.DeviceAlertArgs
 
-import databinding.DeviceAlertBinding
+import app.databinding.RecyclerToolbarBinding as DeviceAlertBinding
 
 import android.os.Bundle
 import android.view.View
@@ -13,7 +13,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
-class DeviceAlertFragment : SettingBaseFragment<DeviceAlertBinding>(2131493021) {
+class DeviceAlertFragment : SettingBaseFragment<DeviceAlertBinding>(com.cysanix.R.layout.fragment_sensor_module_alert) {
 
     private val args: DeviceAlertArgs by navArgs()
 
@@ -24,12 +24,12 @@ class DeviceAlertFragment : SettingBaseFragment<DeviceAlertBinding>(2131493021) 
         // Set before getDeviceAlerts so the request is made for the device passed in the
         // navigation arguments.
         viewModel.deviceShort = args.deviceShort
-        getBinding().recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
         viewModel.getDeviceAlerts()
         viewModel.deviceAlertsLiveData.observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
-        getBinding().layoutAppBar.toolbar.setNavigationOnClickListener {
+        binding.layoutAppBar.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
         // The second callback argument is ignored; each tapped alert is sent to the view model on

@@ -23,9 +23,9 @@ class AQIIndexSettingFragment : BaseFragment2<TwoTextBinding>(R.layout.fragment_
     }
 
     private fun setupListener() {
-        binding.layoutToolbar.toolbar.setNavigationOnClickListener(::onBackClicked)
-        binding.itemUs.setOnClickListener(::onUsClicked)
-        binding.itemCn.setOnClickListener(::onCnClicked)
+        binding.toolbar.toolbar.setNavigationOnClickListener(::onBackClicked)
+        binding.firstText.setOnClickListener(::onUsClicked)
+        binding.secondText.setOnClickListener(::onCnClicked)
     }
 
     private fun saveUnit(data: String) {

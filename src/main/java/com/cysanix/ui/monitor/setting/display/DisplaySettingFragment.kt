@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseFragment2
 import com.cysanix.R
 import app.constants.isValueOne
-import constants.openDeviceConfiguration
+import app.constants.openDeviceConfiguration
 import app.databinding.SettingsBinding3
 import app.devicesetting.nav.DisplaySettingFragmentArgs
 import app.devicesetting.nav.DisplaySettingFragmentDirections
@@ -33,7 +33,7 @@ class DisplaySettingFragment : BaseFragment2<SettingsBinding3>(R.layout.fragment
 
     // Only a connected device gets the changed settings sent; otherwise just leave the screen
     private fun checkDeviceConnection() {
-        if (!viewModel.deviceSetting.value?.isConnected.isValueOne()) {
+        if (!viewModel.deviceSettingLive.value?.isConnected.isValueOne()) {
             findNavController().navigateUp()
         } else {
             viewModel.updateDisplaySetting().observe(viewLifecycleOwner, ::handleResult)
@@ -65,9 +65,9 @@ class DisplaySettingFragment : BaseFragment2<SettingsBinding3>(R.layout.fragment
         }
         // Settings are applied to the view model only on the first emission. Later emissions still
         // raise the connect warning but are not applied again.
-        if (viewModel.isFirstLaunch) {
+        if (viewModel.initialLoad) {
             viewModel.applyDeviceSetting(deviceSetting)
-            viewModel.isFirstLaunch = false
+            viewModel.initialLoad = false
 
         }
     }
@@ -116,14 +116,14 @@ class DisplaySettingFragment : BaseFragment2<SettingsBinding3>(R.layout.fragment
     private fun showConnectSnackbar() {
         SnackbarHelper.createWarningSnackbar(
             FacebookSdk.getApplicationContext(),
-            binding.container,
+            binding.rootLayout,
             R.string.please_connect_your_device_to_network,
             R.drawable.ic_warning_orange_outline
         ).setAction(R.string.connect, ::onConnectClicked).show()
     }
 
     private fun onConnectClicked(view: View) {
-        openDeviceConfiguration(requireActivity(), navArgs.device)
+        requireActivity().openDeviceConfiguration(navArgs.device)
     }
 
     private fun navigateToAqiIndex() {
@@ -158,24 +158,24 @@ class DisplaySettingFragment : BaseFragment2<SettingsBinding3>(R.layout.fragment
     }
 
     private fun setupListener() {
-        binding.layoutToolbar.toolbar.setNavigationOnClickListener(::onBackClicked)
+        binding.toolbarSection.toolbar.setNavigationOnClickListener(::onBackClicked)
         // Bound to this fragment's lifecycle, so the callback is removed when the fragment is
         // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             checkDeviceConnection()
         }
-        binding.switchScreenOn.setOnCheckedChangeListener(::onFirstToggleChanged)
-        binding.sliderBrightness.addOnChangeListener(::onSliderChanged)
-        binding.switchConcentration.setOnCheckedChangeListener(::onSecondToggleChanged)
-        binding.switchNetworkTime.setOnCheckedChangeListener(::onThirdToggleChanged)
-        binding.itemDistance.setOnClick {
+        binding.notificationSwitch.setOnCheckedChangeListener(::onFirstToggleChanged)
+        binding.brightnessSlider.addOnChangeListener(::onSliderChanged)
+        binding.lightSwitch.setOnCheckedChangeListener(::onSecondToggleChanged)
+        binding.darkSwitch.setOnCheckedChangeListener(::onThirdToggleChanged)
+        binding.firstRow.setClickListener {
             navigateToDistance()
         }
-        binding.itemAqi.setOnClick {
+        binding.secondRow.setClickListener {
             navigateToAqiIndex()
         }
-        binding.itemAqiIndex.setOnClickListener(::onAqiIndexClicked)
-        binding.layoutRetry.setOnClickListener(::onRetryClicked)
+        binding.descriptionText.setOnClickListener(::onAqiIndexClicked)
+        binding.divider.setOnClickListener(::onRetryClicked)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -183,9 +183,9 @@ class DisplaySettingFragment : BaseFragment2<SettingsBinding3>(R.layout.fragment
         // deviceId is assigned first so that loadSettings runs for the device passed in.
         viewModel.deviceId = (navArgs.device.id)
         binding.setSettings(viewModel)
-        viewModel.loadSettings()
+        viewModel.initLocalLoading()
         setupListener()
-        viewModel.deviceSetting.observe(viewLifecycleOwner, ::onDeviceSettingChanged)
+        viewModel.deviceSettingLive.observe(viewLifecycleOwner, ::onDeviceSettingChanged)
 
     }
 

@@ -19,10 +19,10 @@ class DistanceFragment : BaseFragment2<ThreeStatsBinding>(R.layout.fragment_dist
     }
 
     private fun setupListener() {
-        binding.layoutToolbar.toolbar.setNavigationOnClickListener(::onBackClicked)
-        binding.itemMeter.setOnClickListener(::onMeterClicked)
-        binding.itemKilometer.setOnClickListener(::onKilometerClicked)
-        binding.itemMile.setOnClickListener(::onMileClicked)
+        binding.headerLayout.toolbar.setNavigationOnClickListener(::onBackClicked)
+        binding.titleText.setOnClickListener(::onMeterClicked)
+        binding.valueText.setOnClickListener(::onKilometerClicked)
+        binding.unitText.setOnClickListener(::onMileClicked)
     }
 
     /**

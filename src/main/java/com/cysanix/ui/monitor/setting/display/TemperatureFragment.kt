@@ -29,15 +29,15 @@ class TemperatureFragment : BaseFragment2<IncludedTitleBinding>(R.layout.fragmen
     }
 
     private fun setupListener() {
-        binding.includedHeader.titleText.setNavigationOnClickListener {
+        binding.includedHeader.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
         // The subtitle view picks "celsius" and the title view "fahrenheit"; these exact strings
         // are what setUnitTemp receives.
-        binding.subtitleText.setOnClickListener {
+        binding.subtitle.setOnClickListener {
             selectUnit("celsius")
         }
-        binding.titleText.setOnClickListener {
+        binding.title.setOnClickListener {
             selectUnit("fahrenheit")
         }
     }

@@ -33,19 +33,19 @@ class UnitFragment : BaseFragment2<LabelValueListBinding>(R.layout.fragment_unit
     }
 
     private fun setupListener() {
-        binding.headerView.titleText.setNavigationOnClickListener {
+        binding.headerView.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
 
-        binding.itemOne.setOnClick {
+        binding.itemOne.setClickListener {
             navigateToFirstOption()
         }
 
-        binding.itemTwo.setOnClick {
+        binding.itemTwo.setClickListener {
             navigateToSecondOption()
         }
 
-        binding.itemThree.setOnClick {
+        binding.itemThree.setClickListener {
             navigateToThirdOption()
         }
     }

@@ -32,7 +32,7 @@ import app.ui.outdoor.OutdoorComparisonViewModel
 
 class OutdoorComparisonSelectionFragment : BaseFragment2<ScrollableListBinding>(R.layout.fragment_outdoor_comparison_selection) {
 
-    private val viewModel by viewModels<OutdoorComparisonViewModel> { getFactory() }
+    private val viewModel by viewModels<OutdoorComparisonViewModel> { factory }
 
     private val navArgs by navArgs<OutdoorComparisonSelectionFragmentArgs>()
 
@@ -60,13 +60,13 @@ class OutdoorComparisonSelectionFragment : BaseFragment2<ScrollableListBinding>(
         // Set arguments
         viewModel.deviceId = navArgs.deviceId
         binding.viewModel = viewModel
-        viewModel.load()
+        viewModel.initLocalLoading()
         // The flag lives in the view model, so it outlasts view re-creation. Observing again would
         // reset outdoorPlace to the nav argument and drop a place picked since, such as one
         // returned from the map.
-        if (viewModel.isFirstLaunch) {
+        if (viewModel.initialLoad) {
             observeSettings()
-            viewModel.isFirstLaunch = false
+            viewModel.initialLoad = false
         }
         setupListener()
         // Both lists, and their observers, are set up only after an 800 ms pause.
@@ -107,7 +107,7 @@ class OutdoorComparisonSelectionFragment : BaseFragment2<ScrollableListBinding>(
             cityStationAdapter.items.filter { it.isSelected }
 
         selectedCityStations.getOrNull(0)?.let {
-            return DevicePlaceBindings.fromPlace(it)
+            return DevicePlaceBindings.placeToOutdoorPlace(it)
         }
 
         // Devices are only checked when no city station is selected
@@ -116,8 +116,8 @@ class OutdoorComparisonSelectionFragment : BaseFragment2<ScrollableListBinding>(
 
         selectedDevices.getOrNull(0)?.let { item ->
             return when (item) {
-                is DeviceV6 -> DevicePlaceBindings.fromDevice(item)
-                is Place -> DevicePlaceBindings.fromPlace(item)
+                is DeviceV6 -> DevicePlaceBindings.deviceToOutdoorPlace(item)
+                is Place -> DevicePlaceBindings.placeToOutdoorPlace(item)
                 else -> null
             }
         }
@@ -127,7 +127,7 @@ class OutdoorComparisonSelectionFragment : BaseFragment2<ScrollableListBinding>(
 
     private fun observeSettings() {
         // Get setting
-        viewModel.deviceSetting.observe(viewLifecycleOwner) { setting ->
+        viewModel.deviceSettingLive.observe(viewLifecycleOwner) { setting ->
             val deviceShare = DeviceShare()
             // The indoor flag and coordinates from the setting become the register params passed
             // on to search.
@@ -146,11 +146,9 @@ class OutdoorComparisonSelectionFragment : BaseFragment2<ScrollableListBinding>(
         binding.listView.apply {
             itemAnimator = null
             adapter = cityStationAdapter.apply {
-                setup(
-                    isSingleSelect = true,
-                    isShowArrow = false,
-                    isShowDivider = false,
-                    checkRadioButton = R.drawable.btn_radio_check
+                setOptions(
+                    singleChoice = true,
+                    tintColor = R.drawable.btn_radio_check
                 )
             }
         }
@@ -166,7 +164,7 @@ class OutdoorComparisonSelectionFragment : BaseFragment2<ScrollableListBinding>(
         }
         // Selecting a city station clears any device, so at most one item is selected across both
         // lists.
-        cityStationAdapter.setItemClickListener { _, _ ->
+        cityStationAdapter.setOnItemClickListener { _, _ ->
             // Clear selected device
             clearDeviceSelection()
         }
@@ -176,10 +174,9 @@ class OutdoorComparisonSelectionFragment : BaseFragment2<ScrollableListBinding>(
         binding.gridView.apply {
             itemAnimator = null
             adapter = deviceAdapter.apply {
-                setup(
-                    isSingleSelect = true,
-                    isShowArrow = false,
-                    checkRadioButton = R.drawable.btn_radio_check
+                setOptions(
+                    singleChoice = true,
+                    tintColor = R.drawable.btn_radio_check
                 )
             }
         }
@@ -194,7 +191,7 @@ class OutdoorComparisonSelectionFragment : BaseFragment2<ScrollableListBinding>(
             binding.gridView.visibility = View.VISIBLE
         }
         // The reverse of the city station rule: a device click clears the selected station.
-        deviceAdapter.setItemClickListener { _, _ ->
+        deviceAdapter.setOnItemClickListener { _, _ ->
             // Clear city station selected
             clearPlaceSelection()
         }
@@ -211,7 +208,7 @@ class OutdoorComparisonSelectionFragment : BaseFragment2<ScrollableListBinding>(
             true
         }
         // The redirection may be null when the setting or its outdoor place has not loaded.
-        binding.retryButton.setOnClickListener { RedirectionHandler.handleRedirection(requireActivity(), viewModel.deviceSetting.value?.outdoorPlace?.product?.redirection) }
+        binding.retryButton.setOnClickListener { RedirectionHandler.handleRedirection(requireActivity(), viewModel.deviceSettingLive.value?.outdoorPlace?.product?.redirection) }
         // Back presses, including the toolbar arrow, end here: the chosen place, or null when
         // nothing is selected, is sent under "result" before the pop.
         requireActivity().onBackPressedDispatcher.addCallback(this) {

@@ -22,10 +22,10 @@ import app.ui.outdoor.OutdoorComparisonViewModel
 
 class OutdoorComparisonSettingFragment : BaseFragment2<SwitchSettingBinding2>(R.layout.fragment_outdoor_comparison_setting) {
 
-    private val viewModel: OutdoorComparisonViewModel by viewModels { getFactory() }
+    private val viewModel: OutdoorComparisonViewModel by viewModels { factory }
     private val navArgs by navArgs<OutdoorComparisonSettingFragmentArgs>()
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,23 +43,23 @@ class OutdoorComparisonSettingFragment : BaseFragment2<SwitchSettingBinding2>(R.
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setDeviceId(navArgs.deviceId)
+        viewModel.deviceId = navArgs.deviceId
         binding.setConfig(viewModel)
-        viewModel.loadDeviceSetting()
+        viewModel.initLocalLoading()
         setupListener()
 
-        viewModel.deviceSetting.observe(viewLifecycleOwner) { setting ->
-            if (viewModel.isFirstLaunch) {
+        viewModel.deviceSettingLive.observe(viewLifecycleOwner) { setting ->
+            if (viewModel.initialLoad) {
                 // The selected flag is true exactly when the device has an outdoor place.
                 viewModel.outdoorPlaceSelected.value = setting.outdoorPlace != null
                 viewModel.outdoorPlace.value = setting.outdoorPlace
-                viewModel.isFirstLaunch = false
+                viewModel.initialLoad = false
             }
         }
 
         viewModel.outdoorPlace.observe(viewLifecycleOwner){ outdoorPlace  ->
             val outdoorPlaceModel = DevicePlaceBindings.outdoorPlaceToPlace(outdoorPlace)
-            binding.header.setPlace(listOf(outdoorPlaceModel))
+            binding.header.setPlaces(listOf(outdoorPlaceModel))
         }
     }
 
@@ -69,7 +69,7 @@ class OutdoorComparisonSettingFragment : BaseFragment2<SwitchSettingBinding2>(R.
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
-        binding.header.button.setOnClickListener {
+        binding.header.rootLayout.setOnClickListener {
             navigateToMap()
         }
 

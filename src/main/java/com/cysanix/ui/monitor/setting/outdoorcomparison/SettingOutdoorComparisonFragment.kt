@@ -18,7 +18,7 @@ import app.ui.outdoor.SettingOutdoorComparisonFragmentArgs
 class SettingOutdoorComparisonFragment : RegistrationOutdoorComparisonFragment() {
     private val navArgs by navArgs<SettingOutdoorComparisonFragmentArgs>()
 
-    companion object
+    companion object {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The registration buttons are hidden because this screen returns its choice on back
@@ -34,7 +34,7 @@ class SettingOutdoorComparisonFragment : RegistrationOutdoorComparisonFragment()
             lifecycleScope.launch {
                 // The zoom is delayed by 300 ms so the map is ready to apply the window.
                 delay(300)
-                getMapFragment().zoomToWindow(window, null)
+                mapFragment.zoomToWindow(window, null)
             }
         } ?: run {
             // Without a saved window, the camera moves to the default coordinates stored in
@@ -43,7 +43,7 @@ class SettingOutdoorComparisonFragment : RegistrationOutdoorComparisonFragment()
             val lng = Pref.getInstance().defaultLng
             AppLogger.d("DevLog", "defaultLat " + lat + " defaultLng " + lng)
             lifecycleScope.launchWhenStarted {
-                getMapFragment().moveCamera(lat, lng)
+                mapFragment.moveTo(lat, lng)
             }
 
         }

@@ -49,7 +49,7 @@ class BatteryLifeFragment : BaseFragment<FragmentBatteryLifeBinding>(
         super.onViewCreated(view, savedInstanceState)
         // The device id from the navigation arguments is set before binding and loading, so both
         // use this device.
-        viewModel.setDeviceId(navArgs.device.id)
+        viewModel.deviceId = navArgs.device.id
         binding.setVm(viewModel)
         viewModel.loadBatteryLife()
         setupListener()

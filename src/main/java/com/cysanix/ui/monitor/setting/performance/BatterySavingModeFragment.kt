@@ -38,7 +38,7 @@ class BatterySavingModeFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setDeviceId(navArgs.device.id)
+        viewModel.deviceId = navArgs.device.id
         binding.viewModel = viewModel
 
         // Loads only when no setting is held yet, so edits already in the view model survive the

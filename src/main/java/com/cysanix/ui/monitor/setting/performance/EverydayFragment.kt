@@ -22,7 +22,7 @@ import app.ui.base.BaseFragment
 
 class EverydayFragment : BaseFragment<FragmentEverydayBinding>(R.layout.fragment_everyday) {
     private val viewModel: PerformanceViewModel by viewModels(
-        factoryProducer = { getFactory() }
+        factoryProducer = { factory }
     )
 
     private val navArgs: EverydayFragmentArgs by navArgs()

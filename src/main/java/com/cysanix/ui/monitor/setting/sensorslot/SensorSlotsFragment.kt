@@ -16,7 +16,7 @@ import app.di.monitor2.SlotsFragmentArgs
 
 class SensorSlotsFragment : BaseFragment2<IncludedRecyclerBinding>(R.layout.fragment_sensor_slots) {
 
-	private val viewModel by viewModels<DeviceSettingViewModel> { getFactory() }
+	private val viewModel by viewModels<DeviceSettingViewModel> { factory }
 
 	lateinit var adapter: SlotListAdapter
 
@@ -55,8 +55,8 @@ class SensorSlotsFragment : BaseFragment2<IncludedRecyclerBinding>(R.layout.frag
 		super.onViewCreated(view, savedInstanceState)
 		// The device id comes from the arguments and is set before the load is scheduled and
 		// before setupList starts observing.
-		viewModel.setDeviceId(sharedViewModel.deviceId)
-		viewModel.scheduleLocalSettingLoad()
+		viewModel.deviceId = sharedViewModel.deviceId
+		viewModel.initLocalLoading()
 		binding.includedHeader.toolbar.setNavigationOnClickListener(this::onBackClicked)
 		setupList()
 	}

@@ -22,7 +22,7 @@ class SlotDetailFragment : BaseFragment2<DeviceSlotBinding>(R.layout.fragment_sl
 
     private val sharedViewModel by navArgs<SlotDetailFragmentArgs>()
 
-    private val viewModel by viewModels<DeviceSettingViewModel> { getFactory() }
+    private val viewModel by viewModels<DeviceSettingViewModel> { factory }
 
     private fun onBackClicked(view: View) {
         findNavController().navigateUp()
@@ -107,11 +107,11 @@ class SlotDetailFragment : BaseFragment2<DeviceSlotBinding>(R.layout.fragment_sl
         super.onViewCreated(view, savedInstanceState)
         // The device id is set before the load is scheduled. The observer re-applies the title and
         // Reset visibility on every new setting.
-        viewModel.setDeviceId(sharedViewModel.deviceId)
-        binding.viewModel = viewModel
-        binding.viewModel2 = sharedViewModel.selectedSensor
+        viewModel.deviceId = sharedViewModel.deviceId
+        binding.setViewModelBound(viewModel)
+        binding.setViewModel(sharedViewModel.selectedSensor)
         setupListener()
-        viewModel.scheduleLocalSettingLoad()
+        viewModel.initLocalLoading()
         viewModel.deviceSettingLive.observe(viewLifecycleOwner) { setting ->
             bindSetting(setting)
         }

@@ -24,7 +24,7 @@ class HelpPurifierFragment : BaseFragment2<RecyclerListBinding>(R.layout.fragmen
     lateinit var adapter: SupportAdapter
 
     private fun setupSupportList() {
-        binding.list.adapter = adapter
+        binding.recyclerView.adapter = adapter
         adapter.setItemClickListener { _, position ->
             val support = adapter.getItemPosition(position)
             // Entries without a link ignore the click.
@@ -34,7 +34,7 @@ class HelpPurifierFragment : BaseFragment2<RecyclerListBinding>(R.layout.fragmen
         }
         // Observing with the view lifecycle stops updates once the view is destroyed, and each new
         // setting replaces the whole list.
-        viewModelDevice.getDeviceSetting().observe(viewLifecycleOwner, { updateSupports(it) })
+        viewModelDevice.deviceSettingLive.observe(viewLifecycleOwner, { updateSupports(it) })
     }
 
     private fun updateSupports(setting: DeviceSetting?) {
@@ -49,9 +49,9 @@ class HelpPurifierFragment : BaseFragment2<RecyclerListBinding>(R.layout.fragmen
         super.onViewCreated(view, savedInstanceState)
         // The device id must be set before fetching, so the fetch loads the settings for this
         // device.
-        viewModelDevice.setDeviceId(args.id)
-        viewModelDevice.fetchDeviceSetting()
-        binding.header.toolBar.setNavigationOnClickListener { navigateBack(it) }
+        viewModelDevice.deviceId = args.deviceId
+        viewModelDevice.refreshDeviceId()
+        binding.toolbar.toolbar.setNavigationOnClickListener { navigateBack(it) }
         setupSupportList()
     }
 }

@@ -34,11 +34,11 @@ class AdvancedControlFragment :
         } else {
             DevicePlaceBindings.monitorToPlace(monitor)
         }
-        binding.statusBlock.mapView = lh.j_2.b(place)
+        binding.statusBlock.setPlaces(listOfNotNull(place))
     }
 
     private fun navigateBack(view: View) {
-        findNavController().t()
+        findNavController().navigateUp()
     }
 
     private fun onRefreshClick(view: View) {
@@ -54,19 +54,19 @@ class AdvancedControlFragment :
     }
 
     private fun showTooltip(view: View) {
-        showConfigNetworkSnackBar(binding.container, args.device)
+        showConfigNetworkSnackBar(binding.rootLayout, args.device)
     }
 
     private fun openMonitorSettings() {
         // Does nothing while the view model has no device id.
-        val monitorId = viewModel.getDeviceId() ?: return
+        val monitorId = viewModel.deviceId ?: return
         findNavController().navigate(
             AdvancedControlFragmentDirections.actionAdvancedControlToDeviceConfirmDefault(monitorId)
         )
     }
 
     private fun navigateToMonitorDetail() {
-        val associatedId = viewModel.getDeviceId() ?: return
+        val associatedId = viewModel.deviceId ?: return
         findNavController().navigate(
             AdvancedControlFragmentDirections.actionAdvancedControlToDevicePlace(associatedId)
         )
@@ -102,11 +102,11 @@ class AdvancedControlFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The device id is set before binding and fetching so both use this device.
-        viewModel.setDeviceId(args.device.id)
+        viewModel.deviceId = args.device.id
         binding.viewModel = viewModel
-        viewModel.fetchDeviceSetting()
+        viewModel.refreshDeviceId()
         setupListener()
-        viewModel.getDeviceSetting().observe(viewLifecycleOwner, {
+        viewModel.deviceSettingLive.observe(viewLifecycleOwner, {
             updateAssociatedMonitor(it)
         })
 
@@ -118,14 +118,14 @@ class AdvancedControlFragment :
     private fun updateAssociatedMonitor(setting: DeviceSetting?) {
         val monitor = setting?.advancedControl?.associatedMonitor
         // Remote mode is on whenever the monitor has an id, even a blank one.
-        viewModel.remoteMode.o(monitor?.id != null)
-        viewModel.associatedMonitor.o(monitor)
+        viewModel.remoteMode.value = (monitor?.id != null)
+        viewModel.associatedMonitor.value = monitor
     }
 
     private fun setupListener() {
-        binding.header.toolBar.setNavigationOnClickListener { navigateBack(it) }
-        binding.statusBlock.refreshButton.setOnClickListener { onRefreshClick(it) }
-        binding.valueView.setOnValueViewClickListener { onMonitorDetailClick() }
+        binding.header.toolbar.setNavigationOnClickListener { navigateBack(it) }
+        binding.statusBlock.iconView.setOnClickListener { onRefreshClick(it) }
+        binding.valueView.setClickListener { onMonitorDetailClick() }
 
         viewModel.remoteMode.observe(viewLifecycleOwner, { onConnectionChanged(it) })
         binding.divider.setOnClickListener { showTooltip(it) }

@@ -16,7 +16,7 @@ import app.databinding.RecyclerListBinding2
 import app.ui.dialog2.FullScreenDialogFragment
 import javax.inject.Inject
 import app.di.provider.LinkMonitorViewModel
-import linkmonitor.PlaceRepoCallback
+import linkmonitor.AssociatedMonitorSelectionFragmentArgs
 import app.network.resource.Resource
 import app.display.ErrorMessageResolver
 
@@ -26,8 +26,8 @@ import app.display.ErrorMessageResolver
  */
 class AssociatedMonitorSelectionFragment : BaseFragment2<RecyclerListBinding2>(R.layout.fragment_associated_monitor_selection) {
 
-    private val viewModel: LinkMonitorViewModel by viewModels { getFactory() }
-    private val navArgs: PlaceRepoCallback by navArgs()
+    private val viewModel: LinkMonitorViewModel by viewModels { factory }
+    private val navArgs: AssociatedMonitorSelectionFragmentArgs by navArgs()
 
     @Inject
     lateinit var associatedDeviceAdapter: DeviceOrPlaceAdapter
@@ -36,10 +36,10 @@ class AssociatedMonitorSelectionFragment : BaseFragment2<RecyclerListBinding2>(R
         super.onViewCreated(view, savedInstanceState)
         // The device must be set before updateAssociatedMonitor() and before the observers below
         // attach.
-        viewModel.setDevice(navArgs.device)
-        binding.viewModel = viewModel
-        viewModel.updateAssociatedMonitor()
-        viewModel.deviceSetting.observe(viewLifecycleOwner) { submitSetting(it) }
+        viewModel.deviceId = navArgs.deviceId
+        binding.setListViewModel(viewModel)
+        viewModel.refreshDeviceId()
+        viewModel.deviceSettingLive.observe(viewLifecycleOwner) { submitSetting(it) }
         setupListener()
         setupRecycler()
     }
@@ -52,7 +52,7 @@ class AssociatedMonitorSelectionFragment : BaseFragment2<RecyclerListBinding2>(R
     }
 
     private fun submitDevices(list: List<DeviceV6?>?) {
-        associatedDeviceAdapter.submitList(list)
+        associatedDeviceAdapter.setItems(list?.filterNotNull())
     }
 
     private fun onNavigationClick(v: View) {
@@ -63,7 +63,7 @@ class AssociatedMonitorSelectionFragment : BaseFragment2<RecyclerListBinding2>(R
 
     // Saves only when the selected monitor differs from the stored one
     private fun confirmSelection() {
-        val previousId = viewModel.deviceSetting.value?.advancedControl?.associatedMonitor?.id
+        val previousId = viewModel.deviceSettingLive.value?.advancedControl?.associatedMonitor?.id
         val selectedId = viewModel.associatedMonitor.value?.id
         // Two null ids also count as unchanged, so no save runs.
         if (previousId == selectedId) {
@@ -73,7 +73,7 @@ class AssociatedMonitorSelectionFragment : BaseFragment2<RecyclerListBinding2>(R
                 // The dialog cannot be dismissed while the two-step save is running.
                 isCancelable = false
             }
-            setLoadingDialog(loadingDialog)
+            this.loadingDialog = loadingDialog
             viewModel.updateAssociatedMonitorLocal().observe(viewLifecycleOwner) {
                 handleSaveState(it)
             }
@@ -83,10 +83,10 @@ class AssociatedMonitorSelectionFragment : BaseFragment2<RecyclerListBinding2>(R
     private fun handleSaveState(it: Resource<Any>) {
         when (it) {
             is Resource.Loading -> {
-                getLoadingDialog()?.show(childFragmentManager, null)
+                loadingDialog?.show(childFragmentManager, null)
             }
             is Resource.Error -> {
-                getLoadingDialog()?.dismiss()
+                loadingDialog?.dismiss()
                 // A failed local save leaves the screen without trying the sensor update.
                 findNavController().navigateUp()
             }
@@ -100,7 +100,7 @@ class AssociatedMonitorSelectionFragment : BaseFragment2<RecyclerListBinding2>(R
 
     private fun handleDismissState(it: Resource<Any>) {
         if (it !is Resource.Loading) {
-            getLoadingDialog()?.dismiss()
+            loadingDialog?.dismiss()
             findNavController().navigateUp()
         }
     }
@@ -117,7 +117,7 @@ class AssociatedMonitorSelectionFragment : BaseFragment2<RecyclerListBinding2>(R
     }
 
     private fun setupRecycler() {
-        associatedDeviceAdapter.configure(highlight = true, checkUi = false, iconRes = R.drawable.btn_radio_check)
+        associatedDeviceAdapter.setOptions(singleChoice = true, showRanking = false)
         binding.recyclerView.adapter = associatedDeviceAdapter
         viewModel.devices.observe(viewLifecycleOwner) { submitDevices(it) }
 

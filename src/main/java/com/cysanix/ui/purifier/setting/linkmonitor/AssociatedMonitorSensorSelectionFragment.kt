@@ -12,28 +12,28 @@ import com.cysanix.database.realm.models.device.deviceSetting.AssociatedMonitorP
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting
 import app.databinding.ListLayoutBinding
 import javax.inject.Inject
-import linkmonitor.FilterStatus
+import linkmonitor.SensorAdapter
 import app.di.provider.LinkMonitorViewModel
-import linkmonitor.SensorArgs
+import linkmonitor.AssociatedMonitorSensorSelectionFragmentArgs
 import app.network.resource.Resource
 
 class AssociatedMonitorSensorSelectionFragment : BaseFragment2<ListLayoutBinding>(
     R.layout.fragment_associated_monitor_sensor_selection) {
 
-    private val viewModel: LinkMonitorViewModel by viewModels { getFactory() }
-    private val navArgs: SensorArgs by navArgs()
+    private val viewModel: LinkMonitorViewModel by viewModels { factory }
+    private val navArgs: AssociatedMonitorSensorSelectionFragmentArgs by navArgs()
 
     @Inject
-    lateinit var sensorAdapter: FilterStatus
+    lateinit var sensorAdapter: SensorAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The device must be set before updateAssociatedMonitor() and before the observers below
         // attach.
-        viewModel.setDevice(navArgs.device)
+        viewModel.deviceId = navArgs.deviceId
         binding.viewModel = viewModel
-        viewModel.updateAssociatedMonitor()
-        viewModel.deviceSetting.observe(viewLifecycleOwner) { updateSensor(it) }
+        viewModel.refreshDeviceId()
+        viewModel.deviceSettingLive.observe(viewLifecycleOwner) { updateSensor(it) }
         setupListener()
         setupRecycler()
     }
@@ -56,13 +56,13 @@ class AssociatedMonitorSensorSelectionFragment : BaseFragment2<ListLayoutBinding
 
     // Saves only when the selected pollutant differs from the stored one
     private fun confirmSelection() {
-        val savedPollutant = viewModel.deviceSetting.value?.advancedControl?.pollutant
+        val savedPollutant = viewModel.deviceSettingLive.value?.advancedControl?.pollutant
         val selectedPollutant = viewModel.selectedPollutant.value?.pollutant
         // Two nulls count as unchanged, and the screen closes without saving.
         if(savedPollutant == selectedPollutant) {
             findNavController().navigateUp()
         } else {
-            viewModel.saveSelectedPollutant().observe(viewLifecycleOwner) {
+            viewModel.updateAssociatedMonitorSensor().observe(viewLifecycleOwner) {
                 handleSelectionState(it)
             }
         }
@@ -72,14 +72,14 @@ class AssociatedMonitorSensorSelectionFragment : BaseFragment2<ListLayoutBinding
         handleLoadingRequest(it)
         if(it is Resource.Success) {
             // The pollutant list is refreshed only after a successful save.
-            viewModel.getPollutants()
+            viewModel.saveSelectedPollutant()
         }
         // Any finished state, including an error, closes the screen.
         if(it !is Resource.Loading) findNavController().navigateUp()
     }
 
     private fun setupListener() {
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener { onNavigationClick(it) }
+        binding.includedHeader.toolbar.setNavigationOnClickListener { onNavigationClick(it) }
         // Back now saves the selection instead of only popping. The callback lives only as long as
         // this fragment.
         requireActivity().onBackPressedDispatcher.addCallback(this) { handleBackPress() }
@@ -90,7 +90,7 @@ class AssociatedMonitorSensorSelectionFragment : BaseFragment2<ListLayoutBinding
     }
 
     private fun setupRecycler() {
-        binding.recyclerView.adapter = sensorAdapter
+        binding.listView.adapter = sensorAdapter
         viewModel.pollutants.observe(viewLifecycleOwner) { submitPollutants(it) }
 
         sensorAdapter.setOnItemClickListener { view, position ->

@@ -26,7 +26,7 @@ class PurifierFanSpeedSourceFragment :
 
     private fun setupListener() {
         // Goes through the back-press callback below
-        binding.layoutToolbar.toolbar.setNavigationOnClickListener(::onNavigateUp)
+        binding.includedHeader.toolbar.setNavigationOnClickListener(::onNavigateUp)
 
         // Commit the fan speed source selection if any
         requireActivity().onBackPressedDispatcher
@@ -79,11 +79,11 @@ class PurifierFanSpeedSourceFragment :
 
         viewModel.deviceId = navArgs.deviceId
         viewModel.advancedControlRequest.value = navArgs.scheduleRequest
-        binding.setListItems(viewModel)
+        binding.setViewModel(viewModel)
 
         setupListener()
 
-        viewModel.fetchDeviceSetting()
+        viewModel.loadSchedule()
         viewModel.deviceSetting.observe(viewLifecycleOwner, ::onSettingLoaded)
     }
 

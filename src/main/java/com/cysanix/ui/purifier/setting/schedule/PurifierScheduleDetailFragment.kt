@@ -71,7 +71,7 @@ class PurifierScheduleDetailFragment : BaseFragment2<SettingsBinding2>(R.layout.
 
     private fun navigateToDays() {
         // If the device id or the request is missing, nothing happens.
-        val deviceId = viewModel.getDeviceId() ?: return
+        val deviceId = viewModel.deviceId ?: return
         val ventSchedulerRequest = viewModel.advancedControlRequest.value ?: return
         val action =
             PurifierScheduleDetailFragmentDirections.actionDetailToDays(
@@ -93,39 +93,39 @@ class PurifierScheduleDetailFragment : BaseFragment2<SettingsBinding2>(R.layout.
     }
 
     private fun setupListener() {
-        binding.includeToolbar.toolbar.setNavigationOnClickListener {
-            findNavController().t()
+        binding.toolbar.toolbar.setNavigationOnClickListener {
+            findNavController().navigateUp()
         }
 
         // Programmatic changes to the checked state also fire this listener, with isPressed false,
         // so only a user tap reaches applyActive.
-        binding.switchActive.setOnCheckedChangeListener { button, checked ->
+        binding.switch2.setOnCheckedChangeListener { button, checked ->
             if (button.isPressed) {
                 viewModel.applyActive(checked)
             }
         }
 
         // The isPressed check works as for the active switch: only a user tap calls applyAllDay.
-        binding.switchAllDay.setOnCheckedChangeListener { button, checked ->
+        binding.switch1.setOnCheckedChangeListener { button, checked ->
             if (button.isPressed) {
                 viewModel.applyAllDay(checked)
             }
         }
 
-        binding.startTimeItem.setOnItemClick {
+        binding.item2.setClickListener {
             showStartTimePicker()
         }
 
-        binding.endTimeItem.setOnItemClick {
+        binding.item3.setClickListener {
             showEndTimePicker()
         }
 
-        binding.daysItem.setOnItemClick {
+        binding.item1.setClickListener {
             navigateToDays()
         }
 
-        binding.configNetwork.setOnClickListener {
-            showConfigNetworkSnackBar(this, binding.container, args.device)
+        binding.separator.setOnClickListener {
+            showConfigNetworkSnackBar(binding.coordinatorLayout, args.device)
         }
     }
 
@@ -133,13 +133,13 @@ class PurifierScheduleDetailFragment : BaseFragment2<SettingsBinding2>(R.layout.
         super.onViewCreated(view, savedInstanceState)
 
         // The title is set once from the navigation args.
-        binding.includeToolbar.toolbar.title = getScheduleTitle()
+        binding.toolbar.toolbar.title = getScheduleTitle()
         // The device id and request are seeded before loadScheduleData runs.
-        viewModel.setDeviceId(args.device.id)
-        viewModel.advancedControlRequest.o(args.scheduleRequest)
+        viewModel.deviceId = args.device.id
+        viewModel.advancedControlRequest.value = args.scheduleRequest
         binding.viewModel = viewModel
         setupListener()
-        viewModel.loadScheduleData()
+        viewModel.loadSchedule()
         viewModel.timeRangeValid.observe(viewLifecycleOwner) {
             // Only a false value shows the toast; true is ignored.
             if (!it) {

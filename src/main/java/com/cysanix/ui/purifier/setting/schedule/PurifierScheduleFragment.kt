@@ -7,7 +7,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseFragment2
 import com.cysanix.R
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting
@@ -22,7 +22,7 @@ import app.model.health.PurifierScheduleViewModel
 
 class PurifierScheduleFragment : BaseFragment2<SettingsBinding>(R.layout.fragment_purifier_schedule) {
     private val navArgs: PurifierScheduleFragmentArgs by navArgs()
-    private val viewModel by viewModels<PurifierScheduleViewModel> { getFactory() }
+    private val viewModel by viewModels<PurifierScheduleViewModel> { factory }
 
     private fun handleSettingUpdate(setting: DeviceSetting) {
         // Only the first setting emission seeds the schedule request, so later updates cannot
@@ -45,7 +45,7 @@ class PurifierScheduleFragment : BaseFragment2<SettingsBinding>(R.layout.fragmen
     }
 
     private fun shareSchedule(view: View) {
-        showConfigNetworkSnackBar(this, binding.container, navArgs.device)
+        showConfigNetworkSnackBar(binding.rootLayout, navArgs.device)
     }
 
     private fun onSwitchChanged(button: CompoundButton, isChecked: Boolean) {
@@ -97,29 +97,29 @@ class PurifierScheduleFragment : BaseFragment2<SettingsBinding>(R.layout.fragmen
         requireActivity().onBackPressedDispatcher.addCallback(this) { observeConnectionState() }
         binding.divider.setOnClickListener(::shareSchedule)
         binding.toggleSwitch.setOnCheckedChangeListener(::onSwitchChanged)
-        binding.settingThree.onSettingClick {
+        binding.settingThree.setSettingListener {
             setScheduleOption("monTofri")
             navigateToScheduleDetail()
         }
-        binding.settingTwo.onSettingClick {
+        binding.settingTwo.setSettingListener {
             setScheduleOption("everyday")
             navigateToScheduleDetail()
         }
-        binding.settingOne.onSettingClick {
+        binding.settingOne.setSettingListener {
             setScheduleOption("custom")
             navigateToScheduleEditor()
         }
 
         // Checking an option only records the choice and never navigates.
-        binding.settingThree.onSettingChecked { setScheduleOption("monTofri") }
-        binding.settingTwo.onSettingChecked { setScheduleOption("everyday") }
-        binding.settingOne.onSettingChecked { setScheduleOption("custom") }
+        binding.settingThree.setCheckListener { setScheduleOption("monTofri") }
+        binding.settingTwo.setCheckListener { setScheduleOption("everyday") }
+        binding.settingOne.setCheckListener { setScheduleOption("custom") }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The id must be set before loadSchedule runs.
-        viewModel.setDeviceId(navArgs.device.id)
+        viewModel.deviceId = navArgs.device.id
         binding.viewModel = viewModel
         viewModel.loadSchedule()
         setupListener()

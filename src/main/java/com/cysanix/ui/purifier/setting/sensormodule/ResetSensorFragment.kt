@@ -10,17 +10,17 @@ import app.navigation.resetsensor.ResetSensorFragmentArgs
 import app.ui.base.BaseFragment2 as BaseFragment
 import com.cysanix.R
 import com.cysanix.database.realm.models.device.DeviceV6
-import databinding.DialogButtonsBinding
+import app.databinding.DialogButtonsBinding2
 import v4.AlertDialogBuilder
-import extension.messageDialog
+import app.device.registration.RegistrationDialogs
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.network.resource.Resource
-import util.openDeviceDetail
-import util.showConfigNetworkSnackBar
+import app.constants.openDeviceDetail
+import app.constants.showConfigNetworkSnackBar
 import app.device.navigation.DeviceSettingViewModel
 
-class ResetSensorFragment : BaseFragment<DialogButtonsBinding>(R.layout.fragment_reset_sensor) {
+class ResetSensorFragment : BaseFragment<DialogButtonsBinding2>(R.layout.dialog_buttons2) {
     private val navArgs by navArgs<ResetSensorFragmentArgs>()
 
     private val viewModel: DeviceSettingViewModel by viewModels { factory }
@@ -30,7 +30,7 @@ class ResetSensorFragment : BaseFragment<DialogButtonsBinding>(R.layout.fragment
      * first use, once a context is attached.
      */
     private val resetSensorLoadingDialog by lazy {
-        requireContext().messageDialog(
+        RegistrationDialogs.messageDialog(requireContext(),
             R.string.reset,
             R.string.resetting_sensor
         )
@@ -44,7 +44,7 @@ class ResetSensorFragment : BaseFragment<DialogButtonsBinding>(R.layout.fragment
         // deviceId must be set before getDeviceSettingLocal, which loads the setting for that
         // device.
         viewModel.deviceId = navArgs.deviceId
-        viewModel.getDeviceSettingLocal()
+        viewModel.refreshDeviceId()
         setupListener()
         observeData()
     }
@@ -92,7 +92,7 @@ class ResetSensorFragment : BaseFragment<DialogButtonsBinding>(R.layout.fragment
                 modelLabel = viewModel.deviceSettingLive.value?.modelLabel
                 type = viewModel.deviceSettingLive.value?.type
             }
-            showConfigNetworkSnackBar(binding.container, slot)
+            showConfigNetworkSnackBar(binding.coordinatorLayout, slot)
         }
     }
 
@@ -112,7 +112,7 @@ class ResetSensorFragment : BaseFragment<DialogButtonsBinding>(R.layout.fragment
         // With no selected sensor, both module and slot are passed as null.
         viewModel.resetSensorModule(
             module = slot?.module,
-            slot = slot?.slot
+            moduleNum = slot?.slot
         ).observe(viewLifecycleOwner) {
             if (it is Resource.Loading) {
                 resetSensorLoadingDialog.show()
@@ -162,7 +162,7 @@ class ResetSensorFragment : BaseFragment<DialogButtonsBinding>(R.layout.fragment
             .content(message)
             .positiveText(R.string.ok)
             .onPositive { _, _ ->
-                val deviceSetting = viewModel.deviceSettingLive.value ?: return@y
+                val deviceSetting = viewModel.deviceSettingLive.value ?: return@onPositive
                 // The OK action only runs when a device setting is loaded; it opens the device
                 // detail and then finishes this activity.
                 requireActivity().openDeviceDetail(

@@ -18,9 +18,9 @@ import org.json.JSONArray
 import app.network.resource.Resource
 import timezone.ChooseTimeZoneFragmentArgs
 import timezone.TimeZoneAdapter
-import util.hideKeyboard
-import util.readAssetFile
-import util.showKeyboard
+import app.util.hideKeyboard
+import app.util.readAssetFile
+import app.util.showKeyboard
 import app.device.navigation.DeviceSettingViewModel
 
 /**
@@ -51,9 +51,9 @@ class ChooseTimeZoneFragment : BaseFragment2<SearchToolbarBinding>(R.layout.frag
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setDeviceId(navArgs.deviceId)
-        viewModel.scheduleLocalSettingLoad()
-        viewModel.getDeviceSettingLive().observe(viewLifecycleOwner, Observer { onSettingChanged(it) })
+        viewModel.deviceId = navArgs.deviceId
+        viewModel.initLocalLoading()
+        viewModel.deviceSettingLive.observe(viewLifecycleOwner, Observer { onSettingChanged(it) })
         setupListener()
         filterTimeZones("")
     }
@@ -61,7 +61,7 @@ class ChooseTimeZoneFragment : BaseFragment2<SearchToolbarBinding>(R.layout.frag
     private fun setupListener() {
         binding.toolbar.setNavigationOnClickListener { onNavigationClick(it) }
         binding.toolbar.setOnMenuItemClickListener { onMenuItemClick(it) }
-        binding.editTextSearch.addTextChangedListener(object : TextWatcher {
+        binding.searchText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
             }
 
@@ -96,7 +96,7 @@ class ChooseTimeZoneFragment : BaseFragment2<SearchToolbarBinding>(R.layout.frag
 
     private fun toggleSearch() {
         val item = binding.toolbar.menu.findItem(R.id.search)
-        val search = binding.editTextSearch
+        val search = binding.searchText
         item.apply {
             // The menu title stores the toggle state: the plain search title means the field is
             // closed.
@@ -105,7 +105,7 @@ class ChooseTimeZoneFragment : BaseFragment2<SearchToolbarBinding>(R.layout.frag
                 setIcon(R.drawable.ic_close)
                 search.visibility = View.VISIBLE
                 search.requestFocus()
-                showKeyboard(search)
+                search.showKeyboard()
             } else {
                 title = getString(R.string.search)
                 setIcon(R.drawable.ic_search)
@@ -128,8 +128,8 @@ class ChooseTimeZoneFragment : BaseFragment2<SearchToolbarBinding>(R.layout.frag
      */
     private fun filterTimeZones(text: CharSequence?) {
         val timezones = arrayListOf<String>()
-        val string = readAssetFile(TIME_ZONE_FILE_NAME, requireContext())
-        val json = JSONArray(string)
+        val string = TIME_ZONE_FILE_NAME.readAssetFile(requireContext())
+        val json = string?.let { JSONArray(it) } ?: JSONArray(java.util.TimeZone.getAvailableIDs())
         for (i in 0 until json.length()) {
             timezones.add(json[i].toString())
         }

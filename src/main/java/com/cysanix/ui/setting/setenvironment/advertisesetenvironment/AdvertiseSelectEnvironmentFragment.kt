@@ -43,7 +43,7 @@ class AdvertiseSelectEnvironmentFragment :
         val exposure = Exposure()
         // This screen always builds an indoor exposure; location stays null if no environment type
         // has been set.
-        exposure.indoor = 1
+        exposure.isIndoor = 1
         val selectedEnvironment = viewModel.environmentTypeLiveData.value
         exposure.location = selectedEnvironment?.code
         val action =
@@ -56,7 +56,7 @@ class AdvertiseSelectEnvironmentFragment :
     private fun setupEnvironmentCards() {
         // children is a lazy sequence, so this filter reruns each time cards is iterated and
         // reflects the current direct children.
-        val cards = binding.rootEnvironment.children.filter { it is MaterialCardView }
+        val cards = binding.root.children.filter { it is MaterialCardView }
         cards.forEach { mcv ->
             mcv.setOnClickListener {
                 onCardClicked(cards, it)

@@ -26,16 +26,16 @@ class AdvertiseSetEnvironmentFragment :
 
     private fun openExposureGuide() {
         // Does nothing while the shared configuration is null.
-        DataConfiguration.dataConfiguration?.let {
+        DataConfiguration.getDataConfiguration()?.let {
             InternalWebViewActivity.open(requireContext(), it.exposureGuide)
         }
     }
 
     private fun setupListener() {
-        binding.titleText.setOnClickListener {
+        binding.text.setOnClickListener {
             openExposureGuide()
         }
-        binding.actionButton.setOnClickListener {
+        binding.button.setOnClickListener {
             // Both paths need a signed-in user; anyone else is sent to BenefitsActivity instead.
             if (UserRepo.isAuth()) {
                 navigateByIndoorFlag()
@@ -53,7 +53,7 @@ class AdvertiseSetEnvironmentFragment :
                 val exposure = Exposure()
                 // The outdoor exposure gets fixed values here, whereas the indoor path lets the
                 // next screen pick the location.
-                exposure.indoor = 0
+                exposure.isIndoor = 0
                 exposure.location = "outdoor"
                 AdvertiseSetEnvironmentFragmentDirections.actionToEnvironmentSources(
                     exposure,

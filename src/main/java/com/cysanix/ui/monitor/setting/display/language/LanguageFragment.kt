@@ -27,9 +27,9 @@ class LanguageFragment : BaseFragment2<RecyclerListBinding3>(R.layout.fragment_l
         super.onViewCreated(view, savedInstanceState)
         // The device id and request from the navigation arguments must be set before loadSettings
         // so the load and later edits use this device's request.
-        viewModel.setDeviceId(navArgs.deviceSettingRequest.deviceId)
+        viewModel.deviceId = navArgs.deviceSettingRequest.deviceId
         viewModel.settingRequest.value = navArgs.deviceSettingRequest
-        viewModel.loadSettings()
+        viewModel.initLocalLoading()
         binding.includedHeader.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
@@ -37,7 +37,7 @@ class LanguageFragment : BaseFragment2<RecyclerListBinding3>(R.layout.fragment_l
     }
 
     private fun observeSettings() {
-        viewModel.settings.observe(viewLifecycleOwner) { setting ->
+        viewModel.deviceSettingLive.observe(viewLifecycleOwner) { setting ->
             bindSettings(setting)
         }
         // Picking a language stores its code in the pending request and leaves the screen

@@ -25,12 +25,12 @@ class BatterySavingModeFragment :
 
     private val navArgs by navArgs<BatterySavingModeFragmentArgs>()
     private fun observeViewModel() {
-        viewModel.loadSettings()
-        viewModel.settings.observe(viewLifecycleOwner) { setting ->
+        viewModel.initLocalLoading()
+        viewModel.deviceSettingLive.observe(viewLifecycleOwner) { setting ->
             onSettingChanged(setting)
         }
         viewModel.settingRequest.observe(viewLifecycleOwner) {
-            applyPowerSaving(it)
+            it?.let { request -> applyPowerSaving(request) }
         }
     }
 
@@ -48,9 +48,9 @@ class BatterySavingModeFragment :
                 }
                 // The stored mode is pushed once; later request emissions do not overwrite a mode
                 // the user picked.
-                if (viewModel.isFirstLaunch)
+                if (viewModel.initialLoad)
                     viewModel.setPowerSavingMode(powerSaving.mode)
-                viewModel.isFirstLaunch = false
+                viewModel.initialLoad = false
             }
         }
     }
@@ -77,15 +77,15 @@ class BatterySavingModeFragment :
             navigateSleep()
         }
 
-        binding.firstSetting.setOnToggleListener {
+        binding.firstSetting.setCheckListener {
             viewModel.setPowerSavingMode("everyday")
         }
 
-        binding.thirdSetting.setOnToggleListener {
+        binding.thirdSetting.setCheckListener {
             viewModel.setPowerSavingMode("timeslots")
         }
 
-        binding.secondSetting.setOnToggleListener {
+        binding.secondSetting.setCheckListener {
             viewModel.setPowerSavingMode("sleep")
         }
     }
@@ -156,7 +156,7 @@ class BatterySavingModeFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setDeviceId(navArgs.deviceSettingRequest.deviceId)
+        viewModel.deviceId = navArgs.deviceSettingRequest.deviceId
         // Seeding the request before observeViewModel means the first settingRequest emission
         // already carries the navigation arguments.
         viewModel.settingRequest.value = navArgs.deviceSettingRequest
@@ -165,7 +165,7 @@ class BatterySavingModeFragment :
         setupListener()
     }
 
-    override fun showErrorMessage(message: String) {
+    override fun showErrorMessage(message: String?) {
         showToast(ErrorMessageResolver.getErrorMessage(context,message))
     }
 }

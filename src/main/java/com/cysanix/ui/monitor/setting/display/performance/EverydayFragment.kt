@@ -22,7 +22,7 @@ class EverydayFragment :
     private val navArgs by navArgs<EverydayFragmentArgs>()
 
     private val viewModel by viewModels<SettingDisplayViewModel> {
-        getFactory()
+        factory
     }
 
     private fun onNavigateBack(view: View) {
@@ -64,7 +64,7 @@ class EverydayFragment :
         // This only changes how the picker shows hours. The saved value is always 24-hour "HH:mm".
         val is24HourFormat = DateFormat.is24HourFormat(requireContext())
         TimePickerDialog.newInstance(object : TimePickerDialog.TimePickerDialogListener {
-            override fun onTimeSet(dialog: TimePickerDialog?, hourOfDay: Int, minute: Int, second: Int) {
+            override fun onTimeSet(dialog: TimePickerDialog, hourOfDay: Int, minute: Int, second: Int) {
                 AppLogger.logDebugWithTag("Alex", "Hour $hourOfDay, Minute $minute")
                 c.set(Calendar.HOUR_OF_DAY, hourOfDay)
                 c.set(Calendar.MINUTE, minute)
@@ -91,7 +91,7 @@ class EverydayFragment :
 
         binding.model = viewModel
 
-        binding.toolbar.titleView.setNavigationOnClickListener(this::onNavigateBack)
+        binding.toolbar.toolbar.setNavigationOnClickListener(this::onNavigateBack)
 
         binding.labelFirst.setClickListener {
             showTimePicker("from")

@@ -9,7 +9,6 @@ import app.ui.base.BaseFragment2
 import com.cysanix.R
 import com.google.android.material.textview.MaterialTextView
 import app.databinding.TitleSubtitleBinding
-import app.nav.widget.ViewIds
 import app.batterysaving.directions.SleepFragmentArgs
 import app.devicesetting.nav.SettingDisplayViewModel
 
@@ -17,11 +16,11 @@ class SleepFragment : BaseFragment2<TitleSubtitleBinding>(R.layout.fragment_slee
     private val navArgs by navArgs<SleepFragmentArgs>()
 
     private val viewModel by viewModels<SettingDisplayViewModel> {
-        getFactory()
+        factory
     }
 
     private fun setupListener() {
-        binding.panelBinding.titleView.setNavigationOnClickListener(this::onNavigateBack)
+        binding.panelBinding.toolbar.setNavigationOnClickListener(this::onNavigateBack)
         // The subtitle view picks 5 minutes and the title view picks 15.
         binding.subtitleView.setOnClickListener(this::onFiveMinutesClick)
         binding.titleView.setOnClickListener(this::onFifteenMinutesClick)
@@ -36,9 +35,8 @@ class SleepFragment : BaseFragment2<TitleSubtitleBinding>(R.layout.fragment_slee
     }
 
     private fun onNavigateBack(view: View) {
-        // Back is passed to the click handler of the ViewIds.backButton view, so that view must be
-        // in this layout.
-        requireView().findViewById<MaterialTextView>(ViewIds.backButton).performClick()
+        // The layout has no back view of its own; the toolbar's back goes up like the other screens.
+        findNavController().navigateUp()
     }
 
     private fun onFiveMinutesClick(view: View) {

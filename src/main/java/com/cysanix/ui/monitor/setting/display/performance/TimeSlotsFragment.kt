@@ -37,11 +37,11 @@ class TimeSlotsFragment : BaseFragment2<LabelValuesBinding>(R.layout.fragment_ti
     }
 
     private fun setupListener() {
-        binding.titleLayout.firstLabel.setNavigationOnClickListener { navigateBack(it) }
-        binding.firstLabel.setOnClick { showTimePicker("slot1from") }
-        binding.thirdLabel.setOnClick { showTimePicker("slot1to") }
-        binding.secondLabel.setOnClick { showTimePicker("slot2from") }
-        binding.fourthLabel.setOnClick { showTimePicker("slot2to") }
+        binding.titleLayout.toolbar.setNavigationOnClickListener { navigateBack(it) }
+        binding.firstLabel.setClickListener { showTimePicker("slot1from") }
+        binding.thirdLabel.setClickListener { showTimePicker("slot1to") }
+        binding.secondLabel.setClickListener { showTimePicker("slot2from") }
+        binding.fourthLabel.setClickListener { showTimePicker("slot2to") }
     }
 
     private fun navigateBack(view: View) {

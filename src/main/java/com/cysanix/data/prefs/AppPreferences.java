@@ -1,0 +1,153 @@
+package com.cysanix.data.prefs;
+
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import com.cysanix.app.App;
+import com.cysanix.database.realm.Pref;
+
+/**
+ * The app's older preference names. What Pref already keeps (rating prompt counters, the
+ * never-ask-again flags, the push token flag) is read and written through Pref, so both names see
+ * one value; the rest is kept here in the same default SharedPreferences.
+ */
+public class AppPreferences {
+
+    private static final String PREF_LOCATION_PERMISSION_DENIED = "pref.location_permission_denied";
+    private static final String PREF_SETTING_PENDING = "pref.setting_pending";
+    private static final String PREF_LOCATION_ENABLED = "pref.location_enabled";
+
+    private static volatile AppPreferences instance = null;
+
+    private final SharedPreferences sp;
+
+    private AppPreferences() {
+        sp = PreferenceManager.getDefaultSharedPreferences(App.getContext());
+    }
+
+    public static AppPreferences getInstance() {
+        if (instance == null) {
+            synchronized (AppPreferences.class) {
+                if (instance == null) {
+                    instance = new AppPreferences();
+                }
+            }
+        }
+        return instance;
+    }
+
+    private static Pref pref() {
+        return Pref.getInstance();
+    }
+
+    // Rating prompt
+
+    public boolean isAppRated() {
+        return pref().isRequestRatingAlreadyDone();
+    }
+
+    public void setAppRated(boolean rated) {
+        pref().setRequestRatingAlreadyDone(rated);
+    }
+
+    public int getAppOpeningTime() {
+        return pref().getAppOpeningTime();
+    }
+
+    public void setAppOpeningTime(int appOpeningTime) {
+        pref().setAppOpeningTime(appOpeningTime);
+    }
+
+    public int getRatingShownCount() {
+        return pref().getRequestRatingTime();
+    }
+
+    public void setRatingShownCount(int count) {
+        pref().setRequestRatingTime(count);
+    }
+
+    public void increaseRatingDismissCount() {
+        pref().countDismissAppRating();
+    }
+
+    public boolean canShowAppRating() {
+        return pref().shouldDisplayAppRating();
+    }
+
+    // Permissions
+
+    /**
+     * The user refused the location permission at least once (the system may still ask again).
+     */
+    public boolean isLocationPermissionDenied() {
+        return sp.getBoolean(PREF_LOCATION_PERMISSION_DENIED, false);
+    }
+
+    public void setLocationPermissionDenied(boolean denied) {
+        sp.edit().putBoolean(PREF_LOCATION_PERMISSION_DENIED, denied).apply();
+    }
+
+    /**
+     * The location permission was refused with "don't ask again": only the system settings can
+     * grant it now.
+     */
+    public boolean isLocationPermissionDeniedForever() {
+        return pref().isNeverAskAgain_Location();
+    }
+
+    public void setLocationPermissionDeniedForever(boolean denied) {
+        pref().setNeverAskAgain_Location(denied);
+    }
+
+    /**
+     * The same flag as isLocationPermissionDeniedForever, under the name the widget set-up uses.
+     */
+    public boolean isPermissionDeniedPermanently() {
+        return isLocationPermissionDeniedForever();
+    }
+
+    public void setPermissionDeniedPermanently(boolean denied) {
+        setLocationPermissionDeniedForever(denied);
+    }
+
+    public boolean isCameraPermissionDeniedForever() {
+        return pref().isNeverAskAgain_Camera();
+    }
+
+    public void setCameraPermissionDeniedForever(boolean denied) {
+        pref().setNeverAskAgain_Camera(denied);
+    }
+
+    // Settings sync
+
+    /**
+     * Marks the user's settings as changed locally and not yet accepted by the backend (true), or
+     * as sent (false).
+     */
+    public void setSettingPending(boolean pending) {
+        sp.edit().putBoolean(PREF_SETTING_PENDING, pending).apply();
+    }
+
+    public void setSettingSynced(boolean synced) {
+        setSettingPending(!synced);
+    }
+
+    /**
+     * Whether the phone's location mode was on when the settings were last sent.
+     */
+    public void setLocationEnabled(boolean enabled) {
+        sp.edit().putBoolean(PREF_LOCATION_ENABLED, enabled).apply();
+    }
+
+    public void setEnabled(boolean enabled) {
+        setLocationEnabled(enabled);
+    }
+
+    /**
+     * The push token changed and the settings must go to the backend again; MainActivity sends
+     * them when Pref's flag is set.
+     */
+    public void setPushTokenChanged(boolean changed) {
+        pref().setFCM_refreshToken(changed);
+    }
+}

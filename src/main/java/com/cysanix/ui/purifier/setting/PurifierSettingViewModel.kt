@@ -1,0 +1,61 @@
+package com.cysanix.ui.purifier.setting
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
+import app.device.navigation.DeviceSettingViewModel
+import app.network.resource.Resource
+import com.cysanix.database.realm.dao.DeviceSettingDao
+import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting
+import com.cysanix.database.realm.repo.DeviceRepo
+import com.cysanix.database.realm.repo.DeviceSettingRepo
+import com.cysanix.database.realm.repo.PlaceRepoV6
+import com.cysanix.database.realm.repo.PublicationRepo
+
+/**
+ * State of the purifier settings hub: the device's setting (stored copy first, then the server)
+ * and whether the device is one of the user's places.
+ */
+class PurifierSettingViewModel(
+    deviceSettingRepo: DeviceSettingRepo,
+    deviceSettingDao: DeviceSettingDao,
+    private val placeRepo: PlaceRepoV6,
+    deviceRepo: DeviceRepo,
+    publicationRepo: PublicationRepo
+) : DeviceSettingViewModel(deviceSettingRepo, deviceSettingDao, placeRepo, deviceRepo, publicationRepo) {
+
+    val deviceSetting: LiveData<DeviceSetting> get() = deviceSettingLocal
+
+    private val favorite = MutableLiveData<Boolean>()
+    private val favoriteToggle = MutableLiveData<Long>()
+    private val favoriteToggleResult: LiveData<Resource<Any>> =
+        favoriteToggle.switchMap { addDeviceToFavorite() }
+
+    /** Loads the setting; [forceRemote] asks the server again even when one is loaded. */
+    fun fetchDeviceSetting(forceRemote: Boolean = false) {
+        triggerDeviceSettingLoad(if (forceRemote) true else null)
+    }
+
+    fun isFavorite(): LiveData<Boolean> = favorite
+
+    fun loadFavoriteState() {
+        favorite.value = placeRepo.checkFavoriteDevice(device.pk)
+    }
+
+    /** Adds the device to the places, or removes it when it is one already. */
+    fun toggleFavorite() {
+        favoriteToggle.value = System.currentTimeMillis()
+    }
+
+    fun favoriteResult(): LiveData<Resource<Any>> = favoriteToggleResult
+
+    /** Reads the favorite state again after a toggle went through. */
+    fun onFavoriteUpdated() {
+        loadFavoriteState()
+    }
+
+    /** Reloads the stored setting so the bound views follow the new place state. */
+    fun notifyFavoriteChanged() {
+        refreshDeviceId()
+    }
+}

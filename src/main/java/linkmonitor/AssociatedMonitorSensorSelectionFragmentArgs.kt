@@ -1,0 +1,34 @@
+package linkmonitor
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+/**
+ * Arguments of the sensor choice for a linked monitor: the purifier whose setting is edited.
+ */
+data class AssociatedMonitorSensorSelectionFragmentArgs(
+    val deviceId: String
+) : NavArgs {
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        result.putString("deviceId", this.deviceId)
+        return result
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): AssociatedMonitorSensorSelectionFragmentArgs {
+            bundle.setClassLoader(AssociatedMonitorSensorSelectionFragmentArgs::class.java.classLoader)
+            val deviceId: String?
+            if (bundle.containsKey("deviceId")) {
+                deviceId = bundle.getString("deviceId")
+                if (deviceId == null) {
+                    throw IllegalArgumentException("Argument \"deviceId\" is marked as non-null but was passed a null value.")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"deviceId\" is missing and does not have an android:defaultValue")
+            }
+            return AssociatedMonitorSensorSelectionFragmentArgs(deviceId)
+        }
+    }
+}
