@@ -17,13 +17,11 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class Encryptor {
 
+    /** The one mode that the code asks for. */
     public static final int DEFAULT = 0;
     public static final String KEY_PROPERTY = "cysanix.hotspot.key";
 
-    private final int mode;
-
     public Encryptor(int mode) {
-        this.mode = mode;
     }
 
     public String encrypt(String text) throws GeneralSecurityException {
@@ -40,6 +38,6 @@ public class Encryptor {
         byte[] out = new byte[iv.length + sealed.length];
         System.arraycopy(iv, 0, out, 0, iv.length);
         System.arraycopy(sealed, 0, out, iv.length, sealed.length);
-        return Base64.encodeToString(out, mode == DEFAULT ? Base64.NO_WRAP : Base64.DEFAULT);
+        return Base64.encodeToString(out, Base64.NO_WRAP);
     }
 }

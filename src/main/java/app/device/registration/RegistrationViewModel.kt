@@ -232,18 +232,15 @@ open class RegistrationViewModel(
     }
 
     /**
-     * Registers without a location: the param's coordinates are cleared and it is pushed, which
-     * starts registerDevice as prepareRegisterParam does.
+     * Registers without a location: the param's coordinates are cleared, then it is pushed with the
+     * organization, which starts registerDevice.
      */
     fun saveLocation() {
-        val registerParam = deviceShare?.registerParam ?: return
-        registerParam.lat = null
-        registerParam.lon = null
-        val organizationId = deviceShare?.organization?.id
-        if (organizationId?.isNotEmpty() == true) {
-            registerParam.organizationId = organizationId
+        deviceShare?.registerParam?.apply {
+            lat = null
+            lon = null
         }
-        registerParamLiveData.value = registerParam
+        updateRegisterParamOrganization()
     }
 
     fun trackLocateDeviceClick() {
