@@ -22,7 +22,7 @@ import util.setVisible
  * index) in a list. The place is given by type, id and pk in the arguments, as for the detail
  * screens, and is fetched from the network each time the view is created.
  */
-class PlaceSummaryFragment :
+open class PlaceSummaryFragment :
     BaseFragment2<ListLoadingBinding>(R.layout.fragment_set_environment) {
 
     @Inject

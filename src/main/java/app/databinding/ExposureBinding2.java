@@ -257,7 +257,7 @@ public class ExposureBinding2 extends ExposureScreenBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ExposureViewModel currentViewModel = viewModel;
+        ExposureViewModel currentViewModel = mViewModel;
         java.lang.String viewModelTypeCode = null;
         boolean viewModelTypeCodeIsNull = false;
         boolean hasExposureGuide = false;
@@ -279,7 +279,7 @@ public class ExposureBinding2 extends ExposureScreenBinding {
                 LiveData<EnvironmentType> viewModelType = null;
                 if (currentViewModel != null) {
                     // read viewModel.type
-                    viewModelType = currentViewModel.getType();
+                    viewModelType = currentViewModel.getEnvironmentType();
                 }
                 // Re-registered every pass, so a new view model's type LiveData is the one that
                 // reports to local id 0.
@@ -424,18 +424,18 @@ public class ExposureBinding2 extends ExposureScreenBinding {
         // The action-list container, divider and subtitle follow the section flags. Texts are set
         // even when hidden.
         if ((dirtyFlags & 0x70L) != 0) {
-            util.ViewExtensionsKt.setVisibleGone(this.container, actionListVisible);
+            util.ViewVisibilityKt.setVisible(this.container, actionListVisible);
             // headerCard is home, middleCard outdoor, footerCard work. The labels below use the
             // same pairing.
-            this.headerCard.setViewModel(dataExposureHome);
-            util.ViewExtensionsKt.setVisibleGone(this.divider, informationSectionVisible);
-            util.ViewExtensionsKt.setVisibleGone(this.subtitleText, informationSectionVisible);
+            this.headerCard.setExposure(dataExposureHome);
+            util.ViewVisibilityKt.setVisible(this.divider, informationSectionVisible);
+            util.ViewVisibilityKt.setVisible(this.subtitleText, informationSectionVisible);
             TextViewBindingAdapter.setText(this.titleText, dataExposureInformationSectionTitle);
-            util.ViewExtensionsKt.setVisibleGone(this.titleText, titleVisible);
+            util.ViewVisibilityKt.setVisible(this.titleText, titleVisible);
             TextViewBindingAdapter.setText(this.descriptionText, dataExposureInformationSectionDescription);
-            util.ViewExtensionsKt.setVisibleGone(this.descriptionText, descriptionVisible);
-            this.middleCard.setViewModel(dataExposureOutdoor);
-            this.footerCard.setViewModel(dataExposureWork);
+            util.ViewVisibilityKt.setVisible(this.descriptionText, descriptionVisible);
+            this.middleCard.setExposure(dataExposureOutdoor);
+            this.footerCard.setExposure(dataExposureWork);
         }
         // Labels are constant resources, so they are set only on a full invalidate.
         if ((dirtyFlags & 0x40L) != 0) {
@@ -444,14 +444,14 @@ public class ExposureBinding2 extends ExposureScreenBinding {
             this.footerCard.setLabel(getRoot().getResources().getString(R.string.work));
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            util.ViewExtensionsKt.setVisibleGone(this.headerCard.getRoot(), homeCardVisible);
-            util.ViewExtensionsKt.setVisibleGone(this.middleCard.getRoot(), outdoorCardVisible);
-            util.ViewExtensionsKt.setVisibleGone(this.footerCard.getRoot(), workCardVisible);
+            util.ViewVisibilityKt.setVisible(this.headerCard.getRoot(), homeCardVisible);
+            util.ViewVisibilityKt.setVisible(this.middleCard.getRoot(), outdoorCardVisible);
+            util.ViewVisibilityKt.setVisible(this.footerCard.getRoot(), workCardVisible);
         }
         // 0x60 = all or view model. The exposure guide is not observed, so the icon changes only
         // when the view model is set or everything is invalidated.
         if ((dirtyFlags & 0x60L) != 0) {
-            util.ViewExtensionsKt.setVisibleGone(this.iconImage, hasExposureGuide);
+            util.ViewVisibilityKt.setVisible(this.iconImage, hasExposureGuide);
         }
         // Cards execute last, so they bind the view models and labels assigned above in this same
         // pass.

@@ -9589,6 +9589,50 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
+  /**
+   * Sets the view model factory and a new summary adapter, as for PlaceSummaryFragment.
+   */
+  private static final class PlaceSectionInjector implements PlaceSectionFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private PlaceSectionInjector(AppComponentImpl component, PlaceSectionFragment fragment) {
+      this.component = component;
+    }
+
+    private PlaceSectionFragment injectFragment(PlaceSectionFragment instance) {
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) getSession(component).get());
+      PlaceSummaryFragmentMembersInjector.injectSummaryAdapter(instance, new PlaceSummaryAdapter());
+      return instance;
+    }
+
+    @Override
+    public void inject(PlaceSectionFragment fragment) {
+      injectFragment(fragment);
+    }
+  }
+
+  /**
+   * Sets the view model factory and a new summary adapter, as for PlaceSummaryFragment.
+   */
+  private static final class PlacePageInjector implements PlacePageFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private PlacePageInjector(AppComponentImpl component, PlacePageFragment fragment) {
+      this.component = component;
+    }
+
+    private PlacePageFragment injectFragment(PlacePageFragment instance) {
+      FragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) getSession(component).get());
+      PlaceSummaryFragmentMembersInjector.injectSummaryAdapter(instance, new PlaceSummaryAdapter());
+      return instance;
+    }
+
+    @Override
+    public void inject(PlacePageFragment fragment) {
+      injectFragment(fragment);
+    }
+  }
+
   private static final class PlaceSectionSubcomponentFactory
       implements PlaceSectionFragmentSubcomponent.Builder {
     private final AppComponentImpl component;

@@ -22,6 +22,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
+import androidx.work.Configuration
 
 /**
  * The Application named in the manifest. onCreate opens the Realm database and injects this
@@ -34,7 +35,7 @@ import javax.inject.Inject
  * Java these are reached through their getters (App.getInstance(), App.getContext(),
  * App.getSetting(), App.getLocation(), App.getTracker()).
  */
-class App : Application(), HasAndroidInjector {
+class App : Application(), HasAndroidInjector, Configuration.Provider {
 
     /**
      * The three fields are filled by AppMembersInjector when the component injects this instance.
@@ -60,6 +61,12 @@ class App : Application(), HasAndroidInjector {
     }
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
+
+    /**
+     * WorkManager starts on its first use with the default configuration (the manifest declares
+     * no initializer), for the workers that SplashActivity and the widgets enqueue.
+     */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     /**
      * Registers this device with Baidu push, used on China-store builds instead of FCM. The API key

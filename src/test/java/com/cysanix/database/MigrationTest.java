@@ -32,15 +32,19 @@ import io.realm.RealmStore;
 @RunWith(RobolectricTestRunner.class)
 public class MigrationTest {
 
+    private String realmName;
+
     @Before
     public void setUp() {
+        // App.onCreate has configured the app's realm; its name is the one an older version left
+        realmName = Realm.getDefaultInstance().getPath();
         RealmStore.reset();
     }
 
     @Test
     public void placesSurviveTheMigrationFromVersion4() {
         RealmConfiguration old = new RealmConfiguration.Builder()
-                .name(RealmTestSupport.REALM_NAME).schemaVersion(4L).build();
+                .name(realmName).schemaVersion(4L).build();
         Realm.init(RuntimeEnvironment.getApplication());
         Realm.setDefaultConfiguration(old);
         Place paris = new Place();
@@ -63,12 +67,12 @@ public class MigrationTest {
     /** One migration run takes a version 4 database through the changes of every later version. */
     @Test
     public void aVersion4DatabaseGetsTheChangesOfLaterVersions() {
-        RealmStore.setSchemaVersion(RealmTestSupport.REALM_NAME, 4L);
+        RealmStore.setSchemaVersion(realmName, 4L);
 
         RealmManager.init(RuntimeEnvironment.getApplication());
 
         RealmSchema schema = DynamicRealm.getInstance(new RealmConfiguration.Builder()
-                .name(RealmTestSupport.REALM_NAME).schemaVersion(10L).build()).getSchema();
+                .name(realmName).schemaVersion(10L).build()).getSchema();
         // made by the block for 4 and below, renamed by the version 8 block
         assertNull(schema.get("Environment"));
         RealmObjectSchema exposure = schema.get("DataExposure");

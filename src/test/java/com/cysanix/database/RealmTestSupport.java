@@ -7,8 +7,6 @@ import io.realm.RealmStore;
 
 /** Opens the app's realm on a fresh in-memory store, as App.onCreate does. */
 final class RealmTestSupport {
-    static final String REALM_NAME = "air-visual-db.realm";
-
     private RealmTestSupport() {
     }
 

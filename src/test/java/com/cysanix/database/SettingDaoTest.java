@@ -1,7 +1,8 @@
 package com.cysanix.database;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+
+import android.provider.Settings;
 
 import com.cysanix.database.realm.dao.SettingDao;
 import com.cysanix.database.realm.models.setting.Setting;
@@ -10,6 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The user's settings are created on first load, changed, and loaded back as saved. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,9 +24,11 @@ public class SettingDaoTest {
 
     @Test
     public void changedSettingsAreLoadedBack() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "device-1");
         SettingDao dao = new SettingDao();
         Setting first = dao.loadAppSetting(true);
-        assertNotNull(first.getDeviceId());
+        assertEquals("device-1", first.getDeviceId());
 
         first.setUnitSystem(Setting.SETTING_UNIT_SYSTEM_IMPERIAL);
         first.setShowConcentration(1);

@@ -48,6 +48,8 @@ public class StartTest {
     @Test
     public void firstStartOpensOnBoarding() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
+        // Pref is a process-wide singleton, so a value that another test stored outlives it
+        Pref.getInstance().setLocateMyCity(0);
 
         Intent next = startFromSplash();
 
