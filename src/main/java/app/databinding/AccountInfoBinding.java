@@ -122,28 +122,28 @@ public class AccountInfoBinding extends StationDetailBinding {
         long userDirty = dirtyFlags & 0x7L;
         // !viewModel.isAnonymousUser()
         boolean viewModelIsNotAnonymousUser = false;
-        // viewModel.getUserData().getValue().getEmail()
+        // viewModel.getUser().getValue().getEmail()
         java.lang.String viewModelUserDataGetValueGetEmail = null;
 
         if (userDirty != 0) {
             // read !viewModel.isAnonymousUser()
             viewModelIsNotAnonymousUser = (dirtyFlags & 0x6L) != 0
                     ? !(viewModel != null ? viewModel.isAnonymousUser() : false) : false;
-            // viewModel.getUserData()
+            // viewModel.getUser()
             LiveData<User> viewModelUserData;
             if (viewModel != null) {
-                // read viewModel.getUserData()
-                viewModelUserData = viewModel.getUserData();
+                // read viewModel.getUser()
+                viewModelUserData = viewModel.getUser();
             } else {
                 viewModelUserData = null;
             }
             // Re-registers on every pass, so a new view model moves the observer to its LiveData
             // and a null one removes it.
             updateLiveDataRegistration(0, viewModelUserData);
-            // viewModel.getUserData().getValue()
+            // viewModel.getUser().getValue()
             User viewModelUserDataGetValue;
             if (viewModelUserData != null) {
-                // read viewModel.getUserData().getValue()
+                // read viewModel.getUser().getValue()
                 viewModelUserDataGetValue = viewModelUserData.getValue();
             } else {
                 viewModelUserDataGetValue = null;
@@ -151,7 +151,7 @@ public class AccountInfoBinding extends StationDetailBinding {
             // A null user, LiveData or view model leaves the email null, and null is what the row
             // receives.
             if (viewModelUserDataGetValue != null) {
-                // read viewModel.getUserData().getValue().getEmail()
+                // read viewModel.getUser().getValue().getEmail()
                 viewModelUserDataGetValueGetEmail = viewModelUserDataGetValue.getEmail();
             }
         }

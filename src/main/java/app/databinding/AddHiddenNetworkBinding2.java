@@ -45,7 +45,7 @@ public class AddHiddenNetworkBinding2 extends TwoFieldFormBinding implements Vie
     private final View.OnClickListener mClickCallback2;
     private final View.OnClickListener mClickCallback1;
     /**
-     * Two-way path for the name: each edit is written into viewModel.getNetworkName(). If the view
+     * Two-way path for the name: each edit is written into viewModel.getWifiSsid(). If the view
      * model or its LiveData is null, the edit is dropped and nothing is stored.
      */
     private InverseBindingListener nameListener
@@ -56,15 +56,15 @@ public class AddHiddenNetworkBinding2 extends TwoFieldFormBinding implements Vie
             ConfigurationKlrViewModel viewModel = AddHiddenNetworkBinding2.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getNetworkName() != null
+            // viewModel.getWifiSsid() != null
             boolean viewModelNetworkNameJavaLangObjectNull = false;
-            // viewModel.getNetworkName()
+            // viewModel.getWifiSsid()
             MutableLiveData<String> viewModelNetworkName = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelNetworkName = viewModel.getNetworkName();
+                viewModelNetworkName = viewModel.getWifiSsid();
 
                 viewModelNetworkNameJavaLangObjectNull = (viewModelNetworkName) != (null);
                 if (viewModelNetworkNameJavaLangObjectNull) {
@@ -75,7 +75,7 @@ public class AddHiddenNetworkBinding2 extends TwoFieldFormBinding implements Vie
         }
     };
     /**
-     * Same two-way path for the password. A null view model or a null getNetworkPassword() drops
+     * Same two-way path for the password. A null view model or a null getWifiPassword() drops
      * the edit.
      */
     private InverseBindingListener passwordListener
@@ -86,15 +86,15 @@ public class AddHiddenNetworkBinding2 extends TwoFieldFormBinding implements Vie
             ConfigurationKlrViewModel viewModel = AddHiddenNetworkBinding2.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getNetworkPassword() != null
+            // viewModel.getWifiPassword() != null
             boolean viewModelNetworkPasswordJavaLangObjectNull = false;
-            // viewModel.getNetworkPassword()
+            // viewModel.getWifiPassword()
             MutableLiveData<java.lang.String> viewModelNetworkPassword = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelNetworkPassword = viewModel.getNetworkPassword();
+                viewModelNetworkPassword = viewModel.getWifiPassword();
 
                 viewModelNetworkPasswordJavaLangObjectNull = (viewModelNetworkPassword) != (null);
                 if (viewModelNetworkPasswordJavaLangObjectNull) {
@@ -226,27 +226,27 @@ public class AddHiddenNetworkBinding2 extends TwoFieldFormBinding implements Vie
         long viewModelNameDirty = dirtyFlags & 0xfL;
         // add button enabled
         boolean addEnabled = false;
-        // viewModel.getNetworkName().getValue()
+        // viewModel.getWifiSsid().getValue()
         String viewModelNetworkNameGetValue;
-        // !TextUtils.isEmpty(viewModel.getNetworkName().getValue())
+        // !TextUtils.isEmpty(viewModel.getWifiSsid().getValue())
         boolean viewModelNetworkNameNotEmpty;
-        // viewModel.getNetworkPassword()
+        // viewModel.getWifiPassword()
         MutableLiveData<java.lang.String> viewModelNetworkPassword;
-        // viewModel.getNetworkPassword().getValue()
+        // viewModel.getWifiPassword().getValue()
         java.lang.String viewModelNetworkPasswordGetValue;
 
         if (viewModelNameDirty != 0) {
-            // viewModel.getNetworkName()
+            // viewModel.getWifiSsid()
             MutableLiveData<String> viewModelNetworkName;
             if (viewModel != null) {
-                // read viewModel.getNetworkName()
-                viewModelNetworkName = viewModel.getNetworkName();
+                // read viewModel.getWifiSsid()
+                viewModelNetworkName = viewModel.getWifiSsid();
             } else {
                 viewModelNetworkName = null;
             }
             updateLiveDataRegistration(0, viewModelNetworkName);
             if (viewModelNetworkName != null) {
-                // read viewModel.getNetworkName().getValue()
+                // read viewModel.getWifiSsid().getValue()
                 viewModelNetworkNameGetValue = viewModelNetworkName.getValue();
             } else {
                 viewModelNetworkNameGetValue = null;
@@ -266,14 +266,14 @@ public class AddHiddenNetworkBinding2 extends TwoFieldFormBinding implements Vie
             // non-empty.
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getNetworkPassword()
-                    viewModelNetworkPassword = viewModel.getNetworkPassword();
+                    // read viewModel.getWifiPassword()
+                    viewModelNetworkPassword = viewModel.getWifiPassword();
                 } else {
                     viewModelNetworkPassword = null;
                 }
                 updateLiveDataRegistration(1, viewModelNetworkPassword);
                 if (viewModelNetworkPassword != null) {
-                    // read viewModel.getNetworkPassword().getValue()
+                    // read viewModel.getWifiPassword().getValue()
                     viewModelNetworkPasswordGetValue = viewModelNetworkPassword.getValue();
                 } else {
                     viewModelNetworkPasswordGetValue = null;
@@ -288,14 +288,14 @@ public class AddHiddenNetworkBinding2 extends TwoFieldFormBinding implements Vie
             viewModelNetworkNameGetValue = null;
             viewModelNetworkPasswordGetValue = null;
         }
-        // !TextUtils.isEmpty(viewModel.getNetworkPassword().getValue())
+        // !TextUtils.isEmpty(viewModel.getWifiPassword().getValue())
         boolean viewModelNetworkPasswordNotEmpty;
         // the password is only read when the name is not empty
         if ((dirtyFlags & 0x20L) != 0) {
             // If the view model is null, this keeps the reference taken above, which is null on
             // that path.
             if (viewModel != null) {
-                viewModelNetworkPassword = viewModel.getNetworkPassword();
+                viewModelNetworkPassword = viewModel.getWifiPassword();
             }
             updateLiveDataRegistration(1, viewModelNetworkPassword);
             if (viewModelNetworkPassword != null) {
@@ -346,7 +346,7 @@ public class AddHiddenNetworkBinding2 extends TwoFieldFormBinding implements Vie
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.cancelHiddenNetwork();
+                    viewModel.skipCancelFromHiddenNetwork();
                 }
                 break;
             }
@@ -360,7 +360,7 @@ public class AddHiddenNetworkBinding2 extends TwoFieldFormBinding implements Vie
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.addHiddenNetwork();
+                    viewModel.connectToApFromHiddenNetwork();
                 }
                 break;
             }

@@ -29,7 +29,7 @@ public class AirCleaningBinding extends ArcProgressBinding  {
     }
     @NonNull
     private final ConstraintLayout mboundView0;
-    // 0x1: aqi data, 0x2: value data, 0x4: level data, 0x8: view model, 0x10: full rebind requested
+    // 0x1: fan speed, 0x2: clean air rate percent, 0x4: clean air rate, 0x8: view model, 0x10: full rebind requested
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public AirCleaningBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -156,7 +156,7 @@ public class AirCleaningBinding extends ArcProgressBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
                 LiveData<?> viewModelAqiData;
                 if (viewModel != null) {
-                    viewModelAqiData = viewModel.getAqiData();
+                    viewModelAqiData = viewModel.getFanSpeedPercent();
                 } else {
                     viewModelAqiData = null;
                 }
@@ -191,7 +191,7 @@ public class AirCleaningBinding extends ArcProgressBinding  {
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData<?> viewModelValueData;
                 if (viewModel != null) {
-                    viewModelValueData = viewModel.getValueData();
+                    viewModelValueData = viewModel.getCleanAirRatePercent();
                 } else {
                     viewModelValueData = null;
                 }
@@ -209,7 +209,7 @@ public class AirCleaningBinding extends ArcProgressBinding  {
             if (levelDirtyFlags != 0) {
                 LiveData<?> viewModelLevelData;
                 if (viewModel != null) {
-                    viewModelLevelData = viewModel.getLevelData();
+                    viewModelLevelData = viewModel.getCleanAirRate();
                 } else {
                     viewModelLevelData = null;
                 }

@@ -66,7 +66,7 @@ public class AlertItemBinding extends AlertBindingBase  {
         this.dirtyFlags = 0;
       }
       Alert alert = this.alert;
-      boolean selected = this.mSelected;
+      boolean selected = this.isSelected;
       boolean hasDetailMessage = false;
       String messageText = null;
       String alertDetailMessage;
@@ -169,7 +169,7 @@ public class AlertItemBinding extends AlertBindingBase  {
     }
     @Override
     public void setIsSelected(boolean Selected) {
-        this.mSelected = Selected;
+        this.isSelected = Selected;
         synchronized(this) {
             this.dirtyFlags |= 0x2;
         }

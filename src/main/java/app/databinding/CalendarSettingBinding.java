@@ -65,7 +65,7 @@ public class CalendarSettingBinding extends SettingsBinding {
         this.settingOne.setTag(null);
         this.settingTwo.setTag(null);
         this.settingThree.setTag(null);
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         setContainedBinding(this.toolbarView);
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -96,7 +96,7 @@ public class CalendarSettingBinding extends SettingsBinding {
             if ((dirtyFlags & 0x1aL) != 0L) {
                 LiveData<DeviceSetting> viewModelDeviceSettingLiveData;
                 if (viewModel != null) {
-                    viewModelDeviceSettingLiveData = viewModel.getDeviceSettingLiveData();
+                    viewModelDeviceSettingLiveData = viewModel.getDeviceSetting();
                 } else {
                     viewModelDeviceSettingLiveData = null;
                 }
@@ -117,7 +117,7 @@ public class CalendarSettingBinding extends SettingsBinding {
             if ((dirtyFlags & 0x1cL) != 0L) {
                 LiveData<AdvancedControlRequest> viewModelRequestObserver;
                 if (viewModel != null) {
-                    viewModelRequestObserver = viewModel.getRequestObserver();
+                    viewModelRequestObserver = viewModel.getAdvancedControlRequest();
                 } else {
                     viewModelRequestObserver = null;
                 }

@@ -145,7 +145,7 @@ public class CancelPublicationBinding extends LabelValueDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DataPublicationViewModel model = mModel;
+        DataPublicationViewModel model = this.model;
         java.lang.String ModelGetStationName = null;
         java.lang.String stringResourcesGetStringCancelTagPublicationModelGetStationName = null;
         java.lang.String ModelGetOtherInformation = null;

@@ -44,7 +44,7 @@ public class ConfirmDialogBinding extends ToggleBinding2 {
 
     @Override
     public void setEnabled(Boolean enabled) {
-        mEnabled = enabled;
+        mStatus = enabled;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -60,7 +60,7 @@ public class ConfirmDialogBinding extends ToggleBinding2 {
             mDirtyFlags = 0L;
         }
         String text = null;
-        Boolean enabled = mEnabled;
+        Boolean enabled = mStatus;
         // 0x3 means enabled or invalidate all. The icon and text are recomputed only then.
         long enabledFlags = dirtyFlags & 0x3L;
         int iconRes = 0;

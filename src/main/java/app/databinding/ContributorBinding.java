@@ -81,9 +81,9 @@ public class ContributorBinding extends ContributorProfileBinding {
         this.divider.setTag(null);
         this.textDataSources = (MaterialTextView) bindings[5];
         this.textDataSources.setTag(null);
-        this.postsList.setTag(null);
         this.nameText.setTag(null);
         this.roleText.setTag(null);
+        this.bioText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -145,7 +145,7 @@ public class ContributorBinding extends ContributorProfileBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Contributor user = contributor;
+        Contributor user = mContributor;
         long userFlags = dirtyFlags & 0x3L;
         boolean showProfileCard = false;
         boolean userIqairDataCertificationNull;
@@ -255,10 +255,10 @@ public class ContributorBinding extends ContributorProfileBinding {
                 ViewBindingAdapters.setVisible(this.divider, userSourcesNotNull);
                 TextViewBindingAdapter.setText(this.textDataSources, textDataSourcesContextResourcesGetStringRStringDataSourceUserGetSourcesTotalValueUserGetSourcesTotalValue);
                 ViewBindingAdapters.setVisible(this.textDataSources, userSourcesTotalNotNull);
-                // postsList shows the certification label, or null when there is none.
-                TextViewBindingAdapter.setText(this.postsList, followButtonUserIqairDataCertificationLabel);
-                TextViewBindingAdapter.setText(this.nameText, userTitle);
-                TextViewBindingAdapter.setText(this.roleText, userDescription2);
+                // nameText shows the certification label, or null when there is none.
+                TextViewBindingAdapter.setText(this.nameText, followButtonUserIqairDataCertificationLabel);
+                TextViewBindingAdapter.setText(this.roleText, userTitle);
+                TextViewBindingAdapter.setText(this.bioText, userDescription2);
         }
     }
 }

@@ -124,7 +124,7 @@ public class ContributorStationBinding2 extends ContributorBinding2 {
 
     @Override
     public void setContributor(ContributorStation Contributor) {
-        mContributor = Contributor;
+        contributor = Contributor;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public class ContributorStationBinding2 extends ContributorBinding2 {
 
     @Override
     public void setExpanded(Boolean Expanded) {
-        mExpanded = Expanded;
+        expanded = Expanded;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -157,8 +157,8 @@ public class ContributorStationBinding2 extends ContributorBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ContributorStation contributor = mContributor;
-        Boolean expanded = mExpanded;
+        ContributorStation contributor = this.contributor;
+        Boolean expanded = this.expanded;
         // 5 is the contributor bit or the full-rebind bit.
         long contributorDirty = dirtyFlags & 5L;
         String statusTwoStatus = null;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.cyvonia.ImageBindingAdapters;
+import app.ui.util.ViewBindingAdapters;
 
 import com.cysanix.network.cyvonia.model.CyvoNia;
 
@@ -90,7 +90,7 @@ public class CyvoNiaBinding extends NotificationItemBinding {
       }
 
       if((dirty & 5L) != 0L) {
-         ImageBindingAdapters.loadImage(this.iconView, pictureUrl);
+         ViewBindingAdapters.loadImage(this.iconView, pictureUrl);
       }
 
    }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.cyvonia.ImageBindingAdapters;
+import app.ui.util.ViewBindingAdapters;
 
 import com.cysanix.R;
 import com.cysanix.network.cyvonia.model.CyvoNia;

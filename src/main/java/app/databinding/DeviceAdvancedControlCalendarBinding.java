@@ -125,7 +125,7 @@ public class DeviceAdvancedControlCalendarBinding extends SettingsBinding2 {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0L;
 		}
-		PurifierScheduleViewModel scheduleViewModel = viewModel;
+		PurifierScheduleViewModel scheduleViewModel = mViewModel;
 		boolean offline;
 		boolean customSchedule;
 		int allDayValue;
@@ -347,7 +347,7 @@ public class DeviceAdvancedControlCalendarBinding extends SettingsBinding2 {
 
 	@Override
 	public void setViewModel(PurifierScheduleViewModel scheduleViewModel) {
-		viewModel = scheduleViewModel;
+		mViewModel = scheduleViewModel;
 		synchronized (this) {
 			mDirtyFlags = mDirtyFlags | 8L;
 		}

@@ -166,7 +166,7 @@ public class DeviceBleSearchBinding extends ListScreenBinding {
             LiveData<Boolean> viewModelLoading;
             if (listState != null) {
                 // read listState.loading
-                viewModelLoading = listState.getLoading();
+                viewModelLoading = listState.getConnectionResult();
             } else {
                 viewModelLoading = null;
             }
@@ -229,7 +229,7 @@ public class DeviceBleSearchBinding extends ListScreenBinding {
             LiveData viewModelKlrList;
             if (listState != null) {
                 // read listState.klrList
-                viewModelKlrList = listState.getKlrList();
+                viewModelKlrList = listState.getMutableKlrList();
             } else {
                 viewModelKlrList = null;
             }

@@ -227,7 +227,7 @@ public class DeviceDetailBinding3 extends DashboardScreenBinding {
 		if (deviceDirtyFlags != 0L) {
 			LiveData<DeviceV6> deviceLive;
 			if (viewModel != null) {
-				deviceLive = viewModel.getDeviceLive();
+				deviceLive = viewModel.getDeviceDetails();
 			} else {
 				deviceLive = null;
 			}

@@ -18,7 +18,7 @@ import app.ui.binding.PurifierBindings;
 import app.ui.binding.ViewBindings;
 import app.ui.purifier.BasePurifierViewModel;
 import app.ui.util.ViewBindingAdapters;
-import compat.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.cysanix.database.realm.models.device.DeviceV6;
 import com.cysanix.database.realm.models.device.deviceSetting.Connectivity;
@@ -377,9 +377,9 @@ public class DeviceDetailBinding7 extends LabelValueBinding3 {
             LiveData isOnline;
             if (dataModel != null) {
                 connectionStatus = dataModel.getConnectionStatus();
-                deviceLive = dataModel.getDeviceLive();
-                rssi = dataModel.getRssi();
-                isOnline = dataModel.getIsOnline();
+                deviceLive = dataModel.getDeviceDetails();
+                rssi = dataModel.getPowerMode();
+                isOnline = dataModel.getPhoneGrpcConnected();
             } else {
                 connectionStatus = null;
                 deviceLive = null;
@@ -511,7 +511,7 @@ public class DeviceDetailBinding7 extends LabelValueBinding3 {
             if (showCheck) {
                 // The drawable stays null when showCheck is false. The setDrawable call below then
                 // clears any earlier check mark.
-                connectivityDrawable = DrawableResources.getDrawable(this.textSecond.getContext(), com.cysanix.R.drawable.ic_check);
+                connectivityDrawable = AppCompatResources.getDrawable(this.textSecond.getContext(), com.cysanix.R.drawable.ic_check);
             }
         }
 

@@ -43,7 +43,7 @@ public class DeviceInfoBinding extends DetailInfoBinding  {
             , (android.view.View) bindings[19]
             , (android.view.View) bindings[11]
             , (android.view.View) bindings[14]
-            , (AppBarBinding) bindings[17]
+            , (ToolbarBinding) bindings[17]
             , (com.google.android.material.textview.MaterialTextView) bindings[20]
             , (com.cysanix.ui.customview.LabelValueView) bindings[10]
             , (com.cysanix.ui.customview.LabelValueView) bindings[9]
@@ -132,7 +132,7 @@ public class DeviceInfoBinding extends DetailInfoBinding  {
 
     @Override
     public void setDetailViewModel(@Nullable app.device.navigation.DeviceSettingViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.detailViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x4 lies within mask 0xe, so all setting-derived rows are recomputed.
             mDirtyFlags |= 0x4L;
@@ -182,7 +182,7 @@ public class DeviceInfoBinding extends DetailInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.device.navigation.DeviceSettingViewModel viewModel = mViewModel;
+        app.device.navigation.DeviceSettingViewModel viewModel = detailViewModel;
         androidx.lifecycle.LiveData<com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting> viewModelDeviceSettingLive = null;
         com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting ViewModelDeviceSettingLive = null;
         com.cysanix.database.realm.models.device.deviceSetting.About ViewModelDeviceSettingLiveAbout = null;

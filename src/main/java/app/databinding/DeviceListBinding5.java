@@ -290,7 +290,7 @@ public class DeviceListBinding5 extends ScrollableListBinding {
         if ((dirtyFlags & 0x200L) != 0) {
             LiveData<DeviceSetting> bindViewModelDeviceSetting = null;
             if (bindViewModel != null) {
-                bindViewModelDeviceSetting = bindViewModel.getSelectedDeviceSetting();
+                bindViewModelDeviceSetting = bindViewModel.getDeviceSettingLive();
             }
             updateLiveDataRegistration(2, bindViewModelDeviceSetting);
 

@@ -192,9 +192,9 @@ public class DeviceLocationBinding extends DeviceDetailBinding4 {
             coordinatesMissing = false;
         }
         // the indoor flag is only read once both coordinates are known
-        boolean indoor = (dirtyFlags & 0x200L) != 0 && (deviceSetting != null ? deviceSetting.isIndoor() : false) ? indoorDefault : false;
+        boolean indoor = (dirtyFlags & 0x200L) != 0 && (deviceSetting != null ? deviceSetting.isIndoor() == 1 : false) ? indoorDefault : false;
         // The subtitle shows only when coordinates are present, the setting is non-null and
-        // isIndoor() is true.
+        // isIndoor() is 1.
         boolean subtitleVisible = (dirtyFlags & 0xeL) != 0 ? (coordinatesPresent ? indoor : false) : false;
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -45,7 +45,7 @@ public class DeviceSettingBinding extends LabelSwitchBinding {
         public void onChange() {
             // Inverse of viewModel.getRemoteMode().getValue()
             boolean checked = toggleSwitch.isChecked();
-            LinkMonitorViewModel viewModel2 = viewModel;
+            LinkMonitorViewModel viewModel2 = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel2) != (null);
             if (viewModelJavaLangObjectNull) {
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelGetRemoteMode = viewModel2.getRemoteMode();
@@ -80,7 +80,7 @@ public class DeviceSettingBinding extends LabelSwitchBinding {
         // 6 is the count of observed local fields, ids 0 to 5 in onFieldChange.
         super(bindingComponent, root, 6
                 , (CoordinatorLayout) bindings[0]
-                , (AppBarBinding) bindings[5]
+                , (ToolbarBinding) bindings[5]
                 , (LabelValueView) bindings[3]
                 , (PlaceStatusBinding) bindings[6]
                 , (SwitchMaterial) bindings[2]
@@ -307,8 +307,8 @@ public class DeviceSettingBinding extends LabelSwitchBinding {
             if ((dirtyFlags & 0xc8L) != 0) {
                 LiveData<DeviceSetting> viewModelDeviceSetting = null;
                 if (viewModel != null) {
-                    // read viewModel.getDeviceSetting()
-                    viewModelDeviceSetting = viewModel.getDeviceSetting();
+                    // read viewModel.getDeviceSettingLive()
+                    viewModelDeviceSetting = viewModel.getDeviceSettingLive();
                 }
                 updateLiveDataRegistration(3, viewModelDeviceSetting);
                 DeviceSetting deviceSetting = null;

@@ -257,8 +257,8 @@ public class DeviceSettingBinding2 extends DetailScreenBinding {
             if (settingFlags != 0) {
                 LiveData<DeviceSetting> deviceSettingData;
                 if (viewState != null) {
-                    // read viewState.deviceSetting
-                    deviceSettingData = viewState.getDeviceSetting();
+                    // read viewState.deviceSettingLocal
+                    deviceSettingData = viewState.getDeviceSettingLocal();
                 } else {
                     deviceSettingData = null;
                 }
@@ -377,8 +377,8 @@ public class DeviceSettingBinding2 extends DetailScreenBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
                 LiveData<List<DeviceV6>> devicesData;
                 if (viewState != null) {
-                    // read viewState.devices
-                    devicesData = viewState.getDevices();
+                    // read viewState.linkedMonitors
+                    devicesData = viewState.getLinkedMonitors();
                 } else {
                     devicesData = null;
                 }

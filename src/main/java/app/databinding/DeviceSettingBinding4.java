@@ -234,7 +234,7 @@ public class DeviceSettingBinding4 extends DashboardBinding3 {
         if ((dirtyFlags & 0x1a) != 0) {
             LiveData<DeviceSetting> deviceSetting2 = null;
             if (dashboardData != null) {
-                deviceSetting2 = dashboardData.getDeviceSetting2();
+                deviceSetting2 = dashboardData.getDeviceSettingLocal();
             }
             // Registering again on each pass moves the slot 1 observer to the current LiveData. A
             // null dashboardData passes null and drops it.

@@ -47,7 +47,7 @@ public class DeviceSettingBinding5 extends SettingsBinding4 {
                 , (com.cysanix.ui.customview.CheckBoxSetting) bindings[5]
                 , (com.cysanix.ui.customview.CheckBoxSetting) bindings[4]
                 , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
-                , (AppBarBinding) bindings[6]
+                , (ToolbarBinding) bindings[6]
                 , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[2]
                 , (com.google.android.material.textview.MaterialTextView) bindings[7]
         );

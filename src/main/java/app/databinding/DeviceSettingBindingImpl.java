@@ -347,7 +347,7 @@ public class DeviceSettingBindingImpl extends DashboardBinding {
             if ((dirtyFlags & 0x288L) != 0) {
                 LiveData<DeviceSetting> deviceViewModelDeviceSetting2 = null;
                 if (deviceViewModel != null) {
-                    deviceViewModelDeviceSetting2 = deviceViewModel.getDeviceSetting2();
+                    deviceViewModelDeviceSetting2 = deviceViewModel.getDeviceSettingLocal();
                 }
                 // Re-registers local id 3 on every pass so the observer follows a replaced
                 // LiveData. A null view model passes null and drops the observer.

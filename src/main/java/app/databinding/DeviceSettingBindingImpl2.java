@@ -183,8 +183,8 @@ public class DeviceSettingBindingImpl2 extends SettingsBinding3 {
             LiveData settingsDeviceSettingRequest;
             LiveData<DeviceSetting> settingsGetDeviceSetting;
             if (settings != null) {
-                settingsDeviceSettingRequest = settings.getDeviceSettingRequest();
-                settingsGetDeviceSetting = settings.getDeviceSetting();
+                settingsDeviceSettingRequest = settings.getSettingRequest();
+                settingsGetDeviceSetting = settings.getDeviceSettingLive();
             } else {
                 settingsGetDeviceSetting = null;
                 settingsDeviceSettingRequest = null;

@@ -163,7 +163,7 @@ public class DeviceSettingsBinding extends MonitorDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DeviceSettingViewModel viewModel = viewModel;
+        DeviceSettingViewModel viewModel = this.viewModel;
         String name;
         String modelLabel;
         List<Support> support;
@@ -184,7 +184,7 @@ public class DeviceSettingsBinding extends MonitorDetailBinding {
         if ((dirtyFlags & 0x1dL) != 0L) {
             // 0x19 means device setting, view model or invalidate all.
             if ((dirtyFlags & 0x19L) != 0L) {
-                LiveData<DeviceSetting> deviceSettingData = viewModel != null ? viewModel.getDeviceSetting2() : null;
+                LiveData<DeviceSetting> deviceSettingData = viewModel != null ? viewModel.getDeviceSettingLocal() : null;
                 // Registers under slot 0 so updates come back through onDeviceSettingChanged. A
                 // null source drops the old observer.
                 updateLiveDataRegistration(0, deviceSettingData);

@@ -112,7 +112,7 @@ public class DeviceShareBinding2 extends DeviceShareItemBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.cysanix.database.realm.models.DeviceShare deviceShare = mDeviceShare;
+        com.cysanix.database.realm.models.DeviceShare deviceShare = this.deviceShare;
         boolean deviceShareModelEqualsIgnoreCaseCAPShareStatusTextAndroidAttrVisible = false;
         com.cysanix.ui.device.Klr deviceShareKlr = null;
         boolean deviceShareModelEqualsIgnoreCaseCAP;

@@ -170,7 +170,7 @@ public class EnvironmentDialogBinding extends RadioCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SetEnvironmentViewModel model = mModel;
+        SetEnvironmentViewModel model = this.model;
         boolean modelDeviceShareRegisterParamIsIndoor0;
         boolean modelDeviceShareRegisterParamIsIndoor1;
         boolean modelEnvironmentTypeLiveDataValueCodeEqualsHome;

@@ -118,8 +118,8 @@ public class EnvironmentTypeBinding extends RadioSelectionBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.applyButton.setEnabled(isType);
-            adapters.RadioSelectionBindingAdapters.updateCheckedState(this.firstOption, typeCodeValueHome);
-            adapters.RadioSelectionBindingAdapters.updateCheckedState(this.secondOption, typeCodeValueWork);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstOption, typeCodeValueHome);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondOption, typeCodeValueWork);
             this.firstCard.setCardBackgroundColor(firstCardLocalizeShade0Int6);
             this.secondCard.setCardBackgroundColor(secondCardLocalizeShade0Int1);
         }

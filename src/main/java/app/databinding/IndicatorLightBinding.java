@@ -61,7 +61,7 @@ public class IndicatorLightBinding extends SwitchSettingsBinding {
             // set for the next pass.
             this.mDirtyFlags = 0L;
         }
-        DeviceSettingViewModel deviceSettingViewModel = this.mViewModel;
+        DeviceSettingViewModel deviceSettingViewModel = this.detailViewModel;
         // Mask 14 is bits 2, 4 and 8: the setting LiveData changed, a new view model was set, or a
         // full refresh was asked for.
         if ((dirtyFlags & 14) != 0) {
@@ -156,7 +156,7 @@ public class IndicatorLightBinding extends SwitchSettingsBinding {
 
     @Override // app.databinding.SwitchSettingsBinding
     public void setDetailViewModel(DeviceSettingViewModel deviceSettingViewModel) {
-        this.mViewModel = deviceSettingViewModel;
+        this.detailViewModel = deviceSettingViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }

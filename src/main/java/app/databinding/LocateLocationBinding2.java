@@ -50,7 +50,7 @@ public class LocateLocationBinding2 extends ActionDialogBinding {
                 , (AppCompatTextView) bindings[3]
         );
         // The form is contained, so its changes arrive as local field 0 and set 0x1.
-        setContainedBinding(locateLocation);
+        setContainedBinding(includedFooter);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.messageText.setTag(null);
@@ -65,7 +65,7 @@ public class LocateLocationBinding2 extends ActionDialogBinding {
                 return true;
             }
         }
-        if (locateLocation.hasPendingBindings()) {
+        if (includedFooter.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -77,7 +77,7 @@ public class LocateLocationBinding2 extends ActionDialogBinding {
             dirtyFlags = 0x4L;
         }
         // The form is invalidated too, so one call refreshes both levels.
-        locateLocation.invalidateAll();
+        includedFooter.invalidateAll();
         requestRebind();
     }
 
@@ -102,7 +102,7 @@ public class LocateLocationBinding2 extends ActionDialogBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        locateLocation.setLifecycleOwner(lifecycleOwner);
+        includedFooter.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class LocateLocationBinding2 extends ActionDialogBinding {
             ViewBindingAdapters.setVisible(this.messageText, registrationGetValueGetRegisterParamIsIndoor);
         }
         // The form runs every pass, so its own changes apply even when 0x6 is clear.
-        ViewDataBinding.executeBindingsOn(locateLocation);
+        ViewDataBinding.executeBindingsOn(includedFooter);
     }
 
     }

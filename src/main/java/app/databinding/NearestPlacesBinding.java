@@ -125,7 +125,7 @@ public class NearestPlacesBinding extends ToolbarListBinding {
         }
         // Dirty bits: 0x1 view model, 0x2 full rebind
         List<Place> viewModelCityStationPlaces = null;
-        app.search.SearchViewModel ViewModel = viewModel;
+        app.search.SearchViewModel ViewModel = mViewModel;
         boolean viewModelHasNoNearestPlace;
         boolean viewModelCityStationPlacesIsEmpty;
         boolean viewModelCityStationPlacesNotEmpty;
@@ -134,7 +134,7 @@ public class NearestPlacesBinding extends ToolbarListBinding {
             if (ViewModel != null) {
                 // A null view model counts as having no nearest place, which makes rootLayout
                 // visible.
-                viewModelHasNearestPlace = ViewModel.getHasNearestPlace();
+                viewModelHasNearestPlace = ViewModel.hasNearestPlace();
                 viewModelCityStationPlaces = ViewModel.getCityStationPlaces();
             }
             else {

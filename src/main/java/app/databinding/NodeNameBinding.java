@@ -66,7 +66,7 @@ public class NodeNameBinding extends InputFormBinding2 {
         // registered during execution.
         super(bindingComponent, root, 2, (LinearLayoutCompat) bindings[0], (AppBarBinding) bindings[2], (TextInputEditText) bindings[1], (TextInputLayout) bindings[3]);
         this.container.setTag(null);
-        setContainedBinding(included_header);
+        setContainedBinding(includedHeader);
         this.inputEditText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -101,7 +101,7 @@ public class NodeNameBinding extends InputFormBinding2 {
         // Bit 8 is set only by invalidateAll(). A name-only change gives 2 & 8 = 0, so the title and watcher
         // are not reapplied.
         if ((dirtyFlags & 8) != 0) {
-            included_header.setTitle(getRoot().getResources().getString(R.string.node_name));
+            includedHeader.setTitle(getRoot().getResources().getString(R.string.node_name));
             TextViewBindingAdapter.setTextWatcher(inputEditText, null, null, null, nameTextWatcher);
         }
         if ((dirtyFlags & 14) != 0) {
@@ -110,7 +110,7 @@ public class NodeNameBinding extends InputFormBinding2 {
             TextViewBindingAdapter.setText(inputEditText, modelNameGet);
         }
         // The include runs after this binding so its title is already set.
-        ViewDataBinding.executeBindingsOn(included_header);
+        ViewDataBinding.executeBindingsOn(includedHeader);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class NodeNameBinding extends InputFormBinding2 {
             }
         }
         // Pending changes in the include make this binding pending too.
-        if (included_header.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -133,7 +133,7 @@ public class NodeNameBinding extends InputFormBinding2 {
             // 8 is the full-refresh bit that gates the title and watcher setup.
             mDirtyFlags = 8;
         }
-        included_header.invalidateAll();
+        includedHeader.invalidateAll();
         // The include is invalidated before requestRebind(), so both refresh on the next pass.
         requestRebind();
     }
@@ -141,7 +141,7 @@ public class NodeNameBinding extends InputFormBinding2 {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        included_header.setLifecycleOwner(lifecycleOwner);
+        includedHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -169,7 +169,7 @@ public class OutdoorComparisonBinding extends ToggleButtonsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-            java.lang.Boolean enabled = mEnabled;
+            java.lang.Boolean enabled = this.enabled;
             boolean enabledSafeUnbox = false;
             int negativeButtonAndroidColorWhiteNegativeButtonAndroidColorColor_text_button_disabl = 0;
             android.content.res.Resources resources1 = null;

@@ -163,7 +163,7 @@ public class PairDeviceBinding extends ButtonProgressBinding {
             mDirtyFlags = 0;
         }
         // Dirty bits: 0x1 connection result, 0x2 KLR list, 0x4 view model, 0x8 full rebind
-        app.device.setup.ConfigurationKlrViewModel ViewModel = viewModel;
+        app.device.setup.ConfigurationKlrViewModel ViewModel = mViewModel;
         boolean descriptionTextVisible = false;
         Boolean viewModelConnectionResultGetValue;
         boolean connected;

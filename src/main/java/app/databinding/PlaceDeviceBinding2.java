@@ -83,7 +83,7 @@ public class PlaceDeviceBinding2 extends PlaceDeviceBinding {
 
     @Override
     public void setIcon(Drawable Icon) {
-        mIcon = Icon;
+        this.icon = Icon;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class PlaceDeviceBinding2 extends PlaceDeviceBinding {
     }
 
     public void setDevice(DeviceV6 Device) {
-        mDevice = Device;
+        this.device = Device;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -102,7 +102,7 @@ public class PlaceDeviceBinding2 extends PlaceDeviceBinding {
 
     @Override
     public void setPlace(Place Place) {
-        mPlace = Place;
+        this.place = Place;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -122,9 +122,9 @@ public class PlaceDeviceBinding2 extends PlaceDeviceBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Drawable icon = mIcon;
-        DeviceV6 device = mDevice;
-        Place place = mPlace;
+        Drawable icon = this.icon;
+        DeviceV6 device = this.device;
+        Place place = this.place;
         // 0xe is device, place or full rebind. A present device then sets 0x20 and 0x80, an absent
         // one sets 0x10 and 0x40.
         long deviceDirty = dirtyFlags & 0xeL;

@@ -160,7 +160,7 @@ public class PlaceListBinding2 extends BannerListBinding {
         boolean success;
         if (resourceFlags != 0L) {
             Status status = null;
-            LiveData<Resource<List<Place>>> placesResource = viewModel != null ? viewModel.getPlaces() : null;
+            LiveData<Resource<List<Place>>> placesResource = viewModel != null ? viewModel.getPlaceItems() : null;
             this.updateLiveDataRegistration(0, placesResource);
             Resource<List<Place>> placeResource = placesResource != null ? placesResource.getValue() : null;
             if (placeResource != null) {

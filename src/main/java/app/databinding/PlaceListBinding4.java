@@ -138,7 +138,7 @@ public class PlaceListBinding4 extends ItemListBinding2 {
         if ((dirtyFlags & 0x7L) != 0) {
                 if (items != null) {
                     // read items.getPlaces()
-                    itemsPlaces = items.getPlaces();
+                    itemsPlaces = items.getThresholdPlaces();
                 }
             // This runs even when items is null. A null registration drops the observer of any
             // earlier places LiveData.

@@ -105,7 +105,7 @@ public class PlaceListBinding5 extends RecyclerBinding2 {
         if ((dirtyFlags & 0x7L) != 0) {
             LiveData<List<Place>> itemPlaces;
             if (item != null) {
-                itemPlaces = item.getPlaceOptions();
+                itemPlaces = item.getThresholdPlaceOptions();
             } else {
                 itemPlaces = null;
             }

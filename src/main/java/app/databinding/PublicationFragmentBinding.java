@@ -322,7 +322,7 @@ public class PublicationFragmentBinding  extends PublicationDetailBinding {
 				LiveData<DeviceV6> viewModelDevice1;
 				if (viewModel != null) {
 					// read viewModel.device
-					viewModelDevice1 = viewModel.getDevice();
+					viewModelDevice1 = viewModel.getDeviceDetails();
 				} else {
 					viewModelDevice1 = null;
 				}
@@ -363,7 +363,7 @@ public class PublicationFragmentBinding  extends PublicationDetailBinding {
 			java.lang.String stringResourceDataPublication = getRoot().getResources().getString(com.cysanix.R.string.data_publication);
 			this.headerView.setTitle(stringResourceDataPublication);
 			PublicationStatusView statusView = this.statusView;
-			PublicationStatusView.bindStatusView(statusView, statusView);
+			PublicationStatusView.bindRootComponent(statusView, statusView);
 		}
 		if (stepFlags != 0) {
 			ViewBindingAdapters.setVisible(this.scrollView, libraryViewModel6);

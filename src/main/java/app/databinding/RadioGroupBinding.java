@@ -34,7 +34,7 @@ public class RadioGroupBinding extends RadioSelectionBinding2 {
             boolean checked = optionOne.isChecked();
             SettingViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> viewModelFirstOptionSelected = viewModel.getFirstOptionSelected();
+                MutableLiveData<Boolean> viewModelFirstOptionSelected = viewModel.getAqiFormatSwitch();
                 if (viewModelFirstOptionSelected != null) {
                     viewModelFirstOptionSelected.setValue(checked);
                 }
@@ -52,7 +52,7 @@ public class RadioGroupBinding extends RadioSelectionBinding2 {
             boolean checked = optionTwo.isChecked();
             SettingViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> viewModelFirstOptionSelected = viewModel.getFirstOptionSelected();
+                MutableLiveData<Boolean> viewModelFirstOptionSelected = viewModel.getAqiFormatSwitch();
                 if (viewModelFirstOptionSelected != null) {
                     viewModelFirstOptionSelected.setValue(!checked);
                 }
@@ -99,7 +99,7 @@ public class RadioGroupBinding extends RadioSelectionBinding2 {
         if (selectionDirty != 0) {
             LiveData<Boolean> viewModelFirstOptionSelected;
             if (viewModel != null) {
-                viewModelFirstOptionSelected = viewModel.getFirstOptionSelected();
+                viewModelFirstOptionSelected = viewModel.getAqiFormatSwitch();
             } else {
                 viewModelFirstOptionSelected = null;
             }

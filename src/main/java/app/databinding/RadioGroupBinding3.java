@@ -28,7 +28,7 @@ public class RadioGroupBinding3 extends RadioGroupBinding2 {
             // Nothing is written back when the view model, or the value holder it returns, is
             // null.
             if (viewModelNotNull) {
-                androidx.lifecycle.MutableLiveData<Boolean> viewModelIsTemperatureChecked = viewModel.isTemperatureChecked();
+                androidx.lifecycle.MutableLiveData<Boolean> viewModelIsTemperatureChecked = viewModel.getUnitSystem();
                 if (viewModelIsTemperatureChecked != null) {
                     viewModelIsTemperatureChecked.setValue(viewModelGetIsTemperatureCheckedInverse);
                 }
@@ -42,7 +42,7 @@ public class RadioGroupBinding3 extends RadioGroupBinding2 {
             SettingViewModel viewModel = RadioGroupBinding3.this.mViewModel;
             boolean viewModelNotNull = (viewModel) != null;
             if (viewModelNotNull) {
-                androidx.lifecycle.MutableLiveData<Boolean> viewModelIsTemperatureChecked = viewModel.isTemperatureChecked();
+                androidx.lifecycle.MutableLiveData<Boolean> viewModelIsTemperatureChecked = viewModel.getUnitSystem();
                 if (viewModelIsTemperatureChecked != null) {
                     viewModelIsTemperatureChecked.setValue(viewModelGetIsTemperatureChecked);
                 }
@@ -129,7 +129,7 @@ public class RadioGroupBinding3 extends RadioGroupBinding2 {
 
             LiveData<Boolean> viewModelIsTemperatureChecked = null;
             if (viewModel != null) {
-                viewModelIsTemperatureChecked = viewModel.isTemperatureChecked();
+                viewModelIsTemperatureChecked = viewModel.getUnitSystem();
             }
             updateLiveDataRegistration(0, viewModelIsTemperatureChecked);
 

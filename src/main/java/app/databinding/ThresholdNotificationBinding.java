@@ -285,7 +285,7 @@ public class ThresholdNotificationBinding extends PlaceListBinding {
         // read when none of them is set.
         if ((dirtyFlags & 0x8bc00L) != 0L) {
             if ((dirtyFlags & 0x80000L) != 0L) {
-                LiveData<List<Place>> places = viewModel != null ? viewModel.getPlaces() : null;
+                LiveData<List<Place>> places = viewModel != null ? viewModel.getDailyPlaces() : null;
                 // Points slot 0 at the current places LiveData so its later changes reach
                 // onChangePlaces.
                 this.updateLiveDataRegistration(0, places);
@@ -317,7 +317,7 @@ public class ThresholdNotificationBinding extends PlaceListBinding {
                 enabledValue = null;
             }
             if ((dirtyFlags & 0x3c00L) != 0L) {
-                LiveData<Setting> setting = viewModel != null ? viewModel.getSetting() : null;
+                LiveData<Setting> setting = viewModel != null ? viewModel.getSettingsLiveData() : null;
                 this.updateLiveDataRegistration(4, setting);
                 Setting settingValue = setting != null ? setting.getValue() : null;
                 ThresholdNotification thresholdNotification = settingValue != null ? settingValue.getThresholdNotification() : null;

@@ -142,7 +142,7 @@ public class UnpublishDevicesBinding extends DeviceListBinding7 {
             mDirtyFlags = 0;
         }
         java.util.List<com.cysanix.database.realm.models.device.DeviceV6> viewModelLoadUnPublishDevice = null;
-        com.cysanix.ui.device.DeviceViewModel viewModel = mViewModel;
+        com.cysanix.ui.device.DeviceViewModel viewModel = this.viewModel;
         boolean emptyTextVisible = true;
         boolean deviceRecyclerVisible = false;
         boolean viewModelLoadUnPublishDeviceNull;

@@ -137,7 +137,7 @@ public class WidgetDevicesBinding extends RecyclerTextBinding {
             mDirtyFlags = 0;
         }
         java.util.List<com.cysanix.database.realm.models.Place> modelDevicePlaces = null;
-        SearchViewModel model = mModel;
+        SearchViewModel model = this.model;
         boolean subtitleTextVisible = false;
         boolean modelDevicePlacesIsEmpty;
         boolean modelDevicePlacesNotEmpty;

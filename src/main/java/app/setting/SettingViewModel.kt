@@ -3,6 +3,7 @@ package app.setting
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.liveData
@@ -146,6 +147,22 @@ class SettingViewModel constructor(
     val improvingEnabled: MutableLiveData<Boolean?> = Transformations.switchMap(settings) {
         liveData { thresholdImprovingEnabledBlock(this@SettingViewModel, it) }
     } as MutableLiveData<Boolean?>
+
+    /**
+     * True while either threshold alert switch is on; the threshold sources show only then.
+     */
+    val enabled: MutableLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+        addSource(pollutionEnabled) { value = it == true || improvingEnabled.value == true }
+        addSource(improvingEnabled) { value = it == true || pollutionEnabled.value == true }
+    }
+
+    /**
+     * True until the first settings value has arrived.
+     */
+    val loading: MutableLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+        value = true
+        addSource(settings) { value = false }
+    }
 
     /**
      * This is loaded once at construction, so persistentPlaces reflects the store as it was then,

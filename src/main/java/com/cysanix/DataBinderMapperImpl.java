@@ -383,6 +383,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTENVIRONMENTSETTING = 365;
     private static final int LAYOUT_FRAGMENTDEVICELOCATIONINFO = 366;
     private static final int LAYOUT_VIEWBECOMECONTRIBUTOR = 367;
+    private static final int LAYOUT_FRAGMENTPUBLICATION = 368;
+    private static final int LAYOUT_ACTIVITYIMAGEPREVIEW = 369;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -558,6 +560,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_purifier_schedule, LAYOUT_FRAGMENTPURIFIERSCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_purifier_schedule_detail, LAYOUT_FRAGMENTPURIFIERSCHEDULEDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_purifier_setting, LAYOUT_FRAGMENTPURIFIERSETTING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_publication, LAYOUT_FRAGMENTPUBLICATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_image_preview, LAYOUT_ACTIVITYIMAGEPREVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_ranking, LAYOUT_FRAGMENTRANKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_recommend_devices, LAYOUT_FRAGMENTRECOMMENDDEVICES);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_register_node_not_owner, LAYOUT_FRAGMENTREGISTERNODENOTOWNER);
@@ -2990,6 +2994,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_purifier_setting is invalid. Received: " + tag);
             }
+            case LAYOUT_FRAGMENTPUBLICATION: {
+                if ("layout/fragment_publication_0".equals(tag)) {
+                    return new app.databinding.FragmentPublicationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_publication is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYIMAGEPREVIEW: {
+                if ("layout/activity_image_preview_0".equals(tag)) {
+                    return new com.cysanix.databinding.ActivityImagePreviewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_image_preview is invalid. Received: " + tag);
+            }
             case LAYOUT_VIEWBECOMECONTRIBUTOR: {
                 if ("layout/view_become_contributor_0".equals(tag)) {
                     return new app.databinding.BecomeContributorBinding2(component, view);
@@ -3368,6 +3384,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_purifier_schedule_0", com.cysanix.R.layout.fragment_purifier_schedule);
             sKeys.put("layout/fragment_purifier_schedule_detail_0", com.cysanix.R.layout.fragment_purifier_schedule_detail);
             sKeys.put("layout/fragment_purifier_setting_0", com.cysanix.R.layout.fragment_purifier_setting);
+            sKeys.put("layout/fragment_publication_0", com.cysanix.R.layout.fragment_publication);
+            sKeys.put("layout/activity_image_preview_0", com.cysanix.R.layout.activity_image_preview);
             sKeys.put("layout/fragment_ranking_0", com.cysanix.R.layout.fragment_ranking);
             sKeys.put("layout/fragment_recommend_devices_0", com.cysanix.R.layout.fragment_recommend_devices);
             sKeys.put("layout/fragment_register_node_not_owner_0", com.cysanix.R.layout.fragment_register_node_not_owner);

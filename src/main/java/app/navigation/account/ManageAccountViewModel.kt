@@ -71,6 +71,11 @@ class ManageAccountViewModel(
     private val socialUser = userRepo.isSocialUser()
     fun isSocialUser() = socialUser
 
+    /**
+     * True while no account is signed in (no auth record is stored).
+     */
+    fun isAnonymousUser() = !userRepo.isUserAuth()
+
 
     fun refreshUser() {
         userTrigger.value = true

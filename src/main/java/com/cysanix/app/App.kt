@@ -63,8 +63,9 @@ class App : Application(), HasAndroidInjector, Configuration.Provider {
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
     /**
-     * WorkManager starts on its first use with the default configuration (the manifest declares
-     * no initializer), for the workers that SplashActivity and the widgets enqueue.
+     * The default configuration, for WorkManager's start on first use where the manifest's
+     * WorkManagerInitializer has not run (a host that creates no content providers, as
+     * Robolectric); SplashActivity and the widgets enqueue workers.
      */
     override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 

@@ -6,6 +6,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 
 import com.cysanix.network.response.data.Data_Measurement;
+import com.cysanix.resourcesmodule.data.response.notification.PushNotificationDisplay;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public class PushResult implements Serializable {
 
     String city;
     String codeAnalytic;
-    NotificationContent content;
+    PushNotificationDisplay content;
     String country;
     Data_Measurement current_measurement;
 
@@ -52,7 +53,7 @@ public class PushResult implements Serializable {
         return codeAnalytic;
     }
 
-    public NotificationContent getContent() {
+    public PushNotificationDisplay getContent() {
         return content;
     }
 

@@ -8,7 +8,6 @@ import android.os.PowerManager;
 import com.cysanix.notification.NotificationHelper;
 import com.cysanix.notification.NotificationMode;
 import com.cysanix.service.helper.ServiceWakeHelper;
-import com.cysanix.ui.widget.receiver.AlarmManagerBroadcastReceiver;
 
 /**
  * Redraws the persistent notification and wakes the service when this broadcast arrives.
@@ -21,7 +20,7 @@ public class NotificationPersistentBroadcastReceiver extends BroadcastReceiver {
             PowerManager manager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
             // The partial wake lock keeps the CPU awake until the notification is shown and the
             // service is woken.
-            PowerManager.WakeLock wakeLock = manager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, AlarmManagerBroadcastReceiver.class.getSimpleName());
+            PowerManager.WakeLock wakeLock = manager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, NotificationPersistentBroadcastReceiver.class.getSimpleName());
             wakeLock.acquire();
             NotificationHelper.show(context, NotificationMode.PERSISTENT);
             ServiceWakeHelper.wakeService(context, true);

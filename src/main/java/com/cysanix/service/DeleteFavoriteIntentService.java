@@ -9,7 +9,7 @@ import com.cysanix.database.realm.repo.UserRepo;
 import com.cysanix.service.base.NamedIntentService;
 import com.cysanix.app.App;
 import com.cysanix.utils.AppLogger;
-import com.cysanix.utils.AuthorizationHandlerProvider;
+import app.display.ResponseHandler;
 import com.cysanix.workers.SettingWorker;
 
 /**
@@ -45,9 +45,9 @@ public class DeleteFavoriteIntentService extends NamedIntentService {
         // Signed-in users are unfavorited locally only after the server call succeeds. A server
         // error is just logged and leaves the local favorite. Guests are removed locally at once.
         if (UserRepo.isAuth()) {
-            PlaceRepo.addOrDeleteFavorite(place, false, new AuthorizationHandlerProvider.ResultCallback() {
+            PlaceRepo.addOrDeleteFavorite(place, false, new ResponseHandler.Callback() {
                 @Override
-                public void onError(Throwable e) {
+                public void onFailure(Throwable e) {
                     AppLogger.logWithTag("DevLog", "Error => "+ e.getMessage());
                 }
 

@@ -54,7 +54,7 @@ class EnvironmentUpdateObserver extends BaseNetwork<ParamUpdateEnvironment, Resp
             if (resultSuccess != null && resultSuccess.getData() != null) {
                 EventBus.getDefault().post(new EnvironmentChangeBus(resultSuccess.getData()));
 
-                if (resultSuccess.getData().getSource() != null && !org.apache.commons.lang3.c.l(resultSuccess.getData().getSource().getType())) {
+                if (resultSuccess.getData().getSource() != null && !org.apache.commons.lang3.StringUtils.isEmpty(resultSuccess.getData().getSource().getType())) {
                     // A source type of "monitor" gives the monitor wording; any other type gives
                     // the place wording. The environment's location fills %s.
                     App.getTracker().trackEvent("Environments / Exposure", "Configuration", String.format(resultSuccess.getData().getSource().getType().equals("monitor") ? "Link %s to a monitor" : "Link %s to a place", environment.getLocation()));

@@ -13,10 +13,11 @@ import com.cysanix.network.response.message.ResultTargetMessage;
 import com.cysanix.network.task.TaskTargetMessage;
 import com.cysanix.utils.TargetMessageStore;
 import com.cysanix.utils.AppLogger;
+import com.cysanix.utils.GsonHelper;
 import io.reactivex.disposables.CompositeDisposable;
 
-import org.apache.commons.lang3.d;
-import org.greenrobot.eventbus.c;
+import org.apache.commons.lang3.StringUtils;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Response;
 
@@ -47,7 +48,7 @@ public class TargetMessageIntentService extends IntentService {
                 if (response.isSuccessful()) {
                     ResultTargetMessage resultTargetMessage = (ResultTargetMessage) response.body();
                     if (AppConfig.DEBUG) {
-                        AppLogger.debug("LOG >> result >> " + resultTargetMessage.toPrettyJson());
+                        AppLogger.debug("LOG >> result >> " + GsonHelper.toJson(resultTargetMessage));
                     }
                     DataTargetMessage data = resultTargetMessage.getData();
                     AppConfig.DEBUG.booleanValue();
@@ -81,7 +82,7 @@ public class TargetMessageIntentService extends IntentService {
                                                     if (oldItem != null) {
                                                         String oldItemArray = oldItem.getItem();
                                                         if (oldItemArray != null) {
-                                                            if (d.b(itemArray) && itemArray.equalsIgnoreCase(oldItemArray)) {
+                                                            if (StringUtils.isNotEmpty(itemArray) && itemArray.equalsIgnoreCase(oldItemArray)) {
                                                                 oldItem.setColor(item.getColor());
                                                                 break;
                                                             } else {
@@ -110,14 +111,14 @@ public class TargetMessageIntentService extends IntentService {
                     }
                     // This call also runs in onError, so both outcomes end with a
                     // TargetMessageEvenBus.
-                    c.a().d(new TargetMessageEvenBus());
+                    EventBus.getDefault().post(new TargetMessageEvenBus());
                 }
             }
 
             @Override
             public void onError(Throwable e) {
                 AppLogger.error("LOG >> " + e);
-                c.a().d(new TargetMessageEvenBus());
+                EventBus.getDefault().post(new TargetMessageEvenBus());
             }
         }));
     }

@@ -77,14 +77,14 @@ public class MapUtil {
 
         com.google.android.gms.maps.model.MarkerOptions markerOptions;
         if (isGotoAMarker) {
-            markerOptions = new com.google.android.gms.maps.model.MarkerOptions().position(dataPlaceDetail.getLatLng_GoogleMap()).a(dataPlaceDetail.getSharing_code());
+            markerOptions = new com.google.android.gms.maps.model.MarkerOptions().position(dataPlaceDetail.getLatLng_GoogleMap()).snippet(dataPlaceDetail.getSharing_code());
             Bitmap bitmap = MapUtil.viewToBitmap(context, createPinView(context, dataPlaceDetail), width, height);
             markerOptions.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap));
             // Recycling must stay after fromBitmap has been handed the bitmap. Moving it earlier
             // would pass a recycled bitmap to the descriptor.
             bitmap.recycle();
         } else {
-            markerOptions = new com.google.android.gms.maps.model.MarkerOptions().position(dataPlaceDetail.getLatLng_GoogleMap()).a(dataPlaceDetail.get_id());
+            markerOptions = new com.google.android.gms.maps.model.MarkerOptions().position(dataPlaceDetail.getLatLng_GoogleMap()).snippet(dataPlaceDetail.get_id());
             Bitmap bitmap = MapUtil.viewToBitmap(context, createAqiMarkerView(context, dataPlaceDetail, isSelected), width, height);
             markerOptions.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap));
             bitmap.recycle();
@@ -159,7 +159,7 @@ public class MapUtil {
         }
 
         ImageView imageView = (ImageView) marker.findViewById(R.id.image);
-        imageView.setImageBitmap(ImageLoaderUtil.imageLoader.a(dataPlaceDetail.getPicture(), new com.nostra13.universalimageloader.core.assist.ImageSize(imageView.getWidth(), imageView.getHeight())));
+        imageView.setImageBitmap(com.nostra13.universalimageloader.core.ImageLoader.getInstance().loadImageSync(dataPlaceDetail.getPicture(), new com.nostra13.universalimageloader.core.assist.ImageSize(imageView.getWidth(), imageView.getHeight())));
 
         return marker;
     }
@@ -211,7 +211,7 @@ public class MapUtil {
             Class mapViewClass = mapView.getClass();
             Method iMapFragmentDelegateMethod = mapViewClass.getDeclaredMethod("getMapFragmentDelegate");
             iMapFragmentDelegateMethod.setAccessible(true);
-            com.amap.api.interfaces.d iMapFramentDelegate = (com.amap.api.interfaces.d) iMapFragmentDelegateMethod.invoke(mapView);
+            com.amap.api.interfaces.IMapFragmentDelegate iMapFramentDelegate = (com.amap.api.interfaces.IMapFragmentDelegate) iMapFragmentDelegateMethod.invoke(mapView);
             iMapFramentDelegate.onDestroyView();
             AppLogger.log("LOG >> iMapFragmentDelegate.onDestroyView()");
             // onDestroyView runs before onDestroy, following the fragment teardown order.

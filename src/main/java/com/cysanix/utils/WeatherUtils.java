@@ -246,7 +246,7 @@ public class WeatherUtils {
 
     public static int getTemperatureColor(int t) {
         // The unit system currently has no effect on the thresholds
-        if (App.getSetting().getUnit_system() == 1) {
+        if (App.getSetting().getUnitSystem() == 1) {
         }
 
         // -1 gives the empty colour instead of the -4..5 band. The upper bounds are inclusive:

@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.net.URI;
 
 import app.di2.CommonProvider;
 import app.di2.RestClientProvider;
@@ -28,13 +29,23 @@ final class Backend {
     private Backend() {
     }
 
-    /** Starts the stand-in once and points the base URL setting at it. */
+    /**
+     * Starts the stand-in once, where the program's base URL setting (ApiEndpoint) points: the
+     * Dagger graph reads that setting when App is created, before a test runs.
+     */
     static synchronized BackendServer server() {
         if (server == null) {
-            server = BackendServer.start(0);
-            System.setProperty(ApiEndpoint.BASE_URL_PROPERTY, server.baseUrl());
+            server = BackendServer.start(URI.create(ApiEndpoint.baseUrl()).getPort());
         }
         return server;
+    }
+
+    /** Stops the stand-in and frees its port for the next test class that starts one. */
+    static synchronized void stop() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
     }
 
     /** The Retrofit.Builder of RestClientProvider, signing requests with the stored token. */

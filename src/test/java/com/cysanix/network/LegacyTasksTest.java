@@ -9,6 +9,7 @@ import com.cysanix.network.task.TaskSignOut;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class LegacyTasksTest {
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Backend.stop();
     }
 
     @Subscribe

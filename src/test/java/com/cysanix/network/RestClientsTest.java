@@ -22,6 +22,7 @@ import com.cysanix.network.restclient.UserRestClient;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,11 @@ public class RestClientsTest {
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Backend.stop();
     }
 
     @Subscribe

@@ -21,16 +21,19 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.net.URI;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import app.network.ApiEndpoint;
 import stubs.backend.BackendServer;
 
 /**
  * The start command (see README): runs the program in its host. Robolectric creates the
  * Application named in the manifest, then the launcher activity, and follows each activity that
  * one starts, as Android would. It prints the texts on the screen it reaches and writes that
- * screen to target/start.png. The backend stand-in runs on a local port meanwhile.
+ * screen to target/start.png. The backend stand-in runs meanwhile where the program's base URL
+ * setting (ApiEndpoint) points, which the Dagger graph reads when App is created.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,8 +41,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        BackendServer backend = BackendServer.start(0);
-        System.setProperty("cysanix.api.baseUrl", backend.baseUrl());
+        BackendServer backend = BackendServer.start(URI.create(ApiEndpoint.baseUrl()).getPort());
         try {
             Activity activity = launch(launcherIntent());
             for (int hops = 0; hops < 5; hops++) {

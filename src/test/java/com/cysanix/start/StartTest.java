@@ -13,6 +13,8 @@ import com.cysanix.ui.activity.MainActivity;
 import com.cysanix.ui.activity.OnBoardingActivity;
 import com.cysanix.ui.activity.SplashActivity;
 
+import java.net.URI;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.network.ApiEndpoint;
 import stubs.backend.BackendServer;
 
 /**
@@ -36,8 +39,7 @@ public class StartTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = BackendServer.start(0);
-        System.setProperty("cysanix.api.baseUrl", backend.baseUrl());
+        backend = BackendServer.start(URI.create(ApiEndpoint.baseUrl()).getPort());
     }
 
     @After

@@ -9,6 +9,7 @@ import com.cysanix.network.request.authentication.ParamResetPassword;
 import com.cysanix.network.request.authentication.ParamSignUpEmail;
 import com.cysanix.network.request.authentication.ParamSignInEmail;
 import com.cysanix.database.realm.models.UserAuth;
+import com.cysanix.database.realm.request.SignInRequest;
 import com.cysanix.network.Response_v5;
 
 import retrofit2.Call;
@@ -24,6 +25,9 @@ public interface AuthService {
     @POST("v5/auth/signin/email")
     Call<Response_v5<UserAuth>> signInEmail_v5(@Body ParamSignInEmail param);
 
+    @POST("v5/auth/signin/email")
+    Call<Response_v5<UserAuth>> signInEmail(@Body SignInRequest request);
+
     @POST("v5/auth/signup/email")
     Call<Response_v5<UserAuth>> signUpEmail_v5(@Body ParamSignUpEmail param);
 
@@ -33,4 +37,7 @@ public interface AuthService {
     /** Facebook and Google sign-in both go through the social route. */
     @POST("v5/auth/sign/social")
     Call<ResultSignInFacebook> signInFacebook(@Body ParamSignInFacebook param);
+
+    @POST("v5/auth/sign/social")
+    Call<Response_v5<UserAuth>> signInSocial_v5(@Body ParamSignInFacebook param);
 }

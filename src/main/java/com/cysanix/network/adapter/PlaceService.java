@@ -10,6 +10,8 @@ import com.cysanix.network.response.place.ResultPlaceList;
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.request.ParamPlaceList;
 import com.cysanix.network.Response_v5;
+import com.cysanix.network.model.Result;
+import com.cysanix.database.realm.request.ParamPlace;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -60,6 +62,16 @@ public interface PlaceService {
     @POST("v5/places/list")
     Call<Response_v5<List<Place>>> getPlaceList_v5(@HeaderMap HashMap<String, Object> headers,
                                                    @Body com.cysanix.network.request.place.ParamPlaceList placeList);
+
+    @POST("v5/user/places")
+    Call<Result> addPlace(@Body com.cysanix.network.request.place.ParamPlaceList placeList);
+
+    @DELETE("v5/user/places/{type}/{id}")
+    Call<Result> deletePlace(@Path("type") String type, @Path("id") String id);
+
+    default Call<Result> deletePlace(ParamPlace place) {
+        return deletePlace(place.getType(), place.getId());
+    }
 
     @POST("v5/places/convert")
     Call<ResultConvertPlaceID> convertPlaceId(@Body ParamConvertPlaceID param);

@@ -27,6 +27,7 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.Header;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
@@ -56,6 +57,16 @@ public interface UserService {
 
     @POST("v5/places/list")
     Call<Response_v5<List<Place>>> fetchPlaces(@Body HashMap<String, Object> body);
+
+    /** The same list, with the caller's location (lat, lon) sent as headers. */
+    @POST("v5/places/list")
+    Call<Response_v5<List<Place>>> fetchPlaces(@Body HashMap<String, Object> body, @HeaderMap HashMap<String, Object> location);
+
+    @GET("v5/user/places")
+    Call<Response_v5<List<Place>>> fetchUserPlaces();
+
+    @GET("v5/user/places")
+    Call<Response_v5<List<Place>>> fetchUserPlaces(@Header("lat") double lat, @Header("lon") double lon);
 
     @POST("v5/user/places/reorder")
     Call<Response_v5<Object>> reorderPlaces(@Body HashMap<String, Object> body);

@@ -1,6 +1,7 @@
 package com.cysanix.network.base;
 
 import com.cysanix.database.realm.Pref;
+import com.cysanix.utils.AppLogger;
 import com.cysanix.utils.AuthorizationHandlerProvider;
 
 import org.json.JSONObject;
@@ -38,6 +39,8 @@ public abstract class BaseNetwork<P, R> {
 
     private final AuthorizationHandler authorizationHandler;
     private P data;
+    /** What the request is about (e.g. city, station, sharing_code) for tasks that serve several. */
+    protected String type;
 
     protected BaseNetwork() {
         this(AuthorizationHandlerProvider.getAuthorizationHandler());
@@ -56,6 +59,14 @@ public abstract class BaseNetwork<P, R> {
         return data;
     }
 
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getType() {
+        return type;
+    }
+
     public AuthorizationHandler getAuthorizationHandler() {
         return authorizationHandler;
     }
@@ -64,10 +75,30 @@ public abstract class BaseNetwork<P, R> {
 
     /** Runs the request on the IO scheduler; the observer receives the result on the main thread. */
     public Disposable start(DisposableObserver<R> observer) {
-        return Observable.fromCallable(this::execute)
+        return start(observer, false);
+    }
+
+    /**
+     * Runs the request on the IO scheduler. With {@code background} the observer receives the
+     * result there too (for services and alarms that touch no view), otherwise on the main thread.
+     * A {@link SimpleObserver} first gets {@link SimpleObserver#onReceiveResult} with the request's
+     * data when the answer is a success; an exception thrown there goes to onError instead of
+     * onNext.
+     */
+    public Disposable start(DisposableObserver<R> observer, boolean background) {
+        Observable<R> result = Observable.fromCallable(this::execute)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(observer);
+                .observeOn(background ? Schedulers.io() : AndroidSchedulers.mainThread());
+        if (observer instanceof BaseNetwork.SimpleObserver) {
+            SimpleObserver simpleObserver = (SimpleObserver) observer;
+            P request = data;
+            result = result.doOnNext(r -> {
+                if (!(r instanceof Response) || ((Response<?>) r).isSuccessful()) {
+                    simpleObserver.onReceiveResult(request, r);
+                }
+            });
+        }
+        return result.subscribeWith(observer);
     }
 
     /** Runs the request on the calling thread. */
@@ -121,6 +152,13 @@ public abstract class BaseNetwork<P, R> {
 
     /** An observer bound to this task; override what is needed. */
     public class SimpleObserver extends DisposableObserver<R> {
+        /** Called before onNext for a successful answer, with the request's data (e.g. the id). */
+        public void onReceiveResult(P request, R result) throws Exception {
+            if (result instanceof Response) {
+                AppLogger.debug(getClass().getName() + " " + request + ": HTTP " + ((Response<?>) result).code());
+            }
+        }
+
         @Override
         public void onNext(R result) {
         }

@@ -15,4 +15,12 @@ public class ContributorRequest {
         this.type = type;
         this.id = id;
     }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getId() {
+        return id;
+    }
 }

@@ -1,5 +1,6 @@
 package com.cysanix.network.model;
 
+import com.google.gson.GsonBuilder;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -22,5 +23,10 @@ public class Result {
 
     public boolean isSuccess() {
         return STATUS_SUCCESS.equalsIgnoreCase(status);
+    }
+
+    /** The whole response as indented JSON (for logs). */
+    public String toPrettyJson() {
+        return new GsonBuilder().setPrettyPrinting().create().toJson(this);
     }
 }

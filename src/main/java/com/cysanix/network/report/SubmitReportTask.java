@@ -6,7 +6,7 @@ import com.cysanix.network.report.data.ReportFormData;
 import com.cysanix.network.report.data.ReportQuestion;
 import com.cysanix.network.report.data.SubmitReportRequest;
 
-import j6.QuestionAnswer;
+import com.cysanix.network.report.data.QuestionAnswer;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package com.cysanix.network.response;
 
-import com.cysanix.data.model.DeviceInfo;
+import com.cysanix.database.realm.models.checkcode.CheckCodeDetail;
 import com.cysanix.database.realm.models.checkcode.CheckCodeSocialData;
 import com.google.gson.annotations.SerializedName;
 
@@ -52,7 +52,7 @@ public class CheckCodeResponse implements Serializable {
      * The JSON key detail is read into place.
      */
     @SerializedName("detail")
-    DeviceInfo place;
+    CheckCodeDetail place;
 
     /**
      * Gson uses this to create instances; fields missing from the JSON keep their defaults.
@@ -60,7 +60,7 @@ public class CheckCodeResponse implements Serializable {
     public CheckCodeResponse() {
     }
 
-    public CheckCodeResponse(String action, int isOwner, String ownerEmail, String pictureUrl, CheckCodeSocialData facebook, CheckCodeSocialData google, String paring, DeviceInfo place) {
+    public CheckCodeResponse(String action, int isOwner, String ownerEmail, String pictureUrl, CheckCodeSocialData facebook, CheckCodeSocialData google, String paring, CheckCodeDetail place) {
         this.action = action;
         this.isOwner = isOwner;
         this.ownerEmail = ownerEmail;

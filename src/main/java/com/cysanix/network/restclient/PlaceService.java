@@ -1,7 +1,7 @@
 package com.cysanix.network.restclient;
 
 import com.cysanix.database.realm.models.Place;
-import com.cysanix.database.realm.models.historical.HistoricalGraph;
+import com.cysanix.database.realm.models.HistoricalGraph;
 import com.cysanix.database.realm.request.ParamPlaceList;
 import com.cysanix.network.Response_v5;
 

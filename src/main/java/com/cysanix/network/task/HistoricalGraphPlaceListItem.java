@@ -2,7 +2,7 @@ package com.cysanix.network.task;
 
 import com.cysanix.database.realm.request.ParamPlace;
 import com.cysanix.network.base.BaseNetwork;
-import com.cysanix.network.restclient.PlaceService;
+import com.cysanix.network.adapter.PlaceService;
 
 import com.cysanix.utils.AuthorizationHandlerProvider;
 

@@ -4,7 +4,7 @@ import com.cysanix.database.realm.Pref;
 import com.cysanix.database.realm.request.ParamPlace;
 import com.cysanix.network.base.BaseNetwork;
 import com.cysanix.network.restclient.PlaceRestClient;
-import com.cysanix.network.restclient.PlaceService;
+import com.cysanix.network.adapter.PlaceService;
 
 import com.cysanix.utils.AuthorizationHandlerProvider;
 

@@ -89,18 +89,18 @@ public class TaskSignInWithSocial extends BaseNetwork<ParamSignInFacebook, Respo
         if (null == googleData) {
             ready.onReady(null);
         } else {
-            GoogleSignInAccount result = (GoogleSignInAccount) GoogleSignIn.getSignedInAccountFromIntent(googleData).k();
+            GoogleSignInAccount result = (GoogleSignInAccount) GoogleSignIn.getSignedInAccountFromIntent(googleData).getResult();
             if (null == result) {
                 ready.onReady(null);
-            } else if (null == result.H()) {
+            } else if (null == result.getIdToken()) {
                 ready.onReady(null);
             } else {
                 ParamSignInFacebook param = new ParamSignInFacebook();
                 param.setPlatform("google");
-                param.setAccessToken(result.P0());
-                param.setName(result.j0());
-                param.setEmail(result.o0());
-                Uri avatar = result.R0();
+                param.setAccessToken(result.getIdToken());
+                param.setName(result.getDisplayName());
+                param.setEmail(result.getEmail());
+                Uri avatar = result.getPhotoUrl();
                 // The profile picture is set only when an avatar URI exists.
                 if (null != avatar)
                     param.setProfilePicture(avatar.toString());

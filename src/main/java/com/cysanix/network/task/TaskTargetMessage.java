@@ -1,6 +1,6 @@
 package com.cysanix.network.task;
 
-import com.cysanix.data.db.dao.DatabaseHelper;
+import com.cysanix.utils.AuthorizationHandlerProvider;
 import com.cysanix.network.adapter.TargetMessageService;
 import com.cysanix.network.base.BaseNetwork;
 import com.cysanix.network.base.HttpHeader;
@@ -10,13 +10,13 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 
 /**
- * Builds its own header instead of taking a handler. The user's token is included when a user is
- * stored; otherwise the header has none.
+ * Takes no handler: the user's token is included when a user is signed in; otherwise the header
+ * has none.
  */
 public class TaskTargetMessage extends BaseNetwork<Void, Response> {
 
     public TaskTargetMessage() {
-        super(new DatabaseHelper().getUser() != null ? new HttpHeader(App.getInstance(), new DatabaseHelper().getUser().getToken()) : new HttpHeader(App.getInstance()));
+        super(AuthorizationHandlerProvider.getAuthorizationHandler());
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import com.bumptech.glide.Glide;
 
-import app.databinding.EmptyStateBinding;
+import databinding.EmptyStateBinding;
 
 /**
  * Shows either a centered variant (title plus button) or a standard variant (title, subtitle,

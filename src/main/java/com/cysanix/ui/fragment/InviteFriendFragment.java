@@ -54,7 +54,7 @@ public class InviteFriendFragment extends BaseFragment {
 
         if (referral != null) {
             String inviteFriend = referral.getInviteFriend();
-            if (!StringUtils.a(inviteFriend)) {
+            if (!StringUtils.isEmpty(inviteFriend)) {
                 String inviteFriendExceptHttp = inviteFriend.replace("http://www.", "").replace("https://www.", "");
                 binding.tvInviteLink.setText(inviteFriendExceptHttp);
             }

@@ -2,6 +2,8 @@ package com.cysanix.ui.publication
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -129,6 +131,15 @@ class PublicationActivity : BaseBindingActivity<SingleIncludeBinding>(R.layout.a
             delay(200)
             binding.includeToolbar.appBar.setElevation(elevation)
         }
+    }
+
+    /**
+     * Sets the dark mask over the screen's background to [alpha] (0 clears it, 1 is opaque black).
+     */
+    fun maskBackground(alpha: Float) {
+        val mask = binding.root.foreground as? ColorDrawable
+            ?: ColorDrawable(Color.BLACK).also { binding.root.foreground = it }
+        mask.alpha = (alpha.coerceIn(0f, 1f) * 255).toInt()
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cysanix.R
 import com.cysanix.app.App
-import com.cysanix.databinding.FragmentPublicationBinding
+import app.databinding.FragmentPublicationBinding
 import app.ui.base.BaseFragment
 import com.cysanix.ui.monitor.setting.datapublication.DataPublicationFragment
 import com.cysanix.ui.registration.RegistrationSuccessFragment

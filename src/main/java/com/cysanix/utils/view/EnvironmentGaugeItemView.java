@@ -343,7 +343,7 @@ public class EnvironmentGaugeItemView extends View {
     if (maxAqiValue == -1) {
       aqiPaint.setColor(gaugeColor);
     } else {
-      aqiPaint.setColor(ContextCompat.getColor(context, com.cysanix.utils.AqiColors.getColorRes(com.cysanix.utils.AqiColors.ColorMode.LEFT_NEAREST_TOP_LINE, maxAqiValue)));
+      aqiPaint.setColor(ContextCompat.getColor(context, com.cysanix.utils.AqiUtils.getAqiResource(com.cysanix.utils.AqiUtils.AqiResourceKey.LEFT_NEAREST_TOP_LINE, maxAqiValue)));
     }
     // The leading arc is drawn up to the current sweep in the colour of the reached segment;
     // completed segments are then drawn over it.
@@ -357,7 +357,7 @@ public class EnvironmentGaugeItemView extends View {
       if (aqiValue == -1) {
         currentPaint.setColor(gaugeColor);
       } else {
-        currentPaint.setColor(ContextCompat.getColor(context, com.cysanix.utils.AqiColors.getColorRes(com.cysanix.utils.AqiColors.ColorMode.LEFT_NEAREST_TOP_LINE, aqiValue)));
+        currentPaint.setColor(ContextCompat.getColor(context, com.cysanix.utils.AqiUtils.getAqiResource(com.cysanix.utils.AqiUtils.AqiResourceKey.LEFT_NEAREST_TOP_LINE, aqiValue)));
       }
 
       int startAngle = angleAt(getStartAngle(), i);

@@ -47,7 +47,7 @@ public class EnvironmentGaugeLayout extends FrameLayout {
         Profile profile = UserRepo.loadProfile();
 
         // Loads a null source when no profile is stored.
-        Glide.with(getContext()).load(profile != null ? profile.getProfilePicture() : null).Z(R.drawable.ic_profile_image_toolbar)
+        Glide.with(getContext()).load(profile != null ? profile.getProfilePicture() : null).placeholder(R.drawable.ic_profile_image_toolbar)
                 .apply(RequestOptions.circleCropTransform()).into(binding.profileImage);
     }
 

@@ -44,7 +44,7 @@ public class ExposureItemView extends FrameLayout {
             // Builds HTML, for example a concentration of 35 gives "<b>35" plus the estimate
             // marker, then "</b> " and the unit.
             subTitle = "<b>" + exposurePollutantConc + environment.getEstimatedAsterisk() + "</b> " + exposurePollutantSpecUnit;
-            HtmlTextUtils.setHtml(binding.textValue, subTitle);
+            com.cysanix.utils.AppUtils.setHtmlText(binding.textValue, subTitle);
             binding.textValue.setVisibility(VISIBLE);
         } else {
             setVisibility(GONE);

@@ -105,7 +105,7 @@ public class ExposureLayout extends FrameLayout {
             String lastUpdateText = "<b>" + dateTime.toString(datePattern) + "</b>"
                     + (daily ? " | " + context.getString(R.string.lastupdate,
                     dateTime.toString(is24HourFormat ? "HH:mm" : "hh:mm a")) : "");
-            HtmlTextUtils.setHtml(binding.textLastUpdate, lastUpdateText);
+            com.cysanix.utils.AppUtils.setHtmlText(binding.textLastUpdate, lastUpdateText);
             binding.textLastUpdate.setVisibility(VISIBLE);
         } else {
             binding.textLastUpdate.setVisibility(GONE);

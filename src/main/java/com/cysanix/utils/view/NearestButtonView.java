@@ -25,10 +25,10 @@ import com.cysanix.database.realm.repo.UserRepo;
 import com.cysanix.evenubus.RefreshFetchPlaceListEvenBus;
 import com.cysanix.model.PlaceType;
 import com.cysanix.app.App;
-import com.cysanix.ui.dialog.GpsSettingsDialog;
+import app.ui.dialog.LocationSettingDialog;
 import com.cysanix.ui.dialog.LocationSettingsDialog;
 import com.cysanix.ui.base.BaseFragment;
-import com.cysanix.utils.AuthorizationHandlerProvider;
+import app.display.ResponseHandler;
 import com.cysanix.utils.AppLogger;
 import app.display.PermissionHelper;
 import com.cysanix.utils.AppUtils;
@@ -97,7 +97,7 @@ public class NearestButtonView extends FrameLayout {
             placeTypeList.add(new PlaceType("nearest"));
             PlaceRepo.pushPlaces(placeTypeList, (refreshApi) -> onPlacesPushed(refreshApi));
         } else {
-            PlaceRepo.fetchNearest(location, new AuthorizationHandlerProvider.ResultCallback<Place>() {
+            PlaceRepo.fetchNearest(location, new ResponseHandler.Callback<Place>() {
                 @Override
                 public void onSuccess(Place result) {
                     AppLogger.debug("Dev", "Nearest = " + result);
@@ -112,7 +112,7 @@ public class NearestButtonView extends FrameLayout {
                 }
 
                 @Override
-                public void onError(Throwable e) {
+                public void onFailure(Throwable e) {
                     setLoading(false);
                     Toast.makeText(getContext(), e.getMessage(), Toast.LENGTH_LONG).show();
                 }
@@ -137,7 +137,7 @@ public class NearestButtonView extends FrameLayout {
     private void requestLocation() {
         if (PermissionHelper.hasLocationPermissions(getContext())) {
             if (PermissionHelper.isLocationModeOn(getContext())) getLocation();
-            else GpsSettingsDialog.show(getContext());
+            else LocationSettingDialog.showLocationDialog(getContext());
         } else {
             if (AppPreferences.getInstance().isLocationPermissionDeniedForever())
                 LocationSettingsDialog.show(getContext());
@@ -222,7 +222,7 @@ public class NearestButtonView extends FrameLayout {
      * Hidden once a nearest place exists.
      */
     private void updateVisibility() {
-        if (PlaceRepo.hasNearest()) {
+        if (PlaceRepo.findNearest() != null) {
             setVisibility(GONE);
         } else {
             setVisibility(VISIBLE);

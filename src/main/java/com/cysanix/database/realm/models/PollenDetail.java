@@ -36,7 +36,7 @@ public final class PollenDetail implements Serializable {
      * setPollenSource can still replace it with null.
      */
     @SerializedName("pollenSource")
-    private PollenSource pollenSource = new PollenSource(null, null, 3, null);
+    private PollenSource pollenSource = new PollenSource();
 
     @SerializedName("pollens")
     private List<Pollen> pollens;

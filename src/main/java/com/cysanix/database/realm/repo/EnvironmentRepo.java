@@ -15,7 +15,7 @@ import io.realm.Realm;
 import java.net.ConnectException;
 import java.net.UnknownHostException;
 
-import k.c.e0.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import retrofit2.Response;
 
@@ -27,7 +27,7 @@ public class EnvironmentRepo {
 
     public static void fetchEnvironmentSet(AuthorizationHandlerProvider.ResultCallback<EnvironmentSet> callback) {
         TaskEnvironment task = new TaskEnvironment();
-        new b().b(task.start(task.new SimpleObserver() {
+        new CompositeDisposable().add(task.start(task.new SimpleObserver() {
             @Override
             public void onError(Throwable e) {
                 // Only host-lookup and connection failures trigger the app-wide network handler,

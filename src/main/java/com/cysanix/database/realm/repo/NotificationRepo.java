@@ -5,7 +5,7 @@ import com.cysanix.network.cyvonia.NotificationTask_v5;
 import com.cysanix.utils.AppLogger;
 import com.cysanix.utils.AuthorizationHandlerProvider;
 
-import k.c.e0.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import retrofit2.Response;
 
@@ -13,7 +13,7 @@ public class NotificationRepo {
 
     public static void fetchNotificationInAppBanner(AuthorizationHandlerProvider.ResultCallback<NotificationInApp> callback) {
         NotificationTask_v5 task = new NotificationTask_v5();
-        new b().b(task.start(task.new SimpleObserver() {
+        new CompositeDisposable().add(task.start(task.new SimpleObserver() {
             @Override
             public void onError(Throwable e) {
                 AppLogger.log(e);

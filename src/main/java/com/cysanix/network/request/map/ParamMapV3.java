@@ -1,6 +1,6 @@
 package com.cysanix.network.request.map;
 
-import com.cysanix.utils.MarkerIconFactory;
+import com.cysanix.utils.MapUtil;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.annotations.SerializedName;
 
@@ -37,19 +37,19 @@ public class ParamMapV3 implements Serializable {
     float zoomLevel;
 
     /**
-     * Both corners must be non-null, and mapType is read from MarkerIconFactory when this runs.
+     * Both corners must be non-null, and mapType is read from MapUtil when this runs.
      */
     public ParamMapV3(LatLng northEast, LatLng southWest, float zoomLevel) {
         this.NElat = northEast.latitude;
         this.NElon = northEast.longitude;
         this.SWlat = southWest.latitude;
         this.SWlon = southWest.longitude;
-        this.mapType = MarkerIconFactory.getMapType();
+        this.mapType = MapUtil.getMapType();
         this.zoomLevel = zoomLevel;
     }
 
     /**
-     * Without a zoom, zoomLevel stays 0 and mapType is fixed to "osm" whatever MarkerIconFactory
+     * Without a zoom, zoomLevel stays 0 and mapType is fixed to "osm" whatever MapUtil
      * returns.
      */
     public ParamMapV3(LatLng northEast, LatLng southWest) {

@@ -94,6 +94,21 @@ public class ParamSetting extends ParamNotification {
         return daily_notif;
     }
 
+    /**
+     * Whether the daily notification is on for this place: enabled, and its source is the nearest
+     * place (sourceType 1) or has the place's type and id.
+     */
+    public boolean isSetDailyNotification(String type, String id, int sourceType) {
+        if (daily_notif == null || daily_notif.getEnabled() != 1 || daily_notif.getSource() == null) {
+            return false;
+        }
+        Station source = daily_notif.getSource();
+        if (sourceType == 1) {
+            return "nearest".equals(source.getType());
+        }
+        return StringUtils.equals(source.getType(), type) && StringUtils.equals(source.getId(), id);
+    }
+
     public String getDevice_id() {
         return device_id;
     }

@@ -99,6 +99,13 @@ public class DataPlaceDetail extends Data_Base_i18n {
     @SerializedName("errors")
     private List<DeviceError> errorList;
 
+    /** The health recommendations for the place's current air. */
+    private Data_Recommendation recommendations;
+
+    public Data_Recommendation getRecommendations() {
+        return recommendations;
+    }
+
     public String getCompare_message() {
         return NetworkUtils.orDefault(compare_message);
     }
@@ -127,6 +134,27 @@ public class DataPlaceDetail extends Data_Base_i18n {
             return null;
         }
         return location.getFixedGeoPoint(context);
+    }
+
+    /**
+     * The place's point for Google Maps, or null when no location is set. Coordinates hold
+     * longitude first and latitude second.
+     */
+    public com.google.android.gms.maps.model.LatLng getLatLng_GoogleMap() {
+        if (location == null || location.getCoordinates() == null) {
+            return null;
+        }
+        return new com.google.android.gms.maps.model.LatLng(location.getCoordinates().get(1), location.getCoordinates().get(0));
+    }
+
+    /**
+     * The same point for AMap, or null when no location is set.
+     */
+    public com.amap.api.maps2d.model.LatLng getLatLng_AMap() {
+        if (location == null || location.getCoordinates() == null) {
+            return null;
+        }
+        return new com.amap.api.maps2d.model.LatLng(location.getCoordinates().get(1), location.getCoordinates().get(0));
     }
 
     public String getFollowers() {

@@ -2,7 +2,7 @@ package com.cysanix.network.response.data;
 
 import android.text.TextUtils;
 
-import com.cysanix.utils.AppConstants;
+import app.display.ShopLinks;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -21,10 +21,10 @@ public class DataShop implements Serializable {
     private YouzanExtra youzanExtra;
 
     /**
-     * Falls back to AppConstants.SHOP_LINK when link is null or empty.
+     * Falls back to ShopLinks.shopUrl when link is null or empty.
      */
     public String getLink() {
-        return TextUtils.isEmpty(link) ? AppConstants.SHOP_LINK :link;
+        return TextUtils.isEmpty(link) ? ShopLinks.shopUrl :link;
     }
 
     public YouzanExtra getYouzanExtra() {
@@ -32,7 +32,7 @@ public class DataShop implements Serializable {
     }
 
     public boolean isYouzan() {
-        return StringUtils.j(type, SHOP.YOUZAN.getValue());
+        return StringUtils.equals(type, SHOP.YOUZAN.getValue());
     }
 
     /**

@@ -30,4 +30,8 @@ public class DataTargetHighlight implements Serializable {
     public String getItem() {
         return item;
     }
+
+    public void setColor(String color) {
+        this.color = color;
+    }
 }

@@ -147,7 +147,7 @@ public class Data_Environment implements Serializable {
         // environment's own timezone.
         return measurement != null && !org.apache.commons.lang3.StringUtils.isEmpty(measurement.getTs())
                 && !org.apache.commons.lang3.StringUtils.isEmpty(timezone) ?
-                DateUtils.parseDateTime(measurement.getTs(), timezone) : null;
+                DateUtils.toDateTime2(measurement.getTs(), timezone) : null;
     }
 
     public int getDrawableRes() {

@@ -83,7 +83,7 @@ public class Data_Pollution extends AbstractJson {
             return null;
         } else  {
             String value = recommendationItem.getValue();
-            return StringUtils.a(value) || value.equalsIgnoreCase("hidden") ? null : recommendationItem;
+            return StringUtils.isEmpty(value) || value.equalsIgnoreCase("hidden") ? null : recommendationItem;
         }
     }
 
@@ -96,7 +96,7 @@ public class Data_Pollution extends AbstractJson {
             return null;
         } else {
             String value = item.getValue();
-            return StringUtils.a(value) || value.equalsIgnoreCase("hidden") ? null : recommendationType;
+            return StringUtils.isEmpty(value) || value.equalsIgnoreCase("hidden") ? null : recommendationType;
         }
     }
 

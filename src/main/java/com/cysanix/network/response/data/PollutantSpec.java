@@ -17,6 +17,10 @@ public class PollutantSpec extends AbstractJson {
     @SerializedName("unit")
     private String unit;
 
+    public String getName() {
+        return name;
+    }
+
     public String getMain() {
         return main;
     }

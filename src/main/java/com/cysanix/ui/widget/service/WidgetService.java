@@ -46,7 +46,7 @@ public class WidgetService extends IntentService {
             int countUpdated = WidgetUtils.updateWidgetItem_ListPlaceDetails(context, details);
             AppLogger.log("LOG >> countUpdated : " + countUpdated);
 
-            List<WidgetItem> appWidgetIds = WidgetUtils.getWidgetItemByListPlaceDetails(context, details);
+            List<WidgetSelected> appWidgetIds = WidgetUtils.getWidgetItemByListPlaceDetails(context, details);
 
             if (appWidgetIds != null && appWidgetIds.size() > 0) {
 

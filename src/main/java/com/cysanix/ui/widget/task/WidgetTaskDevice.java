@@ -39,7 +39,7 @@ public class WidgetTaskDevice {
         // The header is built from the app context with no token, not from the context passed in.
         TaskNodeID task = new TaskNodeID(new HttpHeader(App.getContext()));
         task.setData(mWidgetSelected.getId());
-        mCompositeDisposable.a(task.start(task.
+        mCompositeDisposable.add(task.start(task.
                 new SimpleObserver() {
                     @Override
                     public void onReceiveResult(String s, Response response) throws Exception {

@@ -71,7 +71,7 @@ public class DailyNotif implements Serializable {
      */
     public Long getDate() {
         if (date != null) return date;
-        if (StringUtils.n(time) && date == null) {
+        if (StringUtils.isNotEmpty(time) && date == null) {
             try {
                 SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a", AppUtils.getSupportedLocale());
                 Date d = sdf.parse(time);
@@ -116,7 +116,7 @@ public class DailyNotif implements Serializable {
         // check main source
         if (source != null) {
             if (place.isNearest() == 1) {
-                if (StringUtils.g(source.getType(), "nearest")) {
+                if (StringUtils.equals(source.getType(), "nearest")) {
                     source = null;
                     setEnabled(0);
                     App.getSetting().setDailyNotification(this);
@@ -124,7 +124,7 @@ public class DailyNotif implements Serializable {
                     return true;
                 }
             } else {
-                if (StringUtils.g(source.getId(), place.getId())) {
+                if (StringUtils.equals(source.getId(), place.getId())) {
                     source = null;
                     setEnabled(0);
                     App.getSetting().setDailyNotification(this);

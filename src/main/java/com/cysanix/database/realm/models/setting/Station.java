@@ -62,7 +62,7 @@ public class Station implements Serializable {
     }
 
     public boolean isNearest() {
-        return StringUtils.j(type, "nearest");
+        return StringUtils.equals(type, "nearest");
     }
 
     public void setId(String id) {

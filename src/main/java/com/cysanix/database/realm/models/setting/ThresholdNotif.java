@@ -72,7 +72,7 @@ public class ThresholdNotif implements Serializable {
         }
         while (iterator.hasNext()) {
             Station station = iterator.next();
-            if (StringUtils.n(station.getId()) && station.getId().equals(place.getId())) {
+            if (StringUtils.isNotEmpty(station.getId()) && station.getId().equals(place.getId())) {
                 return station;
             }
         }
@@ -86,8 +86,8 @@ public class ThresholdNotif implements Serializable {
      */
     void fromPreferenceSetting(ParamSetting.ThresholdNotif thresholdNotif) {
         if (thresholdNotif == null) return;
-        this.places = JsonUtils.fromJson(thresholdNotif.getPlaces(), Places.class);
-        this.devices = JsonUtils.fromJson(thresholdNotif.getDevices(), Places.class);
+        this.places = JsonUtils.fromJson(JsonUtils.toJson(thresholdNotif.getPlaces()), Places.class);
+        this.devices = JsonUtils.fromJson(JsonUtils.toJson(thresholdNotif.getDevices()), Places.class);
         for (ParamSetting.Station station : thresholdNotif.getSources()) {
             Station s = new Station();
             s.fromPreferenceSetting(station);

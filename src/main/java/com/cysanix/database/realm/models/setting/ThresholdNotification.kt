@@ -41,4 +41,23 @@ class ThresholdNotification : Serializable {
         return null
     }
 
+    /**
+     * Takes the place out of the alert sources; true when it was one. The places (devices) alerts
+     * are turned off once no place (device) source is left.
+     */
+    fun removeSource(place: Place): Boolean {
+        val source = availableStation(place) ?: return false
+        sourceList = sourceList.filter { it !== source }
+        val deviceCount = sourceList.count { it.type == "monitor" || it.type == "sharing_code" }
+        if (sourceList.size - deviceCount == 0) places?.let { disable(it) }
+        if (deviceCount == 0) devices?.let { disable(it) }
+        return true
+    }
+
+    private fun disable(group: Places) {
+        group.enabled = 0
+        group.improving?.enabled = 0
+        group.pollution?.enabled = 0
+    }
+
 }

@@ -6,7 +6,7 @@ import com.cysanix.network.response.data.DataMapV4;
 import com.cysanix.utils.MarkerIconFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.cysanix.ui.fragment.map.helper.clustering.google.ClusterItem;
+import com.google.maps.android.clustering.ClusterItem;
 
 /**
  * Google Maps cluster item placed at the data's Google Maps coordinates.
