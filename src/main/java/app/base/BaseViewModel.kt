@@ -2,7 +2,7 @@ package app.base
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 
 abstract class BaseViewModel : ViewModel() {
     /**
@@ -12,7 +12,8 @@ abstract class BaseViewModel : ViewModel() {
 
     // Stops the coroutines running in this ViewModel's scope
     fun cancelRequests() {
-        // Cancels the scope's job itself, with no cause.
-        viewModelScope.coroutineContext.cancel(null)
+        // Cancels the scope's running children, with no cause; the scope itself stays open for
+        // the load that each caller starts next.
+        viewModelScope.coroutineContext.cancelChildren(null)
     }
 }

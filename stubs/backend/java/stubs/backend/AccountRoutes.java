@@ -298,16 +298,20 @@ final class AccountRoutes {
     }
 
     private static User profileUser(Req r) {
-        String id = r.p("id");
-        User u = r.st.users.get(id);
-        if (u == null) {
-            for (User x : r.st.users.values()) if (x.name != null && AirData.norm(x.name).equals(AirData.norm(id))) u = x;
+        return contributor(r.st, r.p("id"));
+    }
+
+    /** A public profile by id or name; 404 when unknown or private without published stations. */
+    static User contributor(State st, String id) {
+        User u = id == null ? null : st.users.get(id);
+        if (u == null && id != null) {
+            for (User x : st.users.values()) if (x.name != null && AirData.norm(x.name).equals(AirData.norm(id))) u = x;
         }
-        if (u == null || (u.isPublic == 0 && r.st.published(u.id).isEmpty())) throw new ApiError(404, "user_not_found");
+        if (u == null || (u.isPublic == 0 && st.published(u.id).isEmpty())) throw new ApiError(404, "user_not_found");
         return u;
     }
 
-    private static List<JsonObject> stations(State st, List<Device> devices) {
+    static List<JsonObject> stations(State st, List<Device> devices) {
         List<JsonObject> out = new ArrayList<>();
         for (Device d : devices) out.add(DeviceRoutes.stationJson(st, d));
         return out;

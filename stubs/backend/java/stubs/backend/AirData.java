@@ -74,12 +74,21 @@ final class AirData {
         String type, title, url, author, date, content;
     }
 
+    /** A facility: an owner's site, shown with the devices it lists (by serial number). */
+    static final class FacilityRow {
+        String id, name, owner, address, description;
+        List<String> devices = new ArrayList<>(), categories = new ArrayList<>();
+    }
+
     List<Area> continents = new ArrayList<>(), countries = new ArrayList<>(), states = new ArrayList<>();
     List<City> cities = new ArrayList<>();
     List<Station> stations = new ArrayList<>();
     List<DeviceRow> devices = new ArrayList<>();
     List<SeedUser> users = new ArrayList<>();
     List<NewsRow> news = new ArrayList<>();
+    List<FacilityRow> facilities = new ArrayList<>();
+    /** The place report form: {id, text, choices}. */
+    JsonArray reportQuestions = new JsonArray();
     Map<String, String> pages;
     JsonObject configuration = new JsonObject();
 

@@ -233,7 +233,7 @@ final class DeviceRoutes {
                 "filterShopLink", st.server.rootUrl() + "pages/shop");
     }
 
-    private static int followers(State st, Device d) {
+    static int followers(State st, Device d) {
         int n = 0;
         for (User u : st.users.values()) {
             for (String[] p : u.places) if (d.id.equals(p[1]) && !u.id.equals(d.ownerId)) n++;

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the backend's place routes: the signed-in user's places and their order, place
- * lists, nearest place, map markers, place detail / history / contributors, search, ranking,
- * news and resources, and the continent / country / state / city / station browse
- * (PlaceRestClient, MapRestClient, ResourceRestClient, adapter.PlaceService, UserService,
+ * lists, nearest place, map markers, place detail / history / contributors, place reports,
+ * old place id conversion, facilities, search, ranking, news and resources, and the continent /
+ * country / state / city / station browse (PlaceRestClient, MapRestClient, ResourceRestClient,
+ * FacilityRestClient, adapter.PlaceService, UserService, report.SubmitReportService,
  * PublicationRestClient location look-ups).
  */
 package stubs.backend;
@@ -15,7 +16,9 @@ import static stubs.backend.BackendServer.str;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -74,12 +77,14 @@ final class PlaceRoutes {
         s.on("GET", "v5/places/list/default/{country}", r -> {
             AirData.Area country = AirData.area(r.st.air.countries, r.p("country"));
             if (country == null) throw new ApiError(404, "country_not_found");
-            List<JsonObject> out = new ArrayList<>();
-            for (City c : r.st.air.cities) {
-                if (r.st.air.countryOf(c) == country) out.add(r.st.air.place(c, true, r.lat(), r.lon()));
-            }
-            return arr(out);
+            return defaultList(r, country);
         });
+        // without a country: the country of the caller's location (headers, else last known)
+        s.on("GET", "v5/places/list/default", r -> {
+            City c = r.st.air.cityOf(nearest(r.st, r.userOrNull(), r.lat(), r.lon()));
+            return defaultList(r, r.st.air.countryOf(c));
+        });
+        s.on("POST", "v5/places/convert", PlaceRoutes::convert);
         s.on("GET", "v5/places/nearest", r -> place(r.st, r.userOrNull(), "nearest", null, r.lat(), r.lon(), true));
         s.on("GET", "v5/places/nearest/list", r -> {
             Double[] box = box(r);
@@ -142,6 +147,21 @@ final class PlaceRoutes {
             return r.st.air.history(src);
         });
         s.on("GET", "v5/places/{type}/{id}/contributors", PlaceRoutes::contributors);
+
+        // place reports: the form, with the caller's last answers; answers need a token
+        s.on("GET", "v5/places/report/{type}/{id}", r -> {
+            User viewer = r.userOrNull();
+            String[] ref = reportRef(r, viewer);
+            return reportForm(r.st, ref, viewer, viewer == null ? null : viewer.reports.get(ref[0] + "/" + ref[1]));
+        });
+        s.on("POST", "v5/places/report/{type}/{id}", PlaceRoutes::report);
+        s.on("GET", "v5/facilities/{id}", r -> {
+            AirData.FacilityRow f = null;
+            for (AirData.FacilityRow x : r.st.air.facilities) if (x.id.equalsIgnoreCase(r.p("id"))) f = x;
+            User owner = f == null ? null : r.st.userByEmail(f.owner);
+            if (owner == null) throw new ApiError(404, "facility_not_found");
+            return facility(r.st, f, owner, r.userOrNull(), true);
+        });
 
         // search, ranking, news and resources
         s.on("GET", "v5/search", PlaceRoutes::search);
@@ -297,6 +317,146 @@ final class PlaceRoutes {
             added++;
         }
         return obj("added", added, "places", userPlaces(r, u));
+    }
+
+    private static JsonArray defaultList(Req r, AirData.Area country) {
+        List<JsonObject> out = new ArrayList<>();
+        for (City c : r.st.air.cities) {
+            if (r.st.air.countryOf(c) == country) out.add(r.st.air.place(c, true, r.lat(), r.lon()));
+        }
+        return arr(out);
+    }
+
+    /** Old place ids (a city or station id, a device id or serial) to {old, new_place}. */
+    private static Object convert(Req r) {
+        JsonElement places = r.json().get("places");
+        if (places == null || !places.isJsonArray() || places.getAsJsonArray().size() == 0) throw new ApiError(400, "parameters_missing");
+        User viewer = r.userOrNull();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : places.getAsJsonArray()) {
+            String old = e.isJsonPrimitive() ? e.getAsString() : null;
+            if (blank(old)) continue;
+            Site site = r.st.air.city(old) != null ? r.st.air.city(old) : r.st.air.station(old);
+            Device d = site == null ? r.st.device(old) : null;
+            if (site == null && (d == null || !r.st.canSee(viewer, d))) continue;
+            City c = site != null ? r.st.air.cityOf(site) : DeviceRoutes.src(r.st, d).city;
+            double lat = site != null ? site.lat : d.lat, lon = site != null ? site.lon : d.lon;
+            out.add(obj("old", old, "new_place", obj("type", site != null ? site.type() : d.row.type,
+                    "id", site != null ? site.id : d.id, "slug_country", r.st.air.countryOf(c).id,
+                    "location", obj("type", "Point", "coordinates", arr(List.of(lon, lat))))));
+        }
+        return arr(out);
+    }
+
+    // ---------------------------------------------------------------- reports and facilities
+
+    private static String[] reportRef(Req r, User viewer) {
+        String[] ref = ref(r.st, viewer, r.p("type"), r.p("id"));
+        if (ref == null || ref[1] == null) throw new ApiError(404, notFound(r.p("type")));
+        return ref;
+    }
+
+    /** ReportFormData: the questions of airdata.json, each choice checked as in the given answers. */
+    private static JsonObject reportForm(State st, String[] ref, User viewer, JsonObject answers) {
+        JsonObject p = place(st, viewer, ref[0], ref[1], null, null, false);
+        String name = p == null ? ref[1] : str(p, "name");
+        List<JsonObject> questions = new ArrayList<>();
+        for (JsonElement q : st.air.reportQuestions) {
+            JsonObject o = q.getAsJsonObject().deepCopy();
+            JsonObject a = answers == null ? null : answers.getAsJsonObject("questions").getAsJsonObject(str(o, "id"));
+            JsonArray picked = a == null ? new JsonArray() : a.getAsJsonArray("selectedChoices");
+            List<JsonObject> choices = new ArrayList<>();
+            JsonArray texts = o.getAsJsonArray("choices");
+            for (int i = 0; i < texts.size(); i++) {
+                choices.add(obj("source", texts.get(i), "isChecked", picked.contains(new JsonPrimitive(i))));
+            }
+            o.add("selectableChoices", arr(choices));
+            questions.add(o);
+        }
+        return obj("title", "Report a problem", "fromTitle", name,
+                "description", answers == null ? "Tell us what looks wrong with the data of " + name
+                        : "Your report was sent on " + str(answers, "ts") + ". You can update it.",
+                "questions", arr(questions));
+    }
+
+    /** Stores the caller's answers ({questions: [{id, selectedChoices}], moreDetail}) for a place. */
+    private static Object report(Req r) {
+        User u = r.user();
+        String[] ref = reportRef(r, u);
+        JsonElement qs = r.json().get("questions");
+        if (qs == null || !qs.isJsonArray()) throw new ApiError(400, "parameters_missing");
+        JsonObject byId = new JsonObject();
+        int selected = 0;
+        for (JsonElement e : qs.getAsJsonArray()) {
+            String id = e.isJsonObject() ? str(e.getAsJsonObject(), "id") : null;
+            JsonObject q = null;
+            for (JsonElement x : r.st.air.reportQuestions) if (x.getAsJsonObject().get("id").getAsString().equals(id)) q = x.getAsJsonObject();
+            JsonElement sel = q == null ? null : e.getAsJsonObject().get("selectedChoices");
+            if (q == null || (sel != null && !sel.isJsonArray())) throw new ApiError(400, "invalid_question");
+            JsonArray picks = new JsonArray();
+            for (JsonElement i : sel == null ? new JsonArray() : sel.getAsJsonArray()) {
+                int n = i.isJsonPrimitive() && i.getAsJsonPrimitive().isNumber() ? i.getAsInt() : -1;
+                if (n < 0 || n >= q.getAsJsonArray("choices").size()) throw new ApiError(400, "invalid_choice");
+                picks.add(n);
+            }
+            selected += picks.size();
+            byId.add(id, obj("selectedChoices", picks));
+        }
+        String more = str(r.json(), "moreDetail");
+        if (selected == 0 && blank(more)) throw new ApiError(400, "empty_report");
+        JsonObject answers = obj("questions", byId, "moreDetail", more, "ts", AirData.ts(Instant.now()));
+        u.reports.put(ref[0] + "/" + ref[1], answers);
+        return reportForm(r.st, ref, u, answers);
+    }
+
+    /** A Facility: its listed devices the viewer may see give the measurement, equipments and pictures. */
+    static JsonObject facility(State st, AirData.FacilityRow f, User owner, User viewer, boolean full) {
+        List<Device> devices = new ArrayList<>();
+        for (String serial : f.devices) {
+            Device d = st.device(serial);
+            if (d != null && owner.id.equals(d.ownerId) && st.canSee(viewer, d)) devices.add(d);
+        }
+        Device first = devices.isEmpty() ? st.device(f.devices.get(0)) : devices.get(0);
+        City c = DeviceRoutes.src(st, first).city;
+        JsonObject o = obj("id", f.id, "name", f.name, "timezone", c.tz, "city", c.name, "country", st.air.countryOf(c).name,
+                "location", obj("lat", first.lat, "lon", first.lon, "city", c.name, "country", st.air.countryOf(c).name, "address", f.address));
+        if (!devices.isEmpty()) o.add("currentMeasurement", st.air.current(DeviceRoutes.src(st, first)));
+        if (!full) return o;
+        JsonObject outdoor = st.air.place(c, false, first.lat, first.lon);
+        o.add("outdoorPlace", outdoor);
+        if (!devices.isEmpty() && first.isIndoor == 1) {
+            int in = o.getAsJsonObject("currentMeasurement").get("aqius").getAsInt();
+            int out = outdoor.getAsJsonObject("currentMeasurement").get("aqius").getAsInt();
+            o.addProperty("inOutComparisonLabel", out <= 0 || in >= out ? "Indoor air is not cleaner than outdoor"
+                    : "Indoor air is " + Math.round(100.0 * (out - in) / out) + "% cleaner than outdoor");
+        }
+        List<JsonObject> categories = new ArrayList<>(), equipments = new ArrayList<>(), related = new ArrayList<>();
+        JsonArray known = st.air.configuration.getAsJsonArray("installationCategories");
+        for (JsonElement k : known == null ? new JsonArray() : known) {
+            if (f.categories.contains(str(k.getAsJsonObject(), "code"))) categories.add(k.getAsJsonObject());
+        }
+        List<String> pictures = new ArrayList<>();
+        double n = first.lat, e = first.lon, so = first.lat, w = first.lon;
+        for (Device d : devices) {
+            equipments.add(obj("model", d.row.model, "type", d.row.type, "brand", d.row.brand, "modelLabel", d.row.modelLabel));
+            for (String img : d.images) pictures.add(img);
+            n = Math.max(n, d.lat);
+            so = Math.min(so, d.lat);
+            e = Math.max(e, d.lon);
+            w = Math.min(w, d.lon);
+        }
+        for (AirData.FacilityRow x : st.air.facilities) {
+            if (x != f && owner.email.equalsIgnoreCase(x.owner)) related.add(facility(st, x, owner, viewer, false));
+        }
+        o.add("categories", arr(categories));
+        o.add("equipments", arr(equipments));
+        o.add("pictures", arr(pictures));
+        o.add("relatedFacilities", arr(related));
+        o.add("mapWindow", window(n + 0.01, e + 0.01, so - 0.01, w - 0.01));
+        o.add("about", obj("address", f.address, "description", f.description, "website", st.withBase(owner.website),
+                "shareLink", st.server.rootUrl() + "facility/" + f.id));
+        o.add("profile", AccountRoutes.profile(st, owner, false));
+        return o;
     }
 
     // ---------------------------------------------------------------- map helpers

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the backend's stored state: accounts and login tokens, each account's places,
- * settings, environments, notification feed and in-app banners, and the devices (owner, settings,
- * publication, gRPC tokens). Held in memory; seeded from backend/airdata.json.
+ * settings, environments, notification feed, in-app banners and place reports, and the devices
+ * (owner, settings, publication, gRPC tokens). Held in memory; seeded from backend/airdata.json.
  */
 package stubs.backend;
 
@@ -49,6 +49,8 @@ final class State {
         final Map<String, String[]> environments = new LinkedHashMap<>();
         final List<JsonObject> feed = new ArrayList<>();
         final List<JsonObject> banners = new ArrayList<>();
+        /** Last place report per place ("type/id"): {questions, moreDetail}. */
+        final Map<String, JsonObject> reports = new HashMap<>();
         Double lat, lon;
     }
 

@@ -10,6 +10,7 @@ import android.os.Bundle
 import app.constants.RealmManager
 import app.di.AppComponentImpl
 import com.cysanix.utils.AppLogger
+import com.facebook.FacebookSdk
 import app.notification.AnalyticsLogger
 import app.notification2.PushNotifier
 import com.baidu.android.pushservice.PushConstants
@@ -54,6 +55,9 @@ class App : Application(), HasAndroidInjector, Configuration.Provider {
         instance = this
         // Realm comes first: the Setting and every DAO read the default configuration it sets.
         RealmManager.init(this)
+        // What the manifest's FacebookInitProvider does on a device, for a host that creates no
+        // content providers (Robolectric): LoginManager and FacebookSdk's context need it.
+        if (!FacebookSdk.isInitialized()) FacebookSdk.sdkInitialize(this)
         AppComponentImpl.builder()
             .application(this)
             .build()

@@ -4,6 +4,8 @@ import app.di.providers.AuthenticationRequest
 import app.network.resource.ApiResponse
 import app.network.resource.Resource
 import com.cysanix.database.realm.request.CheckCodeParam
+import com.cysanix.database.realm.request.ParamPlace
+import com.cysanix.database.realm.request.ParamPlaceList
 import com.cysanix.network.restclient.DeviceRestClient
 import com.cysanix.network.restclient.PlaceRestClient
 import com.cysanix.network.restclient.ResourceRestClient
@@ -30,6 +32,10 @@ object NetCalls {
 
     @JvmStatic
     fun userPlaces(client: PlaceRestClient) = fetch { client.getUserPlaces() }
+
+    @JvmStatic
+    fun addPlace(client: PlaceRestClient, type: String, id: String) =
+        fetch { client.addPlace(ParamPlaceList(listOf(ParamPlace(type, id)))) }
 
     @JvmStatic
     fun checkCode(client: DeviceRestClient, code: String) = fetch { client.checkCode(CheckCodeParam(code)) }

@@ -16,8 +16,8 @@ import io.realm.RealmConfiguration;
 import io.realm.RealmObject;
 
 /**
- * Holds one shared Realm in a static field. init must run first, because copy, findFirst and
- * signOut use it without a null check.
+ * Holds one shared Realm in a static field. init must run first, because copy and findFirst use
+ * it without a null check.
  */
 public class RealmUtils {
 
@@ -95,7 +95,7 @@ public class RealmUtils {
     public static void signOut() {
         // Runs later on the main thread, so data is not yet cleared when this method returns.
         new Handler(Looper.getMainLooper()).post(() -> {
-            instance.executeTransaction(realm -> {
+            getInstance().executeTransaction(realm -> {
                 Set<? extends Class> realmVOClasses = realm.getConfiguration().getRealmObjectClasses();
                 for (Class clazz : realmVOClasses) {
                     // Settings are kept on sign out

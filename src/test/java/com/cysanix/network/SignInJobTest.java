@@ -1,0 +1,108 @@
+package com.cysanix.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.LiveData;
+
+import com.cysanix.app.App;
+import com.cysanix.database.realm.dao.DeviceDao;
+import com.cysanix.database.realm.dao.PlaceDao;
+import com.cysanix.database.realm.models.Place;
+import com.cysanix.database.realm.models.UserAuth;
+import com.cysanix.database.realm.models.device.DeviceV6;
+import com.cysanix.database.realm.repo.UserRepo;
+import com.cysanix.network.restclient.PlaceRestClient;
+import com.cysanix.ui.device.DeviceViewModel;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import app.constants.RealmManager;
+import app.di.monitor.SignInViewModel;
+import app.network.resource.Resource;
+import app.place.PlacesViewModel;
+import app.ui.dialog.SignInEmailDialog;
+import app.ui.util.MapViewModelFactory;
+import io.realm.RealmStore;
+
+/**
+ * Signing in with email and password, then the user's places and devices, through the view models
+ * that App's Dagger graph gives the sign-in dialog, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignInJobTest {
+    private App app;
+
+    @Before
+    public void setUp() {
+        Backend.server();
+        app = (App) RuntimeEnvironment.getApplication();
+        RealmStore.reset();
+        RealmManager.init(app);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Backend.stop();
+    }
+
+    @Test
+    public void signInStoresTheUserThenItsPlacesAndDevicesLoadIntoTheDatabase() {
+        SignInEmailDialog dialog = new SignInEmailDialog();
+        app.androidInjector().inject(dialog);
+        MapViewModelFactory viewModels = dialog.getFactory();
+
+        SignInViewModel signIn = viewModels.create(SignInViewModel.class);
+        signIn.getEmail().setValue(Backend.EMAIL);
+        signIn.getPassword().setValue(Backend.PASSWORD);
+        LiveData<Resource<UserAuth>> result = signIn.getSignInResult();
+        result.observeForever(value -> { });
+        signIn.triggerSignIn();
+        waitFor(() -> result.getValue() != null && !(result.getValue() instanceof Resource.Loading));
+
+        assertTrue(String.valueOf(result.getValue()), result.getValue() instanceof Resource.Success);
+        assertTrue(UserRepo.isAuth());
+        assertEquals(Backend.EMAIL, app.getUserRepo().getUser().getEmail());
+
+        // The account's saved place, as another phone of the user would have saved it
+        NetCalls.addPlace(Backend.retrofit(Backend.credentials()).build().create(PlaceRestClient.class),
+                "city", "bangkok-city");
+
+        viewModels.create(PlacesViewModel.class).getPlaceItems().observeForever(value -> { });
+        waitFor(() -> !new PlaceDao().getPlaces().isEmpty());
+        List<Place> places = new PlaceDao().getPlaces();
+        assertEquals(1, places.size());
+        assertEquals("bangkok-city", places.get(0).getId());
+
+        viewModels.create(DeviceViewModel.class).getDevices().observeForever(value -> { });
+        waitFor(() -> !new DeviceDao().getDevices(null, null).isEmpty());
+        List<DeviceV6> devices = new DeviceDao().getDevices(null, null);
+        assertEquals(1, devices.size());
+        assertEquals("AVO0PUB001", devices.get(0).getSerialNumber());
+    }
+
+    /** Turns the main looper (its clock too, for the requests' delays) until done or 20 s pass. */
+    private static void waitFor(BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+}
