@@ -1,11 +1,16 @@
 package com.cysanix.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.LiveData;
 
+import android.content.Intent;
+
 import com.cysanix.app.App;
+import com.cysanix.database.realm.Pref;
 import com.cysanix.database.realm.dao.DeviceDao;
 import com.cysanix.database.realm.dao.PlaceDao;
 import com.cysanix.database.realm.models.Place;
@@ -13,14 +18,18 @@ import com.cysanix.database.realm.models.UserAuth;
 import com.cysanix.database.realm.models.device.DeviceV6;
 import com.cysanix.database.realm.repo.UserRepo;
 import com.cysanix.network.restclient.PlaceRestClient;
+import com.cysanix.ui.activity.MainActivity;
+import com.cysanix.ui.authentication.AuthenticationActivity;
 import com.cysanix.ui.device.DeviceViewModel;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -34,6 +43,7 @@ import app.place.PlacesViewModel;
 import app.ui.dialog.SignInEmailDialog;
 import app.ui.util.MapViewModelFactory;
 import io.realm.RealmStore;
+import prefs.CredentialSharedPref;
 
 /**
  * Signing in with email and password, then the user's places and devices, through the view models
@@ -58,21 +68,8 @@ public class SignInJobTest {
 
     @Test
     public void signInStoresTheUserThenItsPlacesAndDevicesLoadIntoTheDatabase() {
-        SignInEmailDialog dialog = new SignInEmailDialog();
-        app.androidInjector().inject(dialog);
-        MapViewModelFactory viewModels = dialog.getFactory();
-
-        SignInViewModel signIn = viewModels.create(SignInViewModel.class);
-        signIn.getEmail().setValue(Backend.EMAIL);
-        signIn.getPassword().setValue(Backend.PASSWORD);
-        LiveData<Resource<UserAuth>> result = signIn.getSignInResult();
-        result.observeForever(value -> { });
-        signIn.triggerSignIn();
-        waitFor(() -> result.getValue() != null && !(result.getValue() instanceof Resource.Loading));
-
-        assertTrue(String.valueOf(result.getValue()), result.getValue() instanceof Resource.Success);
-        assertTrue(UserRepo.isAuth());
-        assertEquals(Backend.EMAIL, app.getUserRepo().getUser().getEmail());
+        MapViewModelFactory viewModels = viewModels();
+        signIn(viewModels);
 
         // The account's saved place, as another phone of the user would have saved it
         NetCalls.addPlace(Backend.retrofit(Backend.credentials()).build().create(PlaceRestClient.class),
@@ -89,6 +86,45 @@ public class SignInJobTest {
         List<DeviceV6> devices = new DeviceDao().getDevices(null, null);
         assertEquals(1, devices.size());
         assertEquals("AVO0PUB001", devices.get(0).getSerialNumber());
+    }
+
+    @Test
+    public void aRefusedTokenSignsTheUserOutOfTheMainScreen() {
+        MapViewModelFactory viewModels = viewModels();
+        signIn(viewModels);
+        CredentialSharedPref credentials = new CredentialSharedPref(app);
+        credentials.setLoginToken("not-a-token");
+        Pref.getInstance().setLocateMyCity(1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        viewModels.create(PlacesViewModel.class).getPlaceItems().observeForever(value -> { });
+        waitFor(main::isFinishing);
+
+        assertTrue(main.isFinishing());
+        assertFalse(UserRepo.isAuth());
+        assertNull(credentials.getToken().getValue());
+        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(AuthenticationActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private MapViewModelFactory viewModels() {
+        SignInEmailDialog dialog = new SignInEmailDialog();
+        app.androidInjector().inject(dialog);
+        return dialog.getFactory();
+    }
+
+    private void signIn(MapViewModelFactory viewModels) {
+        SignInViewModel signIn = viewModels.create(SignInViewModel.class);
+        signIn.getEmail().setValue(Backend.EMAIL);
+        signIn.getPassword().setValue(Backend.PASSWORD);
+        LiveData<Resource<UserAuth>> result = signIn.getSignInResult();
+        result.observeForever(value -> { });
+        signIn.triggerSignIn();
+        waitFor(() -> result.getValue() != null && !(result.getValue() instanceof Resource.Loading));
+
+        assertTrue(String.valueOf(result.getValue()), result.getValue() instanceof Resource.Success);
+        assertTrue(UserRepo.isAuth());
+        assertEquals(Backend.EMAIL, app.getUserRepo().getUser().getEmail());
     }
 
     /** Turns the main looper (its clock too, for the requests' delays) until done or 20 s pass. */
