@@ -25,7 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.constants.RealmManager;
 import app.network.ApiEndpoint;
+import io.realm.RealmStore;
 import stubs.backend.BackendServer;
 
 /**
@@ -40,6 +42,9 @@ public class StartTest {
     @Before
     public void startBackend() throws Exception {
         backend = BackendServer.start(URI.create(ApiEndpoint.baseUrl()).getPort());
+        // The database stand-in lives as long as the test process: start empty, as a new install does
+        RealmStore.reset();
+        RealmManager.init(RuntimeEnvironment.getApplication());
     }
 
     @After
