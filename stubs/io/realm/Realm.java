@@ -1,6 +1,8 @@
 // Stand-in for io.realm.Realm of the Realm Java library (in-memory replacement for Robolectric).
 package io.realm;
 
+import io.realm.exceptions.RealmException;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -159,6 +161,21 @@ public class Realm {
             stored.add((E) store.upsert(object, done));
         }
         return stored;
+    }
+
+    /**
+     * Stores the object and the models it links to, and returns the stored object. An object whose
+     * primary key is already stored is refused.
+     */
+    public <E extends RealmModel> E copyToRealm(E object) {
+        checkOpen();
+        checkObject(object, "copied into");
+        ModelInfo info = ModelInfo.of(object.getClass());
+        if (info.primaryKey != null
+                && store.table(object.getClass()).findByKey(ModelInfo.get(object, info.primaryKey)) != null) {
+            throw new RealmException("Primary key value already exists: " + ModelInfo.get(object, info.primaryKey));
+        }
+        return (E) store.upsert(object, new IdentityHashMap<>());
     }
 
     /** Like copyToRealmOrUpdate, without a result; objects of a class without primary key are added. */

@@ -104,10 +104,10 @@ public class InfoToolbarBinding extends InfoToolbarBindingBase  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Only a full invalidation sets the title color. A toolbar-only change (0x1) just reruns
+        // Only a full invalidation sets the menu. A toolbar-only change (0x1) just reruns
         // the toolbar's own bindings below.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.includedHeader.setTitleColor(R.menu.menu_info);
+            this.includedHeader.setMenu(R.menu.menu_info);
         }
         ViewDataBinding.executeBindingsOn(includedHeader);
     }

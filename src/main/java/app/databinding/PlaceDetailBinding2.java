@@ -298,7 +298,7 @@ public class PlaceDetailBinding2 extends FragmentMonitorPlaceDetailBinding {
             if (getBuildSdkInt() >= 21) {
                 this.includedHeader.getRoot().setElevation(0);
             }
-            this.includedHeader.setSubtitleRes(R.menu.menu_info);
+            this.includedHeader.setMenu(R.menu.menu_info);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // All six badge values are passed on every place change. A place without a badge

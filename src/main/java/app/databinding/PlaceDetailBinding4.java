@@ -374,7 +374,7 @@ public class PlaceDetailBinding4 extends PlaceDetailBinding3  {
             if(getBuildSdkInt() >= 21) {
                 this.infoCard.getRoot().setElevation(0.0f);
             }
-            this.infoCard.setSubtitleRes(R.menu.menu_info);
+            this.infoCard.setMenu(R.menu.menu_info);
         }
         // Runs last so the infoCard changes made above are applied in this pass.
         executeBindingsOn(infoCard);

@@ -299,7 +299,8 @@ final class PlaceRoutes {
     private static Object addPlaces(Req r) {
         User u = r.user();
         List<String[]> wanted = refs(r.json());
-        if (wanted.isEmpty()) throw new ApiError(400, "parameters_missing");
+        // An empty list (sign-up uploads the local places, maybe none) adds nothing
+        if (wanted.isEmpty() && !r.json().has("places")) throw new ApiError(400, "parameters_missing");
         int added = 0;
         for (String[] w : wanted) {
             String[] ref = ref(r.st, u, w[0], w[1]);

@@ -1,5 +1,6 @@
 package com.cysanix.network;
 
+import static com.cysanix.network.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -30,11 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import app.constants.RealmManager;
 import app.di.monitor.SignInViewModel;
@@ -125,20 +123,5 @@ public class SignInJobTest {
         assertTrue(String.valueOf(result.getValue()), result.getValue() instanceof Resource.Success);
         assertTrue(UserRepo.isAuth());
         assertEquals(Backend.EMAIL, app.getUserRepo().getUser().getEmail());
-    }
-
-    /** Turns the main looper (its clock too, for the requests' delays) until done or 20 s pass. */
-    private static void waitFor(BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        ShadowLooper.idleMainLooper();
     }
 }

@@ -52,7 +52,7 @@ class ExposureDao {
             // Delete and copy share one transaction, so readers see either the old record or the
             // new one, never none.
             it.delete(DataExposure::class.java)
-            it.copyToRealmOrUpdate(exposure)
+            it.copyToRealm(exposure)
         }
     }
 }

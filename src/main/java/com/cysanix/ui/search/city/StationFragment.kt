@@ -92,7 +92,7 @@ class StationFragment : BaseFragment<PlaceItemBinding5>(R.layout.fragment_statio
             // Stations inherit the location of the place they were listed for
             it.data?.forEach { place ->
                 place.type = "station"
-                place.city = navArgs.place?.state
+                place.city = navArgs.place?.city
                 place.country = navArgs.place?.country
             }
             stationAdapter.setItems(it.data)
