@@ -19,10 +19,10 @@ import retrofit2.Retrofit;
 import stubs.backend.BackendServer;
 
 /** The local backend stand-in, and the app's clients built by its providers and pointed at it. */
-final class Backend {
-    static final String EMAIL = "lab@cleanair.example";
-    static final String PASSWORD = "contributor-pass";
-    static final String DEVICE_CODE = "7KQ4M2XD";
+public final class Backend {
+    public static final String EMAIL = "lab@cleanair.example";
+    public static final String PASSWORD = "contributor-pass";
+    public static final String DEVICE_CODE = "7KQ4M2XD";
 
     private static BackendServer server;
 
@@ -33,7 +33,7 @@ final class Backend {
      * Starts the stand-in once, where the program's base URL setting (ApiEndpoint) points: the
      * Dagger graph reads that setting when App is created, before a test runs.
      */
-    static synchronized BackendServer server() {
+    public static synchronized BackendServer server() {
         if (server == null) {
             server = BackendServer.start(URI.create(ApiEndpoint.baseUrl()).getPort());
         }
@@ -41,7 +41,7 @@ final class Backend {
     }
 
     /** Stops the stand-in and frees its port for the next test class that starts one. */
-    static synchronized void stop() {
+    public static synchronized void stop() {
         if (server != null) {
             server.stop();
             server = null;
@@ -49,7 +49,7 @@ final class Backend {
     }
 
     /** The Retrofit.Builder of RestClientProvider, signing requests with the stored token. */
-    static Retrofit.Builder retrofit(CredentialSharedPref credentials) {
+    public static Retrofit.Builder retrofit(CredentialSharedPref credentials) {
         server();
         Context context = RuntimeEnvironment.getApplication();
         RestClientProvider provider = new RestClientProvider();
@@ -59,7 +59,7 @@ final class Backend {
         return provider.provideRetrofitBuilder(client, gson);
     }
 
-    static CredentialSharedPref credentials() {
+    public static CredentialSharedPref credentials() {
         return new CredentialSharedPref(RuntimeEnvironment.getApplication());
     }
 }
