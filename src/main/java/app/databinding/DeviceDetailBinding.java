@@ -253,7 +253,7 @@ public class DeviceDetailBinding extends ProgressConstraintBinding {
                 deviceName = (viewModelDeviceGetValue != null) ? viewModelDeviceGetValue.getName() : null;
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            headerBinding.setTitleColor(R.menu.menu_more_device_detail);
+            headerBinding.setMenu(R.menu.menu_more_device_detail);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             headerBinding.setTitle(deviceName);

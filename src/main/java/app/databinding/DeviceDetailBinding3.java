@@ -424,7 +424,7 @@ public class DeviceDetailBinding3 extends DashboardScreenBinding {
 		}
 		// These values never change, so they are applied only on a full rebind (0x20).
 		if ((dirtyFlags & 0x20L) != 0L) {
-			this.headerBar.setTitleColor(R.menu.menu_more_device_detail);
+			this.headerBar.setMenu(R.menu.menu_more_device_detail);
 			PublicationStatusView view = this.publicationStatus;
 			PublicationStatusView.bindRootComponent(view, view);
 		}

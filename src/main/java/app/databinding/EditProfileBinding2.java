@@ -498,7 +498,7 @@ public class EditProfileBinding2 extends TextInputFormBinding2  {
             TextViewBindingAdapter.setTextWatcher(this.inputOne, null, null, null, phoneListener);
             TextViewBindingAdapter.setTextWatcher(this.inputThree, null, null, null, websiteListener);
             itemInclude.setTitle(getRoot().getResources().getString(com.cysanix.R.string.edit_profile));
-            itemInclude.setTitleColor(com.cysanix.R.menu.menu_save);
+            itemInclude.setMenu(com.cysanix.R.menu.menu_save);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             TextViewBindingAdapter.setText(this.inputOne, modelNameValue);

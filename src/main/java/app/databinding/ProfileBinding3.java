@@ -309,7 +309,7 @@ public class ProfileBinding3 extends ChartScreenBinding {
 
                 // read resources.getString(R.string.profile)
             this.includedHeader.setTitle(getRoot().getResources().getString(R.string.profile));
-            this.includedHeader.setTitleColor(R.menu.menu_private_profile);
+            this.includedHeader.setMenu(R.menu.menu_private_profile);
         }
         // The children run after setProfile, so the profile they were just given is applied in
         // this same pass.

@@ -271,7 +271,7 @@ public class ProfileBinding5 extends DeviceListBinding {
         // 0x200 is set only by invalidateAll, so the toolbar is set once per full pass.
         if ((dirtyFlags & 0x200L) != 0L) {
             this.toolbarView.setTitle(getRoot().getResources().getString(R.string.profile));
-            this.toolbarView.setTitleColor(R.menu.menu_share);
+            this.toolbarView.setMenu(R.menu.menu_share);
         }
         // Included layouts run their own pending work after this binding has pushed new values
         // into them.

@@ -210,7 +210,7 @@ public class UnpublishDevicesBinding extends DeviceListBinding7 {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.toolbarInclude.setTitle(getRoot().getResources().getString(R.string.select_a_monitor));
-            this.toolbarInclude.setTitleColor(R.menu.menu_help);
+            this.toolbarInclude.setMenu(R.menu.menu_help);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ViewBindingAdapters.setVisible(this.emptyText, emptyTextVisible);
