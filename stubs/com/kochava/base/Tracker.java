@@ -64,6 +64,19 @@ public final class Tracker {
         Log.i(TAG, "consent " + (granted ? "granted" : "declined"));
     }
 
+    /**
+     * Kochava's service tells whether this user's region requires consent; it is not rebuilt, so
+     * only a test's own call says that it does.
+     */
+    public static synchronized void setConsentRequired(boolean required) {
+        consentRequired = required;
+    }
+
+    /** The user's answer: null while not given. */
+    public static synchronized Boolean isConsentGranted() {
+        return consentGranted;
+    }
+
     public static synchronized boolean isConsentRequired() {
         return consentRequired;
     }

@@ -48,7 +48,8 @@ public class AgreementBinding extends ButtonPairScrollBinding {
     }
 
     private AgreementBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (MaterialButton) bindings[4], (MaterialButton) bindings[5], (ScrollView) bindings[3], (AppCompatTextView) bindings[2]);
+        // negative is the Disagree button (btnDisagree), positive the Agree button (btnAgree)
+        super(bindingComponent, root, 0, (MaterialButton) bindings[5], (MaterialButton) bindings[4], (ScrollView) bindings[3], (AppCompatTextView) bindings[2]);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.titleText = (AppCompatTextView) bindings[1];

@@ -328,7 +328,16 @@ final class AccountRoutes {
     // ---------------------------------------------------------------- environments
 
     private static Object environments(Req r) {
-        User u = r.user();
+        User u = r.userOrNull();
+        if (u == null) {
+            // A guest's exposure: the outdoor environment is the first city or station it sends
+            u = new User();
+            JsonArray sent = r.json().getAsJsonArray("places");
+            for (JsonElement e : sent == null ? new JsonArray() : sent) {
+                String type = str(e.getAsJsonObject(), "type");
+                if (!blank(type) && !"nearest".equals(type)) u.places.add(new String[]{type, str(e.getAsJsonObject(), "id")});
+            }
+        }
         if (!u.environments.containsKey("outdoor")) {
             for (String[] p : u.places) {
                 if ("city".equals(p[0]) || "station".equals(p[0])) {

@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 
 import com.cysanix.R;
 import com.cysanix.app.App;
@@ -16,19 +19,32 @@ import com.cysanix.database.realm.Pref;
 import com.cysanix.database.realm.dao.PlaceDao;
 import com.cysanix.network.Backend;
 import com.cysanix.network.Screen;
+import com.cysanix.ui.activity.BenefitsActivity;
+import com.cysanix.ui.activity.ConfigurationActivity;
+import com.cysanix.ui.authentication.AuthenticationActivity;
+import com.cysanix.ui.activity.DeepLinkActivity;
 import com.cysanix.ui.activity.LocateMyCityActivity;
 import com.cysanix.ui.activity.MainActivity;
 import com.cysanix.ui.activity.OnBoardingActivity;
 import com.cysanix.ui.activity.SplashActivity;
 
+import app.place.GdprPrivacyDialog;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.kochava.base.Tracker;
+
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
-import android.content.Intent;
+import android.app.Dialog;
+
 
 /** A first start: the onboarding choices, then locating my city, as a new user does them. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +55,11 @@ public class OnboardingJobsTest {
     public void setUp() {
         app = Screen.freshInstall();
         Pref.getInstance().setLocateMyCity(0);
+    }
+
+    @After
+    public void noConsentRequired() {
+        Tracker.setConsentRequired(false);
     }
 
     @AfterClass
@@ -69,5 +90,72 @@ public class OnboardingJobsTest {
         assertEquals(MainActivity.class.getName(), Screen.started(locate).getComponent().getClassName());
         assertEquals(1, Pref.getInstance().isLocateMyCity());
         assertEquals("bangkok-city", new PlaceDao().getPlaces().get(0).getId());
+    }
+
+    @Test
+    public void aRegistrationLinkOpensRegistrationWithItsCode() {
+        Screen.signIn(Screen.viewModels());
+        Pref.getInstance().setLocateMyCity(1);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("cysanix://link/r/" + Backend.DEVICE_CODE))
+                .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.getPackageName());
+        ResolveInfo handler = app.getPackageManager().resolveActivity(link, 0);
+        assertEquals(DeepLinkActivity.class.getName(), handler.activityInfo.name);
+
+        Activity deepLink = Screen.launch(link.setClassName(app, handler.activityInfo.name));
+        Activity main = Screen.launch(Screen.started(deepLink));
+        assertTrue(main instanceof MainActivity);
+
+        Intent registration = Screen.started(main);
+        assertEquals(ConfigurationActivity.class.getName(), registration.getComponent().getClassName());
+        assertEquals(Backend.DEVICE_CODE, registration.getStringExtra("register_code"));
+    }
+
+    @Test
+    public void aSignedOutUsersRegistrationLinkShowsTheBenefitsThenSignIn() {
+        Pref.getInstance().setLocateMyCity(1);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("cysanix://link/r/" + Backend.DEVICE_CODE))
+                .setClassName(app, DeepLinkActivity.class.getName());
+        Activity main = Screen.launch(Screen.started(Screen.launch(link)));
+
+        Activity benefits = Screen.launch(Screen.started(main));
+        assertTrue(benefits instanceof BenefitsActivity);
+        Screen.text(benefits, app.getString(R.string.community_1_title));
+        Screen.tap(Screen.text(benefits, app.getString(R.string.sign_in)));
+
+        assertEquals(AuthenticationActivity.class.getName(), Screen.started(benefits).getComponent().getClassName());
+    }
+
+    @Test
+    public void whereConsentIsRequiredTheMainScreenAsksForItOnce() {
+        Tracker.setConsentRequired(true);
+        Activity main = Screen.returningUser();
+
+        GdprPrivacyDialog dialog = consentDialog(main);
+        Screen.tap(dialog.requireView().findViewById(R.id.btnAgree));
+
+        assertEquals(Boolean.TRUE, Tracker.isConsentGranted());
+        assertEquals(null, consentDialog(Screen.launch(new Intent(app, MainActivity.class))));
+    }
+
+    private static GdprPrivacyDialog consentDialog(Activity main) {
+        return ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .filter(GdprPrivacyDialog.class::isInstance).map(GdprPrivacyDialog.class::cast)
+                .filter(GdprPrivacyDialog::isVisible).findFirst().orElse(null);
+    }
+
+    @Test
+    public void theFifthOpeningAsksForARatingThatOpensTheStore() {
+        Pref.getInstance().setRequestRatingAlreadyDone(false);
+        Pref.getInstance().setAppOpeningTime(4);
+        Activity main = Screen.returningUser();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog rating = ShadowDialog.getLatestDialog();
+
+        Screen.tap(rating.findViewById(R.id.helpfulButton));
+        Screen.tap(rating.findViewById(R.id.rateAppButton));
+
+        assertEquals("market://details?id=" + app.getPackageName(), Screen.started(main).getDataString());
+        assertTrue(Pref.getInstance().isRequestRatingAlreadyDone());
+        assertEquals(0, Pref.getInstance().getAppOpeningTime());
     }
 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.place.ChinaPrivacyDialog
+import app.ui.dialog.RatingDialog
 
 class SplashActivity : BaseActivity() {
 
@@ -67,6 +68,7 @@ class SplashActivity : BaseActivity() {
 
         ConfigurationWorker.enqueue(this)
         RemoteViewWorkManager.enqueue(this)
+        RatingDialog.incrementAppOpening()
         if (userRepo.isUserAuth()) {
             // GlobalScope keeps the profile load running after finishAffinity() closes this
             // activity.
