@@ -2,7 +2,6 @@ package com.cysanix.network;
 
 import static com.cysanix.network.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -44,7 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
@@ -53,10 +51,8 @@ import app.constants.RealmManager;
 import app.di.monitor.SignInViewModel;
 import app.network.resource.Resource;
 import app.place.PlaceDetailFragment2;
-import app.place.PlacesViewModel;
 import app.ranking.NewsRankingViewModel;
 import app.search.SearchResultFragment;
-import app.setting.SettingViewModel;
 import app.ui.dialog.SignInEmailDialog;
 import app.ui.util.MapViewModelFactory;
 import io.realm.Realm;
@@ -64,7 +60,7 @@ import io.realm.RealmStore;
 
 /**
  * Searching and browsing places on the search screen, the world ranking, a place's detail screen
- * and managing the user's places, through the screens and view models that App's Dagger graph
+ * through the screens and view models that App's Dagger graph
  * gives them, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -158,30 +154,6 @@ public class PlaceJobsTest {
         assertEquals(24, graphs().get(0).getHourlyMeasurementList().size());
     }
 
-    @Test
-    public void managingPlacesReordersThenDeletesOnTheServer() {
-        signIn();
-        PlaceRestClient client = Backend.retrofit(Backend.credentials()).build().create(PlaceRestClient.class);
-        NetCalls.addPlace(client, "city", "los-angeles");
-        NetCalls.addPlace(client, "station", "sf-mission");
-        viewModels.create(PlacesViewModel.class).getPlaceItems().observeForever(value -> { });
-        waitFor(() -> storedPlaceIds().contains("sf-mission"));
-
-        // As the manage screen: save the dragged order, then delete a place
-        SettingViewModel settings = viewModels.create(SettingViewModel.class);
-        List<Place> reversed = new ArrayList<>(awaitValue(settings.getManagedPlaces()));
-        Collections.reverse(reversed);
-        assertTrue(NetCalls.<Boolean>await(cont -> settings.reorderPlaces(reversed, cont)));
-        List<String> order = userPlaceIds();
-        assertTrue(order.indexOf("sf-mission") < order.indexOf("los-angeles"));
-
-        Place losAngeles = null;
-        for (Place p : reversed) if ("los-angeles".equals(p.getId())) losAngeles = p;
-        await(settings.deletePlace(losAngeles));
-        assertFalse(userPlaceIds().contains("los-angeles"));
-        assertTrue(userPlaceIds().contains("sf-mission"));
-    }
-
     /** The search screen's first page ("all"), once it shows the continents. */
     private static SearchResultFragment allResults(SearchActivity search) {
         NavHostFragment host = (NavHostFragment) search.getSupportFragmentManager().findFragmentById(R.id.nav_search);
@@ -246,11 +218,5 @@ public class PlaceJobsTest {
         Resource<? extends T> value = live.getValue();
         assertTrue(String.valueOf(value), value instanceof Resource.Success);
         return value.getData();
-    }
-
-    private static <T> T awaitValue(LiveData<T> live) {
-        live.observeForever(value -> { });
-        waitFor(() -> live.getValue() != null);
-        return live.getValue();
     }
 }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 
 import com.cysanix.app.App;
 import com.cysanix.database.realm.dao.DeviceDao;
@@ -26,15 +25,8 @@ import com.cysanix.ui.device.DeviceViewModel;
 import com.cysanix.ui.registration.RegistrationCodeFragment;
 import com.cysanix.ui.registration.RegistrationInformationFragment;
 import com.cysanix.ui.registration.RegistrationLocationFragment;
-import com.cysanix.ui.setting.AQIIndexFragment;
-import com.cysanix.ui.setting.MainPollutantFragment;
-import com.cysanix.ui.setting.SmartNotificationFragment;
-import com.cysanix.ui.setting.UnitSystemFragment;
 import com.cysanix.ui.setting.managedevice.ManageDeviceFragment;
 import com.cysanix.ui.unregisterDevice.UnregisterDeviceFragment;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -47,8 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Function;
-import java.util.function.Supplier;
 
 import app.constants.RealmManager;
 import app.device.registration.RegistrationViewModel;
@@ -59,14 +49,10 @@ import app.ui.base.BaseFragment2;
 import app.ui.dialog.SignInEmailDialog;
 import app.ui.util.MapViewModelFactory;
 import io.realm.RealmStore;
-import okhttp3.Request;
-import okhttp3.Response;
-import retrofit2.Retrofit;
 import unregister.UnregisterDeviceViewModel;
 
 /**
- * The settings jobs (unit system, AQI standard, main-pollutant concentration, smart notifications)
- * and the device jobs (registration code and registration, reordering, removal), each through the
+ * The device jobs (registration code and registration, reordering, removal), each through the
  * view model that its screen gets from App's Dagger graph, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,34 +79,6 @@ public class SettingDeviceJobsTest {
     @AfterClass
     public static void stopBackend() {
         Backend.stop();
-    }
-
-    @Test
-    public void unitSystemImperialIsStoredAndSent() {
-        assertFalse(saveOption(UnitSystemFragment::new, SettingViewModel::getUnitSystem, false));
-        waitFor(() -> backendSettings().has("unitSystem") && backendSettings().get("unitSystem").getAsInt() == 1);
-        assertEquals(1, backendSettings().get("unitSystem").getAsInt());
-    }
-
-    @Test
-    public void chinaAqiStandardIsStoredAndSent() {
-        assertTrue(saveOption(AQIIndexFragment::new, SettingViewModel::getAqiFormatSwitch, true));
-        waitFor(() -> "cn".equals(string(backendSettings().get("indexAQI"))));
-        assertEquals("cn", string(backendSettings().get("indexAQI")));
-    }
-
-    @Test
-    public void hidingMainPollutantConcentrationIsStoredAndSent() {
-        assertFalse(saveOption(MainPollutantFragment::new, SettingViewModel::getShowConcentration, false));
-        waitFor(() -> backendSettings().has("showConcentration") && backendSettings().get("showConcentration").getAsInt() == 0);
-        assertEquals(0, backendSettings().get("showConcentration").getAsInt());
-    }
-
-    @Test
-    public void smartNotificationsOffIsStoredAndSent() {
-        assertFalse(saveOption(SmartNotificationFragment::new, SettingViewModel::getSmartEnabled, false));
-        waitFor(() -> smartEnabled() == 0);
-        assertEquals(0, smartEnabled());
     }
 
     @Test
@@ -194,26 +152,6 @@ public class SettingDeviceJobsTest {
         assertTrue(String.valueOf(result(result)), result(result) instanceof Resource.Success);
     }
 
-    /**
-     * Sets one option of a settings screen as its binding does and saves it as the screen's onPause
-     * does; returns the option as a new view model of that screen reads it back from the database.
-     */
-    private boolean saveOption(Supplier<Fragment> screen, Function<SettingViewModel, MutableLiveData<Boolean>> option,
-                               boolean value) {
-        SettingViewModel settings = viewModels(screen.get()).create(SettingViewModel.class);
-        MutableLiveData<Boolean> live = option.apply(settings);
-        live.observeForever(v -> { });
-        waitFor(() -> live.getValue() != null);
-        assertTrue(live.getValue() != value);
-        live.setValue(value);
-        settings.saveSetting();
-
-        LiveData<Boolean> readBack = option.apply(viewModels(screen.get()).create(SettingViewModel.class));
-        readBack.observeForever(v -> { });
-        waitFor(() -> readBack.getValue() != null);
-        return readBack.getValue();
-    }
-
     /** Code screen, then name screen, then location screen ("don't locate"), each with its view model. */
     private String register(String registrationCode, String name) {
         RegistrationViewModel code = viewModels(new RegistrationCodeFragment()).create(RegistrationViewModel.class);
@@ -248,21 +186,6 @@ public class SettingDeviceJobsTest {
         return share.getRegisterResponse().getId();
     }
 
-    private JsonObject backendSettings() {
-        Retrofit retrofit = Backend.retrofit(Backend.credentials()).build();
-        Request request = new Request.Builder().url(retrofit.baseUrl() + "v5/settings").build();
-        try (Response response = retrofit.callFactory().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private int smartEnabled() {
-        JsonElement smart = backendSettings().get("smartNotification");
-        return smart == null || !smart.isJsonObject() ? -1 : smart.getAsJsonObject().get("enabled").getAsInt();
-    }
-
     private List<String> backendDeviceIds() {
         Resource<DeviceResponse> devices = NetCalls.devices(Backend.retrofit(Backend.credentials()).build().create(DeviceRestClient.class));
         assertTrue(String.valueOf(devices), devices instanceof Resource.Success);
@@ -283,10 +206,6 @@ public class SettingDeviceJobsTest {
 
     private static int size(LiveData<List<DeviceV6>> list) {
         return list.getValue() == null ? 0 : list.getValue().size();
-    }
-
-    private static String string(JsonElement element) {
-        return element == null || element.isJsonNull() ? null : element.getAsString();
     }
 
     /** Observes until a final (not loading) value arrives. */

@@ -1,0 +1,104 @@
+package com.cysanix.settings;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.cysanix.app.App;
+import com.cysanix.database.realm.Pref;
+import com.cysanix.database.realm.dao.SettingDao;
+import com.cysanix.network.Backend;
+import com.cysanix.network.Screen;
+import com.cysanix.ui.activity.SplashActivity;
+import com.cysanix.ui.setting.SettingActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.RuntimeEnvironment;
+
+import okhttp3.Request;
+import okhttp3.Response;
+import retrofit2.Retrofit;
+
+/** What the settings tests share: the settings screen opened from the main screen, touches, the stand-in's settings. */
+final class SettingsScreen {
+    private SettingsScreen() {
+    }
+
+    /**
+     * A fresh install with the stand-in's user signed in. The settings row that App keeps is read
+     * anew, as a new process reads it (the test process keeps App's static copy between tests).
+     */
+    static void signedIn() {
+        Screen.freshInstall();
+        App.setSetting(new SettingDao().loadAppSetting(true));
+        Screen.signIn(Screen.viewModels());
+        Pref.getInstance().setLocateMyCity(1);
+    }
+
+    /** The launcher, followed to the main screen. */
+    static Activity mainScreen() {
+        return Screen.follow(Screen.launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)));
+    }
+
+    /** A returning user's main screen. */
+    static Activity returningUser() {
+        signedIn();
+        return mainScreen();
+    }
+
+    /** The settings screen as the main screen's toolbar opens it (SettingActivity.start). */
+    static Activity open(Activity main) {
+        Intent intent = new Intent(main, SettingActivity.class);
+        intent.putExtra("redirection", (java.io.Serializable) null);
+        intent.putExtra("place", (java.io.Serializable) null);
+        return Screen.launch(intent);
+    }
+
+    /** Taps the settings row whose label is this text. */
+    static void row(Activity settings, String label) {
+        Screen.tap((View) Screen.text(settings, label).getParent());
+    }
+
+    /** A finger on the view and off again: the view is pressed while its click runs. */
+    static void touch(View view) {
+        assertTrue("not shown: " + view, view.isShown() && view.getWidth() > 0);
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Screen.settle();
+    }
+
+    /** The back button. */
+    static void back(Activity activity) {
+        activity.onBackPressed();
+        Screen.settle();
+    }
+
+    /** The user's settings as the backend stand-in holds them. */
+    static JsonObject backendSettings() {
+        Retrofit retrofit = Backend.retrofit(Backend.credentials()).build();
+        Request request = new Request.Builder().url(retrofit.baseUrl() + "v5/settings").build();
+        try (Response response = retrofit.callFactory().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static int backendInt(String... path) {
+        JsonObject o = backendSettings();
+        for (int i = 0; i < path.length - 1; i++) {
+            if (o == null || !o.has(path[i]) || !o.get(path[i]).isJsonObject()) return -1;
+            o = o.getAsJsonObject(path[i]);
+        }
+        String last = path[path.length - 1];
+        return o == null || !o.has(last) || !o.get(last).isJsonPrimitive() ? -1 : o.get(last).getAsInt();
+    }
+}

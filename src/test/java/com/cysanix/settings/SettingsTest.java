@@ -1,0 +1,108 @@
+package com.cysanix.settings;
+
+import static com.cysanix.network.MainLooper.waitFor;
+import static com.cysanix.settings.SettingsScreen.back;
+import static com.cysanix.settings.SettingsScreen.backendInt;
+import static com.cysanix.settings.SettingsScreen.backendSettings;
+import static com.cysanix.settings.SettingsScreen.row;
+import static com.cysanix.settings.SettingsScreen.touch;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.cysanix.R;
+import com.cysanix.network.Backend;
+import com.cysanix.network.Screen;
+import com.cysanix.ui.activity.InternalWebViewActivity;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The app settings, each from the settings screen that the main screen opens, saved on the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    @AfterClass
+    public static void stopBackend() {
+        Backend.stop();
+    }
+
+    @Test
+    public void imperialUnitsAreSavedAndShownOnTheSettingsScreen() {
+        Activity settings = SettingsScreen.open(SettingsScreen.returningUser());
+        Screen.text(settings, "km / m");
+        row(settings, "Unit system");
+        Screen.tap(Screen.text(settings, "miles / ft"));
+        back(settings);
+
+        waitFor(() -> backendInt("unitSystem") == 1);
+        assertEquals(backendSettings().toString(), 1, backendInt("unitSystem"));
+        Screen.text(settings, "miles / ft");
+    }
+
+    @Test
+    public void chinaAqiStandardIsSavedAndShownOnTheSettingsScreen() {
+        Activity settings = SettingsScreen.open(SettingsScreen.returningUser());
+        row(settings, "AQI standard");
+        Screen.tap(Screen.text(settings, "CN AQI"));
+        back(settings);
+
+        waitFor(() -> "cn".equals(indexAqi()));
+        assertEquals(backendSettings().toString(), "cn", indexAqi());
+        Screen.text(settings, "CN AQI");
+    }
+
+    @Test
+    public void hidingTheMainPollutantConcentrationIsSaved() {
+        Activity settings = SettingsScreen.open(SettingsScreen.returningUser());
+        row(settings, "Main pollutant concentration");
+        Screen.tap(Screen.text(settings, "Show the main pollutant's concentration"));
+        back(settings);
+
+        waitFor(() -> backendInt("showConcentration") == 0);
+        assertEquals(0, backendInt("showConcentration"));
+    }
+
+    @Test
+    public void smartNotificationsTurnedOffAreSaved() {
+        Activity settings = SettingsScreen.open(SettingsScreen.returningUser());
+        row(settings, "Smart notifications");
+        touch(Screen.view(settings, R.id.switchNotification));
+        back(settings);
+
+        waitFor(() -> backendInt("smartNotification", "enabled") == 0);
+        assertEquals(0, backendInt("smartNotification", "enabled"));
+    }
+
+    @Test
+    public void theLegalRowsOpenTheirPagesAndSixTapsOnSupportOpenTechnicalSupport() {
+        Activity settings = SettingsScreen.open(SettingsScreen.returningUser());
+        Screen.tap(Screen.text(settings, "Terms of use"));
+        assertTrue(page(settings).endsWith("pages/terms"));
+        Screen.tap(Screen.text(settings, "Privacy policy"));
+        assertTrue(page(settings).endsWith("pages/privacy"));
+
+        // Six quick taps, within the second that the screen counts them in
+        android.widget.TextView support = Screen.text(settings, "Support");
+        for (int i = 0; i < 6; i++) support.performClick();
+        Screen.settle();
+        Screen.text(settings, "Push token");
+        Screen.text(settings, "User ID");
+    }
+
+    /** The address of the web page that the screen opened last. */
+    private static String page(Activity activity) {
+        Intent opened = Screen.started(activity);
+        assertEquals(InternalWebViewActivity.class.getName(), opened.getComponent().getClassName());
+        return opened.getStringExtra("URL_KEY");
+    }
+
+    private static String indexAqi() {
+        return backendSettings().has("indexAQI") && !backendSettings().get("indexAQI").isJsonNull()
+                ? backendSettings().get("indexAQI").getAsString() : null;
+    }
+}
