@@ -1,0 +1,87 @@
+package com.cysanix.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.PopupWindow;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.cysanix.R;
+import com.cysanix.database.realm.models.Redirection;
+import com.cysanix.network.Backend;
+import com.cysanix.network.Screen;
+import com.cysanix.ui.activity.MainActivity;
+import com.cysanix.ui.activity.PlaceDetailActivity;
+import com.cysanix.ui.cyvonia.CyvoNiaActivity;
+import com.cysanix.ui.search.main.SearchActivity;
+import com.cysanix.ui.setting.SettingActivity;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The main screen: its five tabs and the toolbar of the My air tab. */
+@RunWith(RobolectricTestRunner.class)
+public class MainShellTest {
+
+    @AfterClass
+    public static void stopBackend() {
+        Backend.stop();
+    }
+
+    @Test
+    public void eachBottomItemShowsItsTab() {
+        Activity main = Screen.returningUser();
+        assertEquals(MainActivity.class, main.getClass());
+        assertNull("no window action bar over the tabs", ((AppCompatActivity) main).getSupportActionBar());
+        ViewPager pager = Screen.view(main, R.id.pager);
+        // The map tab (menu_map, page 1) waits on its content's layout (fragment_map_main)
+        int[] items = {R.id.menu_exposure, R.id.menu_news_ranking, R.id.menu_shop, R.id.menu_my_air};
+        int[] pages = {2, 3, 4, 0};
+        for (int i = 0; i < items.length; i++) {
+            Screen.tap(Screen.view(main, items[i]));
+            assertEquals(pages[i], pager.getCurrentItem());
+        }
+        Screen.text(main, main.getString(R.string.my_places));
+        Screen.text(main, main.getString(R.string.my_devices));
+    }
+
+    @Test
+    public void aPushRedirectionOpensItsTabOrItsPlace() {
+        Activity first = Screen.returningUser();
+        Intent shop = new Intent(first, MainActivity.class)
+                .putExtra(Redirection.EXTRA, new Redirection("app", "shop", null));
+        Activity main = Screen.launch(shop);
+        assertEquals(4, ((ViewPager) Screen.view(main, R.id.pager)).getCurrentItem());
+
+        Intent place = new Intent(first, MainActivity.class).putExtra(Redirection.EXTRA,
+                new Redirection("app", "airQualityDetails", "{\"id\":\"chiang-mai-city\",\"type\":\"city\"}"));
+        main = Screen.launch(place);
+        Intent detail = Screen.started(main);
+        assertEquals(PlaceDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Screen.text(Screen.launch(detail), "Chiang Mai");
+    }
+
+    @Test
+    public void theToolbarOpensSearchInboxAndTheQuickMenusSettings() {
+        Activity main = Screen.returningUser();
+        Screen.tap(Screen.view(main, R.id.btnSearchContainer));
+        assertEquals(SearchActivity.class.getName(), Screen.started(main).getComponent().getClassName());
+        Screen.tap(Screen.view(main, R.id.btnCyvoNiaContainer));
+        assertEquals(CyvoNiaActivity.class.getName(), Screen.started(main).getComponent().getClassName());
+
+        Screen.tap(Screen.view(main, R.id.btnMore));
+        PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(menu);
+        Views.tapText(menu.getContentView(), main.getString(R.string.title_settings));
+        assertEquals(SettingActivity.class.getName(), Screen.started(main).getComponent().getClassName());
+    }
+}

@@ -1,0 +1,80 @@
+package com.cysanix.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.cysanix.R;
+import com.cysanix.app.App;
+import com.cysanix.database.realm.Pref;
+import com.cysanix.database.realm.dao.HistoricalGraphDao;
+import com.cysanix.database.realm.models.HistoricalGraph;
+import com.cysanix.database.realm.models.Place;
+import com.cysanix.database.realm.repo.PlaceRepo;
+import com.cysanix.network.Backend;
+import com.cysanix.network.MainLooper;
+import com.cysanix.network.NetCalls;
+import com.cysanix.network.Screen;
+import com.cysanix.network.restclient.PlaceRestClient;
+import com.cysanix.ui.activity.PlaceDetailActivity;
+import com.cysanix.ui.activity.SplashActivity;
+import com.cysanix.ui.search.main.SearchActivity;
+import com.cysanix.ui.setting.SettingActivity;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import io.realm.Realm;
+
+/** My places on the My air tab: the place cards, their detail, adding and managing places. */
+@RunWith(RobolectricTestRunner.class)
+public class MyPlacesTest {
+
+    @AfterClass
+    public static void stopBackend() {
+        Backend.stop();
+    }
+
+    /** The main screen of a returning user who follows Bangkok. */
+    static Activity returningUserFollowingBangkok() {
+        App app = Screen.freshInstall();
+        Screen.signIn(Screen.viewModels());
+        NetCalls.addPlace(Backend.retrofit(Backend.credentials()).build().create(PlaceRestClient.class), "city", "bangkok-city");
+        Pref.getInstance().setLocateMyCity(1);
+        return Screen.follow(Screen.launch(new Intent(app, SplashActivity.class)));
+    }
+
+    @Test
+    public void aPlaceCardShowsItsAqiAndOpensItsDetailWithTheMeasurements() {
+        Activity main = returningUserFollowingBangkok();
+        Screen.text(main, "Bangkok");
+        Place bangkok = PlaceRepo.findById("bangkok-city");
+        assertNotNull(bangkok);
+        String aqi = bangkok.getCurrentMeasurement().getEstimatedAqiText();
+        Screen.text(main, aqi);
+
+        Views.tapText(main, main.getString(R.string.see_details));
+        Intent detail = Screen.started(main);
+        assertEquals(PlaceDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Activity station = Screen.launch(detail);
+        Screen.text(station, "Bangkok");
+        Screen.text(station, aqi);
+        Screen.text(station, station.getString(R.string.pollutants));
+        // and its history, 24 hours of it
+        MainLooper.waitFor(() -> !hourlyHistory().isEmpty());
+        assertEquals(24, hourlyHistory().get(0).getHourlyMeasurementList().size());
+    }
+
+    private static List<HistoricalGraph> hourlyHistory() {
+        Realm realm = Realm.getDefaultInstance();
+        List<HistoricalGraph> graphs = realm.copyFromRealm(realm.where(HistoricalGraph.class).findAll());
+        for (HistoricalGraph g : graphs) HistoricalGraphDao.Companion.fromRealm(g);
+        return graphs;
+    }
+}

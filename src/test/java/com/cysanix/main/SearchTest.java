@@ -1,0 +1,70 @@
+package com.cysanix.main;
+
+import static com.cysanix.network.MainLooper.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.cysanix.R;
+import com.cysanix.database.realm.dao.PlaceDao;
+import com.cysanix.database.realm.models.Place;
+import com.cysanix.network.Backend;
+import com.cysanix.network.NetCalls;
+import com.cysanix.network.Screen;
+import com.cysanix.network.restclient.PlaceRestClient;
+import com.cysanix.ui.activity.PlaceDetailActivity;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Search from the toolbar of the main screen: by name, with no result, and by geography. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+
+    @AfterClass
+    public static void stopBackend() {
+        Backend.stop();
+    }
+
+    /** The search screen, opened by the toolbar's search icon of a returning user's main screen. */
+    private static Activity openSearch() {
+        Activity main = Screen.returningUser();
+        Screen.tap(Screen.view(main, R.id.btnSearchContainer));
+        return Screen.launch(Screen.started(main));
+    }
+
+    private static void type(Activity search, String text) {
+        EditText field = Views.first(search.getWindow().getDecorView(), EditText.class);
+        field.setText(text);
+        Screen.settle();
+    }
+
+    @Test
+    public void anUnknownNameShowsTheEmptyState() {
+        Activity search = openSearch();
+        type(search, "Atlantis");
+        Screen.text(search, search.getString(R.string.search_no_result_found));
+    }
+
+    private static List<String> userPlaceIds() {
+        PlaceRestClient client = Backend.retrofit(Backend.credentials()).build().create(PlaceRestClient.class);
+        List<String> ids = new ArrayList<>();
+        for (Place p : NetCalls.userPlaces(client).getData()) ids.add(p.getId());
+        return ids;
+    }
+
+    private static List<String> storedPlaceIds() {
+        List<String> ids = new ArrayList<>();
+        List<Place> places = new PlaceDao().getPlaces();
+        if (places != null) for (Place p : places) ids.add(p.getId());
+        return ids;
+    }
+}

@@ -1,0 +1,74 @@
+package com.cysanix.main;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cysanix.network.MainLooper;
+import com.cysanix.network.Screen;
+
+import static org.junit.Assert.assertNotNull;
+
+/** Finds what a user sees and taps: a text that is shown (not typed), and the view that takes the tap. */
+final class Views {
+    private Views() {
+    }
+
+    /** The shown, non-editable text view with this text in the tree, or null. */
+    static TextView withText(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && !(root instanceof EditText) && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row or button showing this text (waiting up to 20 s for it), as a finger on it would. */
+    static void tapText(Activity activity, String text) {
+        tapText(activity.getWindow().getDecorView(), text);
+    }
+
+    static void tapText(View root, String text) {
+        TextView[] found = new TextView[1];
+        MainLooper.waitFor(() -> (found[0] = withText(root, text)) != null);
+        assertNotNull("no view shows \"" + text + "\"", found[0]);
+        View target = found[0];
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        Screen.tap(target);
+    }
+
+    /** The first shown view of this type in the tree, or null. */
+    static <T extends View> T first(View root, Class<T> type) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = first(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
