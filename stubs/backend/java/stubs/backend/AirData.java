@@ -296,16 +296,16 @@ final class AirData {
         return arr(defs);
     }
 
-    /** HistoricalGraph: the last 24 hours, the last 7 days and one monthly mean. */
+    /** HistoricalGraph: the last 24 hours, the last 7 days and one monthly mean, newest first as the app's charts read them. */
     JsonObject history(Src s) {
         List<JsonObject> hourly = new ArrayList<>(), daily = new ArrayList<>();
-        for (int h = s.city.hourly.length - 1; h >= 0; h--) hourly.add(measurement(s, s.pm25(h), hourTs(-h)));
+        for (int h = 0; h < s.city.hourly.length; h++) hourly.add(measurement(s, s.pm25(h), hourTs(-h)));
         double sum = 0;
         int n = s.city.daily.length;
         for (int d = 0; d < n; d++) {
             double v = s.city.daily[d] * s.k;
             sum += v;
-            daily.add(measurement(s, v, dayTs(d - n)));
+            daily.add(0, measurement(s, v, dayTs(d - n)));
         }
         JsonObject month = measurement(s, sum / n, dayTs(-n));
         return obj("hourlyMeasurements", arr(hourly), "dailyMeasurements", arr(daily),

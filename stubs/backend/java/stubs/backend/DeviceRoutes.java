@@ -118,7 +118,9 @@ final class DeviceRoutes {
         s.on("GET", "v5/devices/{type}/{id}/measurements", r -> {
             Device d = r.st.device(r.p("id"));
             if (d == null || !r.st.canSee(r.userOrNull(), d)) throw new ApiError(404, "device_not_found");
-            return r.st.air.history(src(r.st, d));
+            JsonObject history = r.st.air.history(src(r.st, d));
+            history.addProperty("id", d.id);
+            return history;
         });
 
         // settings
@@ -193,7 +195,22 @@ final class DeviceRoutes {
 
     static JsonObject publicationStatus(Device d) {
         String label = d.publicationStatus.substring(0, 1).toUpperCase() + d.publicationStatus.substring(1).replace('_', ' ');
-        return obj("isPublic", d.isPublic, "status", d.publicationStatus, "label", label);
+        List<JsonObject> actions = new ArrayList<>();
+        switch (d.publicationStatus) {
+            case "public":
+                actions.add(obj("type", "view", "label", "View station"));
+                actions.add(obj("type", "update", "label", "Edit station"));
+                actions.add(obj("type", "manage_pictures", "label", "Manage pictures"));
+                actions.add(obj("type", "unpublish", "label", "Unpublish"));
+                break;
+            case "pending":
+                actions.add(obj("type", "cancel", "label", "Cancel the request"));
+                break;
+            default:
+                actions.add(obj("type", "publish", "label", "Make public"));
+                break;
+        }
+        return obj("isPublic", d.isPublic, "status", d.publicationStatus, "label", label, "actions", arr(actions));
     }
 
     /** A device as DeviceV6 / Place JSON. */
@@ -206,7 +223,7 @@ final class DeviceRoutes {
                 "isIndoor", d.isIndoor, "isNearest", 0, "timezone", d.timezone, "city", s.city.name,
                 "state", st.air.stateOf(s.city).name, "country", st.air.countryOf(s.city).name,
                 "location", obj("lat", d.lat, "lon", d.lon), "isConnected", 1, "wifiPercentage", d.row.wifi,
-                "ntwInterface", d.row.ntw, "currentMeasurement", st.air.current(s),
+                "ntwInterface", d.row.ntw, "currentMeasurement", withGauges(st.air.current(s), d),
                 "sensorDefinitions", st.air.sensorDefinitions(s), "publicationStatus", publicationStatus(d),
                 "followers", obj("total", String.valueOf(followers(st, d))));
         if (d.row.temp != 0) o.add("currentWeather", obj("ts", AirData.hourTs(0), "temperature", d.row.temp, "humidity", d.row.hum));
@@ -226,6 +243,29 @@ final class DeviceRoutes {
             if (m != null && viewer.id.equals(m.ownerId)) o.add("associatedMonitor", deviceJson(st, m, viewer, false));
         }
         return o;
+    }
+
+    /** A device's current measurement with the gauges its screens draw: AQI and pollutants on a 0-300 scale, CO2, weather. */
+    static JsonObject withGauges(JsonObject m, Device d) {
+        List<JsonObject> gauges = new ArrayList<>();
+        gauges.add(gauge("aqius", m.get("aqius").getAsDouble(), m.get("aqius").getAsDouble() / 3));
+        for (JsonElement e : m.getAsJsonArray("measurements")) {
+            JsonObject p = e.getAsJsonObject();
+            double v = p.get("value").getAsDouble();
+            gauges.add(gauge(str(p, "measure"), v, p.has("aqius") ? p.get("aqius").getAsDouble() / 3 : (v - 400) / 16));
+        }
+        if (d.row.temp != 0) {
+            gauges.add(gauge("temperature", d.row.temp, -1));
+            gauges.add(gauge("humidity", d.row.hum, -1));
+        }
+        m.add("gauges", arr(gauges));
+        return m;
+    }
+
+    private static JsonObject gauge(String measure, double value, double percent) {
+        int pc = percent < 0 ? -1 : (int) Math.min(100, Math.round(percent));
+        String color = pc < 0 ? null : pc <= 17 ? "#A8E05F" : pc <= 33 ? "#FDD64B" : pc <= 50 ? "#FF9B57" : pc <= 67 ? "#FE6A69" : "#A97ABC";
+        return obj("measure", measure, "value", value, "percent", pc, "color", color);
     }
 
     private static JsonObject filter(State st, Device d) {

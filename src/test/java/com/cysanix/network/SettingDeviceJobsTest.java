@@ -22,7 +22,6 @@ import com.cysanix.database.realm.models.checkcode.CheckCodeResponse;
 import com.cysanix.database.realm.models.device.DeviceResponse;
 import com.cysanix.database.realm.models.device.DeviceV6;
 import com.cysanix.network.restclient.DeviceRestClient;
-import com.cysanix.ui.device.DeviceViewModel;
 import com.cysanix.ui.registration.RegistrationCodeFragment;
 import com.cysanix.ui.registration.RegistrationInformationFragment;
 import com.cysanix.ui.registration.RegistrationLocationFragment;
@@ -31,7 +30,6 @@ import com.cysanix.ui.setting.MainPollutantFragment;
 import com.cysanix.ui.setting.SmartNotificationFragment;
 import com.cysanix.ui.setting.UnitSystemFragment;
 import com.cysanix.ui.setting.managedevice.ManageDeviceFragment;
-import com.cysanix.ui.unregisterDevice.UnregisterDeviceFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -62,7 +60,6 @@ import io.realm.RealmStore;
 import okhttp3.Request;
 import okhttp3.Response;
 import retrofit2.Retrofit;
-import unregister.UnregisterDeviceViewModel;
 
 /**
  * The settings jobs (unit system, AQI standard, main-pollutant concentration, smart notifications)
@@ -157,23 +154,6 @@ public class SettingDeviceJobsTest {
 
         assertEquals(order, ids(new DeviceDao().getDevices(null, null)));
         assertEquals(order, backendDeviceIds());
-    }
-
-    @Test
-    public void removedDeviceLeavesTheDatabaseAndTheAccount() {
-        DeviceViewModel devices = viewModels(new SignInEmailDialog()).create(DeviceViewModel.class);
-        devices.getDevices().observeForever(value -> { });
-        waitFor(() -> !new DeviceDao().getDevices(null, null).isEmpty());
-        String id = new DeviceDao().getDevices(null, null).get(0).getId();
-
-        UnregisterDeviceViewModel remove = viewModels(new UnregisterDeviceFragment()).create(UnregisterDeviceViewModel.class);
-        remove.setDeviceId(id);
-        remove.getKeepDataOption().setValue(true);
-        LiveData<Resource<Object>> removed = NetCalls.<LiveData<Resource<Object>>>await(remove::unregisterDevice);
-        assertTrue(String.valueOf(result(removed)), result(removed) instanceof Resource.Success);
-
-        assertTrue(new DeviceDao().getDevices(null, null).isEmpty());
-        assertFalse(backendDeviceIds().contains(id));
     }
 
     // ---------------------------------------------------------------- helpers

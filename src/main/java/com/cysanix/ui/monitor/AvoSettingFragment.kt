@@ -114,13 +114,13 @@ class AvoSettingFragment : BaseMonitorSettingFragment<MonitorDetailBinding>(R.la
                 navigateToAbout()
             }
             labelPressure.setClickListener {
-                navigateToNetwork()
+                navigateToSpecs()
             }
             labelTemperature.setClickListener {
-                navigateToDeviceSensors()
+                navigateToNetwork()
             }
             labelHumidity.setClickListener {
-                navigateToDeviceSetting()
+                navigateToDeviceSensors()
             }
             textDescription.setOnClickListener {
                 navigateToSupport()
@@ -129,7 +129,7 @@ class AvoSettingFragment : BaseMonitorSettingFragment<MonitorDetailBinding>(R.la
                 shareDevice()
             }
             textTime.setOnClickListener {
-                navigateToSpecs()
+                navigateToDeviceSetting()
             }
             textLevel.setOnClickListener {
                 observePublicationStatus()

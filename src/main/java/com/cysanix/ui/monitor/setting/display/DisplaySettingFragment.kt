@@ -106,7 +106,7 @@ class DisplaySettingFragment : BaseFragment2<SettingsBinding3>(R.layout.fragment
     }
 
     private fun onAqiIndexClicked(view: View) {
-        navigateToAqiIndexSetting()
+        navigateToDistance()
     }
 
     private fun onRetryClicked(view: View) {
@@ -169,7 +169,7 @@ class DisplaySettingFragment : BaseFragment2<SettingsBinding3>(R.layout.fragment
         binding.lightSwitch.setOnCheckedChangeListener(::onSecondToggleChanged)
         binding.darkSwitch.setOnCheckedChangeListener(::onThirdToggleChanged)
         binding.firstRow.setClickListener {
-            navigateToDistance()
+            navigateToAqiIndexSetting()
         }
         binding.secondRow.setClickListener {
             navigateToAqiIndex()

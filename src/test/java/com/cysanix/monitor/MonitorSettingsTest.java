@@ -1,0 +1,103 @@
+package com.cysanix.monitor;
+
+import static com.cysanix.monitor.Taps.tapText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.cysanix.R;
+import com.cysanix.database.realm.dao.DeviceDao;
+import com.cysanix.database.realm.models.device.DeviceV6;
+import com.cysanix.network.Backend;
+import com.cysanix.network.MainLooper;
+import com.cysanix.network.Screen;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+/** A monitor's settings from its detail screen: each change saved on the backend and shown again. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class MonitorSettingsTest {
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
+    /** My devices, the device's card, then the settings item of its detail screen. */
+    private static Activity settingsOf(String name, String... registered) {
+        Activity main = Monitors.myDevices(registered);
+        tapText(main, name);
+        Activity detail = Screen.follow(main);
+        Taps.tapMenu(detail, R.id.action_edit);
+        return detail;
+    }
+
+    private static JsonObject settings(String name) {
+        JsonObject d = Stand.device(name);
+        return Stand.get("v5/devices/monitor/" + d.get("model").getAsString() + "/" + d.get("id").getAsString() + "/settings");
+    }
+
+    @Test
+    public void turningTheOutdoorMonitorsIndicatorLightOffIsSavedAndShownAgain() {
+        Activity screen = settingsOf("Riverside Rooftop");
+        tapText(screen, "Indicator light");
+        SwitchMaterial light = Taps.find(screen.getWindow().getDecorView(), SwitchMaterial.class, 0);
+        assertTrue(light.isChecked());
+        Taps.press(light);
+        MainLooper.waitFor(() -> settings("Riverside Rooftop").get("isLightIndicatorOn").getAsInt() == 0);
+        assertEquals(0, settings("Riverside Rooftop").get("isLightIndicatorOn").getAsInt());
+
+        Taps.back(screen);
+        Screen.text(screen, "Off");
+    }
+
+    @Test
+    public void choosingFahrenheitForTheIndoorMonitorIsSavedAndShownAgain() {
+        Activity screen = settingsOf("Bedroom", Backend.DEVICE_CODE);
+        tapText(screen, "Device");
+        tapText(screen, "Units");
+        tapText(screen, "Temperature");
+        tapText(screen, "Fahrenheit (°F)");
+        Taps.back(screen);
+        Taps.back(screen);
+        MainLooper.waitFor(() -> "fahrenheit".equals(settings("Bedroom").getAsJsonObject("display").get("unitTemp").getAsString()));
+        assertEquals("fahrenheit", settings("Bedroom").getAsJsonObject("display").get("unitTemp").getAsString());
+
+        tapText(screen, "Device");
+        tapText(screen, "Units");
+        Screen.text(screen, "Fahrenheit (°F)");
+    }
+
+    @Test
+    public void renamingTheMonitorInItsDeviceInfoIsSavedAndShownAgain() {
+        Activity screen = settingsOf("Riverside Rooftop");
+        tapText(screen, "Riverside Rooftop");
+        tapText(screen, "Name");
+        EditText name = Taps.find(screen.getWindow().getDecorView(), EditText.class, 0);
+        name.setText("Roof East");
+        Taps.back(screen);
+        MainLooper.waitFor(() -> Stand.device("Roof East") != null);
+        assertEquals("Roof East", settings("Roof East").get("name").getAsString());
+        Screen.text(screen, "Roof East");
+    }
+
+    @Test
+    public void removingTheIndoorMonitorTakesItOffMyDevices() {
+        Activity screen = settingsOf("Bedroom", Backend.DEVICE_CODE);
+        tapText(screen, "Remove device");
+        tapText(screen, "Remove");
+        assertTrue(screen.isFinishing());
+        assertNull(Stand.device("Bedroom"));
+        for (DeviceV6 d : new DeviceDao().getDevices(null, null)) assertNotEquals("Bedroom", d.getName());
+    }
+}
