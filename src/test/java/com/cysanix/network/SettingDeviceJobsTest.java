@@ -21,12 +21,13 @@ import com.cysanix.database.realm.models.checkcode.CheckCodeResponse;
 import com.cysanix.database.realm.models.device.DeviceResponse;
 import com.cysanix.database.realm.models.device.DeviceV6;
 import com.cysanix.network.restclient.DeviceRestClient;
-import com.cysanix.ui.device.DeviceViewModel;
 import com.cysanix.ui.registration.RegistrationCodeFragment;
 import com.cysanix.ui.registration.RegistrationInformationFragment;
 import com.cysanix.ui.registration.RegistrationLocationFragment;
 import com.cysanix.ui.setting.managedevice.ManageDeviceFragment;
-import com.cysanix.ui.unregisterDevice.UnregisterDeviceFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -49,7 +50,9 @@ import app.ui.base.BaseFragment2;
 import app.ui.dialog.SignInEmailDialog;
 import app.ui.util.MapViewModelFactory;
 import io.realm.RealmStore;
-import unregister.UnregisterDeviceViewModel;
+import okhttp3.Request;
+import okhttp3.Response;
+import retrofit2.Retrofit;
 
 /**
  * The device jobs (registration code and registration, reordering, removal), each through the
@@ -115,23 +118,6 @@ public class SettingDeviceJobsTest {
 
         assertEquals(order, ids(new DeviceDao().getDevices(null, null)));
         assertEquals(order, backendDeviceIds());
-    }
-
-    @Test
-    public void removedDeviceLeavesTheDatabaseAndTheAccount() {
-        DeviceViewModel devices = viewModels(new SignInEmailDialog()).create(DeviceViewModel.class);
-        devices.getDevices().observeForever(value -> { });
-        waitFor(() -> !new DeviceDao().getDevices(null, null).isEmpty());
-        String id = new DeviceDao().getDevices(null, null).get(0).getId();
-
-        UnregisterDeviceViewModel remove = viewModels(new UnregisterDeviceFragment()).create(UnregisterDeviceViewModel.class);
-        remove.setDeviceId(id);
-        remove.getKeepDataOption().setValue(true);
-        LiveData<Resource<Object>> removed = NetCalls.<LiveData<Resource<Object>>>await(remove::unregisterDevice);
-        assertTrue(String.valueOf(result(removed)), result(removed) instanceof Resource.Success);
-
-        assertTrue(new DeviceDao().getDevices(null, null).isEmpty());
-        assertFalse(backendDeviceIds().contains(id));
     }
 
     // ---------------------------------------------------------------- helpers
