@@ -26,6 +26,7 @@ import com.cysanix.ui.activity.DeepLinkActivity;
 import com.cysanix.ui.activity.LocateMyCityActivity;
 import com.cysanix.ui.activity.MainActivity;
 import com.cysanix.ui.activity.OnBoardingActivity;
+import com.cysanix.ui.activity.SharePictureActivity;
 import com.cysanix.ui.activity.SplashActivity;
 
 import app.place.GdprPrivacyDialog;
@@ -44,6 +45,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import android.app.Dialog;
+import android.view.ViewGroup;
 
 
 /** A first start: the onboarding choices, then locating my city, as a new user does them. */
@@ -68,7 +70,31 @@ public class OnboardingJobsTest {
     }
 
     @Test
-    public void knowingTheAirQualityLocatesTheNearestCityIntoMyPlaces() {
+    public void aPictureTakenOnMyAirIsSharedWithTheNearestPlacesAir() {
+        Activity main = Screen.returningUser();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        locatedInBangkok();
+
+        ViewGroup sharing = Screen.view(main, R.id.pictureSharingView);
+        Screen.tap(sharing.getChildAt(0));
+        waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        Intent toCamera = Screen.started(main);
+        assertEquals(SharePictureActivity.class.getName(), toCamera.getComponent().getClassName());
+        assertEquals("bangkok-city", toCamera.getStringExtra("intent_key.location_id"));
+
+        Activity camera = Screen.launch(toCamera);
+        Screen.tap(Screen.view(camera, R.id.capture));
+        Screen.tap(Screen.view(camera, R.id.share));
+        waitFor(() -> Shadows.shadowOf(camera).peekNextStartedActivity() != null);
+
+        Intent chooser = Screen.started(camera);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.hasExtra(Intent.EXTRA_STREAM));
+    }
+
+    private void locatedInBangkok() {
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
@@ -77,6 +103,11 @@ public class OnboardingJobsTest {
         bangkok.setLatitude(13.75);
         bangkok.setLongitude(100.50);
         Shadows.shadowOf(locations).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, bangkok);
+    }
+
+    @Test
+    public void knowingTheAirQualityLocatesTheNearestCityIntoMyPlaces() {
+        locatedInBangkok();
 
         Activity onboarding = Screen.follow(Screen.launch(new Intent(app, SplashActivity.class)));
         assertTrue(onboarding instanceof OnBoardingActivity);
