@@ -22,6 +22,7 @@ import com.cysanix.ui.search.main.SearchActivity;
 import com.cysanix.ui.setting.SettingActivity;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,11 @@ import org.robolectric.Shadows;
 /** The main screen: its five tabs and the toolbar of the My air tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
+
+    @Before
+    public void forgetEarlierScreens() {
+        Views.forgetEarlierScreens();
+    }
 
     @AfterClass
     public static void stopBackend() {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cysanix.R;
 import com.cysanix.app.App;
 import com.cysanix.database.realm.Pref;
@@ -24,6 +26,7 @@ import com.cysanix.ui.search.main.SearchActivity;
 import com.cysanix.ui.setting.SettingActivity;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +38,11 @@ import io.realm.Realm;
 /** My places on the My air tab: the place cards, their detail, adding and managing places. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPlacesTest {
+
+    @Before
+    public void forgetEarlierScreens() {
+        Views.forgetEarlierScreens();
+    }
 
     @AfterClass
     public static void stopBackend() {
@@ -76,5 +84,18 @@ public class MyPlacesTest {
         List<HistoricalGraph> graphs = realm.copyFromRealm(realm.where(HistoricalGraph.class).findAll());
         for (HistoricalGraph g : graphs) HistoricalGraphDao.Companion.fromRealm(g);
         return graphs;
+    }
+
+    @Test
+    public void addAndManageOpenSearchAndTheManageScreen() {
+        Activity main = returningUserFollowingBangkok();
+        Screen.tap(Screen.view(main, R.id.collapseNearest));
+        // the row of buttons under the cards, as a swipe up brings it
+        Views.first(Screen.view(main, R.id.refreshLayout), RecyclerView.class).scrollBy(0, 2000);
+        Screen.settle();
+        Views.tapText(main, main.getString(R.string.add_new_place));
+        assertEquals(SearchActivity.class.getName(), Screen.started(main).getComponent().getClassName());
+        Views.tapText(main, main.getString(R.string.manage_places));
+        assertEquals(SettingActivity.class.getName(), Screen.started(main).getComponent().getClassName());
     }
 }

@@ -17,7 +17,10 @@ import com.cysanix.network.Screen;
 import com.cysanix.network.restclient.PlaceRestClient;
 import com.cysanix.ui.activity.PlaceDetailActivity;
 
+import app.network.resource.Resource;
+
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +31,11 @@ import java.util.List;
 /** Search from the toolbar of the main screen: by name, with no result, and by geography. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
+
+    @Before
+    public void forgetEarlierScreens() {
+        Views.forgetEarlierScreens();
+    }
 
     @AfterClass
     public static void stopBackend() {
@@ -48,16 +56,45 @@ public class SearchTest {
     }
 
     @Test
+    public void aCityFoundByNameOpensItsDetailAndJoinsMyPlaces() {
+        Activity search = openSearch();
+        type(search, "Paris");
+        Views.tapText(search, "Paris, France");
+        Intent detail = Screen.started(search);
+        assertEquals(PlaceDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Activity paris = Screen.launch(detail);
+        Screen.text(paris, "Paris");
+        waitFor(() -> storedPlaceIds().contains("paris"));
+        assertTrue(storedPlaceIds().contains("paris"));
+        assertTrue(userPlaceIds().contains("paris"));
+    }
+
+    @Test
     public void anUnknownNameShowsTheEmptyState() {
         Activity search = openSearch();
         type(search, "Atlantis");
         Screen.text(search, search.getString(R.string.search_no_result_found));
     }
 
+    @Test
+    public void browsingGoesFromAContinentToAStationsDetail() {
+        Activity search = openSearch();
+        Views.tapText(search, "North America");
+        Views.tapText(search, "USA");
+        Views.tapText(search, "California");
+        Views.tapText(search, "Los Angeles, USA");
+        Views.tapText(search, "Downtown LA, USA");
+        Intent detail = Screen.started(search);
+        assertEquals(PlaceDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Screen.text(Screen.launch(detail), "Downtown LA");
+    }
+
     private static List<String> userPlaceIds() {
         PlaceRestClient client = Backend.retrofit(Backend.credentials()).build().create(PlaceRestClient.class);
         List<String> ids = new ArrayList<>();
-        for (Place p : NetCalls.userPlaces(client).getData()) ids.add(p.getId());
+        // null while the app's own request of the same session is under way
+        Resource<List<Place>> places = NetCalls.userPlaces(client);
+        if (places != null) for (Place p : places.getData()) ids.add(p.getId());
         return ids;
     }
 

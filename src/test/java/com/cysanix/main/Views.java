@@ -6,8 +6,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+
 import com.cysanix.network.MainLooper;
 import com.cysanix.network.Screen;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Map;
 
 import static org.junit.Assert.assertNotNull;
 
@@ -50,6 +57,24 @@ final class Views {
             target = (View) target.getParent();
         }
         Screen.tap(target);
+    }
+
+    /**
+     * Unsubscribes what earlier tests left on the app's event bus: the test process keeps their
+     * screens, which would still answer the app's events (sign out on an old session's error,
+     * reload the places of an old session).
+     */
+    static void forgetEarlierScreens() {
+        EventBus bus = EventBus.getDefault();
+        try {
+            Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+            subscribers.setAccessible(true);
+            for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(bus)).keySet())) {
+                bus.unregister(subscriber);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The first shown view of this type in the tree, or null. */

@@ -6,66 +6,40 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
-import androidx.navigation.fragment.NavHostFragment;
 
-import com.cysanix.R;
 import com.cysanix.app.App;
-import com.cysanix.database.realm.dao.HistoricalGraphDao;
 import com.cysanix.database.realm.dao.PlaceDao;
 import com.cysanix.database.realm.models.City;
 import com.cysanix.database.realm.models.DataRanking;
-import com.cysanix.database.realm.models.HistoricalGraph;
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.models.UserAuth;
-import com.cysanix.database.realm.repo.PlaceRepo;
-import com.cysanix.evenubus.AppRxEvent;
 import com.cysanix.network.restclient.PlaceRestClient;
-import com.cysanix.ui.activity.PlaceDetailActivity;
-import com.cysanix.ui.search.city.CityFragment;
-import com.cysanix.ui.search.city.StationFragment;
-import com.cysanix.ui.search.country.CountryFragment;
-import com.cysanix.ui.search.main.SearchActivity;
-import com.cysanix.ui.search.state.StateFragment;
-
-import org.greenrobot.eventbus.EventBus;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Predicate;
 
 import app.constants.RealmManager;
 import app.di.monitor.SignInViewModel;
 import app.network.resource.Resource;
-import app.place.PlaceDetailFragment2;
 import app.place.PlacesViewModel;
 import app.ranking.NewsRankingViewModel;
-import app.search.SearchResultFragment;
 import app.setting.SettingViewModel;
 import app.ui.dialog.SignInEmailDialog;
 import app.ui.util.MapViewModelFactory;
-import io.realm.Realm;
 import io.realm.RealmStore;
 
 /**
- * Searching and browsing places on the search screen, the world ranking, a place's detail screen
- * and managing the user's places, through the screens and view models that App's Dagger graph
- * gives them, against the backend stand-in.
+ * The world ranking and managing the user's places, through the view models that App's Dagger
+ * graph gives them, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceJobsTest {
@@ -89,49 +63,6 @@ public class PlaceJobsTest {
     }
 
     @Test
-    public void aCityFoundOnTheSearchScreenOpensAndBecomesAFavourite() {
-        signIn();
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, new Intent(application, SearchActivity.class)).setup().get();
-        SearchResultFragment all = allResults(search);
-        EventBus.getDefault().post(new AppRxEvent.EventSearchKeyword("Paris"));
-        waitFor(() -> all.getSearchCityAdapter().getItemCount() > 0);
-        assertEquals("paris", all.getSearchCityAdapter().getItem(0).getId());
-
-        // Tapping the city opens its detail, which adds it to the user's places
-        all.getSearchCityAdapter().getItemClickListener().invoke(null, 0);
-        Intent detail = Shadows.shadowOf(search).getNextStartedActivity();
-        Robolectric.buildActivity(PlaceDetailActivity.class, detail).setup();
-        waitFor(() -> storedPlaceIds().contains("paris"));
-        assertTrue(storedPlaceIds().contains("paris"));
-        assertTrue(userPlaceIds().contains("paris"));
-    }
-
-    @Test
-    public void browsingGoesFromAContinentToTheStationsOfACity() {
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, new Intent(application, SearchActivity.class)).setup().get();
-        SearchResultFragment all = allResults(search);
-        assertEquals("north-america", all.getContinentAdapter().getItem(2).getId());
-        all.getContinentAdapter().getItemClickListener().invoke(null, 2);
-        NavHostFragment host = (NavHostFragment) search.getSupportFragmentManager().findFragmentById(R.id.nav_search);
-        CountryFragment countries = shown(host, CountryFragment.class, f -> f.getCountryAdapter().getItemCount() > 0);
-        assertEquals("usa", countries.getCountryAdapter().getItem(0).getId());
-        countries.getCountryAdapter().getItemClickListener().invoke(null, 0);
-        StateFragment states = shown(host, StateFragment.class, f -> f.getStateAdapter().getItemCount() > 0);
-        assertEquals("California", states.getStateAdapter().getItem(0).getState());
-        states.getStateAdapter().getItemClickListener().invoke(null, 0);
-        CityFragment cities = shown(host, CityFragment.class, f -> f.getCityAdapter().getItemCount() > 0);
-        assertEquals("los-angeles", cities.getCityAdapter().getItem(0).getId());
-        cities.getCityAdapter().getItemClickListener().invoke(null, 0);
-        StationFragment stations = shown(host, StationFragment.class, f -> f.getStationAdapter().getItemCount() > 0);
-
-        assertEquals(2, stations.getStationAdapter().getItemCount());
-        Place station = stations.getStationAdapter().getItem(0);
-        assertEquals("la-downtown", station.getId());
-        assertEquals("Los Angeles", station.getCity());
-        assertEquals("USA", station.getCountry());
-    }
-
-    @Test
     public void theWorldRankingListsEveryCityMostPollutedFirst() {
         NewsRankingViewModel ranking = viewModels.create(NewsRankingViewModel.class);
         ranking.refresh();
@@ -142,20 +73,6 @@ public class PlaceJobsTest {
         for (int i = 1; i < cities.size(); i++) {
             assertTrue(cities.get(i - 1).getAqius() >= cities.get(i).getAqius());
         }
-    }
-
-    @Test
-    public void aPlaceDetailScreenLoadsThePlaceAndItsHistory() {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        PlaceDetailFragment2.launch(from, "city", "chiang-mai-city", "chiang-mai-city_city", false);
-        Robolectric.buildActivity(PlaceDetailActivity.class, Shadows.shadowOf(from).getNextStartedActivity()).setup();
-
-        waitFor(() -> PlaceRepo.findById("chiang-mai-city") != null && !graphs().isEmpty());
-        Place place = PlaceRepo.findById("chiang-mai-city");
-        assertNotNull(place);
-        assertEquals("Chiang Mai", place.getName());
-        assertNotNull(place.getCurrentMeasurement());
-        assertEquals(24, graphs().get(0).getHourlyMeasurementList().size());
     }
 
     @Test
@@ -182,30 +99,7 @@ public class PlaceJobsTest {
         assertTrue(userPlaceIds().contains("sf-mission"));
     }
 
-    /** The search screen's first page ("all"), once it shows the continents. */
-    private static SearchResultFragment allResults(SearchActivity search) {
-        NavHostFragment host = (NavHostFragment) search.getSupportFragmentManager().findFragmentById(R.id.nav_search);
-        Fragment tabs = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        AtomicReference<SearchResultFragment> all = new AtomicReference<>();
-        waitFor(() -> {
-            for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
-                if (all.get() == null && f instanceof SearchResultFragment
-                        && ((SearchResultFragment) f).getContinentAdapter().getItemCount() > 0) {
-                    all.set((SearchResultFragment) f);
-                }
-            }
-            return all.get() != null;
-        });
-        assertNotNull(all.get());
-        return all.get();
-    }
 
-    /** The screen that the search graph shows next, once it is ready. */
-    private static <F extends Fragment> F shown(NavHostFragment host, Class<F> type, Predicate<F> ready) {
-        waitFor(() -> type.isInstance(host.getChildFragmentManager().getPrimaryNavigationFragment())
-                && ready.test(type.cast(host.getChildFragmentManager().getPrimaryNavigationFragment())));
-        return type.cast(host.getChildFragmentManager().getPrimaryNavigationFragment());
-    }
 
     private void signIn() {
         SignInViewModel signIn = viewModels.create(SignInViewModel.class);
@@ -225,11 +119,6 @@ public class PlaceJobsTest {
         return ids;
     }
 
-    private static List<HistoricalGraph> graphs() {
-        List<HistoricalGraph> graphs = Realm.getDefaultInstance().copyFromRealm(Realm.getDefaultInstance().where(HistoricalGraph.class).findAll());
-        for (HistoricalGraph g : graphs) HistoricalGraphDao.Companion.fromRealm(g);
-        return graphs;
-    }
 
     /** The ids of the places stored on the phone. */
     private static List<String> storedPlaceIds() {
