@@ -1,5 +1,6 @@
 package com.cysanix.settings;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -7,18 +8,22 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
+import com.cysanix.R;
 import com.cysanix.app.App;
 import com.cysanix.database.realm.Pref;
 import com.cysanix.database.realm.dao.SettingDao;
 import com.cysanix.network.Backend;
 import com.cysanix.network.Screen;
 import com.cysanix.ui.activity.SplashActivity;
-import com.cysanix.ui.setting.SettingActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -51,17 +56,36 @@ final class SettingsScreen {
         return mainScreen();
     }
 
-    /** The settings screen as the main screen's toolbar opens it (SettingActivity.start). */
+    /** The settings screen, from the main screen's quick menu. */
     static Activity open(Activity main) {
-        Intent intent = new Intent(main, SettingActivity.class);
-        intent.putExtra("redirection", (java.io.Serializable) null);
-        intent.putExtra("place", (java.io.Serializable) null);
-        return Screen.launch(intent);
+        Screen.tap(Screen.view(main, R.id.btnMore));
+        PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Screen.tap(clickable(find(menu.getContentView(), main.getString(R.string.title_settings))));
+        return Screen.launch(Screen.started(main));
     }
 
     /** Taps the settings row whose label is this text. */
     static void row(Activity settings, String label) {
-        Screen.tap((View) Screen.text(settings, label).getParent());
+        Screen.tap(clickable(Screen.text(settings, label)));
+    }
+
+    /** The view, or the nearest view around it, that takes taps. */
+    private static View clickable(View view) {
+        View v = view;
+        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        assertNotNull("nothing takes taps on " + view, v);
+        return v;
+    }
+
+    /** The shown text view in this tree that shows the text, or null. */
+    private static TextView find(View root, String text) {
+        if (!root.isShown()) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** A finger on the view and off again: the view is pressed while its click runs. */

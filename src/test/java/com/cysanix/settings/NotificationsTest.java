@@ -1,0 +1,156 @@
+package com.cysanix.settings;
+
+import static com.cysanix.network.MainLooper.waitFor;
+import static com.cysanix.settings.SettingsScreen.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.cysanix.R;
+import com.cysanix.database.realm.dao.DeviceDao;
+import com.cysanix.database.realm.dao.PlaceDao;
+import com.cysanix.database.realm.models.Place;
+import com.cysanix.database.realm.models.device.DeviceV6;
+import com.cysanix.network.Backend;
+import com.cysanix.network.Screen;
+import com.cysanix.service.CysaNixFirebaseMessagingService;
+import com.cysanix.ui.activity.PlaceDetailActivity;
+import com.google.firebase.messaging.RemoteMessage;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import app.injection.persistent.NotificationStore;
+
+/** The persistent AQI notification and push messages, as the settings screen and Firebase start them. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsTest {
+
+    @AfterClass
+    public static void stopBackend() {
+        Backend.stop();
+    }
+
+    @Test
+    public void turningOnThePersistentNotificationPostsItWithThePlacesAqi() {
+        Activity settings = SettingsScreen.open(SettingsScreen.returningUser());
+        row(settings, "Persistent notification");
+        // On by default: the places to show follow the switch
+        assertTrue(((android.widget.Checkable) Screen.view(settings, R.id.switchPersistent)).isChecked());
+        Screen.tap((View) Screen.view(settings, R.id.selectedSourceTitle).getParent());
+        RecyclerView list = Screen.view(settings, R.id.recyclerList);
+        waitFor(() -> list.getChildCount() > 0);
+        View first = list.getChildAt(0);
+        String name = ((TextView) ((ViewGroup) first).getChildAt(1)).getText().toString();
+        Screen.tap(first);
+
+        waitFor(() -> !notifications().getAllNotifications().isEmpty());
+        Notification posted = notifications().getAllNotifications().get(0);
+        assertTrue((posted.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+        Context app = RuntimeEnvironment.getApplication();
+        View drawn = posted.contentView.apply(app, new FrameLayout(app));
+        String aqi = ((TextView) drawn.findViewById(R.id.tvAqiNo)).getText().toString();
+        // The place chosen, as the app keeps it for the notification, with its AQI drawn
+        Place place = NotificationStore.INSTANCE.loadItems(app).values().iterator().next().getPlace();
+        assertTrue(name, name.startsWith(place.getName()));
+        assertEquals(String.valueOf(place.getCurrentMeasurement().getAqi()), aqi);
+    }
+
+    @Test
+    public void aPushMessageWithAPlaceOpensThatPlace() {
+        SettingsScreen.returningUser();
+        Bundle data = new Bundle();
+        data.putString("message", "{\"notification\":{\"title\":\"Air alert\",\"body\":\"Chiang Mai is unhealthy\"},"
+                + "\"redirection\":{\"actionType\":\"app\",\"appCategory\":\"airQualityDetails\","
+                + "\"item\":\"{\\\"id\\\":\\\"chiang-mai-city\\\",\\\"type\\\":\\\"city\\\"}\"}}");
+        CysaNixFirebaseMessagingService service = Robolectric.buildService(CysaNixFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(data));
+
+        waitFor(() -> !notifications().getAllNotifications().isEmpty());
+        Notification posted = notifications().getAllNotifications().get(0);
+        assertEquals("Air alert", String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        Intent tapped = Shadows.shadowOf(posted.contentIntent).getSavedIntent();
+        Activity reached = Screen.follow(Screen.launch(tapped));
+
+        assertTrue(String.valueOf(reached), reached instanceof PlaceDetailActivity);
+        Screen.text(reached, "Chiang Mai");
+    }
+
+    @Test
+    public void aNewPushTokenIsRegisteredWithTheBackend() {
+        SettingsScreen.returningUser();
+        CysaNixFirebaseMessagingService service = Robolectric.buildService(CysaNixFirebaseMessagingService.class).create().get();
+        service.onNewToken("token-4f1c");
+        // The main screen sends the settings with the new token when it next starts
+        SettingsScreen.mainScreen();
+
+        waitFor(() -> SettingsScreen.backendSettings().toString().contains("token-4f1c"));
+        assertTrue(SettingsScreen.backendSettings().toString().contains("token-4f1c"));
+    }
+
+    @Test
+    public void theDailyReportIsTurnedOnForAChosenPlace() {
+        Activity settings = SettingsScreen.open(SettingsScreen.returningUser());
+        row(settings, "Daily notifications");
+        SettingsScreen.touch(Screen.view(settings, R.id.switchNotification));
+        Screen.tap((View) Screen.view(settings, R.id.selectedSourceTitle).getParent());
+        RecyclerView list = Screen.view(settings, R.id.dailySources);
+        waitFor(() -> list.getChildCount() > 0);
+        View last = list.getChildAt(list.getChildCount() - 1);
+        String name = ((TextView) ((ViewGroup) last).getChildAt(1)).getText().toString();
+        Screen.tap(last);
+        SettingsScreen.back(settings);
+        SettingsScreen.back(settings);
+
+        waitFor(() -> SettingsScreen.backendInt("dailyNotification", "enabled") == 1);
+        assertEquals(1, SettingsScreen.backendInt("dailyNotification", "enabled"));
+        String source = SettingsScreen.backendSettings().getAsJsonObject("dailyNotification")
+                .getAsJsonObject("source").get("id").getAsString();
+        String chosen = null;
+        for (DeviceV6 d : new DeviceDao().getDevices(null, null)) if (name.startsWith(d.getName())) chosen = d.getId();
+        for (Place p : new PlaceDao().getPlaces()) if (name.startsWith(p.getName())) chosen = p.getId();
+        assertEquals(name, chosen, source);
+    }
+
+    @Test
+    public void aPollutionAlertIsTurnedOnAtTheLevelPicked() {
+        Activity settings = SettingsScreen.open(SettingsScreen.returningUser());
+        row(settings, "Threshold alerts");
+        Screen.tap((View) Screen.text(settings, "Pollution alert").getParent());
+        Screen.tap(Screen.view(settings, R.id.thresholdPollution).findViewById(R.id.icSetting));
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) picker.findViewById(R.id.editAQI)).setText("120");
+        Screen.tap(picker.getButton(AlertDialog.BUTTON_POSITIVE));
+        SettingsScreen.back(settings);
+
+        waitFor(() -> SettingsScreen.backendInt("thresholdNotification", "places", "pollution", "threshold") == 120);
+        assertEquals(1, SettingsScreen.backendInt("thresholdNotification", "places", "pollution", "enabled"));
+        assertEquals(120, SettingsScreen.backendInt("thresholdNotification", "places", "pollution", "threshold"));
+    }
+
+    private static ShadowNotificationManager notifications() {
+        Context app = RuntimeEnvironment.getApplication();
+        return Shadows.shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+    }
+}
