@@ -71,12 +71,24 @@ class ExposureFragment : BaseFragment2<ExposureScreenBinding>(R.layout.exposure_
         binding.footerCard.cardView.setOnClickListener { openSetEnvironment(Exposure.LOCATION_WORK) }
     }
 
+    /** Opens the sources of the card's environment; saving there brings the user back here. */
     private fun openSetEnvironment(location: String) {
         viewModel.logSetEnvironment(location)
         if (!viewModel.userRepo.isUserAuth()) {
             BenefitsActivity.start(requireContext(), 0)
         } else {
-            SetEnvironmentActivity.start(requireActivity(), location)
+            val data = viewModel.dataExposure.value
+            val exposure = when (location) {
+                Exposure.LOCATION_HOME -> data?.home
+                Exposure.LOCATION_WORK -> data?.work
+                else -> data?.outdoor
+            } ?: Exposure().also {
+                it.location = location
+                it.isIndoor = if (location == Exposure.LOCATION_OUTDOOR) 0 else 1
+            }
+            SetEnvironmentActivity.launchWithExposure(
+                requireActivity(), exposure = exposure, className = ExposureFragment::class.java.name
+            )
         }
     }
 

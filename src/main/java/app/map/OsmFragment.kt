@@ -108,7 +108,11 @@ class OsmFragment : BaseFragment2<MapSearchBinding>(R.layout.map_search) {
             map.controller.setCenter(point)
         }
 
-        if (source == SOURCE_MAIN_MAP) setupSearch()
+        if (source == SOURCE_MAIN_MAP) {
+            setupSearch()
+            // The first window's markers; later ones load as the map moves.
+            map.addOnFirstLayoutListener { _, _, _, _, _ -> loadMarkers() }
+        }
         focusPlace?.let { showMapPlaceDetail(it, null) }
         pendingCenter?.let { (point, zoom) -> moveTo(point.latitude, point.longitude, zoom, false) }
         pendingWindow?.let { zoomToWindow(it, null) }
@@ -129,7 +133,8 @@ class OsmFragment : BaseFragment2<MapSearchBinding>(R.layout.map_search) {
     private fun setupSearch() {
         viewModel.searchType = if (observationLayerFirst) SearchType.MainMap else SearchType.Map
         binding.setMapItem(viewModel)
-        binding.setLoadingState(false)
+        // The binding shows the result list only while the search is on (two letters or more).
+        binding.setLoadingState(true)
         binding.resultsList.layoutManager = LinearLayoutManager(requireContext())
         binding.resultsList.adapter = placeAdapter
         placeAdapter.setOptions(showRanking = true, showIndicator = false)
@@ -145,7 +150,6 @@ class OsmFragment : BaseFragment2<MapSearchBinding>(R.layout.map_search) {
         }
         binding.clearButton.setOnClickListener { binding.searchInput.setText("") }
         viewModel.searchResults.observe(viewLifecycleOwner) { resource ->
-            binding.setLoadingState(resource is Resource.Loading<*>)
             if (resource is Resource.Success) {
                 val data = resource.data
                 val found = ArrayList<Place>()

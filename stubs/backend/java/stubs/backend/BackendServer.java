@@ -59,6 +59,7 @@ public final class BackendServer {
         PlaceRoutes.register(this);
         DeviceRoutes.register(this);
         LegacyRoutes.register(this);
+        ExploreRoutes.register(this);
         // Literal segments win over {templates}: v5/places/nearest/list before v5/places/{type}/{id}.
         routes.sort(Comparator.comparingInt((Route r) -> -r.literals));
         http.createContext("/", this::handle);

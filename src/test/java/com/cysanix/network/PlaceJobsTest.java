@@ -17,8 +17,6 @@ import com.cysanix.R;
 import com.cysanix.app.App;
 import com.cysanix.database.realm.dao.HistoricalGraphDao;
 import com.cysanix.database.realm.dao.PlaceDao;
-import com.cysanix.database.realm.models.City;
-import com.cysanix.database.realm.models.DataRanking;
 import com.cysanix.database.realm.models.HistoricalGraph;
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.models.UserAuth;
@@ -54,7 +52,6 @@ import app.di.monitor.SignInViewModel;
 import app.network.resource.Resource;
 import app.place.PlaceDetailFragment2;
 import app.place.PlacesViewModel;
-import app.ranking.NewsRankingViewModel;
 import app.search.SearchResultFragment;
 import app.setting.SettingViewModel;
 import app.ui.dialog.SignInEmailDialog;
@@ -63,7 +60,7 @@ import io.realm.Realm;
 import io.realm.RealmStore;
 
 /**
- * Searching and browsing places on the search screen, the world ranking, a place's detail screen
+ * Searching and browsing places on the search screen, a place's detail screen
  * and managing the user's places, through the screens and view models that App's Dagger graph
  * gives them, against the backend stand-in.
  */
@@ -129,19 +126,6 @@ public class PlaceJobsTest {
         assertEquals("la-downtown", station.getId());
         assertEquals("Los Angeles", station.getCity());
         assertEquals("USA", station.getCountry());
-    }
-
-    @Test
-    public void theWorldRankingListsEveryCityMostPollutedFirst() {
-        NewsRankingViewModel ranking = viewModels.create(NewsRankingViewModel.class);
-        ranking.refresh();
-        DataRanking data = await(ranking.getRanking());
-        assertNotNull(data.getLastUpdateTime());
-        List<City> cities = data.getCities();
-        assertEquals(6, cities.size());
-        for (int i = 1; i < cities.size(); i++) {
-            assertTrue(cities.get(i - 1).getAqius() >= cities.get(i).getAqius());
-        }
     }
 
     @Test

@@ -1,0 +1,92 @@
+package com.cysanix.explore;
+
+import static com.cysanix.network.MainLooper.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.cysanix.R;
+import com.cysanix.database.realm.Pref;
+import com.cysanix.network.Backend;
+import com.cysanix.network.NetCalls;
+import com.cysanix.network.Screen;
+import com.cysanix.network.restclient.PlaceRestClient;
+import com.cysanix.ui.activity.BenefitsActivity;
+import com.cysanix.ui.activity.SplashActivity;
+import com.cysanix.ui.setting.setenvironment.SetEnvironmentActivity;
+import com.google.android.material.card.MaterialCardView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The exposure tab: setting an environment from its card, saved on the stand-in and shown on return; signed out, the card sells an account. */
+@RunWith(RobolectricTestRunner.class)
+public class ExposureJobTest {
+
+    @AfterClass
+    public static void stopBackend() {
+        Backend.stop();
+    }
+
+    @Test
+    public void theOutdoorEnvironmentSetFromItsCardIsSavedAndShown() {
+        // The user follows their outdoor monitor in My places, then comes back to the app
+        Screen.freshInstall();
+        Screen.signIn(Screen.viewModels());
+        String monitor = null;
+        for (JsonElement d : Explore.api("GET", "v5/user/devices").getAsJsonObject().getAsJsonArray("devices")) {
+            if ("Riverside Rooftop".equals(d.getAsJsonObject().get("name").getAsString())) {
+                monitor = d.getAsJsonObject().get("id").getAsString();
+            }
+        }
+        NetCalls.addPlace(Backend.retrofit(Backend.credentials()).build().create(PlaceRestClient.class), "monitor", monitor);
+        Activity main = Screen.returningUser();
+        Explore.page(main, 2);
+        View outdoor = Explore.scrolledTo(main, R.id.outdoorCard);
+        Screen.tap(Explore.find(outdoor, MaterialCardView.class));
+
+        // The user's own outdoor monitor is one of the sources offered
+        Intent set = Screen.started(main);
+        assertEquals(SetEnvironmentActivity.class.getName(), set.getComponent().getClassName());
+        Activity sources = Screen.launch(set);
+        Screen.tap(Explore.tappable(Explore.textWith(sources.getWindow().getDecorView(), "Riverside Rooftop")));
+        // Going back saves the choice and returns to the exposure tab, which shows it
+        sources.onBackPressed();
+        waitFor(() -> "Riverside Rooftop".equals(outdoorSource()));
+        assertEquals("Riverside Rooftop", outdoorSource());
+        waitFor(sources::isFinishing);
+        assertTrue(sources.isFinishing());
+        Explore.textWith(outdoor, "Riverside Rooftop");
+    }
+
+    @Test
+    public void aSignedOutUserIsSentToTheAccountBenefits() {
+        Screen.freshInstall();
+        Pref.getInstance().setLocateMyCity(1);
+        Activity splash = Screen.launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        Activity main = Screen.launch(Screen.started(splash));
+        Explore.page(main, 2);
+        View home = Explore.scrolledTo(main, R.id.homeCard);
+        Screen.tap(Explore.find(home, MaterialCardView.class));
+        assertEquals(BenefitsActivity.class.getName(), Screen.started(main).getComponent().getClassName());
+    }
+
+    /** The name of the outdoor environment's source that the stand-in holds for the user. */
+    private static String outdoorSource() {
+        for (JsonElement e : Explore.api("POST", "v5/user/environments").getAsJsonObject().getAsJsonArray("environments")) {
+            JsonObject env = e.getAsJsonObject();
+            if ("outdoor".equals(env.get("location").getAsString()) && env.has("source")) {
+                return env.getAsJsonObject("source").get("name").getAsString();
+            }
+        }
+        return null;
+    }
+}

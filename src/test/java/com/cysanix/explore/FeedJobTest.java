@@ -1,0 +1,77 @@
+package com.cysanix.explore;
+
+import static com.cysanix.network.MainLooper.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cysanix.R;
+import com.cysanix.network.Backend;
+import com.cysanix.network.Screen;
+import com.cysanix.ui.activity.InternalWebViewActivity;
+import com.cysanix.ui.activity.MainActivity;
+import com.cysanix.ui.cyvonia.CyvoNiaActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import stubs.backend.ExploreRoutes;
+
+/**
+ * The notification feed: the account's entries from the stand-in, a tap that follows an entry's
+ * redirection once the main screen is back, and clear all. The main toolbar's bell (issue 10 lays
+ * it out) opens the feed with the intent that the test sends.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FeedJobTest {
+
+    @AfterClass
+    public static void stopBackend() {
+        Backend.stop();
+    }
+
+    @Test
+    public void aTapOnAFeedEntryFollowsItsRedirection() {
+        ActivityController<MainActivity> main = Explore.mainScreen();
+        String page = Backend.server().rootUrl() + "pages/news-1";
+        ExploreRoutes.notify(Backend.server(), Backend.EMAIL, "Haze is back", "Read what is behind it", "news", page);
+        Activity feed = Screen.launch(new Intent(main.get(), CyvoNiaActivity.class));
+
+        View entry = (View) Explore.text(feed.getWindow().getDecorView(), "Haze is back").getParent();
+        Screen.tap(entry);
+        assertTrue(feed.isFinishing());
+
+        // Back on the main screen, the news tab takes the redirection and opens its page
+        main.pause().resume();
+        Screen.settle();
+        Intent web = Screen.started(main.get());
+        assertEquals(InternalWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(page, web.getStringExtra("URL_KEY"));
+    }
+
+    @Test
+    public void clearAllEmptiesTheFeedHereAndOnTheBackend() {
+        ActivityController<MainActivity> main = Explore.mainScreen();
+        ExploreRoutes.notify(Backend.server(), Backend.EMAIL, "Haze is back", "Read what is behind it", "news", "");
+        Activity feed = Screen.launch(new Intent(main.get(), CyvoNiaActivity.class));
+        RecyclerView list = Explore.onScreen(feed.getWindow().getDecorView(), R.id.recycler);
+        waitFor(() -> list.getChildCount() > 0);
+        assertTrue(list.getChildCount() > 0);
+
+        Screen.tap(Explore.onScreen(feed.getWindow().getDecorView(), R.id.actionClear));
+        waitFor(() -> list.getChildCount() == 0);
+        assertEquals(0, list.getChildCount());
+        Explore.text(feed.getWindow().getDecorView(), feed.getString(R.string.feed_empty_title));
+        JsonObject stored = Explore.api("GET", "v5/notifications/feed").getAsJsonObject();
+        assertEquals(0, stored.getAsJsonArray("notifications").size());
+    }
+}

@@ -1,0 +1,101 @@
+package com.cysanix.explore;
+
+import static com.cysanix.network.MainLooper.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cysanix.R;
+import com.cysanix.network.Backend;
+import com.cysanix.network.Screen;
+import com.cysanix.ui.activity.InternalWebViewActivity;
+import com.cysanix.ui.activity.PlaceDetailActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** The news and ranking tab: the city ranking in the stand-in's order, news and resources opening their pages in the app. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsRankingJobTest {
+
+    @AfterClass
+    public static void stopBackend() {
+        Backend.stop();
+    }
+
+    @Test
+    public void theRankingListsTheCitiesInTheStandInsOrderAndARowOpensItsCity() {
+        Activity main = Screen.returningUser();
+        Explore.page(main, 3);
+        JsonArray cities = Explore.api("GET", "v5/ranking/cities?type=city").getAsJsonObject().getAsJsonArray("cities");
+        RecyclerView list = Explore.onScreen(main.getWindow().getDecorView(), R.id.recyclerView);
+        waitFor(() -> list.getChildCount() >= 3);
+        assertTrue(list.getChildCount() >= 3);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            JsonObject city = cities.get(i).getAsJsonObject();
+            String row = texts(list.getChildAt(i));
+            assertTrue(row, row.contains("|" + (i + 1) + "|"));
+            assertTrue(row, row.contains(city.get("city").getAsString() + ", " + city.get("country").getAsString()));
+            assertTrue(row, row.contains("|" + city.get("aqius").getAsInt() + "|"));
+        }
+
+        Screen.tap(list.getChildAt(0));
+        Intent detail = Screen.started(main);
+        assertEquals(PlaceDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("city", detail.getStringExtra("EXTRA_TYPE"));
+        assertEquals(cities.get(0).getAsJsonObject().get("id").getAsString(), detail.getStringExtra("EXTRA_ID"));
+    }
+
+    @Test
+    public void aNewsItemAndAResourceOpenTheirPagesInTheApp() {
+        Activity main = Screen.returningUser();
+        Explore.page(main, 3);
+        View screen = main.getWindow().getDecorView();
+        String[][] tabs = {{main.getString(R.string.news_title), "news"}, {main.getString(R.string.resources_title), "resources"}};
+        for (String[] tab : tabs) {
+            Screen.tap((View) Explore.text(screen, tab[0]).getParent());
+            JsonObject first = Explore.api("GET", "v5/community?type=" + tab[1] + "&perPage=10&page=1")
+                    .getAsJsonArray().get(0).getAsJsonObject();
+            View item = ((View) Explore.text(screen, first.get("title").getAsString()).getParent());
+            while (!item.hasOnClickListeners()) {
+                item = (View) item.getParent();
+            }
+            Screen.tap(item);
+            Intent web = Screen.started(main);
+            assertEquals(InternalWebViewActivity.class.getName(), web.getComponent().getClassName());
+            assertEquals(first.get("url").getAsString(), web.getStringExtra("URL_KEY"));
+
+            Activity page = Screen.launch(web);
+            waitFor(() -> first.get("url").getAsString().equals(Shadows.shadowOf(Explore.find(page.getWindow().getDecorView(),
+                    android.webkit.WebView.class)).getLastLoadedUrl()));
+            assertEquals(first.get("url").getAsString(), Shadows.shadowOf(Explore.find(page.getWindow().getDecorView(),
+                    android.webkit.WebView.class)).getLastLoadedUrl());
+        }
+    }
+
+    /** The texts of a row, each between bars. */
+    private static String texts(View v) {
+        if (v instanceof TextView) {
+            return "|" + ((TextView) v).getText() + "|";
+        }
+        StringBuilder all = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+}
