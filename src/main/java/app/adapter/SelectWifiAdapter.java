@@ -105,9 +105,9 @@ public class SelectWifiAdapter extends RecyclerView.Adapter<SelectWifiAdapter.Se
 
                 // The fragment is told straight away and does not wait for the network switch to
                 // finish.
-                fragment.onSecuredWifiSelected(deviceWifi);
+                fragment.showPasswordDialog(deviceWifi);
             } else {
-                fragment.onOpenWifiSelected(deviceWifi);
+                fragment.selectWifi(deviceWifi);
             }
         }
 

@@ -65,6 +65,11 @@ public class TcpProtocol {
         return null;
     }
 
+    /** The monitor's hotspot "host:port": the setting cysanix.hotspot.address, by default the monitor's own. */
+    static String[] hotspot() {
+        return System.getProperty("cysanix.hotspot.address", "10.5.5.1:1234").split(":");
+    }
+
     static String getSeparator() {
         return TcpProtocol.separatorPattern;
     }
@@ -141,7 +146,7 @@ public class TcpProtocol {
 
             socket = new Socket();
 
-            address = InetAddress.getByName("10.5.5.1");
+            address = InetAddress.getByName(hotspot()[0]);
             AppLogger.logDebug("Hostname : " + address.getHostName());
 
 
@@ -157,7 +162,7 @@ public class TcpProtocol {
                 do {
                     t3 = System.currentTimeMillis();
                     if (!addressResolved) {
-                        address = InetAddress.getByName("10.5.5.1");
+                        address = InetAddress.getByName(hotspot()[0]);
                     }
 
                     if (!hostName.equals(address.getHostName())) {
@@ -179,7 +184,7 @@ public class TcpProtocol {
                 AppLogger.logDebug("Hostname: " + hostName + " / " + (t3 - t2));
             }
 
-            socket.connect(new InetSocketAddress(hostName, 1234), 10000);
+            socket.connect(new InetSocketAddress(hostName, Integer.parseInt(hotspot()[1])), 10000);
 
             socket.setSoTimeout(10000);
 
@@ -221,7 +226,7 @@ public class TcpProtocol {
 
                 try {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                        address = network.getByName("10.5.5.1");
+                        address = network.getByName(hotspot()[0]);
                         addressResolved = true;
 
                         AppLogger.logError("LOG >> inetAddress.getHostAddress : " + address.getHostAddress());

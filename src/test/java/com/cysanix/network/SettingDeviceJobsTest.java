@@ -3,7 +3,6 @@ package com.cysanix.network;
 import static com.cysanix.network.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -12,11 +11,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.cysanix.app.App;
 import com.cysanix.database.realm.dao.DeviceDao;
-import com.cysanix.database.realm.dao.PlaceDao;
 import com.cysanix.database.realm.dao.SettingDao;
 import com.cysanix.database.realm.models.CheckConnectionResponse;
 import com.cysanix.database.realm.models.DeviceShare;
-import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.models.UserAuth;
 import com.cysanix.database.realm.models.checkcode.CheckCodeResponse;
 import com.cysanix.database.realm.models.device.DeviceResponse;
@@ -66,7 +63,7 @@ import unregister.UnregisterDeviceViewModel;
 
 /**
  * The settings jobs (unit system, AQI standard, main-pollutant concentration, smart notifications)
- * and the device jobs (registration code and registration, reordering, removal), each through the
+ * and the device jobs (reordering and removal, after a registration), each through the
  * view model that its screen gets from App's Dagger graph, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -121,25 +118,6 @@ public class SettingDeviceJobsTest {
         assertFalse(saveOption(SmartNotificationFragment::new, SettingViewModel::getSmartEnabled, false));
         waitFor(() -> smartEnabled() == 0);
         assertEquals(0, smartEnabled());
-    }
-
-    @Test
-    public void typedCodeIsCheckedAndTheMonitorRegistered() {
-        String id = register(Backend.DEVICE_CODE, "Bedroom");
-
-        DeviceV6 stored = new DeviceDao().getDeviceById(id);
-        assertNotNull(stored);
-        assertEquals("Bedroom", stored.getName());
-        assertTrue(placeIds().contains(id));
-        assertTrue(backendDeviceIds().contains(id));
-    }
-
-    @Test
-    public void anUnknownCodeIsRefused() {
-        RegistrationViewModel code = viewModels(new RegistrationCodeFragment()).create(RegistrationViewModel.class);
-        Resource<CheckCodeResponse> checked = result(code.checkRegisterCode("NOSUCH00"));
-        assertTrue(String.valueOf(checked), checked instanceof Resource.Error);
-        assertEquals("serial_not_found", checked.getMessage());
     }
 
     @Test
@@ -267,12 +245,6 @@ public class SettingDeviceJobsTest {
         Resource<DeviceResponse> devices = NetCalls.devices(Backend.retrofit(Backend.credentials()).build().create(DeviceRestClient.class));
         assertTrue(String.valueOf(devices), devices instanceof Resource.Success);
         return ids(devices.getData().getDevices());
-    }
-
-    private static List<String> placeIds() {
-        List<String> ids = new ArrayList<>();
-        for (Place place : new PlaceDao().getPlaces()) ids.add(place.getId());
-        return ids;
     }
 
     private static List<String> ids(List<DeviceV6> devices) {

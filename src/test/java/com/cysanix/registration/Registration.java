@@ -1,0 +1,83 @@
+package com.cysanix.registration;
+
+import static com.cysanix.network.Screen.tap;
+import static com.cysanix.network.Screen.view;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import com.cysanix.R;
+import com.cysanix.network.MainLooper;
+import com.cysanix.network.Screen;
+import com.cysanix.ui.activity.ConfigurationActivity;
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/** What the registration tests share: the add-device flow opened, a code typed, dialogs answered. */
+final class Registration {
+    private Registration() {
+    }
+
+    /** "Add a device" from the main screen, as My devices starts it. */
+    static Activity addDevice(Activity main) {
+        ConfigurationActivity.Companion.start(main, null, "ACTION_REGISTRATION", null);
+        return Screen.launch(Screen.started(main));
+    }
+
+    /** Taps the product's card in the list of products. */
+    static void chooseProduct(Activity setup, String product) {
+        tap((View) Screen.text(setup, product).getParent().getParent().getParent());
+    }
+
+    /** Taps the row of a list that shows this text. */
+    static void tapRow(Activity setup, String text) {
+        tap((View) Screen.text(setup, text).getParent());
+    }
+
+    /** Types the code on the code screen and taps Next. */
+    static void typeCode(Activity setup, String code) {
+        TextInputLayout field = view(setup, R.id.tilCode);
+        field.getEditText().setText(code);
+        tap(view(setup, R.id.btnNext));
+    }
+
+    /** The view with this id in the dialog shown last. */
+    static <T extends View> T dialogView(int id) {
+        Object[] found = new Object[1];
+        MainLooper.waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && (found[0] = dialog.findViewById(id)) != null;
+        });
+        assertNotNull("no dialog view", found[0]);
+        @SuppressWarnings("unchecked") T view = (T) found[0];
+        return view;
+    }
+
+    /** Taps the button with this word in the dialog shown last. */
+    static void tapDialogButton(String word) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View button = find(dialog.getWindow().getDecorView(), word);
+        assertNotNull("no button " + word, button);
+        tap(button);
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) v;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static EditText field(Activity activity, int layoutId) {
+        return ((TextInputLayout) view(activity, layoutId)).getEditText();
+    }
+}
