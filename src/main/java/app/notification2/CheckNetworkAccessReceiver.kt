@@ -80,7 +80,7 @@ class CheckNetworkAccessReceiver(private val resourceRepo: ResourceRepo) : Broad
       isOnline = try {
         Socket().apply {
           connect(
-            System.getProperty("cysanix.onlineCheck.address", "8.8.8.8:53").split(":").let { InetSocketAddress(it[0], it[1].toInt()) },
+            System.getProperty("cysanix.onlineCheck.address", java.net.URI.create(app.network.ApiEndpoint.baseUrl()).authority).split(":").let { InetSocketAddress(it[0], it[1].toInt()) },
             2000
           )
 
