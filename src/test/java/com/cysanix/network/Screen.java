@@ -11,6 +11,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.cysanix.app.App;
 import com.cysanix.database.realm.Pref;
@@ -39,12 +42,18 @@ public final class Screen {
     private Screen() {
     }
 
-    /** Starts the backend stand-in and empties the database stand-in; returns the App. */
+    /**
+     * Starts the backend stand-in and empties the database stand-in; returns the App. WorkManager
+     * starts anew on this application too, as in a new process (the test process keeps its
+     * instance, with the work that earlier tests left, on an earlier application).
+     */
     public static App freshInstall() {
         Backend.server();
         App app = (App) RuntimeEnvironment.getApplication();
         RealmStore.reset();
         RealmManager.init(app);
+        Configuration work = app.getWorkManagerConfiguration();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, work, new WorkManagerTaskExecutor(work.getTaskExecutor()), true));
         return app;
     }
 
