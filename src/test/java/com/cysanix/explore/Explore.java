@@ -10,8 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.cysanix.database.realm.Pref;
 import com.cysanix.network.Backend;
 import com.cysanix.network.Screen;
@@ -50,10 +48,9 @@ final class Explore {
         return main;
     }
 
-    /** Shows the main screen's page as onBottomMenuItemSelected does (0 my air ... 4 shop). */
-    static void page(Activity main, int index) {
-        find(main.getWindow().getDecorView(), ViewPager.class).setCurrentItem(index, false);
-        Screen.settle();
+    /** Opens a tab of the main screen with its item of the bottom navigation. */
+    static void tab(Activity main, int item) {
+        Screen.tap(onScreen(main.getWindow().getDecorView(), item));
     }
 
     /** The first view of this type under root, depth first. */

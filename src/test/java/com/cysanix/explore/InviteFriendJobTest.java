@@ -2,17 +2,21 @@ package com.cysanix.explore;
 
 import static com.cysanix.network.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.PopupWindow;
 
+import com.cysanix.R;
+import com.cysanix.database.realm.Pref;
 import com.cysanix.network.Backend;
 import com.cysanix.network.Screen;
 import com.cysanix.service.ReferralIntentService;
+import com.cysanix.ui.activity.BenefitsActivity;
 import com.cysanix.ui.activity.InternalWebViewActivity;
-import com.cysanix.ui.activity.MainActivity;
-import com.cysanix.ui.cyvonia.CyvoNiaActivity;
+import com.cysanix.ui.activity.SplashActivity;
 
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -21,15 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 
-import stubs.backend.ExploreRoutes;
-
-/**
- * Inviting a friend, from a feed entry that asks for it (the main toolbar's menu item, which issue
- * 10 lays out, starts the same service): the referral link from the stand-in, opened in the app's
- * web page.
- */
+/** Inviting a friend from the main toolbar's menu: the referral link from the stand-in, opened in the app's web page; signed out, the account benefits. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteFriendJobTest {
 
@@ -40,21 +37,17 @@ public class InviteFriendJobTest {
 
     @Test
     public void theInvitePageOfTheReferralLinkOpensInTheApp() {
-        ActivityController<MainActivity> main = Explore.mainScreen();
-        ExploreRoutes.notify(Backend.server(), Backend.EMAIL, "Invite your friends", "Clean air is better shared", "inviteFriend", "");
-        Activity feed = Screen.launch(new Intent(main.get(), CyvoNiaActivity.class));
-        Screen.tap(Explore.tappable(Explore.text(feed.getWindow().getDecorView(), "Invite your friends")));
-        main.pause().resume();
-        Screen.settle();
+        Activity main = Screen.returningUser();
+        inviteFromTheMenu(main);
 
-        // Android runs the referral service that the main screen started
+        // Android runs the referral service that the menu started
         Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(ReferralIntentService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildService(ReferralIntentService.class, service).create().startCommand(0, 1);
         Intent[] web = new Intent[1];
         waitFor(() -> {
             Screen.settle();
-            return (web[0] = Screen.started(main.get())) != null;
+            return (web[0] = Screen.started(main)) != null;
         });
         assertEquals(InternalWebViewActivity.class.getName(), web[0].getComponent().getClassName());
         String invite = Explore.api("GET", "v5/user/referral").getAsJsonObject().get("inviteFriend").getAsString();
@@ -62,5 +55,21 @@ public class InviteFriendJobTest {
 
         Activity page = Screen.launch(web[0]);
         assertEquals(invite, Shadows.shadowOf(Explore.find(page.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aSignedOutUserIsSentToTheAccountBenefits() {
+        Screen.freshInstall();
+        Pref.getInstance().setLocateMyCity(1);
+        Activity main = Screen.launch(Screen.started(Screen.launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class))));
+        inviteFromTheMenu(main);
+        assertEquals(BenefitsActivity.class.getName(), Screen.started(main).getComponent().getClassName());
+    }
+
+    private static void inviteFromTheMenu(Activity main) {
+        Screen.tap(Explore.onScreen(main.getWindow().getDecorView(), R.id.btnMore));
+        PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(menu);
+        Screen.tap(Explore.tappable(Explore.text(menu.getContentView(), main.getString(R.string.invite_friend))));
     }
 }
