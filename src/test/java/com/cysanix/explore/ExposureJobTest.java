@@ -49,7 +49,7 @@ public class ExposureJobTest {
         }
         NetCalls.addPlace(Backend.retrofit(Backend.credentials()).build().create(PlaceRestClient.class), "monitor", monitor);
         Activity main = Screen.returningUser();
-        Explore.page(main, 2);
+        Explore.tab(main, R.id.menu_exposure);
         View outdoor = Explore.scrolledTo(main, R.id.outdoorCard);
         Screen.tap(Explore.find(outdoor, MaterialCardView.class));
 
@@ -73,7 +73,7 @@ public class ExposureJobTest {
         Pref.getInstance().setLocateMyCity(1);
         Activity splash = Screen.launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         Activity main = Screen.launch(Screen.started(splash));
-        Explore.page(main, 2);
+        Explore.tab(main, R.id.menu_exposure);
         View home = Explore.scrolledTo(main, R.id.homeCard);
         Screen.tap(Explore.find(home, MaterialCardView.class));
         assertEquals(BenefitsActivity.class.getName(), Screen.started(main).getComponent().getClassName());

@@ -28,8 +28,7 @@ import stubs.backend.ExploreRoutes;
 
 /**
  * The notification feed: the account's entries from the stand-in, a tap that follows an entry's
- * redirection once the main screen is back, and clear all. The main toolbar's bell (issue 10 lays
- * it out) opens the feed with the intent that the test sends.
+ * redirection once the main screen is back, and clear all.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedJobTest {
@@ -39,12 +38,20 @@ public class FeedJobTest {
         Backend.stop();
     }
 
+    /** The feed, opened with the bell of the main screen's toolbar. */
+    static Activity openFeed(Activity main) {
+        Screen.tap(Explore.onScreen(main.getWindow().getDecorView(), R.id.btnCyvoNiaContainer));
+        Intent feed = Screen.started(main);
+        assertEquals(CyvoNiaActivity.class.getName(), feed.getComponent().getClassName());
+        return Screen.launch(feed);
+    }
+
     @Test
     public void aTapOnAFeedEntryFollowsItsRedirection() {
         ActivityController<MainActivity> main = Explore.mainScreen();
         String page = Backend.server().rootUrl() + "pages/news-1";
         ExploreRoutes.notify(Backend.server(), Backend.EMAIL, "Haze is back", "Read what is behind it", "news", page);
-        Activity feed = Screen.launch(new Intent(main.get(), CyvoNiaActivity.class));
+        Activity feed = openFeed(main.get());
 
         View entry = (View) Explore.text(feed.getWindow().getDecorView(), "Haze is back").getParent();
         Screen.tap(entry);
@@ -62,7 +69,7 @@ public class FeedJobTest {
     public void clearAllEmptiesTheFeedHereAndOnTheBackend() {
         ActivityController<MainActivity> main = Explore.mainScreen();
         ExploreRoutes.notify(Backend.server(), Backend.EMAIL, "Haze is back", "Read what is behind it", "news", "");
-        Activity feed = Screen.launch(new Intent(main.get(), CyvoNiaActivity.class));
+        Activity feed = openFeed(main.get());
         RecyclerView list = Explore.onScreen(feed.getWindow().getDecorView(), R.id.recycler);
         waitFor(() -> list.getChildCount() > 0);
         assertTrue(list.getChildCount() > 0);

@@ -38,7 +38,7 @@ public class NewsRankingJobTest {
     @Test
     public void theRankingListsTheCitiesInTheStandInsOrderAndARowOpensItsCity() {
         Activity main = Screen.returningUser();
-        Explore.page(main, 3);
+        Explore.tab(main, R.id.menu_news_ranking);
         JsonArray cities = Explore.api("GET", "v5/ranking/cities?type=city").getAsJsonObject().getAsJsonArray("cities");
         RecyclerView list = Explore.onScreen(main.getWindow().getDecorView(), R.id.recyclerView);
         waitFor(() -> list.getChildCount() >= 3);
@@ -61,7 +61,7 @@ public class NewsRankingJobTest {
     @Test
     public void aNewsItemAndAResourceOpenTheirPagesInTheApp() {
         Activity main = Screen.returningUser();
-        Explore.page(main, 3);
+        Explore.tab(main, R.id.menu_news_ranking);
         View screen = main.getWindow().getDecorView();
         String[][] tabs = {{main.getString(R.string.news_title), "news"}, {main.getString(R.string.resources_title), "resources"}};
         for (String[] tab : tabs) {
