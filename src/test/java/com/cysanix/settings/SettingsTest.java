@@ -13,9 +13,11 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.cysanix.R;
+import com.cysanix.database.realm.models.configuration.DataConfiguration;
 import com.cysanix.network.Backend;
 import com.cysanix.network.Screen;
 import com.cysanix.ui.activity.InternalWebViewActivity;
+import com.cysanix.workers.ConfigurationWorker;
 
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -80,7 +82,11 @@ public class SettingsTest {
 
     @Test
     public void theLegalRowsOpenTheirPagesAndSixTapsOnSupportOpenTechnicalSupport() {
-        Activity settings = SettingsScreen.open(SettingsScreen.returningUser());
+        Activity main = SettingsScreen.returningUser();
+        // The app's configuration (its legal pages), which the sign-in screen fetches on signing in
+        ConfigurationWorker.enqueue(main);
+        waitFor(() -> DataConfiguration.getDataConfiguration() != null);
+        Activity settings = SettingsScreen.open(main);
         Screen.tap(Screen.text(settings, "Terms of use"));
         assertTrue(page(settings).endsWith("pages/terms"));
         Screen.tap(Screen.text(settings, "Privacy policy"));
