@@ -36,7 +36,7 @@ public class MonitorSettingsTest {
     /** My devices, the device's card, then the settings item of its detail screen. */
     private static Activity settingsOf(String name, String... registered) {
         Activity main = Monitors.myDevices(registered);
-        tapText(main, name);
+        Taps.tapListItem(main, name);
         Activity detail = Screen.follow(main);
         Taps.tapMenu(detail, R.id.action_edit);
         return detail;
@@ -63,7 +63,7 @@ public class MonitorSettingsTest {
 
     @Test
     public void choosingFahrenheitForTheIndoorMonitorIsSavedAndShownAgain() {
-        Activity screen = settingsOf("Bedroom", Backend.DEVICE_CODE);
+        Activity screen = settingsOf("Bedroom", Backend.DEVICE_CODE, "Bedroom");
         tapText(screen, "Device");
         tapText(screen, "Units");
         tapText(screen, "Temperature");
@@ -93,7 +93,7 @@ public class MonitorSettingsTest {
 
     @Test
     public void removingTheIndoorMonitorTakesItOffMyDevices() {
-        Activity screen = settingsOf("Bedroom", Backend.DEVICE_CODE);
+        Activity screen = settingsOf("Bedroom", Backend.DEVICE_CODE, "Bedroom");
         tapText(screen, "Remove device");
         tapText(screen, "Remove");
         assertTrue(screen.isFinishing());

@@ -1,6 +1,7 @@
 package com.cysanix.monitor;
 
 import static com.cysanix.monitor.Taps.tapText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,8 @@ import android.app.Activity;
 import com.cysanix.network.Backend;
 import com.cysanix.network.MainLooper;
 import com.cysanix.network.Screen;
+import com.cysanix.ui.activity.ConfigurationActivity;
+import com.cysanix.ui.setting.SettingActivity;
 import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.google.gson.JsonObject;
 
@@ -18,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-/** My devices: the status cards and, behind a card, the monitor's live readings and history. */
+/** My devices: the status cards, the add and manage buttons, and behind a card the monitor's live readings and history. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MyDevicesTest {
@@ -42,5 +45,14 @@ public class MyDevicesTest {
                 && chart[0].getData() != null && chart[0].getData().getEntryCount() > 0);
         assertNotNull("no history chart shown", chart[0]);
         assertTrue("the history chart has no series", chart[0].getData().getEntryCount() > 0);
+    }
+
+    @Test
+    public void addAndManageOpenTheRegistrationAndTheDeviceManagement() {
+        Activity main = Monitors.myDevices();
+        tapText(main, "Add device");
+        assertEquals(ConfigurationActivity.class.getName(), Screen.started(main).getComponent().getClassName());
+        tapText(main, "Manage");
+        assertEquals(SettingActivity.class.getName(), Screen.started(main).getComponent().getClassName());
     }
 }

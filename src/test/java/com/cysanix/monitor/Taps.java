@@ -3,14 +3,20 @@ package com.cysanix.monitor;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.view.menu.ActionMenuItemView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cysanix.network.MainLooper;
 import com.cysanix.network.Screen;
 
-/** The monitor tests' taps beside Screen's: on a shown text's row, a toolbar item, a switch. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** The monitor tests' taps beside Screen's: on a shown text's row, a list row, a toolbar item, a switch, Back. */
 final class Taps {
     private Taps() {
     }
@@ -22,6 +28,46 @@ final class Taps {
             v = (View) v.getParent();
         }
         Screen.tap(v);
+    }
+
+    /** Scrolls the shown vertical lists, as a swipe does, until a row shows this text; then taps that row. */
+    static void tapListItem(Activity activity, String text) {
+        List<RecyclerView> lists = new ArrayList<>();
+        MainLooper.waitFor(() -> {
+            lists.clear();
+            collect(activity.getWindow().getDecorView(), lists);
+            return !lists.isEmpty();
+        });
+        for (RecyclerView list : lists) {
+            for (int i = 0; i < list.getAdapter().getItemCount() && !shows(activity.getWindow().getDecorView(), text); i++) {
+                list.scrollToPosition(i);
+                Screen.settle();
+            }
+        }
+        tapText(activity, text);
+    }
+
+    private static boolean shows(View v, String text) {
+        if (!v.isShown()) return false;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static void collect(View v, List<RecyclerView> lists) {
+        if (!v.isShown()) return;
+        if (v instanceof RecyclerView && ((RecyclerView) v).getLayoutManager() instanceof LinearLayoutManager
+                && ((LinearLayoutManager) ((RecyclerView) v).getLayoutManager()).getOrientation() == RecyclerView.VERTICAL
+                && ((RecyclerView) v).getAdapter() != null) {
+            lists.add((RecyclerView) v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), lists);
+        }
     }
 
     /** Taps the toolbar's action item with this menu id. */
