@@ -95,7 +95,11 @@ public class RegisterMonitorTest {
         tap(view(setup, R.id.btnYes));
         Registration.field(setup, R.id.tilDeviceName).setText("Bedroom");
         tap(text(setup, setup.getString(R.string.next)));
-        tap(text(setup, setup.getString(R.string.registration_no_location)));
+        // located by its coordinates
+        List<EditText> coordinates = Registration.fields(setup);
+        coordinates.get(0).setText("13.7563");
+        coordinates.get(1).setText("100.5018");
+        tap(text(setup, setup.getString(R.string.registration_locate)));
 
         waitFor(() -> !new DeviceDao().getDevices(null, null).isEmpty()
                 && names().contains("Bedroom"));

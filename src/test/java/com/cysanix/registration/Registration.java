@@ -77,6 +77,21 @@ final class Registration {
         return null;
     }
 
+    /** The text fields shown, in their order on the screen. */
+    static java.util.List<EditText> fields(Activity activity) {
+        java.util.List<EditText> found = new java.util.ArrayList<>();
+        collect(activity.getWindow().getDecorView(), found);
+        return found;
+    }
+
+    private static void collect(View v, java.util.List<EditText> found) {
+        if (!v.isShown()) return;
+        if (v instanceof EditText) found.add((EditText) v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), found);
+        }
+    }
+
     static EditText field(Activity activity, int layoutId) {
         return ((TextInputLayout) view(activity, layoutId)).getEditText();
     }

@@ -93,7 +93,7 @@ class ConfigurationActivity : BaseBindingActivity<InfoToolbarBindingBase>(R.layo
         }
 
 
-        if (navController.currentDestination?.id == R.id.nav_config_monitor && actionType == "ACTION_CONFIGURATION") {
+        if (navController.graph.id == R.id.nav_config_monitor && actionType == "ACTION_CONFIGURATION") {
 
             // For AVO models, a configuration started on the monitor graph goes straight to the
             // network type step.
@@ -213,7 +213,7 @@ class ConfigurationActivity : BaseBindingActivity<InfoToolbarBindingBase>(R.layo
 
         // When the registration graph is active, this first moves into the purifier graph before
         // the CAP check.
-        if (navController.currentDestination?.id == R.id.nav_register) {
+        if (navController.graph.id == R.id.nav_register) {
             navController.navigate(
                 R.id.action_registerTypeFragment_to_nav_config_purifier,
                 bundle
