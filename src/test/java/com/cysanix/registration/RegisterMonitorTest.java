@@ -49,7 +49,7 @@ public class RegisterMonitorTest {
     @After
     public void tearDown() {
         if (monitor != null) monitor.stop();
-        for (String setting : new String[]{"cysanix.hotspot.address", "cysanix.hotspot.key", "cysanix.onlineCheck.address"}) {
+        for (String setting : new String[]{"cysanix.hotspot.address", "cysanix.hotspot.key"}) {
             System.clearProperty(setting);
         }
         Backend.stop();
@@ -64,7 +64,6 @@ public class RegisterMonitorTest {
     public void aMonitorCodeLeadsThroughItsHotspotToARegisteredDevice() {
         monitor = MonitorHotspot.start(Map.of("HomeNet", "home-secret", "Neighbour", "other"));
         System.setProperty("cysanix.hotspot.key", "0123456789abcdef");
-        System.setProperty("cysanix.onlineCheck.address", "127.0.0.1:" + Backend.server().port());
         Activity setup = Registration.addDevice(Screen.returningUser());
 
         Registration.chooseProduct(setup, "CysaNix Pro");
