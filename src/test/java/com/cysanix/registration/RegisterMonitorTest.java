@@ -49,7 +49,7 @@ public class RegisterMonitorTest {
     @After
     public void tearDown() {
         if (monitor != null) monitor.stop();
-        for (String setting : new String[]{"cysanix.hotspot.address", "cysanix.hotspot.key", "cysanix.onlineCheck.address"}) {
+        for (String setting : new String[]{"cysanix.hotspot.address", "cysanix.hotspot.key"}) {
             System.clearProperty(setting);
         }
         Backend.stop();
@@ -64,7 +64,6 @@ public class RegisterMonitorTest {
     public void aMonitorCodeLeadsThroughItsHotspotToARegisteredDevice() {
         monitor = MonitorHotspot.start(Map.of("HomeNet", "home-secret", "Neighbour", "other"));
         System.setProperty("cysanix.hotspot.key", "0123456789abcdef");
-        System.setProperty("cysanix.onlineCheck.address", "127.0.0.1:" + Backend.server().port());
         Activity setup = Registration.addDevice(Screen.returningUser());
 
         Registration.chooseProduct(setup, "CysaNix Pro");
@@ -95,7 +94,11 @@ public class RegisterMonitorTest {
         tap(view(setup, R.id.btnYes));
         Registration.field(setup, R.id.tilDeviceName).setText("Bedroom");
         tap(text(setup, setup.getString(R.string.next)));
-        tap(text(setup, setup.getString(R.string.registration_no_location)));
+        // located by its coordinates
+        List<EditText> coordinates = Registration.fields(setup);
+        coordinates.get(0).setText("13.7563");
+        coordinates.get(1).setText("100.5018");
+        tap(text(setup, setup.getString(R.string.registration_locate)));
 
         waitFor(() -> !new DeviceDao().getDevices(null, null).isEmpty()
                 && names().contains("Bedroom"));
