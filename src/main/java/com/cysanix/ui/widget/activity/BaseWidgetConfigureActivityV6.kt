@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
+import androidx.navigation.NavAction
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphNavigator
 import androidx.navigation.fragment.FragmentNavigator
@@ -79,7 +80,9 @@ abstract class BaseWidgetConfigureActivityV6 :
         }
         graph.addDestination(start)
         if (!isDeviceWidget) {
-            graph.addDestination(controller.navInflater.inflate(R.navigation.nav_search))
+            val search = controller.navInflater.inflate(R.navigation.nav_search)
+            graph.addDestination(search)
+            start.putAction(R.id.action_to_search, NavAction(search.id))
         }
         graph.startDestination = start.id
         return graph

@@ -45,6 +45,6 @@ public final class UpdateDeviceWidgetV6_Factory implements Factory<UpdateDeviceW
    */
   public static UpdateDeviceWidgetV6 newInstance(Context context, PlaceRepoV6 placeRepo,
       WidgetItem widgetItem) {
-    return new UpdateDeviceWidgetV6(context, placeRepo, widgetItem);
+    return new UpdateDeviceWidgetV6(context, placeRepo);
   }
 }

@@ -45,6 +45,6 @@ public final class UpdateLittleCityStationWidget_Factory implements Factory<Upda
    */
   public static UpdateLittleCityStationWidget newInstance(Context context, PlaceRepoV6 placeRepo,
       WidgetItem widgetItem) {
-    return new UpdateLittleCityStationWidget(context, placeRepo, widgetItem);
+    return new UpdateLittleCityStationWidget(context, placeRepo);
   }
 }

@@ -45,6 +45,6 @@ public final class UpdateMediumCityStationWidget_Factory implements Factory<Upda
    */
   public static UpdateMediumCityStationWidget newInstance(Context context, PlaceRepoV6 placeRepo,
       WidgetItem widgetItem) {
-    return new UpdateMediumCityStationWidget(context, placeRepo, widgetItem);
+    return new UpdateMediumCityStationWidget(context, placeRepo);
   }
 }
