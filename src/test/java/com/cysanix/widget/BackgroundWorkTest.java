@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.cysanix.database.realm.models.configuration.DataConfiguration;
 import com.cysanix.network.Backend;
@@ -28,6 +29,7 @@ public class BackgroundWorkTest {
     @AfterClass
     public static void stopBackend() {
         Backend.stop();
+        WorkManagerImpl.setDelegate(null);
     }
 
     @Test

@@ -51,6 +51,7 @@ public class WidgetJobsTest {
     @After
     public void stopBackend() {
         Backend.stop();
+        WorkManagerImpl.setDelegate(null);
     }
 
     /** Adds a place widget and picks "Nearest place" on its configure screen. */
