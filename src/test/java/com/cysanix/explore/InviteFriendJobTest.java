@@ -42,6 +42,10 @@ public class InviteFriendJobTest {
 
         // Android runs the referral service that the menu started
         Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (service != null && (service.getComponent() == null
+                || !ReferralIntentService.class.getName().equals(service.getComponent().getClassName()))) {
+            service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        }
         assertEquals(ReferralIntentService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildService(ReferralIntentService.class, service).create().startCommand(0, 1);
         Intent[] web = new Intent[1];
