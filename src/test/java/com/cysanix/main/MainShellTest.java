@@ -13,11 +13,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.cysanix.R;
 import com.cysanix.database.realm.models.Redirection;
+import com.cysanix.database.realm.repo.UserRepo;
 import com.cysanix.network.Backend;
 import com.cysanix.network.Screen;
+import com.cysanix.ui.activity.ConfigurationActivity;
+import com.cysanix.ui.activity.InternalWebViewActivity;
 import com.cysanix.ui.activity.MainActivity;
 import com.cysanix.ui.activity.PlaceDetailActivity;
+import com.cysanix.ui.authentication.AuthenticationActivity;
 import com.cysanix.ui.cyvonia.CyvoNiaActivity;
+import com.cysanix.ui.profile.ownprofile.ProfileActivity;
 import com.cysanix.ui.search.main.SearchActivity;
 import com.cysanix.ui.setting.SettingActivity;
 
@@ -60,6 +65,17 @@ public class MainShellTest {
         Screen.text(main, main.getString(R.string.my_devices));
     }
 
+    /** Opens the toolbar's quick menu, taps the row with this text; the screen that it starts. */
+    private static String fromQuickMenu(Activity main, String row) {
+        Screen.tap(Screen.view(main, R.id.btnMore));
+        PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(menu);
+        Views.tapText(menu.getContentView(), row);
+        Intent started = Screen.started(main);
+        assertNotNull(row, started);
+        return started.getComponent().getClassName();
+    }
+
     @Test
     public void aPushRedirectionOpensItsTabOrItsPlace() {
         Activity first = Screen.returningUser();
@@ -77,17 +93,18 @@ public class MainShellTest {
     }
 
     @Test
-    public void theToolbarOpensSearchInboxAndTheQuickMenusSettings() {
+    public void theToolbarOpensSearchInboxAndEachQuickMenuRow() {
         Activity main = Screen.returningUser();
         Screen.tap(Screen.view(main, R.id.btnSearchContainer));
         assertEquals(SearchActivity.class.getName(), Screen.started(main).getComponent().getClassName());
         Screen.tap(Screen.view(main, R.id.btnCyvoNiaContainer));
         assertEquals(CyvoNiaActivity.class.getName(), Screen.started(main).getComponent().getClassName());
 
-        Screen.tap(Screen.view(main, R.id.btnMore));
-        PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull(menu);
-        Views.tapText(menu.getContentView(), main.getString(R.string.title_settings));
-        assertEquals(SettingActivity.class.getName(), Screen.started(main).getComponent().getClassName());
+        assertEquals(SettingActivity.class.getName(), fromQuickMenu(main, main.getString(R.string.title_settings)));
+        assertEquals(ConfigurationActivity.class.getName(), fromQuickMenu(main, main.getString(R.string.add_device)));
+        assertEquals(ConfigurationActivity.class.getName(), fromQuickMenu(main, main.getString(R.string.scan_qrcode)));
+        assertEquals(InternalWebViewActivity.class.getName(), fromQuickMenu(main, main.getString(R.string.get_help)));
+        assertEquals(ProfileActivity.class.getName(), fromQuickMenu(main, UserRepo.loadProfile().getName()));
+        assertEquals(AuthenticationActivity.class.getName(), fromQuickMenu(main, main.getString(R.string.logout)));
     }
 }

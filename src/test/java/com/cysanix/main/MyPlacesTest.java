@@ -2,8 +2,11 @@ package com.cysanix.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -79,6 +83,23 @@ public class MyPlacesTest {
         assertEquals(24, hourlyHistory().get(0).getHourlyMeasurementList().size());
     }
 
+    @Test
+    public void theDetailExplainsTheAqiScaleAndAPollutant() {
+        Activity main = returningUserFollowingBangkok();
+        Views.tapText(main, main.getString(R.string.see_details));
+        Activity station = Screen.launch(Screen.started(main));
+        Screen.tap(Screen.view(station, R.id.actionInfo));
+        Dialog guide = ShadowDialog.getLatestDialog();
+        assertTrue(guide.isShowing());
+        assertNotNull(Views.withText(guide.getWindow().getDecorView(), station.getString(R.string.aqi_guide_desc_51_100)));
+        guide.dismiss();
+
+        Views.tapText(station, "PM2.5");
+        Dialog pollutant = ShadowDialog.getLatestDialog();
+        assertNotSame(guide, pollutant);
+        assertTrue(pollutant.isShowing());
+    }
+
     private static List<HistoricalGraph> hourlyHistory() {
         Realm realm = Realm.getDefaultInstance();
         List<HistoricalGraph> graphs = realm.copyFromRealm(realm.where(HistoricalGraph.class).findAll());
@@ -95,7 +116,7 @@ public class MyPlacesTest {
         Screen.settle();
         Views.tapText(main, main.getString(R.string.add_new_place));
         assertEquals(SearchActivity.class.getName(), Screen.started(main).getComponent().getClassName());
-        Views.tapText(main, main.getString(R.string.manage_places));
+        Views.tapText(main, main.getString(R.string.manage_devices));
         assertEquals(SettingActivity.class.getName(), Screen.started(main).getComponent().getClassName());
     }
 }
