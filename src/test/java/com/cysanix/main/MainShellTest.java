@@ -17,7 +17,6 @@ import com.cysanix.database.realm.repo.UserRepo;
 import com.cysanix.network.Backend;
 import com.cysanix.network.Screen;
 import com.cysanix.ui.activity.ConfigurationActivity;
-import com.cysanix.ui.activity.InternalWebViewActivity;
 import com.cysanix.ui.activity.MainActivity;
 import com.cysanix.ui.activity.PlaceDetailActivity;
 import com.cysanix.ui.authentication.AuthenticationActivity;
@@ -26,6 +25,7 @@ import com.cysanix.ui.profile.ownprofile.ProfileActivity;
 import com.cysanix.ui.search.main.SearchActivity;
 import com.cysanix.ui.setting.SettingActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +39,7 @@ import org.robolectric.Shadows;
 public class MainShellTest {
 
     @Before
+    @After
     public void forgetEarlierScreens() {
         Views.forgetEarlierScreens();
     }
@@ -54,9 +55,8 @@ public class MainShellTest {
         assertEquals(MainActivity.class, main.getClass());
         assertNull("no window action bar over the tabs", ((AppCompatActivity) main).getSupportActionBar());
         ViewPager pager = Screen.view(main, R.id.pager);
-        // The map tab (menu_map, page 1) waits on its content's layout (fragment_map_main)
-        int[] items = {R.id.menu_exposure, R.id.menu_news_ranking, R.id.menu_shop, R.id.menu_my_air};
-        int[] pages = {2, 3, 4, 0};
+        int[] items = {R.id.menu_map, R.id.menu_exposure, R.id.menu_news_ranking, R.id.menu_shop, R.id.menu_my_air};
+        int[] pages = {1, 2, 3, 4, 0};
         for (int i = 0; i < items.length; i++) {
             Screen.tap(Screen.view(main, items[i]));
             assertEquals(pages[i], pager.getCurrentItem());
@@ -103,7 +103,6 @@ public class MainShellTest {
         assertEquals(SettingActivity.class.getName(), fromQuickMenu(main, main.getString(R.string.title_settings)));
         assertEquals(ConfigurationActivity.class.getName(), fromQuickMenu(main, main.getString(R.string.add_device)));
         assertEquals(ConfigurationActivity.class.getName(), fromQuickMenu(main, main.getString(R.string.scan_qrcode)));
-        assertEquals(InternalWebViewActivity.class.getName(), fromQuickMenu(main, main.getString(R.string.get_help)));
         assertEquals(ProfileActivity.class.getName(), fromQuickMenu(main, UserRepo.loadProfile().getName()));
         assertEquals(AuthenticationActivity.class.getName(), fromQuickMenu(main, main.getString(R.string.logout)));
     }

@@ -28,6 +28,7 @@ import com.cysanix.ui.activity.SplashActivity;
 import com.cysanix.ui.search.main.SearchActivity;
 import com.cysanix.ui.setting.SettingActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,6 +45,7 @@ import io.realm.Realm;
 public class MyPlacesTest {
 
     @Before
+    @After
     public void forgetEarlierScreens() {
         Views.forgetEarlierScreens();
     }
@@ -59,7 +61,10 @@ public class MyPlacesTest {
         Screen.signIn(Screen.viewModels());
         NetCalls.addPlace(Backend.retrofit(Backend.credentials()).build().create(PlaceRestClient.class), "city", "bangkok-city");
         Pref.getInstance().setLocateMyCity(1);
-        return Screen.follow(Screen.launch(new Intent(app, SplashActivity.class)));
+        Activity main = Screen.follow(Screen.launch(new Intent(app, SplashActivity.class)));
+        // the tab that My air opens on is the one last chosen
+        Views.tapText(main, main.getString(R.string.my_places));
+        return main;
     }
 
     @Test

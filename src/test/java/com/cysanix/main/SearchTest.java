@@ -19,6 +19,7 @@ import com.cysanix.ui.activity.PlaceDetailActivity;
 
 import app.network.resource.Resource;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +34,7 @@ import java.util.List;
 public class SearchTest {
 
     @Before
+    @After
     public void forgetEarlierScreens() {
         Views.forgetEarlierScreens();
     }
