@@ -13,14 +13,19 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.cysanix.R;
 import com.cysanix.database.realm.models.Redirection;
+import com.cysanix.database.realm.repo.UserRepo;
 import com.cysanix.network.Backend;
 import com.cysanix.network.Screen;
+import com.cysanix.ui.activity.ConfigurationActivity;
 import com.cysanix.ui.activity.MainActivity;
 import com.cysanix.ui.activity.PlaceDetailActivity;
+import com.cysanix.ui.authentication.AuthenticationActivity;
 import com.cysanix.ui.cyvonia.CyvoNiaActivity;
+import com.cysanix.ui.profile.ownprofile.ProfileActivity;
 import com.cysanix.ui.search.main.SearchActivity;
 import com.cysanix.ui.setting.SettingActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +39,7 @@ import org.robolectric.Shadows;
 public class MainShellTest {
 
     @Before
+    @After
     public void forgetEarlierScreens() {
         Views.forgetEarlierScreens();
     }
@@ -49,15 +55,25 @@ public class MainShellTest {
         assertEquals(MainActivity.class, main.getClass());
         assertNull("no window action bar over the tabs", ((AppCompatActivity) main).getSupportActionBar());
         ViewPager pager = Screen.view(main, R.id.pager);
-        // The map tab (menu_map, page 1) waits on its content's layout (fragment_map_main)
-        int[] items = {R.id.menu_exposure, R.id.menu_news_ranking, R.id.menu_shop, R.id.menu_my_air};
-        int[] pages = {2, 3, 4, 0};
+        int[] items = {R.id.menu_map, R.id.menu_exposure, R.id.menu_news_ranking, R.id.menu_shop, R.id.menu_my_air};
+        int[] pages = {1, 2, 3, 4, 0};
         for (int i = 0; i < items.length; i++) {
             Screen.tap(Screen.view(main, items[i]));
             assertEquals(pages[i], pager.getCurrentItem());
         }
         Screen.text(main, main.getString(R.string.my_places));
         Screen.text(main, main.getString(R.string.my_devices));
+    }
+
+    /** Opens the toolbar's quick menu, taps the row with this text; the screen that it starts. */
+    private static String fromQuickMenu(Activity main, String row) {
+        Screen.tap(Screen.view(main, R.id.btnMore));
+        PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(menu);
+        Views.tapText(menu.getContentView(), row);
+        Intent started = Screen.started(main);
+        assertNotNull(row, started);
+        return started.getComponent().getClassName();
     }
 
     @Test
@@ -77,17 +93,17 @@ public class MainShellTest {
     }
 
     @Test
-    public void theToolbarOpensSearchInboxAndTheQuickMenusSettings() {
+    public void theToolbarOpensSearchInboxAndEachQuickMenuRow() {
         Activity main = Screen.returningUser();
         Screen.tap(Screen.view(main, R.id.btnSearchContainer));
         assertEquals(SearchActivity.class.getName(), Screen.started(main).getComponent().getClassName());
         Screen.tap(Screen.view(main, R.id.btnCyvoNiaContainer));
         assertEquals(CyvoNiaActivity.class.getName(), Screen.started(main).getComponent().getClassName());
 
-        Screen.tap(Screen.view(main, R.id.btnMore));
-        PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull(menu);
-        Views.tapText(menu.getContentView(), main.getString(R.string.title_settings));
-        assertEquals(SettingActivity.class.getName(), Screen.started(main).getComponent().getClassName());
+        assertEquals(SettingActivity.class.getName(), fromQuickMenu(main, main.getString(R.string.title_settings)));
+        assertEquals(ConfigurationActivity.class.getName(), fromQuickMenu(main, main.getString(R.string.add_device)));
+        assertEquals(ConfigurationActivity.class.getName(), fromQuickMenu(main, main.getString(R.string.scan_qrcode)));
+        assertEquals(ProfileActivity.class.getName(), fromQuickMenu(main, UserRepo.loadProfile().getName()));
+        assertEquals(AuthenticationActivity.class.getName(), fromQuickMenu(main, main.getString(R.string.logout)));
     }
 }

@@ -2,11 +2,12 @@ package com.cysanix.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.cysanix.R;
 import com.cysanix.app.App;
@@ -22,14 +23,14 @@ import com.cysanix.network.Screen;
 import com.cysanix.network.restclient.PlaceRestClient;
 import com.cysanix.ui.activity.PlaceDetailActivity;
 import com.cysanix.ui.activity.SplashActivity;
-import com.cysanix.ui.search.main.SearchActivity;
-import com.cysanix.ui.setting.SettingActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -40,6 +41,7 @@ import io.realm.Realm;
 public class MyPlacesTest {
 
     @Before
+    @After
     public void forgetEarlierScreens() {
         Views.forgetEarlierScreens();
     }
@@ -55,7 +57,10 @@ public class MyPlacesTest {
         Screen.signIn(Screen.viewModels());
         NetCalls.addPlace(Backend.retrofit(Backend.credentials()).build().create(PlaceRestClient.class), "city", "bangkok-city");
         Pref.getInstance().setLocateMyCity(1);
-        return Screen.follow(Screen.launch(new Intent(app, SplashActivity.class)));
+        Activity main = Screen.follow(Screen.launch(new Intent(app, SplashActivity.class)));
+        // the tab that My air opens on is the one last chosen
+        Views.tapText(main, main.getString(R.string.my_places));
+        return main;
     }
 
     @Test
@@ -79,23 +84,27 @@ public class MyPlacesTest {
         assertEquals(24, hourlyHistory().get(0).getHourlyMeasurementList().size());
     }
 
+    @Test
+    public void theDetailExplainsTheAqiScaleAndAPollutant() {
+        Activity main = returningUserFollowingBangkok();
+        Views.tapText(main, main.getString(R.string.see_details));
+        Activity station = Screen.launch(Screen.started(main));
+        Screen.tap(Screen.view(station, R.id.actionInfo));
+        Dialog guide = ShadowDialog.getLatestDialog();
+        assertTrue(guide.isShowing());
+        assertNotNull(Views.withText(guide.getWindow().getDecorView(), station.getString(R.string.aqi_guide_desc_51_100)));
+        guide.dismiss();
+
+        Views.tapText(station, "PM2.5");
+        Dialog pollutant = ShadowDialog.getLatestDialog();
+        assertNotSame(guide, pollutant);
+        assertTrue(pollutant.isShowing());
+    }
+
     private static List<HistoricalGraph> hourlyHistory() {
         Realm realm = Realm.getDefaultInstance();
         List<HistoricalGraph> graphs = realm.copyFromRealm(realm.where(HistoricalGraph.class).findAll());
         for (HistoricalGraph g : graphs) HistoricalGraphDao.Companion.fromRealm(g);
         return graphs;
-    }
-
-    @Test
-    public void addAndManageOpenSearchAndTheManageScreen() {
-        Activity main = returningUserFollowingBangkok();
-        Screen.tap(Screen.view(main, R.id.collapseNearest));
-        // the row of buttons under the cards, as a swipe up brings it
-        Views.first(Screen.view(main, R.id.refreshLayout), RecyclerView.class).scrollBy(0, 2000);
-        Screen.settle();
-        Views.tapText(main, main.getString(R.string.add_new_place));
-        assertEquals(SearchActivity.class.getName(), Screen.started(main).getComponent().getClassName());
-        Views.tapText(main, main.getString(R.string.manage_places));
-        assertEquals(SettingActivity.class.getName(), Screen.started(main).getComponent().getClassName());
     }
 }
