@@ -140,11 +140,11 @@ public class SignUpBinding2 extends RegisterFormBinding {
         // 6 is the number of observed local fields, ids 0 to 5, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 6
-                , (MaterialTextView) bindings[15], (CircularProgressButton) bindings[14], (MaterialCheckBox) bindings[12]
+                , (MaterialTextView) bindings[13], (CircularProgressButton) bindings[14], (MaterialCheckBox) bindings[12]
                 , (TextView) bindings[5], (TextInputEditText) bindings[3], (TextInputLayout) bindings[9], (TextInputEditText) bindings[2]
                 , (TextInputLayout) bindings[8], (TextInputEditText) bindings[4], (TextInputLayout) bindings[10], (View) bindings[17]
                 , (AppBarBinding2) bindings[6], (ConstraintLayout) bindings[11], (TwoButtonBinding) bindings[7]
-                , (FrameLayout) bindings[16], (MaterialTextView) bindings[13]);
+                , (FrameLayout) bindings[16], (MaterialTextView) bindings[15]);
         // Clears the binding tags that mapBindings used to locate these views.
         errorText.setTag(null);
         nameEditText.setTag(null);

@@ -23,7 +23,7 @@ class ContributorViewModel(private val resourceRepo: ResourceRepo) : BaseViewMod
      */
     val contributor: LiveData<Resource<Contributor>> = Transformations.switchMap(refreshTrigger) {
         liveData {
-            emitSource(resourceRepo.getContributor(viewModelScope, placeId, contributorType))
+            emitSource(resourceRepo.getContributor(viewModelScope, contributorType, placeId))
         }
     }
 

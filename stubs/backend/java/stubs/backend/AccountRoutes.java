@@ -218,6 +218,13 @@ final class AccountRoutes {
         String platform = str(b, "platform"), token = str(b, "accessToken"), email = str(b, "email");
         if (blank(platform) || blank(token)) throw new ApiError(400, "parameters_missing");
         String platformId = platform.toLowerCase() + ":" + State.hash("social", token).substring(0, 16);
+        if ("google".equalsIgnoreCase(platform)) {
+            // Google's id token (from the app's Google Sign-In stand-in) names the account
+            JsonObject claims = googleClaims(token);
+            if (claims == null || blank(str(claims, "sub"))) throw new ApiError(400, "invalid_token");
+            if (!blank(email) && !email.equalsIgnoreCase(str(claims, "email"))) throw new ApiError(400, "invalid_token");
+            platformId = "google:" + str(claims, "sub");
+        }
         User u = null;
         for (User x : r.st.users.values()) if (platformId.equals(x.platformId)) u = x;
         String status = "existing";
@@ -234,6 +241,19 @@ final class AccountRoutes {
             if (u.picture == null) u.picture = str(b, "profilePicture");
         }
         return auth(r.st, u, status);
+    }
+
+    /** The payload of a JWT id token (header.payload.signature), or null if it is none. */
+    private static JsonObject googleClaims(String token) {
+        String[] parts = token.split("\\.", -1);
+        if (parts.length != 3) return null;
+        try {
+            String json = new String(java.util.Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8);
+            JsonElement claims = com.google.gson.JsonParser.parseString(json);
+            return claims.isJsonObject() ? claims.getAsJsonObject() : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     private static JsonObject auth(State st, User u, String status) {
@@ -260,6 +280,8 @@ final class AccountRoutes {
                 "isPublic", u.isPublic, "category", u.category, "description", u.description, "website", st.withBase(u.website),
                 "socials", u.socials, "memberSince", AirData.ts(u.since), "totalStations", pub.size(),
                 "profileUrl", st.server.rootUrl() + "profile/" + u.id);
+        // the first stations, as the profile screens preview them
+        o.add("stations", arr(stations(st, pub.subList(0, Math.min(10, pub.size())))));
         if (!pub.isEmpty()) {
             double n = -90, e = -180, sLat = 90, w = 180;
             for (Device d : pub) {

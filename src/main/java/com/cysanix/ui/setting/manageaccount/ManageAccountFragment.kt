@@ -74,8 +74,8 @@ class ManageAccountFragment :
 
     private fun setupListener() {
 
-        binding.valueText.setOnClickListener(::onChangePasswordClicked)
-        binding.titleText.setOnClickListener(::onAddPasswordClicked)
+        binding.valueText.setOnClickListener(::onAddPasswordClicked)
+        binding.titleText.setOnClickListener(::onChangePasswordClicked)
         binding.infoRow.setClickListener { startChangeEmailFlow() }
         binding.subtitleText.setOnClickListener(::onProfileClicked)
     }

@@ -1,0 +1,137 @@
+package com.cysanix.account;
+
+import static com.cysanix.account.Accounts.PASSWORD;
+import static com.cysanix.account.Accounts.authentication;
+import static com.cysanix.account.Accounts.error;
+import static com.cysanix.account.Accounts.type;
+import static com.cysanix.network.MainLooper.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.Intent;
+
+import com.cysanix.R;
+import com.cysanix.app.App;
+import com.cysanix.database.realm.repo.UserRepo;
+import com.cysanix.network.Backend;
+import com.cysanix.network.NetCalls;
+import com.cysanix.network.Screen;
+import com.cysanix.network.restclient.UserRestClient;
+import com.cysanix.ui.authentication.AuthenticationActivity;
+
+import com.google.android.gms.auth.api.signin.GoogleAccountPickerActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+/** Sign-in, sign-up and forgotten password on the authentication screen, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthenticationScreenTest {
+    private App app;
+
+    @Before
+    public void setUp() {
+        app = Accounts.freshInstall();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Backend.stop();
+    }
+
+    @Test
+    public void signUpThenSignInWithTheSameEmailReachesTheMainScreenSignedIn() {
+        String email = Accounts.signUp();
+        assertTrue(UserRepo.isAuth());
+        assertEquals(email, app.getUserRepo().getUser().getEmail());
+
+        Accounts.freshInstall();
+        AuthenticationActivity screen = authentication(false);
+        type(screen, R.id.etEmailInput, email);
+        type(screen, R.id.etPasswordInput, PASSWORD);
+        Screen.tap(Screen.view(screen, R.id.btnSignIn));
+        Accounts.mainScreenFrom(screen);
+
+        assertTrue(UserRepo.isAuth());
+        assertEquals(email, app.getUserRepo().getUser().getEmail());
+    }
+
+    @Test
+    public void signUpWithATakenEmailShowsTheServersMessage() {
+        AuthenticationActivity screen = authentication(true);
+        type(screen, R.id.etNameInput, "Clean Air Tester");
+        type(screen, R.id.etEmailInput, Backend.EMAIL);
+        type(screen, R.id.etPasswordInput, PASSWORD);
+        Screen.tap(Screen.view(screen, R.id.cbTerm));
+        Screen.tap(Screen.view(screen, R.id.btnSignUp));
+
+        Screen.text(screen, app.getString(R.string.email_already_exists));
+        assertFalse(UserRepo.isAuth());
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersMessageAndTheFormChecksTheEmail() {
+        AuthenticationActivity screen = authentication(false);
+        Screen.tap(Screen.view(screen, R.id.btnSignIn));
+        assertEquals(app.getString(R.string.warning_empty_email), error(screen, R.id.etEmailInput));
+
+        type(screen, R.id.etEmailInput, "not-an-email");
+        Screen.tap(Screen.view(screen, R.id.btnSignIn));
+        assertEquals(app.getString(R.string.warning_invalid_email), error(screen, R.id.etEmailInput));
+
+        type(screen, R.id.etEmailInput, Backend.EMAIL);
+        type(screen, R.id.etPasswordInput, "not-the-password");
+        Screen.tap(Screen.view(screen, R.id.btnSignIn));
+        Screen.text(screen, app.getString(R.string.password_incorrect));
+        assertFalse(UserRepo.isAuth());
+    }
+
+    @Test
+    public void forgotPasswordSendsTheLinkForAKnownEmailAndRefusesAnUnknownOne() {
+        AuthenticationActivity screen = authentication(false);
+        Screen.tap(Screen.view(screen, R.id.btnForgotPassword));
+        type(screen, R.id.etEmailInput, "nobody@cleanair.example");
+        Screen.tap(Screen.view(screen, R.id.btnSendProgress));
+        Screen.text(screen, app.getString(R.string.email_unknown));
+
+        type(screen, R.id.etEmailInput, Backend.EMAIL);
+        Screen.tap(Screen.view(screen, R.id.btnSendProgress));
+        waitFor(() -> app.getString(R.string.reset_password_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(app.getString(R.string.reset_password_success), ShadowToast.getTextOfLatestToast());
+        Screen.view(screen, R.id.btnSignIn);
+    }
+
+    @Test
+    public void signUpWithTheGoogleAccountOfTheDeviceReachesTheMainScreenSignedIn() {
+        Account account = new Account("ana" + System.nanoTime() + "@gmail.example", "com.google");
+        AccountManager accounts = AccountManager.get(app);
+        Shadows.shadowOf(accounts).addAccount(account);
+        accounts.setUserData(account, GoogleAccountPickerActivity.KEY_GIVEN_NAME, "Ana");
+        accounts.setUserData(account, GoogleAccountPickerActivity.KEY_FAMILY_NAME, "Lima");
+        AuthenticationActivity screen = authentication(false);
+        Screen.tap(Screen.text(screen, app.getString(R.string.continue_with_google)));
+
+        // Google's account chooser (its stand-in), and its answer handed back as Android does
+        Intent chooser = Screen.started(screen);
+        Activity picker = Screen.launch(chooser);
+        Screen.tap(Screen.text(picker, account.name));
+        assertTrue(picker.isFinishing());
+        Shadows.shadowOf(screen).receiveResult(chooser, Shadows.shadowOf(picker).getResultCode(),
+                Shadows.shadowOf(picker).getResultIntent());
+        Accounts.mainScreenFrom(screen);
+
+        assertTrue(UserRepo.isAuth());
+        assertEquals(account.name, app.getUserRepo().getUser().getEmail());
+        UserRestClient client = Backend.retrofit(Backend.credentials()).build().create(UserRestClient.class);
+        assertEquals("Ana Lima", NetCalls.profile(client).getData().getProfile().getName());
+    }
+}

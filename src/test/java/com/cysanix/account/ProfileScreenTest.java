@@ -1,0 +1,119 @@
+package com.cysanix.account;
+
+import static com.cysanix.account.Accounts.type;
+import static com.cysanix.network.MainLooper.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.cysanix.R;
+import com.cysanix.app.App;
+import com.cysanix.database.realm.models.User;
+import com.cysanix.network.Backend;
+import com.cysanix.network.NetCalls;
+import com.cysanix.network.Screen;
+import com.cysanix.network.restclient.UserRestClient;
+import com.cysanix.ui.contributor.ContributeActivity;
+import com.cysanix.ui.profile.ownprofile.ProfileActivity;
+import com.cysanix.ui.profile.publicprofile.PublicProfileActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/** My profile (view, edit, picture, stations), a public profile and a place's contributors. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileScreenTest {
+    private App app;
+
+    @Before
+    public void setUp() {
+        app = Accounts.freshInstall();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Backend.stop();
+    }
+
+    @Test
+    public void myProfileShowsItsDetailsAndListsMyStations() {
+        Screen.signIn(Screen.viewModels());
+        Activity profile = Screen.launch(new Intent(app, ProfileActivity.class));
+        Screen.text(profile, "Clean Air Lab");
+        Screen.text(profile, "Community air monitoring in Phnom Penh");
+        Screen.text(profile, "Riverside Rooftop");
+    }
+
+    @Test
+    public void anEditedNameAndPictureReadBackFromTheBackend() throws IOException {
+        Accounts.signUp();
+        Activity profile = Screen.launch(new Intent(app, ProfileActivity.class));
+        Screen.tap(Screen.view(profile, R.id.actionEdit));
+        type(profile, R.id.tilName, "Riverside Neighbours");
+        Screen.tap(Screen.view(profile, R.id.actionSave));
+        waitFor(() -> "Riverside Neighbours".equals(profile(client()).getProfile().getName()));
+        assertEquals("Riverside Neighbours", profile(client()).getProfile().getName());
+
+        // A picture from the gallery
+        Screen.tap(Screen.view(profile, R.id.actionEdit));
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screen.tap(Screen.view(profile, R.id.btnEditImgProfile));
+        Accounts.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.choose_from_gallery));
+        Intent gallery = Screen.started(profile);
+        Shadows.shadowOf(profile).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picture()));
+        waitFor(() -> profile(client()).getProfile().getProfilePicture() != null);
+        String picture = profile(client()).getProfile().getProfilePicture();
+        assertNotNull(picture);
+        // and the app reloads the profile, showing the picked picture
+        waitFor(() -> String.valueOf(app.getUserRepo().getUser().getProfileJson()).contains("profilePicture"));
+        assertTrue(app.getUserRepo().getUser().getProfileJson().contains("profilePicture"));
+    }
+
+    @Test
+    public void aPublicProfileFromASearchResultShowsTheContributor() {
+        String id = NetCalls.signIn(client(), Backend.EMAIL, Backend.PASSWORD).getData().getId();
+        Activity publicProfile = Screen.launch(new Intent(app, PublicProfileActivity.class).putExtra("profileId", id));
+        Screen.text(publicProfile, "Clean Air Lab");
+        Screen.text(publicProfile, "Community air monitoring in Phnom Penh");
+    }
+
+    @Test
+    public void aPlacesContributorsAreListed() {
+        Activity contributors = Screen.launch(new Intent(app, ContributeActivity.class)
+                .putExtra("placeId", "phnom-penh-city").putExtra("type", "city"));
+        Screen.text(contributors, "Clean Air Lab");
+    }
+
+    private static UserRestClient client() {
+        return Backend.retrofit(Backend.credentials()).build().create(UserRestClient.class);
+    }
+
+    private static User profile(UserRestClient client) {
+        return NetCalls.profile(client).getData();
+    }
+
+    /** A picture in the gallery: a small PNG file. */
+    private Uri picture() throws IOException {
+        File file = new File(app.getCacheDir(), "gallery.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+}
