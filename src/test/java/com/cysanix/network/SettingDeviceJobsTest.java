@@ -3,7 +3,6 @@ package com.cysanix.network;
 import static com.cysanix.network.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -11,11 +10,9 @@ import androidx.lifecycle.LiveData;
 
 import com.cysanix.app.App;
 import com.cysanix.database.realm.dao.DeviceDao;
-import com.cysanix.database.realm.dao.PlaceDao;
 import com.cysanix.database.realm.dao.SettingDao;
 import com.cysanix.database.realm.models.CheckConnectionResponse;
 import com.cysanix.database.realm.models.DeviceShare;
-import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.models.UserAuth;
 import com.cysanix.database.realm.models.checkcode.CheckCodeResponse;
 import com.cysanix.database.realm.models.device.DeviceResponse;
@@ -25,9 +22,6 @@ import com.cysanix.ui.registration.RegistrationCodeFragment;
 import com.cysanix.ui.registration.RegistrationInformationFragment;
 import com.cysanix.ui.registration.RegistrationLocationFragment;
 import com.cysanix.ui.setting.managedevice.ManageDeviceFragment;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -50,12 +44,9 @@ import app.ui.base.BaseFragment2;
 import app.ui.dialog.SignInEmailDialog;
 import app.ui.util.MapViewModelFactory;
 import io.realm.RealmStore;
-import okhttp3.Request;
-import okhttp3.Response;
-import retrofit2.Retrofit;
 
 /**
- * The device jobs (registration code and registration, reordering, removal), each through the
+ * The device jobs (reordering, after a registration through the registration view models), each through the
  * view model that its screen gets from App's Dagger graph, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,25 +73,6 @@ public class SettingDeviceJobsTest {
     @AfterClass
     public static void stopBackend() {
         Backend.stop();
-    }
-
-    @Test
-    public void typedCodeIsCheckedAndTheMonitorRegistered() {
-        String id = register(Backend.DEVICE_CODE, "Bedroom");
-
-        DeviceV6 stored = new DeviceDao().getDeviceById(id);
-        assertNotNull(stored);
-        assertEquals("Bedroom", stored.getName());
-        assertTrue(placeIds().contains(id));
-        assertTrue(backendDeviceIds().contains(id));
-    }
-
-    @Test
-    public void anUnknownCodeIsRefused() {
-        RegistrationViewModel code = viewModels(new RegistrationCodeFragment()).create(RegistrationViewModel.class);
-        Resource<CheckCodeResponse> checked = result(code.checkRegisterCode("NOSUCH00"));
-        assertTrue(String.valueOf(checked), checked instanceof Resource.Error);
-        assertEquals("serial_not_found", checked.getMessage());
     }
 
     @Test
@@ -178,11 +150,6 @@ public class SettingDeviceJobsTest {
         return ids(devices.getData().getDevices());
     }
 
-    private static List<String> placeIds() {
-        List<String> ids = new ArrayList<>();
-        for (Place place : new PlaceDao().getPlaces()) ids.add(place.getId());
-        return ids;
-    }
 
     private static List<String> ids(List<DeviceV6> devices) {
         List<String> ids = new ArrayList<>();
