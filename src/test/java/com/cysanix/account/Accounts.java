@@ -67,8 +67,17 @@ final class Accounts {
             list.performItemClick(found, position, list.getItemIdAtPosition(position));
             Screen.settle();
         } else {
-            Screen.tap(found);
+            Screen.tap(row(found));
         }
+    }
+
+    /** The row that shows this view and takes its taps. */
+    static View row(View view) {
+        View v = view;
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 
     private static View find(View v, String text) {

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.cysanix.R;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Sign-in, sign-up and forgotten password on the authentication screen, against the backend stand-in. */
@@ -119,6 +121,11 @@ public class AuthenticationScreenTest {
         accounts.setUserData(account, GoogleAccountPickerActivity.KEY_FAMILY_NAME, "Lima");
         AuthenticationActivity screen = authentication(false);
         Screen.tap(Screen.text(screen, app.getString(R.string.continue_with_google)));
+        // the terms come first when the app's configuration names them
+        Dialog terms = ShadowDialog.getLatestDialog();
+        if (terms != null && terms.isShowing()) {
+            Accounts.tapText(terms.getWindow().getDecorView(), app.getString(R.string.agree));
+        }
 
         // Google's account chooser (its stand-in), and its answer handed back as Android does
         Intent chooser = Screen.started(screen);

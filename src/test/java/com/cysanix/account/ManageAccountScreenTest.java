@@ -11,7 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
+import android.widget.PopupWindow;
 
 import com.cysanix.R;
 import com.cysanix.app.App;
@@ -22,10 +22,9 @@ import com.cysanix.network.NetCalls;
 import com.cysanix.network.Screen;
 import com.cysanix.network.restclient.UserRestClient;
 import com.cysanix.ui.activity.MainActivity;
+import com.cysanix.ui.activity.SplashActivity;
 import com.cysanix.ui.authentication.AuthenticationActivity;
 import com.cysanix.ui.setting.SettingActivity;
-import com.cysanix.utils.AppUtils;
-import com.cysanix.workers.SignOutWorker;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -72,7 +71,7 @@ public class ManageAccountScreenTest {
         Screen.tap(Screen.text(settings, app.getString(R.string.verify)));
         waitFor(() -> app.getString(R.string.email_has_been).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(app.getString(R.string.email_has_been), ShadowToast.getTextOfLatestToast());
-        Screen.tap(row(Screen.text(settings, email)));
+        Screen.tap(Accounts.row(Screen.text(settings, email)));
         String newEmail = "moved" + System.nanoTime() + "@cleanair.example";
         type(settings, R.id.emailLayout, newEmail);
         save(settings);
@@ -123,13 +122,13 @@ public class ManageAccountScreenTest {
     }
 
     @Test
-    public void signOutEndsTheSessionOnTheServerAndOnThePhone() {
+    public void signOutFromTheMainScreensMenuEndsTheSessionOnTheServerAndOnThePhone() {
         String token = UserRepo.loadLoginToken();
         Pref.getInstance().setLocateMyCity(1);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // What the toolbar's "Sign out" item does (ToolbarV5)
-        SignOutWorker.enqueueSignOut(main);
-        AppUtils.logout(main, true);
+        Activity main = Screen.follow(Screen.launch(new Intent(app, SplashActivity.class)));
+        Screen.tap(Screen.view(main, R.id.btnMore));
+        PopupWindow menu = Shadows.shadowOf(app).getLatestPopupWindow();
+        Accounts.tapText(menu.getContentView(), app.getString(R.string.logout));
         waitFor(() -> !UserRepo.isAuth() && !tokenAccepted(token));
 
         assertFalse(tokenAccepted(token));
@@ -159,15 +158,6 @@ public class ManageAccountScreenTest {
         Activity settings = Screen.launch(new Intent(app, SettingActivity.class));
         Screen.tap(Screen.text(settings, app.getString(R.string.manage_account)));
         return settings;
-    }
-
-    /** The row that shows this text and takes its taps. */
-    private static View row(View text) {
-        View v = text;
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        return v;
     }
 
     /** The toolbar's save item of the change e-mail and change password screens. */
