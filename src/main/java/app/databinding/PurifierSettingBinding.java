@@ -54,6 +54,12 @@ public abstract class PurifierSettingBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout rowDeviceInfoEdit;
 
+  public final FrameLayout rowSchedule;
+
+  public final FrameLayout rowLinkMonitor;
+
+  public final FrameLayout rowRestartReset;
+
   @Bindable
   protected PurifierSettingViewModel mViewModel;
 
@@ -64,7 +70,8 @@ public abstract class PurifierSettingBinding extends ViewDataBinding {
       SwipeRefreshLayout refreshLayout, Toolbar toolbar, FrameLayout rowDeviceInfo,
       FrameLayout rowDeviceAlerts, FrameLayout rowNetwork, FrameLayout rowTimezone,
       FrameLayout rowDeviceSettings, FrameLayout rowHelp, FrameLayout rowPlaceSettings,
-      FrameLayout rowShare, TextView rowAddOrRemoveFavorite, FrameLayout rowDeviceInfoEdit) {
+      FrameLayout rowShare, TextView rowAddOrRemoveFavorite, FrameLayout rowDeviceInfoEdit,
+      FrameLayout rowSchedule, FrameLayout rowLinkMonitor, FrameLayout rowRestartReset) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
     this.toolbar = toolbar;
@@ -78,6 +85,9 @@ public abstract class PurifierSettingBinding extends ViewDataBinding {
     this.rowShare = rowShare;
     this.rowAddOrRemoveFavorite = rowAddOrRemoveFavorite;
     this.rowDeviceInfoEdit = rowDeviceInfoEdit;
+    this.rowSchedule = rowSchedule;
+    this.rowLinkMonitor = rowLinkMonitor;
+    this.rowRestartReset = rowRestartReset;
   }
 
   public abstract void setViewModel(@Nullable PurifierSettingViewModel viewModel);

@@ -40,12 +40,15 @@ public class PurifierSettingBindingImpl extends PurifierSettingBinding {
         sViewsWithIds.put(R.id.rowShare, 10);
         sViewsWithIds.put(R.id.rowAddOrRemoveFavorite, 11);
         sViewsWithIds.put(R.id.rowDeviceInfoEdit, 12);
+        sViewsWithIds.put(R.id.rowSchedule, 13);
+        sViewsWithIds.put(R.id.rowLinkMonitor, 14);
+        sViewsWithIds.put(R.id.rowRestartReset, 15);
     }
     // views
     private final LinearLayout mboundView0;
 
     public PurifierSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private PurifierSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,7 +64,10 @@ public class PurifierSettingBindingImpl extends PurifierSettingBinding {
             , (FrameLayout) bindings[9]
             , (FrameLayout) bindings[10]
             , (TextView) bindings[11]
-            , (FrameLayout) bindings[12]);
+            , (FrameLayout) bindings[12]
+            , (FrameLayout) bindings[13]
+            , (FrameLayout) bindings[14]
+            , (FrameLayout) bindings[15]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

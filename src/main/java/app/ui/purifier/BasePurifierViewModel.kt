@@ -455,11 +455,16 @@ open class BasePurifierViewModel(
     }
 
     /**
-     * The channel is created once and reused by every startStream until stopStream clears it.
+     * The channel is created once and reused by every startStream until stopStream clears it. The
+     * purifier cloud's address is a setting, the Java system property `cysanix.purifier.grpcUrl`:
+     * `https://host:port` uses TLS, `http://host:port` plaintext.
      */
     fun openGrpcChannel(): ManagedChannel {
         if (grpcChannel == null) {
-            grpcChannel = ManagedChannelBuilder.forAddress("api.example", 443).useTransportSecurity().build()
+            val url = java.net.URI(System.getProperty("cysanix.purifier.grpcUrl", "http://127.0.0.1:8766"))
+            grpcChannel = ManagedChannelBuilder.forAddress(url.host, url.port).apply {
+                if (url.scheme == "https") useTransportSecurity() else usePlaintext()
+            }.build()
         }
         return grpcChannel!!
     }

@@ -30,6 +30,7 @@ import app.constants.parseIntArray
 import app.ui.binding.AlertBindingAdapters
 import io.grpc.Channel
 import io.grpc.Metadata
+import io.grpc.Status
 import io.grpc.stub.MetadataUtils
 import io.grpc.stub.StreamObserver
 import io.realm.Realm
@@ -498,7 +499,7 @@ class PurifierDeviceRepo(
      * The retry runs in the owner's lifecycle scope, so it is dropped once that lifecycle ends.
      * The previous retryStreamJob is replaced, not cancelled.
      */
-    internal fun retryStartStream(lifecycleOwner: LifecycleOwner, retry: () -> Unit) {
+    internal fun retryStartStream(lifecycleOwner: LifecycleOwner, retry: suspend () -> Unit) {
         retryStreamJob = lifecycleOwner.lifecycleScope.launch {
             retry()
         }
@@ -525,7 +526,7 @@ class PurifierDeviceRepo(
                     .setSerialNumber(param.serialNumber)
                     .build()
                 // The token is fixed in the stub headers. Retries from onError reuse this stub and
-                // so send the same token.
+                // so send the same token, unless the cloud refused it.
                 val stub = getCAPGRPCServiceStub(param.channel, token?.token)
 
                 val resObserver = object : StreamObserver<CapEvent> {
@@ -534,12 +535,16 @@ class PurifierDeviceRepo(
                     }
 
                     // Marks the link down, then reissues the same request with the same observer
-                    // at once, with no delay between attempts.
+                    // at once, with no delay between attempts, unless the token was refused.
                     override fun onError(t: Throwable?) {
                         saveCAPEventResponse(param.deviceId, null)
                         val observer = this
                         retryStartStream(param.lifecycleOwner) {
-                            stub.listenEvents(request, observer)
+                            // A token the cloud refuses is not sent again: a new one is fetched,
+                            // and its emission above opens the stream anew.
+                            if (Status.fromThrowable(t).code == Status.Code.UNAUTHENTICATED) {
+                                getDeviceTokenFromApi(param.deviceId, param.model)
+                            } else stub.listenEvents(request, observer)
                         }
                     }
 
@@ -576,7 +581,11 @@ class PurifierDeviceRepo(
                         saveKLREventResponse(param.deviceId, null)
                         val observer = this
                         retryStartStream(param.lifecycleOwner) {
-                            stub.listenEvents(request, observer)
+                            // A token the cloud refuses is not sent again: a new one is fetched,
+                            // and its emission above opens the stream anew.
+                            if (Status.fromThrowable(t).code == Status.Code.UNAUTHENTICATED) {
+                                getDeviceTokenFromApi(param.deviceId, param.model)
+                            } else stub.listenEvents(request, observer)
                         }
                     }
 

@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.nav.purifier.PurifierSettingFragmentArgs
+import app.nav.purifier.PurifierSettingFragmentDirections
 import com.cysanix.R
 import com.cysanix.database.realm.repo.UserRepo
 import app.databinding.PurifierSettingBinding
@@ -222,6 +223,15 @@ class PurifierSettingFragment : BaseBindingFragment<PurifierSettingBinding>(R.la
             viewModel.toggleFavorite()
         }
         binding.rowDeviceInfoEdit.setOnClickListener { openDeviceInfoEdit() }
+        binding.rowSchedule.setOnClickListener {
+            findNavController().navigate(PurifierSettingFragmentDirections.actionToNavPurifierSchedule(args.device))
+        }
+        binding.rowLinkMonitor.setOnClickListener {
+            findNavController().navigate(PurifierSettingFragmentDirections.actionToNavLinkMonitor(args.device))
+        }
+        binding.rowRestartReset.setOnClickListener {
+            findNavController().navigate(PurifierSettingFragmentDirections.actionToResetFragment(args.device))
+        }
     }
 
     private fun updateFavoriteButton() {

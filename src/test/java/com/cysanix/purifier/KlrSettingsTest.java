@@ -1,0 +1,110 @@
+package com.cysanix.purifier;
+
+import static com.cysanix.network.Screen.tap;
+import static com.cysanix.network.Screen.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cysanix.R;
+import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlCalendar;
+import com.cysanix.ui.activity.InternalWebViewActivity;
+import com.cysanix.ui.activity.ConfigurationActivity;
+import com.cysanix.network.Screen;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The KLR purifier's settings hub and its sub-settings, opened from the remote's settings icon. */
+@RunWith(RobolectricTestRunner.class)
+public class KlrSettingsTest {
+    @AfterClass
+    public static void stop() {
+        Cloud.stop();
+    }
+
+    /** The remote's purifier with its settings hub open. */
+    private static Activity settings(String[] id) {
+        Cloud.start();
+        Screen.returningUser();
+        id[0] = Cloud.register(Cloud.KLR_CODE);
+        Activity detail = Screen.launch(Cloud.detail("KLR", id[0]));
+        tap(Screen.view(detail, R.id.action_edit));
+        text(detail, "Time zone");
+        return detail;
+    }
+
+    /** The row that a label belongs to: its first ancestor that takes taps. */
+    static View row(View label) {
+        View v = label;
+        while (!v.isClickable()) v = (View) v.getParent();
+        return v;
+    }
+
+    @Test
+    public void everyDaySlotWithItsFanSpeedIsSavedAndReadBack() {
+        String[] id = new String[1];
+        Activity screen = settings(id);
+        tap(row(text(screen, "Schedule")));
+        TextView enable = text(screen, "Schedule");
+        KlrRemoteTest.touch(enable, enable.getWidth() - 30);
+        tap(((View) text(screen, "Every day").getParent().getParent()).findViewById(R.id.icSetting));
+        tap(row(text(screen, "Fan speed")));
+        tap(row(text(screen, "Medium")));
+        screen.onBackPressed();
+        Screen.settle();
+        screen.onBackPressed();
+        Screen.settle();
+        screen.onBackPressed();
+        text(screen, "Time zone");
+
+        AdvancedControlCalendar calendar = Cloud.settings("KLR", id[0]).getAdvancedControl().getCalendar();
+        assertEquals(1, (int) calendar.isEnabled());
+        assertEquals("everyday", calendar.getScheduleOption());
+        assertEquals(7, calendar.getSchedule().size());
+        assertEquals(37, (int) calendar.getSchedule().get(0).getSpeedPercent());
+    }
+
+    @Test
+    public void restartOpensTheDeviceSetUpToRestartThePurifier() {
+        String[] id = new String[1];
+        Activity screen = settings(id);
+        tap(row(text(screen, "Restart or reset")));
+        tap(row(text(screen, "Restart device")));
+        Intent started = Screen.started(screen);
+        assertEquals(ConfigurationActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(String.valueOf(started.getExtras()), String.valueOf(started.getExtras()).contains("ACTION_RESTART_DEVICE"));
+    }
+
+    @Test
+    public void filterShowsItsLifeAndTheBuyLink() {
+        String[] id = new String[1];
+        Activity screen = settings(id);
+        tap(row(text(screen, "Filter")));
+        text(screen, "HEPA");
+        text(screen, "100%");
+        tap(row(text(screen, "Buy a new filter")));
+        assertEquals(InternalWebViewActivity.class.getName(), Screen.started(screen).getComponent().getClassName());
+    }
+
+    @Test
+    public void timeZoneChosenFromTheSearchIsSaved() {
+        String[] id = new String[1];
+        Activity screen = settings(id);
+        tap(row(text(screen, "Time zone")));
+        tap(Screen.view(screen, R.id.search));
+        EditText search = Screen.view(screen, R.id.editTextSearch);
+        search.setText("Tokyo");
+        Screen.settle();
+        tap(row(text(screen, "Asia/Tokyo")));
+        text(screen, "Time zone");
+        assertEquals("Asia/Tokyo", Cloud.settings("KLR", id[0]).getTimezone());
+    }
+}
