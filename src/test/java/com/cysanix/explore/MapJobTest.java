@@ -53,7 +53,7 @@ public class MapJobTest {
     @Test
     public void theMapShowsAPinForEachPlaceInItsWindowAndAPinOpensThePlace() {
         Activity main = Screen.returningUser();
-        Explore.page(main, 1);
+        Explore.tab(main, R.id.menu_map);
         MapView map = Explore.onScreen(main.getWindow().getDecorView(), R.id.osm);
         assertTrue(map.getWidth() >= 320 && map.getHeight() >= 400);
 

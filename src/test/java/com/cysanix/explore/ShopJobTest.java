@@ -33,7 +33,7 @@ public class ShopJobTest {
     @Test
     public void theShopTabShowsTheShopPageWithItsBridgeToTheApp() {
         Activity main = Screen.returningUser();
-        Explore.page(main, 4);
+        Explore.tab(main, R.id.menu_shop);
         WebView web = Explore.find(Explore.onScreen(main.getWindow().getDecorView(), R.id.swipeRefreshLayout), WebView.class);
         ShadowWebView shadow = Shadows.shadowOf(web);
         String shop = Backend.server().rootUrl() + "pages/shop";

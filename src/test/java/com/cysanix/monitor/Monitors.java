@@ -16,13 +16,14 @@ final class Monitors {
 
     /**
      * A returning user's main screen with My air's My devices tab selected, as the tab restores it;
-     * the monitors of these registration codes registered to the user beforehand, named Bedroom.
+     * beforehand the monitors of these registration codes registered to the user under the names
+     * that follow them (code, name, code, name...).
      */
     static Activity myDevices(String... registered) {
         Screen.freshInstall();
         Screen.signIn(Screen.viewModels());
-        for (String code : registered) {
-            Stand.post("v5/devices/register", "{\"registrationNumber\":\"" + code + "\",\"name\":\"Bedroom\",\"isIndoor\":1}");
+        for (int i = 0; i < registered.length; i += 2) {
+            Stand.post("v5/devices/register", "{\"registrationNumber\":\"" + registered[i] + "\",\"name\":\"" + registered[i + 1] + "\"}");
         }
         Pref.getInstance().setLocateMyCity(1);
         Pref.getInstance().setMainTab(1);
