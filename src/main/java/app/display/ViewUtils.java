@@ -24,7 +24,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import java.net.InetSocketAddress;
-import java.net.URI;
 import java.net.Socket;
 import java.util.Locale;
 
@@ -235,10 +234,8 @@ public class ViewUtils {
         try {
             Socket socket = new Socket();
             // The timeout covers connecting only. Any failure, including no route, returns false.
-            // The host probed is a setting (cysanix.onlineCheck.address, host:port); by default the backend's
-            URI probe = URI.create("//" + System.getProperty("cysanix.onlineCheck.address",
-                    URI.create(ApiEndpoint.baseUrl()).getAuthority()));
-            socket.connect(new InetSocketAddress(probe.getHost(), probe.getPort()), 2000); // 2-second timeout
+            // The host probed is a setting (ApiEndpoint.onlineCheckAddress)
+            socket.connect(ApiEndpoint.onlineCheckAddress(), 2000); // 2-second timeout
             socket.close();
             return true;
         } catch (Exception e) {

@@ -1,5 +1,8 @@
 package app.network
 
+import java.net.InetSocketAddress
+import java.net.URI
+
 /**
  * Where the backend is. The address is a setting, not code: the Java system properties
  * `cysanix.api.baseUrl` (the REST API, e.g. `http://127.0.0.1:8765/api/`) and
@@ -20,6 +23,15 @@ object ApiEndpoint {
     fun mockBaseUrl(): String = System.getProperty(MOCK_BASE_URL_PROPERTY)?.trim().orEmpty().let {
         if (it.isEmpty()) baseUrl() else withSlash(it)
     }
+
+    /**
+     * Where the app's Internet checks open a socket: the setting `cysanix.onlineCheck.address`
+     * (`host:port`), by default the backend's host and port.
+     */
+    @JvmStatic
+    fun onlineCheckAddress(): InetSocketAddress =
+        URI.create("//" + (System.getProperty("cysanix.onlineCheck.address") ?: URI.create(baseUrl()).authority))
+            .let { InetSocketAddress(it.host, it.port) }
 
     private fun withSlash(url: String) = if (url.endsWith("/")) url else "$url/"
 }

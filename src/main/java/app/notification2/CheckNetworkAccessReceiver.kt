@@ -80,7 +80,7 @@ class CheckNetworkAccessReceiver(private val resourceRepo: ResourceRepo) : Broad
       isOnline = try {
         Socket().apply {
           connect(
-            System.getProperty("cysanix.onlineCheck.address", java.net.URI.create(app.network.ApiEndpoint.baseUrl()).authority).split(":").let { InetSocketAddress(it[0], it[1].toInt()) },
+            app.network.ApiEndpoint.onlineCheckAddress(),
             2000
           )
 
