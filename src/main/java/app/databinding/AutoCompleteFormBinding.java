@@ -26,16 +26,16 @@ public abstract class AutoCompleteFormBinding extends ViewDataBinding {
     protected PublicationViewModel formData;
 
     /**
-     * Fields come from differently named parameters: submitButton from closeButton, closeButton
-     * from submitButton, cancelButton from expectText, countryDropdown from longitudeText and
+     * Fields come from differently named parameters: submitButton from expectText, closeButton
+     * from submitButton, cancelButton from closeButton, countryDropdown from longitudeText and
      * cityDropdown from latitudeText. The TextInputLayout named cancelButton, expectLayout,
      * closeText and announceLabel are not stored.
      */
     protected AutoCompleteFormBinding(Object obj, View view, int localFieldCount, MaterialButton closeButton, AppCompatImageButton submitButton, MaterialButton expectText, MaterialAutoCompleteTextView longitudeText, MaterialAutoCompleteTextView latitudeText, CircleImageViewCustom avatarImage, CropImageBinding bannerSection, TextInputLayout cancelButton, TextInputLayout expectLayout, AppCompatTextView closeText, AppCompatTextView announceLabel) {
         super(obj, view, localFieldCount);
-        this.submitButton = closeButton;
+        this.submitButton = expectText;
         this.closeButton = submitButton;
-        this.cancelButton = expectText;
+        this.cancelButton = closeButton;
         this.countryDropdown = longitudeText;
         this.cityDropdown = latitudeText;
         this.avatarImage = avatarImage;

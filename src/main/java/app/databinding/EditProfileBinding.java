@@ -296,9 +296,9 @@ public class EditProfileBinding extends AutoCompleteFormBinding {
                 dirtyFlags = withState | withColor;
             }
             // White text on blue_primary_800 when savable; the disabled colours otherwise.
-            textColor = ViewDataBinding.getColorFromResource(this.cancelButton,
+            textColor = ViewDataBinding.getColorFromResource(this.submitButton,
                     canSave != 0 ? R.color.white : R.color.color_text_button_disabled);
-            tintColor = ViewDataBinding.getColorFromResource(this.cancelButton,
+            tintColor = ViewDataBinding.getColorFromResource(this.submitButton,
                     canSave != 0 ? R.color.blue_primary_800 : R.color.color_button_disabled);
             enabled = canSave;
         } else {
@@ -309,10 +309,10 @@ public class EditProfileBinding extends AutoCompleteFormBinding {
         if ((dirtyFlags & 51) != 0) {
             // setBackgroundTintList exists only from API 21. Older devices keep the default tint.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.cancelButton.setBackgroundTintList(Converters.convertColorToColorStateList(tintColor));
+                this.submitButton.setBackgroundTintList(Converters.convertColorToColorStateList(tintColor));
             }
-            this.cancelButton.setEnabled(enabled != 0);
-            this.cancelButton.setTextColor(textColor);
+            this.submitButton.setEnabled(enabled != 0);
+            this.submitButton.setTextColor(textColor);
         }
         if ((dirtyFlags & 49) != 0) {
             TextViewBindingAdapter.setText(this.countryDropdown, label);
@@ -361,7 +361,7 @@ public class EditProfileBinding extends AutoCompleteFormBinding {
                 (MaterialAutoCompleteTextView) bindings[3], (MaterialAutoCompleteTextView) bindings[2],
                 (CircleImageViewCustom) bindings[1], (CropImageBinding) bindings[5], (TextInputLayout) bindings[10], (TextInputLayout) bindings[9],
                 (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6]);
-        this.cancelButton.setTag((Object) null);
+        this.submitButton.setTag((Object) null);
         this.countryDropdown.setTag((Object) null);
         this.cityDropdown.setTag((Object) null);
         this.avatarImage.setTag((Object) null);

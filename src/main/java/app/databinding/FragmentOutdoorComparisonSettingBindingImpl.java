@@ -20,7 +20,7 @@ public class FragmentOutdoorComparisonSettingBindingImpl extends SwitchSettingBi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[]{"layout_selected_source", "toolbar"}, new int[]{2, 3}, new int[]{com.cysanix.R.layout.layout_selected_source, com.cysanix.R.layout.toolbar});
+        sIncludes.setIncludes(0, new String[]{"toolbar", "layout_selected_source"}, new int[]{3, 2}, new int[]{com.cysanix.R.layout.toolbar, com.cysanix.R.layout.layout_selected_source});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.cysanix.R.id.toggleSwitch, 1);
     }
@@ -36,7 +36,7 @@ public class FragmentOutdoorComparisonSettingBindingImpl extends SwitchSettingBi
     }
 
     private FragmentOutdoorComparisonSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 3
             , (PlaceStatusBinding) bindings[2]
             , (ToolbarBinding) bindings[3]
             , (SwitchMaterial) bindings[1]
@@ -90,9 +90,18 @@ public class FragmentOutdoorComparisonSettingBindingImpl extends SwitchSettingBi
 
     @Override
     public void setConfig(@Nullable OutdoorComparisonViewModel config) {
-        // No expression of the layout reads it, so nothing is marked dirty.
         this.settings = config;
+        synchronized(this) {
+                mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(com.cysanix.BR.config);
+        super.requestRebind();
     }
+
+    /** Two-way: the switch's checked state is config.outdoorPlaceSelected. */
+    private final androidx.databinding.InverseBindingListener toggleSwitchChecked = () -> {
+        if (settings != null) settings.getOutdoorPlaceSelected().setValue(toggleSwitch.isChecked());
+    };
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
@@ -108,6 +117,11 @@ public class FragmentOutdoorComparisonSettingBindingImpl extends SwitchSettingBi
                 return onHeader((PlaceStatusBinding) object, fieldId);
             case 1 :
                 return onFooter((ToolbarBinding) object, fieldId);
+            case 2 :
+                synchronized(this) {
+                        mDirtyFlags |= 0x10L;
+                }
+                return true;
         }
         return false;
     }
@@ -137,6 +151,17 @@ public class FragmentOutdoorComparisonSettingBindingImpl extends SwitchSettingBi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            androidx.lifecycle.MutableLiveData<Boolean> selected = settings == null ? null : settings.getOutdoorPlaceSelected();
+            updateLiveDataRegistration(2, selected);
+            Boolean checked = selected == null ? null : selected.getValue();
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(toggleSwitch, ViewDataBinding.safeUnbox(checked));
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(toggleSwitch, null, toggleSwitchChecked);
+            footer.setTitle(getRoot().getResources().getString(com.cysanix.R.string.outdoor_comparison));
+            header.setTitle(getRoot().getResources().getString(com.cysanix.R.string.outdoor));
+        }
         // batch finished
         executeBindingsOn(header);
         executeBindingsOn(footer);
@@ -149,6 +174,8 @@ public class FragmentOutdoorComparisonSettingBindingImpl extends SwitchSettingBi
         flag 0 (0x1L): header
         flag 1 (0x2L): footer
         flag 2 (0x4L): null
+        flag 3 (0x8L): config
+        flag 4 (0x10L): config.outdoorPlaceSelected
     flag mapping end*/
     //end
 }

@@ -341,13 +341,22 @@ final class DeviceRoutes {
                 "about", obj("firmwareVersion", d.row.fw, "hardwareVersion", "1.0", "bleMacAddress", mac),
                 "supportLanguages", arr(List.of(obj("code", "en", "name", "English"), obj("code", "fr", "name", "Français"),
                         obj("code", "th", "name", "ไทย"))));
+        String since = AirData.ts(d.registered == null ? Instant.now() : d.registered);
         if (d.isPurifier()) {
             JsonObject f = filter(st, d);
             f.addProperty("filterType", "HEPA");
             o.add("filterMaintenance", f);
+            if ("KLR".equalsIgnoreCase(d.row.model)) {
+                o.add("slots", arr(List.of(obj("slot", 1, "hasSensor", 1, "module", "co2", "pollutants", "co2", "usedSince", since,
+                        "serialNumber", "co2-" + d.row.serialNumber.toLowerCase()))));
+            }
         } else if ("AVO".equalsIgnoreCase(d.row.model)) {
-            String since = AirData.ts(d.registered == null ? Instant.now() : d.registered);
             o.add("slots", arr(List.of(obj("slot", 1, "hasSensor", 1, "module", "pm", "pollutants", "pm25,pm10", "usedSince", since))));
+        }
+        if (d.isIndoor == 1 && !d.settings.has("outdoorPlace")) {
+            // an indoor monitor compares with its nearest city until its owner picks a place
+            o.add("outdoorPlace", obj("id", c.id, "type", "city", "name", c.name, "city", c.name,
+                    "country", st.air.countryOf(c).name, "isNearest", 1));
         }
         BackendServer.merge(o, d.settings);
         return o;

@@ -33,29 +33,15 @@ public class MonitorSettingsTest {
         Backend.stop();
     }
 
-    /** My devices, the device's card, then the settings item of its detail screen. */
-    private static Activity settingsOf(String name, String... registered) {
-        Activity main = Monitors.myDevices(registered);
-        Taps.tapListItem(main, name);
-        Activity detail = Screen.follow(main);
-        Taps.tapMenu(detail, R.id.action_edit);
-        return detail;
-    }
-
-    private static JsonObject settings(String name) {
-        JsonObject d = Stand.device(name);
-        return Stand.get("v5/devices/monitor/" + d.get("model").getAsString() + "/" + d.get("id").getAsString() + "/settings");
-    }
-
     @Test
     public void turningTheOutdoorMonitorsIndicatorLightOffIsSavedAndShownAgain() {
-        Activity screen = settingsOf("Riverside Rooftop");
+        Activity screen = Monitors.settingsOf("Riverside Rooftop");
         tapText(screen, "Indicator light");
         SwitchMaterial light = Taps.find(screen.getWindow().getDecorView(), SwitchMaterial.class, 0);
         assertTrue(light.isChecked());
         Taps.press(light);
-        MainLooper.waitFor(() -> settings("Riverside Rooftop").get("isLightIndicatorOn").getAsInt() == 0);
-        assertEquals(0, settings("Riverside Rooftop").get("isLightIndicatorOn").getAsInt());
+        MainLooper.waitFor(() -> Monitors.settings("Riverside Rooftop").get("isLightIndicatorOn").getAsInt() == 0);
+        assertEquals(0, Monitors.settings("Riverside Rooftop").get("isLightIndicatorOn").getAsInt());
 
         Taps.back(screen);
         Screen.text(screen, "Off");
@@ -63,15 +49,15 @@ public class MonitorSettingsTest {
 
     @Test
     public void choosingFahrenheitForTheIndoorMonitorIsSavedAndShownAgain() {
-        Activity screen = settingsOf("Bedroom", Backend.DEVICE_CODE, "Bedroom");
+        Activity screen = Monitors.settingsOf("Bedroom", Backend.DEVICE_CODE, "Bedroom");
         tapText(screen, "Device");
         tapText(screen, "Units");
         tapText(screen, "Temperature");
         tapText(screen, "Fahrenheit (°F)");
         Taps.back(screen);
         Taps.back(screen);
-        MainLooper.waitFor(() -> "fahrenheit".equals(settings("Bedroom").getAsJsonObject("display").get("unitTemp").getAsString()));
-        assertEquals("fahrenheit", settings("Bedroom").getAsJsonObject("display").get("unitTemp").getAsString());
+        MainLooper.waitFor(() -> "fahrenheit".equals(Monitors.settings("Bedroom").getAsJsonObject("display").get("unitTemp").getAsString()));
+        assertEquals("fahrenheit", Monitors.settings("Bedroom").getAsJsonObject("display").get("unitTemp").getAsString());
 
         tapText(screen, "Device");
         tapText(screen, "Units");
@@ -79,21 +65,38 @@ public class MonitorSettingsTest {
     }
 
     @Test
+    public void sleepingAfterFifteenMinutesIsTheIndoorMonitorsSavedPowerSaving() {
+        Activity screen = Monitors.settingsOf("Bedroom", Backend.DEVICE_CODE, "Bedroom");
+        tapText(screen, "Device");
+        tapText(screen, "Power saving");
+        Taps.press(Taps.find(screen.getWindow().getDecorView(), SwitchMaterial.class, 0));
+        tapText(screen, "Sleep");
+        Screen.tap(Screen.view(screen, R.id.checkBoxSleep).findViewById(R.id.icSetting));
+        tapText(screen, "After 15 minutes");
+        Taps.back(screen);
+        MainLooper.waitFor(() -> Monitors.settings("Bedroom").has("performance"));
+        JsonObject saving = Monitors.settings("Bedroom").getAsJsonObject("performance").getAsJsonObject("powerSaving");
+        assertEquals(1, saving.get("isActivated").getAsInt());
+        assertEquals("sleep", saving.get("mode").getAsString());
+        assertEquals(15, saving.get("afterDelayInMinute").getAsInt());
+    }
+
+    @Test
     public void renamingTheMonitorInItsDeviceInfoIsSavedAndShownAgain() {
-        Activity screen = settingsOf("Riverside Rooftop");
+        Activity screen = Monitors.settingsOf("Riverside Rooftop");
         tapText(screen, "Riverside Rooftop");
         tapText(screen, "Name");
         EditText name = Taps.find(screen.getWindow().getDecorView(), EditText.class, 0);
         name.setText("Roof East");
         Taps.back(screen);
         MainLooper.waitFor(() -> Stand.device("Roof East") != null);
-        assertEquals("Roof East", settings("Roof East").get("name").getAsString());
+        assertEquals("Roof East", Monitors.settings("Roof East").get("name").getAsString());
         Screen.text(screen, "Roof East");
     }
 
     @Test
     public void removingTheIndoorMonitorTakesItOffMyDevices() {
-        Activity screen = settingsOf("Bedroom", Backend.DEVICE_CODE, "Bedroom");
+        Activity screen = Monitors.settingsOf("Bedroom", Backend.DEVICE_CODE, "Bedroom");
         tapText(screen, "Remove device");
         tapText(screen, "Remove");
         assertTrue(screen.isFinishing());

@@ -3,9 +3,11 @@ package com.cysanix.monitor;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.cysanix.R;
 import com.cysanix.database.realm.Pref;
 import com.cysanix.network.Screen;
 import com.cysanix.ui.activity.SplashActivity;
+import com.google.gson.JsonObject;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,5 +30,20 @@ final class Monitors {
         Pref.getInstance().setLocateMyCity(1);
         Pref.getInstance().setMainTab(1);
         return Screen.follow(Screen.launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)));
+    }
+
+    /** My devices, the device's card, then the settings item of its detail screen. */
+    static Activity settingsOf(String name, String... registered) {
+        Activity main = myDevices(registered);
+        Taps.tapListItem(main, name);
+        Activity detail = Screen.follow(main);
+        Taps.tapMenu(detail, R.id.action_edit);
+        return detail;
+    }
+
+    /** The monitor's settings as the backend keeps them. */
+    static JsonObject settings(String name) {
+        JsonObject d = Stand.device(name);
+        return Stand.get("v5/devices/monitor/" + d.get("model").getAsString() + "/" + d.get("id").getAsString() + "/settings");
     }
 }

@@ -11,6 +11,7 @@ import com.cysanix.network.Backend;
 import com.cysanix.network.MainLooper;
 import com.cysanix.network.Screen;
 import com.cysanix.ui.activity.ConfigurationActivity;
+import com.cysanix.ui.addstation.AddStationActivity;
 import com.cysanix.ui.setting.SettingActivity;
 import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.google.gson.JsonObject;
@@ -45,6 +46,14 @@ public class MyDevicesTest {
                 && chart[0].getData() != null && chart[0].getData().getEntryCount() > 0);
         assertNotNull("no history chart shown", chart[0]);
         assertTrue("the history chart has no series", chart[0].getData().getEntryCount() > 0);
+    }
+
+    @Test
+    public void theStationBannerOpensAddAStation() {
+        Activity main = Monitors.myDevices();
+        Screen.text(main, "Share your air");
+        tapText(main, "Add a station");
+        assertEquals(AddStationActivity.class.getName(), Screen.started(main).getComponent().getClassName());
     }
 
     @Test

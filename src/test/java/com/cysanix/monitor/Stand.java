@@ -1,6 +1,7 @@
 package com.cysanix.monitor;
 
 import com.cysanix.network.Backend;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -24,13 +25,18 @@ final class Stand {
 
     /** GET of a route (relative to the API base) with the stored sign-in token; the answer's data. */
     static JsonObject get(String path) {
+        return text(path).getAsJsonObject();
+    }
+
+    /** GET of a route with the stored sign-in token; the answer's data, whatever its kind. */
+    static JsonElement text(String path) {
         return call(new Request.Builder().url(Backend.server().baseUrl() + path).build());
     }
 
     /** POST of a JSON body with the stored sign-in token; the answer's data. */
     static JsonObject post(String path, String json) {
         RequestBody body = RequestBody.create(json, MediaType.get("application/json"));
-        return call(new Request.Builder().url(Backend.server().baseUrl() + path).post(body).build());
+        return call(new Request.Builder().url(Backend.server().baseUrl() + path).post(body).build()).getAsJsonObject();
     }
 
     /** The user's device with this name (from v5/user/devices). */
@@ -41,7 +47,7 @@ final class Stand {
         return null;
     }
 
-    private static JsonObject call(Request request) {
+    private static JsonElement call(Request request) {
         RestClientProvider provider = new RestClientProvider();
         Cache cache = new Cache(new File(RuntimeEnvironment.getApplication().getCacheDir(), "stand_cache"), 1024 * 1024);
         OkHttpClient client = provider.provideOkHttpClient(cache,
@@ -49,8 +55,8 @@ final class Stand {
         return CompletableFuture.supplyAsync(() -> {
             try (Response r = client.newCall(request).execute()) {
                 JsonObject answer = JsonParser.parseString(r.body().string()).getAsJsonObject();
-                if (!"success".equals(answer.get("status").getAsString())) throw new IllegalStateException(answer.toString());
-                return answer.getAsJsonObject("data");
+                if (!"success".equals(answer.get("status").getAsString())) throw new IllegalStateException(request.url() + " " + answer);
+                return answer.get("data");
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }

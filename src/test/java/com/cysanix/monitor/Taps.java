@@ -1,6 +1,7 @@
 package com.cysanix.monitor;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cysanix.network.MainLooper;
 import com.cysanix.network.Screen;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +31,31 @@ final class Taps {
             v = (View) v.getParent();
         }
         Screen.tap(v);
+    }
+
+    /** Taps the view of the dialog shown last that shows this text (or its nearest clickable parent). */
+    static void tapDialogText(String text) {
+        View[] found = new View[1];
+        MainLooper.waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && (found[0] = withText(dialog.getWindow().getDecorView(), text)) != null;
+        });
+        View v = found[0];
+        while (v != null && !v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        Screen.tap(v);
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Scrolls the shown vertical lists, as a swipe does, until a row shows this text; then taps that row. */

@@ -81,7 +81,8 @@ class CheckBoxSetting @JvmOverloads constructor(
     }
 
     private fun invokeSettingListener(view: View) {
-        settingListener?.invoke()
+        // Without a settings listener the right icon opens what the row's own click listener opens.
+        settingListener?.invoke() ?: performClick()
     }
 
     /**
