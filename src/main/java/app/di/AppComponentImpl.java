@@ -2955,6 +2955,12 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   // Maps each injectable Android class to the provider of its injector factory.
+  /** The injector of a screen that takes only the view-model factory, as the publication success step does. */
+  @SuppressWarnings({"rawtypes", "unchecked"})
+  private Provider<AndroidInjector.Factory<app.ui.base.BaseFragment2>> factoryOnly() {
+    return () -> fragment -> f -> FragmentInjector.injectViewModelFactory(f, (MapViewModelFactory) getSession(this).get());
+  }
+
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
     return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(158).put(SplashActivity.class, (Provider) splashActivityProvider)
         .put(OnBoardingActivity.class, (Provider) onBoardingActivityProvider)
@@ -3089,6 +3095,8 @@ public final class AppComponentImpl implements AppComponent {
         .put(PublicationProfileFragment.class, (Provider) publicationProfileProvider)
         .put(PublicationPreviewFragment.class, (Provider) publicationPreviewProvider)
         .put(PublicationSuccessFragment.class, (Provider) publicationSuccessProvider)
+        .put(com.cysanix.ui.publication.MountMonitorFragment.class, (Provider) factoryOnly())
+        .put(com.cysanix.ui.publication.FullPreviewImageFragment.class, (Provider) factoryOnly())
         .put(ProfileStationListFragment.class, (Provider) profileStationListProvider)
         .put(EditProfileFragment.class, (Provider) editProfileProvider)
         .put(PublicProfileFragment.class, (Provider) publicProfileProvider)

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.cysanix.R;
@@ -92,6 +93,22 @@ public class MonitorSettingsTest {
         MainLooper.waitFor(() -> Stand.device("Roof East") != null);
         assertEquals("Roof East", Monitors.settings("Roof East").get("name").getAsString());
         Screen.text(screen, "Roof East");
+    }
+
+    @Test
+    public void theOutdoorMonitorIsAddedToMyAirAndSharedByItsLink() {
+        Activity screen = Monitors.settingsOf("Riverside Rooftop");
+        String id = Stand.device("Riverside Rooftop").get("id").getAsString();
+        tapText(screen, "Add to my air");
+        MainLooper.waitFor(() -> Stand.text("v5/user/places").toString().contains(id));
+        assertTrue(Stand.text("v5/user/places").toString().contains(id));
+        Screen.text(screen, "Remove from my air");
+
+        tapText(screen, "Share");
+        Intent chooser = Screen.started(screen);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).contains("/f/9VTR6CJH"));
     }
 
     @Test

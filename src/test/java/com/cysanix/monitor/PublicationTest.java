@@ -6,13 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.cysanix.R;
 import com.cysanix.network.Backend;
 import com.cysanix.network.MainLooper;
 import com.cysanix.network.Screen;
 import com.cysanix.ui.addstation.AddStationActivity;
 import com.cysanix.ui.publication.PublicationActivity;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,9 +38,18 @@ public class PublicationTest {
         Backend.stop();
     }
 
-    private static String status() {
-        String id = Stand.device("Riverside Rooftop").get("id").getAsString();
-        return Stand.get("v5/publication/" + id).getAsJsonObject("publicationStatus").get("status").getAsString();
+    private static JsonObject publication(String name) {
+        return Stand.get("v5/publication/" + Stand.device(name).get("id").getAsString());
+    }
+
+    /** 1 when the station's pictures are shown publicly. */
+    private static int picturesPublic(String name) {
+        JsonElement flag = publication(name).get("isPicturesPublic");
+        return flag == null || flag.isJsonNull() ? 0 : flag.getAsInt();
+    }
+
+    private static String status(String name) {
+        return publication(name).getAsJsonObject("publicationStatus").get("status").getAsString();
     }
 
     @Test
@@ -49,6 +63,34 @@ public class PublicationTest {
     }
 
     @Test
+    public void publishingTheChosenMonitorThroughEveryStepSendsItsRequest() throws Exception {
+        Monitors.myDevices(OUTDOOR_CODE, "Garden");
+        Activity add = Screen.launch(new Intent(RuntimeEnvironment.getApplication(), AddStationActivity.class));
+        Taps.tapListItem(add, "Garden");
+        Activity wizard = Screen.follow(add);
+        tapText(wizard, "Later");
+        tapText(wizard, "Next");
+        tapText(wizard, "Let's go");
+        Screen.text(wizard, "Locate your monitor");
+        tapText(wizard, "Next");
+        Screen.text(wizard, "Station information");
+        tapText(wizard, "Next");
+        Screen.<EditText>view(wizard, R.id.stationNameInput).setText("Garden Station");
+        tapText(wizard, "Next");
+        Taps.pickPicture(wizard);
+        Taps.pickPicture(wizard);
+        tapText(wizard, "Next");
+        Screen.text(wizard, "Your public profile");
+        tapText(wizard, "Next");
+        Screen.text(wizard, "Garden Station");
+        Screen.tap(Taps.find(wizard.getWindow().getDecorView(), CheckBox.class, 0));
+        tapText(wizard, "Publish");
+        Screen.text(wizard, "Your station is on its way");
+        assertEquals("pending", status("Garden Station"));
+        assertEquals(2, publication("Garden Station").getAsJsonArray("images").size());
+    }
+
+    @Test
     public void unpublishingTheStationWithAReasonMakesItUnpublished() {
         Activity main = Monitors.myDevices();
         tapText(main, "Riverside Rooftop");
@@ -58,7 +100,40 @@ public class PublicationTest {
         EditText reason = Taps.find(screen.getWindow().getDecorView(), EditText.class, 0);
         reason.setText("Moving the monitor indoors");
         tapText(screen, "Unpublish");
-        MainLooper.waitFor(() -> "unpublished".equals(status()));
-        assertEquals("unpublished", status());
+        MainLooper.waitFor(() -> "unpublished".equals(status("Riverside Rooftop")));
+        assertEquals("unpublished", status("Riverside Rooftop"));
+    }
+
+    @Test
+    public void showingTheStationsPicturesPubliclySendsThemForReview() {
+        Activity main = Monitors.myDevices();
+        String pictures = Backend.server().rootUrl() + "files/";
+        Stand.post("v5/publication/" + Stand.device("Riverside Rooftop").get("id").getAsString(),
+                "{\"images\":[\"" + pictures + "close-up.png\",\"" + pictures + "environment.png\"]}");
+        int expected = 1 - picturesPublic("Riverside Rooftop");
+        tapText(main, "Riverside Rooftop");
+        Activity screen = Screen.follow(main);
+        tapText(screen, "Public");
+        tapText(screen, "Manage pictures");
+        Taps.press(Taps.find(screen.getWindow().getDecorView(), SwitchMaterial.class, 0));
+        tapText(screen, "Done");
+        Taps.tapDialogText("Send");
+        MainLooper.waitFor(() -> picturesPublic("Riverside Rooftop") == expected);
+        assertEquals(expected, picturesPublic("Riverside Rooftop"));
+        assertEquals("public", status("Riverside Rooftop"));
+    }
+
+    @Test
+    public void cancellingThePendingRequestLeavesTheStationPrivate() {
+        Activity main = Monitors.myDevices(OUTDOOR_CODE, "Garden");
+        Stand.post("v5/publication/" + Stand.device("Garden").get("id").getAsString(),
+                "{\"isPublicationTermConditionAccepted\":1,\"publicationStatus\":{\"status\":\"pending\"}}");
+        Taps.tapListItem(main, "Garden");
+        Activity screen = Screen.follow(main);
+        tapText(screen, "Pending");
+        tapText(screen, "Cancel the request");
+        tapText(screen, "Cancel request");
+        MainLooper.waitFor(() -> "private".equals(status("Garden")));
+        assertEquals("private", status("Garden"));
     }
 }

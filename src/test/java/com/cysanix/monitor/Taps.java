@@ -1,9 +1,14 @@
 package com.cysanix.monitor;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
@@ -14,8 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cysanix.network.MainLooper;
 import com.cysanix.network.Screen;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,6 +67,32 @@ final class Taps {
             }
         }
         return null;
+    }
+
+    /**
+     * Picks a picture from the gallery, as the user does: "Add a picture", the chooser's "Choose from gallery" (its second
+     * row), then the gallery hands back a small image file.
+     */
+    static void pickPicture(Activity activity) throws IOException {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tapText(activity, "Add a picture");
+        MainLooper.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ListView choices = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class, 0);
+        choices.performItemClick(choices.getChildAt(1), 1, 1);
+        Screen.settle();
+        ShadowActivity.IntentForResult gallery;
+        do {
+            gallery = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        } while (gallery.intent.getComponent() != null);
+        File picture = new File(activity.getCacheDir(), "picked" + System.nanoTime() + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff3366aa);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Screen.settle();
     }
 
     /** Scrolls the shown vertical lists, as a swipe does, until a row shows this text; then taps that row. */

@@ -74,11 +74,12 @@ class ManagePictureFragment : PublicationImageFragment() {
             .customView(bindingDialog.root, false)
             .show()
         bindingDialog.positiveButton.setOnClickListener { dialog.dismiss() }
-        // The negative button submits and resets the images; the positive button only closes the
-        // dialog.
+        // The negative button sends the pictures for review and resets the picked images; the
+        // positive button only closes the dialog.
         bindingDialog.negativeButton.setOnClickListener {
             dialog.dismiss()
             submitPictures()
+            viewModel.requestPictureReview()
             viewModel.resetValueImage()
         }
     }
