@@ -14,4 +14,9 @@ public final class BuildConfig {
     // cysanix.web.baseUrl); by default the local backend stand-in serves the pages.
     public static final String BASE_WEBSITE_URL =
             System.getProperty("cysanix.web.baseUrl", "http://127.0.0.1:8765/pages/");
+    // The help centre's articles (cysanix.support.baseUrl) and the viewer that shows PDF files
+    // (cysanix.pdfViewer.url); by default both are pages of the website above.
+    public static final String SUPPORT_URL = System.getProperty("cysanix.support.baseUrl", BASE_WEBSITE_URL + "help/");
+    public static final String PDF_VIEWER_URL =
+            System.getProperty("cysanix.pdfViewer.url", BASE_WEBSITE_URL + "gview?embedded=true&url=");
 }

@@ -11,6 +11,7 @@ import app.place.StationDetailFragment
 import app.ranking.NewsRankingViewModel
 import app.ui.base.BaseFragment2
 import util.setVisible
+import com.cysanix.BuildConfig
 import com.cysanix.R
 import com.cysanix.app.App
 import com.cysanix.database.realm.models.DataRanking
@@ -87,12 +88,12 @@ class RankingFragment : BaseFragment2<RefreshListBinding>(R.layout.fragment_rank
     private fun onInfoClick(view: View) {
         viewModel.trackShareRanking()
         val ranking =
-            DataConfiguration.getDataConfiguration()?.ranking ?: "https://www.aqcompany.example/world-air-quality-ranking"
+            DataConfiguration.getDataConfiguration()?.ranking ?: BuildConfig.BASE_WEBSITE_URL + "world-air-quality-ranking"
         AppUtils.shareText(requireActivity(), ranking)
     }
 
     private fun onHelpClick(view: View) {
-        InternalWebViewActivity.open(requireContext(), "https://support.aqcompany.example/en/articles/3029346-what-determines-the-major-cities-ranking")
+        InternalWebViewActivity.open(requireContext(), BuildConfig.SUPPORT_URL + "en/articles/3029346-what-determines-the-major-cities-ranking")
     }
 
     override fun onDestroy() {

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.cysanix.R;
 import com.cysanix.database.realm.Pref;
@@ -26,8 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.osmdroid.views.MapView;
 
-/** The exposure tab: setting an environment from its card, saved on the stand-in and shown on return; signed out, the card sells an account. */
+/** The exposure tab: setting an environment from its card, by a source or by locating it on the map, saved on the stand-in and shown on return; signed out, the card sells an account. */
 @RunWith(RobolectricTestRunner.class)
 public class ExposureJobTest {
 
@@ -60,11 +63,39 @@ public class ExposureJobTest {
         Screen.tap(Explore.tappable(Explore.textWith(sources.getWindow().getDecorView(), "Riverside Rooftop")));
         // Going back saves the choice and returns to the exposure tab, which shows it
         sources.onBackPressed();
-        waitFor(() -> "Riverside Rooftop".equals(outdoorSource()));
-        assertEquals("Riverside Rooftop", outdoorSource());
+        waitFor(() -> "Riverside Rooftop".equals(source("outdoor")));
+        assertEquals("Riverside Rooftop", source("outdoor"));
         waitFor(sources::isFinishing);
         assertTrue(sources.isFinishing());
         Explore.textWith(outdoor, "Riverside Rooftop");
+    }
+
+    @Test
+    public void theHomeEnvironmentLocatedOnTheMapIsSavedAndShown() {
+        Activity main = Screen.returningUser();
+        Explore.tab(main, R.id.menu_exposure);
+        View home = Explore.scrolledTo(main, R.id.homeCard);
+        Screen.tap(Explore.find(home, MaterialCardView.class));
+        Activity sources = Screen.launch(Screen.started(main));
+        View screen = sources.getWindow().getDecorView();
+
+        // "Locate my home" opens the map with the latitude and longitude fields; the user types Bangkok's and taps Done
+        Screen.tap(Explore.tappable(Explore.text(screen, sources.getString(R.string.locate_my_environment, "home"))));
+        MapView map = Explore.onScreen(screen, R.id.osm);
+        assertTrue(map.getHeight() > 100);
+        Explore.text(screen, sources.getString(R.string.latitude));
+        ViewGroup fields = Explore.onScreen(screen, R.id.rootLatLng);
+        Explore.find(fields.getChildAt(0), EditText.class).setText("13.7563");
+        Explore.find(fields.getChildAt(1), EditText.class).setText("100.5018");
+        Screen.tap(Explore.onScreen(screen, R.id.btnDone));
+
+        // Back on the sources, the place the stand-in locates there is the home's; going back saves it
+        String place = Explore.api("GET", "v5/user/environments/locate?lat=13.7563&lon=100.5018").getAsJsonObject().get("name").getAsString();
+        Explore.text(screen, place);
+        sources.onBackPressed();
+        waitFor(() -> place.equals(source("home")));
+        assertEquals(place, source("home"));
+        Explore.textWith(home, place);
     }
 
     @Test
@@ -79,11 +110,11 @@ public class ExposureJobTest {
         assertEquals(BenefitsActivity.class.getName(), Screen.started(main).getComponent().getClassName());
     }
 
-    /** The name of the outdoor environment's source that the stand-in holds for the user. */
-    private static String outdoorSource() {
+    /** The name of the source of this environment that the stand-in holds for the user. */
+    private static String source(String location) {
         for (JsonElement e : Explore.api("POST", "v5/user/environments").getAsJsonObject().getAsJsonArray("environments")) {
             JsonObject env = e.getAsJsonObject();
-            if ("outdoor".equals(env.get("location").getAsString()) && env.has("source")) {
+            if (location.equals(env.get("location").getAsString()) && env.has("source")) {
                 return env.getAsJsonObject("source").get("name").getAsString();
             }
         }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** The news and ranking tab: the city ranking in the stand-in's order, news and resources opening their pages in the app. */
+import java.io.IOException;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** The news and ranking tab: the city ranking in the stand-in's order, its help article, news and resources opening their pages in the app. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsRankingJobTest {
 
@@ -59,6 +66,21 @@ public class NewsRankingJobTest {
     }
 
     @Test
+    public void theRankingHelpButtonOpensItsArticleOfTheHelpCentre() throws IOException {
+        Activity main = Screen.returningUser();
+        Explore.tab(main, R.id.menu_news_ranking);
+        Screen.tap(Explore.onScreen(main.getWindow().getDecorView(), R.id.btnRankingInfo));
+        Intent web = Screen.started(main);
+        assertEquals(InternalWebViewActivity.class.getName(), web.getComponent().getClassName());
+        String article = web.getStringExtra("URL_KEY");
+        assertEquals(Backend.server().rootUrl() + "pages/help/en/articles/3029346-what-determines-the-major-cities-ranking", article);
+        assertLoads(Screen.launch(web), article);
+        try (Response page = new OkHttpClient().newCall(new Request.Builder().url(article).build()).execute()) {
+            assertTrue(page.body().string().contains("<title>What determines the major cities ranking</title>"));
+        }
+    }
+
+    @Test
     public void aNewsItemAndAResourceOpenTheirPagesInTheApp() {
         Activity main = Screen.returningUser();
         Explore.tab(main, R.id.menu_news_ranking);
@@ -77,12 +99,15 @@ public class NewsRankingJobTest {
             assertEquals(InternalWebViewActivity.class.getName(), web.getComponent().getClassName());
             assertEquals(first.get("url").getAsString(), web.getStringExtra("URL_KEY"));
 
-            Activity page = Screen.launch(web);
-            waitFor(() -> first.get("url").getAsString().equals(Shadows.shadowOf(Explore.find(page.getWindow().getDecorView(),
-                    android.webkit.WebView.class)).getLastLoadedUrl()));
-            assertEquals(first.get("url").getAsString(), Shadows.shadowOf(Explore.find(page.getWindow().getDecorView(),
-                    android.webkit.WebView.class)).getLastLoadedUrl());
+            assertLoads(Screen.launch(web), first.get("url").getAsString());
         }
+    }
+
+    /** The web page screen loads this address in its web view. */
+    private static void assertLoads(Activity page, String url) {
+        WebView web = Explore.find(page.getWindow().getDecorView(), WebView.class);
+        waitFor(() -> url.equals(Shadows.shadowOf(web).getLastLoadedUrl()));
+        assertEquals(url, Shadows.shadowOf(web).getLastLoadedUrl());
     }
 
     /** The texts of a row, each between bars. */

@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import app.databinding.WebViewBinding;
 import com.cysanix.utils.AppLogger;
+import com.cysanix.BuildConfig;
 import com.cysanix.R;
 import com.cysanix.resourcesmodule.base.activity.BaseBindingActivity;
 
@@ -85,9 +86,9 @@ public class InternalWebViewActivity extends BaseBindingActivity<WebViewBinding>
         // Takes everything from the last dot, e.g. ".../report.pdf" gives ".pdf". The URL must
         // contain a dot, because lastIndexOf returns -1 otherwise and substring then throws.
         urlExtension = url.substring(url.lastIndexOf("."));
-        // PDF files are shown through the Google Docs viewer
+        // PDF files are shown through the document viewer (the setting cysanix.pdfViewer.url)
         if (StringUtils.endsWith(urlExtension, ".pdf")) {
-            binding.webView.loadUrl("http://docs.google.com/gview?embedded=true&url=" + url);
+            binding.webView.loadUrl(BuildConfig.PDF_VIEWER_URL + url);
         } else {
             binding.webView.loadUrl(url);
         }
