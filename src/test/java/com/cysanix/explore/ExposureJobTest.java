@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cysanix.R;
 import com.cysanix.database.realm.Pref;
 import com.cysanix.network.Backend;
@@ -39,9 +41,8 @@ public class ExposureJobTest {
         Backend.stop();
     }
 
-    @Test
-    public void theOutdoorEnvironmentSetFromItsCardIsSavedAndShown() {
-        // The user follows their outdoor monitor in My places, then comes back to the app
+    /** The user follows their outdoor monitor in My places, then comes back to the app and opens the exposure tab. */
+    private static Activity followingTheirOutdoorMonitor() {
         Screen.freshInstall();
         Screen.signIn(Screen.viewModels());
         String monitor = null;
@@ -53,6 +54,12 @@ public class ExposureJobTest {
         NetCalls.addPlace(Backend.retrofit(Backend.credentials()).build().create(PlaceRestClient.class), "monitor", monitor);
         Activity main = Screen.returningUser();
         Explore.tab(main, R.id.menu_exposure);
+        return main;
+    }
+
+    @Test
+    public void theOutdoorEnvironmentSetFromItsCardIsSavedAndShown() {
+        Activity main = followingTheirOutdoorMonitor();
         View outdoor = Explore.scrolledTo(main, R.id.outdoorCard);
         Screen.tap(Explore.find(outdoor, MaterialCardView.class));
 
@@ -72,12 +79,14 @@ public class ExposureJobTest {
 
     @Test
     public void theHomeEnvironmentLocatedOnTheMapIsSavedAndShown() {
-        Activity main = Screen.returningUser();
-        Explore.tab(main, R.id.menu_exposure);
+        Activity main = followingTheirOutdoorMonitor();
         View home = Explore.scrolledTo(main, R.id.homeCard);
         Screen.tap(Explore.find(home, MaterialCardView.class));
         Activity sources = Screen.launch(Screen.started(main));
         View screen = sources.getWindow().getDecorView();
+        // The home takes indoor sources: the outdoor monitor is not offered, and the screen says there is none
+        View none = Explore.text(screen, sources.getString(R.string.environment_no_source));
+        assertEquals(0, Explore.find((View) none.getParent(), RecyclerView.class).getAdapter().getItemCount());
 
         // "Locate my home" opens the map with the latitude and longitude fields; the user types Bangkok's and taps Done
         Screen.tap(Explore.tappable(Explore.text(screen, sources.getString(R.string.locate_my_environment, "home"))));

@@ -81,11 +81,11 @@ class EnvironmentSourcesFragment :
         (activity as AppCompatActivity?)?.supportActionBar?.title = getString(title)
 
         binding.setIndex(
-            // Nếu location là "outdoor" thì gán số lượng top places, còn không thì gán số lượng places
+            // The number of all the sources of this environment, of which the list shows the top three
             if (exposure?.location.equals("outdoor", true)) {
-                viewModel.listTopPlaces(null).size
-            } else {
                 viewModel.listPlaces().size
+            } else {
+                viewModel.listPlacesPrioritized().size
             }
         )
 
