@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,6 +73,23 @@ public class WidgetJobsTest {
         Screen.text(home, "Bangkok, Thailand");
         assertNotNull(((ImageView) Screen.view(home, R.id.ivAQI)).getDrawable());
         assertTrue(Screen.<android.widget.TextView>view(home, R.id.tvTime).getText().length() > 0);
+    }
+
+    @Test
+    public void configuringAPlacePickedThroughSearchDrawsIt() {
+        Activity screen = Home.addWidget(SmallCityStationWidgetProvider.class, SmallWidgetCityStationActivity.class);
+        Screen.tap(Screen.view(screen, R.id.edtSearch));
+        ViewGroup bar = Screen.view(screen, R.id.toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof EditText) ((EditText) bar.getChildAt(i)).setText("Paris");
+        }
+        View row = Screen.text(screen, "Paris, France");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        Screen.tap(row);
+        MainLooper.waitFor(screen::isFinishing);
+        Activity home = Home.page(Home.configured(screen));
+        Screen.text(home, "Paris");
+        Screen.text(home, "Ile-de-France, France");
     }
 
     @Test
