@@ -2,7 +2,7 @@ package com.cysanix.topbarsaction.setting;
 
 import android.content.Context;
 import android.preference.Preference;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;

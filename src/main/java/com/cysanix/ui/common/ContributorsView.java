@@ -59,7 +59,7 @@ public class ContributorsView extends RelativeLayout {
         // An empty URL keeps the placeholder set at creation. url must be non-null.
         if (!url.isEmpty()) {
             RequestBuilder<Drawable> userImageRequest =
-                    Glide.with(imageView).load(url).Z(R.drawable.ic_profile_image);
+                    Glide.with(imageView).load(url).placeholder(R.drawable.ic_profile_image);
             userImageRequest.into(imageView);
         }
     }
