@@ -339,6 +339,21 @@ final class AccountRoutes {
         return out;
     }
 
+    /** Gives an account more published stations: copies of its first device, named "<its name> 2", "... 3", ... */
+    static void addStations(State st, String email, int count) {
+        User u = st.userByEmail(email);
+        AirData.DeviceRow first = st.devices.get(u.deviceOrder.get(0)).row;
+        for (int i = 2; i < count + 2; i++) {
+            AirData.DeviceRow row = BackendServer.GSON.fromJson(BackendServer.GSON.toJson(first), AirData.DeviceRow.class);
+            row.serialNumber = first.serialNumber + "N" + i;
+            row.code = first.code + "N" + i;
+            row.name = first.name + " " + i;
+            row.owner = u.email;
+            row.published = 1;
+            st.add(row);
+        }
+    }
+
     /** Pages a list with page (1-based) and perPage. */
     static JsonArray page(Req r, List<?> items) {
         int perPage = r.qi("perPage") == null || r.qi("perPage") <= 0 ? 20 : r.qi("perPage");

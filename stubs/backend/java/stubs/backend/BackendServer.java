@@ -107,6 +107,13 @@ public final class BackendServer {
         }
     }
 
+    /** Gives the account with this e-mail more published stations (see AccountRoutes.addStations); for tests. */
+    public void addStations(String email, int count) {
+        synchronized (state) {
+            AccountRoutes.addStations(state, email, count);
+        }
+    }
+
     private volatile int failNextCode;
 
     /** Makes the next request fail with this HTTP code (500 answers server_error); for tests. */

@@ -91,26 +91,29 @@ final class State {
             u.description = s.description;
             u.website = s.website;
         }
-        for (AirData.DeviceRow row : air.devices) {
-            Device d = new Device(row, "d" + row.serialNumber.toLowerCase());
-            AirData.City c = air.city(row.city);
-            d.lat = row.lat != null ? row.lat : c.lat;
-            d.lon = row.lon != null ? row.lon : c.lon;
-            d.timezone = c.tz;
-            d.isIndoor = row.indoor;
-            devices.put(d.id, d);
-            User owner = row.owner == null ? null : userByEmail(row.owner);
-            if (owner != null) {
-                d.ownerId = owner.id;
-                d.name = row.name;
-                d.registered = Instant.now();
-                owner.deviceOrder.add(d.id);
-                if (row.published == 1) {
-                    d.isPublic = 1;
-                    d.publicationStatus = "public";
-                    d.publication = obj("stationName", row.name, "isPublicationTermConditionAccepted", 1, "isPicturesPublic", 1,
-                            "location", obj("lat", d.lat, "lon", d.lon));
-                }
+        for (AirData.DeviceRow row : air.devices) add(row);
+    }
+
+    /** Adds a device of the seed data's form; the account that it names owns it. */
+    void add(AirData.DeviceRow row) {
+        Device d = new Device(row, "d" + row.serialNumber.toLowerCase());
+        AirData.City c = air.city(row.city);
+        d.lat = row.lat != null ? row.lat : c.lat;
+        d.lon = row.lon != null ? row.lon : c.lon;
+        d.timezone = c.tz;
+        d.isIndoor = row.indoor;
+        devices.put(d.id, d);
+        User owner = row.owner == null ? null : userByEmail(row.owner);
+        if (owner != null) {
+            d.ownerId = owner.id;
+            d.name = row.name;
+            d.registered = Instant.now();
+            owner.deviceOrder.add(d.id);
+            if (row.published == 1) {
+                d.isPublic = 1;
+                d.publicationStatus = "public";
+                d.publication = obj("stationName", row.name, "isPublicationTermConditionAccepted", 1, "isPicturesPublic", 1,
+                        "location", obj("lat", d.lat, "lon", d.lon));
             }
         }
     }

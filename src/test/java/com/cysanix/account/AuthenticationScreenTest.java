@@ -14,15 +14,19 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.cysanix.R;
 import com.cysanix.app.App;
+import com.cysanix.database.realm.Pref;
 import com.cysanix.database.realm.repo.UserRepo;
 import com.cysanix.network.Backend;
 import com.cysanix.network.NetCalls;
 import com.cysanix.network.Screen;
 import com.cysanix.network.restclient.UserRestClient;
+import com.cysanix.ui.activity.SplashActivity;
 import com.cysanix.ui.authentication.AuthenticationActivity;
+import com.google.android.material.textfield.TextInputLayout;
 
 import com.google.android.gms.auth.api.signin.GoogleAccountPickerActivity;
 
@@ -110,6 +114,32 @@ public class AuthenticationScreenTest {
         waitFor(() -> app.getString(R.string.reset_password_success).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(app.getString(R.string.reset_password_success), ShadowToast.getTextOfLatestToast());
         Screen.view(screen, R.id.btnSignIn);
+    }
+
+    @Test
+    public void registeringAnotherAccountsDeviceOffersItsOwnersSignInWhichReachesTheMainScreenAsTheOwner() {
+        Accounts.signUp();
+        Pref.getInstance().setLocateMyCity(1);
+        Activity main = Screen.follow(Screen.launch(new Intent(app, SplashActivity.class)));
+        Screen.tap(Accounts.row(Screen.text(main, app.getString(R.string.add_device))));
+        Activity setup = Screen.launch(Screen.started(main));
+        Screen.tap(Accounts.row(Screen.text(setup, "CysaNix Pro")));
+        type(setup, R.id.tilCode, "9VTR6CJH");
+        Screen.tap(Screen.view(setup, R.id.btnNext));
+
+        // the device is the stand-in's user's: the screen names its owner (masked) and offers to sign in as them
+        String owner = Screen.<TextView>view(setup, R.id.txtEmail).getText().toString();
+        assertTrue(owner, owner.startsWith("l") && owner.endsWith("@cleanair.example"));
+        Screen.tap(Screen.text(setup, app.getString(R.string.not_owner_sign_in)));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog signIn = ShadowDialog.getLatestDialog();
+        ((TextInputLayout) signIn.findViewById(R.id.etEmailInput)).getEditText().setText(Backend.EMAIL);
+        ((TextInputLayout) signIn.findViewById(R.id.etPasswordInput)).getEditText().setText(Backend.PASSWORD);
+        Screen.tap(signIn.findViewById(R.id.btnSignIn));
+        Accounts.mainScreenFrom(setup);
+
+        assertTrue(setup.isFinishing());
+        assertEquals(Backend.EMAIL, app.getUserRepo().getUser().getEmail());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.cysanix.account.Accounts.type;
 import static com.cysanix.network.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -11,6 +12,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.cysanix.R;
 import com.cysanix.app.App;
@@ -51,12 +56,20 @@ public class ProfileScreenTest {
     }
 
     @Test
-    public void myProfileShowsItsDetailsAndListsMyStations() {
-        Screen.signIn(Screen.viewModels());
-        Activity profile = Screen.launch(new Intent(app, ProfileActivity.class));
+    public void myProfileFromTheMainScreenShowsItsDetailsAndSeeAllListsEachOfMyStations() {
+        // twelve stations: the profile previews the first ten
+        Backend.server().addStations(Backend.EMAIL, 11);
+        Activity main = Screen.returningUser();
+        Screen.tap(Screen.view(main, R.id.btnMore));
+        Accounts.tapText(Shadows.shadowOf(app).getLatestPopupWindow().getContentView(), "Clean Air Lab");
+        Activity profile = Screen.launch(Screen.started(main));
         Screen.text(profile, "Clean Air Lab");
         Screen.text(profile, "Community air monitoring in Phnom Penh");
-        Screen.text(profile, "Riverside Rooftop");
+        Screen.text(profile, "Riverside Rooftop 10");
+        assertNull(Accounts.find(profile.getWindow().getDecorView(), "Riverside Rooftop 11"));
+
+        Screen.tap(Screen.text(profile, app.getString(R.string.see_all_stations)));
+        Screen.text(profile, "Riverside Rooftop 12");
     }
 
     @Test
@@ -91,6 +104,7 @@ public class ProfileScreenTest {
         Activity publicProfile = Screen.launch(new Intent(app, PublicProfileActivity.class).putExtra("profileId", id));
         Screen.text(publicProfile, "Clean Air Lab");
         Screen.text(publicProfile, "Community air monitoring in Phnom Penh");
+        assertEquals("toolbars shown", 1, toolbars(publicProfile.getWindow().getDecorView()));
     }
 
     @Test
@@ -98,6 +112,14 @@ public class ProfileScreenTest {
         Activity contributors = Screen.launch(new Intent(app, ContributeActivity.class)
                 .putExtra("placeId", "phnom-penh-city").putExtra("type", "city"));
         Screen.text(contributors, "Clean Air Lab");
+    }
+
+    private static int toolbars(View v) {
+        int count = v.isShown() && v instanceof Toolbar ? 1 : 0;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            count += toolbars(((ViewGroup) v).getChildAt(i));
+        }
+        return count;
     }
 
     private static UserRestClient client() {
