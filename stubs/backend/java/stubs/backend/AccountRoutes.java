@@ -278,7 +278,7 @@ final class AccountRoutes {
         List<Device> pub = st.published(u.id);
         JsonObject o = obj("id", u.id, "name", u.name, "email", self ? u.email : null, "profilePicture", u.picture,
                 "isPublic", u.isPublic, "category", u.category, "description", u.description, "website", st.withBase(u.website),
-                "socials", u.socials, "memberSince", AirData.ts(u.since), "totalStations", pub.size(),
+                "socials", socials(u), "memberSince", AirData.ts(u.since), "totalStations", pub.size(),
                 "profileUrl", st.server.rootUrl() + "profile/" + u.id);
         // the first stations, as the profile screens preview them
         o.add("stations", arr(stations(st, pub.subList(0, Math.min(10, pub.size())))));
@@ -294,6 +294,23 @@ final class AccountRoutes {
                     "southWestLocation", obj("lat", sLat - 0.05, "lon", w - 0.05)));
         }
         return o;
+    }
+
+    /** The social networks that a profile can link to, in the order that the profile lists them. */
+    private static final String[] SOCIALS = {"Facebook", "Twitter", "Instagram", "LinkedIn", "YouTube"};
+
+    /** Each social network with the account's link to it, empty where it has none (the edit form's rows). */
+    private static JsonArray socials(User u) {
+        JsonArray out = new JsonArray();
+        for (String social : SOCIALS) {
+            String link = "";
+            for (JsonElement e : u.socials) {
+                JsonObject given = e.getAsJsonObject();
+                if (social.equalsIgnoreCase(str(given, "social")) && !blank(str(given, "link"))) link = str(given, "link");
+            }
+            out.add(obj("social", social, "icon", null, "link", link));
+        }
+        return out;
     }
 
     private static Object updateProfile(Req r) {

@@ -16,9 +16,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cysanix.R;
 import com.cysanix.app.App;
+import com.cysanix.database.realm.models.Profile;
+import com.cysanix.database.realm.models.Social;
 import com.cysanix.database.realm.models.User;
 import com.cysanix.network.Backend;
 import com.cysanix.network.NetCalls;
@@ -27,6 +30,7 @@ import com.cysanix.network.restclient.UserRestClient;
 import com.cysanix.ui.contributor.ContributeActivity;
 import com.cysanix.ui.profile.ownprofile.ProfileActivity;
 import com.cysanix.ui.profile.publicprofile.PublicProfileActivity;
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -59,10 +63,7 @@ public class ProfileScreenTest {
     public void myProfileFromTheMainScreenShowsItsDetailsAndSeeAllListsEachOfMyStations() {
         // twelve stations: the profile previews the first ten
         Backend.server().addStations(Backend.EMAIL, 11);
-        Activity main = Screen.returningUser();
-        Screen.tap(Screen.view(main, R.id.btnMore));
-        Accounts.tapText(Shadows.shadowOf(app).getLatestPopupWindow().getContentView(), "Clean Air Lab");
-        Activity profile = Screen.launch(Screen.started(main));
+        Activity profile = myProfile();
         Screen.text(profile, "Clean Air Lab");
         Screen.text(profile, "Community air monitoring in Phnom Penh");
         Screen.text(profile, "Riverside Rooftop 10");
@@ -99,6 +100,34 @@ public class ProfileScreenTest {
     }
 
     @Test
+    public void theEditFormShowsMyCategoryAndSavesAnotherWithAWebsiteAndASocialLink() {
+        Activity profile = myProfile();
+        Screen.tap(Screen.view(profile, R.id.actionEdit));
+        TextInputLayout category = Screen.view(profile, R.id.tilCategory);
+        waitFor(() -> "Organization".contentEquals(category.getEditText().getText()));
+        assertEquals("Organization", category.getEditText().getText().toString());
+
+        Screen.tap(category.findViewById(com.google.android.material.R.id.text_input_end_icon));
+        Accounts.tapText(Shadows.shadowOf(app).getLatestPopupWindow().getContentView(), "School");
+        type(profile, R.id.tilWebsite, "https://school.example/air");
+        RecyclerView socials = Screen.view(profile, R.id.rvSocialEdit);
+        for (int i = 0; i < socials.getChildCount(); i++) {
+            TextInputLayout row = (TextInputLayout) socials.getChildAt(i);
+            if ("Facebook".contentEquals(row.getHint())) {
+                row.getEditText().setText("https://facebook.example/cleanairlab");
+            }
+        }
+        Screen.tap(Screen.view(profile, R.id.actionSave));
+        waitFor(() -> "school".equals(profile(client()).getProfile().getCategory()));
+        Profile saved = profile(client()).getProfile();
+        assertEquals("school", saved.getCategory());
+        assertEquals("https://school.example/air", saved.getWebsiteUrl());
+        assertEquals("Clean Air Lab", saved.getName());
+        Social facebook = saved.getSocials().stream().filter(it -> "Facebook".equals(it.getSocial())).findFirst().get();
+        assertEquals("https://facebook.example/cleanairlab", facebook.getLink());
+    }
+
+    @Test
     public void aPublicProfileFromASearchResultShowsTheContributor() {
         String id = NetCalls.signIn(client(), Backend.EMAIL, Backend.PASSWORD).getData().getId();
         Activity publicProfile = Screen.launch(new Intent(app, PublicProfileActivity.class).putExtra("profileId", id));
@@ -112,6 +141,14 @@ public class ProfileScreenTest {
         Activity contributors = Screen.launch(new Intent(app, ContributeActivity.class)
                 .putExtra("placeId", "phnom-penh-city").putExtra("type", "city"));
         Screen.text(contributors, "Clean Air Lab");
+    }
+
+    /** My profile as the main screen's menu opens it, from my name. */
+    private Activity myProfile() {
+        Activity main = Screen.returningUser();
+        Screen.tap(Screen.view(main, R.id.btnMore));
+        Accounts.tapText(Shadows.shadowOf(app).getLatestPopupWindow().getContentView(), "Clean Air Lab");
+        return Screen.launch(Screen.started(main));
     }
 
     private static int toolbars(View v) {

@@ -115,7 +115,7 @@ class EditProfileFragment : BaseBindingFragment<TextInputFormBinding2>(R.layout.
             viewModel.name.value = profile?.name
             // Fall back to the first configured category when the profile has none
             viewModel.category.value = if (!profile?.category.isNullOrEmpty()) categoryList?.find { category ->
-                category.label == profile?.category
+                category.code == profile?.category
             } else DataConfiguration.getDataConfiguration()?.profileCategories?.get(0)
             viewModel.website.value = profile?.websiteUrl
             viewModel.description.value = profile?.description
