@@ -278,7 +278,7 @@ final class AccountRoutes {
         List<Device> pub = st.published(u.id);
         JsonObject o = obj("id", u.id, "name", u.name, "email", self ? u.email : null, "profilePicture", u.picture,
                 "isPublic", u.isPublic, "category", u.category, "description", u.description, "website", st.withBase(u.website),
-                "socials", u.socials, "memberSince", AirData.ts(u.since), "totalStations", pub.size(),
+                "socials", socials(u), "memberSince", AirData.ts(u.since), "totalStations", pub.size(),
                 "profileUrl", st.server.rootUrl() + "profile/" + u.id);
         // the first stations, as the profile screens preview them
         o.add("stations", arr(stations(st, pub.subList(0, Math.min(10, pub.size())))));
@@ -294,6 +294,23 @@ final class AccountRoutes {
                     "southWestLocation", obj("lat", sLat - 0.05, "lon", w - 0.05)));
         }
         return o;
+    }
+
+    /** The social networks that a profile can link to, in the order that the profile lists them. */
+    private static final String[] SOCIALS = {"Facebook", "Twitter", "Instagram", "LinkedIn", "YouTube"};
+
+    /** Each social network with the account's link to it, empty where it has none (the edit form's rows). */
+    private static JsonArray socials(User u) {
+        JsonArray out = new JsonArray();
+        for (String social : SOCIALS) {
+            String link = "";
+            for (JsonElement e : u.socials) {
+                JsonObject given = e.getAsJsonObject();
+                if (social.equalsIgnoreCase(str(given, "social")) && !blank(str(given, "link"))) link = str(given, "link");
+            }
+            out.add(obj("social", social, "icon", null, "link", link));
+        }
+        return out;
     }
 
     private static Object updateProfile(Req r) {
@@ -337,6 +354,21 @@ final class AccountRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (Device d : devices) out.add(DeviceRoutes.stationJson(st, d));
         return out;
+    }
+
+    /** Gives an account more published stations: copies of its first device, named "<its name> 2", "... 3", ... */
+    static void addStations(State st, String email, int count) {
+        User u = st.userByEmail(email);
+        AirData.DeviceRow first = st.devices.get(u.deviceOrder.get(0)).row;
+        for (int i = 2; i < count + 2; i++) {
+            AirData.DeviceRow row = BackendServer.GSON.fromJson(BackendServer.GSON.toJson(first), AirData.DeviceRow.class);
+            row.serialNumber = first.serialNumber + "N" + i;
+            row.code = first.code + "N" + i;
+            row.name = first.name + " " + i;
+            row.owner = u.email;
+            row.published = 1;
+            st.add(row);
+        }
     }
 
     /** Pages a list with page (1-based) and perPage. */
