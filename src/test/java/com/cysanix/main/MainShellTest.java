@@ -1,6 +1,7 @@
 package com.cysanix.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -13,12 +14,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.cysanix.R;
 import com.cysanix.database.realm.models.Redirection;
+import com.cysanix.database.realm.models.configuration.DataConfiguration;
 import com.cysanix.database.realm.repo.UserRepo;
 import com.cysanix.network.Backend;
+import com.cysanix.network.MainLooper;
 import com.cysanix.network.Screen;
 import com.cysanix.ui.activity.ConfigurationActivity;
+import com.cysanix.ui.activity.InternalWebViewActivity;
 import com.cysanix.ui.activity.MainActivity;
 import com.cysanix.ui.activity.PlaceDetailActivity;
+import com.cysanix.ui.activity.SharePictureActivity;
 import com.cysanix.ui.authentication.AuthenticationActivity;
 import com.cysanix.ui.cyvonia.CyvoNiaActivity;
 import com.cysanix.ui.profile.ownprofile.ProfileActivity;
@@ -71,6 +76,7 @@ public class MainShellTest {
         PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(menu);
         Views.tapText(menu.getContentView(), row);
+        MainLooper.waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
         Intent started = Screen.started(main);
         assertNotNull(row, started);
         return started.getComponent().getClassName();
@@ -104,6 +110,12 @@ public class MainShellTest {
         assertEquals(ConfigurationActivity.class.getName(), fromQuickMenu(main, main.getString(R.string.add_device)));
         assertEquals(ConfigurationActivity.class.getName(), fromQuickMenu(main, main.getString(R.string.scan_qrcode)));
         assertEquals(ProfileActivity.class.getName(), fromQuickMenu(main, UserRepo.loadProfile().getName()));
+        // the help page's address is in the configuration that the launcher screen had fetched
+        MainLooper.waitFor(() -> DataConfiguration.getDataConfiguration() != null);
+        assertEquals(InternalWebViewActivity.class.getName(), fromQuickMenu(main, main.getString(R.string.get_help)));
+        Views.locatedAt(13.75, 100.50);
+        assertEquals(SharePictureActivity.class.getName(), fromQuickMenu(main, main.getString(R.string.pollution_picture)));
         assertEquals(AuthenticationActivity.class.getName(), fromQuickMenu(main, main.getString(R.string.logout)));
+        assertFalse(UserRepo.isAuth());
     }
 }

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cysanix.R;
 import com.cysanix.app.App;
 import com.cysanix.database.realm.Pref;
@@ -23,6 +25,8 @@ import com.cysanix.network.Screen;
 import com.cysanix.network.restclient.PlaceRestClient;
 import com.cysanix.ui.activity.PlaceDetailActivity;
 import com.cysanix.ui.activity.SplashActivity;
+import com.cysanix.ui.search.main.SearchActivity;
+import com.cysanix.ui.setting.SettingActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -99,6 +103,19 @@ public class MyPlacesTest {
         Dialog pollutant = ShadowDialog.getLatestDialog();
         assertNotSame(guide, pollutant);
         assertTrue(pollutant.isShowing());
+    }
+
+    @Test
+    public void addAndManageOpenSearchAndTheManageScreen() {
+        Activity main = returningUserFollowingBangkok();
+        Screen.tap(Screen.view(main, R.id.collapseNearest));
+        // the row of buttons under the cards, as a swipe up brings it
+        Views.first(Screen.view(main, R.id.refreshLayout), RecyclerView.class).scrollBy(0, 2000);
+        Screen.settle();
+        Views.tapText(main, main.getString(R.string.add_new_place));
+        assertEquals(SearchActivity.class.getName(), Screen.started(main).getComponent().getClassName());
+        Views.tapText(main, main.getString(R.string.manage_devices));
+        assertEquals(SettingActivity.class.getName(), Screen.started(main).getComponent().getClassName());
     }
 
     private static List<HistoricalGraph> hourlyHistory() {
