@@ -52,6 +52,8 @@ final class AirData {
 
     static final class Station extends Site {
         String city, source;
+        /** What each of the station's pictures shows. */
+        List<String> pictures;
         double k = 1;
 
         String type() {

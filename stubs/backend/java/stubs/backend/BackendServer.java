@@ -55,6 +55,7 @@ public final class BackendServer {
         this.http = http;
         this.pool = pool;
         this.state = new State(AirData.load("backend/airdata.json"), this);
+        MainRoutes.register(this);
         AccountRoutes.register(this);
         PlaceRoutes.register(this);
         DeviceRoutes.register(this);

@@ -250,7 +250,7 @@ final class PlaceRoutes {
         String[] ref = ref(st, viewer, type, id);
         if (ref == null) return null;
         Site site = st.air.site(ref[0], ref[1]);
-        return site != null ? st.air.place(site, full, lat, lon) : DeviceRoutes.deviceJson(st, st.device(ref[1]), viewer, full);
+        return site != null ? MainRoutes.withGallery(st, site, st.air.place(site, full, lat, lon)) : DeviceRoutes.deviceJson(st, st.device(ref[1]), viewer, full);
     }
 
     /** Nearest site to the sent location, else the user's last known location, else the first city. */

@@ -19,6 +19,7 @@ import com.cysanix.database.realm.repo.UserRepo;
 import com.cysanix.network.Backend;
 import com.cysanix.network.MainLooper;
 import com.cysanix.network.Screen;
+import com.cysanix.purifier.Cloud;
 import com.cysanix.ui.activity.ConfigurationActivity;
 import com.cysanix.ui.activity.InternalWebViewActivity;
 import com.cysanix.ui.activity.MainActivity;
@@ -96,6 +97,22 @@ public class MainShellTest {
         Intent detail = Screen.started(main);
         assertEquals(PlaceDetailActivity.class.getName(), detail.getComponent().getClassName());
         Screen.text(Screen.launch(detail), "Chiang Mai");
+    }
+
+    @Test
+    public void aPushForADeviceOpensItsPlaceDetail() {
+        Activity first = Screen.returningUser();
+        String purifier = Cloud.register(Cloud.KLR_CODE);
+        // type, id, the detail screen's call_from, the name it shows
+        String[][] devices = {{"monitor", "davo0pub001", "4", "Riverside Rooftop"}, {"purifier", purifier, "5", "Atem X"}};
+        for (String[] device : devices) {
+            Intent push = new Intent(first, MainActivity.class).putExtra(Redirection.EXTRA, new Redirection("app",
+                    "airQualityDetails", "{\"id\":\"" + device[1] + "\",\"type\":\"" + device[0] + "\"}"));
+            Intent detail = Screen.started(Screen.launch(push));
+            assertEquals(PlaceDetailActivity.class.getName(), detail.getComponent().getClassName());
+            assertEquals(Integer.parseInt(device[2]), detail.getIntExtra("intent.call_from", 0));
+            Screen.text(Screen.launch(detail), device[3]);
+        }
     }
 
     @Test

@@ -8,8 +8,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cysanix.R;
 import com.cysanix.app.App;
@@ -25,6 +28,7 @@ import com.cysanix.network.Screen;
 import com.cysanix.network.restclient.PlaceRestClient;
 import com.cysanix.ui.activity.PlaceDetailActivity;
 import com.cysanix.ui.activity.SplashActivity;
+import com.cysanix.ui.profile.stationgallery.StationImageGalleryActivity;
 import com.cysanix.ui.search.main.SearchActivity;
 import com.cysanix.ui.setting.SettingActivity;
 
@@ -55,11 +59,22 @@ public class MyPlacesTest {
         Backend.stop();
     }
 
+    /** Each test starts from the stand-in's own data, without the places that earlier tests followed. */
+    @Before
+    public void freshBackend() {
+        Backend.stop();
+    }
+
     /** The main screen of a returning user who follows Bangkok. */
     static Activity returningUserFollowingBangkok() {
+        return returningUserFollowing("city", "bangkok-city");
+    }
+
+    /** The main screen of a returning user who follows this place. */
+    static Activity returningUserFollowing(String type, String id) {
         App app = Screen.freshInstall();
         Screen.signIn(Screen.viewModels());
-        NetCalls.addPlace(Backend.retrofit(Backend.credentials()).build().create(PlaceRestClient.class), "city", "bangkok-city");
+        NetCalls.addPlace(Backend.retrofit(Backend.credentials()).build().create(PlaceRestClient.class), type, id);
         Pref.getInstance().setLocateMyCity(1);
         Activity main = Screen.follow(Screen.launch(new Intent(app, SplashActivity.class)));
         // the tab that My air opens on is the one last chosen
@@ -116,6 +131,38 @@ public class MyPlacesTest {
         assertEquals(SearchActivity.class.getName(), Screen.started(main).getComponent().getClassName());
         Views.tapText(main, main.getString(R.string.manage_devices));
         assertEquals(SettingActivity.class.getName(), Screen.started(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void pullingTheListDownShowsAPlaceAddedElsewhere() {
+        Activity main = returningUserFollowingBangkok();
+        Screen.text(main, "Bangkok");
+        // the same account adds Paris on another phone
+        NetCalls.addPlace(Backend.retrofit(Backend.credentials()).build().create(PlaceRestClient.class), "city", "paris");
+        SwipeRefreshLayout places = Screen.view(main, R.id.refreshLayout);
+        Views.swipeDown(places);
+        Views.first(places, RecyclerView.class).scrollBy(0, 2000);
+        Screen.settle();
+        Screen.text(main, "Paris");
+    }
+
+    @Test
+    public void aStationsPicturesOnItsCardOpenItsGallery() {
+        Activity main = returningUserFollowing("station", "bkk-pathum-wan");
+        Screen.text(main, "Pathum Wan");
+        RecyclerView pictures = Screen.view(main, R.id.rvPicGallery);
+        MainLooper.waitFor(() -> pictures.getChildCount() == 2);
+        Screen.tap(pictures.getChildAt(1));
+        Intent gallery = Screen.started(main);
+        assertEquals(StationImageGalleryActivity.class.getName(), gallery.getComponent().getClassName());
+        Activity pages = Screen.launch(gallery);
+        ViewPager2 pager = Views.first(pages.getWindow().getDecorView(), ViewPager2.class);
+        assertEquals(2, pager.getAdapter().getItemCount());
+        assertEquals(1, pager.getCurrentItem());
+        // the picture, as the stand-in serves it
+        ImageView picture = Screen.view(pages, R.id.imgFullPreview);
+        MainLooper.waitFor(() -> picture.getDrawable() != null);
+        assertNotNull(picture.getDrawable());
     }
 
     private static List<HistoricalGraph> hourlyHistory() {

@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,6 +90,18 @@ public class SearchTest {
         Intent detail = Screen.started(search);
         assertEquals(PlaceDetailActivity.class.getName(), detail.getComponent().getClassName());
         Screen.text(Screen.launch(detail), "Downtown LA");
+    }
+
+    @Test
+    public void theNearestPlaceButtonAddsMyNearestPlace() {
+        Activity search = openSearch();
+        Views.locatedAt(48.86, 2.35);
+        Views.tapText(search, search.getString(R.string.nearest_place));
+        waitFor(() -> new PlaceDao().hasNearest() != null);
+        assertEquals(search.getString(R.string.success_add_favorite_msg, search.getString(R.string.nearest_place)),
+                ShadowToast.getTextOfLatestToast());
+        assertEquals("paris", new PlaceDao().hasNearest().getId());
+        assertTrue(userPlaceIds().contains("paris"));
     }
 
     private static List<String> userPlaceIds() {

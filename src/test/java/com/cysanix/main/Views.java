@@ -5,9 +5,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 
@@ -19,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -114,5 +118,31 @@ final class Views {
         here.setLatitude(lat);
         here.setLongitude(lon);
         Shadows.shadowOf(locations).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+    }
+
+    /**
+     * A finger drawn down the view from its top (pull to refresh). Then what a device's frame loop
+     * does at the end of a view animation (View.onAnimationEnd, which Robolectric's animation
+     * runner leaves out) for the pulled spinner, so that the layout tells its listener.
+     */
+    static void swipeDown(ViewGroup view) {
+        long down = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, step = view.getHeight() / 20f;
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, step, 0));
+        for (int i = 2; i <= 18; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + 20 * i, MotionEvent.ACTION_MOVE, x, step * i, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 400, MotionEvent.ACTION_UP, x, step * 18, 0));
+        Screen.settle();
+        try {
+            Method animationEnd = View.class.getDeclaredMethod("onAnimationEnd");
+            animationEnd.setAccessible(true);
+            for (int i = 0; i < view.getChildCount(); i++) {
+                if (view.getChildAt(i) instanceof ImageView) animationEnd.invoke(view.getChildAt(i));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        Screen.settle();
     }
 }
