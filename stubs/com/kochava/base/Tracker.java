@@ -1,6 +1,7 @@
 // Stand-in for Kochava's com.kochava.base.Tracker, not served by Maven Central. Attribution and
 // analytics go to a remote service, which is not rebuilt: events are kept in memory and logged,
-// and the consent state lives in memory (consent not required until told otherwise).
+// and the consent state lives in memory; whether consent is required follows the user's region
+// (com.kochava.consent.Consent.appliesHere).
 package com.kochava.base;
 
 import android.util.Log;
@@ -13,7 +14,6 @@ public final class Tracker {
     private static final String TAG = "KochavaTracker";
     private static final int MAX_EVENTS = 500;
     private static final List<String> events = new ArrayList<>();
-    private static boolean consentRequired;
     private static boolean consentShouldPrompt = true;
     private static Boolean consentGranted;
 
@@ -64,26 +64,19 @@ public final class Tracker {
         Log.i(TAG, "consent " + (granted ? "granted" : "declined"));
     }
 
-    /**
-     * Kochava's service tells whether this user's region requires consent; it is not rebuilt, so
-     * only a test's own call says that it does.
-     */
-    public static synchronized void setConsentRequired(boolean required) {
-        consentRequired = required;
-    }
-
     /** The user's answer: null while not given. */
     public static synchronized Boolean isConsentGranted() {
         return consentGranted;
     }
 
-    public static synchronized boolean isConsentRequired() {
-        return consentRequired;
+    /** GDPR consent is asked for where the user's region falls under the GDPR. */
+    public static boolean isConsentRequired() {
+        return com.kochava.consent.Consent.appliesHere("gdpr");
     }
 
     /** True while consent is required and the user has neither answered nor been prompted. */
     public static synchronized boolean isConsentShouldPrompt() {
-        return consentRequired && consentGranted == null && consentShouldPrompt;
+        return isConsentRequired() && consentGranted == null && consentShouldPrompt;
     }
 
     /** Marks the prompt as shown, so it is not asked for again. */

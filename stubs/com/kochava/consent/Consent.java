@@ -1,7 +1,7 @@
 // Stand-in for the Kochava Consent SDK's entry class (obfuscated as consent.a_2 in the code), not
-// served by Maven Central. Kochava's consent service (which regions' rules apply to this user) is
-// not rebuilt: the configuration follows the Tracker stand-in's consent state, and the consent
-// view records the user's answer there.
+// served by Maven Central. Kochava's consent service tells which regulations apply in the user's
+// region; it is not rebuilt: the region is the setting cysanix.consent.region (a country code),
+// else the device locale's country. The consent view records the user's answer in the Tracker.
 package com.kochava.consent;
 
 import android.content.Context;
@@ -15,9 +15,17 @@ import android.widget.TextView;
 import com.kochava.base.Tracker;
 import com.kochava.consent.dialog.DialogNotReadyException;
 
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
 public final class Consent {
 
     private static final Consent INSTANCE = new Consent();
+    /** The countries under the GDPR: the European Economic Area and the United Kingdom. */
+    private static final List<String> GDPR = Arrays.asList("AT", "BE", "BG", "HR", "CY", "CZ", "DK", "EE",
+            "FI", "FR", "DE", "GR", "HU", "IE", "IT", "LV", "LT", "LU", "MT", "NL", "PL", "PT", "RO", "SK",
+            "SI", "ES", "SE", "IS", "LI", "NO", "GB");
 
     private Consent() {
     }
@@ -28,8 +36,14 @@ public final class Consent {
 
     /** Hands the current configuration to the listener on the main thread. */
     public void onConfigReady(ConfigListener listener) {
-        ConsentConfig config = new ConsentConfig(true, Tracker.isConsentRequired());
+        ConsentConfig config = new ConsentConfig(true, appliesHere("ccpa"));
         new Handler(Looper.getMainLooper()).post(() -> listener.onReady(config));
+    }
+
+    /** Whether the regulation ("gdpr", or "ccpa" of the United States) applies in the user's region. */
+    public static boolean appliesHere(String regulation) {
+        String region = System.getProperty("cysanix.consent.region", Locale.getDefault().getCountry()).toUpperCase(Locale.ROOT);
+        return "gdpr".equals(regulation) ? GDPR.contains(region) : "ccpa".equals(regulation) && "US".equals(region);
     }
 
     public ConsentDialog dialog() {
@@ -64,8 +78,8 @@ public final class Consent {
     public static final class ConsentDialog {
 
         public ViewBuilder build(Context context) throws DialogNotReadyException {
-            if (!Tracker.isConsentRequired()) {
-                throw new DialogNotReadyException("consent is not required for this user");
+            if (!appliesHere("ccpa")) {
+                throw new DialogNotReadyException("the CCPA does not apply in this user's region");
             }
             return new ViewBuilder(context);
         }

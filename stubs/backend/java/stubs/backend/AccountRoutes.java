@@ -413,11 +413,16 @@ final class AccountRoutes {
     static JsonElement configuration(State st) {
         JsonObject c = st.air.configuration.deepCopy();
         Set<String> seen = new LinkedHashSet<>();
-        List<JsonObject> products = new ArrayList<>();
+        List<JsonObject> products = new ArrayList<>(), support = new ArrayList<>();
+        JsonObject links = c.getAsJsonObject("userSupportLinks");
         for (AirData.DeviceRow d : st.air.devices) {
-            if (seen.add(d.model)) products.add(obj("model", d.model, "type", d.type, "brand", d.brand, "modelLabel", d.modelLabel));
+            if (!seen.add(d.model)) continue;
+            products.add(obj("model", d.model, "type", d.type, "brand", d.brand, "modelLabel", d.modelLabel));
+            // Each product's help pages: the FAQ
+            support.add(obj("model", d.model, "brand", d.brand, "faq", links.get("faq").getAsString()));
         }
         c.add("productList", arr(products));
+        links.add("products", arr(support));
         return st.withBase(c);
     }
 

@@ -61,7 +61,7 @@ public class OnboardingJobsTest {
 
     @After
     public void noConsentRequired() {
-        Tracker.setConsentRequired(false);
+        System.clearProperty("cysanix.consent.region");
     }
 
     @AfterClass
@@ -158,7 +158,7 @@ public class OnboardingJobsTest {
 
     @Test
     public void whereConsentIsRequiredTheMainScreenAsksForItOnce() {
-        Tracker.setConsentRequired(true);
+        System.setProperty("cysanix.consent.region", "FR");
         Activity main = Screen.returningUser();
 
         GdprPrivacyDialog dialog = consentDialog(main);

@@ -1,20 +1,21 @@
 package com.cysanix.settings;
 
 import static com.cysanix.network.MainLooper.waitFor;
+import static com.cysanix.settings.SettingsScreen.drag;
+import static com.cysanix.settings.SettingsScreen.position;
+import static com.cysanix.settings.SettingsScreen.row;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cysanix.R;
+import com.cysanix.database.realm.Pref;
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.network.Backend;
 import com.cysanix.network.NetCalls;
@@ -26,13 +27,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
-/** Manage my places: a place dragged below another and a place removed, on the backend and on the main screen. */
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** Manage my places and my devices: rows dragged below others and a place removed, on the backend and on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagePlacesTest {
 
@@ -71,43 +74,39 @@ public class ManagePlacesTest {
         Screen.text(SettingsScreen.mainScreen(), "Mission District");
     }
 
-    /** A long press on one row, the finger moved down past the other row, and lifted. */
-    private static void drag(RecyclerView list, View from, View past) {
-        long down = SystemClock.uptimeMillis();
-        float x = from.getWidth() / 2f;
-        float y = from.getTop() + from.getHeight() / 2f;
-        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS);
-        float target = past.getBottom() + from.getHeight() / 4f;
-        for (float at = y; at <= target; at += from.getHeight() / 4f) {
-            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, at, 0));
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, target, 0));
+    @Test
+    public void draggedDevicesChangeTheirOrderOnTheMainScreen() {
+        SettingsScreen.signedIn();
+        SettingsScreen.backend(new Request.Builder().url(Backend.server().baseUrl() + "v5/devices/register").post(RequestBody.create(
+                "{\"registrationNumber\":\"" + Backend.DEVICE_CODE + "\",\"name\":\"Bedroom\"}", MediaType.get("application/json"))));
+        Activity settings = SettingsScreen.open(SettingsScreen.mainScreen());
+        Screen.tap(Screen.text(settings, "Manage my devices"));
+        RecyclerView list = Screen.view(settings, R.id.recyclerList);
+        waitFor(() -> position(list, "Bedroom") >= 0 && position(list, "Riverside Rooftop") >= 0);
+        String first = position(list, "Bedroom") == 0 ? "Bedroom" : "Riverside Rooftop";
+        String second = first.equals("Bedroom") ? "Riverside Rooftop" : "Bedroom";
+        drag(list, row(list, first), row(list, second));
+        assertEquals(0, position(list, second));
+        SettingsScreen.back(settings);
+        settings.finish();
         Screen.settle();
+
+        waitFor(() -> second.equals(firstDevice()));
+        assertEquals(second, firstDevice());
+        // My devices on the main screen lists the dragged-up device first
+        Pref.getInstance().setMainTab(1);
+        Activity main = SettingsScreen.mainScreen();
+        View card = Screen.text(main, second);
+        while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
+        RecyclerView cards = (RecyclerView) card.getParent();
+        // The other card comes after it (if it is drawn at all, below the screen's end)
+        assertTrue(position(cards, first) < 0 || position(cards, second) < position(cards, first));
     }
 
-    /** The row of the list whose place name starts with this name. */
-    private static View row(RecyclerView list, String name) {
-        List<View> rows = rows(list);
-        return rows.get(position(list, name));
-    }
-
-    /** Where the place of this name stands in the list, top to bottom, or -1. */
-    private static int position(RecyclerView list, String name) {
-        List<View> rows = rows(list);
-        for (int i = 0; i < rows.size(); i++) {
-            if (((TextView) ((ViewGroup) rows.get(i)).getChildAt(1)).getText().toString().startsWith(name)) return i;
-        }
-        return -1;
-    }
-
-    /** The rows that the list shows, top to bottom. */
-    private static List<View> rows(RecyclerView list) {
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
-        rows.sort((a, b) -> Float.compare(a.getY(), b.getY()));
-        return rows;
+    /** The name of the user's first device, in the order the backend stand-in keeps. */
+    private static String firstDevice() {
+        return SettingsScreen.backend(new Request.Builder().url(Backend.server().baseUrl() + "v5/user/devices"))
+                .getAsJsonArray("devices").get(0).getAsJsonObject().get("name").getAsString();
     }
 
     private static List<String> userPlaces(PlaceRestClient client) {

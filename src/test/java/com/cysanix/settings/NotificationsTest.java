@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -53,7 +54,7 @@ public class NotificationsTest {
     }
 
     @Test
-    public void turningOnThePersistentNotificationPostsItWithThePlacesAqi() {
+    public void turningOnThePersistentNotificationPostsItWithThePlacesAqiAndOpensThePlace() {
         Activity settings = SettingsScreen.open(SettingsScreen.returningUser());
         row(settings, "Persistent notification");
         // On by default: the places to show follow the switch
@@ -75,6 +76,9 @@ public class NotificationsTest {
         Place place = NotificationStore.INSTANCE.loadItems(app).values().iterator().next().getPlace();
         assertTrue(name, name.startsWith(place.getName()));
         assertEquals(String.valueOf(place.getCurrentMeasurement().getAqi()), aqi);
+        // A tap on the notification opens that place (or device)
+        Activity reached = Screen.follow(Screen.launch(Shadows.shadowOf(posted.contentIntent).getSavedIntent()));
+        Screen.text(reached, place.getName());
     }
 
     @Test
@@ -110,10 +114,19 @@ public class NotificationsTest {
     }
 
     @Test
-    public void theDailyReportIsTurnedOnForAChosenPlace() {
+    public void theDailyReportIsTurnedOnForAChosenTimeAndPlace() {
         Activity settings = SettingsScreen.open(SettingsScreen.returningUser());
         row(settings, "Daily notifications");
         SettingsScreen.touch(Screen.view(settings, R.id.switchNotification));
+        // The time picker, its hour and minute typed in
+        TextView time = Screen.view(settings, R.id.dailyTime);
+        Screen.tap(time);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        Screen.tap(picker.findViewById(R.id.material_timepicker_mode_button));
+        ((TextView) picker.findViewById(R.id.material_hour_text_input).findViewById(R.id.material_timepicker_edit_text)).setText("7");
+        ((TextView) picker.findViewById(R.id.material_minute_text_input).findViewById(R.id.material_timepicker_edit_text)).setText("45");
+        Screen.tap(picker.findViewById(R.id.material_timepicker_ok_button));
+        assertTrue(time.getText().toString(), time.getText().toString().startsWith("07:45"));
         Screen.tap((View) Screen.view(settings, R.id.selectedSourceTitle).getParent());
         RecyclerView list = Screen.view(settings, R.id.dailySources);
         waitFor(() -> list.getChildCount() > 0);
@@ -125,6 +138,7 @@ public class NotificationsTest {
 
         waitFor(() -> SettingsScreen.backendInt("dailyNotification", "enabled") == 1);
         assertEquals(1, SettingsScreen.backendInt("dailyNotification", "enabled"));
+        assertEquals(time.getText().toString(), SettingsScreen.backendSettings().getAsJsonObject("dailyNotification").get("time").getAsString());
         String source = SettingsScreen.backendSettings().getAsJsonObject("dailyNotification")
                 .getAsJsonObject("source").get("id").getAsString();
         String chosen = null;

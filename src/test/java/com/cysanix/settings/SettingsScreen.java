@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cysanix.R;
 import com.cysanix.app.App;
 import com.cysanix.database.realm.Pref;
@@ -24,6 +26,11 @@ import com.google.gson.JsonParser;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -78,7 +85,7 @@ final class SettingsScreen {
     }
 
     /** The shown text view in this tree that shows the text, or null. */
-    private static TextView find(View root, String text) {
+    static TextView find(View root, String text) {
         if (!root.isShown()) return null;
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
@@ -90,9 +97,14 @@ final class SettingsScreen {
 
     /** A finger on the view and off again: the view is pressed while its click runs. */
     static void touch(View view) {
+        touch(view, 0.5f);
+    }
+
+    /** A finger on the view at this share of its width from the left, and off again. */
+    static void touch(View view, float across) {
         assertTrue("not shown: " + view, view.isShown() && view.getWidth() > 0);
         long now = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
+        float x = view.getWidth() * across;
         float y = view.getHeight() / 2f;
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
@@ -105,11 +117,61 @@ final class SettingsScreen {
         Screen.settle();
     }
 
+    /** A long press on one row of the list, the finger moved down past the other row, and lifted. */
+    static void drag(RecyclerView list, View from, View past) {
+        long down = SystemClock.uptimeMillis();
+        float x = from.getWidth() / 2f;
+        float y = from.getTop() + from.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS);
+        float target = past.getBottom() + from.getHeight() / 4f;
+        for (float at = y; at <= target; at += from.getHeight() / 4f) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, at, 0));
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, target, 0));
+        Screen.settle();
+    }
+
+    /** The row of the list that shows a text starting with this name. */
+    static View row(RecyclerView list, String name) {
+        return rows(list).get(position(list, name));
+    }
+
+    /** Where the row showing a text that starts with this name stands in the list, top to bottom, or -1. */
+    static int position(RecyclerView list, String name) {
+        List<View> rows = rows(list);
+        for (int i = 0; i < rows.size(); i++) {
+            if (startsWith(rows.get(i), name)) return i;
+        }
+        return -1;
+    }
+
+    private static boolean startsWith(View v, String name) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(name)) return true;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (startsWith(((ViewGroup) v).getChildAt(i), name)) return true;
+        }
+        return false;
+    }
+
+    /** The rows that the list shows, top to bottom. */
+    private static List<View> rows(RecyclerView list) {
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        rows.sort((a, b) -> Float.compare(a.getY(), b.getY()));
+        return rows;
+    }
+
     /** The user's settings as the backend stand-in holds them. */
     static JsonObject backendSettings() {
+        return backend(new Request.Builder().url(Backend.server().baseUrl() + "v5/settings"));
+    }
+
+    /** A route of the stand-in, signed in as the user; the answer's data. */
+    static JsonObject backend(Request.Builder request) {
         Retrofit retrofit = Backend.retrofit(Backend.credentials()).build();
-        Request request = new Request.Builder().url(retrofit.baseUrl() + "v5/settings").build();
-        try (Response response = retrofit.callFactory().newCall(request).execute()) {
+        try (Response response = retrofit.callFactory().newCall(request.build()).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
         } catch (java.io.IOException e) {
             throw new AssertionError(e);

@@ -7,22 +7,30 @@ import static com.cysanix.settings.SettingsScreen.backendSettings;
 import static com.cysanix.settings.SettingsScreen.row;
 import static com.cysanix.settings.SettingsScreen.touch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.provider.Settings;
+import android.view.ViewGroup;
 
+import com.cysanix.BuildConfig;
 import com.cysanix.R;
 import com.cysanix.database.realm.models.configuration.DataConfiguration;
 import com.cysanix.network.Backend;
 import com.cysanix.network.Screen;
 import com.cysanix.ui.activity.InternalWebViewActivity;
 import com.cysanix.workers.ConfigurationWorker;
+import com.google.android.material.slider.Slider;
+import com.kochava.base.Tracker;
 
 import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The app settings, each from the settings screen that the main screen opens, saved on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,9 +89,9 @@ public class SettingsTest {
     }
 
     @Test
-    public void theLegalRowsOpenTheirPagesAndSixTapsOnSupportOpenTechnicalSupport() {
+    public void theHelpAboutAndLegalRowsOpenTheirPagesAndSixTapsOnSupportOpenTechnicalSupport() {
         Activity main = SettingsScreen.returningUser();
-        // The app's configuration (its legal pages), which the sign-in screen fetches on signing in
+        // The app's configuration (its help and legal pages), which the sign-in screen fetches on signing in
         ConfigurationWorker.enqueue(main);
         waitFor(() -> DataConfiguration.getDataConfiguration() != null);
         Activity settings = SettingsScreen.open(main);
@@ -91,6 +99,17 @@ public class SettingsTest {
         assertTrue(page(settings).endsWith("pages/terms"));
         Screen.tap(Screen.text(settings, "Privacy policy"));
         assertTrue(page(settings).endsWith("pages/privacy"));
+        Screen.tap(Screen.text(settings, "Help"));
+        assertTrue(page(settings).endsWith("pages/faq"));
+        Screen.tap(Screen.text(settings, "About us"));
+        assertEquals(BuildConfig.BASE_WEBSITE_URL + "about", page(settings));
+        // Feedback goes to the website's support pages, in the browser
+        Screen.tap(Screen.text(settings, "Give feedback"));
+        Intent browser = Screen.started(settings);
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(BuildConfig.BASE_WEBSITE_URL + "support", browser.getDataString());
+        Screen.tap(Screen.text(settings, "System permissions"));
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Screen.started(settings).getAction());
 
         // Six quick taps, within the second that the screen counts them in
         android.widget.TextView support = Screen.text(settings, "Support");
@@ -98,6 +117,41 @@ public class SettingsTest {
         Screen.settle();
         Screen.text(settings, "Push token");
         Screen.text(settings, "User ID");
+    }
+
+    @Test
+    public void theWidgetOpacitySlidIsSaved() {
+        Activity settings = SettingsScreen.open(SettingsScreen.returningUser());
+        row(settings, "Widget background opacity");
+        Slider slider = (Slider) ((ViewGroup) Screen.view(settings, R.id.bgOpacity).getParent()).getChildAt(2);
+        assertEquals(50, (int) slider.getValue());
+        touch(slider, 0.2f);
+        int slid = (int) slider.getValue();
+        assertTrue("slid to " + slid, slid < 50);
+        back(settings);
+
+        waitFor(() -> backendInt("widget", "backgroundOpacity") == slid);
+        assertEquals(slid, backendInt("widget", "backgroundOpacity"));
+    }
+
+    @Test
+    public void inTheUnitedStatesTheCcpaRowRecordsAnOptOutOfSale() {
+        Activity main = SettingsScreen.returningUser();
+        // Kochava's consent service finds the user in France: the CCPA does not apply there
+        System.setProperty("cysanix.consent.region", "FR");
+        Activity settings = SettingsScreen.open(main);
+        assertFalse(Screen.view(settings, R.id.tvAbout).getRootView().findViewById(R.id.tvManageMyPrivacyConsent).isShown());
+        settings.finish();
+
+        System.setProperty("cysanix.consent.region", "US");
+        settings = SettingsScreen.open(main);
+        Screen.tap(Screen.text(settings, "Manage my privacy consent"));
+        Dialog consent = ShadowDialog.getLatestDialog();
+        assertTrue(consent.isShowing());
+        Screen.tap(SettingsScreen.find(consent.getWindow().getDecorView(), "Deny"));
+
+        assertFalse(consent.isShowing());
+        assertEquals(Boolean.FALSE, Tracker.isConsentGranted());
     }
 
     /** The address of the web page that the screen opened last. */

@@ -189,7 +189,7 @@ class SettingFragment : BaseFragment2<DetailBinding>(R.layout.fragment_setting) 
     }
 
     private fun onAboutActionClick() {
-        val url = "https://www.company.example/about"
+        val url = com.cysanix.BuildConfig.BASE_WEBSITE_URL + "about"
         InternalWebViewActivity.open(requireContext(), url)
     }
 
