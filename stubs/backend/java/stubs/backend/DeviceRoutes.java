@@ -227,6 +227,13 @@ final class DeviceRoutes {
                 "sensorDefinitions", st.air.sensorDefinitions(s), "publicationStatus", publicationStatus(d),
                 "followers", obj("total", String.valueOf(followers(st, d))));
         if (d.row.temp != 0) o.add("currentWeather", obj("ts", AirData.hourTs(0), "temperature", d.row.temp, "humidity", d.row.hum));
+        if (owner && "pending".equals(d.publicationStatus)) {
+            // The owner's alert while the device's publication request waits for its review
+            o.add("alerts", arr(List.of(obj("subSystem", "publication", "type", "information", "code", "publication_pending",
+                    "reminderDelayInHours", 24, "alert", obj("title", "Publication requested",
+                            "message", d.name + " will be public once it has been reviewed.",
+                            "backgroundColor", "#E3F0FB", "fontColor", "#17457A")))));
+        }
         if (d.isPurifier()) {
             JsonObject remote = d.remote.deepCopy();
             remote.add("filter", filter(st, d));

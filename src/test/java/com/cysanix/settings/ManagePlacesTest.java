@@ -9,7 +9,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,9 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.MediaType;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /** Manage my places and my devices: rows dragged below others and a place removed, on the backend and on the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,8 +74,7 @@ public class ManagePlacesTest {
     @Test
     public void draggedDevicesChangeTheirOrderOnTheMainScreen() {
         SettingsScreen.signedIn();
-        SettingsScreen.backend(new Request.Builder().url(Backend.server().baseUrl() + "v5/devices/register").post(RequestBody.create(
-                "{\"registrationNumber\":\"" + Backend.DEVICE_CODE + "\",\"name\":\"Bedroom\"}", MediaType.get("application/json"))));
+        SettingsScreen.post("v5/devices/register", "{\"registrationNumber\":\"" + Backend.DEVICE_CODE + "\",\"name\":\"Bedroom\"}");
         Activity settings = SettingsScreen.open(SettingsScreen.mainScreen());
         Screen.tap(Screen.text(settings, "Manage my devices"));
         RecyclerView list = Screen.view(settings, R.id.recyclerList);
@@ -96,9 +92,7 @@ public class ManagePlacesTest {
         // My devices on the main screen lists the dragged-up device first
         Pref.getInstance().setMainTab(1);
         Activity main = SettingsScreen.mainScreen();
-        View card = Screen.text(main, second);
-        while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
-        RecyclerView cards = (RecyclerView) card.getParent();
+        RecyclerView cards = SettingsScreen.listOf(Screen.text(main, second));
         // The other card comes after it (if it is drawn at all, below the screen's end)
         assertTrue(position(cards, first) < 0 || position(cards, second) < position(cards, first));
     }

@@ -4,6 +4,7 @@ import static com.cysanix.network.MainLooper.waitFor;
 import static com.cysanix.settings.SettingsScreen.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.cysanix.R;
+import com.cysanix.database.realm.Pref;
 import com.cysanix.database.realm.dao.DeviceDao;
 import com.cysanix.database.realm.dao.PlaceDao;
 import com.cysanix.database.realm.models.Place;
@@ -161,6 +163,29 @@ public class NotificationsTest {
         waitFor(() -> SettingsScreen.backendInt("thresholdNotification", "places", "pollution", "threshold") == 120);
         assertEquals(1, SettingsScreen.backendInt("thresholdNotification", "places", "pollution", "enabled"));
         assertEquals(120, SettingsScreen.backendInt("thresholdNotification", "places", "pollution", "threshold"));
+    }
+
+    @Test
+    public void aDeviceAlertIsListedInTheDevicesSettingsAndDismissedByATap() {
+        SettingsScreen.signedIn();
+        String id = SettingsScreen.post("v5/devices/register", "{\"registrationNumber\":\"" + Backend.DEVICE_CODE + "\",\"name\":\"Bedroom\"}")
+                .get("id").getAsString();
+        // Its publication asked for: the backend alerts the owner until the request is reviewed
+        SettingsScreen.post("v5/publication/" + id, "{\"isPublicationTermConditionAccepted\":1,\"publicationStatus\":{\"status\":\"pending\"}}");
+        Pref.getInstance().setMainTab(1);
+        Activity main = SettingsScreen.mainScreen();
+        RecyclerView cards = SettingsScreen.listOf(Screen.text(main, "Riverside Rooftop"));
+        cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
+        Screen.settle();
+        row(main, "Bedroom");
+        Activity device = Screen.follow(main);
+        Screen.tap(Screen.view(device, R.id.action_edit));
+        row(device, "Alerts");
+        String message = "Bedroom will be public once it has been reviewed.";
+        Screen.tap(Screen.text(device, message));
+
+        waitFor(() -> SettingsScreen.find(device.getWindow().getDecorView(), message) == null);
+        assertNull(SettingsScreen.find(device.getWindow().getDecorView(), message));
     }
 
     private static ShadowNotificationManager notifications() {

@@ -32,7 +32,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.MediaType;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import retrofit2.Retrofit;
 
@@ -155,6 +157,12 @@ final class SettingsScreen {
         return false;
     }
 
+    /** The list that holds this row's view. */
+    static RecyclerView listOf(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return (RecyclerView) view.getParent();
+    }
+
     /** The rows that the list shows, top to bottom. */
     private static List<View> rows(RecyclerView list) {
         List<View> rows = new ArrayList<>();
@@ -166,6 +174,11 @@ final class SettingsScreen {
     /** The user's settings as the backend stand-in holds them. */
     static JsonObject backendSettings() {
         return backend(new Request.Builder().url(Backend.server().baseUrl() + "v5/settings"));
+    }
+
+    /** A POST of a JSON body to a route of the stand-in, signed in as the user; the answer's data. */
+    static JsonObject post(String path, String json) {
+        return backend(new Request.Builder().url(Backend.server().baseUrl() + path).post(RequestBody.create(json, MediaType.get("application/json"))));
     }
 
     /** A route of the stand-in, signed in as the user; the answer's data. */
