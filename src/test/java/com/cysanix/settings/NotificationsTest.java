@@ -4,9 +4,11 @@ import static com.cysanix.network.MainLooper.waitFor;
 import static com.cysanix.settings.SettingsScreen.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -18,6 +20,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.cysanix.R;
+import com.cysanix.database.realm.Pref;
 import com.cysanix.database.realm.dao.DeviceDao;
 import com.cysanix.database.realm.dao.PlaceDao;
 import com.cysanix.database.realm.models.Place;
@@ -53,7 +56,7 @@ public class NotificationsTest {
     }
 
     @Test
-    public void turningOnThePersistentNotificationPostsItWithThePlacesAqi() {
+    public void turningOnThePersistentNotificationPostsItWithThePlacesAqiAndOpensThePlace() {
         Activity settings = SettingsScreen.open(SettingsScreen.returningUser());
         row(settings, "Persistent notification");
         // On by default: the places to show follow the switch
@@ -75,6 +78,9 @@ public class NotificationsTest {
         Place place = NotificationStore.INSTANCE.loadItems(app).values().iterator().next().getPlace();
         assertTrue(name, name.startsWith(place.getName()));
         assertEquals(String.valueOf(place.getCurrentMeasurement().getAqi()), aqi);
+        // A tap on the notification opens that place (or device)
+        Activity reached = Screen.follow(Screen.launch(Shadows.shadowOf(posted.contentIntent).getSavedIntent()));
+        Screen.text(reached, place.getName());
     }
 
     @Test
@@ -110,10 +116,19 @@ public class NotificationsTest {
     }
 
     @Test
-    public void theDailyReportIsTurnedOnForAChosenPlace() {
+    public void theDailyReportIsTurnedOnForAChosenTimeAndPlace() {
         Activity settings = SettingsScreen.open(SettingsScreen.returningUser());
         row(settings, "Daily notifications");
         SettingsScreen.touch(Screen.view(settings, R.id.switchNotification));
+        // The time picker, its hour and minute typed in
+        TextView time = Screen.view(settings, R.id.dailyTime);
+        Screen.tap(time);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        Screen.tap(picker.findViewById(R.id.material_timepicker_mode_button));
+        ((TextView) picker.findViewById(R.id.material_hour_text_input).findViewById(R.id.material_timepicker_edit_text)).setText("7");
+        ((TextView) picker.findViewById(R.id.material_minute_text_input).findViewById(R.id.material_timepicker_edit_text)).setText("45");
+        Screen.tap(picker.findViewById(R.id.material_timepicker_ok_button));
+        assertTrue(time.getText().toString(), time.getText().toString().startsWith("07:45"));
         Screen.tap((View) Screen.view(settings, R.id.selectedSourceTitle).getParent());
         RecyclerView list = Screen.view(settings, R.id.dailySources);
         waitFor(() -> list.getChildCount() > 0);
@@ -125,6 +140,7 @@ public class NotificationsTest {
 
         waitFor(() -> SettingsScreen.backendInt("dailyNotification", "enabled") == 1);
         assertEquals(1, SettingsScreen.backendInt("dailyNotification", "enabled"));
+        assertEquals(time.getText().toString(), SettingsScreen.backendSettings().getAsJsonObject("dailyNotification").get("time").getAsString());
         String source = SettingsScreen.backendSettings().getAsJsonObject("dailyNotification")
                 .getAsJsonObject("source").get("id").getAsString();
         String chosen = null;
@@ -147,6 +163,29 @@ public class NotificationsTest {
         waitFor(() -> SettingsScreen.backendInt("thresholdNotification", "places", "pollution", "threshold") == 120);
         assertEquals(1, SettingsScreen.backendInt("thresholdNotification", "places", "pollution", "enabled"));
         assertEquals(120, SettingsScreen.backendInt("thresholdNotification", "places", "pollution", "threshold"));
+    }
+
+    @Test
+    public void aDeviceAlertIsListedInTheDevicesSettingsAndDismissedByATap() {
+        SettingsScreen.signedIn();
+        String id = SettingsScreen.post("v5/devices/register", "{\"registrationNumber\":\"" + Backend.DEVICE_CODE + "\",\"name\":\"Bedroom\"}")
+                .get("id").getAsString();
+        // Its publication asked for: the backend alerts the owner until the request is reviewed
+        SettingsScreen.post("v5/publication/" + id, "{\"isPublicationTermConditionAccepted\":1,\"publicationStatus\":{\"status\":\"pending\"}}");
+        Pref.getInstance().setMainTab(1);
+        Activity main = SettingsScreen.mainScreen();
+        RecyclerView cards = SettingsScreen.listOf(Screen.text(main, "Riverside Rooftop"));
+        cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
+        Screen.settle();
+        row(main, "Bedroom");
+        Activity device = Screen.follow(main);
+        Screen.tap(Screen.view(device, R.id.action_edit));
+        row(device, "Alerts");
+        String message = "Bedroom will be public once it has been reviewed.";
+        Screen.tap(Screen.text(device, message));
+
+        waitFor(() -> SettingsScreen.find(device.getWindow().getDecorView(), message) == null);
+        assertNull(SettingsScreen.find(device.getWindow().getDecorView(), message));
     }
 
     private static ShadowNotificationManager notifications() {
