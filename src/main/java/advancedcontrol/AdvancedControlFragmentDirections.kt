@@ -32,12 +32,12 @@ class AdvancedControlFragmentDirections private constructor() {
     }
 
     companion object {
-        /** Choosing the pollutant of the linked monitor that drives the purifier. */
+        /** Choosing the monitor linked to the purifier (the monitor row's arrow). */
         fun actionAdvancedControlToDeviceConfirmDefault(deviceId: String): NavDirections =
-            ActionToAssociatedMonitorSensorSelection(deviceId)
-
-        /** Choosing the monitor linked to the purifier. */
-        fun actionAdvancedControlToDevicePlace(deviceId: String): NavDirections =
             ActionToAssociatedMonitorSelection(deviceId)
+
+        /** Choosing the pollutant of the linked monitor that drives the purifier (the pollutant row). */
+        fun actionAdvancedControlToDevicePlace(deviceId: String): NavDirections =
+            ActionToAssociatedMonitorSensorSelection(deviceId)
     }
 }

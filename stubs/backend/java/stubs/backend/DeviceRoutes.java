@@ -16,6 +16,7 @@ import static stubs.backend.BackendServer.str;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.time.Instant;
@@ -231,6 +232,11 @@ final class DeviceRoutes {
             JsonObject remote = d.remote.deepCopy();
             remote.add("filter", filter(st, d));
             o.add("remote", remote);
+            // the faults the purifier reports, each an error alert with its message
+            List<JsonObject> alerts = new ArrayList<>();
+            d.errors.forEach((code, message) -> alerts.add(obj("type", "error", "subSystem", "purifier", "code", code, "label", code,
+                    "alert", obj("message", message, "backgroundColor", "#B71C1C", "fontColor", "#FFFFFF"))));
+            o.add("alerts", arr(alerts));
         }
         if (full && owner) {
             JsonObject outdoor = child(d.settings, "outdoorPlace");
@@ -350,6 +356,16 @@ final class DeviceRoutes {
             o.add("slots", arr(List.of(obj("slot", 1, "hasSensor", 1, "module", "pm", "pollutants", "pm25,pm10", "usedSince", since))));
         }
         BackendServer.merge(o, d.settings);
+        // a linked monitor offers its pollutants to drive the purifier
+        JsonObject control = child(o, "advancedControl");
+        Device m = st.device(str(child(control, "associatedMonitor"), "id"));
+        if (m != null) {
+            List<JsonObject> pollutants = new ArrayList<>();
+            for (JsonElement e : st.air.sensorDefinitions(src(st, m))) {
+                pollutants.add(obj("pollutant", str(e.getAsJsonObject(), "measure"), "name", str(e.getAsJsonObject(), "name")));
+            }
+            control.add("pollutants", arr(pollutants));
+        }
         return o;
     }
 
@@ -374,7 +390,10 @@ final class DeviceRoutes {
         }
         JsonObject control = child(b, "advancedControl");
         JsonObject linked = child(control, "associatedMonitor");
-        if (linked != null) {
+        if (linked != null && str(linked, "id") == null) {
+            // no monitor: the link ends
+            control.add("associatedMonitor", JsonNull.INSTANCE);
+        } else if (linked != null) {
             Device m = r.st.device(str(linked, "id"));
             if (m == null || !u.id.equals(m.ownerId)) throw new ApiError(404, "device_not_found");
             control.add("associatedMonitor", obj("id", m.id, "type", m.row.type, "name", m.name, "model", m.row.model, "isIndoor", m.isIndoor));

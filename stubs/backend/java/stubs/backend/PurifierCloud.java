@@ -161,7 +161,28 @@ public final class PurifierCloud {
                 if (e != null) out.onNext(e);
             }
             if (!cap) out.onNext(event(false, "filter", d));
+            if (!d.errors.isEmpty()) out.onNext(errors(d));
         }
+    }
+
+    /**
+     * The purifier reports a fault (an error code and its message), or its end (a null message):
+     * its streams send the errors it has now, and its detail on the backend lists them as alerts.
+     */
+    public void fault(String deviceId, String code, String message) {
+        synchronized (st) {
+            State.Device d = st.device(deviceId);
+            if (message == null) d.errors.remove(code);
+            else d.errors.put(code, message);
+            for (Stream s : streams.getOrDefault(d.id, List.of())) s.out.onNext(errors(d));
+        }
+    }
+
+    /** The deviceErrors event (field 15 of DeviceStatus and CapEvent): a map of code to message. */
+    private static byte[] errors(State.Device d) {
+        List<Object> entries = new ArrayList<>();
+        d.errors.forEach((code, message) -> entries.addAll(List.of(1, encode(1, code, 2, message))));
+        return encode(15, encode(entries.toArray()));
     }
 
     /** The stream's event (DeviceStatus for KLR, CapEvent for CAP) that reports this part of the state. */
@@ -212,7 +233,7 @@ public final class PurifierCloud {
                 .setRequestMarshaller(raw).setResponseMarshaller(raw).build();
     }
 
-    /** A message of (field number, value) pairs: an int is a varint, a byte[] a nested message. */
+    /** A message of (field number, value) pairs: an int is a varint, a String text, a byte[] a nested message. */
     static byte[] encode(Object... fields) {
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -220,6 +241,7 @@ public final class PurifierCloud {
             for (int i = 0; i < fields.length; i += 2) {
                 int field = (Integer) fields[i];
                 if (fields[i + 1] instanceof byte[]) out.writeByteArray(field, (byte[]) fields[i + 1]);
+                else if (fields[i + 1] instanceof String) out.writeString(field, (String) fields[i + 1]);
                 else out.writeInt32(field, (Integer) fields[i + 1]);
             }
             out.flush();

@@ -66,6 +66,8 @@ final class State {
         final List<String> images = new ArrayList<>();
         String grpcToken;
         long grpcExpiry;
+        /** Faults the purifier reports now: error code to its message. */
+        final Map<String, String> errors = new java.util.LinkedHashMap<>();
         /** Purifier state last reported by the device (changed over the gRPC relay, not here). */
         JsonObject remote = obj("powerMode", 2, "speedPercent", 40, "autoModeEnabled", 1, "autoModeProfile", 1,
                 "lightIndicatorEnabled", 1, "lightLevel", 2, "isLocksEnabled", 0, "calendarRunning", 0);
@@ -212,6 +214,7 @@ final class State {
         d.settings = new JsonObject();
         d.grpcToken = null;
         d.healthPercent = 100;
+        d.errors.clear();
     }
 
     boolean canSee(User viewer, Device d) {

@@ -1,13 +1,22 @@
 package com.cysanix.purifier
 
+import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import com.cysanix.database.realm.Pref
 import com.cysanix.database.realm.models.device.PurifierRemote
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting
 import com.cysanix.database.realm.request.RegisterParam
 import com.cysanix.network.Backend
 import com.cysanix.network.NetCalls
+import com.cysanix.network.Screen
 import com.cysanix.network.restclient.DeviceRestClient
 import com.cysanix.ui.activity.DeviceDetailActivity
+import com.cysanix.ui.activity.SplashActivity
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.PurifierCloud
 
@@ -18,6 +27,9 @@ import stubs.backend.PurifierCloud
 object Cloud {
     const val KLR_CODE = "8PLX2RNV"
     const val CAP_CODE = "5ZMBK8TQ"
+    const val KLR_SERIAL = "KLR9A8B7C6"
+    /** A monitor of the stand-in's catalogue that the purifier can link (not an AVP), registered indoors. */
+    const val MONITOR_CODE = "3HT9QW7Z"
     private var cloud: PurifierCloud? = null
 
     @JvmStatic
@@ -36,6 +48,39 @@ object Cloud {
         cloud = null
         Backend.stop()
     }
+
+    /** A returning user's main screen on My air's My devices tab, with these codes' devices registered first. */
+    @JvmStatic
+    fun myDevices(vararg codes: String): Activity {
+        Screen.freshInstall()
+        Screen.signIn(Screen.viewModels())
+        codes.forEach { register(it) }
+        Pref.getInstance().setLocateMyCity(1)
+        Pref.getInstance().setMainTab(1)
+        return Screen.follow(Screen.launch(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)))
+    }
+
+    /** Scrolls My devices' list, as a swipe does, until the card with this name shows; then opens it. */
+    @JvmStatic
+    fun openCard(main: Activity, name: String): Activity {
+        var v: View = Screen.text(main, "Add device")
+        while (v !is RecyclerView) v = v.parent as View
+        val list = v
+        for (i in 0 until list.adapter!!.itemCount) {
+            if (shows(list, name)) break
+            list.scrollToPosition(i)
+            Screen.settle()
+        }
+        Screen.tap(KlrSettingsTest.row(Screen.text(main, name)))
+        return Screen.follow(main)
+    }
+
+    private fun shows(v: View, text: String): Boolean = v.isShown &&
+        ((v is TextView && v.text.toString() == text) || (v is ViewGroup && v.children.any { shows(it, text) }))
+
+    /** The purifier (id or serial number) reports a fault with this message, or its end (null): see PurifierCloud.fault. */
+    @JvmStatic
+    fun fault(id: String, code: String, message: String?) = cloud!!.fault(id, code, message)
 
     /** Registers the stand-in's purifier with this code to the signed-in user; returns its id. */
     @JvmStatic

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,12 +16,16 @@ import android.view.ViewGroup;
 
 import com.cysanix.R;
 import com.cysanix.network.Screen;
+import com.cysanix.ui.customview.PurifierAdvanceButton;
 import com.google.android.material.slider.Slider;
+
+import androidx.appcompat.app.AlertDialog;
 
 import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The KLR purifier's remote on its detail screen, against the purifier cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +69,47 @@ public class KlrRemoteTest {
         waitFor(() -> Cloud.remote(id).getLightLevel() == 3);
         assertEquals(2, (int) Cloud.remote(id).getAutoModeProfile());
         assertEquals(3, (int) Cloud.remote(id).getLightLevel());
+    }
+
+    /** My devices, then the purifier's card: its remote. */
+    private static Activity remote() {
+        Cloud.start();
+        Activity main = Cloud.myDevices(Cloud.KLR_CODE);
+        Activity detail = Cloud.openCard(main, "Atem X");
+        text(detail, "Advanced controls");
+        return detail;
+    }
+
+    @Test
+    public void childLockConfirmedLocksAndUnlocksThePurifier() {
+        Activity detail = remote();
+        tap(KlrSettingsTest.row(text(detail, "Advanced controls")));
+        PurifierAdvanceButton lock = (PurifierAdvanceButton) text(detail, "Lock");
+        tap(lock);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> Cloud.remote(Cloud.KLR_SERIAL).isLocksEnabled() == 1);
+        assertTrue(lock.getSelectedP());
+
+        PurifierAdvanceButton unlock = (PurifierAdvanceButton) text(detail, "Unlock");
+        tap(unlock);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> Cloud.remote(Cloud.KLR_SERIAL).isLocksEnabled() == 0);
+        assertEquals(0, (int) Cloud.remote(Cloud.KLR_SERIAL).isLocksEnabled());
+        assertTrue(unlock.getSelectedP());
+        assertFalse(lock.getSelectedP());
+    }
+
+    @Test
+    public void aFaultThePurifierReportsShowsItsMessageAndWarningUntilItEnds() {
+        Activity detail = remote();
+        Cloud.fault(Cloud.KLR_SERIAL, "fan", "The fan is blocked");
+        View warning = Screen.view(detail, R.id.imgAlertWarning);
+        tap(warning);
+        text(detail, "The fan is blocked");
+
+        Cloud.fault(Cloud.KLR_SERIAL, "fan", null);
+        waitFor(() -> !warning.isShown());
+        assertFalse(warning.isShown());
     }
 
     /** A tap on the slider at x: down and up, as a finger does. */

@@ -21,7 +21,7 @@ import app.network.resource.Resource
 import app.display.ErrorMessageResolver
 
 /**
- * Chooses which monitor is linked to the device, then saves the choice locally and to the sensor
+ * Chooses which monitor is linked to the device, then saves the choice on the server and locally
  * when leaving the screen.
  */
 class AssociatedMonitorSelectionFragment : BaseFragment2<RecyclerListBinding2>(R.layout.fragment_associated_monitor_selection) {
@@ -74,7 +74,7 @@ class AssociatedMonitorSelectionFragment : BaseFragment2<RecyclerListBinding2>(R
                 isCancelable = false
             }
             this.loadingDialog = loadingDialog
-            viewModel.updateAssociatedMonitorLocal().observe(viewLifecycleOwner) {
+            viewModel.updateAssociatedMonitor().observe(viewLifecycleOwner) {
                 handleSaveState(it)
             }
         }
@@ -87,13 +87,13 @@ class AssociatedMonitorSelectionFragment : BaseFragment2<RecyclerListBinding2>(R
             }
             is Resource.Error -> {
                 loadingDialog?.dismiss()
-                // A failed local save leaves the screen without trying the sensor update.
+                // A failed save on the server leaves the screen without touching the stored setting.
                 findNavController().navigateUp()
             }
             else -> {
-                // Any non-loading, non-error state starts the sensor update. Its result, success
-                // or error, then closes the screen.
-                viewModel.updateAssociatedMonitorSensor().observe(viewLifecycleOwner) { handleDismissState(it) }
+                // Any non-loading, non-error state stores the choice and reloads the setting. Its
+                // result, success or error, then closes the screen.
+                viewModel.updateAssociatedMonitorLocal().observe(viewLifecycleOwner) { handleDismissState(it) }
             }
         }
     }

@@ -1,0 +1,59 @@
+package com.cysanix.purifier;
+
+import static com.cysanix.network.Screen.tap;
+import static com.cysanix.network.Screen.text;
+import static com.cysanix.purifier.KlrSettingsTest.row;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.cysanix.R;
+import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControl;
+import com.cysanix.network.Screen;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Linking a monitor to the KLR purifier in its settings, and the linked monitor's card on the remote. */
+@RunWith(RobolectricTestRunner.class)
+public class LinkMonitorTest {
+    @AfterClass
+    public static void stop() {
+        Cloud.stop();
+    }
+
+    @Test
+    public void aMonitorAndItsPollutantChosenDriveThePurifierAndTheRemoteShowsTheMonitor() {
+        Cloud.start();
+        Activity main = Cloud.myDevices(Cloud.KLR_CODE, Cloud.MONITOR_CODE);
+        Activity detail = Cloud.openCard(main, "Atem X");
+        tap(Screen.view(detail, R.id.action_edit));
+        tap(row(text(detail, "Link a monitor")));
+
+        // the switch shows the monitor row; its arrow leads to the user's monitors
+        tap(text(detail, "Link a monitor"));
+        tap(Screen.view(detail, R.id.selectedSourceArrow));
+        tap(row(text(detail, "CysaNix Outdoor, France")));
+        detail.onBackPressed();
+        text(detail, "CysaNix Outdoor");
+        tap(row(text(detail, "Sensor")));
+        tap(row(text(detail, "PM10")));
+        detail.onBackPressed();
+        text(detail, "PM10");
+
+        AdvancedControl control = Cloud.settings("KLR", Cloud.KLR_SERIAL).getAdvancedControl();
+        assertEquals("AVO", control.getAssociatedMonitor().getModel());
+        assertEquals("pm10", control.getPollutant());
+
+        // back on the remote, the linked monitor's card opens the monitor
+        detail.onBackPressed();
+        Screen.settle();
+        detail.onBackPressed();
+        tap(row(text(detail, "CysaNix Outdoor")));
+        Intent monitor = Screen.started(detail);
+        assertEquals("monitor", monitor.getStringExtra("type"));
+    }
+}
