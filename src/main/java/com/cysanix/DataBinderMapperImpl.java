@@ -385,6 +385,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_VIEWBECOMECONTRIBUTOR = 367;
     private static final int LAYOUT_FRAGMENTPUBLICATION = 368;
     private static final int LAYOUT_ACTIVITYIMAGEPREVIEW = 369;
+    private static final int LAYOUT_FRAGMENTREGISTRATIONDEVICETOORGANIZATION = 370;
+    private static final int LAYOUT_LAYOUTREGISTRATIONORGANIZATIONHEADER = 371;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -562,6 +564,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_purifier_setting, LAYOUT_FRAGMENTPURIFIERSETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_publication, LAYOUT_FRAGMENTPUBLICATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_image_preview, LAYOUT_ACTIVITYIMAGEPREVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_registration_device_to_organization, LAYOUT_FRAGMENTREGISTRATIONDEVICETOORGANIZATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_registration_organization_header, LAYOUT_LAYOUTREGISTRATIONORGANIZATIONHEADER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_ranking, LAYOUT_FRAGMENTRANKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_recommend_devices, LAYOUT_FRAGMENTRECOMMENDDEVICES);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_register_node_not_owner, LAYOUT_FRAGMENTREGISTERNODENOTOWNER);
@@ -3006,6 +3010,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_image_preview is invalid. Received: " + tag);
             }
+            case LAYOUT_FRAGMENTREGISTRATIONDEVICETOORGANIZATION: {
+                if ("layout/fragment_registration_device_to_organization_0".equals(tag)) {
+                    return new app.databinding.FragmentRegistrationDeviceToOrganizationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_registration_device_to_organization is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTREGISTRATIONORGANIZATIONHEADER: {
+                if ("layout/layout_registration_organization_header_0".equals(tag)) {
+                    return new app.databinding.LayoutRegistrationOrganizationHeaderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_registration_organization_header is invalid. Received: " + tag);
+            }
             case LAYOUT_VIEWBECOMECONTRIBUTOR: {
                 if ("layout/view_become_contributor_0".equals(tag)) {
                     return new app.databinding.BecomeContributorBinding2(component, view);
@@ -3386,6 +3402,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_purifier_setting_0", com.cysanix.R.layout.fragment_purifier_setting);
             sKeys.put("layout/fragment_publication_0", com.cysanix.R.layout.fragment_publication);
             sKeys.put("layout/activity_image_preview_0", com.cysanix.R.layout.activity_image_preview);
+            sKeys.put("layout/fragment_registration_device_to_organization_0", com.cysanix.R.layout.fragment_registration_device_to_organization);
+            sKeys.put("layout/layout_registration_organization_header_0", com.cysanix.R.layout.layout_registration_organization_header);
             sKeys.put("layout/fragment_ranking_0", com.cysanix.R.layout.fragment_ranking);
             sKeys.put("layout/fragment_recommend_devices_0", com.cysanix.R.layout.fragment_recommend_devices);
             sKeys.put("layout/fragment_register_node_not_owner_0", com.cysanix.R.layout.fragment_register_node_not_owner);

@@ -280,6 +280,11 @@ final class AccountRoutes {
                 "isPublic", u.isPublic, "category", u.category, "description", u.description, "website", st.withBase(u.website),
                 "socials", u.socials, "memberSince", AirData.ts(u.since), "totalStations", pub.size(),
                 "profileUrl", st.server.rootUrl() + "profile/" + u.id);
+        if (self) {
+            List<JsonObject> orgs = new ArrayList<>();
+            for (String id : u.organizations) orgs.add(obj("id", id, "name", st.users.get(id).name));
+            o.add("organizations", arr(orgs));
+        }
         // the first stations, as the profile screens preview them
         o.add("stations", arr(stations(st, pub.subList(0, Math.min(10, pub.size())))));
         if (!pub.isEmpty()) {
@@ -415,7 +420,9 @@ final class AccountRoutes {
         Set<String> seen = new LinkedHashSet<>();
         List<JsonObject> products = new ArrayList<>();
         for (AirData.DeviceRow d : st.air.devices) {
-            if (seen.add(d.model)) products.add(obj("model", d.model, "type", d.type, "brand", d.brand, "modelLabel", d.modelLabel));
+            // each product of the seed is on sale (the app lists those whose date has come)
+            if (seen.add(d.model)) products.add(obj("model", d.model, "type", d.type, "brand", d.brand, "modelLabel", d.modelLabel,
+                    "availableFrom", "2020-01-01T00:00:00.000Z"));
         }
         c.add("productList", arr(products));
         return st.withBase(c);

@@ -63,11 +63,12 @@ final class AirData {
         String serialNumber, code, model, type, modelLabel, brand, city, name, owner, ntw, ssid, fw;
         double k = 1, co2, temp, hum;
         Double lat, lon;
-        int indoor = 1, wifi = 80, published;
+        int indoor = 1, wifi = 80, published, online;
     }
 
     static final class SeedUser {
         String email, password, name, category, description, website;
+        List<String> organizations = new ArrayList<>();
     }
 
     static final class NewsRow {

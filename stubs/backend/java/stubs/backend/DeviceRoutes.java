@@ -93,7 +93,7 @@ final class DeviceRoutes {
         s.on("GET", "v5/devices/check/connection/{serialNumber}", r -> {
             Device d = r.st.device(r.p("serialNumber"));
             if (d == null) throw new ApiError(404, "serial_not_found");
-            return obj("isConnected", d.ownerId == null ? 0 : 1, "ntwInterface", d.row.ntw, "wifiApSsid", d.row.ssid);
+            return obj("isConnected", d.online ? 1 : 0, "ntwInterface", d.row.ntw, "wifiApSsid", d.row.ssid);
         });
         s.on("POST", "v5/devices/register", DeviceRoutes::registerDevice);
         s.on("DELETE", "v5/devices/{id}", r -> {
@@ -303,8 +303,11 @@ final class DeviceRoutes {
         if (d == null) throw new ApiError(404, "serial_not_found");
         if (!blank(code) && !blank(serial) && r.st.deviceByCode(code) != d) throw new ApiError(400, "serial_not_found");
         if (d.ownerId != null && !d.ownerId.equals(u.id)) throw new ApiError(400, "already_registered");
+        String org = str(b, "organizationID");
+        if (!blank(org) && !u.organizations.contains(org)) throw new ApiError(403, "organization_not_found");
         boolean fresh = d.ownerId == null;
         d.ownerId = u.id;
+        d.online = true;
         if (!blank(str(b, "name"))) d.name = str(b, "name");
         else if (d.name == null) d.name = d.row.modelLabel;
         if (integer(b, "isIndoor") != null) d.isIndoor = integer(b, "isIndoor");

@@ -44,6 +44,8 @@ final class State {
         /** Places in the user's order: {type, id}; type "nearest" has no id. */
         final List<String[]> places = new ArrayList<>();
         final List<String> deviceOrder = new ArrayList<>();
+        /** The organisations (organisation accounts' ids) that the user registers devices for. */
+        final List<String> organizations = new ArrayList<>();
         JsonObject settings = new JsonObject();
         /** Exposure environments: location (home, work, outdoor) to {type, id}. */
         final Map<String, String[]> environments = new LinkedHashMap<>();
@@ -59,6 +61,8 @@ final class State {
         final String id;
         String ownerId, name, timezone, publicationStatus = "private";
         int isIndoor, isPublic, healthPercent = 100, filterUndetected;
+        /** Reaches the cloud: set up on a network once (it stays online when its owner removes it). */
+        boolean online;
         double lat, lon;
         Instant registered;
         JsonObject settings = new JsonObject();
@@ -91,6 +95,9 @@ final class State {
             u.description = s.description;
             u.website = s.website;
         }
+        for (AirData.SeedUser s : air.users) {
+            for (String org : s.organizations) userByEmail(s.email).organizations.add(userByEmail(org).id);
+        }
         for (AirData.DeviceRow row : air.devices) {
             Device d = new Device(row, "d" + row.serialNumber.toLowerCase());
             AirData.City c = air.city(row.city);
@@ -98,6 +105,7 @@ final class State {
             d.lon = row.lon != null ? row.lon : c.lon;
             d.timezone = c.tz;
             d.isIndoor = row.indoor;
+            d.online = row.online == 1 || row.owner != null;
             devices.put(d.id, d);
             User owner = row.owner == null ? null : userByEmail(row.owner);
             if (owner != null) {

@@ -23,6 +23,8 @@ import com.cysanix.database.realm.dao.DeviceDao;
 import com.cysanix.database.realm.models.device.DeviceV6;
 import com.cysanix.network.Backend;
 import com.cysanix.network.Screen;
+import com.cysanix.ui.activity.DeviceDetailActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -39,11 +41,15 @@ import java.util.Map;
 import stubs.monitor.MonitorHotspot;
 
 /**
- * A new monitor: its code typed on the code screen, its Wi-Fi given through its own hotspot (the
- * monitor stand-in), then named and located; it is then one of my devices.
+ * A new monitor added from the main screen's quick menu: its code typed, an organisation offered,
+ * its Wi-Fi given through its own hotspot (the monitor stand-in) unless it is online already, then
+ * named and located; then compared with an outdoor place, or, registered for an organisation, the
+ * success screen. It is then one of my devices.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterMonitorTest {
+    /** An outdoor monitor of the backend stand-in's data that is already online. */
+    private static final String OUTDOOR_CODE = "3HT9QW7Z";
     private MonitorHotspot monitor;
 
     @After
@@ -61,13 +67,15 @@ public class RegisterMonitorTest {
     }
 
     @Test
-    public void aMonitorCodeLeadsThroughItsHotspotToARegisteredDevice() {
+    public void aMonitorSetUpThroughItsHotspotIsRegisteredAndComparedWithAnOutdoorPlace() {
         monitor = MonitorHotspot.start(Map.of("HomeNet", "home-secret", "Neighbour", "other"));
         System.setProperty("cysanix.hotspot.key", "0123456789abcdef");
         Activity setup = Registration.addDevice(Screen.returningUser());
 
         Registration.chooseProduct(setup, "CysaNix Pro");
         Registration.typeCode(setup, Backend.DEVICE_CODE);
+        // the user's organisations are offered; registered for none
+        tap(text(setup, setup.getString(R.string.verify)));
         // not on the network yet: the Wi-Fi set-up through the monitor's hotspot, which Android's scan sees
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -92,17 +100,37 @@ public class RegisterMonitorTest {
         assertEquals("HomeNet", monitor.joined());
 
         tap(view(setup, R.id.btnYes));
-        Registration.field(setup, R.id.tilDeviceName).setText("Bedroom");
-        tap(text(setup, setup.getString(R.string.next)));
-        // located by its coordinates
-        List<EditText> coordinates = Registration.fields(setup);
-        coordinates.get(0).setText("13.7563");
-        coordinates.get(1).setText("100.5018");
-        tap(text(setup, setup.getString(R.string.registration_locate)));
+        Registration.nameAndLocate(setup, "Bedroom", "13.7563", "100.5018");
 
         waitFor(() -> !new DeviceDao().getDevices(null, null).isEmpty()
                 && names().contains("Bedroom"));
         assertTrue(names().toString(), names().contains("Bedroom"));
+        // where it measures, then the outdoor place that its air is compared with
+        tap(text(setup, setup.getString(R.string.environment_home)));
+        tap(text(setup, setup.getString(R.string.next)));
+        Registration.tapRow(setup, "Bangkok, Thailand");
+        tap(text(setup, setup.getString(R.string.outdoor_comparison_confirm)));
+        assertEquals(DeviceDetailActivity.class.getName(), Screen.started(setup).getComponent().getClassName());
+        JsonObject outdoor = Registration.get("v5/devices/monitor/AVP/" + idOf("Bedroom") + "/settings").getAsJsonObject("outdoorPlace");
+        assertEquals("Bangkok", outdoor.get("name").getAsString());
+    }
+
+    @Test
+    public void anOnlineMonitorIsRegisteredForMyOrganisation() {
+        Activity setup = Registration.addDevice(Screen.returningUser());
+        Registration.chooseProduct(setup, "CysaNix Outdoor");
+        Registration.typeCode(setup, OUTDOOR_CODE);
+        Registration.tapRow(setup, "Clean Air Lab");
+        tap(text(setup, setup.getString(R.string.verify)));
+        // already online: no network set-up; the phone's own network checked, then named and located
+        tap(text(setup, setup.getString(R.string.next)));
+        Registration.nameAndLocate(setup, "Garden", "48.8566", "2.3522");
+
+        text(setup, setup.getString(R.string.registration_success_organization));
+        tap(text(setup, setup.getString(R.string.done)));
+        assertTrue(setup.isFinishing());
+        waitFor(() -> names().contains("Garden"));
+        assertTrue(names().toString(), names().contains("Garden"));
     }
 
     /** Android joins the network that the app asked for and tells each waiting request. */
@@ -114,6 +142,11 @@ public class RegisterMonitorTest {
             callback.onAvailable(ShadowNetwork.newInstance(7));
         }
         Screen.settle();
+    }
+
+    private static String idOf(String name) {
+        for (DeviceV6 device : new DeviceDao().getDevices(null, null)) if (name.equals(device.getName())) return device.getId();
+        throw new AssertionError("no device " + name);
     }
 
     private static List<String> names() {

@@ -8,13 +8,24 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import com.cysanix.R;
+import com.cysanix.network.Backend;
 import com.cysanix.network.MainLooper;
 import com.cysanix.network.Screen;
-import com.cysanix.ui.activity.ConfigurationActivity;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.util.concurrent.CompletableFuture;
+
+import okhttp3.Request;
+import okhttp3.Response;
+import retrofit2.Retrofit;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 /** What the registration tests share: the add-device flow opened, a code typed, dialogs answered. */
@@ -22,9 +33,11 @@ final class Registration {
     private Registration() {
     }
 
-    /** "Add a device" from the main screen, as My devices starts it. */
+    /** "Add device" in the main screen's quick menu; the registration screen that it opens. */
     static Activity addDevice(Activity main) {
-        ConfigurationActivity.Companion.start(main, null, "ACTION_REGISTRATION", null);
+        tap(view(main, R.id.btnMore));
+        PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tap(clickable(find(menu.getContentView(), main.getString(R.string.add_device))));
         return Screen.launch(Screen.started(main));
     }
 
@@ -35,7 +48,13 @@ final class Registration {
 
     /** Taps the row of a list that shows this text. */
     static void tapRow(Activity setup, String text) {
-        tap((View) Screen.text(setup, text).getParent());
+        tap(clickable(Screen.text(setup, text)));
+    }
+
+    /** The view or the nearest of its parents that answers a tap. */
+    static View clickable(View view) {
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        return view;
     }
 
     /** Types the code on the code screen and taps Next. */
@@ -43,6 +62,29 @@ final class Registration {
         TextInputLayout field = view(setup, R.id.tilCode);
         field.getEditText().setText(code);
         tap(view(setup, R.id.btnNext));
+    }
+
+    /** GET of a backend route with the stored sign-in token, through the app's own HTTP client; the answer's data. */
+    static JsonObject get(String path) {
+        Retrofit retrofit = Backend.retrofit(Backend.credentials()).build();
+        Request request = new Request.Builder().url(retrofit.baseUrl() + path).build();
+        return CompletableFuture.supplyAsync(() -> {
+            try (Response response = retrofit.callFactory().newCall(request).execute()) {
+                return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }).join();
+    }
+
+    /** Names the new monitor, then locates it by its coordinates. */
+    static void nameAndLocate(Activity setup, String name, String latitude, String longitude) {
+        field(setup, R.id.tilDeviceName).setText(name);
+        tap(Screen.text(setup, setup.getString(R.string.next)));
+        java.util.List<EditText> coordinates = fields(setup);
+        coordinates.get(0).setText(latitude);
+        coordinates.get(1).setText(longitude);
+        tap(Screen.text(setup, setup.getString(R.string.registration_locate)));
     }
 
     /** The view with this id in the dialog shown last. */

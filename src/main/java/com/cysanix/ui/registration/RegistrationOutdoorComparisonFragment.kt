@@ -145,7 +145,7 @@ open class RegistrationOutdoorComparisonFragment :
     }
 
     private fun setupBottomSheet() {
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.topLayout)
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomLayout)
 
         bottomSheetBehavior?.addBottomSheetCallback(object :
             BottomSheetBehavior.BottomSheetCallback() {
@@ -217,10 +217,10 @@ open class RegistrationOutdoorComparisonFragment :
 
     private fun setupListener() {
         binding.positiveButton.setOnClickListener {
-            onCompleteClicked(it)
+            onRequestClicked(it)
         }
         binding.negativeButton.setOnClickListener {
-            onRequestClicked(it)
+            onCompleteClicked(it)
         }
     }
 
