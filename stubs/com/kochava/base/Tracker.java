@@ -1,18 +1,13 @@
 // Stand-in for Kochava's com.kochava.base.Tracker, not served by Maven Central. Attribution and
-// analytics go to a remote service, which is not rebuilt: events are kept in memory and logged,
+// analytics go to a remote service, which is not rebuilt: events are logged,
 // and the consent state lives in memory (consent not required until told otherwise).
 package com.kochava.base;
 
 import android.util.Log;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class Tracker {
 
     private static final String TAG = "KochavaTracker";
-    private static final int MAX_EVENTS = 500;
-    private static final List<String> events = new ArrayList<>();
     private static boolean consentRequired;
     private static boolean consentShouldPrompt = true;
     private static Boolean consentGranted;
@@ -97,10 +92,6 @@ public final class Tracker {
     }
 
     private static void record(String event) {
-        synchronized (events) {
-            if (events.size() == MAX_EVENTS) events.remove(0);
-            events.add(event);
-        }
         Log.i(TAG, event);
     }
 }

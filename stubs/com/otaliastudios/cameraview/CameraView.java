@@ -69,10 +69,6 @@ public class CameraView extends View {
         this.playSounds = playSounds;
     }
 
-    public boolean getPlaySounds() {
-        return playSounds;
-    }
-
     public void addCameraListener(CameraListener listener) {
         if (listener != null) listeners.add(listener);
     }

@@ -1,6 +1,5 @@
 /*
- * Backend stand-in: routes of the map, exposure, news and ranking, feed and invite screens that
- * the other route files leave out (the invite page that the referral link opens), and the feed
+ * Backend stand-in: the invite page that the referral link (v5/user/referral) opens, and the feed
  * entry that the service posts to an account (a hook for tests, as approvePublication is).
  */
 package stubs.backend;

@@ -13,8 +13,6 @@ import org.osmdroid.views.overlay.Overlay;
 import org.osmdroid.views.overlay.Polyline;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
 
 public abstract class KmlFeature {
 
@@ -28,17 +26,9 @@ public abstract class KmlFeature {
         void onLineString(Polyline polyline, KmlPlacemark kmlPlacemark, KmlLineString kmlLineString);
     }
 
-    public String mId;
     public String mName;
     public String mDescription;
     public boolean mVisibility = true;
-    /** The GeoJSON "properties" of the feature, as strings. */
-    public HashMap<String, String> mExtendedData;
-
-    public String getExtendedData(String name) {
-        return mExtendedData == null ? null : mExtendedData.get(name);
-    }
-
     /** The overlay for this feature (and its children), styled by styler when given. */
     public abstract Overlay buildOverlay(MapView map, Style defaultStyle, Styler styler,
                                          KmlDocument kmlDocument);
@@ -67,47 +57,39 @@ public abstract class KmlFeature {
                 ArrayList<KmlGeometry> parts = geometry != null && geometry.isJsonObject()
                         ? KmlGeometry.parseGeoJSON(geometry.getAsJsonObject()) : new ArrayList<>();
                 if (parts.size() == 1) {
-                    return placemark(parts.get(0), properties, json);
+                    return placemark(parts.get(0), properties);
                 }
                 KmlFolder folder = new KmlFolder();
-                readProperties(folder, properties, json);
-                for (KmlGeometry part : parts) folder.mItems.add(placemark(part, properties, json));
+                readProperties(folder, properties);
+                for (KmlGeometry part : parts) folder.mItems.add(placemark(part, properties));
                 return folder;
             }
             default: {
                 ArrayList<KmlGeometry> parts = KmlGeometry.parseGeoJSON(json);
                 if (parts.isEmpty()) return null;
-                if (parts.size() == 1) return placemark(parts.get(0), null, json);
+                if (parts.size() == 1) return placemark(parts.get(0), null);
                 KmlFolder folder = new KmlFolder();
-                for (KmlGeometry part : parts) folder.mItems.add(placemark(part, null, json));
+                for (KmlGeometry part : parts) folder.mItems.add(placemark(part, null));
                 return folder;
             }
         }
     }
 
-    private static KmlPlacemark placemark(KmlGeometry geometry, JsonElement properties, JsonObject json) {
+    private static KmlPlacemark placemark(KmlGeometry geometry, JsonElement properties) {
         KmlPlacemark placemark = new KmlPlacemark();
         placemark.mGeometry = geometry;
-        readProperties(placemark, properties, json);
+        readProperties(placemark, properties);
         return placemark;
     }
 
-    private static void readProperties(KmlFeature feature, JsonElement properties, JsonObject json) {
-        if (json.has("id") && json.get("id").isJsonPrimitive()) feature.mId = json.get("id").getAsString();
+    private static void readProperties(KmlFeature feature, JsonElement properties) {
         if (properties == null || !properties.isJsonObject()) return;
-        feature.mExtendedData = new HashMap<>();
-        for (Map.Entry<String, JsonElement> p : properties.getAsJsonObject().entrySet()) {
-            JsonElement value = p.getValue();
-            String text = value == null || value.isJsonNull() ? null
-                    : value.isJsonPrimitive() ? value.getAsString() : value.toString();
-            if ("name".equals(p.getKey())) {
-                feature.mName = text;
-            } else if ("description".equals(p.getKey())) {
-                feature.mDescription = text;
-            } else {
-                feature.mExtendedData.put(p.getKey(), text);
-            }
-        }
+        feature.mName = text(properties.getAsJsonObject().get("name"));
+        feature.mDescription = text(properties.getAsJsonObject().get("description"));
+    }
+
+    private static String text(JsonElement value) {
+        return value == null || value.isJsonNull() ? null : value.isJsonPrimitive() ? value.getAsString() : value.toString();
     }
 
     static GeoPoint geoPoint(JsonArray position) {

@@ -121,10 +121,6 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         highlightPerTap = enabled;
     }
 
-    public boolean isHighlightPerTapEnabled() {
-        return highlightPerTap;
-    }
-
     /** How fast a fling slows down (0 stops at once, up to 0.999 glides long). */
     public void setDragDecelerationFrictionCoef(float coef) {
         dragDecelerationFrictionCoef = Math.max(0f, Math.min(0.999f, coef));

@@ -73,10 +73,6 @@ public class PieChart extends Chart<PieData> {
         drawCenterText = enabled;
     }
 
-    public boolean isDrawCenterTextEnabled() {
-        return drawCenterText;
-    }
-
     public void setHoleColor(int color) {
         holePaint.setColor(color);
         invalidate();

@@ -23,10 +23,6 @@ public abstract class ChartData<S extends DataSet<? extends Entry>> {
         return dataSets;
     }
 
-    public int getDataSetCount() {
-        return getDataSets().size();
-    }
-
     public S getDataSetByIndex(int index) {
         List<S> sets = getDataSets();
         return index < 0 || index >= sets.size() ? null : sets.get(index);

@@ -71,10 +71,6 @@ public abstract class DataSet<T extends Entry> {
         drawIcons = enabled;
     }
 
-    public boolean isDrawIconsEnabled() {
-        return drawIcons;
-    }
-
     public void setHighlightEnabled(boolean enabled) {
         highlightEnabled = enabled;
     }
