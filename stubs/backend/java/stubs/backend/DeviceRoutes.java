@@ -16,6 +16,7 @@ import static stubs.backend.BackendServer.str;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.time.Instant;
@@ -93,7 +94,7 @@ final class DeviceRoutes {
         s.on("GET", "v5/devices/check/connection/{serialNumber}", r -> {
             Device d = r.st.device(r.p("serialNumber"));
             if (d == null) throw new ApiError(404, "serial_not_found");
-            return obj("isConnected", d.ownerId == null ? 0 : 1, "ntwInterface", d.row.ntw, "wifiApSsid", d.row.ssid);
+            return obj("isConnected", d.online ? 1 : 0, "ntwInterface", d.row.ntw, "wifiApSsid", d.row.ssid);
         });
         s.on("POST", "v5/devices/register", DeviceRoutes::registerDevice);
         s.on("DELETE", "v5/devices/{id}", r -> {
@@ -227,10 +228,22 @@ final class DeviceRoutes {
                 "sensorDefinitions", st.air.sensorDefinitions(s), "publicationStatus", publicationStatus(d),
                 "followers", obj("total", String.valueOf(followers(st, d))));
         if (d.row.temp != 0) o.add("currentWeather", obj("ts", AirData.hourTs(0), "temperature", d.row.temp, "humidity", d.row.hum));
+        if (owner && "pending".equals(d.publicationStatus)) {
+            // The owner's alert while the device's publication request waits for its review
+            o.add("alerts", arr(List.of(obj("subSystem", "publication", "type", "information", "code", "publication_pending",
+                    "reminderDelayInHours", 24, "alert", obj("title", "Publication requested",
+                            "message", d.name + " will be public once it has been reviewed.",
+                            "backgroundColor", "#E3F0FB", "fontColor", "#17457A")))));
+        }
         if (d.isPurifier()) {
             JsonObject remote = d.remote.deepCopy();
             remote.add("filter", filter(st, d));
             o.add("remote", remote);
+            // the faults the purifier reports, each an error alert with its message
+            List<JsonObject> alerts = new ArrayList<>();
+            d.errors.forEach((code, message) -> alerts.add(obj("type", "error", "subSystem", "purifier", "code", code, "label", code,
+                    "alert", obj("message", message, "backgroundColor", "#B71C1C", "fontColor", "#FFFFFF"))));
+            o.add("alerts", arr(alerts));
         }
         if (full && owner) {
             JsonObject outdoor = child(d.settings, "outdoorPlace");
@@ -303,8 +316,11 @@ final class DeviceRoutes {
         if (d == null) throw new ApiError(404, "serial_not_found");
         if (!blank(code) && !blank(serial) && r.st.deviceByCode(code) != d) throw new ApiError(400, "serial_not_found");
         if (d.ownerId != null && !d.ownerId.equals(u.id)) throw new ApiError(400, "already_registered");
+        String org = str(b, "organizationID");
+        if (!blank(org) && !u.organizations.contains(org)) throw new ApiError(403, "organization_not_found");
         boolean fresh = d.ownerId == null;
         d.ownerId = u.id;
+        d.online = true;
         if (!blank(str(b, "name"))) d.name = str(b, "name");
         else if (d.name == null) d.name = d.row.modelLabel;
         if (integer(b, "isIndoor") != null) d.isIndoor = integer(b, "isIndoor");
@@ -341,15 +357,34 @@ final class DeviceRoutes {
                 "about", obj("firmwareVersion", d.row.fw, "hardwareVersion", "1.0", "bleMacAddress", mac),
                 "supportLanguages", arr(List.of(obj("code", "en", "name", "English"), obj("code", "fr", "name", "Français"),
                         obj("code", "th", "name", "ไทย"))));
+        String since = AirData.ts(d.registered == null ? Instant.now() : d.registered);
         if (d.isPurifier()) {
             JsonObject f = filter(st, d);
             f.addProperty("filterType", "HEPA");
             o.add("filterMaintenance", f);
+            if ("KLR".equalsIgnoreCase(d.row.model)) {
+                o.add("slots", arr(List.of(obj("slot", 1, "hasSensor", 1, "module", "co2", "pollutants", "co2", "usedSince", since,
+                        "serialNumber", "co2-" + d.row.serialNumber.toLowerCase()))));
+            }
         } else if ("AVO".equalsIgnoreCase(d.row.model)) {
-            String since = AirData.ts(d.registered == null ? Instant.now() : d.registered);
             o.add("slots", arr(List.of(obj("slot", 1, "hasSensor", 1, "module", "pm", "pollutants", "pm25,pm10", "usedSince", since))));
         }
+        if (d.isIndoor == 1 && !d.settings.has("outdoorPlace")) {
+            // an indoor monitor compares with its nearest city until its owner picks a place
+            o.add("outdoorPlace", obj("id", c.id, "type", "city", "name", c.name, "city", c.name,
+                    "country", st.air.countryOf(c).name, "isNearest", 1));
+        }
         BackendServer.merge(o, d.settings);
+        // a linked monitor offers its pollutants to drive the purifier
+        JsonObject control = child(o, "advancedControl");
+        Device m = st.device(str(child(control, "associatedMonitor"), "id"));
+        if (m != null) {
+            List<JsonObject> pollutants = new ArrayList<>();
+            for (JsonElement e : st.air.sensorDefinitions(src(st, m))) {
+                pollutants.add(obj("pollutant", str(e.getAsJsonObject(), "measure"), "name", str(e.getAsJsonObject(), "name")));
+            }
+            control.add("pollutants", arr(pollutants));
+        }
         return o;
     }
 
@@ -374,7 +409,10 @@ final class DeviceRoutes {
         }
         JsonObject control = child(b, "advancedControl");
         JsonObject linked = child(control, "associatedMonitor");
-        if (linked != null) {
+        if (linked != null && str(linked, "id") == null) {
+            // no monitor: the link ends
+            control.add("associatedMonitor", JsonNull.INSTANCE);
+        } else if (linked != null) {
             Device m = r.st.device(str(linked, "id"));
             if (m == null || !u.id.equals(m.ownerId)) throw new ApiError(404, "device_not_found");
             control.add("associatedMonitor", obj("id", m.id, "type", m.row.type, "name", m.name, "model", m.row.model, "isIndoor", m.isIndoor));
