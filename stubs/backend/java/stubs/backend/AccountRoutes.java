@@ -423,7 +423,7 @@ final class AccountRoutes {
         if (d != null) {
             src = DeviceRoutes.src(st, d);
             source = obj("id", d.id, "type", d.row.type, "name", d.name, "model", d.row.model, "city", src.city.name,
-                    "country", st.air.countryOf(src.city).name, "isConnected", 1, "location", obj("lat", d.lat, "lon", d.lon));
+                    "country", st.air.countryOf(src.city).name, "isConnected", d.online ? 1 : 0, "location", obj("lat", d.lat, "lon", d.lon));
             o.addProperty("timezone", d.timezone);
         } else {
             AirData.Site site = st.air.site(ref[0], ref[1]);

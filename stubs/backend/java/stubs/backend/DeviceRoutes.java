@@ -223,7 +223,7 @@ final class DeviceRoutes {
                 "serialNumber", owner ? d.row.serialNumber : null, "isPublic", d.isPublic, "isOwner", owner ? 1 : 0,
                 "isIndoor", d.isIndoor, "isNearest", 0, "timezone", d.timezone, "city", s.city.name,
                 "state", st.air.stateOf(s.city).name, "country", st.air.countryOf(s.city).name,
-                "location", obj("lat", d.lat, "lon", d.lon), "isConnected", 1, "wifiPercentage", d.row.wifi,
+                "location", obj("lat", d.lat, "lon", d.lon), "isConnected", d.online ? 1 : 0, "wifiPercentage", d.row.wifi,
                 "ntwInterface", d.row.ntw, "currentMeasurement", withGauges(st.air.current(s), d),
                 "sensorDefinitions", st.air.sensorDefinitions(s), "publicationStatus", publicationStatus(d),
                 "followers", obj("total", String.valueOf(followers(st, d))));
@@ -336,7 +336,7 @@ final class DeviceRoutes {
             r.st.notify(u, "device", "Device registered", d.name + " is now linked to your account.",
                     State.redirection("deviceDetails", obj("type", d.row.type, "id", d.id).toString()));
         }
-        return obj("id", d.id, "isConnected", 1, "wifiPercentage", d.row.wifi);
+        return obj("id", d.id, "isConnected", d.online ? 1 : 0, "wifiPercentage", d.row.wifi);
     }
 
     // ---------------------------------------------------------------- settings
@@ -347,7 +347,7 @@ final class DeviceRoutes {
         JsonObject o = obj("id", d.id, "registrationDate", d.registered == null ? null : AirData.ts(d.registered),
                 "name", d.name, "serialNumber", d.row.serialNumber, "brand", d.row.brand, "model", d.row.model,
                 "modelLabel", d.row.modelLabel, "type", d.row.type, "wifiPercentage", d.row.wifi, "isPublic", d.isPublic,
-                "shareLink", st.server.rootUrl() + "f/" + d.row.code, "ntwInterface", d.row.ntw, "isConnected", 1,
+                "shareLink", st.server.rootUrl() + "f/" + d.row.code, "ntwInterface", d.row.ntw, "isConnected", d.online ? 1 : 0,
                 "timezone", d.timezone, "timezoneOptions", arr(List.of(c.tz, "UTC")), "isIndoor", d.isIndoor,
                 "isLightIndicatorOn", 1,
                 "display", obj("unitTemp", "celsius", "indexAQI", "aqius", "unitDistance", "kilometer", "showConcentration", 0,
