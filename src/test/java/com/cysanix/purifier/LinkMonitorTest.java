@@ -1,5 +1,6 @@
 package com.cysanix.purifier;
 
+import static com.cysanix.network.MainLooper.waitFor;
 import static com.cysanix.network.Screen.tap;
 import static com.cysanix.network.Screen.text;
 import static com.cysanix.purifier.KlrSettingsTest.row;
@@ -25,6 +26,12 @@ public class LinkMonitorTest {
         Cloud.stop();
     }
 
+    /** The purifier's advanced control as the backend stand-in keeps it. */
+    private static AdvancedControl linked() {
+        AdvancedControl control = Cloud.settings("KLR", Cloud.KLR_SERIAL).getAdvancedControl();
+        return control == null ? new AdvancedControl() : control;
+    }
+
     @Test
     public void aMonitorAndItsPollutantChosenDriveThePurifierAndTheRemoteShowsTheMonitor() {
         Cloud.start();
@@ -38,15 +45,15 @@ public class LinkMonitorTest {
         tap(Screen.view(detail, R.id.selectedSourceArrow));
         tap(row(text(detail, "CysaNix Outdoor, France")));
         detail.onBackPressed();
+        waitFor(() -> linked().getAssociatedMonitor() != null);
         text(detail, "CysaNix Outdoor");
         tap(row(text(detail, "Sensor")));
         tap(row(text(detail, "PM10")));
         detail.onBackPressed();
+        waitFor(() -> "pm10".equals(linked().getPollutant()));
         text(detail, "PM10");
-
-        AdvancedControl control = Cloud.settings("KLR", Cloud.KLR_SERIAL).getAdvancedControl();
-        assertEquals("AVO", control.getAssociatedMonitor().getModel());
-        assertEquals("pm10", control.getPollutant());
+        assertEquals("AVO", linked().getAssociatedMonitor().getModel());
+        assertEquals("pm10", linked().getPollutant());
 
         // back on the remote, the linked monitor's card opens the monitor
         detail.onBackPressed();
