@@ -278,8 +278,13 @@ final class AccountRoutes {
         List<Device> pub = st.published(u.id);
         JsonObject o = obj("id", u.id, "name", u.name, "email", self ? u.email : null, "profilePicture", u.picture,
                 "isPublic", u.isPublic, "category", u.category, "description", u.description, "website", st.withBase(u.website),
-                "socials", u.socials, "memberSince", AirData.ts(u.since), "totalStations", pub.size(),
+                "socials", socials(u), "memberSince", AirData.ts(u.since), "totalStations", pub.size(),
                 "profileUrl", st.server.rootUrl() + "profile/" + u.id);
+        if (self) {
+            List<JsonObject> orgs = new ArrayList<>();
+            for (String id : u.organizations) orgs.add(obj("id", id, "name", st.users.get(id).name));
+            o.add("organizations", arr(orgs));
+        }
         // the first stations, as the profile screens preview them
         o.add("stations", arr(stations(st, pub.subList(0, Math.min(10, pub.size())))));
         if (!pub.isEmpty()) {
@@ -294,6 +299,23 @@ final class AccountRoutes {
                     "southWestLocation", obj("lat", sLat - 0.05, "lon", w - 0.05)));
         }
         return o;
+    }
+
+    /** The social networks that a profile can link to, in the order that the profile lists them. */
+    private static final String[] SOCIALS = {"Facebook", "Twitter", "Instagram", "LinkedIn", "YouTube"};
+
+    /** Each social network with the account's link to it, empty where it has none (the edit form's rows). */
+    private static JsonArray socials(User u) {
+        JsonArray out = new JsonArray();
+        for (String social : SOCIALS) {
+            String link = "";
+            for (JsonElement e : u.socials) {
+                JsonObject given = e.getAsJsonObject();
+                if (social.equalsIgnoreCase(str(given, "social")) && !blank(str(given, "link"))) link = str(given, "link");
+            }
+            out.add(obj("social", social, "icon", null, "link", link));
+        }
+        return out;
     }
 
     private static Object updateProfile(Req r) {
@@ -337,6 +359,21 @@ final class AccountRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (Device d : devices) out.add(DeviceRoutes.stationJson(st, d));
         return out;
+    }
+
+    /** Gives an account more published stations: copies of its first device, named "<its name> 2", "... 3", ... */
+    static void addStations(State st, String email, int count) {
+        User u = st.userByEmail(email);
+        AirData.DeviceRow first = st.devices.get(u.deviceOrder.get(0)).row;
+        for (int i = 2; i < count + 2; i++) {
+            AirData.DeviceRow row = BackendServer.GSON.fromJson(BackendServer.GSON.toJson(first), AirData.DeviceRow.class);
+            row.serialNumber = first.serialNumber + "N" + i;
+            row.code = first.code + "N" + i;
+            row.name = first.name + " " + i;
+            row.owner = u.email;
+            row.published = 1;
+            st.add(row);
+        }
     }
 
     /** Pages a list with page (1-based) and perPage. */
@@ -413,11 +450,18 @@ final class AccountRoutes {
     static JsonElement configuration(State st) {
         JsonObject c = st.air.configuration.deepCopy();
         Set<String> seen = new LinkedHashSet<>();
-        List<JsonObject> products = new ArrayList<>();
+        List<JsonObject> products = new ArrayList<>(), support = new ArrayList<>();
+        JsonObject links = c.getAsJsonObject("userSupportLinks");
         for (AirData.DeviceRow d : st.air.devices) {
-            if (seen.add(d.model)) products.add(obj("model", d.model, "type", d.type, "brand", d.brand, "modelLabel", d.modelLabel));
+            if (!seen.add(d.model)) continue;
+            // each product of the seed is on sale (the app lists those whose date has come)
+            products.add(obj("model", d.model, "type", d.type, "brand", d.brand, "modelLabel", d.modelLabel,
+                    "availableFrom", "2020-01-01T00:00:00.000Z"));
+            // Each product's help pages: the FAQ
+            support.add(obj("model", d.model, "brand", d.brand, "faq", links.get("faq").getAsString()));
         }
         c.add("productList", arr(products));
+        links.add("products", arr(support));
         return st.withBase(c);
     }
 

@@ -55,6 +55,7 @@ public final class BackendServer {
         this.http = http;
         this.pool = pool;
         this.state = new State(AirData.load("backend/airdata.json"), this);
+        MainRoutes.register(this);
         AccountRoutes.register(this);
         PlaceRoutes.register(this);
         DeviceRoutes.register(this);
@@ -104,6 +105,13 @@ public final class BackendServer {
     public boolean approvePublication(String deviceIdOrSerial) {
         synchronized (state) {
             return DeviceRoutes.approve(state, deviceIdOrSerial);
+        }
+    }
+
+    /** Gives the account with this e-mail more published stations (see AccountRoutes.addStations); for tests. */
+    public void addStations(String email, int count) {
+        synchronized (state) {
+            AccountRoutes.addStations(state, email, count);
         }
     }
 
