@@ -72,7 +72,7 @@ public class KlrRemoteTest {
     }
 
     /** My devices, then the purifier's card: its remote. */
-    private static Activity remote() {
+    static Activity remote() {
         Cloud.start();
         Activity main = Cloud.myDevices(Cloud.KLR_CODE);
         Activity detail = Cloud.openCard(main, "Atem X");
@@ -97,19 +97,6 @@ public class KlrRemoteTest {
         assertEquals(0, (int) Cloud.remote(Cloud.KLR_SERIAL).isLocksEnabled());
         assertTrue(unlock.getSelectedP());
         assertFalse(lock.getSelectedP());
-    }
-
-    @Test
-    public void aFaultThePurifierReportsShowsItsMessageAndWarningUntilItEnds() {
-        Activity detail = remote();
-        Cloud.fault(Cloud.KLR_SERIAL, "fan", "The fan is blocked");
-        View warning = Screen.view(detail, R.id.imgAlertWarning);
-        tap(warning);
-        text(detail, "The fan is blocked");
-
-        Cloud.fault(Cloud.KLR_SERIAL, "fan", null);
-        waitFor(() -> !warning.isShown());
-        assertFalse(warning.isShown());
     }
 
     /** A tap on the slider at x: down and up, as a finger does. */
