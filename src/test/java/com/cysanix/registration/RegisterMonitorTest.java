@@ -111,7 +111,7 @@ public class RegisterMonitorTest {
         Registration.tapRow(setup, "Bangkok, Thailand");
         tap(text(setup, setup.getString(R.string.outdoor_comparison_confirm)));
         assertEquals(DeviceDetailActivity.class.getName(), Screen.started(setup).getComponent().getClassName());
-        JsonObject outdoor = Registration.get("v5/devices/monitor/AVP/" + idOf("Bedroom") + "/settings").getAsJsonObject("outdoorPlace");
+        JsonObject outdoor = Registration.call("v5/devices/monitor/AVP/" + idOf("Bedroom") + "/settings", null).getAsJsonObject("outdoorPlace");
         assertEquals("Bangkok", outdoor.get("name").getAsString());
     }
 

@@ -4,25 +4,38 @@ import static com.cysanix.network.Screen.tap;
 import static com.cysanix.network.Screen.view;
 import static org.junit.Assert.assertNotNull;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import com.cysanix.R;
+import com.cysanix.database.realm.models.device.DeviceResponse;
+import com.cysanix.database.realm.models.device.DeviceV6;
 import com.cysanix.network.Backend;
+import com.cysanix.network.NetCalls;
 import com.cysanix.network.MainLooper;
 import com.cysanix.network.Screen;
+import com.cysanix.network.restclient.DeviceRestClient;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 
+import okhttp3.MediaType;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
+import app.network.resource.Resource;
 import retrofit2.Retrofit;
+import stubs.purifier.SimulatedPurifier;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -64,17 +77,41 @@ final class Registration {
         tap(view(setup, R.id.btnNext));
     }
 
-    /** GET of a backend route with the stored sign-in token, through the app's own HTTP client; the answer's data. */
-    static JsonObject get(String path) {
+    /** GET (no body) or POST of a backend route with the stored sign-in token, through the app's own HTTP client; the answer's data. */
+    static JsonObject call(String path, String json) {
         Retrofit retrofit = Backend.retrofit(Backend.credentials()).build();
-        Request request = new Request.Builder().url(retrofit.baseUrl() + path).build();
+        Request.Builder request = new Request.Builder().url(retrofit.baseUrl() + path);
+        if (json != null) request.post(RequestBody.create(json, MediaType.get("application/json")));
         return CompletableFuture.supplyAsync(() -> {
-            try (Response response = retrofit.callFactory().newCall(request).execute()) {
+            try (Response response = retrofit.callFactory().newCall(request.build()).execute()) {
                 return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }
         }).join();
+    }
+
+    /** The device as My devices holds it, from the backend's list of the user's devices. */
+    static DeviceV6 myDevice(String serialNumber) {
+        Resource<DeviceResponse> devices = NetCalls.devices(Backend.retrofit(Backend.credentials()).build().create(DeviceRestClient.class));
+        for (DeviceV6 device : devices.getData().getDevices()) {
+            if (serialNumber.equals(device.getSerialNumber())) return device;
+        }
+        throw new AssertionError("no device " + serialNumber);
+    }
+
+    /** The purifier of the backend stand-in's data: its serial and registration code. */
+    static final String PURIFIER_SERIAL = "KLRX9A8B7C6", PURIFIER_CODE = "8PLX2RNV";
+
+    /** That purifier in reach (the stand-in), the phone's Bluetooth on, the permissions it needs granted. */
+    static SimulatedPurifier purifierInReach() {
+        Context app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        return SimulatedPurifier.inReach(PURIFIER_SERIAL, PURIFIER_CODE, "Atem X", Map.of("HomeNet", "home-secret", "Neighbour", "other"));
     }
 
     /** Names the new monitor, then locates it by its coordinates. */
@@ -99,12 +136,15 @@ final class Registration {
         return view;
     }
 
-    /** Taps the button with this word in the dialog shown last. */
+    /** Taps the button with this word in the dialog shown last, waiting for it up to 20 s. */
     static void tapDialogButton(String word) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View button = find(dialog.getWindow().getDecorView(), word);
-        assertNotNull("no button " + word, button);
-        tap(button);
+        View[] button = new View[1];
+        MainLooper.waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && (button[0] = find(dialog.getWindow().getDecorView(), word)) != null;
+        });
+        assertNotNull("no button " + word, button[0]);
+        tap(button[0]);
     }
 
     private static View find(View v, String text) {
