@@ -70,6 +70,8 @@ final class State {
         final List<String> images = new ArrayList<>();
         String grpcToken;
         long grpcExpiry;
+        /** Faults the purifier reports now: error code to its message. */
+        final Map<String, String> errors = new java.util.LinkedHashMap<>();
         /** Purifier state last reported by the device (changed over the gRPC relay, not here). */
         JsonObject remote = obj("powerMode", 2, "speedPercent", 40, "autoModeEnabled", 1, "autoModeProfile", 1,
                 "lightIndicatorEnabled", 1, "lightLevel", 2, "isLocksEnabled", 0, "calendarRunning", 0);
@@ -98,27 +100,30 @@ final class State {
         for (AirData.SeedUser s : air.users) {
             for (String org : s.organizations) userByEmail(s.email).organizations.add(userByEmail(org).id);
         }
-        for (AirData.DeviceRow row : air.devices) {
-            Device d = new Device(row, "d" + row.serialNumber.toLowerCase());
-            AirData.City c = air.city(row.city);
-            d.lat = row.lat != null ? row.lat : c.lat;
-            d.lon = row.lon != null ? row.lon : c.lon;
-            d.timezone = c.tz;
-            d.isIndoor = row.indoor;
-            d.online = row.online == 1 || row.owner != null;
-            devices.put(d.id, d);
-            User owner = row.owner == null ? null : userByEmail(row.owner);
-            if (owner != null) {
-                d.ownerId = owner.id;
-                d.name = row.name;
-                d.registered = Instant.now();
-                owner.deviceOrder.add(d.id);
-                if (row.published == 1) {
-                    d.isPublic = 1;
-                    d.publicationStatus = "public";
-                    d.publication = obj("stationName", row.name, "isPublicationTermConditionAccepted", 1, "isPicturesPublic", 1,
-                            "location", obj("lat", d.lat, "lon", d.lon));
-                }
+        for (AirData.DeviceRow row : air.devices) add(row);
+    }
+
+    /** Adds a device of the seed data's form; the account that it names owns it. */
+    void add(AirData.DeviceRow row) {
+        Device d = new Device(row, "d" + row.serialNumber.toLowerCase());
+        AirData.City c = air.city(row.city);
+        d.lat = row.lat != null ? row.lat : c.lat;
+        d.lon = row.lon != null ? row.lon : c.lon;
+        d.timezone = c.tz;
+        d.isIndoor = row.indoor;
+        d.online = row.online == 1 || row.owner != null;
+        devices.put(d.id, d);
+        User owner = row.owner == null ? null : userByEmail(row.owner);
+        if (owner != null) {
+            d.ownerId = owner.id;
+            d.name = row.name;
+            d.registered = Instant.now();
+            owner.deviceOrder.add(d.id);
+            if (row.published == 1) {
+                d.isPublic = 1;
+                d.publicationStatus = "public";
+                d.publication = obj("stationName", row.name, "isPublicationTermConditionAccepted", 1, "isPicturesPublic", 1,
+                        "location", obj("lat", d.lat, "lon", d.lon));
             }
         }
     }
@@ -220,6 +225,7 @@ final class State {
         d.settings = new JsonObject();
         d.grpcToken = null;
         d.healthPercent = 100;
+        d.errors.clear();
     }
 
     boolean canSee(User viewer, Device d) {
