@@ -27,7 +27,7 @@ import stubs.backend.PurifierCloud
 object Cloud {
     const val KLR_CODE = "8PLX2RNV"
     const val CAP_CODE = "5ZMBK8TQ"
-    const val KLR_SERIAL = "KLR9A8B7C6"
+    const val KLR_SERIAL = "KLRX9A8B7C6"
     /** A monitor of the stand-in's catalogue that the purifier can link (not an AVP), registered indoors. */
     const val MONITOR_CODE = "3HT9QW7Z"
     private var cloud: PurifierCloud? = null
