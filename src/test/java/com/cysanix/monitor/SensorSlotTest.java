@@ -43,7 +43,7 @@ public class SensorSlotTest {
         tapText(screen, "Sensor module");
         String since = slot("Living room").get("usedSince").getAsString();
         tapText(screen, "Module");
-        Screen.text(screen, "co2-klr9a8b7c6");
+        Screen.text(screen, "co2-klrx9a8b7c6");
         tapText(screen, "Reset sensor");
         tapText(screen, "Reset now");
         Taps.tapDialogText("Yes, reset");
