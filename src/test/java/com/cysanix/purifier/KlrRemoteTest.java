@@ -71,6 +71,25 @@ public class KlrRemoteTest {
         assertEquals(3, (int) Cloud.remote(id).getLightLevel());
     }
 
+    @Test
+    public void autoModeAndLightIndicatorButtonsTurnThemOffAndOn() {
+        Activity detail = remote();
+        String id = Cloud.KLR_SERIAL;
+        tap(Screen.view(detail, R.id.btnAutoMode));
+        text(detail, "Mode Manual");
+        assertEquals(0, (int) Cloud.remote(id).getAutoMode());
+        tap(Screen.view(detail, R.id.btnAutoMode));
+        text(detail, "Mode Quiet");
+        assertEquals(1, (int) Cloud.remote(id).getAutoMode());
+
+        tap(Screen.view(detail, R.id.btnLightIndicator));
+        waitFor(() -> Cloud.remote(id).getLightIndicator() == 0);
+        assertEquals(0, (int) Cloud.remote(id).getLightIndicator());
+        tap(Screen.view(detail, R.id.btnLightIndicator));
+        waitFor(() -> Cloud.remote(id).getLightIndicator() == 1);
+        assertEquals(1, (int) Cloud.remote(id).getLightIndicator());
+    }
+
     /** My devices, then the purifier's card: its remote. */
     static Activity remote() {
         Cloud.start();

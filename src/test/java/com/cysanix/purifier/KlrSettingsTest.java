@@ -11,10 +11,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import com.cysanix.R;
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlCalendar;
 import com.cysanix.ui.activity.InternalWebViewActivity;
 import com.cysanix.ui.activity.ConfigurationActivity;
+import com.cysanix.network.MainLooper;
 import com.cysanix.network.Screen;
 
 import org.junit.AfterClass;
@@ -106,5 +109,51 @@ public class KlrSettingsTest {
         tap(row(text(screen, "Asia/Tokyo")));
         text(screen, "Time zone");
         assertEquals("Asia/Tokyo", Cloud.settings("KLR", id[0]).getTimezone());
+    }
+
+    @Test
+    public void deviceInfoShowsThePurifierAndItsNewName() {
+        String[] id = new String[1];
+        Activity screen = settings(id);
+        tap(row(text(screen, "Device info")));
+        text(screen, Cloud.KLR_SERIAL);
+        text(screen, "4.1.0");
+        tap(row(text(screen, "Name")));
+        ((TextInputLayout) Screen.view(screen, R.id.nameTextInput)).getEditText().setText("Bedroom");
+        screen.onBackPressed();
+        Screen.settle();
+        text(screen, "Bedroom");
+        assertEquals("Bedroom", Cloud.settings("KLR", id[0]).getName());
+    }
+
+    @Test
+    public void networkShowsTheConnectionAndConfigureOpensTheSetUp() {
+        String[] id = new String[1];
+        Activity screen = settings(id);
+        tap(row(text(screen, "Network")));
+        text(screen, "Wi-Fi");
+        tap(row(text(screen, "Configure network")));
+        assertEquals(ConfigurationActivity.class.getName(), Screen.started(screen).getComponent().getClassName());
+    }
+
+    @Test
+    public void outdoorComparisonShowsThePlaceAndKeepsItOnBack() {
+        String[] id = new String[1];
+        Activity screen = settings(id);
+        tap(row(text(screen, "Outdoor comparison")));
+        text(screen, "Bangkok");
+        screen.onBackPressed();
+        text(screen, "Time zone");
+        assertEquals("Bangkok", Cloud.settings("KLR", id[0]).getOutdoorPlace().getCity());
+    }
+
+    @Test
+    public void removeConfirmedTakesThePurifierOffTheAccount() {
+        String[] id = new String[1];
+        Activity screen = settings(id);
+        tap(row(text(screen, "Remove device")));
+        tap(row(text(screen, "Remove")));
+        MainLooper.waitFor(screen::isFinishing);
+        assertTrue(screen.isFinishing());
     }
 }
