@@ -362,6 +362,7 @@ final class DeviceRoutes {
             JsonObject f = filter(st, d);
             f.addProperty("filterType", "HEPA");
             o.add("filterMaintenance", f);
+            o.add("support", arr(List.of(obj("label", "FAQ", "link", st.withBase("{base}pages/faq")))));
             if ("KLR".equalsIgnoreCase(d.row.model)) {
                 o.add("slots", arr(List.of(obj("slot", 1, "hasSensor", 1, "module", "co2", "pollutants", "co2", "usedSince", since,
                         "serialNumber", "co2-" + d.row.serialNumber.toLowerCase()))));

@@ -127,13 +127,19 @@ public class KlrSettingsTest {
     }
 
     @Test
-    public void networkShowsTheConnectionAndConfigureOpensTheSetUp() {
+    public void networkOpensTheSetUpAndHelpItsFaq() {
         String[] id = new String[1];
         Activity screen = settings(id);
         tap(row(text(screen, "Network")));
         text(screen, "Wi-Fi");
         tap(row(text(screen, "Configure network")));
         assertEquals(ConfigurationActivity.class.getName(), Screen.started(screen).getComponent().getClassName());
+        screen.onBackPressed();
+        tap(row(text(screen, "Help")));
+        tap(row(text(screen, "FAQ")));
+        Intent web = Screen.started(screen);
+        assertEquals(InternalWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(String.valueOf(web.getExtras()), String.valueOf(web.getExtras()).contains("pages/faq"));
     }
 
     @Test
