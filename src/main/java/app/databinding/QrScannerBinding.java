@@ -78,8 +78,8 @@ public class QrScannerBinding extends QrCodeLayoutBinding {
     private QrScannerBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0
                 , (View) bindings[2]
-                , (AppCompatImageView) bindings[5]
                 , (AppCompatImageView) bindings[4]
+                , (AppCompatImageView) bindings[5]
                 , (PreviewView) bindings[1]
                 , (LinearLayoutCompat) bindings[3]
         );

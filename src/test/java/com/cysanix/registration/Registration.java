@@ -48,9 +48,14 @@ final class Registration {
 
     /** "Add device" in the main screen's quick menu; the registration screen that it opens. */
     static Activity addDevice(Activity main) {
+        return quickMenu(main, R.string.add_device);
+    }
+
+    /** The item with this title in the main screen's quick menu; the screen that it opens. */
+    static Activity quickMenu(Activity main, int title) {
         tap(view(main, R.id.btnMore));
         PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        tap(clickable(find(menu.getContentView(), main.getString(R.string.add_device))));
+        tap(clickable(find(menu.getContentView(), main.getString(title))));
         return Screen.launch(Screen.started(main));
     }
 
