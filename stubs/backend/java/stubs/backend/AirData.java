@@ -66,6 +66,8 @@ final class AirData {
         double k = 1, co2, temp, hum;
         Double lat, lon;
         int indoor = 1, wifi = 80, published, online;
+        /** The languages its screen shows (a monitor with a screen only). */
+        JsonArray languages;
     }
 
     static final class SeedUser {

@@ -355,8 +355,7 @@ final class DeviceRoutes {
                 "location", obj("country", st.air.countryOf(c).name, "city", c.name, "lat", d.lat, "lon", d.lon),
                 "connectivity", obj("wifiApSsid", d.row.ssid, "ntwMacAddress", mac),
                 "about", obj("firmwareVersion", d.row.fw, "hardwareVersion", "1.0", "bleMacAddress", mac),
-                "supportLanguages", arr(List.of(obj("code", "en", "name", "English"), obj("code", "fr", "name", "Français"),
-                        obj("code", "th", "name", "ไทย"))));
+                "supportLanguages", d.row.languages);
         String since = AirData.ts(d.registered == null ? Instant.now() : d.registered);
         if (d.isPurifier()) {
             JsonObject f = filter(st, d);
