@@ -2,12 +2,10 @@ package base
 
 import android.Manifest
 import android.content.pm.PackageManager
-import android.os.Build
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.LayoutRes
-import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import app.ui.base.BaseFragment2
@@ -15,15 +13,13 @@ import com.cysanix.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
- * [BaseFragment2] with the location and notification permission flows that the place, my-air and
- * locate screens share. Subclasses override [onLocationPermissionGranted] /
- * [onNotificationPermissionGranted] for what follows a grant.
+ * [BaseFragment2] with the location permission flow that the place, my-air and locate screens
+ * share. Subclasses override [onLocationPermissionGranted] for what follows a grant.
  */
 open class BaseBindingFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int) :
     BaseFragment2<T>(layoutId) {
 
     private lateinit var locationPermissionLauncher: ActivityResultLauncher<Array<String>>
-    private lateinit var notificationPermissionLauncher: ActivityResultLauncher<String>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,12 +28,6 @@ open class BaseBindingFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int) :
             registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { grants ->
                 if (grants.values.any { it }) {
                     onLocationPermissionGranted()
-                }
-            }
-        notificationPermissionLauncher =
-            registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-                if (granted) {
-                    onNotificationPermissionGranted()
                 }
             }
     }
@@ -80,27 +70,5 @@ open class BaseBindingFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int) :
     }
 
     open fun onLocationPermissionGranted() {
-    }
-
-    fun isNotificationPermissionGranted(): Boolean {
-        val context = requireContext()
-        return if (Build.VERSION.SDK_INT >= 33) {
-            ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) ==
-                PackageManager.PERMISSION_GRANTED
-        } else {
-            NotificationManagerCompat.from(context).areNotificationsEnabled()
-        }
-    }
-
-    /** Asks for the notification permission where Android has one (13+). */
-    fun requestNotificationPermission() {
-        if (isNotificationPermissionGranted()) {
-            onNotificationPermissionGranted()
-        } else if (Build.VERSION.SDK_INT >= 33) {
-            notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
-        }
-    }
-
-    open fun onNotificationPermissionGranted() {
     }
 }

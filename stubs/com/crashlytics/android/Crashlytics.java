@@ -4,16 +4,9 @@ package com.crashlytics.android;
 
 import android.util.Log;
 
-import io.fabric.sdk.android.Kit;
-
-public class Crashlytics extends Kit {
+public class Crashlytics {
 
     private static final String TAG = "CrashlyticsCore";
-
-    @Override
-    public String getIdentifier() {
-        return "com.crashlytics.sdk.android:crashlytics";
-    }
 
     /** Adds a line to the crash log; here it goes to logcat. */
     public static void log(String msg) {

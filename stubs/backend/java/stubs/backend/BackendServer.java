@@ -59,7 +59,6 @@ public final class BackendServer {
         AccountRoutes.register(this);
         PlaceRoutes.register(this);
         DeviceRoutes.register(this);
-        LegacyRoutes.register(this);
         ExploreRoutes.register(this);
         // Literal segments win over {templates}: v5/places/nearest/list before v5/places/{type}/{id}.
         routes.sort(Comparator.comparingInt((Route r) -> -r.literals));

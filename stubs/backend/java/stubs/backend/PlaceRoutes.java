@@ -79,12 +79,6 @@ final class PlaceRoutes {
             if (country == null) throw new ApiError(404, "country_not_found");
             return defaultList(r, country);
         });
-        // without a country: the country of the caller's location (headers, else last known)
-        s.on("GET", "v5/places/list/default", r -> {
-            City c = r.st.air.cityOf(nearest(r.st, r.userOrNull(), r.lat(), r.lon()));
-            return defaultList(r, r.st.air.countryOf(c));
-        });
-        s.on("POST", "v5/places/convert", PlaceRoutes::convert);
         s.on("GET", "v5/places/nearest", r -> place(r.st, r.userOrNull(), "nearest", null, r.lat(), r.lon(), true));
         s.on("GET", "v5/places/nearest/list", r -> {
             Double[] box = box(r);
@@ -324,27 +318,6 @@ final class PlaceRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (City c : r.st.air.cities) {
             if (r.st.air.countryOf(c) == country) out.add(r.st.air.place(c, true, r.lat(), r.lon()));
-        }
-        return arr(out);
-    }
-
-    /** Old place ids (a city or station id, a device id or serial) to {old, new_place}. */
-    private static Object convert(Req r) {
-        JsonElement places = r.json().get("places");
-        if (places == null || !places.isJsonArray() || places.getAsJsonArray().size() == 0) throw new ApiError(400, "parameters_missing");
-        User viewer = r.userOrNull();
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : places.getAsJsonArray()) {
-            String old = e.isJsonPrimitive() ? e.getAsString() : null;
-            if (blank(old)) continue;
-            Site site = r.st.air.city(old) != null ? r.st.air.city(old) : r.st.air.station(old);
-            Device d = site == null ? r.st.device(old) : null;
-            if (site == null && (d == null || !r.st.canSee(viewer, d))) continue;
-            City c = site != null ? r.st.air.cityOf(site) : DeviceRoutes.src(r.st, d).city;
-            double lat = site != null ? site.lat : d.lat, lon = site != null ? site.lon : d.lon;
-            out.add(obj("old", old, "new_place", obj("type", site != null ? site.type() : d.row.type,
-                    "id", site != null ? site.id : d.id, "slug_country", r.st.air.countryOf(c).id,
-                    "location", obj("type", "Point", "coordinates", arr(List.of(lon, lat))))));
         }
         return arr(out);
     }

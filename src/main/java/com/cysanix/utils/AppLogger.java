@@ -21,10 +21,6 @@ public class AppLogger {
         logException(throwable);
     }
 
-    public static void logMessage(String message) {
-        log(message);
-    }
-
     public static void logWithTag(String tag, String message) {
         log(tag, message);
     }

@@ -13,7 +13,6 @@ import com.cysanix.database.realm.Pref;
  */
 public class AppPreferences {
 
-    private static final String PREF_LOCATION_PERMISSION_DENIED = "pref.location_permission_denied";
     private static final String PREF_SETTING_PENDING = "pref.setting_pending";
     private static final String PREF_LOCATION_ENABLED = "pref.location_enabled";
 
@@ -42,14 +41,6 @@ public class AppPreferences {
 
     // Rating prompt
 
-    public boolean isAppRated() {
-        return pref().isRequestRatingAlreadyDone();
-    }
-
-    public void setAppRated(boolean rated) {
-        pref().setRequestRatingAlreadyDone(rated);
-    }
-
     public int getAppOpeningTime() {
         return pref().getAppOpeningTime();
     }
@@ -58,34 +49,7 @@ public class AppPreferences {
         pref().setAppOpeningTime(appOpeningTime);
     }
 
-    public int getRatingShownCount() {
-        return pref().getRequestRatingTime();
-    }
-
-    public void setRatingShownCount(int count) {
-        pref().setRequestRatingTime(count);
-    }
-
-    public void increaseRatingDismissCount() {
-        pref().countDismissAppRating();
-    }
-
-    public boolean canShowAppRating() {
-        return pref().shouldDisplayAppRating();
-    }
-
     // Permissions
-
-    /**
-     * The user refused the location permission at least once (the system may still ask again).
-     */
-    public boolean isLocationPermissionDenied() {
-        return sp.getBoolean(PREF_LOCATION_PERMISSION_DENIED, false);
-    }
-
-    public void setLocationPermissionDenied(boolean denied) {
-        sp.edit().putBoolean(PREF_LOCATION_PERMISSION_DENIED, denied).apply();
-    }
 
     /**
      * The location permission was refused with "don't ask again": only the system settings can
@@ -97,17 +61,6 @@ public class AppPreferences {
 
     public void setLocationPermissionDeniedForever(boolean denied) {
         pref().setNeverAskAgain_Location(denied);
-    }
-
-    /**
-     * The same flag as isLocationPermissionDeniedForever, under the name the widget set-up uses.
-     */
-    public boolean isPermissionDeniedPermanently() {
-        return isLocationPermissionDeniedForever();
-    }
-
-    public void setPermissionDeniedPermanently(boolean denied) {
-        setLocationPermissionDeniedForever(denied);
     }
 
     public boolean isCameraPermissionDeniedForever() {

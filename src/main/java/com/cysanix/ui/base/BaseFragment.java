@@ -14,19 +14,8 @@ public class BaseFragment extends Fragment {
 
     protected CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
-    /** Whether the host should draw the shadow under its navigation container for this screen. */
-    private boolean shouldShowNavContainerShadow = true;
-
     public CompositeDisposable getCompositeDisposable() {
         return mCompositeDisposable;
-    }
-
-    public boolean isShouldShowNavContainerShadow() {
-        return shouldShowNavContainerShadow;
-    }
-
-    public void setShouldShowNavContainerShadow(boolean shouldShowNavContainerShadow) {
-        this.shouldShowNavContainerShadow = shouldShowNavContainerShadow;
     }
 
     /** Hands a back press on to the host activity, as the system back button would. */
