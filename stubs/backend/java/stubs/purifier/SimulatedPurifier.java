@@ -10,8 +10,10 @@
  *   DPRL codes                   -> each value asked for (serial, registration number, network, cloud link ...)
  *   DPR UI_UIRADIO               -> its Wi-Fi radio is on
  *   DPW WIFICMDSTAT 2 (scan)     -> each network it sees (WIFINETW), then status 3 (list ready)
- *   DPWL status 5, psw, ssid     -> status 6 and its cloud link up when the password fits, 8 when not
+ *   DPWL status 5, psw, ssid     -> status 6 and its cloud link up when the password fits, 8 when not;
+ *                                   with a firmware update waiting, the cloud's update instead: FWU_REFLASH_MASK
  *   RST / DFLT                   -> restarted / factory reset (networks forgotten)
+ * Hidden networks take a join but are not in its scans; an Ethernet cable plugged in brings its cloud link up.
  * Test code, like the backend stand-in.
  */
 package stubs.purifier;
@@ -52,18 +54,19 @@ public final class SimulatedPurifier {
     private static final UUID CCC = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     private static final int SERIAL = 1000, PRODUCT_NAME = 1002, REGISTRATION = 1040, IP = 1100, INTERFACE = 1103,
             INTERFACES_ENABLED = 1104, WIFI_STATUS = 4100, WIFI_NETWORK = 4101, WIFI_MAC = 4104, WIFI_SSID = 4108,
-            ETHERNET_MAC = 4120, CLOUD_LINK = 4205, UI_RADIO = 5023;
+            ETHERNET_MAC = 4120, CLOUD_LINK = 4205, UI_RADIO = 5023, FWU_REFLASH_MASK = 33343;
 
     private final String address, name, serial, registration, product;
     /** The networks it sees: name to password. */
-    private final Map<String, String> networks = new LinkedHashMap<>();
+    private final Map<String, String> networks = new LinkedHashMap<>(), hidden = new LinkedHashMap<>();
     private final Handler main = new Handler(Looper.getMainLooper());
     private final ByteArrayOutputStream frame = new ByteArrayOutputStream();
     private BluetoothGatt gatt;
     private BluetoothGattCallback app;
     private BluetoothGattCharacteristic notify;
     private volatile String joined;
-    private volatile int restarts, resets;
+    private volatile int restarts, resets, updates;
+    private volatile boolean ethernet, updateWaiting;
 
     private SimulatedPurifier(String address, String serial, String registration, String product, Map<String, String> networks) {
         this.address = address;
@@ -102,6 +105,28 @@ public final class SimulatedPurifier {
         List<ScanCallback> scans = new ArrayList<>(scanner.getScanCallbacks());
         for (ScanCallback scan : scans) scan.onScanResult(android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
         return !scans.isEmpty();
+    }
+
+    /** A network in its reach that hides its name: a join by name and password reaches it. */
+    public SimulatedPurifier hiddenNetwork(String ssid, String password) {
+        hidden.put(ssid, password);
+        return this;
+    }
+
+    /** An Ethernet cable plugged into it and into the router. */
+    public void plugEthernet() {
+        ethernet = true;
+    }
+
+    /** The cloud has a firmware update for it, which it installs once it is online. */
+    public SimulatedPurifier firmwareUpdateWaiting() {
+        updateWaiting = true;
+        return this;
+    }
+
+    /** Firmware updates that it installed. */
+    public int updates() {
+        return updates;
     }
 
     /** The network that it joined, or null. */
@@ -227,8 +252,16 @@ public final class SimulatedPurifier {
             if (code == 4102) password = value;
             i += 4 + length;
         }
-        boolean fits = ssid != null && password != null && password.equals(networks.get(ssid));
+        boolean fits = ssid != null && password != null
+                && password.equals(networks.containsKey(ssid) ? networks.get(ssid) : hidden.get(ssid));
         if (fits) joined = ssid;
+        if (fits && updateWaiting) {
+            // online, it fetches the update and reflashes (its Bluetooth resets: main firmware, bit 0)
+            updateWaiting = false;
+            updates++;
+            dataPoint(FWU_REFLASH_MASK, new byte[]{1});
+            return;
+        }
         dataPoint(WIFI_STATUS, new byte[]{(byte) (fits ? 6 : 8)});
     }
 
@@ -237,16 +270,20 @@ public final class SimulatedPurifier {
             case SERIAL: return ascii(serial);
             case PRODUCT_NAME: return ascii(product);
             case REGISTRATION: return ascii(registration);
-            case IP: return joined == null ? new byte[]{0, 0, 0, 0} : new byte[]{(byte) 192, (byte) 168, 1, 42};
-            case INTERFACE: return new byte[]{(byte) (joined == null ? 0 : 1)};
-            case INTERFACES_ENABLED: return le(1, 2);
+            case IP: return !online() ? new byte[]{0, 0, 0, 0} : new byte[]{(byte) 192, (byte) 168, 1, 42};
+            case INTERFACE: return new byte[]{(byte) (ethernet ? 2 : joined == null ? 0 : 1)};
+            case INTERFACES_ENABLED: return le(3, 2); // a Wi-Fi radio and an Ethernet port
             case WIFI_MAC: return new byte[]{0x10, 0x20, 0x30, 0x40, 0x50, 0x61};
             case ETHERNET_MAC: return new byte[]{0x10, 0x20, 0x30, 0x40, 0x50, 0x62};
-            case CLOUD_LINK: return new byte[]{(byte) (joined == null ? 0 : 1)};
+            case CLOUD_LINK: return new byte[]{(byte) (online() ? 1 : 0)};
             case WIFI_SSID: return ascii(joined == null ? "" : joined);
             case UI_RADIO: return new byte[]{1};
             default: return null;
         }
+    }
+
+    private boolean online() {
+        return ethernet || joined != null;
     }
 
     /** A network as WIFINETW: signal, security (1: a password), MAC, name. */

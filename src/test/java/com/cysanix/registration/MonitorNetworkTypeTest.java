@@ -9,14 +9,14 @@ import android.app.Activity;
 import com.cysanix.R;
 import com.cysanix.network.Backend;
 import com.cysanix.network.Screen;
-import com.cysanix.ui.activity.ConfigurationActivity;
+import com.cysanix.purifier.Cloud;
 
 import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** An outdoor monitor's network set up again from its settings: the network type, then Ethernet. */
+/** My outdoor monitor's network set up again from its settings: the network type, then Ethernet. */
 @RunWith(RobolectricTestRunner.class)
 public class MonitorNetworkTypeTest {
     @AfterClass
@@ -26,9 +26,10 @@ public class MonitorNetworkTypeTest {
 
     @Test
     public void anOutdoorMonitorOnEthernetIsFoundConnected() {
-        Activity main = Screen.returningUser();
-        ConfigurationActivity.Companion.start(main, Registration.myDevice("AVO0PUB001"), "ACTION_CONFIGURATION", null);
-        Activity setup = Screen.launch(Screen.started(main));
+        // My devices, the monitor's card, its settings' network, then "Configure network"
+        Activity detail = Cloud.openCard(Cloud.myDevices(), "Riverside Rooftop");
+        tap(Screen.view(detail, R.id.action_edit));
+        Activity setup = Registration.tapRows(detail, detail.getString(R.string.network), detail.getString(R.string.configure_network));
 
         tap(text(setup, setup.getString(R.string.network_type_ethernet)));
         tap(text(setup, setup.getString(R.string.next)));

@@ -114,6 +114,47 @@ final class Registration {
         return SimulatedPurifier.inReach(PURIFIER_SERIAL, PURIFIER_CODE, "Atem X", Map.of("HomeNet", "home-secret", "Neighbour", "other"));
     }
 
+    /** The purifier added from the main screen: found over Bluetooth, connected, its code verified, registered for none; then its networks. */
+    static Activity purifierFound(SimulatedPurifier purifier) {
+        Activity setup = addDevice(Screen.returningUser());
+        chooseProduct(setup, "Atem X");
+        MainLooper.waitFor(purifier::advertise);
+        // the purifier in the list of those found; connected, it reports its code, which the backend knows
+        tapRow(setup, "A8B7C6");
+        // the organisations offered; registered for none
+        tap(Screen.text(setup, setup.getString(R.string.verify)));
+        return setup;
+    }
+
+    /** Online, the purifier is registered: its page opens, and it is one of my devices. */
+    static void assertRegistered(Activity setup) {
+        android.content.Intent[] opened = new android.content.Intent[1];
+        MainLooper.waitFor(() -> (opened[0] = Screen.started(setup)) != null);
+        assertNotNull("nothing opened", opened[0]);
+        org.junit.Assert.assertEquals(com.cysanix.ui.activity.DeviceDetailActivity.class.getName(), opened[0].getComponent().getClassName());
+        org.junit.Assert.assertEquals("Atem X", myDevice(PURIFIER_SERIAL).getName());
+    }
+
+    /** My devices (the purifier cloud stand-in started), my purifier's card, then its settings. */
+    static Activity purifierSettings() {
+        com.cysanix.purifier.Cloud.start();
+        Activity detail = com.cysanix.purifier.Cloud.openCard(com.cysanix.purifier.Cloud.myDevices(PURIFIER_CODE), "Atem X");
+        tap(view(detail, R.id.action_edit));
+        return detail;
+    }
+
+    /** My purifier's settings, "Restart or reset", then this row: the set-up that it opens. */
+    static Activity restartOrReset(int row) {
+        Activity settings = purifierSettings();
+        return tapRows(settings, "Restart or reset", settings.getString(row));
+    }
+
+    /** Taps the row with this text, then the one with the next text, and so on; the screen that the last one opens. */
+    static Activity tapRows(Activity screen, String... rows) {
+        for (String row : rows) tap(clickable(Screen.text(screen, row)));
+        return Screen.launch(Screen.started(screen));
+    }
+
     /** Names the new monitor, then locates it by its coordinates. */
     static void nameAndLocate(Activity setup, String name, String latitude, String longitude) {
         field(setup, R.id.tilDeviceName).setText(name);
@@ -138,13 +179,18 @@ final class Registration {
 
     /** Taps the button with this word in the dialog shown last, waiting for it up to 20 s. */
     static void tapDialogButton(String word) {
-        View[] button = new View[1];
+        tap(dialogText(word));
+    }
+
+    /** The view that shows this text in the dialog shown last, waiting for it up to 20 s. */
+    static View dialogText(String text) {
+        View[] found = new View[1];
         MainLooper.waitFor(() -> {
             Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog != null && dialog.isShowing() && (button[0] = find(dialog.getWindow().getDecorView(), word)) != null;
+            return dialog != null && dialog.isShowing() && (found[0] = find(dialog.getWindow().getDecorView(), text)) != null;
         });
-        assertNotNull("no button " + word, button[0]);
-        tap(button[0]);
+        assertNotNull("no dialog shows " + text, found[0]);
+        return found[0];
     }
 
     private static View find(View v, String text) {

@@ -192,7 +192,7 @@ class ConfigurationActivity : BaseBindingActivity<InfoToolbarBindingBase>(R.layo
 
     /**
      * Delivered on the main thread while registered, between onCreate and onDestroy. The graph is
-     * reset with `is_firmware_update` set, so the flow restarts from its start destination.
+     * reset with `isFirmwareUpdate` set, so the flow restarts from its start destination.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdatePurifierFirmware(event: AppRxEvent.EventPurifierFirmwareUpdate?) {
@@ -201,7 +201,7 @@ class ConfigurationActivity : BaseBindingActivity<InfoToolbarBindingBase>(R.layo
             putSerializable("device_share", deviceShare)
             putString("action_type", actionType)
             putString("register_code", registerCode)
-            putBoolean("is_firmware_update", true)
+            putBoolean("isFirmwareUpdate", true)
         }
 
         val navId = when (actionType) {

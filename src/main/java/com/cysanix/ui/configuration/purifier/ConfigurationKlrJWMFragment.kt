@@ -23,7 +23,7 @@ class ConfigurationKlrJWMFragment :
     /**
      * Defaults to false when the argument is absent.
      */
-    private val firmwareUpdateFlag by lazy { requireArguments().getBoolean("is_firmware_update", false) }
+    private val firmwareUpdateFlag by lazy { requireArguments().getBoolean("isFirmwareUpdate", false) }
     private var initialJob: Job? = null
 
     private fun navigateToDeviceShare(showSetupSuccess: Boolean = true, isFirmwareUpdate: Boolean = false) {
