@@ -79,9 +79,13 @@ final class Registration {
 
     /** GET (no body) or POST of a backend route with the stored sign-in token, through the app's own HTTP client; the answer's data. */
     static JsonObject call(String path, String json) {
+        return call(json == null ? "GET" : "POST", path, json);
+    }
+
+    static JsonObject call(String method, String path, String json) {
         Retrofit retrofit = Backend.retrofit(Backend.credentials()).build();
-        Request.Builder request = new Request.Builder().url(retrofit.baseUrl() + path);
-        if (json != null) request.post(RequestBody.create(json, MediaType.get("application/json")));
+        Request.Builder request = new Request.Builder().url(retrofit.baseUrl() + path)
+                .method(method, json == null ? null : RequestBody.create(json, MediaType.get("application/json")));
         return CompletableFuture.supplyAsync(() -> {
             try (Response response = retrofit.callFactory().newCall(request.build()).execute()) {
                 return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
