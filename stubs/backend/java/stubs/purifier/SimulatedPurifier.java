@@ -252,11 +252,10 @@ public final class SimulatedPurifier {
             if (code == 4102) password = value;
             i += 4 + length;
         }
-        boolean fits = ssid != null && password != null
-                && password.equals(networks.containsKey(ssid) ? networks.get(ssid) : hidden.get(ssid));
+        boolean fits = ssid != null && password != null && password.equals(networks.getOrDefault(ssid, hidden.get(ssid)));
         if (fits) joined = ssid;
         if (fits && updateWaiting) {
-            // online, it fetches the update and reflashes (its Bluetooth resets: main firmware, bit 0)
+            // online, it fetches the cloud's update and reports the reflash (mask 0x01) instead
             updateWaiting = false;
             updates++;
             dataPoint(FWU_REFLASH_MASK, new byte[]{1});
