@@ -41,7 +41,6 @@ final class AccountRoutes {
         s.on("POST", "v5/auth/forgot/password", r -> {
             User u = r.st.userByEmail(str(r.json(), "email"));
             if (u == null) throw new ApiError(404, "email_unknown");
-            u.resetToken = r.st.randomToken();
             return obj("email", u.email);
         });
         s.on("GET", "v5/auth/signout", r -> {
@@ -82,7 +81,6 @@ final class AccountRoutes {
         s.on("GET", "v5/user/confirm/email", r -> {
             User u = r.user();
             if (u.emailVerified == 1) throw new ApiError(400, "account_already_verified");
-            u.confirmToken = r.st.randomToken();
             r.st.notify(u, "account", "Confirm your e-mail", "We sent a confirmation link to " + u.email, null);
             return obj("email", u.email);
         });

@@ -130,7 +130,7 @@ final class DeviceRoutes {
         s.on("PATCH", "v5/devices/{type}/{model}/{deviceId}/reset", r -> {
             Device d = owned(r, r.user(), r.p("deviceId"));
             String mode = str(r.json(), "mode");
-            if (mode == null || !mode.toLowerCase().contains("restart")) {
+            if (!"soft".equalsIgnoreCase(mode)) {
                 JsonObject keep = child(d.settings, "outdoorPlace");
                 d.settings = new JsonObject();
                 if (keep != null) d.settings.add("outdoorPlace", keep);

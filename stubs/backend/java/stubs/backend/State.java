@@ -37,7 +37,7 @@ final class State {
 
     static final class User {
         String id, email, passwordHash, name, picture, platform, platformId;
-        String category, description, website, confirmToken, resetToken;
+        String category, description, website;
         int emailVerified, isPublic = 1;
         JsonArray socials = new JsonArray();
         Instant since = Instant.now();
