@@ -98,6 +98,7 @@ final class AccountRoutes {
             return f;
         });
         s.on("GET", "pages/{name}", AccountRoutes::page);
+        s.on("GET", "socials/{name}/icon", r -> new Raw("image/png", MainRoutes.png(r.p("name"))));
 
         // public profiles
         s.on("GET", "v5/profile/{id}", r -> profile(r.st, profileUser(r), false));
@@ -270,7 +271,8 @@ final class AccountRoutes {
     // ---------------------------------------------------------------- profile
 
     static JsonObject userJson(State st, User u) {
-        return obj("id", u.id, "email", u.email, "isEmailVerified", u.emailVerified, "level", "member",
+        // a member until a station of the account is published: then a contributor (the profile header counts its stations)
+        return obj("id", u.id, "email", u.email, "isEmailVerified", u.emailVerified, "level", st.published(u.id).isEmpty() ? "member" : "contributor",
                 "profile", profile(st, u, true));
     }
 
@@ -278,7 +280,7 @@ final class AccountRoutes {
         List<Device> pub = st.published(u.id);
         JsonObject o = obj("id", u.id, "name", u.name, "email", self ? u.email : null, "profilePicture", u.picture,
                 "isPublic", u.isPublic, "category", u.category, "description", u.description, "website", st.withBase(u.website),
-                "socials", socials(u), "memberSince", AirData.ts(u.since), "totalStations", pub.size(),
+                "socials", socials(st, u), "memberSince", AirData.ts(u.since), "totalStations", pub.size(),
                 "profileUrl", st.server.rootUrl() + "profile/" + u.id);
         if (self) {
             List<JsonObject> orgs = new ArrayList<>();
@@ -305,7 +307,7 @@ final class AccountRoutes {
     private static final String[] SOCIALS = {"Facebook", "Twitter", "Instagram", "LinkedIn", "YouTube"};
 
     /** Each social network with the account's link to it, empty where it has none (the edit form's rows). */
-    private static JsonArray socials(User u) {
+    private static JsonArray socials(State st, User u) {
         JsonArray out = new JsonArray();
         for (String social : SOCIALS) {
             String link = "";
@@ -313,7 +315,7 @@ final class AccountRoutes {
                 JsonObject given = e.getAsJsonObject();
                 if (social.equalsIgnoreCase(str(given, "social")) && !blank(str(given, "link"))) link = str(given, "link");
             }
-            out.add(obj("social", social, "icon", null, "link", link));
+            out.add(obj("social", social, "icon", st.server.rootUrl() + "socials/" + social.toLowerCase() + "/icon", "link", link));
         }
         return out;
     }

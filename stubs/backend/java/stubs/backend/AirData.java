@@ -71,6 +71,7 @@ final class AirData {
     static final class SeedUser {
         String email, password, name, category, description, website;
         List<String> organizations = new ArrayList<>();
+        JsonArray socials = new JsonArray();
     }
 
     static final class NewsRow {

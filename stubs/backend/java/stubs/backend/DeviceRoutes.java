@@ -88,8 +88,11 @@ final class DeviceRoutes {
             if (d.ownerId == null) return obj("action", "register", "isOwner", 0, "detail", detail);
             if (viewer != null && viewer.id.equals(d.ownerId)) return obj("action", "view", "isOwner", 1, "detail", detail);
             User owner = r.st.users.get(d.ownerId);
-            return obj("action", d.isPublic == 1 ? "follow" : "register", "isOwner", 0, "ownerEmail", mask(owner.email),
-                    "pictureUrl", owner.picture, "detail", detail);
+            JsonObject o = obj("action", d.isPublic == 1 ? "follow" : "register", "isOwner", 0, "pictureUrl", owner.picture, "detail", detail);
+            // an account made by Google or Facebook sign-in is named by that profile ("google"/"facebook"), any other by its masked e-mail
+            if (owner.platform != null) o.add(owner.platform, obj("name", owner.name, "id", owner.platformId));
+            else o.addProperty("ownerEmail", mask(owner.email));
+            return o;
         });
         s.on("GET", "v5/devices/check/connection/{serialNumber}", r -> {
             Device d = r.st.device(r.p("serialNumber"));

@@ -49,8 +49,8 @@ public final class MainRoutes {
         return station.pictures == null ? 0 : station.pictures.size();
     }
 
-    /** A picture as PNG: 160x120 pixels of one colour, taken from its description. */
-    private static byte[] png(String description) {
+    /** A picture as PNG: 160x120 pixels of one colour, taken from its description (or a social network's name: its icon). */
+    static byte[] png(String description) {
         BufferedImage image = new BufferedImage(160, 120, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.getHSBColor((description.hashCode() & 0xff) / 255f, 0.45f, 0.75f));

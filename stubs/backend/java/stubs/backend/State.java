@@ -96,6 +96,7 @@ final class State {
             u.category = s.category;
             u.description = s.description;
             u.website = s.website;
+            u.socials = s.socials;
         }
         for (AirData.SeedUser s : air.users) {
             for (String org : s.organizations) userByEmail(s.email).organizations.add(userByEmail(org).id);

@@ -3,8 +3,12 @@ package com.cysanix.account;
 import static com.cysanix.network.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,15 +20,20 @@ import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import com.cysanix.R;
 import com.cysanix.app.App;
+import com.cysanix.database.realm.Pref;
 import com.cysanix.database.realm.RealmUtils;
 import com.cysanix.network.Screen;
 import com.cysanix.ui.activity.MainActivity;
+import com.cysanix.ui.activity.SplashActivity;
 import com.cysanix.ui.authentication.AuthenticationActivity;
+import com.google.android.gms.auth.api.signin.GoogleAccountPickerActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 /** What the account screen tests share: a new install, the sign-in screen, typing into its fields. */
 final class Accounts {
@@ -106,15 +115,57 @@ final class Accounts {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** Signs in on the sign-in screen with a new Google account of the device (its stand-in's chooser); returns the account. */
+    static Account signUpWithGoogle(String givenName, String familyName) {
+        App app = (App) RuntimeEnvironment.getApplication();
+        Account account = new Account(givenName.toLowerCase() + System.nanoTime() + "@gmail.example", "com.google");
+        AccountManager accounts = AccountManager.get(app);
+        Shadows.shadowOf(accounts).addAccount(account);
+        accounts.setUserData(account, GoogleAccountPickerActivity.KEY_GIVEN_NAME, givenName);
+        accounts.setUserData(account, GoogleAccountPickerActivity.KEY_FAMILY_NAME, familyName);
+        AuthenticationActivity screen = authentication(false);
+        Screen.tap(Screen.text(screen, app.getString(R.string.continue_with_google)));
+        // the terms come first when the app's configuration names them
+        Dialog terms = ShadowDialog.getLatestDialog();
+        if (terms != null && terms.isShowing()) {
+            tapText(terms.getWindow().getDecorView(), app.getString(R.string.agree));
+        }
+        chooseGoogleAccount(screen, account);
+        mainScreenFrom(screen);
+        return account;
+    }
+
+    /** Google's account chooser (its stand-in) that the screen opened: taps the account, and its answer goes back as Android hands it. */
+    static void chooseGoogleAccount(Activity screen, Account account) {
+        Intent chooser = Screen.started(screen);
+        Activity picker = Screen.launch(chooser);
+        Screen.tap(Screen.text(picker, account.name));
+        assertTrue(picker.isFinishing());
+        Shadows.shadowOf(screen).receiveResult(chooser, Shadows.shadowOf(picker).getResultCode(),
+                Shadows.shadowOf(picker).getResultIntent());
+    }
+
+    /** From the main screen's "Add a device", this product and this typed registration code; returns the set-up screen. */
+    static Activity typeDeviceCode(App app, String product, String code) {
+        Pref.getInstance().setLocateMyCity(1);
+        Activity main = Screen.follow(Screen.launch(new Intent(app, SplashActivity.class)));
+        Screen.tap(row(Screen.text(main, app.getString(R.string.add_device))));
+        Activity setup = Screen.launch(Screen.started(main));
+        Screen.tap(row(Screen.text(setup, product)));
+        type(setup, R.id.tilCode, code);
+        Screen.tap(Screen.view(setup, R.id.btnNext));
+        return setup;
+    }
+
     /** Signs up a new account on the sign-up screen; returns its e-mail. */
     static String signUp() {
         AuthenticationActivity screen = authentication(true);
         String email = "new" + System.nanoTime() + "@cleanair.example";
-        type(screen, com.cysanix.R.id.etNameInput, "Clean Air Tester");
-        type(screen, com.cysanix.R.id.etEmailInput, email);
-        type(screen, com.cysanix.R.id.etPasswordInput, PASSWORD);
-        Screen.tap(Screen.view(screen, com.cysanix.R.id.cbTerm));
-        Screen.tap(Screen.view(screen, com.cysanix.R.id.btnSignUp));
+        type(screen, R.id.etNameInput, "Clean Air Tester");
+        type(screen, R.id.etEmailInput, email);
+        type(screen, R.id.etPasswordInput, PASSWORD);
+        Screen.tap(Screen.view(screen, R.id.cbTerm));
+        Screen.tap(Screen.view(screen, R.id.btnSignUp));
         mainScreenFrom(screen);
         return email;
     }

@@ -10,32 +10,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.cysanix.R;
 import com.cysanix.app.App;
-import com.cysanix.database.realm.Pref;
 import com.cysanix.database.realm.repo.UserRepo;
 import com.cysanix.network.Backend;
 import com.cysanix.network.NetCalls;
 import com.cysanix.network.Screen;
 import com.cysanix.network.restclient.UserRestClient;
-import com.cysanix.ui.activity.SplashActivity;
+import com.cysanix.purifier.Cloud;
 import com.cysanix.ui.authentication.AuthenticationActivity;
 import com.google.android.material.textfield.TextInputLayout;
-
-import com.google.android.gms.auth.api.signin.GoogleAccountPickerActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -119,13 +113,7 @@ public class AuthenticationScreenTest {
     @Test
     public void registeringAnotherAccountsDeviceOffersItsOwnersSignInWhichReachesTheMainScreenAsTheOwner() {
         Accounts.signUp();
-        Pref.getInstance().setLocateMyCity(1);
-        Activity main = Screen.follow(Screen.launch(new Intent(app, SplashActivity.class)));
-        Screen.tap(Accounts.row(Screen.text(main, app.getString(R.string.add_device))));
-        Activity setup = Screen.launch(Screen.started(main));
-        Screen.tap(Accounts.row(Screen.text(setup, "CysaNix Pro")));
-        type(setup, R.id.tilCode, "9VTR6CJH");
-        Screen.tap(Screen.view(setup, R.id.btnNext));
+        Activity setup = Accounts.typeDeviceCode(app, "CysaNix Pro", "9VTR6CJH");
 
         // the device is the stand-in's user's: the screen names its owner (masked) and offers to sign in as them
         String owner = Screen.<TextView>view(setup, R.id.txtEmail).getText().toString();
@@ -144,31 +132,34 @@ public class AuthenticationScreenTest {
 
     @Test
     public void signUpWithTheGoogleAccountOfTheDeviceReachesTheMainScreenSignedIn() {
-        Account account = new Account("ana" + System.nanoTime() + "@gmail.example", "com.google");
-        AccountManager accounts = AccountManager.get(app);
-        Shadows.shadowOf(accounts).addAccount(account);
-        accounts.setUserData(account, GoogleAccountPickerActivity.KEY_GIVEN_NAME, "Ana");
-        accounts.setUserData(account, GoogleAccountPickerActivity.KEY_FAMILY_NAME, "Lima");
-        AuthenticationActivity screen = authentication(false);
-        Screen.tap(Screen.text(screen, app.getString(R.string.continue_with_google)));
-        // the terms come first when the app's configuration names them
-        Dialog terms = ShadowDialog.getLatestDialog();
-        if (terms != null && terms.isShowing()) {
-            Accounts.tapText(terms.getWindow().getDecorView(), app.getString(R.string.agree));
-        }
-
-        // Google's account chooser (its stand-in), and its answer handed back as Android does
-        Intent chooser = Screen.started(screen);
-        Activity picker = Screen.launch(chooser);
-        Screen.tap(Screen.text(picker, account.name));
-        assertTrue(picker.isFinishing());
-        Shadows.shadowOf(screen).receiveResult(chooser, Shadows.shadowOf(picker).getResultCode(),
-                Shadows.shadowOf(picker).getResultIntent());
-        Accounts.mainScreenFrom(screen);
+        Account account = Accounts.signUpWithGoogle("Ana", "Lima");
 
         assertTrue(UserRepo.isAuth());
         assertEquals(account.name, app.getUserRepo().getUser().getEmail());
         UserRestClient client = Backend.retrofit(Backend.credentials()).build().create(UserRestClient.class);
         assertEquals("Ana Lima", NetCalls.profile(client).getData().getProfile().getName());
+    }
+
+    @Test
+    public void registeringADeviceOfAGoogleAccountOffersItsOwnersGoogleSignInWhichReachesTheMainScreenAsTheOwner() {
+        Account owner = Accounts.signUpWithGoogle("Rin", "Sato");
+        Cloud.register(Cloud.MONITOR_CODE);
+
+        Accounts.freshInstall();
+        Accounts.signUp();
+        Activity setup = Accounts.typeDeviceCode(app, "CysaNix Outdoor", Cloud.MONITOR_CODE);
+        // the device is a Google account's: the screen names it, and its sign-in offers Google's
+        waitFor(() -> "Rin Sato".contentEquals(Screen.<TextView>view(setup, R.id.txtEmail).getText()));
+        Screen.tap(Screen.text(setup, app.getString(R.string.not_owner_sign_in)));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog signIn = ShadowDialog.getLatestDialog();
+        assertTrue(Accounts.find(signIn.getWindow().getDecorView(), "Rin Sato").isShown());
+        assertFalse(signIn.findViewById(R.id.socialFacebookButton).isShown());
+        Screen.tap(signIn.findViewById(R.id.socialGoogleButton));
+        Accounts.chooseGoogleAccount(setup, owner);
+        Accounts.mainScreenFrom(setup);
+
+        assertTrue(setup.isFinishing());
+        assertEquals(owner.name, app.getUserRepo().getUser().getEmail());
     }
 }
