@@ -368,7 +368,8 @@ final class AccountRoutes {
         User u = st.userByEmail(email);
         AirData.DeviceRow first = st.devices.get(u.deviceOrder.get(0)).row;
         for (int i = 2; i < count + 2; i++) {
-            AirData.DeviceRow row = BackendServer.GSON.fromJson(BackendServer.GSON.toJson(first), AirData.DeviceRow.class);
+            // copied without its null fields (a JsonArray field, such as languages, can't be read back from null)
+            AirData.DeviceRow row = BackendServer.GSON.fromJson(new com.google.gson.Gson().toJson(first), AirData.DeviceRow.class);
             row.serialNumber = first.serialNumber + "N" + i;
             row.code = first.code + "N" + i;
             row.name = first.name + " " + i;
