@@ -66,6 +66,9 @@ public class ProfileScreenTest {
         Activity profile = myProfile();
         Screen.text(profile, "Clean Air Lab");
         Screen.text(profile, "Community air monitoring in Phnom Penh");
+        // an account with published stations is a contributor: its header counts them
+        Screen.text(profile, app.getString(R.string.stations));
+        Screen.text(profile, "12");
         Screen.text(profile, "Riverside Rooftop 10");
         assertNull(Accounts.find(profile.getWindow().getDecorView(), "Riverside Rooftop 11"));
 
