@@ -108,8 +108,9 @@ class OsmFragment : BaseFragment2<MapSearchBinding>(R.layout.map_search) {
             map.controller.setCenter(point)
         }
 
+        // The outdoor comparison's map searches too: the window it moves to lists that area's places.
+        if (source == SOURCE_MAIN_MAP || source == SOURCE_OUTDOOR_COMPARISON) setupSearch()
         if (source == SOURCE_MAIN_MAP) {
-            setupSearch()
             // The first window's markers; later ones load as the map moves.
             map.addOnFirstLayoutListener { _, _, _, _, _ -> loadMarkers() }
         }
@@ -323,6 +324,7 @@ class OsmFragment : BaseFragment2<MapSearchBinding>(R.layout.map_search) {
 
     companion object {
         const val SOURCE_MAIN_MAP = 0
+        private const val SOURCE_OUTDOOR_COMPARISON = 7
         private const val ARG_SOURCE = "source"
         private const val ARG_OBSERVATION_FIRST = "isObservationLayerFirstOk"
         private const val ARG_PIN = "pinIcon"

@@ -360,7 +360,7 @@ final class DeviceRoutes {
         String since = AirData.ts(d.registered == null ? Instant.now() : d.registered);
         if (d.isPurifier()) {
             JsonObject f = filter(st, d);
-            f.addProperty("filterType", "HEPA");
+            f.addProperty("filterType", d.row.filter);
             o.add("filterMaintenance", f);
             o.add("support", arr(List.of(obj("label", "FAQ", "link", st.withBase("{base}pages/faq")))));
             if ("KLR".equalsIgnoreCase(d.row.model)) {

@@ -178,6 +178,18 @@ public final class PurifierCloud {
         }
     }
 
+    /**
+     * The purifier goes off its network (false) or back on: the backend reports it so, and its
+     * streams send the connection event.
+     */
+    public void online(String deviceId, boolean online) {
+        synchronized (st) {
+            State.Device d = st.device(deviceId);
+            d.online = online;
+            for (Stream s : streams.getOrDefault(d.id, List.of())) s.out.onNext(event(s.cap, "connection", d));
+        }
+    }
+
     /** The deviceErrors event (field 15 of DeviceStatus and CapEvent): a map of code to message. */
     private static byte[] errors(State.Device d) {
         List<Object> entries = new ArrayList<>();
@@ -191,7 +203,7 @@ public final class PurifierCloud {
         int v = r.has(key) ? r.get(key).getAsInt() : 0;
         int wired = "ethernet".equalsIgnoreCase(d.row.ntw) ? 2 : 1;
         switch (key) {
-            case "connection": return encode(10, encode(1, 1, 5, wired));
+            case "connection": return encode(10, encode(1, d.online ? 1 : 0, 5, wired));
             case "powerMode": return encode(2, encode(1, v));
             case "speedPercent": return encode(3, encode(1, v));
             case "autoModeEnabled": return encode(8, encode(1, v));

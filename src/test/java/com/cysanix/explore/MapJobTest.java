@@ -176,7 +176,7 @@ public class MapJobTest {
     }
 
     /** A finger down and up on the map, then the wait after which the map takes it as a single tap. */
-    private static void tapMap(MapView map, float x, float y) {
+    public static void tapMap(MapView map, float x, float y) {
         // The map places its pins where it draws them, as the screen's frames do
         map.draw(new Canvas(Bitmap.createBitmap(map.getWidth(), map.getHeight(), Bitmap.Config.ARGB_8888)));
         long now = SystemClock.uptimeMillis();

@@ -7,11 +7,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import com.cysanix.R
 import com.cysanix.database.realm.Pref
 import com.cysanix.database.realm.models.device.PurifierRemote
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting
 import com.cysanix.database.realm.request.RegisterParam
 import com.cysanix.network.Backend
+import com.cysanix.network.MainLooper
 import com.cysanix.network.NetCalls
 import com.cysanix.network.Screen
 import com.cysanix.network.restclient.DeviceRestClient
@@ -60,27 +62,50 @@ object Cloud {
         return Screen.follow(Screen.launch(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)))
     }
 
-    /** Scrolls My devices' list, as a swipe does, until the card with this name shows; then opens it. */
+    /** Scrolls My devices' list to the card with this name (see scrollTo); then opens it. */
     @JvmStatic
     fun openCard(main: Activity, name: String): Activity {
-        var v: View = Screen.text(main, "Add device")
-        while (v !is RecyclerView) v = v.parent as View
-        val list = v
-        for (i in 0 until list.adapter!!.itemCount) {
-            if (shows(list, name)) break
-            list.scrollToPosition(i)
-            Screen.settle()
-        }
+        scrollTo(main, name)
         Screen.tap(KlrSettingsTest.row(Screen.text(main, name)))
         return Screen.follow(main)
     }
 
-    private fun shows(v: View, text: String): Boolean = v.isShown &&
+    /** Scrolls My devices' list, as a swipe does, until the card with this name shows; whether one does. */
+    @JvmStatic
+    fun scrollTo(main: Activity, name: String): Boolean {
+        val list = list(Screen.view(main, R.id.viewpager))!!
+        MainLooper.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        for (i in 0 until list.adapter!!.itemCount) {
+            if (shows(list, name)) return true
+            list.scrollToPosition(i)
+            Screen.settle()
+        }
+        return shows(list, name)
+    }
+
+    /** The list shown in this view (My air's pager shows My devices'). */
+    private fun list(v: View): RecyclerView? =
+        if (v is RecyclerView && v.isShown) v else (v as? ViewGroup)?.children?.firstNotNullOfOrNull { list(it) }
+
+    /** Whether this view or one inside it shows the text. */
+    @JvmStatic
+    fun shows(v: View, text: String): Boolean = v.isShown &&
         ((v is TextView && v.text.toString() == text) || (v is ViewGroup && v.children.any { shows(it, text) }))
 
     /** The purifier (id or serial number) reports a fault with this message, or its end (null): see PurifierCloud.fault. */
     @JvmStatic
     fun fault(id: String, code: String, message: String?) = cloud!!.fault(id, code, message)
+
+    /** The purifier (id or serial number) goes off its network (false) or back on: see PurifierCloud.online. */
+    @JvmStatic
+    fun online(id: String, online: Boolean) = cloud!!.online(id, online)
+
+    /** The ids of the signed-in user's devices on the backend stand-in (GET v5/user/devices). */
+    @JvmStatic
+    fun deviceIds(): List<String> {
+        val client = Backend.retrofit(Backend.credentials()).build().create(DeviceRestClient::class.java)
+        return NetCalls.await { client.getDevices() }.body()!!.data!!.devices!!.map { it.id!! }
+    }
 
     /** Registers the stand-in's purifier with this code to the signed-in user; returns its id. */
     @JvmStatic

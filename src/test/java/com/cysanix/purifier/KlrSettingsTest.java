@@ -3,10 +3,12 @@ package com.cysanix.purifier;
 import static com.cysanix.network.Screen.tap;
 import static com.cysanix.network.Screen.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Point;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,12 +19,16 @@ import com.cysanix.R;
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlCalendar;
 import com.cysanix.ui.activity.InternalWebViewActivity;
 import com.cysanix.ui.activity.ConfigurationActivity;
+import com.cysanix.explore.MapJobTest;
 import com.cysanix.network.MainLooper;
 import com.cysanix.network.Screen;
 
 import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.Marker;
+import org.osmdroid.views.overlay.Overlay;
 import org.robolectric.RobolectricTestRunner;
 
 /** The KLR purifier's settings hub and its sub-settings, opened from the remote's settings icon. */
@@ -143,23 +149,54 @@ public class KlrSettingsTest {
     }
 
     @Test
-    public void outdoorComparisonShowsThePlaceAndKeepsItOnBack() {
+    public void outdoorComparisonPlaceFoundAndPickedOnTheMapIsSavedAndShownAgain() {
         String[] id = new String[1];
         Activity screen = settings(id);
         tap(row(text(screen, "Outdoor comparison")));
-        text(screen, "Bangkok");
+        // the place row leads to the places offered, whose search icon opens the map
+        tap(row(text(screen, "Bangkok")));
+        tap(Screen.view(screen, R.id.search));
+        EditText search = Screen.view(screen, R.id.searchBox);
+        search.setText("Chiang Mai");
+        tap(row(text(screen, "Chiang Mai, Thailand")));
+        MapView map = Screen.view(screen, R.id.osm);
+        MainLooper.waitFor(() -> pin(map, "cm-yupparaj") != null);
+        Marker pin = pin(map, "cm-yupparaj");
+        Point at = map.getProjection().toPixels(pin.getPosition(), null);
+        MapJobTest.tapMap(map, at.x, at.y - pin.getIcon().getIntrinsicHeight() / 2f);
+        // back on the places offered, the place picked is the one chosen
+        screen.onBackPressed();
+        text(screen, "Nearest place");
+        text(screen, "Yupparaj School, Thailand");
+        screen.onBackPressed();
+        text(screen, "Yupparaj School");
         screen.onBackPressed();
         text(screen, "Time zone");
-        assertEquals("Bangkok", Cloud.settings("KLR", id[0]).getOutdoorPlace().getCity());
+        MainLooper.waitFor(() -> "cm-yupparaj".equals(Cloud.settings("KLR", id[0]).getOutdoorPlace().getId()));
+        assertEquals("cm-yupparaj", Cloud.settings("KLR", id[0]).getOutdoorPlace().getId());
+
+        tap(row(text(screen, "Outdoor comparison")));
+        text(screen, "Yupparaj School");
+    }
+
+    private static Marker pin(MapView map, String placeId) {
+        for (Overlay o : map.getOverlays()) {
+            if (o instanceof Marker && placeId.equals(((Marker) o).getId())) return (Marker) o;
+        }
+        return null;
     }
 
     @Test
-    public void removeConfirmedTakesThePurifierOffTheAccount() {
-        String[] id = new String[1];
-        Activity screen = settings(id);
+    public void removeConfirmedTakesThePurifierOffTheAccountAndMyDevices() {
+        Cloud.start();
+        Activity main = Cloud.myDevices(Cloud.KLR_CODE);
+        Activity screen = Cloud.openCard(main, "Atem X");
+        tap(Screen.view(screen, R.id.action_edit));
         tap(row(text(screen, "Remove device")));
         tap(row(text(screen, "Remove")));
         MainLooper.waitFor(screen::isFinishing);
         assertTrue(screen.isFinishing());
+        assertFalse(Cloud.deviceIds().contains("d" + Cloud.KLR_SERIAL.toLowerCase()));
+        assertFalse(Cloud.scrollTo(main, "Atem X"));
     }
 }
