@@ -100,11 +100,11 @@ object Cloud {
     @JvmStatic
     fun online(id: String, online: Boolean) = cloud!!.online(id, online)
 
-    /** The ids of the signed-in user's devices on the backend stand-in (GET v5/user/devices). */
+    /** The serial numbers of the signed-in user's devices on the backend stand-in (GET v5/user/devices). */
     @JvmStatic
-    fun deviceIds(): List<String> {
+    fun serials(): List<String?> {
         val client = Backend.retrofit(Backend.credentials()).build().create(DeviceRestClient::class.java)
-        return NetCalls.await { client.getDevices() }.body()!!.data!!.devices!!.map { it.id!! }
+        return NetCalls.await { client.getDevices() }.body()!!.data!!.devices!!.map { it.serialNumber }
     }
 
     /** Registers the stand-in's purifier with this code to the signed-in user; returns its id. */

@@ -196,7 +196,7 @@ public class KlrSettingsTest {
         tap(row(text(screen, "Remove")));
         MainLooper.waitFor(screen::isFinishing);
         assertTrue(screen.isFinishing());
-        assertFalse(Cloud.deviceIds().contains("d" + Cloud.KLR_SERIAL.toLowerCase()));
+        assertFalse(Cloud.serials().contains(Cloud.KLR_SERIAL));
         assertFalse(Cloud.scrollTo(main, "Atem X"));
     }
 }

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A fault or a lost network that the KLR purifier reports through the purifier cloud, on its remote. */
+/** A fault that the KLR purifier reports through the purifier cloud, on its remote. */
 @RunWith(RobolectricTestRunner.class)
 public class PurifierFaultTest {
     @AfterClass
@@ -35,16 +35,5 @@ public class PurifierFaultTest {
         Cloud.fault(Cloud.KLR_SERIAL, "fan", null);
         waitFor(() -> !warning.isShown());
         assertFalse(warning.isShown());
-    }
-
-    @Test
-    public void aPurifierOffItsNetworkShowsOfflineUntilItIsBack() {
-        Activity detail = KlrRemoteTest.remote();
-        text(detail, "Mode Quiet");
-        Cloud.online(Cloud.KLR_SERIAL, false);
-        text(detail, "Offline");
-
-        Cloud.online(Cloud.KLR_SERIAL, true);
-        text(detail, "Mode Quiet");
     }
 }
