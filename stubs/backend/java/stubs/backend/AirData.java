@@ -62,7 +62,7 @@ final class AirData {
     }
 
     static final class DeviceRow {
-        String serialNumber, code, model, type, modelLabel, brand, city, name, owner, ntw, ssid, fw;
+        String serialNumber, code, model, type, modelLabel, brand, city, name, owner, ntw, ssid, fw, hw;
         double k = 1, co2, temp, hum;
         Double lat, lon;
         int indoor = 1, wifi = 80, published, online;

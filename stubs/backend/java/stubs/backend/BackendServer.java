@@ -108,6 +108,15 @@ public final class BackendServer {
         }
     }
 
+    /** The device reports a fault (an error code and its message), or its end (a null message), shown as its alert; for tests. */
+    public void fault(String deviceIdOrSerial, String code, String message) {
+        synchronized (state) {
+            State.Device d = state.device(deviceIdOrSerial);
+            if (message == null) d.errors.remove(code);
+            else d.errors.put(code, message);
+        }
+    }
+
     /** Gives the account with this e-mail more published stations (see AccountRoutes.addStations); for tests. */
     public void addStations(String email, int count) {
         synchronized (state) {

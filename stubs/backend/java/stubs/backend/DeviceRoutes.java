@@ -228,22 +228,22 @@ final class DeviceRoutes {
                 "sensorDefinitions", st.air.sensorDefinitions(s), "publicationStatus", publicationStatus(d),
                 "followers", obj("total", String.valueOf(followers(st, d))));
         if (d.row.temp != 0) o.add("currentWeather", obj("ts", AirData.hourTs(0), "temperature", d.row.temp, "humidity", d.row.hum));
+        // the faults the device reports, each an error alert with its message
+        List<JsonObject> alerts = new ArrayList<>();
+        d.errors.forEach((code, message) -> alerts.add(obj("type", "error", "subSystem", d.row.type, "code", code, "label", code,
+                "alert", obj("message", message, "backgroundColor", "#B71C1C", "fontColor", "#FFFFFF"))));
         if (owner && "pending".equals(d.publicationStatus)) {
             // The owner's alert while the device's publication request waits for its review
-            o.add("alerts", arr(List.of(obj("subSystem", "publication", "type", "information", "code", "publication_pending",
+            alerts.add(obj("subSystem", "publication", "type", "information", "code", "publication_pending",
                     "reminderDelayInHours", 24, "alert", obj("title", "Publication requested",
                             "message", d.name + " will be public once it has been reviewed.",
-                            "backgroundColor", "#E3F0FB", "fontColor", "#17457A")))));
+                            "backgroundColor", "#E3F0FB", "fontColor", "#17457A")));
         }
+        if (!alerts.isEmpty() || d.isPurifier()) o.add("alerts", arr(alerts));
         if (d.isPurifier()) {
             JsonObject remote = d.remote.deepCopy();
             remote.add("filter", filter(st, d));
             o.add("remote", remote);
-            // the faults the purifier reports, each an error alert with its message
-            List<JsonObject> alerts = new ArrayList<>();
-            d.errors.forEach((code, message) -> alerts.add(obj("type", "error", "subSystem", "purifier", "code", code, "label", code,
-                    "alert", obj("message", message, "backgroundColor", "#B71C1C", "fontColor", "#FFFFFF"))));
-            o.add("alerts", arr(alerts));
         }
         if (full && owner) {
             JsonObject outdoor = child(d.settings, "outdoorPlace");
@@ -354,15 +354,15 @@ final class DeviceRoutes {
                         "isNetworkTime", 1, "language", "en", "isScreenOn", 1, "screenBrightness", 70),
                 "location", obj("country", st.air.countryOf(c).name, "city", c.name, "lat", d.lat, "lon", d.lon),
                 "connectivity", obj("wifiApSsid", d.row.ssid, "ntwMacAddress", mac),
-                "about", obj("firmwareVersion", d.row.fw, "hardwareVersion", "1.0", "bleMacAddress", mac),
+                "about", obj("firmwareVersion", d.row.fw, "hardwareVersion", d.row.hw, "bleMacAddress", mac),
                 "supportLanguages", arr(List.of(obj("code", "en", "name", "English"), obj("code", "fr", "name", "Français"),
                         obj("code", "th", "name", "ไทย"))));
+        o.add("support", arr(List.of(obj("label", "FAQ", "link", st.withBase("{base}pages/faq")))));
         String since = AirData.ts(d.registered == null ? Instant.now() : d.registered);
         if (d.isPurifier()) {
             JsonObject f = filter(st, d);
             f.addProperty("filterType", "HEPA");
             o.add("filterMaintenance", f);
-            o.add("support", arr(List.of(obj("label", "FAQ", "link", st.withBase("{base}pages/faq")))));
             if ("KLR".equalsIgnoreCase(d.row.model)) {
                 o.add("slots", arr(List.of(obj("slot", 1, "hasSensor", 1, "module", "co2", "pollutants", "co2", "usedSince", since,
                         "serialNumber", "co2-" + d.row.serialNumber.toLowerCase()))));

@@ -25,7 +25,10 @@ public final class ExploreRoutes {
         // in the data file's pages, and the viewer that the web page screen shows a PDF file in
         // (cysanix.pdfViewer.url): the document, framed.
         s.on("GET", "pages/help/en/articles/{name}", r -> page(r.st.air.pages.get(r.p("name")), ""));
-        s.on("GET", "pages/gview", r -> page("Document", "<iframe src=\"" + r.q("url").replace("\"", "%22") + "\"></iframe>"));
+        s.on("GET", "pages/gview", r -> {
+            if (r.q("url") == null) throw new BackendServer.ApiError(400, "url_required");
+            return page("Document", "<iframe src=\"" + r.q("url").replace("\"", "%22") + "\"></iframe>");
+        });
     }
 
     private static BackendServer.Raw page(String title, String body) {

@@ -171,9 +171,8 @@ public final class PurifierCloud {
      */
     public void fault(String deviceId, String code, String message) {
         synchronized (st) {
+            st.server.fault(deviceId, code, message);
             State.Device d = st.device(deviceId);
-            if (message == null) d.errors.remove(code);
-            else d.errors.put(code, message);
             for (Stream s : streams.getOrDefault(d.id, List.of())) s.out.onNext(errors(d));
         }
     }

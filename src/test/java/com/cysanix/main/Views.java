@@ -29,7 +29,7 @@ import java.util.Map;
 import static org.junit.Assert.assertNotNull;
 
 /** Finds what a user sees and taps: a text that is shown (not typed), and the view that takes the tap. */
-final class Views {
+public final class Views {
     private Views() {
     }
 
@@ -74,7 +74,7 @@ final class Views {
      * screens, which would still answer the app's events (sign out on an old session's error,
      * reload the places of an old session).
      */
-    static void forgetEarlierScreens() {
+    public static void forgetEarlierScreens() {
         EventBus bus = EventBus.getDefault();
         try {
             Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");

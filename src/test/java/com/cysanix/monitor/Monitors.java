@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.cysanix.R;
 import com.cysanix.database.realm.Pref;
+import com.cysanix.main.Views;
 import com.cysanix.network.Screen;
 import com.cysanix.ui.activity.SplashActivity;
 import com.google.gson.JsonObject;
@@ -19,9 +20,12 @@ final class Monitors {
     /**
      * A returning user's main screen with My air's My devices tab selected, as the tab restores it;
      * beforehand the monitors of these registration codes registered to the user under the names
-     * that follow them (code, name, code, name...).
+     * that follow them (code, name, code, name...), and earlier tests' screens taken off the app's
+     * event bus (this test's stand-in refuses their sessions, and the sign-out that answers a
+     * refusal would end this test's session too).
      */
     static Activity myDevices(String... registered) {
+        Views.forgetEarlierScreens();
         Screen.freshInstall();
         Screen.signIn(Screen.viewModels());
         for (int i = 0; i < registered.length; i += 2) {
