@@ -47,6 +47,23 @@ public class MonitorHubJobsTest {
     }
 
     @Test
+    public void placingAPublicOutdoorMonitorIndoorsAsksFirstThenOpensItsStation() {
+        Activity main = Monitors.myDevices(Backend.DEVICE_CODE, "Bedroom");
+        String id = Stand.device("Bedroom").get("id").getAsString();
+        Stand.post("v5/devices/register", "{\"registrationNumber\":\"" + Backend.DEVICE_CODE + "\",\"isIndoor\":0}");
+        Stand.post("v5/publication/" + id, "{\"isPublicationTermConditionAccepted\":1,\"publicationStatus\":{\"status\":\"pending\"}}");
+        assertTrue(Backend.server().approvePublication(id));
+        Taps.tapListItem(main, "Bedroom");
+        Activity screen = Screen.follow(main);
+        Taps.tapMenu(screen, R.id.action_edit);
+        tapText(screen, "Place settings");
+        Taps.press(Screen.text(screen, "Indoor"));
+        Taps.tapDialogText("Continue");
+        Screen.text(screen, "Unpublish");
+        assertEquals(0, Monitors.settings("Bedroom").get("isIndoor").getAsInt());
+    }
+
+    @Test
     public void theNetworkShowsTheMonitorsWifiAndOpensTheNetworkSetUp() {
         Activity screen = Monitors.settingsOf("Riverside Rooftop");
         tapText(screen, "Network");
