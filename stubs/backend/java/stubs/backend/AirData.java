@@ -62,15 +62,20 @@ final class AirData {
     }
 
     static final class DeviceRow {
-        String serialNumber, code, model, type, modelLabel, brand, city, name, owner, ntw, ssid, fw;
+        String serialNumber, code, model, type, modelLabel, brand, city, name, owner, ntw, ssid, fw, hw;
+        /** A purifier's filter type. */
+        String filter;
         double k = 1, co2, temp, hum;
         Double lat, lon;
         int indoor = 1, wifi = 80, published, online;
+        /** The languages its screen shows (a monitor with a screen only). */
+        JsonArray languages;
     }
 
     static final class SeedUser {
         String email, password, name, category, description, website;
         List<String> organizations = new ArrayList<>();
+        JsonArray socials = new JsonArray();
     }
 
     static final class NewsRow {

@@ -59,7 +59,6 @@ public final class BackendServer {
         AccountRoutes.register(this);
         PlaceRoutes.register(this);
         DeviceRoutes.register(this);
-        LegacyRoutes.register(this);
         ExploreRoutes.register(this);
         // Literal segments win over {templates}: v5/places/nearest/list before v5/places/{type}/{id}.
         routes.sort(Comparator.comparingInt((Route r) -> -r.literals));
@@ -105,6 +104,15 @@ public final class BackendServer {
     public boolean approvePublication(String deviceIdOrSerial) {
         synchronized (state) {
             return DeviceRoutes.approve(state, deviceIdOrSerial);
+        }
+    }
+
+    /** The device reports a fault (an error code and its message), or its end (a null message), shown as its alert; for tests. */
+    public void fault(String deviceIdOrSerial, String code, String message) {
+        synchronized (state) {
+            State.Device d = state.device(deviceIdOrSerial);
+            if (message == null) d.errors.remove(code);
+            else d.errors.put(code, message);
         }
     }
 

@@ -171,10 +171,21 @@ public final class PurifierCloud {
      */
     public void fault(String deviceId, String code, String message) {
         synchronized (st) {
+            st.server.fault(deviceId, code, message);
             State.Device d = st.device(deviceId);
-            if (message == null) d.errors.remove(code);
-            else d.errors.put(code, message);
             for (Stream s : streams.getOrDefault(d.id, List.of())) s.out.onNext(errors(d));
+        }
+    }
+
+    /**
+     * The purifier goes off its network (false) or back on: the backend reports it so, and its
+     * streams send the connection event.
+     */
+    public void online(String deviceId, boolean online) {
+        synchronized (st) {
+            State.Device d = st.device(deviceId);
+            d.online = online;
+            for (Stream s : streams.getOrDefault(d.id, List.of())) s.out.onNext(event(s.cap, "connection", d));
         }
     }
 
@@ -191,7 +202,7 @@ public final class PurifierCloud {
         int v = r.has(key) ? r.get(key).getAsInt() : 0;
         int wired = "ethernet".equalsIgnoreCase(d.row.ntw) ? 2 : 1;
         switch (key) {
-            case "connection": return encode(10, encode(1, 1, 5, wired));
+            case "connection": return encode(10, encode(1, d.online ? 1 : 0, 5, wired));
             case "powerMode": return encode(2, encode(1, v));
             case "speedPercent": return encode(3, encode(1, v));
             case "autoModeEnabled": return encode(8, encode(1, v));
