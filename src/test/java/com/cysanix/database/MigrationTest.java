@@ -28,7 +28,7 @@ import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;
 import io.realm.RealmStore;
 
-/** A database left by an older app version is migrated on start and keeps the user's places. */
+/** A database left by an older app version is migrated on start: one run takes it through the changes of every later version and keeps the user's places. */
 @RunWith(RobolectricTestRunner.class)
 public class MigrationTest {
 
@@ -42,7 +42,7 @@ public class MigrationTest {
     }
 
     @Test
-    public void placesSurviveTheMigrationFromVersion4() {
+    public void aVersion4DatabaseKeepsItsPlacesAndGetsTheChangesOfLaterVersions() {
         RealmConfiguration old = new RealmConfiguration.Builder()
                 .name(realmName).schemaVersion(4L).build();
         Realm.init(RuntimeEnvironment.getApplication());
@@ -62,14 +62,6 @@ public class MigrationTest {
         assertEquals(1, places.size());
         assertEquals("Paris", places.get(0).getName());
         assertEquals("paris_city", places.get(0).getPk());
-    }
-
-    /** One migration run takes a version 4 database through the changes of every later version. */
-    @Test
-    public void aVersion4DatabaseGetsTheChangesOfLaterVersions() {
-        RealmStore.setSchemaVersion(realmName, 4L);
-
-        RealmManager.init(RuntimeEnvironment.getApplication());
 
         RealmSchema schema = DynamicRealm.getInstance(new RealmConfiguration.Builder()
                 .name(realmName).schemaVersion(10L).build()).getSchema();

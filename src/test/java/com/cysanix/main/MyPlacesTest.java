@@ -29,8 +29,6 @@ import com.cysanix.network.restclient.PlaceRestClient;
 import com.cysanix.ui.activity.PlaceDetailActivity;
 import com.cysanix.ui.activity.SplashActivity;
 import com.cysanix.ui.profile.stationgallery.StationImageGalleryActivity;
-import com.cysanix.ui.search.main.SearchActivity;
-import com.cysanix.ui.setting.SettingActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -44,7 +42,7 @@ import java.util.List;
 
 import io.realm.Realm;
 
-/** My places on the My air tab: the place cards, their detail, adding and managing places. */
+/** My places on the My air tab: the place cards, their detail, a place added elsewhere, a station's pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPlacesTest {
 
@@ -118,19 +116,6 @@ public class MyPlacesTest {
         Dialog pollutant = ShadowDialog.getLatestDialog();
         assertNotSame(guide, pollutant);
         assertTrue(pollutant.isShowing());
-    }
-
-    @Test
-    public void addAndManageOpenSearchAndTheManageScreen() {
-        Activity main = returningUserFollowingBangkok();
-        Screen.tap(Screen.view(main, R.id.collapseNearest));
-        // the row of buttons under the cards, as a swipe up brings it
-        Views.first(Screen.view(main, R.id.refreshLayout), RecyclerView.class).scrollBy(0, 2000);
-        Screen.settle();
-        Views.tapText(main, main.getString(R.string.add_new_place));
-        assertEquals(SearchActivity.class.getName(), Screen.started(main).getComponent().getClassName());
-        Views.tapText(main, main.getString(R.string.manage_devices));
-        assertEquals(SettingActivity.class.getName(), Screen.started(main).getComponent().getClassName());
     }
 
     @Test

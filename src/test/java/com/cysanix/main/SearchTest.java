@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cysanix.R;
 import com.cysanix.database.realm.dao.PlaceDao;
 import com.cysanix.database.realm.models.Place;
@@ -30,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Search from the toolbar of the main screen: by name, with no result, and by geography. */
+/** Search, from "Add new place" under My places and from the main screen's toolbar: by name, with no result, by geography. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
@@ -58,9 +60,19 @@ public class SearchTest {
         Screen.settle();
     }
 
+    /** The search screen, opened by "Add new place" under My places (its button row, as a swipe up brings it). */
+    private static Activity addNewPlace() {
+        Activity main = MyPlacesTest.returningUserFollowingBangkok();
+        Screen.tap(Screen.view(main, R.id.collapseNearest));
+        Views.first(Screen.view(main, R.id.refreshLayout), RecyclerView.class).scrollBy(0, 2000);
+        Screen.settle();
+        Views.tapText(main, main.getString(R.string.add_new_place));
+        return Screen.launch(Screen.started(main));
+    }
+
     @Test
-    public void aCityFoundByNameOpensItsDetailAndJoinsMyPlaces() {
-        Activity search = openSearch();
+    public void aCityFoundByNameFromAddNewPlaceOpensItsDetailAndJoinsMyPlaces() {
+        Activity search = addNewPlace();
         type(search, "Paris");
         Views.tapText(search, "Paris, France");
         Intent detail = Screen.started(search);

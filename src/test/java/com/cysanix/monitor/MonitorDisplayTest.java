@@ -32,20 +32,28 @@ public class MonitorDisplayTest {
     }
 
     @Test
-    public void turningTheScreenOffHidesTheBrightnessAndIsSavedAndShownAgain() {
+    public void theScreenConcentrationAndNetworkTimeSwitchesAreSavedAndShownAgain() {
         Activity screen = display();
-        assertEquals(1, toggle(screen, "Screen on", "isScreenOn"));
+        String[][] switches = {{"Screen on", "isScreenOn"}, {"Show concentration", "showConcentration"}, {"Network time", "isNetworkTime"}};
+        int[] before = {1, 0, 1};
+        for (int i = 0; i < switches.length; i++) {
+            assertEquals(switches[i][1], before[i], display("Bedroom").get(switches[i][1]).getAsInt());
+            Taps.press(Screen.text(screen, switches[i][0]));
+        }
+        // the screen, turned off, hides the brightness
         assertNull(Taps.find(screen.getWindow().getDecorView(), Slider.class, 0));
-    }
+        Taps.back(screen);
+        MainLooper.waitFor(() -> {
+            JsonObject saved = display("Bedroom");
+            for (int i = 0; i < switches.length; i++) if (saved.get(switches[i][1]).getAsInt() == before[i]) return false;
+            return true;
+        });
 
-    @Test
-    public void showingTheConcentrationIsSavedAndShownAgain() {
-        assertEquals(0, toggle(display(), "Show concentration", "showConcentration"));
-    }
-
-    @Test
-    public void turningTheNetworkTimeOffIsSavedAndShownAgain() {
-        assertEquals(1, toggle(display(), "Network time", "isNetworkTime"));
+        tapText(screen, "Device");
+        for (int i = 0; i < switches.length; i++) {
+            assertEquals(switches[i][1], 1 - before[i], display("Bedroom").get(switches[i][1]).getAsInt());
+            assertEquals(switches[i][0], before[i] == 0, ((CompoundButton) Screen.text(screen, switches[i][0])).isChecked());
+        }
     }
 
     @Test
@@ -84,21 +92,6 @@ public class MonitorDisplayTest {
         Activity screen = Monitors.settingsOf("Bedroom", Backend.DEVICE_CODE, "Bedroom");
         tapText(screen, "Device");
         return screen;
-    }
-
-    /**
-     * Presses the switch with this text, leaves the screen (which saves the change) and comes back; the switch shows
-     * what the backend keeps. Returns the backend's value before the press.
-     */
-    private static int toggle(Activity screen, String text, String field) {
-        int before = display("Bedroom").get(field).getAsInt();
-        Taps.press(Screen.text(screen, text));
-        Taps.back(screen);
-        MainLooper.waitFor(() -> display("Bedroom").get(field).getAsInt() != before);
-        assertEquals(1 - before, display("Bedroom").get(field).getAsInt());
-        tapText(screen, "Device");
-        assertEquals(before == 0, ((CompoundButton) Screen.text(screen, text)).isChecked());
-        return before;
     }
 
     private static JsonObject display(String name) {

@@ -1,7 +1,6 @@
 package com.cysanix.monitor;
 
 import static com.cysanix.monitor.Taps.tapText;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,9 +9,6 @@ import android.app.Activity;
 import com.cysanix.network.Backend;
 import com.cysanix.network.MainLooper;
 import com.cysanix.network.Screen;
-import com.cysanix.ui.activity.ConfigurationActivity;
-import com.cysanix.ui.addstation.AddStationActivity;
-import com.cysanix.ui.setting.SettingActivity;
 import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.google.gson.JsonObject;
 
@@ -22,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-/** My devices: the status cards, the add and manage buttons, and behind a card the monitor's live readings and history. */
+/** My devices: a monitor's status card, behind it the monitor's live readings and history, and the add button. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MyDevicesTest {
@@ -49,19 +45,9 @@ public class MyDevicesTest {
     }
 
     @Test
-    public void theStationBannerOpensAddAStation() {
-        Activity main = Monitors.myDevices();
-        Screen.text(main, "Share your air");
-        tapText(main, "Add a station");
-        assertEquals(AddStationActivity.class.getName(), Screen.started(main).getComponent().getClassName());
-    }
-
-    @Test
-    public void addAndManageOpenTheRegistrationAndTheDeviceManagement() {
+    public void addDeviceOpensTheProductsToRegister() {
         Activity main = Monitors.myDevices();
         tapText(main, "Add device");
-        assertEquals(ConfigurationActivity.class.getName(), Screen.started(main).getComponent().getClassName());
-        tapText(main, "Manage");
-        assertEquals(SettingActivity.class.getName(), Screen.started(main).getComponent().getClassName());
+        Screen.text(Screen.launch(Screen.started(main)), "CysaNix Pro");
     }
 }

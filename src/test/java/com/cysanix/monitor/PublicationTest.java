@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -14,7 +13,6 @@ import com.cysanix.network.Backend;
 import com.cysanix.network.MainLooper;
 import com.cysanix.network.Screen;
 import com.cysanix.ui.addstation.AddStationActivity;
-import com.cysanix.ui.publication.PublicationActivity;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -23,7 +21,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 /** Stations: a monitor chosen to be published, and a published monitor's station managed from its detail screen. */
@@ -53,19 +50,12 @@ public class PublicationTest {
     }
 
     @Test
-    public void addingAStationOpensThePublicationOfTheChosenMonitor() {
-        Monitors.myDevices(OUTDOOR_CODE, "Garden");
-        Activity add = Screen.launch(new Intent(RuntimeEnvironment.getApplication(), AddStationActivity.class));
-        Taps.tapListItem(add, "Garden");
-        Activity publication = Screen.follow(add);
-        assertTrue(publication instanceof PublicationActivity);
-        Screen.text(publication, "Let's go");
-    }
-
-    @Test
     public void publishingTheChosenMonitorThroughEveryStepSendsItsRequest() throws Exception {
-        Monitors.myDevices(OUTDOOR_CODE, "Garden");
-        Activity add = Screen.launch(new Intent(RuntimeEnvironment.getApplication(), AddStationActivity.class));
+        Activity main = Monitors.myDevices(OUTDOOR_CODE, "Garden");
+        // the station banner of My devices
+        tapText(main, "Add a station");
+        Activity add = Screen.launch(Screen.started(main));
+        assertTrue(add instanceof AddStationActivity);
         Taps.tapListItem(add, "Garden");
         Activity wizard = Screen.follow(add);
         tapText(wizard, "Later");

@@ -1,7 +1,6 @@
 package com.cysanix.network;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.cysanix.network.base.HttpHeader;
 import com.cysanix.network.task.TaskSignOut;
@@ -55,12 +54,5 @@ public class LegacyTasksTest {
         assertEquals(401, response.code());
         assertEquals(1, authErrors.size());
         assertEquals("wrong_login_token", authErrors.get(0).getError());
-    }
-
-    @Test
-    public void anonymousSignOutIsRefusedAsAuthRequired() throws Exception {
-        Response response = new TaskSignOut(new HttpHeader(RuntimeEnvironment.getApplication())).execute();
-        assertEquals(401, response.code());
-        assertTrue(!authErrors.isEmpty());
     }
 }

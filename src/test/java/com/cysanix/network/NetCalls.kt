@@ -3,7 +3,6 @@ package com.cysanix.network
 import app.di.providers.AuthenticationRequest
 import app.network.resource.ApiResponse
 import app.network.resource.Resource
-import com.cysanix.database.realm.request.CheckCodeParam
 import com.cysanix.database.realm.request.ParamPlace
 import com.cysanix.database.realm.request.ParamPlaceList
 import com.cysanix.network.restclient.DeviceRestClient
@@ -36,9 +35,6 @@ object NetCalls {
     @JvmStatic
     fun addPlace(client: PlaceRestClient, type: String, id: String) =
         fetch { client.addPlace(ParamPlaceList(listOf(ParamPlace(type, id)))) }
-
-    @JvmStatic
-    fun checkCode(client: DeviceRestClient, code: String) = fetch { client.checkCode(CheckCodeParam(code)) }
 
     @JvmStatic
     fun devices(client: DeviceRestClient) = fetch { client.getDevices() }

@@ -124,7 +124,7 @@ public class OnboardingJobsTest {
     }
 
     @Test
-    public void aRegistrationLinkOpensRegistrationWithItsCode() {
+    public void aRegistrationLinkOpensRegistrationWhichChecksItsCode() {
         Screen.signIn(Screen.viewModels());
         Pref.getInstance().setLocateMyCity(1);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("cysanix://link/r/" + Backend.DEVICE_CODE))
@@ -138,7 +138,10 @@ public class OnboardingJobsTest {
 
         Intent registration = Screen.started(main);
         assertEquals(ConfigurationActivity.class.getName(), registration.getComponent().getClassName());
-        assertEquals(Backend.DEVICE_CODE, registration.getStringExtra("register_code"));
+        // the code checked at once: the device it names is identified and its registration goes on
+        Activity setup = Screen.launch(registration);
+        Screen.text(setup, "CysaNix Pro");
+        Screen.text(setup, app.getString(R.string.registration_organization_choose));
     }
 
     @Test

@@ -32,7 +32,7 @@ import java.util.List;
 
 import okhttp3.Request;
 
-/** Manage my places and my devices: rows dragged below others and a place removed, on the backend and on the main screen. */
+/** Manage, under My places and under My devices: rows dragged below others and a place removed, on the backend and on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagePlacesTest {
 
@@ -48,11 +48,9 @@ public class ManagePlacesTest {
         NetCalls.addPlace(client, "city", "paris");
         NetCalls.addPlace(client, "city", "los-angeles");
         NetCalls.addPlace(client, "station", "sf-mission");
+        Pref.getInstance().setMainTab(0);
         Activity main = SettingsScreen.mainScreen();
-        Screen.text(main, "Paris");
-
-        Activity settings = SettingsScreen.open(main);
-        Screen.tap(Screen.text(settings, "Manage my places"));
+        Activity settings = manage(SettingsScreen.listOf(Screen.text(main, "Paris")), 1, main);
         RecyclerView list = Screen.view(settings, R.id.rvHelp);
         waitFor(() -> position(list, "Paris") >= 0);
         drag(list, row(list, "Los Angeles"), row(list, "Mission District"));
@@ -75,8 +73,9 @@ public class ManagePlacesTest {
     public void draggedDevicesChangeTheirOrderOnTheMainScreen() {
         SettingsScreen.signedIn();
         SettingsScreen.post("v5/devices/register", "{\"registrationNumber\":\"" + Backend.DEVICE_CODE + "\",\"name\":\"Bedroom\"}");
-        Activity settings = SettingsScreen.open(SettingsScreen.mainScreen());
-        Screen.tap(Screen.text(settings, "Manage my devices"));
+        Pref.getInstance().setMainTab(1);
+        Activity main = SettingsScreen.mainScreen();
+        Activity settings = manage(SettingsScreen.listOf(Screen.text(main, "Riverside Rooftop")), 0, main);
         RecyclerView list = Screen.view(settings, R.id.recyclerList);
         waitFor(() -> position(list, "Bedroom") >= 0 && position(list, "Riverside Rooftop") >= 0);
         String first = position(list, "Bedroom") == 0 ? "Bedroom" : "Riverside Rooftop";
@@ -90,11 +89,17 @@ public class ManagePlacesTest {
         waitFor(() -> second.equals(firstDevice()));
         assertEquals(second, firstDevice());
         // My devices on the main screen lists the dragged-up device first
-        Pref.getInstance().setMainTab(1);
-        Activity main = SettingsScreen.mainScreen();
-        RecyclerView cards = SettingsScreen.listOf(Screen.text(main, second));
+        RecyclerView cards = SettingsScreen.listOf(Screen.text(SettingsScreen.mainScreen(), second));
         // The other card comes after it (if it is drawn at all, below the screen's end)
         assertTrue(position(cards, first) < 0 || position(cards, second) < position(cards, first));
+    }
+
+    /** Taps "Manage" in the row of add and manage buttons at this position of the main screen's list; the screen it opens. */
+    private static Activity manage(RecyclerView list, int buttons, Activity main) {
+        list.scrollToPosition(buttons);
+        Screen.settle();
+        Screen.tap(SettingsScreen.clickable(SettingsScreen.find(list.getLayoutManager().findViewByPosition(buttons), "Manage")));
+        return Screen.launch(Screen.started(main));
     }
 
     /** The name of the user's first device, in the order the backend stand-in keeps. */

@@ -29,10 +29,12 @@ import com.cysanix.network.Backend;
 import com.cysanix.network.Screen;
 import com.cysanix.service.CysaNixFirebaseMessagingService;
 import com.cysanix.ui.activity.PlaceDetailActivity;
+import com.cysanix.ui.activity.PushNotificationActivity;
 import com.google.firebase.messaging.RemoteMessage;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -101,6 +103,37 @@ public class NotificationsTest {
 
         assertTrue(String.valueOf(reached), reached instanceof PlaceDetailActivity);
         Screen.text(reached, "Chiang Mai");
+    }
+
+    /** Pushes that name the shop, a monitor or a purifier: a tap on each opens the shop tab or the device's place. */
+    @Test
+    public void aPushForTheShopOrADeviceOpensItsTabOrItsPlace() {
+        SettingsScreen.signedIn();
+        String purifier = SettingsScreen.post("v5/devices/register", "{\"registrationNumber\":\"8PLX2RNV\",\"isIndoor\":1}")
+                .get("id").getAsString();
+        Activity shop = tapPush("{\"actionType\":\"app\",\"appCategory\":\"shop\"}");
+        assertEquals(4, ((ViewPager) Screen.view(shop, R.id.pager)).getCurrentItem());
+        // type, id, the detail screen's call_from, the name it shows
+        String[][] devices = {{"monitor", "davo0pub001", "4", "Riverside Rooftop"}, {"purifier", purifier, "5", "Atem X"}};
+        for (String[] device : devices) {
+            Activity reached = tapPush("{\"actionType\":\"app\",\"appCategory\":\"airQualityDetails\",\"item\":"
+                    + "\"{\\\"id\\\":\\\"" + device[1] + "\\\",\\\"type\\\":\\\"" + device[0] + "\\\"}\"}");
+            assertTrue(String.valueOf(reached), reached instanceof PlaceDetailActivity);
+            assertEquals(Integer.parseInt(device[2]), reached.getIntent().getIntExtra("intent.call_from", 0));
+            Screen.text(reached, device[3]);
+        }
+    }
+
+    /** Firebase delivers a push with this redirection; the user taps its notification: the screen reached. */
+    private static Activity tapPush(String redirection) {
+        ((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+        Bundle data = new Bundle();
+        data.putString("message", "{\"notification\":{\"title\":\"News\"},\"redirection\":" + redirection + "}");
+        Robolectric.buildService(CysaNixFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
+        waitFor(() -> !notifications().getAllNotifications().isEmpty());
+        Intent tapped = Shadows.shadowOf(notifications().getAllNotifications().get(0).contentIntent).getSavedIntent();
+        assertEquals(PushNotificationActivity.class.getName(), tapped.getComponent().getClassName());
+        return Screen.follow(Screen.launch(tapped));
     }
 
     @Test

@@ -79,7 +79,7 @@ final class SettingsScreen {
     }
 
     /** The view, or the nearest view around it, that takes taps. */
-    private static View clickable(View view) {
+    static View clickable(View view) {
         View v = view;
         while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
         assertNotNull("nothing takes taps on " + view, v);

@@ -22,7 +22,6 @@ import com.cysanix.database.realm.models.configuration.DataConfiguration;
 import com.cysanix.network.Backend;
 import com.cysanix.network.Screen;
 import com.cysanix.ui.activity.InternalWebViewActivity;
-import com.cysanix.workers.ConfigurationWorker;
 import com.google.android.material.slider.Slider;
 import com.kochava.base.Tracker;
 
@@ -42,39 +41,25 @@ public class SettingsTest {
     }
 
     @Test
-    public void imperialUnitsAreSavedAndShownOnTheSettingsScreen() {
+    public void unitsAqiStandardAndConcentrationChangedAreSavedOnLeavingAndShown() {
         Activity settings = SettingsScreen.open(SettingsScreen.returningUser());
         Screen.text(settings, "km / m");
         row(settings, "Unit system");
         Screen.tap(Screen.text(settings, "miles / ft"));
         back(settings);
-
-        waitFor(() -> backendInt("unitSystem") == 1);
-        assertEquals(backendSettings().toString(), 1, backendInt("unitSystem"));
-        Screen.text(settings, "miles / ft");
-    }
-
-    @Test
-    public void chinaAqiStandardIsSavedAndShownOnTheSettingsScreen() {
-        Activity settings = SettingsScreen.open(SettingsScreen.returningUser());
         row(settings, "AQI standard");
         Screen.tap(Screen.text(settings, "CN AQI"));
         back(settings);
-
-        waitFor(() -> "cn".equals(indexAqi()));
-        assertEquals(backendSettings().toString(), "cn", indexAqi());
-        Screen.text(settings, "CN AQI");
-    }
-
-    @Test
-    public void hidingTheMainPollutantConcentrationIsSaved() {
-        Activity settings = SettingsScreen.open(SettingsScreen.returningUser());
         row(settings, "Main pollutant concentration");
         Screen.tap(Screen.text(settings, "Show the main pollutant's concentration"));
         back(settings);
 
-        waitFor(() -> backendInt("showConcentration") == 0);
+        waitFor(() -> backendInt("unitSystem") == 1 && "cn".equals(indexAqi()) && backendInt("showConcentration") == 0);
+        assertEquals(backendSettings().toString(), 1, backendInt("unitSystem"));
+        assertEquals(backendSettings().toString(), "cn", indexAqi());
         assertEquals(0, backendInt("showConcentration"));
+        Screen.text(settings, "miles / ft");
+        Screen.text(settings, "CN AQI");
     }
 
     @Test
@@ -91,8 +76,7 @@ public class SettingsTest {
     @Test
     public void theHelpAboutAndLegalRowsOpenTheirPagesAndSixTapsOnSupportOpenTechnicalSupport() {
         Activity main = SettingsScreen.returningUser();
-        // The app's configuration (its help and legal pages), which the sign-in screen fetches on signing in
-        ConfigurationWorker.enqueue(main);
+        // The app's configuration (its help and legal pages), which the launcher screen fetches
         waitFor(() -> DataConfiguration.getDataConfiguration() != null);
         Activity settings = SettingsScreen.open(main);
         Screen.tap(Screen.text(settings, "Terms of use"));

@@ -16,9 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.cysanix.app.App;
 import com.cysanix.network.Screen;
@@ -85,16 +82,6 @@ final class Home {
         home.setContentView(page);
         Screen.settle();
         return home;
-    }
-
-    /**
-     * A new WorkManager for this test's App, with its own database, in place of one that an
-     * earlier test's App made (WorkManager is a process-wide singleton).
-     */
-    static void freshWorkManager() {
-        Configuration config = app().getWorkManagerConfiguration();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(app(), config,
-                new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
     }
 
     /** The phone is at these coordinates, with location on and the app allowed to read it. */

@@ -45,7 +45,6 @@ import java.util.List;
 public class WidgetJobsTest {
     @Before
     public void setUp() {
-        Home.freshWorkManager();
         Screen.returningUser();
         Home.locatedAt(13.75, 100.50);
     }
