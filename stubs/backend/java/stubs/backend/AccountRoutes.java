@@ -41,7 +41,6 @@ final class AccountRoutes {
         s.on("POST", "v5/auth/forgot/password", r -> {
             User u = r.st.userByEmail(str(r.json(), "email"));
             if (u == null) throw new ApiError(404, "email_unknown");
-            u.resetToken = r.st.randomToken();
             return obj("email", u.email);
         });
         s.on("GET", "v5/auth/signout", r -> {
@@ -82,7 +81,6 @@ final class AccountRoutes {
         s.on("GET", "v5/user/confirm/email", r -> {
             User u = r.user();
             if (u.emailVerified == 1) throw new ApiError(400, "account_already_verified");
-            u.confirmToken = r.st.randomToken();
             r.st.notify(u, "account", "Confirm your e-mail", "We sent a confirmation link to " + u.email, null);
             return obj("email", u.email);
         });
@@ -98,6 +96,7 @@ final class AccountRoutes {
             return f;
         });
         s.on("GET", "pages/{name}", AccountRoutes::page);
+        s.on("GET", "socials/{name}/icon", r -> new Raw("image/png", MainRoutes.png(r.p("name"))));
 
         // public profiles
         s.on("GET", "v5/profile/{id}", r -> profile(r.st, profileUser(r), false));
@@ -270,7 +269,8 @@ final class AccountRoutes {
     // ---------------------------------------------------------------- profile
 
     static JsonObject userJson(State st, User u) {
-        return obj("id", u.id, "email", u.email, "isEmailVerified", u.emailVerified, "level", "member",
+        // a member until a station of the account is published: then a contributor (the profile header counts its stations)
+        return obj("id", u.id, "email", u.email, "isEmailVerified", u.emailVerified, "level", st.published(u.id).isEmpty() ? "member" : "contributor",
                 "profile", profile(st, u, true));
     }
 
@@ -278,7 +278,7 @@ final class AccountRoutes {
         List<Device> pub = st.published(u.id);
         JsonObject o = obj("id", u.id, "name", u.name, "email", self ? u.email : null, "profilePicture", u.picture,
                 "isPublic", u.isPublic, "category", u.category, "description", u.description, "website", st.withBase(u.website),
-                "socials", socials(u), "memberSince", AirData.ts(u.since), "totalStations", pub.size(),
+                "socials", socials(st, u), "memberSince", AirData.ts(u.since), "totalStations", pub.size(),
                 "profileUrl", st.server.rootUrl() + "profile/" + u.id);
         if (self) {
             List<JsonObject> orgs = new ArrayList<>();
@@ -305,7 +305,7 @@ final class AccountRoutes {
     private static final String[] SOCIALS = {"Facebook", "Twitter", "Instagram", "LinkedIn", "YouTube"};
 
     /** Each social network with the account's link to it, empty where it has none (the edit form's rows). */
-    private static JsonArray socials(User u) {
+    private static JsonArray socials(State st, User u) {
         JsonArray out = new JsonArray();
         for (String social : SOCIALS) {
             String link = "";
@@ -313,7 +313,7 @@ final class AccountRoutes {
                 JsonObject given = e.getAsJsonObject();
                 if (social.equalsIgnoreCase(str(given, "social")) && !blank(str(given, "link"))) link = str(given, "link");
             }
-            out.add(obj("social", social, "icon", null, "link", link));
+            out.add(obj("social", social, "icon", st.server.rootUrl() + "socials/" + social.toLowerCase() + "/icon", "link", link));
         }
         return out;
     }
@@ -366,7 +366,8 @@ final class AccountRoutes {
         User u = st.userByEmail(email);
         AirData.DeviceRow first = st.devices.get(u.deviceOrder.get(0)).row;
         for (int i = 2; i < count + 2; i++) {
-            AirData.DeviceRow row = BackendServer.GSON.fromJson(BackendServer.GSON.toJson(first), AirData.DeviceRow.class);
+            // copied without its null fields (a JsonArray field, such as languages, can't be read back from null)
+            AirData.DeviceRow row = BackendServer.GSON.fromJson(new com.google.gson.Gson().toJson(first), AirData.DeviceRow.class);
             row.serialNumber = first.serialNumber + "N" + i;
             row.code = first.code + "N" + i;
             row.name = first.name + " " + i;

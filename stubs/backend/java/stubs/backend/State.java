@@ -37,7 +37,7 @@ final class State {
 
     static final class User {
         String id, email, passwordHash, name, picture, platform, platformId;
-        String category, description, website, confirmToken, resetToken;
+        String category, description, website;
         int emailVerified, isPublic = 1;
         JsonArray socials = new JsonArray();
         Instant since = Instant.now();
@@ -96,6 +96,7 @@ final class State {
             u.category = s.category;
             u.description = s.description;
             u.website = s.website;
+            u.socials = s.socials;
         }
         for (AirData.SeedUser s : air.users) {
             for (String org : s.organizations) userByEmail(s.email).organizations.add(userByEmail(org).id);
