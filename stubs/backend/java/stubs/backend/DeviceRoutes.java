@@ -471,8 +471,6 @@ final class DeviceRoutes {
                     r.st.notify(u, "publication", "Publication request received",
                             d.name + " will be public once it has been reviewed.", null);
                     break;
-                case "review_pictures":
-                    break;
                 case "user_unpublish":
                     d.isPublic = 0;
                     d.publicationStatus = "unpublished";

@@ -110,7 +110,7 @@ public class PublicationTest {
         Taps.tapDialogText("Send");
         MainLooper.waitFor(() -> picturesPublic("Riverside Rooftop") == expected);
         assertEquals(expected, picturesPublic("Riverside Rooftop"));
-        assertEquals("public", status("Riverside Rooftop"));
+        assertEquals("review_pictures", status("Riverside Rooftop"));
     }
 
     @Test
