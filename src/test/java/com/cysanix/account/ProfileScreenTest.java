@@ -90,6 +90,7 @@ public class ProfileScreenTest {
         Screen.tap(Screen.view(profile, R.id.actionEdit));
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        com.cysanix.registration.PhoneCamera.back();
         Screen.tap(Screen.view(profile, R.id.btnEditImgProfile));
         Accounts.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.choose_from_gallery));
         Intent gallery = Screen.started(profile);

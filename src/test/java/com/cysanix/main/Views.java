@@ -112,6 +112,7 @@ public final class Views {
         Context app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
+        com.cysanix.registration.PhoneCamera.back();
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         Shadows.shadowOf(locations).setLocationEnabled(true);
         Location here = new Location(LocationManager.NETWORK_PROVIDER);

@@ -76,6 +76,7 @@ final class Taps {
     static void pickPicture(Activity activity) throws IOException {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        com.cysanix.registration.PhoneCamera.back();
         tapText(activity, "Add a picture");
         MainLooper.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ListView choices = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class, 0);

@@ -73,6 +73,7 @@ public class OnboardingJobsTest {
     public void aPictureTakenOnMyAirIsSharedWithTheNearestPlacesAir() {
         Activity main = Screen.returningUser();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        com.cysanix.registration.PhoneCamera.back();
         locatedInBangkok();
 
         ViewGroup sharing = Screen.view(main, R.id.pictureSharingView);
