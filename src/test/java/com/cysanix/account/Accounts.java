@@ -42,20 +42,27 @@ final class Accounts {
     private Accounts() {
     }
 
-    /** A new install; Realm and WorkManager instances that outlive a test are renewed too. */
+    /** A new install, no city located yet; Realm and WorkManager instances (and App's preferences) that outlive a test are renewed too. */
     static App freshInstall() {
         App app = Screen.freshInstall();
+        Pref.getInstance().setLocateMyCity(0);
         RealmUtils.getInstance().close();
         Configuration work = app.getWorkManagerConfiguration();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(app, work, new WorkManagerTaskExecutor(work.getTaskExecutor()), true));
         return app;
     }
 
-    /** The authentication screen as the toolbar's "Sign in" item (or "Sign up") opens it. */
+    /** A new install's launcher, its onboarding, and there the sign-up ("Install a device") or the sign-in view tapped: the authentication screen. */
     static AuthenticationActivity authentication(boolean signUp) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity.class)
-                .putExtra("is_sign_up", signUp);
-        return Screen.launch(intent);
+        Activity onboarding = Screen.follow(Screen.launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)));
+        Screen.tap(Screen.view(onboarding, signUp ? R.id.rootInstallDevice : R.id.tvBottomText));
+        return Screen.launch(Screen.started(onboarding));
+    }
+
+    /** Taps this item of the main screen's quick menu ("More"). */
+    static void menu(Activity main, String item) {
+        Screen.tap(Screen.view(main, R.id.btnMore));
+        tapText(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), item);
     }
 
     /** Types into the text field of the shown input layout with this id. */
@@ -89,8 +96,9 @@ final class Accounts {
         return v;
     }
 
+    /** The view under this one that shows the text, or the hint of an empty field. */
     static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+        if (v instanceof TextView && (text.contentEquals(((TextView) v).getText()) || text.equals(String.valueOf(((TextView) v).getHint())))) {
             return v;
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
@@ -107,12 +115,13 @@ final class Accounts {
         return error == null ? null : error.toString();
     }
 
-    /** Waits until the screen opens the main screen. */
-    static void mainScreenFrom(Activity screen) {
+    /** Waits until the screen opens the main screen; returns what opens it. */
+    static Intent mainScreenFrom(Activity screen) {
         waitFor(() -> Shadows.shadowOf(screen).peekNextStartedActivity() != null);
         Intent next = Screen.started(screen);
         assertNotNull("no screen opened", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     /** Signs in on the sign-in screen with a new Google account of the device (its stand-in's chooser); returns the account. */
@@ -145,11 +154,8 @@ final class Accounts {
                 Shadows.shadowOf(picker).getResultIntent());
     }
 
-    /** From the main screen's "Add a device", this product and this typed registration code; returns the set-up screen. */
-    static Activity typeDeviceCode(App app, String product, String code) {
-        Pref.getInstance().setLocateMyCity(1);
-        Activity main = Screen.follow(Screen.launch(new Intent(app, SplashActivity.class)));
-        Screen.tap(row(Screen.text(main, app.getString(R.string.add_device))));
+    /** The device registration that the main screen opened after a sign-up from onboarding: this product and this typed registration code; returns the set-up screen. */
+    static Activity typeDeviceCode(Activity main, String product, String code) {
         Activity setup = Screen.launch(Screen.started(main));
         Screen.tap(row(Screen.text(setup, product)));
         type(setup, R.id.tilCode, code);
@@ -157,16 +163,18 @@ final class Accounts {
         return setup;
     }
 
-    /** Signs up a new account on the sign-up screen; returns its e-mail. */
-    static String signUp() {
+    static Activity signUp() {
+        return signUp("new" + System.nanoTime() + "@cleanair.example");
+    }
+
+    /** Signs up a new account with this e-mail from onboarding's sign-up; returns the main screen that opens. */
+    static Activity signUp(String email) {
         AuthenticationActivity screen = authentication(true);
-        String email = "new" + System.nanoTime() + "@cleanair.example";
         type(screen, R.id.etNameInput, "Clean Air Tester");
         type(screen, R.id.etEmailInput, email);
         type(screen, R.id.etPasswordInput, PASSWORD);
         Screen.tap(Screen.view(screen, R.id.cbTerm));
         Screen.tap(Screen.view(screen, R.id.btnSignUp));
-        mainScreenFrom(screen);
-        return email;
+        return Screen.launch(mainScreenFrom(screen));
     }
 }

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import android.accounts.Account;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.cysanix.R;
@@ -22,6 +23,7 @@ import com.cysanix.network.NetCalls;
 import com.cysanix.network.Screen;
 import com.cysanix.network.restclient.UserRestClient;
 import com.cysanix.purifier.Cloud;
+import com.cysanix.ui.activity.ConfigurationActivity;
 import com.cysanix.ui.authentication.AuthenticationActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -49,10 +51,15 @@ public class AuthenticationScreenTest {
     }
 
     @Test
-    public void signUpThenSignInWithTheSameEmailReachesTheMainScreenSignedIn() {
-        String email = Accounts.signUp();
+    public void signUpFromOnboardingGoesOnToDeviceRegistrationAndSignInWithTheSameEmailReachesTheMainScreenSignedIn() {
+        String email = "new" + System.nanoTime() + "@cleanair.example";
+        Activity main = Accounts.signUp(email);
         assertTrue(UserRepo.isAuth());
         assertEquals(email, app.getUserRepo().getUser().getEmail());
+        // onboarding's sign-up is "Install a device": the main screen goes on to register one
+        Intent registration = Screen.started(main);
+        assertEquals(ConfigurationActivity.class.getName(), registration.getComponent().getClassName());
+        assertEquals("ACTION_REGISTRATION", registration.getStringExtra("action_type"));
 
         Accounts.freshInstall();
         AuthenticationActivity screen = authentication(false);
@@ -112,8 +119,7 @@ public class AuthenticationScreenTest {
 
     @Test
     public void registeringAnotherAccountsDeviceOffersItsOwnersSignInWhichReachesTheMainScreenAsTheOwner() {
-        Accounts.signUp();
-        Activity setup = Accounts.typeDeviceCode(app, "CysaNix Pro", "9VTR6CJH");
+        Activity setup = Accounts.typeDeviceCode(Accounts.signUp(), "CysaNix Pro", "9VTR6CJH");
 
         // the device is the stand-in's user's: the screen names its owner (masked) and offers to sign in as them
         String owner = Screen.<TextView>view(setup, R.id.txtEmail).getText().toString();
@@ -146,8 +152,7 @@ public class AuthenticationScreenTest {
         Cloud.register(Cloud.MONITOR_CODE);
 
         Accounts.freshInstall();
-        Accounts.signUp();
-        Activity setup = Accounts.typeDeviceCode(app, "CysaNix Outdoor", Cloud.MONITOR_CODE);
+        Activity setup = Accounts.typeDeviceCode(Accounts.signUp(), "CysaNix Outdoor", Cloud.MONITOR_CODE);
         // the device is a Google account's: the screen names it, and its sign-in offers Google's
         waitFor(() -> "Rin Sato".contentEquals(Screen.<TextView>view(setup, R.id.txtEmail).getText()));
         Screen.tap(Screen.text(setup, app.getString(R.string.not_owner_sign_in)));

@@ -11,26 +11,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.PopupWindow;
 
 import com.cysanix.R;
 import com.cysanix.app.App;
-import com.cysanix.database.realm.Pref;
 import com.cysanix.database.realm.repo.UserRepo;
 import com.cysanix.network.Backend;
 import com.cysanix.network.NetCalls;
 import com.cysanix.network.Screen;
 import com.cysanix.network.restclient.UserRestClient;
-import com.cysanix.ui.activity.MainActivity;
 import com.cysanix.ui.activity.SplashActivity;
 import com.cysanix.ui.authentication.AuthenticationActivity;
-import com.cysanix.ui.setting.SettingActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
@@ -51,11 +47,15 @@ import prefs.CredentialSharedPref;
 public class ManageAccountScreenTest {
     private App app;
     private String email;
+    private Activity main;
 
     @Before
     public void setUp() {
         app = Accounts.freshInstall();
-        email = Accounts.signUp();
+        email = "new" + System.nanoTime() + "@cleanair.example";
+        main = Accounts.signUp(email);
+        // the user leaves the device registration that a sign-up from onboarding goes on to
+        Screen.started(main);
     }
 
     @AfterClass
@@ -124,11 +124,7 @@ public class ManageAccountScreenTest {
     @Test
     public void signOutFromTheMainScreensMenuEndsTheSessionOnTheServerAndOnThePhone() {
         String token = UserRepo.loadLoginToken();
-        Pref.getInstance().setLocateMyCity(1);
-        Activity main = Screen.follow(Screen.launch(new Intent(app, SplashActivity.class)));
-        Screen.tap(Screen.view(main, R.id.btnMore));
-        PopupWindow menu = Shadows.shadowOf(app).getLatestPopupWindow();
-        Accounts.tapText(menu.getContentView(), app.getString(R.string.logout));
+        Accounts.menu(main, app.getString(R.string.logout));
         waitFor(() -> !UserRepo.isAuth() && !tokenAccepted(token));
 
         assertFalse(tokenAccepted(token));
@@ -142,20 +138,21 @@ public class ManageAccountScreenTest {
     public void aRefusedTokenSignsTheUserOutOfTheMainScreen() {
         CredentialSharedPref credentials = new CredentialSharedPref(app);
         credentials.setLoginToken("not-a-token");
-        Pref.getInstance().setLocateMyCity(1);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(main::isFinishing);
+        // the launcher's finishAffinity() closes the main screen that the sign-up opened
+        EventBus.getDefault().unregister(main);
+        Activity reached = Screen.follow(Screen.launch(new Intent(app, SplashActivity.class)));
+        waitFor(() -> !UserRepo.isAuth());
+        // the main screen, told the token is refused, signs out and opens the sign-in screen
+        reached = Screen.follow(reached);
 
-        assertTrue(main.isFinishing());
-        assertFalse(UserRepo.isAuth());
+        assertTrue(String.valueOf(reached), reached instanceof AuthenticationActivity);
         assertNull(credentials.getToken().getValue());
-        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
-        assertEquals(AuthenticationActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Settings (as the main screen's toolbar opens them), then their "Manage account" row. */
+    /** Settings from the main screen's quick menu, then their "Manage account" row. */
     private Activity manageAccount() {
-        Activity settings = Screen.launch(new Intent(app, SettingActivity.class));
+        Accounts.menu(main, app.getString(R.string.title_settings));
+        Activity settings = Screen.launch(Screen.started(main));
         Screen.tap(Screen.text(settings, app.getString(R.string.manage_account)));
         return settings;
     }

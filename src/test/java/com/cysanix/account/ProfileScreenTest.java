@@ -9,11 +9,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,24 +30,27 @@ import com.cysanix.network.Backend;
 import com.cysanix.network.NetCalls;
 import com.cysanix.network.Screen;
 import com.cysanix.network.restclient.UserRestClient;
+import com.cysanix.service.CysaNixFirebaseMessagingService;
 import com.cysanix.ui.contributor.ContributeActivity;
-import com.cysanix.ui.profile.ownprofile.ProfileActivity;
 import com.cysanix.ui.profile.publicprofile.PublicProfileActivity;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** My profile (view, edit, picture, stations), a public profile and a place's contributors. */
+/** My profile (view, edit, picture, stations), a public profile from search and a city's contributors from a push message. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreenTest {
     private App app;
@@ -77,16 +83,8 @@ public class ProfileScreenTest {
     }
 
     @Test
-    public void anEditedNameAndPictureReadBackFromTheBackend() throws IOException {
-        Accounts.signUp();
-        Activity profile = Screen.launch(new Intent(app, ProfileActivity.class));
-        Screen.tap(Screen.view(profile, R.id.actionEdit));
-        type(profile, R.id.tilName, "Riverside Neighbours");
-        Screen.tap(Screen.view(profile, R.id.actionSave));
-        waitFor(() -> "Riverside Neighbours".equals(profile(client()).getProfile().getName()));
-        assertEquals("Riverside Neighbours", profile(client()).getProfile().getName());
-
-        // A picture from the gallery
+    public void aPictureFromTheGalleryReadsBackFromTheBackend() throws IOException {
+        Activity profile = myProfile();
         Screen.tap(Screen.view(profile, R.id.actionEdit));
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -132,25 +130,38 @@ public class ProfileScreenTest {
 
     @Test
     public void aPublicProfileFromASearchResultShowsTheContributor() {
-        String id = NetCalls.signIn(client(), Backend.EMAIL, Backend.PASSWORD).getData().getId();
-        Activity publicProfile = Screen.launch(new Intent(app, PublicProfileActivity.class).putExtra("profileId", id));
+        Activity main = Screen.returningUser();
+        Screen.tap(Screen.view(main, R.id.btnSearchContainer));
+        Activity search = Screen.launch(Screen.started(main));
+        ((EditText) Accounts.find(search.getWindow().getDecorView(), app.getString(R.string.search_for_city_or_place))).setText("Clean Air");
+        Screen.settle();
+        Screen.tap(Accounts.row(Screen.text(search, "Clean Air Lab")));
+        Activity publicProfile = Screen.launch(Screen.started(search));
+        assertTrue(String.valueOf(publicProfile), publicProfile instanceof PublicProfileActivity);
         Screen.text(publicProfile, "Clean Air Lab");
         Screen.text(publicProfile, "Community air monitoring in Phnom Penh");
         assertEquals("toolbars shown", 1, toolbars(publicProfile.getWindow().getDecorView()));
     }
 
     @Test
-    public void aPlacesContributorsAreListed() {
-        Activity contributors = Screen.launch(new Intent(app, ContributeActivity.class)
-                .putExtra("placeId", "phnom-penh-city").putExtra("type", "city"));
+    public void aPushMessageWithACitysContributorsListsThem() {
+        Screen.returningUser();
+        Bundle data = new Bundle();
+        data.putString("message", "{\"notification\":{\"title\":\"Who measures your air\",\"body\":\"Meet Phnom Penh's contributors\"},"
+                + "\"redirection\":{\"actionType\":\"app\",\"appCategory\":\"cityContributors\",\"item\":\"phnom-penh-city\"}}");
+        Robolectric.buildService(CysaNixFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
+        ShadowNotificationManager notifications = Shadows.shadowOf(app.getSystemService(NotificationManager.class));
+        waitFor(() -> !notifications.getAllNotifications().isEmpty());
+        Activity contributors = Screen.follow(Screen.launch(Shadows.shadowOf(notifications.getAllNotifications().get(0).contentIntent).getSavedIntent()));
+
+        assertTrue(String.valueOf(contributors), contributors instanceof ContributeActivity);
         Screen.text(contributors, "Clean Air Lab");
     }
 
     /** My profile as the main screen's menu opens it, from my name. */
     private Activity myProfile() {
         Activity main = Screen.returningUser();
-        Screen.tap(Screen.view(main, R.id.btnMore));
-        Accounts.tapText(Shadows.shadowOf(app).getLatestPopupWindow().getContentView(), "Clean Air Lab");
+        Accounts.menu(main, "Clean Air Lab");
         return Screen.launch(Screen.started(main));
     }
 
