@@ -110,6 +110,10 @@ public class ProfileScreenTest {
         assertEquals("Organization", category.getEditText().getText().toString());
 
         Screen.tap(category.findViewById(com.google.android.material.R.id.text_input_end_icon));
+        // the drop-down's rows are laid out once its window shows
+        waitFor(() -> Shadows.shadowOf(app).getLatestPopupWindow() != null && Shadows.shadowOf(app).getLatestPopupWindow().isShowing()
+                && Accounts.find(Shadows.shadowOf(app).getLatestPopupWindow().getContentView(), "School") != null
+                && Accounts.find(Shadows.shadowOf(app).getLatestPopupWindow().getContentView(), "School").isLaidOut());
         Accounts.tapText(Shadows.shadowOf(app).getLatestPopupWindow().getContentView(), "School");
         type(profile, R.id.tilWebsite, "https://school.example/air");
         RecyclerView socials = Screen.view(profile, R.id.rvSocialEdit);
