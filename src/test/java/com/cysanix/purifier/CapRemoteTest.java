@@ -25,25 +25,25 @@ public class CapRemoteTest {
         Cloud.stop();
     }
 
+    /** My devices, then the CAP purifier's card: its remote. */
+    private static Activity cap() {
+        Cloud.start();
+        return Cloud.openCard(Cloud.myDevices(Cloud.CAP_CODE), "CleanZone Sky");
+    }
+
     @Test
     public void powerButtonTurnsThePurifierOffAndTheStreamShowsIt() {
-        Cloud.start();
-        Screen.returningUser();
-        String id = Cloud.register(Cloud.CAP_CODE);
-        Activity detail = Screen.launch(Cloud.detail("CAP", id));
+        Activity detail = cap();
         text(detail, "Mode Quiet");
 
         tap(Screen.view(detail, R.id.btnPowerMode));
         text(detail, "Stand by");
-        assertEquals(3, (int) Cloud.remote(id).getPowerMode());
+        assertEquals(3, (int) Cloud.remote("CAP1F2E3D4").getPowerMode());
     }
 
     @Test
     public void settingsShowThePurifierAndResetOpensTheDeviceSetUp() {
-        Cloud.start();
-        Screen.returningUser();
-        String id = Cloud.register(Cloud.CAP_CODE);
-        Activity screen = Screen.launch(Cloud.detail("CAP", id));
+        Activity screen = cap();
         tap(Screen.view(screen, R.id.action_edit));
         text(screen, "CleanZone Sky");
         tap(KlrSettingsTest.row(text(screen, "Restart or reset")));

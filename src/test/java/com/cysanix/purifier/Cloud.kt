@@ -17,7 +17,6 @@ import com.cysanix.network.MainLooper
 import com.cysanix.network.NetCalls
 import com.cysanix.network.Screen
 import com.cysanix.network.restclient.DeviceRestClient
-import com.cysanix.ui.activity.DeviceDetailActivity
 import com.cysanix.ui.activity.SplashActivity
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.PurifierCloud
@@ -128,10 +127,4 @@ object Cloud {
         val client = Backend.retrofit(Backend.credentials()).build().create(DeviceRestClient::class.java)
         return NetCalls.await { client.getDeviceSetting("purifier", model, id) }.body()!!.data!!
     }
-
-    /** The intent that My devices builds for a purifier (DeviceDetailActivity.start2). */
-    @JvmStatic
-    fun detail(model: String, id: String): Intent =
-        Intent(RuntimeEnvironment.getApplication(), DeviceDetailActivity::class.java)
-            .putExtra("type", "purifier").putExtra("model", model).putExtra("deviceId", id)
 }

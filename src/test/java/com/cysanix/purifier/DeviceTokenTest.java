@@ -31,13 +31,13 @@ public class DeviceTokenTest {
     @Test
     public void expiredTokenIsRefreshedFromTheBackendAndTheRemoteWorks() {
         Cloud.start();
-        Screen.returningUser();
+        Activity main = Cloud.myDevices(Cloud.KLR_CODE);
         String id = Cloud.register(Cloud.KLR_CODE);
         DeviceDao dao = new DeviceDao();
         dao.insertDeviceToken(List.of(new DeviceTokensItem(id, System.currentTimeMillis() / 1000 - 86400, "yesterdays-token")));
         waitFor(() -> dao.getDeviceTokenById(id) != null);
 
-        Activity detail = Screen.launch(Cloud.detail("KLR", id));
+        Activity detail = Cloud.openCard(main, "Atem X");
         text(detail, "Mode Quiet");
         waitFor(() -> !"yesterdays-token".equals(dao.getDeviceTokenById(id).getToken()));
         assertNotEquals("yesterdays-token", dao.getDeviceTokenById(id).getToken());

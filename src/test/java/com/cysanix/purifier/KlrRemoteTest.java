@@ -37,10 +37,8 @@ public class KlrRemoteTest {
 
     @Test
     public void powerAndFanSpeedReachThePurifierAndTheStreamShowsThem() {
-        Cloud.start();
-        Screen.returningUser();
-        String id = Cloud.register(Cloud.KLR_CODE);
-        Activity detail = Screen.launch(Cloud.detail("KLR", id));
+        Activity detail = remote();
+        String id = Cloud.KLR_SERIAL;
         text(detail, "Mode Quiet");
 
         // on -> stand-by -> on, each state as the purifier's stream reports it

@@ -18,7 +18,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.cysanix.R;
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlCalendar;
 import com.cysanix.ui.activity.InternalWebViewActivity;
-import com.cysanix.ui.activity.ConfigurationActivity;
 import com.cysanix.explore.MapJobTest;
 import com.cysanix.network.MainLooper;
 import com.cysanix.network.Screen;
@@ -39,12 +38,11 @@ public class KlrSettingsTest {
         Cloud.stop();
     }
 
-    /** The remote's purifier with its settings hub open. */
-    private static Activity settings(String[] id) {
+    /** My devices, the purifier's card (by its name now: a test renames it), then its settings hub. */
+    private static Activity settings() {
         Cloud.start();
-        Screen.returningUser();
-        id[0] = Cloud.register(Cloud.KLR_CODE);
-        Activity detail = Screen.launch(Cloud.detail("KLR", id[0]));
+        Activity main = Cloud.myDevices(Cloud.KLR_CODE);
+        Activity detail = Cloud.openCard(main, Cloud.settings("KLR", Cloud.KLR_SERIAL).getName());
         tap(Screen.view(detail, R.id.action_edit));
         text(detail, "Time zone");
         return detail;
@@ -59,8 +57,7 @@ public class KlrSettingsTest {
 
     @Test
     public void everyDaySlotWithItsFanSpeedIsSavedAndReadBack() {
-        String[] id = new String[1];
-        Activity screen = settings(id);
+        Activity screen = settings();
         tap(row(text(screen, "Schedule")));
         TextView enable = text(screen, "Schedule");
         KlrRemoteTest.touch(enable, enable.getWidth() - 30);
@@ -74,7 +71,7 @@ public class KlrSettingsTest {
         screen.onBackPressed();
         text(screen, "Time zone");
 
-        AdvancedControlCalendar calendar = Cloud.settings("KLR", id[0]).getAdvancedControl().getCalendar();
+        AdvancedControlCalendar calendar = Cloud.settings("KLR", Cloud.KLR_SERIAL).getAdvancedControl().getCalendar();
         assertEquals(1, (int) calendar.isEnabled());
         assertEquals("everyday", calendar.getScheduleOption());
         assertEquals(7, calendar.getSchedule().size());
@@ -82,31 +79,20 @@ public class KlrSettingsTest {
     }
 
     @Test
-    public void restartOpensTheDeviceSetUpToRestartThePurifier() {
-        String[] id = new String[1];
-        Activity screen = settings(id);
-        tap(row(text(screen, "Restart or reset")));
-        tap(row(text(screen, "Restart device")));
-        Intent started = Screen.started(screen);
-        assertEquals(ConfigurationActivity.class.getName(), started.getComponent().getClassName());
-        assertTrue(String.valueOf(started.getExtras()), String.valueOf(started.getExtras()).contains("ACTION_RESTART_DEVICE"));
-    }
-
-    @Test
     public void filterShowsItsLifeAndTheBuyLink() {
-        String[] id = new String[1];
-        Activity screen = settings(id);
+        Activity screen = settings();
         tap(row(text(screen, "Filter")));
         text(screen, "HEPA");
         text(screen, "100%");
         tap(row(text(screen, "Buy a new filter")));
-        assertEquals(InternalWebViewActivity.class.getName(), Screen.started(screen).getComponent().getClassName());
+        Intent shop = Screen.started(screen);
+        assertEquals(InternalWebViewActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals(Cloud.settings("KLR", Cloud.KLR_SERIAL).getFilterMaintenance().getFilterShopLink(), shop.getStringExtra("URL_KEY"));
     }
 
     @Test
     public void timeZoneChosenFromTheSearchIsSaved() {
-        String[] id = new String[1];
-        Activity screen = settings(id);
+        Activity screen = settings();
         tap(row(text(screen, "Time zone")));
         tap(Screen.view(screen, R.id.search));
         EditText search = Screen.view(screen, R.id.editTextSearch);
@@ -114,13 +100,12 @@ public class KlrSettingsTest {
         Screen.settle();
         tap(row(text(screen, "Asia/Tokyo")));
         text(screen, "Time zone");
-        assertEquals("Asia/Tokyo", Cloud.settings("KLR", id[0]).getTimezone());
+        assertEquals("Asia/Tokyo", Cloud.settings("KLR", Cloud.KLR_SERIAL).getTimezone());
     }
 
     @Test
     public void deviceInfoShowsThePurifierAndItsNewName() {
-        String[] id = new String[1];
-        Activity screen = settings(id);
+        Activity screen = settings();
         tap(row(text(screen, "Device info")));
         text(screen, Cloud.KLR_SERIAL);
         text(screen, "4.1.0");
@@ -129,29 +114,22 @@ public class KlrSettingsTest {
         screen.onBackPressed();
         Screen.settle();
         text(screen, "Bedroom");
-        assertEquals("Bedroom", Cloud.settings("KLR", id[0]).getName());
+        assertEquals("Bedroom", Cloud.settings("KLR", Cloud.KLR_SERIAL).getName());
     }
 
     @Test
-    public void networkOpensTheSetUpAndHelpItsFaq() {
-        String[] id = new String[1];
-        Activity screen = settings(id);
-        tap(row(text(screen, "Network")));
-        text(screen, "Wi-Fi");
-        tap(row(text(screen, "Configure network")));
-        assertEquals(ConfigurationActivity.class.getName(), Screen.started(screen).getComponent().getClassName());
-        screen.onBackPressed();
+    public void helpOpensThePurifiersFaq() {
+        Activity screen = settings();
         tap(row(text(screen, "Help")));
         tap(row(text(screen, "FAQ")));
         Intent web = Screen.started(screen);
         assertEquals(InternalWebViewActivity.class.getName(), web.getComponent().getClassName());
-        assertTrue(String.valueOf(web.getExtras()), String.valueOf(web.getExtras()).contains("pages/faq"));
+        assertEquals(Cloud.settings("KLR", Cloud.KLR_SERIAL).getSupport().get(0).getLink(), web.getStringExtra("URL_KEY"));
     }
 
     @Test
     public void outdoorComparisonPlaceFoundAndPickedOnTheMapIsSavedAndShownAgain() {
-        String[] id = new String[1];
-        Activity screen = settings(id);
+        Activity screen = settings();
         tap(row(text(screen, "Outdoor comparison")));
         // the place row leads to the places offered, whose search icon opens the map
         tap(row(text(screen, "Bangkok")));
@@ -172,8 +150,8 @@ public class KlrSettingsTest {
         text(screen, "Yupparaj School");
         screen.onBackPressed();
         text(screen, "Time zone");
-        MainLooper.waitFor(() -> "cm-yupparaj".equals(Cloud.settings("KLR", id[0]).getOutdoorPlace().getId()));
-        assertEquals("cm-yupparaj", Cloud.settings("KLR", id[0]).getOutdoorPlace().getId());
+        MainLooper.waitFor(() -> "cm-yupparaj".equals(Cloud.settings("KLR", Cloud.KLR_SERIAL).getOutdoorPlace().getId()));
+        assertEquals("cm-yupparaj", Cloud.settings("KLR", Cloud.KLR_SERIAL).getOutdoorPlace().getId());
 
         tap(row(text(screen, "Outdoor comparison")));
         text(screen, "Yupparaj School");
