@@ -108,8 +108,8 @@ class OsmFragment : BaseFragment2<MapSearchBinding>(R.layout.map_search) {
             map.controller.setCenter(point)
         }
 
-        // The outdoor comparison's map searches too: the window it moves to lists that area's places.
-        if (source == SOURCE_MAIN_MAP || source == SOURCE_OUTDOOR_COMPARISON) setupSearch()
+        // Every host's map searches: a host that follows the map (outdoor comparison, profiles) lists the area it moves to.
+        setupSearch()
         if (source == SOURCE_MAIN_MAP) {
             // The first window's markers; later ones load as the map moves.
             map.addOnFirstLayoutListener { _, _, _, _, _ -> loadMarkers() }
@@ -130,7 +130,7 @@ class OsmFragment : BaseFragment2<MapSearchBinding>(R.layout.map_search) {
         super.onPause()
     }
 
-    /** The map tab's search box: typed text searches map places, a result moves the map there. */
+    /** The search box: typed text searches map places, a result moves the map there. */
     private fun setupSearch() {
         viewModel.searchType = if (observationLayerFirst) SearchType.MainMap else SearchType.Map
         binding.setMapItem(viewModel)
@@ -324,7 +324,6 @@ class OsmFragment : BaseFragment2<MapSearchBinding>(R.layout.map_search) {
 
     companion object {
         const val SOURCE_MAIN_MAP = 0
-        private const val SOURCE_OUTDOOR_COMPARISON = 7
         private const val ARG_SOURCE = "source"
         private const val ARG_OBSERVATION_FIRST = "isObservationLayerFirstOk"
         private const val ARG_PIN = "pinIcon"
