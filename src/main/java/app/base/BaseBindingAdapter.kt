@@ -47,7 +47,8 @@ abstract class BaseBindingAdapter<B : ViewDataBinding, D, VH : RecyclerView.View
 
     override fun getItemCount(): Int = items.size
 
-    fun getItem(position: Int): D = items[position]
+    /** Null outside the list, e.g. for a detached row's position (-1). */
+    fun getItem(position: Int): D? = items.getOrNull(position)
 
     /** Replaces the shown items; a null list empties the adapter. */
     open fun setItems(newItems: List<D>?) {

@@ -144,7 +144,7 @@ class OsmFragment : BaseFragment2<MapSearchBinding>(R.layout.map_search) {
                 val place = placeAdapter.getItem(position)
                 binding.searchInput.setText("")
                 placeAdapter.setItems(emptyList())
-                place.getFixedPoint(requireContext())?.let {
+                place?.getFixedPoint(requireContext())?.let {
                     moveTo(it.latitude, it.longitude, PLACE_ZOOM, true)
                 }
             }
