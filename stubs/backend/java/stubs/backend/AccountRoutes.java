@@ -217,12 +217,12 @@ final class AccountRoutes {
         String platform = str(b, "platform"), token = str(b, "accessToken"), email = str(b, "email");
         if (blank(platform) || blank(token)) throw new ApiError(400, "parameters_missing");
         String platformId = platform.toLowerCase() + ":" + State.hash("social", token).substring(0, 16);
-        if ("google".equalsIgnoreCase(platform)) {
-            // Google's id token (from the app's Google Sign-In stand-in) names the account
-            JsonObject claims = googleClaims(token);
+        if ("google".equalsIgnoreCase(platform) || "facebook".equalsIgnoreCase(platform)) {
+            // Google's id token and Facebook's access token (from the app's sign-in stand-ins) name the account
+            JsonObject claims = tokenClaims(token);
             if (claims == null || blank(str(claims, "sub"))) throw new ApiError(400, "invalid_token");
             if (!blank(email) && !email.equalsIgnoreCase(str(claims, "email"))) throw new ApiError(400, "invalid_token");
-            platformId = "google:" + str(claims, "sub");
+            platformId = platform.toLowerCase() + ":" + str(claims, "sub");
         }
         User u = null;
         for (User x : r.st.users.values()) if (platformId.equals(x.platformId)) u = x;
@@ -243,7 +243,7 @@ final class AccountRoutes {
     }
 
     /** The payload of a JWT id token (header.payload.signature), or null if it is none. */
-    private static JsonObject googleClaims(String token) {
+    private static JsonObject tokenClaims(String token) {
         String[] parts = token.split("\\.", -1);
         if (parts.length != 3) return null;
         try {

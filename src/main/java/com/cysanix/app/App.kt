@@ -55,9 +55,8 @@ class App : Application(), HasAndroidInjector, Configuration.Provider {
         instance = this
         // Realm comes first: the Setting and every DAO read the default configuration it sets.
         RealmManager.init(this)
-        // What the manifest's FacebookInitProvider does on a device, for a host that creates no
-        // content providers (Robolectric): LoginManager and FacebookSdk's context need it.
-        if (!FacebookSdk.isInitialized()) FacebookSdk.sdkInitialize(this)
+        // The Facebook login and the screens' FacebookSdk.getApplicationContext() need the SDK started.
+        FacebookSdk.sdkInitialize(this)
         AppComponentImpl.builder()
             .application(this)
             .build()

@@ -7,20 +7,14 @@ package com.google.android.gms.auth.api.signin;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
-import android.util.Base64;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.nio.charset.StandardCharsets;
-import java.util.UUID;
+import stubs.signin.AccountChooserActivity;
 
-public class GoogleAccountPickerActivity extends Activity {
+public class GoogleAccountPickerActivity extends AccountChooserActivity {
     static final String EXTRA_CLIENT_ID = "clientId";
     static final String EXTRA_REQUEST_EMAIL = "requestEmail";
     static final String EXTRA_REQUEST_PROFILE = "requestProfile";
@@ -34,54 +28,23 @@ public class GoogleAccountPickerActivity extends Activity {
     public static final String KEY_FAMILY_NAME = "family_name";
     public static final String KEY_PHOTO = "picture";
 
+    public GoogleAccountPickerActivity() {
+        super("com.google", "Google");
+    }
+
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        LinearLayout list = new LinearLayout(this);
-        list.setOrientation(LinearLayout.VERTICAL);
-        int pad = (int) (16 * getResources().getDisplayMetrics().density);
-        list.setPadding(pad, pad, pad, pad);
-        AccountManager accounts = AccountManager.get(this);
-        Account[] google = accounts.getAccountsByType("com.google");
-        list.addView(row(google.length == 0 ? "No Google account on this device" : "Choose an account", pad));
-        for (Account account : google) {
-            TextView row = row(account.name, pad);
-            row.setOnClickListener(v -> choose(accounts, account));
-            list.addView(row);
-        }
-        setContentView(list);
-    }
-
-    private TextView row(String text, int pad) {
-        TextView row = new TextView(this);
-        row.setText(text);
-        row.setPadding(0, pad / 2, 0, pad / 2);
-        return row;
-    }
-
-    private void choose(AccountManager accounts, Account account) {
+    protected Intent chosen(AccountManager accounts, Account account) throws JSONException {
         Intent intent = getIntent();
         boolean profile = intent.getBooleanExtra(EXTRA_REQUEST_PROFILE, false);
         String given = profile ? accounts.getUserData(account, KEY_GIVEN_NAME) : null;
         String family = profile ? accounts.getUserData(account, KEY_FAMILY_NAME) : null;
         String email = intent.getBooleanExtra(EXTRA_REQUEST_EMAIL, false) ? account.name : null;
-        String sub = UUID.nameUUIDFromBytes(account.name.getBytes(StandardCharsets.UTF_8)).toString();
-        try {
-            JSONObject claims = new JSONObject().put("iss", "google-sign-in-stand-in")
-                    .put("aud", intent.getStringExtra(EXTRA_CLIENT_ID)).put("sub", sub)
-                    .put("email", email).put("given_name", given).put("family_name", family);
-            String token = encode("{\"alg\":\"none\",\"typ\":\"JWT\"}") + "." + encode(claims.toString()) + ".";
-            setResult(RESULT_OK, new Intent().putExtra(EXTRA_EMAIL, account.name)
-                    .putExtra(EXTRA_GIVEN_NAME, given).putExtra(EXTRA_FAMILY_NAME, family)
-                    .putExtra(EXTRA_PHOTO, profile ? accounts.getUserData(account, KEY_PHOTO) : null)
-                    .putExtra(EXTRA_ID_TOKEN, token));
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
-        finish();
-    }
-
-    private static String encode(String json) {
-        return Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
+        JSONObject claims = new JSONObject().put("iss", "google-sign-in-stand-in")
+                .put("aud", intent.getStringExtra(EXTRA_CLIENT_ID)).put("sub", subject(account))
+                .put("email", email).put("given_name", given).put("family_name", family);
+        return new Intent().putExtra(EXTRA_EMAIL, account.name)
+                .putExtra(EXTRA_GIVEN_NAME, given).putExtra(EXTRA_FAMILY_NAME, family)
+                .putExtra(EXTRA_PHOTO, profile ? accounts.getUserData(account, KEY_PHOTO) : null)
+                .putExtra(EXTRA_ID_TOKEN, unsignedToken(claims));
     }
 }
