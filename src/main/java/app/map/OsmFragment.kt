@@ -140,11 +140,10 @@ class OsmFragment : BaseFragment2<MapSearchBinding>(R.layout.map_search) {
         binding.resultsList.adapter = placeAdapter
         placeAdapter.setOptions(showRanking = true, showIndicator = false)
         placeAdapter.itemClickListener = { _, position ->
-            if (position in 0 until placeAdapter.itemCount) {
-                val place = placeAdapter.getItem(position)
+            placeAdapter.getItem(position)?.let { place ->
                 binding.searchInput.setText("")
                 placeAdapter.setItems(emptyList())
-                place?.getFixedPoint(requireContext())?.let {
+                place.getFixedPoint(requireContext())?.let {
                     moveTo(it.latitude, it.longitude, PLACE_ZOOM, true)
                 }
             }
