@@ -1,7 +1,7 @@
 /*
  * Stand-in for an air purifier in pairing mode, as the app's Bluetooth set-up (PurifierBleManager over
  * RxAndroidBle) meets it through Robolectric's Bluetooth shadows: no app code changes. It advertises
- * (manufacturer 1546, product type 4, its serial as its name) to the scans that the app starts, accepts the GATT
+ * (manufacturer 1546, product type 4, or 6 for a CAP, its serial as its name) to the scans that the app starts, accepts the GATT
  * connection, and answers the SDCP frames that the app writes to its write characteristic with
  * notifications on its notify characteristic. A frame is command (1 byte), length (2 bytes, low byte
  * first; payload and CRC), payload, CRC-16 (poly 0x1021, start 0xFFFF, low byte first); data point
@@ -95,8 +95,8 @@ public final class SimulatedPurifier {
         record.write(text.length + 1);
         record.write(0x09);
         record.writeBytes(text);
-        // manufacturer 1546 (0x060A), product type 4, pairing mode 0 (by choice in a list)
-        record.writeBytes(new byte[]{5, (byte) 0xFF, 0x0A, 0x06, 4, 0});
+        // manufacturer 1546 (0x060A), product type (6: a CAP, 4: others), pairing mode 0 (by choice in a list)
+        record.writeBytes(new byte[]{5, (byte) 0xFF, 0x0A, 0x06, (byte) (serial.startsWith("CAP") ? 6 : 4), 0});
         ScanRecord parsed = ReflectionHelpers.callStaticMethod(ScanRecord.class, "parseFromBytes",
                 ReflectionHelpers.ClassParameter.from(byte[].class, record.toByteArray()));
         ScanResult result = new ScanResult(device, parsed, -50, System.nanoTime());

@@ -38,7 +38,7 @@ public class CapRemoteTest {
 
         tap(Screen.view(detail, R.id.btnPowerMode));
         text(detail, "Stand by");
-        assertEquals(3, (int) Cloud.remote("CAP1F2E3D4").getPowerMode());
+        assertEquals(3, (int) Cloud.remote("CAPX1F2E3D4").getPowerMode());
     }
 
     @Test

@@ -11,8 +11,11 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.location.LocationManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cysanix.R;
 import com.cysanix.database.realm.models.device.DeviceResponse;
@@ -59,8 +62,14 @@ final class Registration {
         return Screen.launch(Screen.started(main));
     }
 
-    /** Taps the product's card in the list of products. */
+    /** Taps the product's card in the list of products, scrolled to it as a swipe does (the last cards start below the screen). */
     static void chooseProduct(Activity setup, String product) {
+        RecyclerView list = (RecyclerView) ((ViewGroup) view(setup, R.id.nav_configuration)).getChildAt(0);
+        MainLooper.waitFor(() -> list.getAdapter().getItemCount() > 2);
+        for (int i = 0; i < list.getAdapter().getItemCount() && find(list, product) == null; i++) {
+            list.scrollBy(0, list.getHeight() / 2);
+            Screen.settle();
+        }
         tap((View) Screen.text(setup, product).getParent().getParent().getParent());
     }
 
@@ -114,34 +123,55 @@ final class Registration {
 
     /** That purifier in reach (the stand-in), the phone's Bluetooth on, the permissions it needs granted. */
     static SimulatedPurifier purifierInReach() {
+        return purifierInReach(PURIFIER_SERIAL, PURIFIER_CODE, "Atem X");
+    }
+
+    static SimulatedPurifier purifierInReach(String serial, String code, String product) {
         Context app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
         Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        return SimulatedPurifier.inReach(PURIFIER_SERIAL, PURIFIER_CODE, "Atem X", Map.of("HomeNet", "home-secret", "Neighbour", "other"));
+        return SimulatedPurifier.inReach(serial, code, product, Map.of("HomeNet", "home-secret", "Neighbour", "other"));
     }
 
     /** The purifier added from the main screen: found over Bluetooth, connected, its code verified, registered for none; then its networks. */
     static Activity purifierFound(SimulatedPurifier purifier) {
         Activity setup = addDevice(Screen.returningUser());
         chooseProduct(setup, "Atem X");
-        MainLooper.waitFor(purifier::advertise);
-        // the purifier in the list of those found; connected, it reports its code, which the backend knows
-        tapRow(setup, "A8B7C6");
-        // the organisations offered; registered for none
-        tap(Screen.text(setup, setup.getString(R.string.verify)));
+        pair(setup, purifier, "A8B7C6");
         return setup;
+    }
+
+    /** The purifier advertising, its row (the serial's end) tapped; connected, it reports its code, which the backend knows; registered for none of the organisations offered. */
+    static void pair(Activity setup, SimulatedPurifier purifier, String row) {
+        MainLooper.waitFor(purifier::advertise);
+        tapRow(setup, row);
+        tap(Screen.text(setup, setup.getString(R.string.verify)));
+    }
+
+    /** The purifier's networks listed: the home one picked and its password given; the purifier joins it. */
+    static void giveHomeNet(Activity setup, SimulatedPurifier purifier) {
+        tapRow(setup, "HomeNet");
+        EditText password = dialogView(R.id.password_input);
+        password.setText("home-secret");
+        tapDialogButton(setup.getString(R.string.connect));
+        MainLooper.waitFor(() -> purifier.joined() != null);
+        org.junit.Assert.assertEquals("HomeNet", purifier.joined());
     }
 
     /** Online, the purifier is registered: its page opens, and it is one of my devices. */
     static void assertRegistered(Activity setup) {
+        assertRegistered(setup, PURIFIER_SERIAL, "Atem X");
+    }
+
+    static void assertRegistered(Activity setup, String serial, String name) {
         android.content.Intent[] opened = new android.content.Intent[1];
         MainLooper.waitFor(() -> (opened[0] = Screen.started(setup)) != null);
         assertNotNull("nothing opened", opened[0]);
         org.junit.Assert.assertEquals(com.cysanix.ui.activity.DeviceDetailActivity.class.getName(), opened[0].getComponent().getClassName());
-        org.junit.Assert.assertEquals("Atem X", myDevice(PURIFIER_SERIAL).getName());
+        org.junit.Assert.assertEquals(name, myDevice(serial).getName());
     }
 
     /** My devices (the purifier cloud stand-in started), my purifier's card, then its settings. */

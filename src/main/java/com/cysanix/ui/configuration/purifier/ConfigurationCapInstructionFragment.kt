@@ -162,10 +162,9 @@ class ConfigurationCapInstructionFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(args.deviceShare.title)
-        // The negative button drives the Bluetooth flow; the positive button continues the
-        // configuration.
-        binding.negativeButton.setOnClickListener(::onBluetoothButtonClicked)
-        binding.positiveButton.setOnClickListener(::onContinueClicked)
+        // Next (the positive button) drives the Bluetooth flow; Cancel asks before leaving.
+        binding.positiveButton.setOnClickListener(::onBluetoothButtonClicked)
+        binding.negativeButton.setOnClickListener(::onContinueClicked)
         // During a firmware update with the BLE manager active, go straight to the next step in offline mode
         if (args.isFirmwareUpdate && PurifierBleManager.enabled) {
             val direction =

@@ -102,6 +102,12 @@ class ConfigurationKlrPMFragment :
         firmwareJob?.cancel()
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Events only while resumed: a copy kept unseen under CAP's instruction screen must not act on them
+        EventBus.getDefault().unregister(this)
+    }
+
     override fun onPause() {
         super.onPause()
         EventBus.getDefault().unregister(this)
