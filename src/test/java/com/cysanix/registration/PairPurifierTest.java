@@ -4,9 +4,7 @@ import static com.cysanix.network.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.widget.EditText;
 
-import com.cysanix.R;
 import com.cysanix.network.Backend;
 
 import org.junit.AfterClass;
@@ -33,10 +31,7 @@ public class PairPurifierTest {
         SimulatedPurifier purifier = Registration.purifierInReach();
         Activity setup = Registration.purifierFound(purifier);
         // the networks that the purifier sees; the home one takes its password
-        Registration.tapRow(setup, "HomeNet");
-        EditText password = Registration.dialogView(R.id.password_input);
-        password.setText("home-secret");
-        Registration.tapDialogButton(setup.getString(R.string.connect));
+        Registration.joinHomeNet(setup);
         waitFor(() -> purifier.joined() != null);
         assertEquals("HomeNet", purifier.joined());
         Registration.assertRegistered(setup);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import com.cysanix.R;
 import com.cysanix.purifier.Cloud;
@@ -38,10 +37,7 @@ public class PurifierFirmwareTest {
 
         // found by its serial and connected: the networks that it sees
         waitFor(purifier::advertise);
-        Registration.tapRow(setup, "HomeNet");
-        EditText password = Registration.dialogView(R.id.password_input);
-        password.setText("home-secret");
-        Registration.tapDialogButton(setup.getString(R.string.connect));
+        Registration.joinHomeNet(setup);
 
         // online, it reflashes; the app shows the update until the backend finds it connected again
         waitFor(() -> purifier.updates() == 1);

@@ -16,7 +16,6 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
-import android.widget.EditText;
 
 import com.cysanix.R;
 import com.cysanix.database.realm.dao.DeviceDao;
@@ -91,10 +90,7 @@ public class RegisterMonitorTest {
         networkAvailable();
 
         // the networks that the monitor sees; the home one takes its password
-        Registration.tapRow(setup, "HomeNet");
-        EditText password = Registration.dialogView(R.id.password_input);
-        password.setText("home-secret");
-        Registration.tapDialogButton(setup.getString(R.string.connect));
+        Registration.joinHomeNet(setup);
         networkAvailable();
         waitFor(() -> monitor.joined() != null);
         assertEquals("HomeNet", monitor.joined());

@@ -135,6 +135,13 @@ final class Registration {
         return setup;
     }
 
+    /** The home network tapped in the list of those the device sees, its password typed, Connect. */
+    static void joinHomeNet(Activity setup) {
+        tapRow(setup, "HomeNet");
+        Registration.<EditText>dialogView(R.id.password_input).setText("home-secret");
+        tapDialogButton(setup.getString(R.string.connect));
+    }
+
     /** Online, the purifier is registered: its page opens, and it is one of my devices. */
     static void assertRegistered(Activity setup) {
         android.content.Intent[] opened = new android.content.Intent[1];
