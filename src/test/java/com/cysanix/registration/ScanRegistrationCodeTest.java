@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,10 +38,11 @@ import java.io.ByteArrayOutputStream;
 import javax.imageio.ImageIO;
 
 /**
- * The main screen's "Scan QR code": the scanner's gallery icon, a picture of the monitor's label
- * picked; its code is checked as a typed one.
+ * The main screen's "Scan QR code": the camera pointed at the monitor's label, or the scanner's
+ * gallery icon and a picture of the label picked; its code is checked as a typed one.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {PhoneCamera.Display.class, PhoneCamera.Streaming.class, PhoneCamera.Frame.class})
 public class ScanRegistrationCodeTest {
     @Before
     public void phoneWithCamera() {
@@ -57,6 +59,16 @@ public class ScanRegistrationCodeTest {
     @AfterClass
     public static void stopBackend() {
         Backend.stop();
+    }
+
+    @Test
+    public void aMonitorsCodeHeldToTheCameraLeadsOnAsATypedCode() {
+        Activity scanner = Registration.quickMenu(Screen.returningUser(), R.string.scan_qrcode);
+
+        PhoneCamera.pointAt("r/" + Backend.DEVICE_CODE);
+
+        text(scanner, "Clean Air Lab");
+        text(scanner, scanner.getString(R.string.verify));
     }
 
     @Test
