@@ -2,6 +2,7 @@ package com.cysanix.registration;
 
 import static com.cysanix.network.Screen.tap;
 import static com.cysanix.network.Screen.text;
+import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
@@ -38,7 +39,8 @@ public class CapWifiInsteadTest {
         Registration.pair(setup, purifier, "F2E3D4");
 
         tap(text(setup, setup.getString(R.string.purifier_ethernet_wifi)));
-        Registration.giveHomeNet(setup, purifier);
+        Registration.joinHomeNet(setup);
         Registration.assertRegistered(setup, "CAPX1F2E3D4", "CleanZone Sky");
+        assertEquals("HomeNet", purifier.joined());
     }
 }

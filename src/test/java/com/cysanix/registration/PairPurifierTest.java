@@ -1,5 +1,8 @@
 package com.cysanix.registration;
 
+import static com.cysanix.network.MainLooper.waitFor;
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
 
 import com.cysanix.network.Backend;
@@ -28,7 +31,9 @@ public class PairPurifierTest {
         SimulatedPurifier purifier = Registration.purifierInReach();
         Activity setup = Registration.purifierFound(purifier);
         // the networks that the purifier sees; the home one takes its password
-        Registration.giveHomeNet(setup, purifier);
+        Registration.joinHomeNet(setup);
+        waitFor(() -> purifier.joined() != null);
+        assertEquals("HomeNet", purifier.joined());
         Registration.assertRegistered(setup);
     }
 }

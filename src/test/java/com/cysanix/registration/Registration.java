@@ -151,14 +151,11 @@ final class Registration {
         tap(Screen.text(setup, setup.getString(R.string.verify)));
     }
 
-    /** The purifier's networks listed: the home one picked and its password given; the purifier joins it. */
-    static void giveHomeNet(Activity setup, SimulatedPurifier purifier) {
+    /** The home network tapped in the list of those the device sees, its password typed, Connect. */
+    static void joinHomeNet(Activity setup) {
         tapRow(setup, "HomeNet");
-        EditText password = dialogView(R.id.password_input);
-        password.setText("home-secret");
+        Registration.<EditText>dialogView(R.id.password_input).setText("home-secret");
         tapDialogButton(setup.getString(R.string.connect));
-        MainLooper.waitFor(() -> purifier.joined() != null);
-        org.junit.Assert.assertEquals("HomeNet", purifier.joined());
     }
 
     /** Online, the purifier is registered: its page opens, and it is one of my devices. */
