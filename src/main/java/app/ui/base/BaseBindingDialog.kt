@@ -5,13 +5,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import app.ui.util.MapViewModelFactory
+import event.ApiErrorEvent
 import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * DialogFragment whose content is [layoutId] inflated through data binding into [binding]. Dialogs
@@ -47,12 +50,15 @@ open class BaseBindingDialog<T : ViewDataBinding>(@LayoutRes private val layoutI
         dismissCallback?.invoke()
     }
 
-    /** Shows [message] as a short toast; subclasses map error codes to their own text. */
+    /** While the dialog shows, a failed request's message (as BaseFragment2 takes it) goes to [showErrorMessage]. */
+    override fun onStart() = super.onStart().also { EventBus.getDefault().register(this) }
+
+    override fun onStop() = super.onStop().also { EventBus.getDefault().unregister(this) }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventErrorMessage(event: ApiErrorEvent) = showErrorMessage(event.message)
+
+    /** Dialogs that show request errors map the message to their own text. */
     open fun showErrorMessage(message: String?) {
-        val context = context ?: return
-        if (message.isNullOrEmpty()) {
-            return
-        }
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 }

@@ -128,6 +128,11 @@ public class AuthenticationScreenTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog signIn = ShadowDialog.getLatestDialog();
         ((TextInputLayout) signIn.findViewById(R.id.etEmailInput)).getEditText().setText(Backend.EMAIL);
+        // a wrong password: the dialog shows the server's message
+        ((TextInputLayout) signIn.findViewById(R.id.etPasswordInput)).getEditText().setText("not-the-password");
+        Screen.tap(signIn.findViewById(R.id.btnSignIn));
+        waitFor(() -> Accounts.find(signIn.getWindow().getDecorView(), app.getString(R.string.password_incorrect)) != null);
+        assertTrue(Accounts.find(signIn.getWindow().getDecorView(), app.getString(R.string.password_incorrect)).isShown());
         ((TextInputLayout) signIn.findViewById(R.id.etPasswordInput)).getEditText().setText(Backend.PASSWORD);
         Screen.tap(signIn.findViewById(R.id.btnSignIn));
         Accounts.mainScreenFrom(setup);
