@@ -79,6 +79,15 @@ public class KlrSettingsTest {
     }
 
     @Test
+    public void sharingSendsTheModelAndTheLink() {
+        Activity screen = settings();
+        tap(row(text(screen, "Share")));
+        Intent send = Screen.started(screen).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Clean Air Lab shares the air of a Atem X with you: " + Cloud.settings("KLR", Cloud.KLR_SERIAL).getShareLink(),
+                send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
     public void filterShowsItsLifeAndTheBuyLink() {
         Activity screen = settings();
         tap(row(text(screen, "Filter")));
