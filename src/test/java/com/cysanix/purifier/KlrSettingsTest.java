@@ -10,8 +10,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Point;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -48,6 +49,25 @@ public class KlrSettingsTest {
         return detail;
     }
 
+    /** The switch that shows this text (the screen's title may show the same words). */
+    static CompoundButton switchShowing(View v, String text) {
+        if (v instanceof CompoundButton && v.isShown() && text.contentEquals(((CompoundButton) v).getText())) return (CompoundButton) v;
+        if (!(v instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            CompoundButton found = switchShowing(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Turns on the switch that shows this text (once the screen shows what it holds), as a finger on its thumb does. */
+    private static void switchOn(Activity screen, String text) {
+        text(screen, text);
+        Screen.settle();
+        CompoundButton on = switchShowing(screen.getWindow().getDecorView(), text);
+        if (!on.isChecked()) KlrRemoteTest.touch(on, on.getWidth() - 30);
+    }
+
     /** The row that a label belongs to: its first ancestor that takes taps. */
     static View row(View label) {
         View v = label;
@@ -59,8 +79,7 @@ public class KlrSettingsTest {
     public void everyDaySlotWithItsFanSpeedIsSavedAndReadBack() {
         Activity screen = settings();
         tap(row(text(screen, "Schedule")));
-        TextView enable = text(screen, "Schedule");
-        KlrRemoteTest.touch(enable, enable.getWidth() - 30);
+        switchOn(screen, "Schedule");
         tap(((View) text(screen, "Every day").getParent().getParent()).findViewById(R.id.icSetting));
         tap(row(text(screen, "Fan speed")));
         tap(row(text(screen, "Medium")));
@@ -76,6 +95,31 @@ public class KlrSettingsTest {
         assertEquals("everyday", calendar.getScheduleOption());
         assertEquals(7, calendar.getSchedule().size());
         assertEquals(37, (int) calendar.getSchedule().get(0).getSpeedPercent());
+    }
+
+    @Test
+    public void aCustomDaySlotTurnedOnIsSaved() {
+        Activity screen = settings();
+        tap(row(text(screen, "Schedule")));
+        switchOn(screen, "Schedule");
+        tap(((View) text(screen, "Custom").getParent().getParent()).findViewById(R.id.icSetting));
+        tap(row(text(screen, "Monday")));
+        // the day's slot: its switch names the day
+        switchOn(screen, "Monday");
+        text(screen, "Start");
+        screen.onBackPressed();
+        Screen.settle();
+        text(screen, "On");
+        screen.onBackPressed();
+        Screen.settle();
+        screen.onBackPressed();
+        text(screen, "Time zone");
+
+        AdvancedControlCalendar calendar = Cloud.settings("KLR", Cloud.KLR_SERIAL).getAdvancedControl().getCalendar();
+        assertEquals(1, (int) calendar.isEnabled());
+        assertEquals("custom", calendar.getScheduleOption());
+        assertEquals(1, calendar.getSchedule().size());
+        assertEquals("monday", calendar.getSchedule().get(0).getDaysOfWeek().get(0).toLowerCase());
     }
 
     @Test
