@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Runs before compilation (Maven's generate-sources phase):
 #  1. unpacks every AAR that copy-dependencies put in target/aars, and its classes into target/classes;
-#  2. compiles src/main/res with each AAR's res through Debian's aapt into R classes and target/resources.ap_;
+#  2. compiles src/main/res with each AAR's res, and the assets in src/main/assets, through Debian's aapt into R classes and target/resources.ap_;
 #  3. writes Robolectric's test_config.properties;
 #  4. lays the sources that are in the build (src/main/java and stubs/, less build/out-of-build.txt) in target/src-in.
 set -euo pipefail
@@ -57,7 +57,7 @@ done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx com.cysanix | paste -sd: -)
 rm -rf $T/generated-sources/aapt/*
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml "${res_args[@]}" -I "$FRAMEWORK" \
+  -M src/main/AndroidManifest.xml "${res_args[@]}" -A src/main/assets -I "$FRAMEWORK" \
   --custom-package com.cysanix --extra-packages "$extra" \
   -J $T/generated-sources/aapt -F $T/resources.ap_
 
