@@ -2,6 +2,7 @@ package com.cysanix.monitor;
 
 import static com.cysanix.monitor.Taps.tapText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -63,6 +64,26 @@ public class MonitorSettingsTest {
         tapText(screen, "Device");
         tapText(screen, "Units");
         Screen.text(screen, "Fahrenheit (°F)");
+    }
+
+    @Test
+    public void myOutdoorMonitorChosenForTheComparisonIsSavedAndItsRowOpensAgain() {
+        Activity screen = Monitors.settingsOf("Bedroom", Backend.DEVICE_CODE, "Bedroom");
+        tapText(screen, "Outdoor comparison");
+        tapText(screen, "Bangkok");
+        // the places offered: my outdoor monitor and the nearest city, each under its own distance or AQI, none labelled "Nearest"
+        tapText(screen, "Riverside Rooftop, Cambodia");
+        assertFalse(Taps.shows(screen.getWindow().getDecorView(), "Nearest"));
+        Taps.back(screen);
+        Taps.back(screen);
+        String riverside = Stand.device("Riverside Rooftop").get("id").getAsString();
+        MainLooper.waitFor(() -> Monitors.settings("Bedroom").has("outdoorPlace")
+                && riverside.equals(Monitors.settings("Bedroom").getAsJsonObject("outdoorPlace").get("id").getAsString()));
+        assertEquals(riverside, Monitors.settings("Bedroom").getAsJsonObject("outdoorPlace").get("id").getAsString());
+
+        tapText(screen, "Outdoor comparison");
+        Screen.text(screen, "Compare with outdoor air");
+        Screen.text(screen, "Riverside Rooftop");
     }
 
     @Test

@@ -113,7 +113,7 @@ final class Taps {
         tapText(activity, text);
     }
 
-    private static boolean shows(View v, String text) {
+    static boolean shows(View v, String text) {
         if (!v.isShown()) return false;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
         if (v instanceof ViewGroup) {

@@ -186,7 +186,7 @@ class AvpSettingFragment : BaseMonitorSettingFragment<DashboardBinding3>(R.layou
                 navigateToPlaceSettings()
             }
 
-            headerSection.badgeIcon.setOnClickListener {
+            headerSection.rootLayout.setOnClickListener {
                 navigateToOutdoorComparison()
             }
             subtitleText.setOnClickListener {
