@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -13,6 +14,7 @@ import com.cysanix.network.Backend;
 import com.cysanix.network.MainLooper;
 import com.cysanix.network.Screen;
 import com.cysanix.ui.addstation.AddStationActivity;
+import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -47,6 +49,13 @@ public class PublicationTest {
 
     private static String status(String name) {
         return publication(name).getAsJsonObject("publicationStatus").get("status").getAsString();
+    }
+
+    /** The label-and-value row with this label. */
+    private static LabelValueView row(Activity screen, String label) {
+        View v = Screen.text(screen, label);
+        while (!(v instanceof LabelValueView)) v = (View) v.getParent();
+        return (LabelValueView) v;
     }
 
     @Test
@@ -86,6 +95,9 @@ public class PublicationTest {
         tapText(main, "Riverside Rooftop");
         Activity screen = Screen.follow(main);
         tapText(screen, "Public");
+        // the overview: each value under its own label
+        assertEquals("Riverside Rooftop", row(screen, "Station name").getLabelValueValue());
+        assertEquals("Phnom Penh", row(screen, "State").getLabelValueValue());
         tapText(screen, "Unpublish");
         EditText reason = Taps.find(screen.getWindow().getDecorView(), EditText.class, 0);
         reason.setText("Moving the monitor indoors");
