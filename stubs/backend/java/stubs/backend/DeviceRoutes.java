@@ -353,7 +353,7 @@ final class DeviceRoutes {
                 "shareLink", st.server.rootUrl() + "f/" + d.row.code, "ntwInterface", d.row.ntw, "isConnected", d.online ? 1 : 0,
                 "timezone", d.timezone, "timezoneOptions", arr(List.of(c.tz, "UTC")), "isIndoor", d.isIndoor,
                 "isLightIndicatorOn", 1,
-                "display", obj("unitTemp", "celsius", "indexAQI", "aqius", "unitDistance", "kilometer", "showConcentration", 0,
+                "display", obj("unitTemp", "celsius", "indexAQI", "us", "unitDistance", "kilometer", "showConcentration", 0,
                         "isNetworkTime", 1, "language", "en", "isScreenOn", 1, "screenBrightness", 70),
                 "location", obj("country", st.air.countryOf(c).name, "city", c.name, "lat", d.lat, "lon", d.lon),
                 "connectivity", obj("wifiApSsid", d.row.ssid, "ntwMacAddress", mac),

@@ -54,6 +54,8 @@ public class MonitorSettingsTest {
         Activity screen = Monitors.settingsOf("Bedroom", Backend.DEVICE_CODE, "Bedroom");
         tapText(screen, "Device");
         tapText(screen, "Units");
+        // the AQI standard that the backend keeps for the monitor
+        Screen.text(screen, "US AQI");
         tapText(screen, "Temperature");
         tapText(screen, "Fahrenheit (°F)");
         Taps.back(screen);
