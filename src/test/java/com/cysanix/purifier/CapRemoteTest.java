@@ -1,5 +1,6 @@
 package com.cysanix.purifier;
 
+import static com.cysanix.network.MainLooper.waitFor;
 import static com.cysanix.network.Screen.tap;
 import static com.cysanix.network.Screen.text;
 import static org.junit.Assert.assertEquals;
@@ -20,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 /** The CAP purifier's remote on its detail screen, against the purifier cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CapRemoteTest {
+    private static final String CAP_SERIAL = "CAPX1F2E3D4";
+
     @AfterClass
     public static void stop() {
         Cloud.stop();
@@ -38,7 +41,35 @@ public class CapRemoteTest {
 
         tap(Screen.view(detail, R.id.btnPowerMode));
         text(detail, "Stand by");
-        assertEquals(3, (int) Cloud.remote("CAPX1F2E3D4").getPowerMode());
+        assertEquals(3, (int) Cloud.remote(CAP_SERIAL).getPowerMode());
+    }
+
+    @Test
+    public void withALinkedMonitorTheAutoModeAndItsProfileAreSent() {
+        Cloud.start();
+        Activity screen = Cloud.openCard(Cloud.myDevices(Cloud.CAP_CODE, Cloud.MONITOR_CODE), "CleanZone Sky");
+        tap(Screen.view(screen, R.id.action_edit));
+        tap(KlrSettingsTest.row(text(screen, "Link a monitor")));
+        tap(text(screen, "Link a monitor"));
+        tap(Screen.view(screen, R.id.selectedSourceArrow));
+        tap(KlrSettingsTest.row(text(screen, "CysaNix Outdoor, France")));
+        screen.onBackPressed();
+        Screen.settle();
+        screen.onBackPressed();
+        Screen.settle();
+        screen.onBackPressed();
+
+        // the advanced remote: the auto mode button beside power, the profiles under "Advanced controls"
+        text(screen, "CysaNix Outdoor");
+        tap(Screen.view(screen, R.id.btnAutoMode));
+        waitFor(() -> Cloud.remote(CAP_SERIAL).getAutoMode() == 0);
+        assertEquals(0, (int) Cloud.remote(CAP_SERIAL).getAutoMode());
+        tap(KlrSettingsTest.row(text(screen, "Advanced controls")));
+        tap(Screen.view(screen, R.id.btnBalance));
+        waitFor(() -> Cloud.remote(CAP_SERIAL).getAutoModeProfile() == 2);
+        assertEquals(2, (int) Cloud.remote(CAP_SERIAL).getAutoModeProfile());
+        assertEquals(1, (int) Cloud.remote(CAP_SERIAL).getAutoMode());
+        text(screen, "Mode Balanced");
     }
 
     @Test
