@@ -72,6 +72,16 @@ public class ScanRegistrationCodeTest {
     }
 
     @Test
+    public void theLinkCodeOfMyOwnPublishedMonitorLeadsToItsRegisteredStep() {
+        Activity scanner = Registration.quickMenu(Screen.returningUser(), R.string.scan_qrcode);
+
+        // the station link of my own public monitor (Riverside Rooftop), whose code ZXing's detector alone misses
+        PhoneCamera.pointAt("f/9VTR6CJH");
+
+        text(scanner, "Monitor already registered");
+    }
+
+    @Test
     public void aPictureOfAMonitorsCodeLeadsOnAsATypedCode() throws Exception {
         Activity scanner = Registration.quickMenu(Screen.returningUser(), R.string.scan_qrcode);
 

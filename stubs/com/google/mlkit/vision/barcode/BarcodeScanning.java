@@ -80,6 +80,17 @@ public class BarcodeScanning {
         } catch (NotFoundException none) {
             // no code in the image: an empty list, as ML Kit answers
         }
+        if (barcodes.isEmpty()) {
+            // ZXing's detector misses some codes that fill the picture (it reads r/9VTR6CJH, not
+            // f/9VTR6CJH, at any size), which ML Kit reads: such a picture is read as a code alone
+            Map<DecodeHintType, Object> pure = new EnumMap<>(hints);
+            pure.put(DecodeHintType.PURE_BARCODE, Boolean.TRUE);
+            try {
+                barcodes.add(new Barcode(new Found(reader.decode(new BinaryBitmap(new HybridBinarizer(source)), pure))));
+            } catch (NotFoundException none) {
+                // no code alone either
+            }
+        }
         return barcodes;
     }
 
