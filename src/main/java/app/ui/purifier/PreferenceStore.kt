@@ -54,7 +54,7 @@ class PreferenceStore(private val context: Context) {
     private fun make(view: View, message: Int, duration: Int): Snackbar =
         Snackbar.make(view, message, duration)
             .setBackgroundTint(ContextCompat.getColor(context, R.color.colorSnackBarInfoBg))
-            .setTextColor(ContextCompat.getColor(context, R.color.shade_800))
+            .setTextColor(ContextCompat.getColor(context, R.color.shade_0))
             .setActionTextColor(ContextCompat.getColor(context, R.color.colorSnackBarInfoButton))
 
     private companion object {
