@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -84,12 +85,13 @@ class OsmFragment : BaseFragment2<MapSearchBinding>(R.layout.map_search) {
         val tileSystem = MapView.getTileSystem()
         map.setScrollableAreaLimitLatitude(tileSystem.maxLatitude, tileSystem.minLatitude, 0)
         map.controller.setZoom(DEFAULT_ZOOM)
+        // The wrapper itself (and the views around it) leaves the drag to the map.
         map.setOnTouchListener { _, event ->
             when (event.actionMasked) {
                 MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE ->
-                    containerWrapper?.parent?.requestDisallowInterceptTouchEvent(true)
+                    (containerWrapper as? ViewGroup)?.requestDisallowInterceptTouchEvent(true)
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL ->
-                    containerWrapper?.parent?.requestDisallowInterceptTouchEvent(false)
+                    (containerWrapper as? ViewGroup)?.requestDisallowInterceptTouchEvent(false)
             }
             false
         }
