@@ -9,7 +9,7 @@ import com.cysanix.notifier.SharingCodeNotifier;
 import com.cysanix.notifier.DeliveryType;
 import com.cysanix.model.notification.NotificationItem;
 import com.cysanix.model.notification.PersistentNotification;
-import com.cysanix.network.request.user.ParamSetting;
+import com.cysanix.database.realm.models.setting.Setting;
 import com.cysanix.network.response.data.DataPlaceDetail;
 import com.cysanix.network.response.station.ResultStationID;
 import com.cysanix.network.task.TaskPersistentNotification;
@@ -77,7 +77,7 @@ public class CheckPersistentNotificationIntentService extends IntentService {
             @Override
             public void onNext(Response response) {
                 if (response.isSuccessful()) {
-                    ParamSetting paramSetting = App.getSetting();
+                    Setting paramSetting = App.getSetting();
                     PersistentNotification persistentNotification = new PersistentNotification();
                     // type must not be null, because a switch on a null String throws
                     // NullPointerException. Unlisted types get no notifier, but the state below is

@@ -8,7 +8,7 @@ import com.cysanix.database.realm.repo.UserRepoV6
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import preferences.PreferenceStore
+import prefs.CredentialSharedPref as PreferenceStore
 import kotlin.coroutines.CoroutineContext
 
 class SettingsWorker(mContext: Context, workerParams: WorkerParameters) :

@@ -6,6 +6,7 @@ import com.cysanix.network.cyvonia.model.CyvoNiaData
 import com.cysanix.network.restclient.MockRestClient
 import com.cysanix.network.restclient.NotificationRestClient
 import com.cysanix.resourcesmodule.data.network.NetworkRequest2
+import com.cysanix.resourcesmodule.data.network.NetworkRequestSuspend
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.network.resource.Resource
@@ -65,4 +66,12 @@ class NotificationRepoV6(private val notificationRestClient: NotificationRestCli
         return networkClearCyvoNiaRequest.asLiveData()
     }
 
+    /**
+     * Deletes the user's notifications (the feed) on the server, for DeleteNotificationWorker.
+     */
+    suspend fun deleteNotifications(): Resource<Any>? {
+        return object : NetworkRequestSuspend<Any>() {
+            override suspend fun createCall() = notificationRestClient.clearCyvoNia()
+        }.fetchFromNetwork()
+    }
 }

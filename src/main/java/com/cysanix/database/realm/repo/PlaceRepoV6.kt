@@ -380,23 +380,7 @@ class PlaceRepoV6(
             loadPlacesState(isRefreshing, it)
         }
         scope.launch {
-            val token = credentialSharePref.getToken().value
-            val isAuth = !token.isNullOrEmpty()
-            val request = object : NetworkRequestSuspend<List<Place>>() {
-                // Signed-in users get their saved places, others send the locally stored list
-                override suspend fun createCall(): Response<ApiResponse<List<Place>>> {
-                    if (isAuth) {
-                        return placeRestClient.getUserPlaces()
-                    }
-                    return placeRestClient.getPlaceList(getPlaceListParam())
-                }
-
-                override fun getLocation() {
-                    requestLocation { }
-                }
-            }
-
-            val result = request.fetchFromNetwork(true)
+            val result = placesRequest().fetchFromNetwork(true)
             // Any non-Loading result ends the refresh, so later database emissions show the stored
             // list.
             if (result !is Resource.Loading) {
@@ -434,5 +418,35 @@ class PlaceRepoV6(
             }
         }
         return places
+    }
+
+    private fun placesRequest(): NetworkRequestSuspend<List<Place>> {
+        val token = credentialSharePref.getToken().value
+        val isAuth = !token.isNullOrEmpty()
+        return object : NetworkRequestSuspend<List<Place>>() {
+            // Signed-in users get their saved places, others send the locally stored list
+            override suspend fun createCall(): Response<ApiResponse<List<Place>>> {
+                if (isAuth) {
+                    return placeRestClient.getUserPlaces()
+                }
+                return placeRestClient.getPlaceList(getPlaceListParam())
+            }
+
+            override fun getLocation() {
+                requestLocation { }
+            }
+        }
+    }
+
+    /**
+     * Loads the user's places again, as loadPlaces does, and stores them (for PlacesWorkManager).
+     * An empty list or a failure leaves the stored places as they are.
+     */
+    suspend fun refreshPlaces(): Resource<List<Place>>? {
+        val result = placesRequest().fetchFromNetwork(true)
+        if (result is Resource.Success && !result.data.isNullOrEmpty()) {
+            insertPlaces(result.data)
+        }
+        return result
     }
 }

@@ -1,7 +1,9 @@
 package com.cysanix.database.realm.repo
 
+import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
+import androidx.work.ListenableWorker
 import com.cysanix.app.App
 import com.cysanix.database.realm.Pref
 import com.cysanix.database.realm.dao.SettingDao
@@ -24,6 +26,7 @@ import com.cysanix.network.restclient.MockRestClient
 import com.cysanix.network.restclient.UserRestClient
 import com.cysanix.resourcesmodule.data.network.NetworkRequest2
 import com.cysanix.resourcesmodule.data.network.NetworkRequestSuspend
+import com.cysanix.utils.AppLogger
 import app.constants.formatDateWithZone
 import app.constants.requestLocation
 import io.realm.Realm
@@ -325,25 +328,50 @@ class UserRepoV6(
         // Local state is already cached and written to Realm before this post runs, so a failed
         // upload leaves the local change in place and is not retried here.
         GlobalScope.launch {
-            val networkRequest = object : NetworkRequestSuspend<Any>() {
-                override suspend fun createCall(): Response<ApiResponse<Any>> {
-                    return userRestClient.postSettings(settingRequest)
-                }
+            postSettings(settingRequest, App.context)
+        }
+    }
 
-                override fun getLocation() {
-                    // The received location is not used here
-                    requestLocation {}
-                }
+    private suspend fun postSettings(settingRequest: SettingRequest, context: Context): Boolean {
+        val networkRequest = object : NetworkRequestSuspend<Any>() {
+            override suspend fun createCall(): Response<ApiResponse<Any>> {
+                return userRestClient.postSettings(settingRequest)
             }
-            val resource = networkRequest.fetchFromNetwork(true)
-            // The FCM refresh flag and the stored MapPins state change only after the server
-            // accepts the settings; on failure both keep their old values.
-            if (resource is Resource.Success) {
-                val current = MapPins.isEnabled(App.context)
-                Pref.getInstance().setFCM_refreshToken(false)
-                Pref.getInstance().setPreviousNetworkInChina(current)
+
+            override fun getLocation() {
+                // The received location is not used here
+                requestLocation {}
             }
         }
+        val resource = networkRequest.fetchFromNetwork(true)
+        // The FCM refresh flag and the stored MapPins state change only after the server
+        // accepts the settings; on failure both keep their old values.
+        if (resource is Resource.Success) {
+            val current = MapPins.isEnabled(context)
+            Pref.getInstance().setFCM_refreshToken(false)
+            Pref.getInstance().setPreviousNetworkInChina(current)
+        }
+        return resource is Resource.Success
+    }
+
+    /**
+     * Sends the user's current setting to the server again, for SettingsWorker; [callFrom] names
+     * the screen that asked (it is logged).
+     */
+    suspend fun syncSettings(callFrom: String?, worker: ListenableWorker): Boolean {
+        val settingRequest = SettingRequest()
+        settingRequest.fromSetting(App.setting)
+        val sent = postSettings(settingRequest, worker.applicationContext)
+        AppLogger.debug("LOG >> syncSettings from $callFrom: " + if (sent) "sent" else "not sent")
+        return sent
+    }
+
+    /**
+     * Loads the signed-in user's profile again and stores it (ProfileWorker runs it once the
+     * e-mail address is verified); without a signed-in user nothing is loaded.
+     */
+    suspend fun updateProfile(@Suppress("UNUSED_PARAMETER") context: Context) {
+        if (isUserAuth()) loadUserProfileSuspend()
     }
 
     fun uploadProfileImage(
