@@ -5,6 +5,9 @@ import android.preference.PreferenceManager;
 
 import com.cysanix.app.App;
 import com.cysanix.database.realm.Pref;
+import com.cysanix.database.realm.dao.SettingDao;
+import com.cysanix.database.realm.models.setting.Setting;
+import com.cysanix.domain.setting.model.smart.SmartModeSetting;
 
 /**
  * The app's older preference names. What Pref already keeps (rating prompt counters, the
@@ -102,5 +105,18 @@ public class AppPreferences {
      */
     public void setPushTokenChanged(boolean changed) {
         pref().setFCM_refreshToken(changed);
+    }
+
+    // Smart notification: the user's Setting keeps it
+
+    public SmartModeSetting getSmartModeSetting() {
+        return new SmartModeSetting(App.getSetting().getSmartNotification().getEnabled());
+    }
+
+    /** Stores the state in the user's Setting; sending it to the backend is up to the caller. */
+    public void saveSmartModeSetting(SmartModeSetting smartModeSetting) {
+        Setting setting = App.getSetting();
+        setting.getSmartNotification().setEnabled(smartModeSetting.getStatus());
+        SettingDao.Companion.insertSetting(setting);
     }
 }

@@ -68,18 +68,25 @@ class ContributeActivity : BaseBindingActivity<BaseBinding2>(R.layout.activity_c
 
     companion object {
         @JvmStatic
-        fun start(context: Context, placeId: String?) {
+        fun newIntent(context: Context, placeId: String?): Intent {
             val intent = Intent(context, ContributeActivity::class.java)
             intent.putExtra("placeId", placeId)
-            context.startActivity(intent)
+            return intent
+        }
+
+        @JvmStatic
+        fun newPlaceIntent(context: Context, placeId: String?, type: String?): Intent {
+            return newIntent(context, placeId).putExtra("type", type)
+        }
+
+        @JvmStatic
+        fun start(context: Context, placeId: String?) {
+            context.startActivity(newIntent(context, placeId))
         }
 
         @JvmStatic
         fun startWithType(context: Context, placeId: String?, type: String?) {
-            val intent = Intent(context, ContributeActivity::class.java)
-            intent.putExtra("placeId", placeId)
-            intent.putExtra("type", type)
-            context.startActivity(intent)
+            context.startActivity(newPlaceIntent(context, placeId, type))
         }
 
         private fun onDestinationChanged(activity: ContributeActivity, controller: NavController, destination: NavDestination, arguments: Bundle?) {

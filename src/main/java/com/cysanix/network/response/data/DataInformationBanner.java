@@ -16,23 +16,23 @@ import android.widget.Toast;
 
 import com.cysanix.R;
 import com.cysanix.data.local.dao.PlaceDao;
-import com.cysanix.data.session.SessionManager;
+import com.cysanix.data.prefs.AppPreferences;
 import com.cysanix.domain.setting.model.smart.SmartModeSetting;
 import com.cysanix.domain.setting.tracker.EventTracker;
 import com.cysanix.evenubus.ActivityEventBus;
 import com.cysanix.evenubus.RedirectSystemEventBus;
-import com.cysanix.notification.NotificationChannelUtils;
+import app.notification.NotificationChannels;
 import com.cysanix.model.notification.NotificationItem;
 import com.cysanix.network.confirm_email.ConfirmEmailResponse;
 import com.cysanix.network.confirm_email.ConfirmEmailTask;
 import com.cysanix.database.realm.request.ParamPlace;
 import com.cysanix.network.response.station.ResultStationID;
-import com.cysanix.app.App;
+import com.cysanix.database.realm.models.Redirection;
 import com.cysanix.ui.activity.DetailActivity;
 import com.cysanix.ui.activity.SmartShopActivity;
-import com.cysanix.ui.dialog.LocationPermissionDialog;
-import com.cysanix.ui.dialog.NotificationDialog;
-import com.cysanix.ui.contribution.ContributeActivity;
+import com.cysanix.ui.dialog.LocationSettingsDialog;
+import app.ui.dialog.NotificationChannelDialogs;
+import com.cysanix.ui.contributor.ContributeActivity;
 import com.cysanix.ui.contributorPage.ContributorPageActivity;
 import com.cysanix.ui.widget.task.TaskCallback;
 import com.cysanix.ui.widget.task.WidgetTaskDetail;
@@ -40,12 +40,12 @@ import com.cysanix.utils.BannerConstants.ActionType;
 import com.cysanix.utils.BannerConstants.CategoryType;
 import com.cysanix.utils.BannerConstants.ItemType;
 import com.cysanix.utils.ColorUtils;
-import com.cysanix.utils.ErrorMessageHelper;
+import app.display.ErrorMessageResolver;
 import com.cysanix.utils.FavoriteRequestTask;
 import com.cysanix.utils.AppUtils;
 import com.cysanix.utils.AppLogger;
-import com.cysanix.utils.NotificationHelper;
-import com.cysanix.utils.PermissionRequester;
+import app.display.NotificationHelper;
+import app.display.PermissionHelper;
 import com.cysanix.workers.SettingWorker;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -250,7 +250,7 @@ public class DataInformationBanner implements Serializable {
     }
 
     public String getActionText() {
-        if (StringUtils.a((CharSequence) action_text)) return "";
+        if (StringUtils.isEmpty(action_text)) return "";
         return action_text;
     }
 
@@ -310,7 +310,7 @@ public class DataInformationBanner implements Serializable {
             } else if (app_category.equals(CategoryType.CONTRIBUTORS.getValue())) {
                 startContributor(activity);
             } else if (app_category.equalsIgnoreCase(CategoryType.CONTRIBUTOR.getValue())) {
-                Intent intent = ContributorPageActivity.newIntent(activity, item);
+                Intent intent = ContributorPageActivity.createIntent(activity, item);
                 try {
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
@@ -324,7 +324,7 @@ public class DataInformationBanner implements Serializable {
                 openRedirectSystem();
             }
         } else if (action_type.equalsIgnoreCase(ActionType.WEB_VIEW.getValue())) {
-            if (!StringUtils.a((CharSequence) getItem())) {
+            if (!StringUtils.isEmpty(getItem())) {
                 Intent intent = new Intent(activity, SmartShopActivity.class);
                 activity.startActivity(intent);
             }
@@ -342,20 +342,20 @@ public class DataInformationBanner implements Serializable {
     }
 
     private void phone(final Activity activity) {
-        if (StringUtils.a((CharSequence) item)) {
+        if (StringUtils.isEmpty(item)) {
             return;
         }
         if (item.equalsIgnoreCase(ItemType.LOCATION_PERMISSION.getValue())) {
-            if (SessionManager.getInstance().hasAskedLocationPermission()) {
-                LocationPermissionDialog.show(activity);
+            if (AppPreferences.getInstance().isLocationPermissionDeniedForever()) {
+                LocationSettingsDialog.show(activity);
             } else {
-                PermissionRequester.request(activity, 11);
+                PermissionHelper.requestLocationPermission(activity, 11);
             }
         } else if (item.equalsIgnoreCase(ItemType.LOCATION_REQUEST.getValue())) {
-            if (SessionManager.getInstance().hasAskedLocationPermission()) {
-                LocationPermissionDialog.show(activity);
+            if (AppPreferences.getInstance().isLocationPermissionDeniedForever()) {
+                LocationSettingsDialog.show(activity);
             } else {
-                PermissionRequester.request(activity, 11);
+                PermissionHelper.requestLocationPermission(activity, 11);
             }
         } else if (item.equalsIgnoreCase(ItemType.SETTING.getValue())) {
             activity.startActivity(AppUtils.createAppDetailsSettingsIntent(activity));
@@ -375,11 +375,11 @@ public class DataInformationBanner implements Serializable {
     }
 
     private void openRedirectSystem() {
-        EventBus.getDefault().post(RedirectSystemEventBus.builder().banner(this).build());
+        EventBus.getDefault().post(new RedirectSystemEventBus(new Redirection(action_type, app_category, item)));
     }
 
     private void checkDataCityStationNode(final Context context, String action_type) {
-        if (StringUtils.a((CharSequence) getItem())) return;
+        if (StringUtils.isEmpty(getItem())) return;
         String category = getApp_category();
         if (category.equals(CategoryType.NODE.getValue())) {
             category = "sharing_code";
@@ -426,7 +426,7 @@ public class DataInformationBanner implements Serializable {
             public void onError(Throwable e) {
                 super.onError(e);
                 Toast.makeText(ctx, e.getMessage(), Toast.LENGTH_LONG).show();
-                AppLogger.logError("dev", e.toString());
+                AppLogger.logErrorWithTag("dev", e.toString());
             }
         }));
     }
@@ -459,7 +459,7 @@ public class DataInformationBanner implements Serializable {
     }
 
     private void follow(final Context ctx, final String category, final String id) {
-        if (ctx == null || StringUtils.a((CharSequence) category) || StringUtils.a((CharSequence) id)) {
+        if (ctx == null || StringUtils.isEmpty(category) || StringUtils.isEmpty(id)) {
             return;
         }
 
@@ -483,17 +483,17 @@ public class DataInformationBanner implements Serializable {
 
         WidgetTaskDetail.execute(ctx, id, type, new CompositeDisposable(), new TaskCallback() {
             @Override
-            public void onReceiveResult(String error, Response<ResultStationID> response) {
+            public void onReceiveResult(String error, Response response) {
 
             }
 
             @Override
-            public void onNext(@androidx.annotation.NonNull Response<ResultStationID> response) {
+            public void onNext(@androidx.annotation.NonNull Response response) {
                 if (response == null) {
                     return;
                 }
                 if (response.isSuccessful()) {
-                    ResultStationID resultStationID = response.body();
+                    ResultStationID resultStationID = (ResultStationID) response.body();
                     if (resultStationID == null) {
                         return;
                     }
@@ -527,7 +527,7 @@ public class DataInformationBanner implements Serializable {
                             });
                     task.execute();
                 } else {
-                    String messageResult = ErrorMessageHelper.getDefaultErrorMessage();
+                    String messageResult = ErrorMessageResolver.getLastErrorMessage();
                     Toast.makeText(ctx, messageResult, Toast.LENGTH_LONG).show();
                 }
             }
@@ -541,7 +541,7 @@ public class DataInformationBanner implements Serializable {
     }
 
     private void activate(Context context, String category, String item) {
-        if (context == null || StringUtils.a((CharSequence) category) || StringUtils.a((CharSequence) item)) {
+        if (context == null || StringUtils.isEmpty(category) || StringUtils.isEmpty(item)) {
             return;
         }
 
@@ -550,20 +550,20 @@ public class DataInformationBanner implements Serializable {
                 || !item.equals(ItemType.SMART.getValue())) {
             return;
         }
-        SmartModeSetting smartModeSetting = App.preferences.getSmartModeSetting();
+        SmartModeSetting smartModeSetting = AppPreferences.getInstance().getSmartModeSetting();
         if(smartModeSetting.isEnabled()) return; // already allow smart mode
         NotificationChannel notificationChannel = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            notificationChannel = NotificationChannelUtils.getNotificationChannel(context);
+            notificationChannel = NotificationChannels.createSmartChannel(context);
         }
 
-        if(NotificationHelper.isNotificationEnabled(context, notificationChannel)){
+        if(NotificationHelper.isNotificationChannelEnabled(context, notificationChannel)){
             smartModeSetting.setStatus(1);
-            App.preferences.saveSmartModeSetting(smartModeSetting);
+            AppPreferences.getInstance().saveSmartModeSetting(smartModeSetting);
             EventTracker.trackSettingChanged();
             SettingWorker.enqueue(context);
         } else {
-            NotificationDialog.show(context, notificationChannel);
+            NotificationChannelDialogs.showNotificationPermissionDialog(context, notificationChannel);
         }
 
     }
