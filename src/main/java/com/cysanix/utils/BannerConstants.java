@@ -4,7 +4,10 @@ package com.cysanix.utils;
  * The values of an information banner's action type, app category and item, as the backend sends
  * them (the same values that RedirectionHandler routes).
  */
-public class BannerConstants {
+public final class BannerConstants {
+
+    private BannerConstants() {
+    }
 
     public enum ActionType {
         APP("app"),
@@ -39,7 +42,9 @@ public class BannerConstants {
         CONTRIBUTOR("contributor"),
         CITY_CONTRIBUTOR("cityContributors"),
         STATION_CONTRIBUTOR("stationContributors"),
-        NOTIFICATIONS("notifications");
+        NOTIFICATIONS("notifications"),
+        /** The Youzan store: SmartShopActivity opens the banner's item in it. */
+        YOUZAN("youzan");
 
         private final String value;
 
