@@ -19,6 +19,19 @@ sealed class Resource<out T>(
     /** The server refused the login token (401, wrong_login_token, auth_required). */
     class Unauthorized<T> : Resource<T>(null, "wrong_login_token", Status.UNAUTHORIZED)
 
+    /** Runs [action] with the data when this is a success. */
+    fun onSuccess(action: (T) -> Unit): Resource<T> {
+        @Suppress("UNCHECKED_CAST")
+        if (this is Success) action(data as T)
+        return this
+    }
+
+    /** Runs [action] with the error's message when this is an error. */
+    fun onError(action: (String?) -> Unit): Resource<T> {
+        if (this is Error) action(message)
+        return this
+    }
+
     override fun equals(other: Any?): Boolean =
         other is Resource<*> && other.status == status && other.data == data && other.message == message
 

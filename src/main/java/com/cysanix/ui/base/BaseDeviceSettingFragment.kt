@@ -5,21 +5,47 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.annotation.StringRes
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.cysanix.R
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
+import com.cysanix.ui.monitor.setting.datapublication.DataPublicationActivity
+import app.notification.AnalyticsLogger as AnalyticsTracker
+import app.notification.SnackbarHelper
+import app.ui.base.BaseFragment2 as BaseFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import fragment.BaseFragment
+import com.google.android.material.snackbar.Snackbar
 import helpers.DeviceStateUtils
 import kotlinx.coroutines.launch
-import utils.AnalyticsTracker
 import utils.DeviceNavigation
+import viewmodel.DeviceSettingViewModel
 
 @RegisterKotlinBus
 abstract class BaseDeviceSettingFragment<T : ViewDataBinding>(layoutId: Int) :
-    BaseFragment(layoutId) {
+    BaseFragment<T>(layoutId) {
+
+    open val viewModel: DeviceSettingViewModel by viewModels { factory }
+
+    /** Makes the snackbar that tells the device is offline; the caller adds the action that opens it. */
+    private val snackBarHelper = OfflineSnackBar()
+
+    private inner class OfflineSnackBar {
+        fun make(root: View): Snackbar = SnackbarHelper.createWarningSnackbar(
+            requireContext(), root, R.string.please_connect_your_device_to_network, R.drawable.ic_warning_orange_outline
+        )
+    }
+
+    fun showErrorMessage(@StringRes messageId: Int = R.string.something_went_wrong) {
+        SnackbarHelper.createInfoSnackbar(requireContext(), binding.root, messageId).show()
+    }
+
+    /** The device settings moved on a step: the settings shown are read again. */
+    open fun goToNextStep() {
+        viewModel.fetchDeviceSetting()
+    }
 
     /**
      * Lazy because requireActivity() throws until the fragment is attached.
@@ -136,7 +162,7 @@ abstract class BaseDeviceSettingFragment<T : ViewDataBinding>(layoutId: Int) :
         // reset action.
         val isAvo = model.equals("AVO", true)
 
-        val deviceId = viewModel.getDeviceId()
+        val deviceId = viewModel.deviceId
         // Without a device id, a reset request does nothing and gives no feedback.
         if (deviceId != null) {
             // The id is written onto the object getSelectedDevice() returns before that object is
@@ -279,6 +305,11 @@ abstract class BaseDeviceSettingFragment<T : ViewDataBinding>(layoutId: Int) :
         }
     }
 
+    /** Opens the device's publication, where it is made private again. */
+    open fun startDataPublication() {
+        DataPublicationActivity.start(requireContext(), viewModel.deviceId)
+    }
+
     fun showUnpublishDialog(deviceName: String) {
         val message = String.format(getString(R.string.put_back_to_private_message_settings), deviceName)
 
@@ -347,13 +378,13 @@ abstract class BaseDeviceSettingFragment<T : ViewDataBinding>(layoutId: Int) :
 
     internal fun handleStartTimezone() {
         // Without a device id, the tap is ignored.
-        val deviceId = viewModel.getDeviceId() ?: return
+        val deviceId = viewModel.deviceId ?: return
 
         // Timezone changes need the device online; offline, the snackbar offers to open the
         // device.
         val isOnline = viewModel.deviceSetting.value?.isConnected == 1
         if (isOnline) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.logClickEvent(
                 String.format("Settings - %s", viewModel.deviceSetting.value?.model),
                 "Click on \"Timezone section\""
             )
@@ -392,7 +423,7 @@ abstract class BaseDeviceSettingFragment<T : ViewDataBinding>(layoutId: Int) :
 
         DeviceNavigation.shareText(requireContext(), textShared)
 
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.logClickEvent(
             String.format("Settings - %s", viewModel.deviceSetting.value?.model),
             "Share my air quality"
         )

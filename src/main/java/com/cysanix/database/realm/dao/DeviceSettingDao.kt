@@ -11,6 +11,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.FilterMaintenance
 import com.cysanix.database.realm.models.device.deviceSetting.Location
 import com.cysanix.database.realm.models.device.deviceSetting.OutdoorPlace
 import com.cysanix.database.realm.models.device.deviceSetting.Performance
+import com.cysanix.database.realm.models.device.deviceSetting.PowerSupply
 import com.cysanix.database.realm.models.device.deviceSetting.Slot
 import com.cysanix.database.realm.models.device.deviceSetting.Support
 import com.cysanix.database.realm.models.device.deviceSetting.SupportLanguages
@@ -54,6 +55,7 @@ class DeviceSettingDao {
             setting?.advancedControl =
                 GsonHelper.fromJson(setting?.advancedControlJson, AdvancedControl::class.java)
             setting?.slots = GsonHelper.fromJsonAs(setting?.slotsListJson, Slot.LIST_TYPE)
+            setting?.powerSupply = GsonHelper.fromJson(setting?.powerSupplyJson, PowerSupply::class.java)
         }
 
         /**
@@ -74,6 +76,7 @@ class DeviceSettingDao {
             deviceSetting.displayJson = GsonHelper.toJson(deviceSetting.display)
             deviceSetting.advancedControlJson = GsonHelper.toJson(deviceSetting.advancedControl)
             deviceSetting.slotsListJson = GsonHelper.toJson(deviceSetting.slots)
+            deviceSetting.powerSupplyJson = GsonHelper.toJson(deviceSetting.powerSupply)
         }
     }
 

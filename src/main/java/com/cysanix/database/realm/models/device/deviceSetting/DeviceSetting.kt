@@ -141,6 +141,19 @@ open class DeviceSetting : RealmObject(), Serializable {
 
     @JvmField var filterMaintenanceJson: String? = null
 
+    /** 1 while the device's own buttons are locked. */
+    @SerializedName("controlPanelLock")
+    @JvmField var controlPanelLock: Int? = null
+
+    @SerializedName("powerSupply")
+    @JvmField var powerSupply: PowerSupply? = null
+
+    @JvmField var powerSupplyJson: String? = null
+
+    /** The model's variant (e.g. "AVOS" of the "AVO" series). */
+    @SerializedName("modelVariation")
+    @JvmField var modelVariation: String? = null
+
     /**
      * Runs on every construction, so a new object starts with the phone's zone id (for example
      * "Asia/Bangkok") rather than null. setTimezone(null) still clears it.

@@ -53,6 +53,15 @@ class DeviceSettingRequest() : Parcelable {
     @SerializedName("moduleNum")
     var moduleNum: Int? = null
 
+    @SerializedName("controlPanelLock")
+    var controlPanelLock: Int? = null
+
+    @SerializedName("isMobileDataOn")
+    var isMobileDataOn: Int? = null
+
+    @SerializedName("isAutoFanOn")
+    var isAutoFanOn: Int? = null
+
     /**
      * Reads must follow exactly the order writeToParcel writes. One swapped line shifts every
      * later value.
