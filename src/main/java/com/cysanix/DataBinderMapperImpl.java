@@ -387,6 +387,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYIMAGEPREVIEW = 369;
     private static final int LAYOUT_FRAGMENTREGISTRATIONDEVICETOORGANIZATION = 370;
     private static final int LAYOUT_LAYOUTREGISTRATIONORGANIZATIONHEADER = 371;
+    private static final int LAYOUT_ITEMSETTINGBUTTON = 372;
+    private static final int LAYOUT_ITEMSETTINGWIFI = 373;
+    private static final int LAYOUT_INCLUDEDEVICEREPORTBUTTON = 374;
+    private static final int LAYOUT_FRAGMENTAVO2SETTING = 375;
+    private static final int LAYOUT_FRAGMENTBATTERYSETTING = 376;
+    private static final int LAYOUT_FRAGMENTCONTROLSETTING = 377;
+    private static final int LAYOUT_FRAGMENTPOWERSUPPLY = 378;
+    private static final int LAYOUT_FRAGMENTBATTERYLIFE = 379;
+    private static final int LAYOUT_FRAGMENTLIGHTINTENSITY = 380;
+    private static final int LAYOUT_FRAGMENTSENSORMAINTENANCESTEP1 = 381;
+    private static final int LAYOUT_FRAGMENTSENSORMAINTENANCESTEP2 = 382;
+    private static final int LAYOUT_FRAGMENTSENSORREPLACEMENT = 383;
+    private static final int LAYOUT_FRAGMENTSENSORREPLACEMENTINSTRUCTION = 384;
+    private static final int LAYOUT_FRAGMENTSENSORRESET = 385;
+    private static final int LAYOUT_FRAGMENTSENSORSLOTDETAIL = 386;
+    private static final int LAYOUT_FRAGMENTPUBLICATIONSELECTION = 387;
+    private static final int LAYOUT_FRAGMENTSHOWPOLLENDATA = 388;
+    private static final int LAYOUT_FRAGMENTDEVICEREPORT = 389;
+    private static final int LAYOUT_FRAGMENTDEVICEREPORTSELECTION = 390;
+    private static final int LAYOUT_FRAGMENTPUBLICATIONSTATUS = 391;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -565,6 +585,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_publication, LAYOUT_FRAGMENTPUBLICATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_image_preview, LAYOUT_ACTIVITYIMAGEPREVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_registration_device_to_organization, LAYOUT_FRAGMENTREGISTRATIONDEVICETOORGANIZATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.item_setting_button, LAYOUT_ITEMSETTINGBUTTON);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.item_setting_wifi, LAYOUT_ITEMSETTINGWIFI);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.include_device_report_button, LAYOUT_INCLUDEDEVICEREPORTBUTTON);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_avo2_setting, LAYOUT_FRAGMENTAVO2SETTING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_battery_setting, LAYOUT_FRAGMENTBATTERYSETTING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_control_setting, LAYOUT_FRAGMENTCONTROLSETTING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_power_supply, LAYOUT_FRAGMENTPOWERSUPPLY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_battery_life, LAYOUT_FRAGMENTBATTERYLIFE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_light_intensity, LAYOUT_FRAGMENTLIGHTINTENSITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_sensor_maintenance_step1, LAYOUT_FRAGMENTSENSORMAINTENANCESTEP1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_sensor_maintenance_step2, LAYOUT_FRAGMENTSENSORMAINTENANCESTEP2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_sensor_replacement, LAYOUT_FRAGMENTSENSORREPLACEMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_sensor_replacement_instruction, LAYOUT_FRAGMENTSENSORREPLACEMENTINSTRUCTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_sensor_reset, LAYOUT_FRAGMENTSENSORRESET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_sensor_slot_detail, LAYOUT_FRAGMENTSENSORSLOTDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_publication_selection, LAYOUT_FRAGMENTPUBLICATIONSELECTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_show_pollen_data, LAYOUT_FRAGMENTSHOWPOLLENDATA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_device_report, LAYOUT_FRAGMENTDEVICEREPORT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_device_report_selection, LAYOUT_FRAGMENTDEVICEREPORTSELECTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_publication_status, LAYOUT_FRAGMENTPUBLICATIONSTATUS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_registration_organization_header, LAYOUT_LAYOUTREGISTRATIONORGANIZATIONHEADER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_ranking, LAYOUT_FRAGMENTRANKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_recommend_devices, LAYOUT_FRAGMENTRECOMMENDDEVICES);
@@ -3028,6 +3068,126 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for view_become_contributor is invalid. Received: " + tag);
             }
+            case LAYOUT_ITEMSETTINGBUTTON: {
+                if ("layout/item_setting_button_0".equals(tag)) {
+                    return new databinding.ItemSettingButtonBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_setting_button is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMSETTINGWIFI: {
+                if ("layout/item_setting_wifi_0".equals(tag)) {
+                    return new databinding.ItemWifiBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_setting_wifi is invalid. Received: " + tag);
+            }
+            case LAYOUT_INCLUDEDEVICEREPORTBUTTON: {
+                if ("layout/include_device_report_button_0".equals(tag)) {
+                    return new databinding.IncludeButtonBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for include_device_report_button is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTAVO2SETTING: {
+                if ("layout/fragment_avo2_setting_0".equals(tag)) {
+                    return new databinding.FragmentAvo2SettingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_avo2_setting is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTBATTERYSETTING: {
+                if ("layout/fragment_battery_setting_0".equals(tag)) {
+                    return new databinding.FragmentBatterySettingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_battery_setting is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTCONTROLSETTING: {
+                if ("layout/fragment_control_setting_0".equals(tag)) {
+                    return new databinding.FragmentControlSettingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_control_setting is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTPOWERSUPPLY: {
+                if ("layout/fragment_power_supply_0".equals(tag)) {
+                    return new databinding.FragmentPowerSupplyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_power_supply is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTBATTERYLIFE: {
+                if ("layout/fragment_battery_life_0".equals(tag)) {
+                    return new databinding.FragmentBatteryLifeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_battery_life is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTLIGHTINTENSITY: {
+                if ("layout/fragment_light_intensity_0".equals(tag)) {
+                    return new databinding.LightIntensityBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_light_intensity is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSENSORMAINTENANCESTEP1: {
+                if ("layout/fragment_sensor_maintenance_step1_0".equals(tag)) {
+                    return new databinding.SensorMaintenanceStep1BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_sensor_maintenance_step1 is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSENSORMAINTENANCESTEP2: {
+                if ("layout/fragment_sensor_maintenance_step2_0".equals(tag)) {
+                    return new databinding.SensorMaintenanceStep2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_sensor_maintenance_step2 is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSENSORREPLACEMENT: {
+                if ("layout/fragment_sensor_replacement_0".equals(tag)) {
+                    return new databinding.SensorReplacementBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_sensor_replacement is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSENSORREPLACEMENTINSTRUCTION: {
+                if ("layout/fragment_sensor_replacement_instruction_0".equals(tag)) {
+                    return new databinding.SensorReplacementInstructionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_sensor_replacement_instruction is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSENSORRESET: {
+                if ("layout/fragment_sensor_reset_0".equals(tag)) {
+                    return new databinding.SensorResetBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_sensor_reset is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSENSORSLOTDETAIL: {
+                if ("layout/fragment_sensor_slot_detail_0".equals(tag)) {
+                    return new databinding.SensorSlotDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_sensor_slot_detail is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTPUBLICATIONSELECTION: {
+                if ("layout/fragment_publication_selection_0".equals(tag)) {
+                    return new databinding.FragmentPublicationSelectionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_publication_selection is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSHOWPOLLENDATA: {
+                if ("layout/fragment_show_pollen_data_0".equals(tag)) {
+                    return new databinding.FragmentShowPollenDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_show_pollen_data is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTDEVICEREPORT: {
+                if ("layout/fragment_device_report_0".equals(tag)) {
+                    return new databinding.FragmentDeviceReportBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_device_report is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTDEVICEREPORTSELECTION: {
+                if ("layout/fragment_device_report_selection_0".equals(tag)) {
+                    return new databinding.FragmentDeviceReportSelectionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_device_report_selection is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTPUBLICATIONSTATUS: {
+                if ("layout/fragment_publication_status_0".equals(tag)) {
+                    return new com.cysanix.databinding.FragmentPublicationStatusBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_publication_status is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -3222,6 +3382,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(99, "menu");
             sKeys.put(100, "toolbarBackground");
             sKeys.put(101, "klrViewModel");
+            sKeys.put(103, "vm");
+            sKeys.put(104, "viewmodel");
         }
     }
 
@@ -3600,6 +3762,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/widget_device_layout_aqi_value_4_0", com.cysanix.R.layout.widget_device_layout_aqi_value_4);
             sKeys.put("layout/widget_device_layout_aqi_value_5_0", com.cysanix.R.layout.widget_device_layout_aqi_value_5);
             sKeys.put("layout/view_become_contributor_0", com.cysanix.R.layout.view_become_contributor);
+            sKeys.put("layout/item_setting_button_0", com.cysanix.R.layout.item_setting_button);
+            sKeys.put("layout/item_setting_wifi_0", com.cysanix.R.layout.item_setting_wifi);
+            sKeys.put("layout/include_device_report_button_0", com.cysanix.R.layout.include_device_report_button);
+            sKeys.put("layout/fragment_avo2_setting_0", com.cysanix.R.layout.fragment_avo2_setting);
+            sKeys.put("layout/fragment_battery_setting_0", com.cysanix.R.layout.fragment_battery_setting);
+            sKeys.put("layout/fragment_control_setting_0", com.cysanix.R.layout.fragment_control_setting);
+            sKeys.put("layout/fragment_power_supply_0", com.cysanix.R.layout.fragment_power_supply);
+            sKeys.put("layout/fragment_battery_life_0", com.cysanix.R.layout.fragment_battery_life);
+            sKeys.put("layout/fragment_light_intensity_0", com.cysanix.R.layout.fragment_light_intensity);
+            sKeys.put("layout/fragment_sensor_maintenance_step1_0", com.cysanix.R.layout.fragment_sensor_maintenance_step1);
+            sKeys.put("layout/fragment_sensor_maintenance_step2_0", com.cysanix.R.layout.fragment_sensor_maintenance_step2);
+            sKeys.put("layout/fragment_sensor_replacement_0", com.cysanix.R.layout.fragment_sensor_replacement);
+            sKeys.put("layout/fragment_sensor_replacement_instruction_0", com.cysanix.R.layout.fragment_sensor_replacement_instruction);
+            sKeys.put("layout/fragment_sensor_reset_0", com.cysanix.R.layout.fragment_sensor_reset);
+            sKeys.put("layout/fragment_sensor_slot_detail_0", com.cysanix.R.layout.fragment_sensor_slot_detail);
+            sKeys.put("layout/fragment_publication_selection_0", com.cysanix.R.layout.fragment_publication_selection);
+            sKeys.put("layout/fragment_show_pollen_data_0", com.cysanix.R.layout.fragment_show_pollen_data);
+            sKeys.put("layout/fragment_device_report_0", com.cysanix.R.layout.fragment_device_report);
+            sKeys.put("layout/fragment_device_report_selection_0", com.cysanix.R.layout.fragment_device_report_selection);
+            sKeys.put("layout/fragment_publication_status_0", com.cysanix.R.layout.fragment_publication_status);
         }
     }
 }

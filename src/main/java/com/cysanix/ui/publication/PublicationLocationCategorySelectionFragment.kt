@@ -11,8 +11,8 @@ import com.cysanix.R
 import com.cysanix.database.realm.models.configuration.DataConfiguration
 import databinding.FragmentPublicationSelectionBinding
 import publication.CodeLabelAdapter
-import publication.PublicationSelectionViewModel
-import publication.PublicationViewModel
+import app.factory.GlobalPublicationViewModel as PublicationViewModel
+import app.factory.PublicationViewModel as PublicationSelectionViewModel
 
 class PublicationLocationCategorySelectionFragment :
     BaseBindingFragment<FragmentPublicationSelectionBinding>(R.layout.fragment_publication_selection) {
@@ -22,18 +22,18 @@ class PublicationLocationCategorySelectionFragment :
      * throws if this fragment is not nested two levels deep.
      */
     private val sharedViewModel by lazy {
-        ViewModelProvider(requireParentFragment().requireParentFragment(), viewModelFactory)[PublicationViewModel::class.java]
+        ViewModelProvider(requireParentFragment().requireParentFragment(), factory)[PublicationViewModel::class.java]
     }
 
     private val adapter by lazy { CodeLabelAdapter() }
 
-    private val viewModel: PublicationSelectionViewModel by viewModels { viewModelFactory }
+    private val viewModel: PublicationSelectionViewModel by viewModels { factory }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.rvSelection.adapter = adapter
-        val data = sharedViewModel.publicationEvent.value
-        val selectedCode = data?.locationCategory
+        val data = sharedViewModel.publicationData.value
+        val selectedCode = data?.installationCategory
         // Creates the selection view model before the list is filled
         viewModel
         val installationCategories = DataConfiguration.getDataConfiguration()?.installationCategories

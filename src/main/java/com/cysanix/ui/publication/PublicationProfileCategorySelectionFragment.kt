@@ -11,8 +11,8 @@ import com.cysanix.R
 import com.cysanix.database.realm.models.configuration.DataConfiguration
 import databinding.FragmentPublicationSelectionBinding
 import publication.CodeLabelAdapter
-import publication.PublicationSelectionViewModel
-import publication.PublicationViewModel
+import app.factory.GlobalPublicationViewModel as PublicationViewModel
+import app.factory.PublicationViewModel as PublicationSelectionViewModel
 
 class PublicationProfileCategorySelectionFragment :
     BaseBindingFragment<FragmentPublicationSelectionBinding>(R.layout.fragment_publication_selection) {
@@ -22,22 +22,22 @@ class PublicationProfileCategorySelectionFragment :
      * throws if this fragment is not nested two levels deep.
      */
     private val sharedViewModel by lazy {
-        ViewModelProvider(requireParentFragment().requireParentFragment(), viewModelFactory)[PublicationViewModel::class.java]
+        ViewModelProvider(requireParentFragment().requireParentFragment(), factory)[PublicationViewModel::class.java]
     }
 
     private val adapter by lazy { CodeLabelAdapter() }
 
-    private val viewModel: PublicationSelectionViewModel by viewModels { viewModelFactory }
+    private val viewModel: PublicationSelectionViewModel by viewModels { factory }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.rvSelection.adapter = adapter
-        val data = sharedViewModel.publicationEvent.value
-        val selectedCode = data?.profile?.subtype
+        val data = sharedViewModel.publicationData.value
+        val selectedCode = data?.profile?.category
         // Creates the selection view model before the list is filled
         viewModel
         val profileCategories = DataConfiguration.getDataConfiguration()?.profileCategories
-        // The profile subtype may hold either the label or the code, so both are compared,
+        // The profile category may hold either the label or the code, so both are compared,
         // ignoring case. Only the first match is marked.
         profileCategories?.firstOrNull {
             it.label.equals(selectedCode, ignoreCase = true) || it.code.equals(selectedCode, ignoreCase = true)

@@ -3,14 +3,14 @@ package com.cysanix.ui.setting
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import base.BindingBluetoothFragment
+import app.ui.base.BaseFragment2 as BindingBluetoothFragment
 import com.cysanix.R
 import com.cysanix.kotlinbusevent.Event
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 import databinding.FragmentShowPollenDataBinding
 import viewmodels.SettingViewModel
 
-class ShowPollenDataFragment : BindingBluetoothFragment(R.layout.fragment_show_pollen_data) {
+class ShowPollenDataFragment : BindingBluetoothFragment<FragmentShowPollenDataBinding>(R.layout.fragment_show_pollen_data) {
 
     private val viewModel by viewModels<SettingViewModel>()
 

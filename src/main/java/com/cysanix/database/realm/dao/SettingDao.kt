@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.provider.Settings
 import com.cysanix.app.App
 import com.cysanix.database.realm.models.setting.DailyNotification
+import com.cysanix.database.realm.models.setting.DeviceReport
 import com.cysanix.database.realm.models.setting.Notification
 import com.cysanix.database.realm.models.setting.PersistentNotification
 import com.cysanix.database.realm.models.setting.Setting
@@ -55,6 +56,7 @@ class SettingDao {
             setting.notificationJson = notificationData
             setting.smartNotificationJson = smartNotificationData
             setting.dailyNotificationJson = dailyNotificationData
+            setting.deviceReportJson = GsonHelper.toJson(setting.deviceReport)
         }
 
         /**
@@ -82,6 +84,8 @@ class SettingDao {
             val dailyOb =
                 GsonHelper.fromJson(setting.dailyNotificationJson, DailyNotification::class.java)
             setting.dailyNotification = dailyOb
+
+            setting.deviceReport = GsonHelper.fromJson(setting.deviceReportJson, DeviceReport::class.java)
         }
 
         @JvmStatic

@@ -2,6 +2,7 @@ package com.cysanix.database.realm.request
 
 import com.cysanix.app.App
 import com.cysanix.database.realm.models.setting.DailyNotification
+import com.cysanix.database.realm.models.setting.DeviceReport
 import com.cysanix.database.realm.models.setting.Notification
 import com.cysanix.database.realm.models.setting.PersistentNotification
 import com.cysanix.database.realm.models.setting.Setting
@@ -49,6 +50,12 @@ class SettingRequest : Serializable {
     @SerializedName("showTopPlace")
     private var showTopPlace: Int = 0
 
+    @SerializedName("showPollenData")
+    private var showPollenData: Int = 0
+
+    @SerializedName("deviceReport")
+    private var deviceReport: DeviceReport? = null
+
     @SerializedName("smartNotification")
     private var smartNotification: SmartNotification? = null
 
@@ -76,6 +83,8 @@ class SettingRequest : Serializable {
         this.showIndoorEnvironment = setting.showIndoorEnvironment
         this.deviceId = setting.deviceId
         this.showTopPlace = setting.showTopPlace
+        this.showPollenData = setting.showPollenData
+        this.deviceReport = setting.deviceReport
 
         // These references point at setting's own objects.
         this.smartNotification = setting.smartNotification

@@ -89,4 +89,8 @@ class ControlPanelFragment : BaseSettingFragment<FragmentControlSettingBinding>(
             viewModel.loadDeviceSetting()
         }
     }
+
+    private fun onGetDeviceSetting(isLocked: Boolean) {
+        binding.lockCheckBox.isChecked = isLocked
+    }
 }

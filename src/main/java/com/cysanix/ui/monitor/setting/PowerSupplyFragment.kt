@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseFragment
 import com.cysanix.R
+import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting
 import databinding.FragmentPowerSupplyBinding
 import settings.PowerSupplyFragmentArgs
 import viewmodel.DeviceSettingViewModel
@@ -33,5 +34,13 @@ class PowerSupplyFragment : BaseFragment<FragmentPowerSupplyBinding>(R.layout.fr
         // The observer comes after the load call. Once active it still receives the latest value,
         // so no result is lost.
         viewModel.deviceSetting.observe(viewLifecycleOwner, { onGetDeviceSetting(it) })
+    }
+
+    /** Tells how the monitor is powered; nothing while the setting doesn't say. */
+    private fun onGetDeviceSetting(setting: DeviceSetting?) {
+        val energySaving = setting?.powerSupply?.isEnergySavingMode ?: return
+        binding.tvPowerSupply.setText(
+            if (energySaving == 1) R.string.power_supply_energy_saving else R.string.power_supply_continuous
+        )
     }
 }

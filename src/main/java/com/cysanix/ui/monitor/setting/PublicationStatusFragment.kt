@@ -27,7 +27,7 @@ class PublicationStatusFragment :
         super.onActivityCreated(savedInstanceState)
         binding.vm = viewModel
         viewModel.setupSetting(args.deviceId)
-        viewModel.loadDeviceSetting()
+        viewModel.fetchDeviceSetting()
         setupListener()
         setupDescriptionText()
     }
@@ -82,7 +82,7 @@ class PublicationStatusFragment :
     private fun openPublicationLink() {
         NetworkUtils.openLink(
             requireContext(),
-            (viewModel.currentDeviceSetting.value as DeviceSetting?)?.publicationLink
+            (viewModel.deviceSetting.value as DeviceSetting?)?.publicationLink
         )
     }
 }

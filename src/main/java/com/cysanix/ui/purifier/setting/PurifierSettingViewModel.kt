@@ -20,7 +20,7 @@ class PurifierSettingViewModel(
     deviceSettingRepo: DeviceSettingRepo,
     deviceSettingDao: DeviceSettingDao,
     private val placeRepo: PlaceRepoV6,
-    deviceRepo: DeviceRepo,
+    private val deviceRepo: DeviceRepo,
     publicationRepo: PublicationRepo
 ) : DeviceSettingViewModel(deviceSettingRepo, deviceSettingDao, placeRepo, deviceRepo, publicationRepo) {
 
@@ -37,6 +37,12 @@ class PurifierSettingViewModel(
     }
 
     fun isFavorite(): LiveData<Boolean> = favorite
+
+    /** Points the model at the stored device [deviceId]; [fetchDeviceSetting] then loads its setting. */
+    fun setupSetting(deviceId: String) {
+        this.deviceId = deviceId
+        deviceRepo.getDeviceById(deviceId)?.let { device = it }
+    }
 
     fun loadFavoriteState() {
         favorite.value = placeRepo.checkFavoriteDevice(device.pk)

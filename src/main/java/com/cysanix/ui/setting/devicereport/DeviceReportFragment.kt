@@ -3,12 +3,12 @@ package com.cysanix.ui.setting.devicereport
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import base.BindingBluetoothFragment
+import app.ui.base.BaseFragment2 as BindingBluetoothFragment
 import com.cysanix.R
 import databinding.FragmentDeviceReportBinding
 import viewmodels.SettingViewModel
 
-class DeviceReportFragment : BindingBluetoothFragment(R.layout.fragment_device_report) {
+class DeviceReportFragment : BindingBluetoothFragment<FragmentDeviceReportBinding>(R.layout.fragment_device_report) {
 
     private val viewModel by viewModels<SettingViewModel>()
 

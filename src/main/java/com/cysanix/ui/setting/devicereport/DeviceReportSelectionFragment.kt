@@ -4,7 +4,7 @@ import adapter.DeviceAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import base.BindingBluetoothFragment
+import app.ui.base.BaseFragment2 as BindingBluetoothFragment
 import com.cysanix.R
 import com.cysanix.database.realm.models.Place
 import com.cysanix.database.realm.models.setting.DeviceReport
@@ -15,7 +15,7 @@ import helper.SourceHelper
 import listener.SourceListener
 import viewmodels.SettingViewModel
 
-class DeviceReportSelectionFragment : BindingBluetoothFragment(R.layout.fragment_device_report_selection) {
+class DeviceReportSelectionFragment : BindingBluetoothFragment<FragmentDeviceReportSelectionBinding>(R.layout.fragment_device_report_selection) {
 
     private val viewModel by viewModels<SettingViewModel>()
 
@@ -25,7 +25,7 @@ class DeviceReportSelectionFragment : BindingBluetoothFragment(R.layout.fragment
 
     var sourceListener : SourceListener? = null
 
-    lateinit var deviceAdapter: DeviceAdapter
+    var deviceAdapter = DeviceAdapter()
 
     /**
      * The selection is saved only on destroy. Only selected Place items count, and if none is

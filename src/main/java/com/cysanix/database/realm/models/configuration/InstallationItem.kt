@@ -7,7 +7,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class InstallationItem(
     @field:SerializedName(value = "code")
-    val code: String? = null,
+    override val code: String? = null,
     @field:SerializedName(value = "label")
-    val label: String? = null
-)
+    override val label: String? = null
+) : CodeLabelItem {
+    /** Marked by the installation pickers; not part of equality. */
+    @Transient
+    override var selected: Boolean = false
+}

@@ -7,7 +7,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class ProfileCategory(
         @SerializedName("code")
-        var code: String? = null,
+        override var code: String? = null,
         @SerializedName("label")
-        val label: String? = null
-)
+        override val label: String? = null
+) : CodeLabelItem {
+    /** Marked by the profile category picker; not part of equality. */
+    @Transient
+    override var selected: Boolean = false
+}

@@ -48,6 +48,15 @@ open class Setting : RealmObject() {
     var showConcentration = 0
     var showTopPlace = 0
     var showIndoorEnvironment = 0
+
+    /** 1 when the places show their pollen data. */
+    @SerializedName("showPollenData")
+    var showPollenData = 0
+
+    /** The report of one of the user's devices: whether it is on and the device it comes from. */
+    @SerializedName("deviceReport")
+    var deviceReport: DeviceReport? = null
+    var deviceReportJson: String? = null
     var aqiFormat: String
     var persistentNotificationJson: String? = null
 

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 
 import com.cysanix.database.realm.models.configuration.CodeLabel
 
-import base.BindingFragment
+import app.ui.base.BaseFragment as BindingFragment
 
 import adapter.LightIntensityAdapter
 
@@ -26,7 +26,7 @@ class LightIntensitySelectionFragment : BindingFragment<LightIntensityBinding>(2
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getBinding().apply {
+        binding.apply {
             layoutAppBar.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
             lightIntensityList.adapter = adapter
             // Only levels 1 to 3 are listed; the row equal to the passed intensity starts

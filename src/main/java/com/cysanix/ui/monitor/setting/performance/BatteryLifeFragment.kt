@@ -29,9 +29,9 @@ class BatteryLifeFragment : BaseFragment<FragmentBatteryLifeBinding>(
 
     private fun setupListener() {
         binding.layoutToolbar.toolbar.setNavigationOnClickListener {
-            findNavController().t()
+            findNavController().navigateUp()
         }
-        binding.itemDetails.setOnClickAction {
+        binding.itemDetails.setClickListener {
             openBatteryDetails()
         }
     }

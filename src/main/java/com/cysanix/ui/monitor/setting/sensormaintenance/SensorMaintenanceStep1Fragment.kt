@@ -10,10 +10,13 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.display.NetworkUtils
+import com.cysanix.R
+import sensormaintenance.SensorMaintenanceStep2Args
 
-import base.BindingBluetoothFragment
+import app.ui.base.BaseFragment2 as BindingBluetoothFragment
 
-import devicesetting.DeviceSettingViewModel
+import viewmodel.DeviceSettingViewModel
 
 class SensorMaintenanceStep1Fragment :
     BindingBluetoothFragment<SensorMaintenanceStep1Binding>(2131493122) {
@@ -36,7 +39,7 @@ class SensorMaintenanceStep1Fragment :
         // Set before any button can be tapped, so the shared view model holds the device passed to
         // this screen.
         viewModel.deviceShort = args.deviceShort
-        getBinding().apply {
+        binding.apply {
             layoutAppBar.toolbar.setNavigationOnClickListener {
                 findNavController().navigateUp()
             }
@@ -50,5 +53,23 @@ class SensorMaintenanceStep1Fragment :
                 loadVideo()
             }
         }
+    }
+
+    /** The second step goes on to the device's settings once the user is done. */
+    private fun goOnStep2() {
+        findNavController().navigate(
+            R.id.action_to_sensor_maintenance_step2,
+            SensorMaintenanceStep2Args(args.deviceShort, R.id.settingFragment).toBundle()
+        )
+    }
+
+    private fun backToSetting() {
+        findNavController().popBackStack(R.id.settingFragment, false)
+    }
+
+    /** Plays the maintenance video: the first support link of the device's setting. */
+    private fun loadVideo() {
+        viewModel.initDeviceSetting()
+        NetworkUtils.openLink(requireContext(), viewModel.deviceSetting.value?.support?.firstOrNull()?.link)
     }
 }

@@ -10,10 +10,11 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.cysanix.R
 
-import base.BindingBluetoothFragment
+import app.ui.base.BaseFragment2 as BindingBluetoothFragment
 
-import devicesetting.DeviceSettingViewModel
+import viewmodel.DeviceSettingViewModel
 
 class SensorMaintenanceStep2Fragment :
     BindingBluetoothFragment<SensorMaintenanceStep2Binding>(2131493123) {
@@ -34,8 +35,8 @@ class SensorMaintenanceStep2Fragment :
         // reads the view model.
         viewModel.deviceShort = args.deviceShort
         viewModel.nextScreen.value = args.nextScreen
-        viewModel.getDeviceSetting()
-        getBinding().apply {
+        viewModel.loadDeviceSetting()
+        binding.apply {
             vm = viewModel
             layoutAppBar.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
             btnAccept.setOnClickListener { goNextScreen() }
@@ -47,5 +48,14 @@ class SensorMaintenanceStep2Fragment :
         viewModel.error.observe(viewLifecycleOwner) {
             findNavController().navigateUp()
         }
+    }
+
+    /** Goes back to the screen that the maintenance was opened for. */
+    private fun goNextScreen() {
+        viewModel.nextScreen.value?.let { findNavController().popBackStack(it, false) }
+    }
+
+    private fun backToSetting() {
+        findNavController().popBackStack(R.id.settingFragment, false)
     }
 }

@@ -6,11 +6,11 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BindingBluetoothFragment
+import com.cysanix.utils.JsonUtils
+import app.ui.base.BaseFragment2 as BindingBluetoothFragment
 import databinding.SensorReplacementBinding
 import javax.inject.Inject
 import replacementnav.SensorReplacementFragmentArgs
-import util.fromJson
 import viewmodel.DeviceSettingViewModel
 
 class SensorReplacementFragment : BindingBluetoothFragment<SensorReplacementBinding>(2131493124) {
@@ -36,7 +36,7 @@ class SensorReplacementFragment : BindingBluetoothFragment<SensorReplacementBind
         viewModel.apply {
             deviceId = args.deviceId
             // Slot numbers arrive as a JSON array string
-            slotNumbers = fromJson(IntArray::class.java, args.slotNumbers)
+            slotNumbers = JsonUtils.fromJson(args.slotNumbers, IntArray::class.java)
             selectedSlot.value = args.selectedSlot
         }
         binding.viewModel = viewModel
@@ -50,7 +50,7 @@ class SensorReplacementFragment : BindingBluetoothFragment<SensorReplacementBind
             }
         }
 
-        binding.toolbarContainer.tbMain.setNavigationOnClickListener {
+        binding.toolbarContainer.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
 

@@ -7,7 +7,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BindingBluetoothFragment
+import com.cysanix.utils.JsonUtils
+import app.ui.base.BaseFragment2 as BindingBluetoothFragment
 import com.cysanix.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import databinding.SensorReplacementInstructionBinding
@@ -15,7 +16,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import replacementnav.SensorReplacementInstructionFragmentArgs
-import util.fromJson
 import viewmodel.DeviceSettingViewModel
 
 class SensorReplacementInstructionFragment :
@@ -45,7 +45,7 @@ class SensorReplacementInstructionFragment :
             deviceId = args.deviceId
             selectedSlot.value = args.selectedSlot
             // Slot numbers arrive as a JSON array string
-            slotNumbers = fromJson(IntArray::class.java, args.slotNumbers)
+            slotNumbers = JsonUtils.fromJson(args.slotNumbers, IntArray::class.java)
         }
         binding.viewModel = viewModel
         viewModel.getDeviceByIdFromDb()
@@ -55,7 +55,7 @@ class SensorReplacementInstructionFragment :
         viewModel.deviceError.observe(viewLifecycleOwner) {
             loraSignalFailWatcher()
         }
-        binding.toolbarContainer.tbMain.setNavigationOnClickListener {
+        binding.toolbarContainer.toolbar.setNavigationOnClickListener {
             onBackPressed()
         }
         binding.next.setOnClickListener {
@@ -96,9 +96,9 @@ class SensorReplacementInstructionFragment :
     private fun onBackPressed() {
         // Matching is exact and case-sensitive. Only "AVO2" and "AVO" pop back to their screens;
         // any other model, or no loaded device, does nothing.
-        if (viewModel.getDevice()?.model == "AVO2")
+        if (viewModel.getSelectedDevice()?.model == "AVO2")
             findNavController().popBackStack(R.id.avoDefaultFragment, false)
-        else if (viewModel.getDevice()?.model == "AVO") {
+        else if (viewModel.getSelectedDevice()?.model == "AVO") {
             findNavController().popBackStack(R.id.avoFragment, false)
         }
     }

@@ -35,7 +35,7 @@ class SensorResetFragment :
             selectedSlotNumber = arguments?.getInt("selectedSlotNumber")
             getDeviceByIdFromDb()
         }
-        binding.toolbarContainer.tbMain.setNavigationOnClickListener {
+        binding.toolbarContainer.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
         binding.confirmBtn.setOnClickListener {

@@ -38,11 +38,11 @@ class SensorSlotDetailFragment : BaseSlotFragment<SensorSlotDetailBinding>(21314
 
         binding.viewModel = viewModel
 
-        binding.toolbarContainer.tbMain.setNavigationOnClickListener {
+        binding.toolbarContainer.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
 
-        binding.reset.setOnResetListener {
+        binding.reset.setClickListener {
             viewModel.moveToReset(findNavController())
         }
 
