@@ -387,6 +387,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYIMAGEPREVIEW = 369;
     private static final int LAYOUT_FRAGMENTREGISTRATIONDEVICETOORGANIZATION = 370;
     private static final int LAYOUT_LAYOUTREGISTRATIONORGANIZATIONHEADER = 371;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONCONNECTED = 372;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONPAIRINGMODE = 373;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONPAIRINGPREPAREETHERNET = 374;
+    private static final int LAYOUT_FRAGMENTCONFIGUREFINDPRIVATEWIFI = 375;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONKLRLIST = 376;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -566,6 +571,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_image_preview, LAYOUT_ACTIVITYIMAGEPREVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_registration_device_to_organization, LAYOUT_FRAGMENTREGISTRATIONDEVICETOORGANIZATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_registration_organization_header, LAYOUT_LAYOUTREGISTRATIONORGANIZATIONHEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_connected, LAYOUT_FRAGMENTCONFIGURATIONCONNECTED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_pairing_mode, LAYOUT_FRAGMENTCONFIGURATIONPAIRINGMODE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_pairing_prepare_ethernet, LAYOUT_FRAGMENTCONFIGURATIONPAIRINGPREPAREETHERNET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configure_find_private_wifi, LAYOUT_FRAGMENTCONFIGUREFINDPRIVATEWIFI);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_klr_list, LAYOUT_FRAGMENTCONFIGURATIONKLRLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_ranking, LAYOUT_FRAGMENTRANKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_recommend_devices, LAYOUT_FRAGMENTRECOMMENDDEVICES);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_register_node_not_owner, LAYOUT_FRAGMENTREGISTERNODENOTOWNER);
@@ -3022,6 +3032,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for layout_registration_organization_header is invalid. Received: " + tag);
             }
+            case LAYOUT_FRAGMENTCONFIGURATIONCONNECTED: {
+                if ("layout/fragment_configuration_connected_0".equals(tag)) {
+                    return new app.core.databinding.FragmentConfigurationConnectedBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_configuration_connected is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTCONFIGURATIONPAIRINGMODE: {
+                if ("layout/fragment_configuration_pairing_mode_0".equals(tag)) {
+                    return new app.view.databinding.FragmentConfigurationPairingModeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_configuration_pairing_mode is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTCONFIGURATIONPAIRINGPREPAREETHERNET: {
+                if ("layout/fragment_configuration_pairing_prepare_ethernet_0".equals(tag)) {
+                    return new app.view.databinding.FragmentConfigurationPairingPrepareEthernetBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_configuration_pairing_prepare_ethernet is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTCONFIGUREFINDPRIVATEWIFI: {
+                if ("layout/fragment_configure_find_private_wifi_0".equals(tag)) {
+                    return new generated.app.databinding.FragmentConfigureFindPrivateWifiBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_configure_find_private_wifi is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTCONFIGURATIONKLRLIST: {
+                if ("layout/fragment_configuration_klr_list_0".equals(tag)) {
+                    return new app.core.databinding.FragmentConfigurationKlrListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_configuration_klr_list is invalid. Received: " + tag);
+            }
             case LAYOUT_VIEWBECOMECONTRIBUTOR: {
                 if ("layout/view_become_contributor_0".equals(tag)) {
                     return new app.databinding.BecomeContributorBinding2(component, view);
@@ -3404,6 +3444,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_image_preview_0", com.cysanix.R.layout.activity_image_preview);
             sKeys.put("layout/fragment_registration_device_to_organization_0", com.cysanix.R.layout.fragment_registration_device_to_organization);
             sKeys.put("layout/layout_registration_organization_header_0", com.cysanix.R.layout.layout_registration_organization_header);
+            sKeys.put("layout/fragment_configuration_connected_0", com.cysanix.R.layout.fragment_configuration_connected);
+            sKeys.put("layout/fragment_configuration_pairing_mode_0", com.cysanix.R.layout.fragment_configuration_pairing_mode);
+            sKeys.put("layout/fragment_configuration_pairing_prepare_ethernet_0", com.cysanix.R.layout.fragment_configuration_pairing_prepare_ethernet);
+            sKeys.put("layout/fragment_configure_find_private_wifi_0", com.cysanix.R.layout.fragment_configure_find_private_wifi);
+            sKeys.put("layout/fragment_configuration_klr_list_0", com.cysanix.R.layout.fragment_configuration_klr_list);
             sKeys.put("layout/fragment_ranking_0", com.cysanix.R.layout.fragment_ranking);
             sKeys.put("layout/fragment_recommend_devices_0", com.cysanix.R.layout.fragment_recommend_devices);
             sKeys.put("layout/fragment_register_node_not_owner_0", com.cysanix.R.layout.fragment_register_node_not_owner);

@@ -5,9 +5,10 @@ import com.cysanix.database.realm.request.CheckCodeParam;
 import com.cysanix.network.response.CheckCodeResponse;
 import com.cysanix.network.task.TaskNodeCheck_v5;
 import com.cysanix.utils.AppLogger;
-import com.cysanix.utils.ResponseHelper;
 
-import org.apache.commons.lang3.c;
+import org.apache.commons.lang3.StringUtils;
+
+import app.display.ResponseHandler;
 
 import retrofit2.Response;
 
@@ -34,12 +35,12 @@ class CheckCodeObserver extends BaseNetwork<CheckCodeParam, Response>.SimpleObse
     public void onNext(Response response) {
         fragment.verificationDialog.dismiss();
 
-        ResponseHelper.handle(response, (CheckCodeResponse successBody) -> {
+        ResponseHandler.handleResponse(response, (CheckCodeResponse successBody) -> {
             // A null body is ignored; no dialog shows after dismissal.
             if (successBody == null) return;
             // The place type is copied into deviceShare before handling, so later navigation sees
             // it.
-            if (successBody.getPlace() != null && c.n(successBody.getPlace().getType())) {
+            if (successBody.getPlace() != null && StringUtils.isNotEmpty(successBody.getPlace().getType())) {
                 fragment.deviceShare.setType(successBody.getPlace().getType());
             }
             fragment.handleCheckCodeResponse(successBody);

@@ -12,11 +12,12 @@ import androidx.navigation.Navigation;
 
 import com.cysanix.R;
 import com.cysanix.evenubus.AppRxEvent;
-import com.cysanix.ui.DeviceShare;
+import com.cysanix.database.realm.models.DeviceShare;
 import com.cysanix.ui.DialogHelper;
 import com.cysanix.ui.base.BaseFragment;
 
 import app.core.databinding.FragmentConfigurationConnectedBinding;
+import app.devicesetup.ConnectedFragmentDirections;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -51,28 +52,28 @@ public class ConfigurationConnectedFragment extends BaseFragment {
         // The toolbar callback goes to the next step without checking hasNextStep(), unlike the
         // Yes button.
         DialogHelper.setupToolbar(this, binding.toolbar, deviceShare, (dialog, which) -> {
-            NavDirections directions = ConnectedDirections.Companion.toNext(deviceShare);
+            NavDirections directions = ConnectedFragmentDirections.Companion.actionConnectedFragmentToNavRegisterMonitorInformation(deviceShare);
             Navigation.findNavController(binding.getRoot()).navigate(directions);
         });
         binding.btnNo.setOnClickListener(v -> {
-            NavDirections directions = ConnectedDirections.Companion.toHome(deviceShare);
+            NavDirections directions = ConnectedFragmentDirections.Companion.actionConnectedFragmentToMonitorInstructionFragment(deviceShare);
             Navigation.findNavController(binding.getRoot()).navigate(directions);
         });
         binding.btnYes.setOnClickListener(v -> {
-            if (deviceShare.hasNextStep()) {
-                NavDirections directions = ConnectedDirections.Companion.toNext(deviceShare);
+            if (deviceShare.isRegistrationAction()) {
+                NavDirections directions = ConnectedFragmentDirections.Companion.actionConnectedFragmentToNavRegisterMonitorInformation(deviceShare);
                 Navigation.findNavController(binding.getRoot()).navigate(directions);
             } else {
                 // With no further step the flow ends here, and the whole activity closes instead
                 // of navigating.
                 requireActivity().finish();
-                EventBus.getDefault().l(new AppRxEvent.EventPurifierDone());
+                EventBus.getDefault().post(new AppRxEvent.EventPurifierDone());
             }
         });
         // The bound flag and the description text come from the same isLedDevice() value, so both
         // change together.
-        binding.setIsLedDevice(deviceShare.isLedDevice());
-        if (deviceShare.isLedDevice()) {
+        binding.setIsLedDevice(deviceShare.isAvo());
+        if (deviceShare.isAvo()) {
             binding.txtDescription.setText(R.string.please_wait_it_may_take_minute);
         } else {
             binding.txtDescription.setText(R.string.does_your_device_screen_show_connected);

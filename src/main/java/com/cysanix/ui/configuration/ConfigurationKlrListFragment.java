@@ -28,9 +28,23 @@ import com.cysanix.evenubus.RestartDeviceStatusBus;
 import com.cysanix.database.realm.request.CheckCodeParam;
 import com.cysanix.database.realm.request.ParamPlace;
 import com.cysanix.network.response.CheckCodeResponse;
+import app.device.registration.RegistrationDialogs;
+import app.display.PermissionHelper;
+import app.display.ResponseHandler;
+import app.display.ToastHelper;
+import app.ui.util.PermissionChecks;
+import app.constants.AppExtensionsKt;
+import callback.ResultCallback;
+import com.cysanix.ui.configuration.purifier.BleConnectionState;
+import com.cysanix.ui.configuration.purifier.PurifierBleManager;
+import com.polidea.rxandroidble2.RxBleClient;
+import com.polidea.rxandroidble2.scan.ScanResult;
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.StringUtils;
+import sdcp.ConnectionState;
 import com.cysanix.network.task.TaskNodeCheck_v5;
 import com.cysanix.app.App;
-import com.cysanix.ui.DeviceShare;
+import com.cysanix.database.realm.models.DeviceShare;
 import com.cysanix.ui.DialogHelper;
 import com.cysanix.ui.activity.ConfigurationActivity;
 import com.cysanix.ui.adapter.KlrListAdapter;
@@ -38,16 +52,10 @@ import com.cysanix.ui.base.BaseFragment;
 import com.cysanix.ui.device.Klr;
 import com.cysanix.utils.AppLogger;
 import app.display.NetworkUtils;
-import com.cysanix.utils.PermissionUtils;
-import com.cysanix.utils.ResponseHelper;
-import com.cysanix.utils.SnackbarHelper;
 
-import app.core.callback.ResultCallback;
 import com.cysanix.data.prefs.AppPreferences;
 import app.core.databinding.FragmentConfigurationKlrListBinding;
 import com.afollestad.materialdialogs.MaterialDialog;
-import h.i.a.d0;
-import h.i.a.k0.e_2;
 
 import java.util.List;
 
@@ -89,7 +97,7 @@ public class ConfigurationKlrListFragment extends BaseFragment {
         resetDeviceState();
         refreshKlrList();
         firmwareProgressDialog.dismiss();
-        ((ConfigurationActivity) requireActivity()).onScanCompleted();
+        ((ConfigurationActivity) requireActivity()).setAppbarElevation(8f);
     };
 
     private final Runnable firmwareTimeoutRunnable = () -> {
@@ -119,7 +127,7 @@ public class ConfigurationKlrListFragment extends BaseFragment {
         }
     };
 
-    private final ResultCallback<e_2> deviceStateCallback = state -> {
+    private final ResultCallback<ScanResult> deviceStateCallback = state -> {
         if (state != null) {
             deviceShare.addScanResult(state, klrCallback);
             // During the firmware flow, each scan result tries once more to find the device. After
@@ -173,7 +181,7 @@ public class ConfigurationKlrListFragment extends BaseFragment {
     private void connectToMatchedKlr() {
         // The variable holds the serial number from the device status. It is matched against the
         // adapter's entries.
-        String version = DeviceManager.getInstance(requireContext()).getDeviceStatus().getSerialNumber();
+        String version = PurifierBleManager.getInstance(requireContext()).getPurifier().getSerialNumber();
         Klr klr = klrAdapter.findBySerialNumber(version);
         if (klr != null) {
             klrMatched = true;
@@ -198,17 +206,17 @@ public class ConfigurationKlrListFragment extends BaseFragment {
     public void connectToKlr(Klr klr) {
         if (klr == null) return;
         deviceShare.setKlr(klr);
-        DeviceManager.getInstance(requireContext()).stopScan();
+        PurifierBleManager.getInstance(requireContext()).stopScanning();
         startPairingTimeout();
         pairingDialog.show();
-        DeviceManager.getInstance(requireContext()).disconnect();
-        DeviceManager.getInstance(requireContext()).connect(klr);
+        PurifierBleManager.getInstance(requireContext()).disbandConnection();
+        PurifierBleManager.getInstance(requireContext()).connect(klr);
     }
 
     private void handleFirmwareUpdateReset() {
         // Read before release(). The delayed task below uses this captured value.
-        boolean resetViaBle = DeviceManager.getInstance(requireContext()).getDeviceStatus().isFirmwareUpdateResetBle();
-        DeviceManager.getInstance(requireContext()).release();
+        boolean resetViaBle = PurifierBleManager.getInstance(requireContext()).getPurifier().isFirmwareUpdateResetBle();
+        PurifierBleManager.getInstance(requireContext()).clearSubscriptions();
 
         if (resetViaBle) {
             // After 20 s the screen goes back to mode 0 and scanning restarts. manualPairing is
@@ -233,7 +241,7 @@ public class ConfigurationKlrListFragment extends BaseFragment {
         // This shows the firmware dialog and sets mode 3. The status check below then decides
         // whether to wait or to handle the reset.
         firmwareUpdated(null);
-        boolean updated = DeviceManager.getInstance(requireContext()).getDeviceStatus().isFirmwareUpdated();
+        boolean updated = PurifierBleManager.getInstance(requireContext()).getPurifier().isFirmwareUpdated();
         if (updated) {
             handleFirmwareUpdateReset();
         } else if (firmwareTimeoutHandler == null) {
@@ -256,8 +264,8 @@ public class ConfigurationKlrListFragment extends BaseFragment {
     }
 
     private void startPairing() {
-        if (PermissionUtils.isLocationEnabled(requireContext())) {
-            if (DeviceManager.getInstance(requireContext()).isBluetoothEnabled()) {
+        if (PermissionChecks.INSTANCE.isLocationEnabled(requireContext())) {
+            if (AppExtensionsKt.isBluetoothOn()) {
                 // A shown list (mode 4) becomes list plus scanning (mode 5). Anything else becomes
                 // scanning with an empty list (mode 3).
                 setScreenState(screenMode == 4 ? 5 : 3);
@@ -267,7 +275,7 @@ public class ConfigurationKlrListFragment extends BaseFragment {
                 // Old results are cleared so the list fills only from this scan.
                 deviceShare.getScanResults().clear();
                 refreshKlrListOnly();
-                DeviceManager.getInstance(requireContext()).startScan(deviceStateCallback);
+                PurifierBleManager.getInstance(requireContext()).scan(deviceShare.getModel(), deviceStateCallback, AppLogger::error);
             } else {
                 requestBluetoothEnable();
                 setScreenState(1);
@@ -283,24 +291,24 @@ public class ConfigurationKlrListFragment extends BaseFragment {
      * Bluetooth or location is off.
      */
     private void handleBluetoothState(int targetMode) {
-        if (PermissionUtils.hasLocationPermission(requireContext()) && DeviceManager.getInstance(requireContext()).isBluetoothEnabled()) {
+        if (PermissionHelper.hasLocationPermissions(requireContext()) && AppExtensionsKt.isBluetoothOn()) {
             startPairing();
             if (targetMode != -1) {
-                if (DeviceManager.getInstance(requireContext()).isBluetoothEnabled() && PermissionUtils.isLocationEnabled(requireContext())) {
+                if (AppExtensionsKt.isBluetoothOn() && PermissionChecks.INSTANCE.isLocationEnabled(requireContext())) {
                     setScreenState(targetMode);
                 } else if (targetMode == 5) {
                     setScreenState(4);
                 }
             }
-        } else if (!PermissionUtils.hasLocationPermission(requireContext()) && !AppPreferences.getInstance().isLocationPermissionDenied()) {
-            PermissionUtils.requestLocationPermission(this, 14);
+        } else if (!PermissionHelper.hasLocationPermissions(requireContext()) && !AppPreferences.getInstance().isLocationPermissionDeniedForever()) {
+            PermissionHelper.requestLocationPermission(this, 14);
             setScreenState(1);
         } else {
-            if (AppPreferences.getInstance().isLocationPermissionDenied()) {
-                DialogHelper.createLocationPermissionDialog(requireActivity(), false).show();
+            if (AppPreferences.getInstance().isLocationPermissionDeniedForever()) {
+                RegistrationDialogs.locationPermissionDialog(requireActivity()).show();
                 setScreenState(1);
             } else {
-                if (!DeviceManager.getInstance(requireContext()).isBluetoothEnabled()) {
+                if (!AppExtensionsKt.isBluetoothOn()) {
                     startPairing();
                 }
             }
@@ -309,19 +317,19 @@ public class ConfigurationKlrListFragment extends BaseFragment {
 
     private void resetDeviceState() {
         binding.layoutScanning.setVisibility(View.GONE);
-        DeviceManager.getInstance(requireContext()).stopScan();
+        PurifierBleManager.getInstance(requireContext()).stopScanning();
     }
 
     private void onKlrListUpdated(List<Klr> klrList) {
         // Only for an existing device, or a device detail outside registration, does a non-empty
         // list end scanning early in modes 4 and 5.
-        if (deviceShare.getDevice() != null || (deviceShare.getDeviceDetail() != null && org.apache.commons.lang3.c.n(deviceShare.getDeviceDetail().getSerialNumber()) && !deviceShare.isRegistration())) {
+        if (deviceShare.getDevice() != null || (deviceShare.getCodeDevice() != null && StringUtils.isNotEmpty(deviceShare.getCodeDevice().getSerialNumber()) && !deviceShare.isRegistrationAction())) {
             if ((screenMode == 5 || screenMode == 4) && klrList.size() > 0) {
                 binding.layoutManually.setVisibility(View.INVISIBLE);
                 binding.layoutDone.setVisibility(View.VISIBLE);
                 cancelConnectTimeout();
                 resetDeviceState();
-                ((ConfigurationActivity) requireActivity()).onScanCompleted();
+                ((ConfigurationActivity) requireActivity()).setAppbarElevation(8f);
             }
         }
     }
@@ -334,7 +342,7 @@ public class ConfigurationKlrListFragment extends BaseFragment {
 
         // While a connect timeout is pending (that is, while scanning), the higher mode of each
         // pair is chosen: 5 over 4, 3 over 1.
-        int newMode = org.apache.commons.collections4.a.c(klrList)
+        int newMode = CollectionUtils.isNotEmpty(klrList)
                 ? (connectTimeoutHandler != null ? 5 : 4)
                 : (connectTimeoutHandler != null ? 3 : 1);
         setScreenState(newMode);
@@ -362,21 +370,21 @@ public class ConfigurationKlrListFragment extends BaseFragment {
             NavDirections action = ConfigurationNavigator.NavigationActions.toOwnedDevice(deviceShare);
             Navigation.findNavController(binding.getRoot()).navigate(action);
         } else {
-            if (!org.apache.commons.lang3.c.l(response.getOwnerEmail()) || response.getFacebook() != null || response.getGoogle() != null) {
+            if (!StringUtils.isEmpty(response.getOwnerEmail()) || response.getFacebook() != null || response.getGoogle() != null) {
                 NavDirections action = ConfigurationNavigator.NavigationActions.toOwnedByOther(response, deviceShare);
                 Navigation.findNavController(binding.getRoot()).navigate(action);
             } else {
                 String action = response.getAction();
-                if (org.apache.commons.lang3.c.i(action, "register")) {
+                if (StringUtils.equals(action, "register")) {
                     String type = response.getPlace().getType();
                     AppLogger.debug("s6mna9", "Type: " + type);
-                    if (org.apache.commons.lang3.c.i(type, "purifier")) {
+                    if (StringUtils.equals(type, "purifier")) {
                         navigateByDeviceState(deviceShare);
                     }
-                } else if (org.apache.commons.lang3.c.i(action, "follow")) {
-                    PlaceRepo.addFavorite(new ParamPlace(response.getPlace().getType(), response.getPlace().getId()), new ResponseHelper.ApiCallback() {
+                } else if (StringUtils.equals(action, "follow")) {
+                    PlaceRepo.addFavorite(new ParamPlace(response.getPlace().getType(), response.getPlace().getId()), new ResponseHandler.Callback() {
                         @Override
-                        public void onError(Throwable throwable) {
+                        public void onFailure(Throwable throwable) {
                             AppLogger.error(throwable);
                             Toast.makeText(requireContext(), throwable.getMessage(), Toast.LENGTH_LONG).show();
                         }
@@ -397,14 +405,14 @@ public class ConfigurationKlrListFragment extends BaseFragment {
         Klr klr = deviceShare.getKlr();
         if (klr == null) return;
         String code = klr.getRegistrationNumber();
-        if (org.apache.commons.lang3.c.l(code)) return;
+        if (StringUtils.isEmpty(code)) return;
         // A stored response is reused, so no second network check is made.
-        if (deviceShare.hasCheckCodeResponse()) {
+        if (deviceShare.hasCodeResponse()) {
             handleCheckCodeResponse(deviceShare.getCheckCodeResponse());
         } else {
             // Without network, a snackbar shows and the verification dialog is never shown.
             if (!NetworkUtils.isNetworkConnected(requireContext())) {
-                SnackbarHelper.showNoInternet(binding.getRoot());
+                ToastHelper.showNoInternetToastFromView(binding.getRoot());
                 return;
             }
             verificationDialog.show();
@@ -423,7 +431,7 @@ public class ConfigurationKlrListFragment extends BaseFragment {
         Klr klr = deviceShare.getKlr();
         if (klr == null) return;
 
-        if (deviceShare.isRegistration()) {
+        if (deviceShare.isRegistrationAction()) {
             if (klr.isRemoteConnectionStateMqtt()) {
                 navigateToEthernetConfig();
             } else if (klr.isNetworkInterfaceEthernet()) {
@@ -433,7 +441,7 @@ public class ConfigurationKlrListFragment extends BaseFragment {
             } else {
                 navigateToGprsConfig();
             }
-        } else if (deviceShare.isRestart() || deviceShare.isReset()) {
+        } else if (deviceShare.isRestartDeviceAction() || deviceShare.isResetDeviceAction()) {
             // do nothing
         } else {
             if (klr.isNetworkInterfaceEthernet()) {
@@ -441,8 +449,8 @@ public class ConfigurationKlrListFragment extends BaseFragment {
             } else if (klr.isRemoteConnectionStateMqtt()) {
                 // The retry flag sends MQTT devices to Ethernet once. It is cleared so the next
                 // time goes to Wi-Fi.
-                if (ConfigurationKlrDoneFragment.retrying) {
-                    ConfigurationKlrDoneFragment.retrying = false;
+                if (com.cysanix.ui.configuration.purifier.ConfigurationKlrDoneFragment.retryInProgress) {
+                    com.cysanix.ui.configuration.purifier.ConfigurationKlrDoneFragment.retryInProgress = false;
                     navigateToEthernetConfig();
                 } else {
                     navigateToWifiConfig();
@@ -484,7 +492,7 @@ public class ConfigurationKlrListFragment extends BaseFragment {
         // The value is passed as toolbar elevation: 8 when the manual layout is invisible (modes
         // 0, 1, 4 and 6), otherwise 0.
         float margin = (layoutManuallyVisible == View.INVISIBLE) ? 8.0f : 0.0f;
-        ((ConfigurationActivity) requireActivity()).setToolbarElevation(margin);
+        ((ConfigurationActivity) requireActivity()).setAppbarElevation(margin);
     }
 
     private void requestBluetoothEnable() {
@@ -496,7 +504,7 @@ public class ConfigurationKlrListFragment extends BaseFragment {
     }
 
     private void showStatusDialogWithDetail(int title, int color, int message, String status) {
-        resultDialog = DialogHelper.createStatusDialog(requireActivity(), title, requireContext().getResources().getColor(color), message, status);
+        resultDialog = RegistrationDialogs.formattedMessageDialog(requireActivity(), title, requireContext().getResources().getColor(color), message, status);
     }
 
     /**
@@ -504,7 +512,7 @@ public class ConfigurationKlrListFragment extends BaseFragment {
      * the UI part runs and the reset branch is skipped.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void firmwareUpdated(AppRxEvent.EventPurifierFirmwareUpdated event) {
+    public void firmwareUpdated(AppRxEvent.EventPurifierFirmwareUpdate event) {
         if (!firmwareProgressDialog.isShowing()) {
             firmwareProgressDialog.show();
         }
@@ -514,7 +522,7 @@ public class ConfigurationKlrListFragment extends BaseFragment {
         // mode 3 set just above may be replaced at once.
         binding.btnPairManually.performClick();
 
-        if (event != null && DeviceManager.getInstance(requireContext()).getDeviceStatus().isFirmwareUpdated()) {
+        if (event != null && PurifierBleManager.getInstance(requireContext()).getPurifier().isFirmwareUpdated()) {
             cancelFirmwareTimeout();
             handleFirmwareUpdateReset();
         }
@@ -526,46 +534,46 @@ public class ConfigurationKlrListFragment extends BaseFragment {
         // Only mode 0 registers here; other modes register in onResume. onPause unregisters every
         // time, so onResume re-registers once the mode has left 0.
         if (screenMode == 0) EventBus.getDefault().register(this);
-        if (screenMode != 6) DeviceManager.getInstance(requireContext()).release();
-        if (deviceShare != null) ((AppCompatActivity) requireActivity()).getSupportActionBar().w(deviceShare.getTitle());
+        if (screenMode != 6) PurifierBleManager.getInstance(requireContext()).clearSubscriptions();
+        if (deviceShare != null) ((AppCompatActivity) requireActivity()).getSupportActionBar().setTitle(deviceShare.getTitle());
 
-        progressDialog = DialogHelper.createProgressDialog(requireContext(), R.string.in_progress, R.string.communicating_with_device);
-        pairingDialog = DialogHelper.createProgressDialog(requireContext(), R.string.pairing, R.string.connecting_to_your_device);
-        pairingFailedDialog = DialogHelper.createRetryDialog(requireActivity(), R.string.pairing_failed, R.string.please_make_sure_that_your_phone_bluetooth, (d, w) -> {
+        progressDialog = RegistrationDialogs.messageDialog(requireContext(), R.string.in_progress, R.string.communicating_with_device);
+        pairingDialog = RegistrationDialogs.messageDialog(requireContext(), R.string.pairing, R.string.connecting_to_your_device);
+        pairingFailedDialog = RegistrationDialogs.errorDialogFromResource(requireActivity(), R.string.pairing_failed, R.string.please_make_sure_that_your_phone_bluetooth, (d, w) -> {
             d.dismiss();
             reconnectSelectedKlr();
         });
-        bluetoothSettingsDialog = DialogHelper.createSettingsDialog(requireActivity(), R.string.pairing_failed, R.string.go_to_bluetooth_setting, (d, w) -> {
+        bluetoothSettingsDialog = RegistrationDialogs.settingsDialog(requireActivity(), R.string.pairing_failed, R.string.go_to_bluetooth_setting, (d, w) -> {
             d.dismiss();
             startActivity(new Intent(Settings.ACTION_BLUETOOTH_SETTINGS));
         });
-        connectionFailedDialog = DialogHelper.createRetryDialog(requireActivity(), R.string.connection_failed, R.string.not_possible_to_initiate_communication, (d, w) -> {
+        connectionFailedDialog = RegistrationDialogs.errorDialogFromResource(requireActivity(), R.string.connection_failed, R.string.not_possible_to_initiate_communication, (d, w) -> {
             d.dismiss();
             reconnectSelectedKlr();
         });
-        verificationDialog = DialogHelper.createProgressDialog(requireContext(), R.string.verification, R.string.verify_your_device_code);
-        verificationFailedDialog = DialogHelper.createRetryDialog(requireActivity(), R.string.verification_failed, R.string.your_device_cannot_be_identified, (d, w) -> {
+        verificationDialog = RegistrationDialogs.messageDialog(requireContext(), R.string.verification, R.string.verify_your_device_code);
+        verificationFailedDialog = RegistrationDialogs.errorDialogFromResource(requireActivity(), R.string.verification_failed, R.string.your_device_cannot_be_identified, (d, w) -> {
             d.dismiss();
             reconnectSelectedKlr();
         });
-        DialogHelper.createProgressDialog(requireContext(), R.string.bluetooth, R.string.enabling_bluetooth);
+        RegistrationDialogs.messageDialog(requireContext(), R.string.bluetooth, R.string.enabling_bluetooth);
         locationDialog = DialogHelper.createLocationServiceDialog(requireActivity(), false);
 
-        resetConfirmDialog = DialogHelper.createResetConfirmDialog(requireActivity(), (d, w) -> {
+        resetConfirmDialog = RegistrationDialogs.resetDeviceDialog(requireActivity(), (d, w) -> {
             App.getTracker().trackEvent(String.format("Settings - %s", deviceShare.getModel()), "Click", "Click \"Confirm\" reset");
             progressDialog.show();
-            DeviceManager.getInstance(requireContext()).resetDevice();
+            PurifierBleManager.getInstance(requireContext()).resetPurifier();
         });
 
-        restartConfirmDialog = DialogHelper.createRestartConfirmDialog(requireActivity(), (d, w) -> {
+        restartConfirmDialog = RegistrationDialogs.restartDeviceDialog(requireActivity(), (d, w) -> {
             App.getTracker().trackEvent(String.format("Settings - %s", deviceShare.getModel()), "Click", "Click \"Confirm\" restart");
             d.dismiss();
             progressDialog.show();
-            DeviceManager.getInstance(requireContext()).restartDevice();
+            PurifierBleManager.getInstance(requireContext()).restartPurifier();
         });
 
-        firmwareProgressDialog = DialogHelper.createProgressDialog(requireContext(), R.string.device_updating, R.string.firmware_updating_message);
-        firmwareTimeoutDialog = DialogHelper.createMessageDialog(requireActivity(), R.string.device_update, R.string.firmware_update_timeout_message, (d, w) -> requireActivity().finish());
+        firmwareProgressDialog = RegistrationDialogs.messageDialog(requireContext(), R.string.device_updating, R.string.firmware_updating_message);
+        firmwareTimeoutDialog = RegistrationDialogs.confirmDialog(requireActivity(), R.string.device_update, R.string.firmware_update_timeout_message, (d, w) -> requireActivity().finish());
 
         // Setup RecyclerView
         klrAdapter = new KlrListAdapter(this);
@@ -576,21 +584,21 @@ public class ConfigurationKlrListFragment extends BaseFragment {
         binding.layoutScanning.setVisibility(View.GONE);
 
         binding.btnClose.setOnClickListener(v -> {
-            if (deviceShare.isRegistration())
-                DialogHelper.createLeaveRegistrationDialog(requireActivity()).show();
-            else if (deviceShare.isReset())
-                DialogHelper.createLeaveOperationDialog(requireActivity(), R.string.if_you_leave_now_the_reset_operation).show();
-            else if (deviceShare.isRestart())
-                DialogHelper.createLeaveOperationDialog(requireActivity(), R.string.if_you_leave_now_the_restart_operation).show();
+            if (deviceShare.isRegistrationAction())
+                RegistrationDialogs.exitRegistrationDialog(requireActivity()).show();
+            else if (deviceShare.isResetDeviceAction())
+                RegistrationDialogs.backToHomeDialog(requireActivity(), R.string.if_you_leave_now_the_reset_operation).show();
+            else if (deviceShare.isRestartDeviceAction())
+                RegistrationDialogs.backToHomeDialog(requireActivity(), R.string.if_you_leave_now_the_restart_operation).show();
             else
-                DialogHelper.createLeaveDialog(requireActivity(), null).show();
+                RegistrationDialogs.leaveNetworkConfigDialog(requireActivity(), null).show();
         });
 
         binding.layoutDone.setOnClickListener(v -> handleBluetoothState(5));
         binding.layoutClickPairing.setOnClickListener(v -> handleBluetoothState(-1));
         binding.btnHelp.setOnClickListener(v -> {
             AppLogger.debug("Dev", "Model : ConfigurationKlrListFragment " + deviceShare.getModel());
-            DialogHelper.showDeviceHelp(requireContext(), deviceShare.getModel());
+            RegistrationDialogs.showProductFaq(requireContext(), deviceShare.getModel());
         });
         binding.btnPairManually.setOnClickListener(v -> {
             App.getTracker().trackEvent(String.format("Network configuration/Registration - %s", deviceShare.getModel()), "Click", "Click on \"Pair manually by code\"");
@@ -607,7 +615,7 @@ public class ConfigurationKlrListFragment extends BaseFragment {
 
         // Without location permission, the client is set up after the grant in
         // onRequestPermissionsResult.
-        if (PermissionUtils.hasLocationPermission(requireContext())) DeviceManager.getInstance(requireContext()).initClient();
+        if (PermissionHelper.hasLocationPermissions(requireContext())) PurifierBleManager.getInstance(requireContext()).initClient();
 
         // Mode 0 checks permissions and scans, 6 resumes the firmware flow, and any other mode is
         // restored from arguments.
@@ -679,12 +687,12 @@ public class ConfigurationKlrListFragment extends BaseFragment {
         if (requestCode == 14) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), "android.permission.ACCESS_FINE_LOCATION") ||
                     ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), "android.permission.ACCESS_COARSE_LOCATION")) {
-                AppPreferences.getInstance().setLocationPermissionDenied(false);
-            } else if (PermissionUtils.hasLocationPermission(requireContext())) {
-                DeviceManager.getInstance(requireContext()).initClient();
+                AppPreferences.getInstance().setLocationPermissionDeniedForever(false);
+            } else if (PermissionHelper.hasLocationPermissions(requireContext())) {
+                PurifierBleManager.getInstance(requireContext()).initClient();
                 startPairing();
             } else {
-                AppPreferences.getInstance().setLocationPermissionDenied(true);
+                AppPreferences.getInstance().setLocationPermissionDeniedForever(true);
                 setScreenState(1);
             }
         }
@@ -730,28 +738,28 @@ public class ConfigurationKlrListFragment extends BaseFragment {
             }
         }
 
-        if (PermissionUtils.isLocationEnabled(requireContext())) locationDialog.dismiss();
+        if (PermissionChecks.INSTANCE.isLocationEnabled(requireContext())) locationDialog.dismiss();
         // The denied flag is cleared once permission is granted, for example from system settings.
-        if (PermissionUtils.hasLocationPermission(requireContext())) AppPreferences.getInstance().setLocationPermissionDenied(false);
+        if (PermissionHelper.hasLocationPermissions(requireContext())) AppPreferences.getInstance().setLocationPermissionDeniedForever(false);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void withBleClientStateBus(BleClientStateBus event) {
-        d0.a state = event.getState();
+        RxBleClient.State state = event.getState();
         AppLogger.debug("s6mna9", "Ble client state: " + state);
 
-        if (PermissionUtils.isLocationEnabled(requireContext())) {
+        if (PermissionChecks.INSTANCE.isLocationEnabled(requireContext())) {
             locationDialog.dismiss();
         }
 
         // Bluetooth off with location on leads to mode 1, except in modes 0 and -1. Other
         // non-ready states stop scanning; mode 5 keeps its list as 4 and anything else drops to 1.
-        if (state == d0.a.BLUETOOTH_NOT_ENABLED && PermissionUtils.isLocationEnabled(requireContext())) {
+        if (state == RxBleClient.State.BLUETOOTH_NOT_ENABLED && PermissionChecks.INSTANCE.isLocationEnabled(requireContext())) {
             if (screenMode != 0 && screenMode != -1) setScreenState(1);
-        } else if (state == d0.a.READY) {
+        } else if (state == RxBleClient.State.READY) {
             startPairing();
         } else {
-            if (!PermissionUtils.isLocationEnabled(requireContext())) locationDialog.show();
+            if (!PermissionChecks.INSTANCE.isLocationEnabled(requireContext())) locationDialog.show();
             cancelConnectTimeout();
             resetDeviceState();
             setScreenState(this.screenMode == 5 ? 4 : 1);
@@ -782,7 +790,7 @@ public class ConfigurationKlrListFragment extends BaseFragment {
         // device's network state.
         deviceShare.setKlr(event.getKlr());
 
-        if (deviceShare.isRegistration()) {
+        if (deviceShare.isRegistrationAction()) {
             checkRegistrationCode();
         } else {
             navigateByDeviceState(deviceShare);
@@ -791,24 +799,24 @@ public class ConfigurationKlrListFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void withBleSdcpConnectionStateBus(BleSdcpConnectionStateBus event) {
-        SdcpConnectionState state = event.getState();
+        ConnectionState state = event.getState();
         AppLogger.debug("s6mna9", "Sdcp connection state: " + state);
 
-        if (state == SdcpConnectionState.CONNECTED) {
+        if (state == ConnectionState.CONNECTED) {
             // When the event asks to be ignored on connect, nothing runs: no info request and no
             // dialogs.
             if (!event.isIgnoredIfConnected()) {
-                DeviceManager.getInstance(requireContext()).requestDeviceInfo();
+                PurifierBleManager.getInstance(requireContext()).requestDeviceInfo();
 
-                if (deviceShare.isReset()) {
+                if (deviceShare.isResetDeviceAction()) {
                     resetConfirmDialog.show();
-                } else if (deviceShare.isRestart()) {
+                } else if (deviceShare.isRestartDeviceAction()) {
                     restartConfirmDialog.show();
                 } else {
                     pairingDialog.dismiss();
                 }
             }
-        } else if (state == SdcpConnectionState.DISCONNECTED) {
+        } else if (state == ConnectionState.DISCONNECTED) {
             cancelPairingTimeout();
             pairingDialog.dismiss();
             pairingFailedDialog.dismiss();
@@ -818,7 +826,7 @@ public class ConfigurationKlrListFragment extends BaseFragment {
             if (firmwareTimeoutHandler == null) {
                 connectionFailedDialog.show();
             }
-        } else if (state == SdcpConnectionState.NEED_TO_FORGOT_DEVICE) {
+        } else if (state == ConnectionState.NEED_TO_FORGOT_DEVICE) {
             cancelPairingTimeout();
             pairingDialog.dismiss();
             pairingFailedDialog.dismiss();

@@ -12,10 +12,12 @@ import androidx.navigation.Navigation;
 
 import com.cysanix.R;
 import com.cysanix.app.App;
-import com.cysanix.ui.DeviceShare;
+import com.cysanix.database.realm.models.DeviceShare;
 import com.cysanix.ui.DialogHelper;
+
+import app.device.registration.RegistrationDialogs;
+import app.display.WifiUtils;
 import com.cysanix.ui.base.BaseFragment;
-import com.cysanix.utils.SystemServiceUtils;
 
 import app.view.databinding.FragmentConfigurationPairingModeBinding;
 
@@ -38,7 +40,7 @@ public class ConfigurationPairingModeFragment extends BaseFragment {
         // Dismiss any dialog still on screen first, so repeated taps on Next with Wi-Fi off don't
         // stack dialogs.
         if (dialog != null && dialog.isShowing()) dialog.dismiss();
-        dialog = DialogHelper.createEnableWifiDialog(requireActivity(), (dialog, which) -> {
+        dialog = RegistrationDialogs.wifiDisabledDialog(requireActivity(), (dialog, which) -> {
         });
         dialog.show();
     }
@@ -81,7 +83,7 @@ public class ConfigurationPairingModeFragment extends BaseFragment {
         binding.btnNext.setOnClickListener(v -> {
             // From Android 10 on, Wi-Fi must be enabled before continuing
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                WifiManager wifiManager = SystemServiceUtils.getWifiManager(requireContext());
+                WifiManager wifiManager = WifiUtils.getWifiManager(requireContext());
                 // With Wi-Fi off the user stays here after the dialog; nothing in this fragment
                 // navigates from it, so Next must be tapped again.
                 if (wifiManager.isWifiEnabled()) {
@@ -104,9 +106,9 @@ public class ConfigurationPairingModeFragment extends BaseFragment {
 
         // The layout flag and the description text both follow hasPairingMode(); keep them in
         // step.
-        binding.setHasPairingMode(deviceShare.hasPairingMode());
+        binding.setHasPairingMode(deviceShare.isAvo());
 
-        if (deviceShare.hasPairingMode()) {
+        if (deviceShare.isAvo()) {
             binding.txtDescription.setText(R.string.is_your_device_LED_green);
         } else {
             binding.txtDescription.setText(R.string.register_node_confirm_pairing_desc);

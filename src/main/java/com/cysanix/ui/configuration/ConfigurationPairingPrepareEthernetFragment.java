@@ -8,10 +8,12 @@ import android.view.ViewGroup;
 import androidx.navigation.NavDirections;
 import androidx.navigation.Navigation;
 
-import com.cysanix.ui.DeviceShare;
+import com.cysanix.database.realm.models.DeviceShare;
 import com.cysanix.ui.DialogHelper;
 import com.cysanix.ui.base.BaseFragment;
 import com.cysanix.utils.AppLogger;
+
+import app.device.registration.RegistrationDialogs;
 
 import app.view.databinding.FragmentConfigurationPairingPrepareEthernetBinding;
 
@@ -56,7 +58,7 @@ public class ConfigurationPairingPrepareEthernetFragment extends BaseFragment {
         binding.btnHelp.setOnClickListener(v -> {
             AppLogger.debug("Alex", "Model : ConfigurationPairingPrepareEthernetFragment " + deviceShare.getModel());
             // The help shown depends only on the device model.
-            DialogHelper.showDeviceHelp(requireContext(), deviceShare.getModel());
+            RegistrationDialogs.showProductFaq(requireContext(), deviceShare.getModel());
         });
     }
 }

@@ -8,9 +8,18 @@ import com.cysanix.database.realm.request.RegisterParam;
 import com.cysanix.model.DeviceWifi;
 import com.cysanix.ui.device.Klr;
 
+import com.cysanix.app.App;
+import com.cysanix.ui.configuration.purifier.PurifierBleManager;
+import com.polidea.rxandroidble2.scan.ScanResult;
+
 import org.apache.commons.lang3.StringUtils;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.display.DeviceRecordParser;
+import callback.ResultCallback;
 
 /**
  * Carries the state of one device flow (registration, QR registration, configuration, reset or
@@ -44,6 +53,12 @@ public class DeviceShare implements Serializable {
     private String model = "AVP";
 
     private String modelLabel;
+
+    /** The place type that the device's code names (CheckCodeObserver). */
+    private String type;
+
+    /** The purifiers that the older Bluetooth pairing list found in its current scan. */
+    private final ArrayList<Klr> scanResults = new ArrayList<>();
 
     /**
      * Returns false when no code response or detail exists. Requires the detail's model to be
@@ -260,5 +275,55 @@ public class DeviceShare implements Serializable {
 
     public void setModelLabel(String modelLabel) {
         this.modelLabel = modelLabel;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public List<Klr> getScanResults() {
+        return scanResults;
+    }
+
+    /**
+     * Keeps a purifier that the scan found (one entry per BLE serial number, the latest
+     * advertisement replacing the former) and keeps its scan result with the Bluetooth manager,
+     * which connects through it; results without a serial number are dropped.
+     */
+    public void addScanResult(ScanResult result, ResultCallback<Klr> onAdded) {
+        Klr klr = new Klr(DeviceRecordParser.getSerialNumber(result), DeviceRecordParser.getDecodedName(result),
+                DeviceRecordParser.getSecondDataByte(result), result.getBleDevice().getMacAddress());
+        if (klr.getBleSerialNumber() == null) {
+            return;
+        }
+        scanResults.removeIf(found -> StringUtils.equals(found.getBleSerialNumber(), klr.getBleSerialNumber()));
+        scanResults.add(klr);
+        PurifierBleManager.getInstance(App.getContext()).scanResults.add(result);
+        onAdded.invoke(klr);
+    }
+
+    /**
+     * The purifiers to list: with manual pairing every one found, else those set in just-works
+     * pairing mode.
+     */
+    public List<Klr> getKlrList(boolean manualPairing) {
+        List<Klr> list = new ArrayList<>();
+        for (Klr klr : scanResults) {
+            if (manualPairing || klr.isPairingJustWorkMode()) {
+                list.add(klr);
+            }
+        }
+        return list;
+    }
+
+    /** The stored code check in the older network form: the same answer, its detail as place. */
+    public com.cysanix.network.response.CheckCodeResponse getCheckCodeResponse() {
+        if (codeResponse == null) {
+            return null;
+        }
+        return new com.cysanix.network.response.CheckCodeResponse(codeResponse.getAction(),
+                codeResponse.isOwner() == null ? 0 : codeResponse.isOwner(), codeResponse.getOwnerEmail(),
+                codeResponse.getPictureUrl(), codeResponse.getFacebook(), codeResponse.getGoogle(), null,
+                codeResponse.getDetail());
     }
 }

@@ -35,6 +35,7 @@ import app.display.ResponseHandler;
 import app.constants.RealmManager;
 
 import listeners.ResultListener;
+import callback.ResultCallback;
 
 /**
  * Static helpers that keep places in the local Realm store and sync favorites, the nearest place
@@ -126,6 +127,28 @@ public class PlaceRepo {
                 }
             });
         }
+        sendFavorites(placeList, isAdd, callback, o -> {
+            if (isAdd) saveFavorite(place);
+            else removeFavorite(place);
+            callback.onSuccess(o);
+        });
+    }
+
+    /**
+     * Adds the place that a device's code names (its type and id) to the signed-in user's
+     * favourites on the server; the local list takes it with the next favourites sync.
+     */
+    public static void addFavorite(ParamPlace place, ResponseHandler.Callback callback) {
+        ParamPlaceList placeList = new ParamPlaceList();
+        placeList.setPlaceList(new ArrayList<ParamPlace>() {
+            {
+                add(place);
+            }
+        });
+        sendFavorites(placeList, true, callback, callback::onSuccess);
+    }
+
+    private static void sendFavorites(ParamPlaceList placeList, boolean isAdd, ResponseHandler.Callback callback, ResultCallback<Object> onSuccess) {
         TaskFavorite_v5 taskFavorite = new TaskFavorite_v5();
         taskFavorite.setAdd(isAdd);
         taskFavorite.setData(placeList);
@@ -133,11 +156,7 @@ public class PlaceRepo {
         compositeDisposable.add(taskFavorite.start(taskFavorite.new SimpleObserver() {
             @Override
             public void onNext(Response response) {
-                ResponseHandler.handleResponse(response, o -> {
-                    if (isAdd) saveFavorite(place);
-                    else removeFavorite(place);
-                    callback.onSuccess(o);
-                }, callback::onFailure);
+                ResponseHandler.handleResponse(response, onSuccess, callback::onFailure);
             }
 
             @Override

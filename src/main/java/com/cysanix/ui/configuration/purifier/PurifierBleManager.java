@@ -3,6 +3,7 @@ package com.cysanix.ui.configuration.purifier;
 import android.content.Context;
 
 import com.cysanix.evenubus.AppRxEvent;
+import com.cysanix.evenubus.BleClientStateBus;
 import com.cysanix.evenubus.BleConnectionStateBus;
 import com.cysanix.evenubus.BleRequestListBus;
 import com.cysanix.evenubus.BleSdcpConnectionStateBus;
@@ -82,6 +83,7 @@ public class PurifierBleManager {
     private Disposable stateDisposable;
     private Disposable notifyDisposable;
     private Disposable sdcpStartDisposable;
+    private Disposable clientStateDisposable;
 
     private Klr purifier;
 
@@ -623,7 +625,7 @@ public class PurifierBleManager {
      * User interaction
      */
 
-    void requestDeviceInfo() {
+    public void requestDeviceInfo() {
         ArrayList<DeviceParameter> list = new ArrayList<DeviceParameter>() {{
             add(DeviceParameter.PURIFIER_SERIALNUMBER);
             add(DeviceParameter.PURIFIER_ETHERNETSUPPORTED);
@@ -690,7 +692,7 @@ public class PurifierBleManager {
 
     }
 
-    void stopScanning() {
+    public void stopScanning() {
         AppLogger.logDebugWithTag("s6mna9", "Stop scanning");
         // Does nothing when no scan was started.
         if (scanDisposable != null) {
@@ -810,6 +812,37 @@ public class PurifierBleManager {
         disposables.add(connectDisposable);
 
 
+    }
+
+    /**
+     * Connects to the scanned device that advertises the purifier's BLE serial number (among the
+     * set-up flow's scan results); without one nothing happens.
+     */
+    public void connect(Klr purifier) {
+        for (ScanResult result : scanResults) {
+            if (StringUtils.equalsIgnoreCase(DeviceRecordParser.getDecodedName(result), purifier.getBleSerialNumber())) {
+                establishConnection(purifier, result.getBleDevice());
+                return;
+            }
+        }
+    }
+
+    /**
+     * Reports the Bluetooth client's state in BleClientStateBus: the current one now, then each
+     * change (Bluetooth or location switched off or on); a scan starts only while it is READY.
+     */
+    public void initClient() {
+        if (clientStateDisposable != null) {
+            disposables.delete(clientStateDisposable);
+        }
+        scanState = bleClient.getState();
+        EventBus.getDefault().post(new BleClientStateBus(scanState));
+        clientStateDisposable = bleClient.observeStateChanges()
+                .subscribe(state -> {
+                    scanState = state;
+                    EventBus.getDefault().post(new BleClientStateBus(state));
+                }, AppLogger::logException);
+        disposables.add(clientStateDisposable);
     }
 
     public void clearSubscriptions() {

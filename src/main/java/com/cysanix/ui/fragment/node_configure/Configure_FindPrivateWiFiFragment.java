@@ -25,9 +25,10 @@ import androidx.navigation.Navigation;
 
 import com.cysanix.R;
 import com.cysanix.model.DeviceWifi;
-import com.cysanix.ui.DeviceShare;
+import com.cysanix.database.realm.models.DeviceShare;
 import com.cysanix.ui.base.BaseFragment;
-import com.cysanix.ui.fragment.node_configure.task.ConfigureWifiTask;
+import app.devicesetup.FindPrivateWifiFragmentDirections;
+import app.wifisetup.ConnectWifiTask;
 import com.cysanix.utils.AppLogger;
 import app.display.ViewUtils;
 import app.display.NetworkUtils;
@@ -121,11 +122,11 @@ public class Configure_FindPrivateWiFiFragment extends BaseFragment implements T
             securityCode = String.valueOf(which);
             String strName = arrayAdapter.getItem(which);
             AppLogger.log(strName);
-            if (StringUtils.g(strName, "None")) {
+            if (StringUtils.equals(strName, "None")) {
                 binding.securityEditText.setText(strName);
-            } else if (StringUtils.g(strName, "WEP")) {
+            } else if (StringUtils.equals(strName, "WEP")) {
                 showWepModeDialog(dialog, strName);
-            } else if (StringUtils.h(strName, "WPA", "WPA2", "MIXED")) {
+            } else if (StringUtils.equalsAny(strName, "WPA", "WPA2", "MIXED")) {
                 showWpaModeDialog(dialog, strName);
             }
         });
@@ -209,7 +210,7 @@ public class Configure_FindPrivateWiFiFragment extends BaseFragment implements T
         String ssid = binding.ssidEditText.getText().toString();
         String password = binding.passwordEditText.getText().toString();
         DeviceWifi deviceWifi = new DeviceWifi(1, ssid);
-        deviceShare.setDeviceWifi(deviceWifi);
+        deviceShare.setWifi(deviceWifi);
         // From Android Q the app joins the device's Wi-Fi through a network request and sends
         // credentials only in onAvailable; older versions send them at once over the current
         // connection.
@@ -219,7 +220,7 @@ public class Configure_FindPrivateWiFiFragment extends BaseFragment implements T
                 @Override
                 public void onAvailable(@NonNull Network network) {
                     AppLogger.debug("s6mna9", "onAvailable");
-                    new ConfigureWifiTask(requireContext(), ssid, password, null, result -> navigateToNextScreen()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                    new ConnectWifiTask(requireContext(), ssid, password, null, result -> navigateToNextScreen()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 }
 
                 @Override
@@ -234,11 +235,11 @@ public class Configure_FindPrivateWiFiFragment extends BaseFragment implements T
             };
             // The request targets deviceShare's SSID, not the SSID typed into the form; the typed
             // SSID and password are what ConfigureWifiTask sends.
-            WifiNetworkSpecifier specifier = new WifiNetworkSpecifier.Builder().setSsid(deviceShare.getSsid()).build();
+            WifiNetworkSpecifier specifier = new WifiNetworkSpecifier.Builder().setSsid(deviceShare.getHotspotSsid()).build();
             NetworkRequest request = new NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).setNetworkSpecifier(specifier).build();
             connectivityManager.requestNetwork(request, networkCallback);
         } else {
-            new ConfigureWifiTask(requireContext(), ssid, password, null, result -> navigateToNextScreen()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+            new ConnectWifiTask(requireContext(), ssid, password, null, result -> navigateToNextScreen()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
     }
 
@@ -249,7 +250,7 @@ public class Configure_FindPrivateWiFiFragment extends BaseFragment implements T
      */
     private void navigateToNextScreen() {
         if (Objects.requireNonNull(Navigation.findNavController(binding.getRoot()).getCurrentDestination()).getId() == R.id.findPrivateWifiFragment) {
-            NavDirections action = FindPrivateWifiFragmentDirections.Companion.toNextStep(deviceShare);
+            NavDirections action = FindPrivateWifiFragmentDirections.Companion.toConfigurationMonitor(deviceShare);
             Navigation.findNavController(binding.getRoot()).navigate(action);
         }
     }

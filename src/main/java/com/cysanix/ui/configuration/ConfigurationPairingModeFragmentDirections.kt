@@ -1,0 +1,107 @@
+package com.cysanix.ui.configuration
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.cysanix.R
+import com.cysanix.database.realm.models.DeviceShare
+import java.io.Serializable
+
+/**
+ * The exits of the older pairing-mode step; each hands the device on under "device_share".
+ */
+class ConfigurationPairingModeFragmentDirections private constructor() {
+  private data class ActionWifiSetup(
+    val deviceShare: DeviceShare
+  ) : NavDirections {
+    override fun getActionId(): Int = R.id.action_configurationPairingModeFragment_to_wifiSetup
+
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      if (Parcelable::class.java.isAssignableFrom(DeviceShare::class.java)) {
+        result.putParcelable("device_share", this.deviceShare as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(DeviceShare::class.java)) {
+        result.putSerializable("device_share", this.deviceShare as Serializable)
+      } else {
+        throw UnsupportedOperationException(DeviceShare::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
+      }
+      return result
+    }
+  }
+
+  private data class ActionClose(
+    val deviceShare: DeviceShare
+  ) : NavDirections {
+    override fun getActionId(): Int = R.id.action_configurationPairingModeFragment_to_close
+
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      if (Parcelable::class.java.isAssignableFrom(DeviceShare::class.java)) {
+        result.putParcelable("device_share", this.deviceShare as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(DeviceShare::class.java)) {
+        result.putSerializable("device_share", this.deviceShare as Serializable)
+      } else {
+        throw UnsupportedOperationException(DeviceShare::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
+      }
+      return result
+    }
+  }
+
+  private data class ActionSecondary(
+    val deviceShare: DeviceShare
+  ) : NavDirections {
+    override fun getActionId(): Int = R.id.action_configurationPairingModeFragment_to_secondary
+
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      if (Parcelable::class.java.isAssignableFrom(DeviceShare::class.java)) {
+        result.putParcelable("device_share", this.deviceShare as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(DeviceShare::class.java)) {
+        result.putSerializable("device_share", this.deviceShare as Serializable)
+      } else {
+        throw UnsupportedOperationException(DeviceShare::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
+      }
+      return result
+    }
+  }
+
+  private data class ActionPairManually(
+    val deviceShare: DeviceShare
+  ) : NavDirections {
+    override fun getActionId(): Int = R.id.action_configurationPairingModeFragment_to_pairManually
+
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      if (Parcelable::class.java.isAssignableFrom(DeviceShare::class.java)) {
+        result.putParcelable("device_share", this.deviceShare as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(DeviceShare::class.java)) {
+        result.putSerializable("device_share", this.deviceShare as Serializable)
+      } else {
+        throw UnsupportedOperationException(DeviceShare::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
+      }
+      return result
+    }
+  }
+
+  companion object {
+    fun actionWifiSetup(deviceShare: DeviceShare): NavDirections =
+        ActionWifiSetup(deviceShare)
+
+    fun actionClose(deviceShare: DeviceShare): NavDirections =
+        ActionClose(deviceShare)
+
+    fun actionSecondary(deviceShare: DeviceShare): NavDirections =
+        ActionSecondary(deviceShare)
+
+    fun actionPairManually(deviceShare: DeviceShare): NavDirections =
+        ActionPairManually(deviceShare)
+  }
+}
