@@ -10,7 +10,7 @@ import com.cysanix.database.realm.repo.RegisterConfigRepo
 @Suppress("CheckResult")
 class UnregisterDeviceViewModel(
   private val registerConfigRepo: RegisterConfigRepo,
-  private val deviceRepo: DeviceRepo,
+  val deviceRepo: DeviceRepo,
 ) : BaseViewModel() {
   val keepDataOption = MutableLiveData<Boolean>()
   val title = MutableLiveData<String>()

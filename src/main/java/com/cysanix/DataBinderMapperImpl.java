@@ -392,6 +392,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTCONFIGURATIONPAIRINGPREPAREETHERNET = 374;
     private static final int LAYOUT_FRAGMENTCONFIGUREFINDPRIVATEWIFI = 375;
     private static final int LAYOUT_FRAGMENTCONFIGURATIONKLRLIST = 376;
+    private static final int LAYOUT_REMOVEDEVICEFRAGMENT = 377;
+    private static final int LAYOUT_FRAGMENTREGISTRATIONINDOOROUTDOORCOMPARISON = 378;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -576,6 +578,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_pairing_prepare_ethernet, LAYOUT_FRAGMENTCONFIGURATIONPAIRINGPREPAREETHERNET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configure_find_private_wifi, LAYOUT_FRAGMENTCONFIGUREFINDPRIVATEWIFI);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_klr_list, LAYOUT_FRAGMENTCONFIGURATIONKLRLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.remove_device_fragment, LAYOUT_REMOVEDEVICEFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_registration_indoor_outdoor_comparison, LAYOUT_FRAGMENTREGISTRATIONINDOOROUTDOORCOMPARISON);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_ranking, LAYOUT_FRAGMENTRANKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_recommend_devices, LAYOUT_FRAGMENTRECOMMENDDEVICES);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_register_node_not_owner, LAYOUT_FRAGMENTREGISTERNODENOTOWNER);
@@ -3062,6 +3066,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_configuration_klr_list is invalid. Received: " + tag);
             }
+            case LAYOUT_REMOVEDEVICEFRAGMENT: {
+                if ("layout/remove_device_fragment_0".equals(tag)) {
+                    return new Y1.RemoveDeviceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for remove_device_fragment is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTREGISTRATIONINDOOROUTDOORCOMPARISON: {
+                if ("layout/fragment_registration_indoor_outdoor_comparison_0".equals(tag)) {
+                    return new databinding.FragmentRegistrationIndoorOutdoorComparisonBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_registration_indoor_outdoor_comparison is invalid. Received: " + tag);
+            }
             case LAYOUT_VIEWBECOMECONTRIBUTOR: {
                 if ("layout/view_become_contributor_0".equals(tag)) {
                     return new app.databinding.BecomeContributorBinding2(component, view);
@@ -3449,6 +3465,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_configuration_pairing_prepare_ethernet_0", com.cysanix.R.layout.fragment_configuration_pairing_prepare_ethernet);
             sKeys.put("layout/fragment_configure_find_private_wifi_0", com.cysanix.R.layout.fragment_configure_find_private_wifi);
             sKeys.put("layout/fragment_configuration_klr_list_0", com.cysanix.R.layout.fragment_configuration_klr_list);
+            sKeys.put("layout/remove_device_fragment_0", com.cysanix.R.layout.remove_device_fragment);
+            sKeys.put("layout/fragment_registration_indoor_outdoor_comparison_0", com.cysanix.R.layout.fragment_registration_indoor_outdoor_comparison);
             sKeys.put("layout/fragment_ranking_0", com.cysanix.R.layout.fragment_ranking);
             sKeys.put("layout/fragment_recommend_devices_0", com.cysanix.R.layout.fragment_recommend_devices);
             sKeys.put("layout/fragment_register_node_not_owner_0", com.cysanix.R.layout.fragment_register_node_not_owner);

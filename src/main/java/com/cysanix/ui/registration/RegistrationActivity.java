@@ -9,26 +9,27 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.cysanix.R;
-import com.cysanix.core.settings.feature.FeatureToggle;
+import com.cysanix.database.realm.repo.UserRepo;
 import com.cysanix.ui.ConfigAction;
 import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 import com.cysanix.ui.activity.BenefitsActivity;
 import com.cysanix.utils.AppUtils;
+
+import org.apache.commons.lang3.StringUtils;
 public class RegistrationActivity extends BaseActivity {
 
     private static RegistrationActivity instance;
     private ConfigAction action = ConfigAction.builder().action("ACTION_REGISTRATION").build();
 
     public static void start(Activity from) {
-        // When registration is disabled, the benefits screen opens in place of this activity.
-        Class<?> cls = FeatureToggle.isRegistrationEnabled() ? RegistrationActivity.class : BenefitsActivity.class;
+        // For a signed-out user, the benefits screen opens in place of this activity.
+        Class<?> cls = UserRepo.isAuth() ? RegistrationActivity.class : BenefitsActivity.class;
         Intent i = new Intent(from, cls);
         from.startActivity(i);
     }
 
     /**
-     * Always targets this activity, whatever the toggle says; onCreate redirects when registration
-     * is off. The passed ConfigAction replaces the default action there.
+     * Always targets this activity, signed in or not; onCreate redirects a signed-out user. The passed ConfigAction replaces the default action there.
      */
     public static void startWithAction(Activity from, String _action) {
         Intent intent = new Intent(from, RegistrationActivity.class);
@@ -42,7 +43,7 @@ public class RegistrationActivity extends BaseActivity {
      */
     @Deprecated
     public static void startForResult(Activity from, Class<?> from_cls) {
-        if (FeatureToggle.isRegistrationEnabled()) {
+        if (UserRepo.isAuth()) {
             Intent intent = new Intent(from, RegistrationActivity.class);
             from.startActivity(intent);
         } else {
@@ -67,9 +68,9 @@ public class RegistrationActivity extends BaseActivity {
                 action = _action;
             }
         }
-        // The toggle is checked again here because startWithAction and direct intents skip the
+        // Signing in is checked again here because startWithAction and direct intents skip the
         // check in start().
-        if (FeatureToggle.isRegistrationEnabled()) {
+        if (UserRepo.isAuth()) {
             Fragment fragment;
             if (action.hasExtra()) {
                 fragment = RegistrationActionFragment.newInstance(action);
@@ -100,7 +101,7 @@ public class RegistrationActivity extends BaseActivity {
         String fragmentTag = fragmentManager.getBackStackEntryCount() == 1 ? fragmentManager.getBackStackEntryAt(0).getName() : null;
         // On the single main-fragment entry, back closes the activity instead of popping that last
         // entry.
-        if (org.apache.commons.lang3.c_2.b(fragmentTag, RegistrationMainFragment.class.getSimpleName())) {
+        if (StringUtils.equals(fragmentTag, RegistrationMainFragment.class.getSimpleName())) {
             finish();
         } else {
             super.onBackPressed();

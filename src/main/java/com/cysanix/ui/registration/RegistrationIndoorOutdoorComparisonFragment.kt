@@ -1,6 +1,6 @@
 package com.cysanix.ui.registration
 
-import adapter.DeviceAdapter
+import app.adapter.DeviceOrPlaceAdapter as DeviceAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -12,13 +12,13 @@ import com.cysanix.database.realm.models.Place
 import com.cysanix.database.realm.models.device.DeviceV6
 import com.cysanix.database.realm.models.device.deviceSetting.OutdoorPlace
 import databinding.FragmentRegistrationIndoorOutdoorComparisonBinding
-import extensions.setVisible
-import mapper.OutdoorPlaceMapper
-import nav.IndoorOutdoorComparisonFragmentArgs
+import util.setVisible
+import app.ui.binding.DevicePlaceBindings as OutdoorPlaceMapper
+import app.device.registration.RegistrationEnvironmentFragmentArgs as IndoorOutdoorComparisonFragmentArgs
 import nav.IndoorOutdoorComparisonFragmentDirections
 import app.network.resource.Resource
-import util.ErrorMessageUtils
-import viewmodel.RegistrationIndoorOutdoorComparisonViewModel
+import app.display.ErrorMessageResolver as ErrorMessageUtils
+import app.ui.outdoor.OutdoorComparisonViewModel as RegistrationIndoorOutdoorComparisonViewModel
 
 class RegistrationIndoorOutdoorComparisonFragment :
     BaseFragment<FragmentRegistrationIndoorOutdoorComparisonBinding>(R.layout.fragment_registration_indoor_outdoor_comparison) {
@@ -37,12 +37,12 @@ class RegistrationIndoorOutdoorComparisonFragment :
         viewModel.apply {
             // Only fills share when empty, so a value already held by the view model survives view
             // recreation instead of being replaced by the navigation argument.
-            if (share == null) {
-                share = args.registration
+            if (deviceShare == null) {
+                deviceShare = args.deviceShare
             }
-            val registerResponse = args.registration.registerResponse
-            setRegisterId(registerResponse?.id)
-            placeLiveData.value = null
+            val registerResponse = args.deviceShare.registerResponse
+            deviceId = registerResponse?.id
+            outdoorPlace.value = null
         }
 
         binding.viewModel = viewModel
@@ -52,12 +52,12 @@ class RegistrationIndoorOutdoorComparisonFragment :
     }
 
     override fun showErrorMessage(message: String?) {
-        val errorMessage = ErrorMessageUtils.getErrorMessage(message)
+        val errorMessage = ErrorMessageUtils.getErrorMessageFor(message)
         showToast(errorMessage)
     }
 
     private fun setupDeviceList() {
-        deviceAdapter.setMode(true, isEditable = false, iconRes = R.drawable.btn_radio_check)
+        deviceAdapter.setOptions(singleChoice = true, tintColor = R.drawable.btn_radio_check)
         binding.rvDevice.apply {
             adapter = deviceAdapter
         }
@@ -81,7 +81,7 @@ class RegistrationIndoorOutdoorComparisonFragment :
         }
         deviceAdapter.setOnItemClickListener { _, position ->
             binding.deviceSelected = true
-            viewModel.selectDevice(position)
+            viewModel.selectedIndex = position
         }
     }
 
@@ -95,7 +95,7 @@ class RegistrationIndoorOutdoorComparisonFragment :
             }
             btnSeeAll.setOnClickListener {
                 it.visibility = View.GONE
-                viewModel.placeLiveData.value = selectedPlace
+                viewModel?.outdoorPlace?.value = selectedPlace
             }
         }
     }
@@ -109,15 +109,15 @@ class RegistrationIndoorOutdoorComparisonFragment :
                 return null
             }
             return when (val selectedDevice = selectedDevices[0]) {
-                is DeviceV6 -> OutdoorPlaceMapper.fromDevice(selectedDevice)
-                is Place -> OutdoorPlaceMapper.fromPlace(selectedDevice)
+                is DeviceV6 -> OutdoorPlaceMapper.deviceToOutdoorPlace(selectedDevice)
+                is Place -> OutdoorPlaceMapper.placeToOutdoorPlace(selectedDevice)
                 else -> null
             }
         }
 
     private fun navigateToShare() {
         // Navigation is silently skipped while share is null.
-        viewModel.share?.let {
+        viewModel.deviceShare?.let {
             val action =
                 IndoorOutdoorComparisonFragmentDirections.actionToShare(it)
             findNavController().navigate(action)
@@ -126,13 +126,14 @@ class RegistrationIndoorOutdoorComparisonFragment :
 
     private fun submitPlace() {
         // Only a successful result navigates; other states go only to the loading handler.
-        viewModel.submitPlace(selectedPlace).observe(viewLifecycleOwner) {
+        viewModel.updateOutdoorPlace(selectedPlace).observe(viewLifecycleOwner) {
             handleLoadingRequest(it)
 
             when (it) {
                 is Resource.Success -> {
                     navigateToShare()
                 }
+                else -> {}
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.cysanix.ui.removedevice
 
-import K3.RemoveDeviceArgs
-import K3.RemoveDeviceViewModel
+import unregister.UnregisterDeviceFragmentArgs as RemoveDeviceArgs
+import unregister.UnregisterDeviceViewModel as RemoveDeviceViewModel
 import Y1.RemoveDeviceBinding
 import android.app.NotificationManager
 import android.content.Context
@@ -16,12 +16,12 @@ import com.cysanix.R
 import com.cysanix.database.realm.models.device.DeviceV6
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
-import base.BindingBluetoothFragment
+import app.ui.base.BaseFragment2 as BindingBluetoothFragment
+import app.network.resource.Resource
 import kotlinx.coroutines.launch
-import m2.LoadingRequest
 
 @RegisterKotlinBus
-class RemoveDeviceFragment : BindingBluetoothFragment(R.layout.remove_device_fragment) {
+class RemoveDeviceFragment : BindingBluetoothFragment<RemoveDeviceBinding>(R.layout.remove_device_fragment) {
     private val args: RemoveDeviceArgs by navArgs()
     val viewModel: RemoveDeviceViewModel by viewModels { factory }
     var notificationDevice: DeviceV6? = null
@@ -37,11 +37,13 @@ class RemoveDeviceFragment : BindingBluetoothFragment(R.layout.remove_device_fra
         // The device is looked up before the unregister request runs. This throws if deviceId is
         // null, so it relies on onViewCreated having set it from the arguments.
         notificationDevice = viewModel.deviceRepo.getDeviceById(viewModel.deviceId!!)
-        // A LoadingRequest(null) is shown until the first result from unregisterDevice replaces
+        // A Loading request is shown until the first result from unregisterDevice replaces
         // it.
-        handleLoadingRequest(LoadingRequest(null))
-        viewModel.unregisterDevice().observe(viewLifecycleOwner) { result ->
-            handleLoadingRequest(result)
+        handleLoadingRequest(Resource.Loading(null))
+        lifecycleScope.launch {
+            viewModel.unregisterDevice().observe(viewLifecycleOwner) { result ->
+                handleLoadingRequest(result)
+            }
         }
     }
 
@@ -74,15 +76,15 @@ class RemoveDeviceFragment : BindingBluetoothFragment(R.layout.remove_device_fra
     }
 
     private fun onNotificationSwitchChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        viewModel.isSwitchOn.value = isChecked
+        viewModel.keepDataOption.value = isChecked
     }
 
     @Subscriber
     fun onEventErrorMessage() {
         lifecycleScope.launch {
-            // An error event ends the loading state with LoadingRequest(false), on the main
+            // An error event ends the loading state with an Error request, on the main
             // thread.
-            handleLoadingRequest(LoadingRequest(false))
+            handleLoadingRequest(Resource.Error<Any>())
         }
     }
 
