@@ -394,6 +394,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTCONFIGURATIONKLRLIST = 376;
     private static final int LAYOUT_REMOVEDEVICEFRAGMENT = 377;
     private static final int LAYOUT_FRAGMENTREGISTRATIONINDOOROUTDOORCOMPARISON = 378;
+    private static final int LAYOUT_CONFIGBLUETOOTHCHECKCONN = 379;
+    private static final int LAYOUT_CONFIGBLUETOOTHMODEM = 380;
+    private static final int LAYOUT_CONFIGPURIFIERNETWORKTYPE = 381;
+    private static final int LAYOUT_CONFIGURATIONBLUETOOTHETHERNET = 382;
+    private static final int LAYOUT_CONFIGURATIONBLUETOOTHHIDDENNETWORK = 383;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONWAPINSTRUCTION = 384;
+    private static final int LAYOUT_CONFIGURATIONBLUETOOTHDONE = 385;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONBLUETOOTHWIFI = 386;
+    private static final int LAYOUT_LAYOUTBLECONNECTIONSTATUSDIALOG = 387;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -580,6 +589,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_klr_list, LAYOUT_FRAGMENTCONFIGURATIONKLRLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.remove_device_fragment, LAYOUT_REMOVEDEVICEFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_registration_indoor_outdoor_comparison, LAYOUT_FRAGMENTREGISTRATIONINDOOROUTDOORCOMPARISON);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.config_bluetooth_check_conn, LAYOUT_CONFIGBLUETOOTHCHECKCONN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.config_bluetooth_modem, LAYOUT_CONFIGBLUETOOTHMODEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.config_purifier_network_type, LAYOUT_CONFIGPURIFIERNETWORKTYPE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.configuration_bluetooth_ethernet, LAYOUT_CONFIGURATIONBLUETOOTHETHERNET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.configuration_bluetooth_hidden_network, LAYOUT_CONFIGURATIONBLUETOOTHHIDDENNETWORK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_wap_instruction, LAYOUT_FRAGMENTCONFIGURATIONWAPINSTRUCTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.configuration_bluetooth_done, LAYOUT_CONFIGURATIONBLUETOOTHDONE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_bluetooth_wifi, LAYOUT_FRAGMENTCONFIGURATIONBLUETOOTHWIFI);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_ble_connection_status_dialog, LAYOUT_LAYOUTBLECONNECTIONSTATUSDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_ranking, LAYOUT_FRAGMENTRANKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_recommend_devices, LAYOUT_FRAGMENTRECOMMENDDEVICES);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_register_node_not_owner, LAYOUT_FRAGMENTREGISTERNODENOTOWNER);
@@ -3078,6 +3096,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_registration_indoor_outdoor_comparison is invalid. Received: " + tag);
             }
+            case LAYOUT_CONFIGBLUETOOTHCHECKCONN: {
+                if ("layout/config_bluetooth_check_conn_0".equals(tag)) {
+                    return new databinding.ConfigBluetoothCheckConnBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for config_bluetooth_check_conn is invalid. Received: " + tag);
+            }
+            case LAYOUT_CONFIGBLUETOOTHMODEM: {
+                if ("layout/config_bluetooth_modem_0".equals(tag)) {
+                    return new databinding.ConfigBluetoothModemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for config_bluetooth_modem is invalid. Received: " + tag);
+            }
+            case LAYOUT_CONFIGPURIFIERNETWORKTYPE: {
+                if ("layout/config_purifier_network_type_0".equals(tag)) {
+                    return new databinding.ConfigPurifierNetworkTypeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for config_purifier_network_type is invalid. Received: " + tag);
+            }
+            case LAYOUT_CONFIGURATIONBLUETOOTHETHERNET: {
+                if ("layout/configuration_bluetooth_ethernet_0".equals(tag)) {
+                    return new databinding.ConfigurationBluetoothEthernetBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for configuration_bluetooth_ethernet is invalid. Received: " + tag);
+            }
+            case LAYOUT_CONFIGURATIONBLUETOOTHHIDDENNETWORK: {
+                if ("layout/configuration_bluetooth_hidden_network_0".equals(tag)) {
+                    return new databinding.ConfigurationBluetoothHiddenNetworkBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for configuration_bluetooth_hidden_network is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTCONFIGURATIONWAPINSTRUCTION: {
+                if ("layout/fragment_configuration_wap_instruction_0".equals(tag)) {
+                    return new databinding.FragmentConfigurationWapInstructionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_configuration_wap_instruction is invalid. Received: " + tag);
+            }
+            case LAYOUT_CONFIGURATIONBLUETOOTHDONE: {
+                if ("layout/configuration_bluetooth_done_0".equals(tag)) {
+                    return new databinding.ConfigurationBluetoothDoneBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for configuration_bluetooth_done is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTCONFIGURATIONBLUETOOTHWIFI: {
+                if ("layout/fragment_configuration_bluetooth_wifi_0".equals(tag)) {
+                    return new databinding.FragmentConfigurationBluetoothWifiBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_configuration_bluetooth_wifi is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTBLECONNECTIONSTATUSDIALOG: {
+                if ("layout/layout_ble_connection_status_dialog_0".equals(tag)) {
+                    return new databinding.LayoutBleConnectionStatusDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_ble_connection_status_dialog is invalid. Received: " + tag);
+            }
             case LAYOUT_VIEWBECOMECONTRIBUTOR: {
                 if ("layout/view_become_contributor_0".equals(tag)) {
                     return new app.databinding.BecomeContributorBinding2(component, view);
@@ -3467,6 +3539,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_configuration_klr_list_0", com.cysanix.R.layout.fragment_configuration_klr_list);
             sKeys.put("layout/remove_device_fragment_0", com.cysanix.R.layout.remove_device_fragment);
             sKeys.put("layout/fragment_registration_indoor_outdoor_comparison_0", com.cysanix.R.layout.fragment_registration_indoor_outdoor_comparison);
+            sKeys.put("layout/config_bluetooth_check_conn_0", com.cysanix.R.layout.config_bluetooth_check_conn);
+            sKeys.put("layout/config_bluetooth_modem_0", com.cysanix.R.layout.config_bluetooth_modem);
+            sKeys.put("layout/config_purifier_network_type_0", com.cysanix.R.layout.config_purifier_network_type);
+            sKeys.put("layout/configuration_bluetooth_ethernet_0", com.cysanix.R.layout.configuration_bluetooth_ethernet);
+            sKeys.put("layout/configuration_bluetooth_hidden_network_0", com.cysanix.R.layout.configuration_bluetooth_hidden_network);
+            sKeys.put("layout/fragment_configuration_wap_instruction_0", com.cysanix.R.layout.fragment_configuration_wap_instruction);
+            sKeys.put("layout/configuration_bluetooth_done_0", com.cysanix.R.layout.configuration_bluetooth_done);
+            sKeys.put("layout/fragment_configuration_bluetooth_wifi_0", com.cysanix.R.layout.fragment_configuration_bluetooth_wifi);
+            sKeys.put("layout/layout_ble_connection_status_dialog_0", com.cysanix.R.layout.layout_ble_connection_status_dialog);
             sKeys.put("layout/fragment_ranking_0", com.cysanix.R.layout.fragment_ranking);
             sKeys.put("layout/fragment_recommend_devices_0", com.cysanix.R.layout.fragment_recommend_devices);
             sKeys.put("layout/fragment_register_node_not_owner_0", com.cysanix.R.layout.fragment_register_node_not_owner);

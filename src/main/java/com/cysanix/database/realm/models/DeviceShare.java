@@ -10,6 +10,7 @@ import com.cysanix.ui.device.Klr;
 
 import com.cysanix.app.App;
 import com.cysanix.ui.configuration.purifier.PurifierBleManager;
+import com.cysanix.ui.device.BluetoothDevice;
 import com.polidea.rxandroidble2.scan.ScanResult;
 
 import org.apache.commons.lang3.StringUtils;
@@ -56,6 +57,9 @@ public class DeviceShare implements Serializable {
 
     /** The place type that the device's code names (CheckCodeObserver). */
     private String type;
+
+    /** The purifier as the older Bluetooth set-up last read it. */
+    private BluetoothDevice bluetoothDevice;
 
     /** The purifiers that the older Bluetooth pairing list found in its current scan. */
     private final ArrayList<Klr> scanResults = new ArrayList<>();
@@ -325,5 +329,18 @@ public class DeviceShare implements Serializable {
                 codeResponse.isOwner() == null ? 0 : codeResponse.isOwner(), codeResponse.getOwnerEmail(),
                 codeResponse.getPictureUrl(), codeResponse.getFacebook(), codeResponse.getGoogle(), null,
                 codeResponse.getDetail());
+    }
+
+    public BluetoothDevice getBluetoothDevice() {
+        return bluetoothDevice;
+    }
+
+    public void setBluetoothDevice(BluetoothDevice bluetoothDevice) {
+        this.bluetoothDevice = bluetoothDevice;
+    }
+
+    /** A CAP purifier, by the model set for the flow. */
+    public boolean isCap() {
+        return StringUtils.equalsIgnoreCase(model, "CAP");
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
-import base.BindingBluetoothFragment
+import app.ui.base.BaseFragment2 as BindingBluetoothFragment
 import ble.BleManager
 import com.cysanix.R
 import com.cysanix.kotlinbusevent.BleEvent
@@ -34,7 +34,7 @@ open class BaseConfigBluetoothCheckConnFragment<T : ViewDataBinding>(
     layoutId
 ) {
 
-    lateinit var bluetooth: BleManager
+    var bluetooth: BleManager = BleManager
 
     internal val configActivity: ConfigurationActivity by lazy {
         requireActivity() as ConfigurationActivity
@@ -92,8 +92,8 @@ open class BaseConfigBluetoothCheckConnFragment<T : ViewDataBinding>(
     fun onEventBleConnectionState() {
         val simpleName = javaClass.simpleName
         val job = lifecycleScope.launch {
-            KotlinBus.subscribe<BleEvent.EventConnectionState> { event ->
-                isBleConnectionLost = !event.isConnected
+            KotlinBus.subscribe<BleEvent.EventBleConnectionState> { event ->
+                isBleConnectionLost = event.state != BleConnectionState.CONNECTED
                 if (isBleConnectionLost) {
                     showBleConnLostDialog()
                 }
@@ -117,7 +117,7 @@ open class BaseConfigBluetoothCheckConnFragment<T : ViewDataBinding>(
         // The device is reassigned first, so subclasses hold the latest state before the
         // connection check.
         reassignBleDevice(properties.bluetoothDevice)
-        if (properties.bluetoothDevice.isRemConStatConnectionStateConnected()) {
+        if (properties.bluetoothDevice.isRemConStatConnectionStateConnected) {
             connectionDialog.dismiss()
             startPurifierDone()
         } else if (requestPropertiesCounter < 6) {

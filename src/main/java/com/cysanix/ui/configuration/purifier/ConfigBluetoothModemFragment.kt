@@ -1,12 +1,12 @@
 package com.cysanix.ui.configuration.purifier
 
-import R5.A7_2
 import android.os.Bundle
 import android.view.View
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cysanix.R
 import databinding.ConfigBluetoothModemBinding
-import purifierconfig.ConfigBluetoothModemNavDirections
+import configuration.PairingDirections as ConfigBluetoothModemNavDirections
 import purifierconfig.ConfigBluetoothModemViewModel
 
 class ConfigBluetoothModemFragment :
@@ -22,7 +22,7 @@ class ConfigBluetoothModemFragment :
         binding.viewModel = viewModel
         binding.modemView.setOnClickListener {
             // The modem row forwards fromActivity to the next screen.
-            A7_2.a(this).r(
+            findNavController().navigate(
                 ConfigBluetoothModemFragmentDirections
                     .actionConfigBluetoothModemFragmentToConfigCellularModemExtraFragment(viewModel.fromActivity)
             )
@@ -33,7 +33,7 @@ class ConfigBluetoothModemFragment :
     override fun startParing() {
         val deviceShare = viewModel.deviceShare
         // Pairing passes the shared device with both flags false.
-        A7_2.a(this).r(ConfigBluetoothModemNavDirections(deviceShare, false, false))
+        findNavController().navigate(ConfigBluetoothModemNavDirections(deviceShare, false, false))
     }
 
     /**

@@ -1,10 +1,10 @@
 package com.cysanix.ui.configuration.purifier
 
-import R5.A7_2
 import android.os.Bundle
 import android.view.View
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BindingFragment
+import app.ui.base.BaseFragment as BindingFragment
 import com.cysanix.R
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 import databinding.ConfigPurifierNetworkTypeBinding
@@ -23,7 +23,7 @@ class ConfigPurifierNetworkTypeFragment :
      * The simple name is used as a bus key. toString turns a null name into "null".
      */
     private val wifiClassName: String by lazy {
-        QuickConfigWiFiFragment::class.simpleName.toString()
+        ConfigurationBluetoothWifiFragment::class.simpleName.toString()
     }
 
     override fun onViewCreated(
@@ -33,12 +33,12 @@ class ConfigPurifierNetworkTypeFragment :
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             noneView.setOnClickListener {
-                A7_2.a(this@ConfigPurifierNetworkTypeFragment).r(
+                findNavController().navigate(
                     ConfigPurifierNetworkTypeFragmentDirections.actionToPurifierMeasurement()
                 )
             }
             closeView.setOnClickListener {
-                A7_2.a(this@ConfigPurifierNetworkTypeFragment).r(
+                findNavController().navigate(
                     ConfigPurifierNetworkTypeFragmentDirections.actionToConfigPurifierApSSID()
                 )
             }
@@ -53,7 +53,7 @@ class ConfigPurifierNetworkTypeFragment :
                         buttonOkId = R.string.btn_ok
                     )
                 } else {
-                    A7_2.a(this@ConfigPurifierNetworkTypeFragment).r(
+                    findNavController().navigate(
                         ConfigPurifierNetworkTypeFragmentDirections.actionToConfigMonitorAppliedWiFi()
                     )
                 }

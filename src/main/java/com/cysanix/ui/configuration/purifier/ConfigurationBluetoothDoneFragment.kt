@@ -1,6 +1,6 @@
 package com.cysanix.ui.configuration.purifier
 
-import analytics.AnalyticsTracker
+import app.notification.AnalyticsLogger as AnalyticsTracker
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -16,17 +16,16 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import purifier.DoneArgsViewModel
 import purifier.ToCapRegistrationAction
-import purifier.ToParingAction
+import configuration.PairingDirections as ToParingAction
 import purifier.ToPurifierRegistrationAction
 import util.setVisible
-import viewmodel.PurifierDoneViewModel
+import app.device.registration.RegistrationViewModel as PurifierDoneViewModel
 
 class ConfigurationBluetoothDoneFragment :
     BaseConfigBluetoothCheckConnFragment<ConfigurationBluetoothDoneBinding>(R.layout.configuration_bluetooth_done) {
 
     private val doneArgsLazy by navArgs<DoneArgsViewModel>()
     val viewModel by viewModels<PurifierDoneViewModel> { factory }
-    private val configActivity by lazy { requireActivity() as ConfigurationActivity }
     var job: Job? = null
 
     companion object {
@@ -48,7 +47,7 @@ class ConfigurationBluetoothDoneFragment :
         // Navigation to registration happens only when the device reports not connected and its
         // interface is not Ethernet; otherwise the device is stored and the result screen is
         // redrawn.
-        if (!bleDevice.isRemConStatConnectionStateConnected() && (bleDevice.isRemConStatConnectionStateConnected() || !bleDevice.isNetwInterfaceEthernet())) {
+        if (!bleDevice.isRemConStatConnectionStateConnected && (bleDevice.isRemConStatConnectionStateConnected || !bleDevice.isNetwInterfaceEthernet)) {
             if (viewModel.deviceShare?.isCap() == true) {
                 viewModel.deviceShare?.let {
                     ToCapRegistrationAction(it)
@@ -81,7 +80,7 @@ class ConfigurationBluetoothDoneFragment :
         binding.progressBar.visibility = View.GONE
 
         viewModel.deviceShare?.bluetoothDevice?.apply {
-            val isConnectedSuccess = isRemConStatConnectionStateConnected()
+            val isConnectedSuccess = isRemConStatConnectionStateConnected
             val bluetoothIp = getNetwIp()
             val bluetoothMacAddress = getWifiMacAddress()
 
@@ -92,15 +91,15 @@ class ConfigurationBluetoothDoneFragment :
                     NetworkInterfaceType.fromCodeToNtwType(getNetwString()) is NetworkInterfaceType.Ethernet
                 } else {
                     val isCap = viewModel.deviceShare?.isCap() == true
-                    if (isNetwNotConnected() && isCap) {
-                        !isNetwInterfaceWifi()
+                    if (isNetwNotConnected && isCap) {
+                        !isNetwInterfaceWifi
                     } else {
-                        isNetwInterfaceEthernet()
+                        isNetwInterfaceEthernet
                     }
                 }
 
             if (isConnectedSuccess) {
-                AnalyticsTracker.trackEvent(
+                AnalyticsTracker.logUserEvent(
                     String.format("Network configuration/Registration - %s", viewModel.deviceShare?.model),
                     "Screen view",
                     String.format(
@@ -109,7 +108,7 @@ class ConfigurationBluetoothDoneFragment :
                     )
                 )
             } else {
-                AnalyticsTracker.trackEvent(
+                AnalyticsTracker.logUserEvent(
                     String.format("Network configuration/Registration - %s", viewModel.deviceShare?.model),
                     "Screen view",
                     String.format(
@@ -128,19 +127,19 @@ class ConfigurationBluetoothDoneFragment :
             binding.wifiSSID = if (!isEthernetUsing) getWifiApSsid() else null
             binding.networkType = if (isEthernetUsing) "ethernet" else "wifi"
 
-            binding.tvDeviceName.text = productName
+            binding.tvDeviceName.text = getProductName()
 
             if (!isConnectedSuccess) {
                 if (isEthernetUsing) {
-                    binding.ivDeviceNetworkStatus.setImageResource(R.drawable.ic_ethernet_failed)
+                    binding.ivDeviceNetworkStatus.setImageResource(R.drawable.ic_ethernet_error)
                 } else {
-                    binding.ivDeviceNetworkStatus.setImageResource(R.drawable.ic_wifi_failed)
+                    binding.ivDeviceNetworkStatus.setImageResource(R.drawable.ic_wifi_error)
                 }
             } else {
                 if (isEthernetUsing) {
-                    binding.ivDeviceNetworkStatus.setImageResource(R.drawable.ic_ethernet_success)
+                    binding.ivDeviceNetworkStatus.setImageResource(R.drawable.ic_ethernet)
                 } else {
-                    binding.ivDeviceNetworkStatus.setImageResource(R.drawable.ic_wifi_success)
+                    binding.ivDeviceNetworkStatus.setImageResource(R.drawable.ic_wifi_on)
                 }
             }
 
@@ -228,7 +227,7 @@ class ConfigurationBluetoothDoneFragment :
             }
 
             if (isRegistrationAction) {
-                viewModel.startRegistration()
+                viewModel.buildRegisterParamFromCode()
             }
         }
     }
@@ -255,11 +254,11 @@ class ConfigurationBluetoothDoneFragment :
 
         updateViewsForDevice()
 
-        viewModel.purifierStatus.observe(viewLifecycleOwner) {
+        viewModel.finalizeResult.observe(viewLifecycleOwner) {
             updateViewsForDevice()
         }
 
-        viewModel.errorMessage.observe(viewLifecycleOwner) {
+        viewModel.registerResult.observe(viewLifecycleOwner) {
             // An error ends the wait and re-enables retry.
             binding.progressBar.visibility = View.GONE
             binding.btnDoneOrRetry.isEnabled = true

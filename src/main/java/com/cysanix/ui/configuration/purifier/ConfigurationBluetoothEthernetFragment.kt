@@ -9,8 +9,8 @@ import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 import com.cysanix.ui.device.BluetoothDevice
 import databinding.ConfigurationBluetoothEthernetBinding
 import purifier.EthernetArgsViewModel
-import purifier.EthernetDoneAction
-import purifier.EthernetParingAction
+import app.nav.widget.DeviceSetupDirections.Companion.createPurifierDoneAction as EthernetDoneAction
+import configuration.PairingDirections as EthernetParingAction
 
 class ConfigurationBluetoothEthernetFragment :
     BaseConfigBluetoothCheckConnFragment<ConfigurationBluetoothEthernetBinding>(R.layout.configuration_bluetooth_ethernet) {

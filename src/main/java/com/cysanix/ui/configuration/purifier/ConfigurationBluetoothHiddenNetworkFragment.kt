@@ -5,10 +5,10 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BindingBluetoothFragment
+import app.ui.base.BaseFragment2 as BindingBluetoothFragment
 import com.cysanix.R
 import databinding.ConfigurationBluetoothHiddenNetworkBinding
-import purifier.ConfigurationViewModel
+import app.device.setup.ConfigurationKlrViewModel as ConfigurationViewModel
 import purifier.HiddenNetworkArgsViewModel
 
 class ConfigurationBluetoothHiddenNetworkFragment :

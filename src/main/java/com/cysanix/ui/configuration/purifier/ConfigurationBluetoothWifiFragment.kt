@@ -23,7 +23,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import configuration.ConfigurationBluetoothWifiFragmentArgs
 import configuration.PairingDirections
 import configuration.PendingNavigationDirections
-import configuration.PurifierDoneDirections
+import app.nav.widget.DeviceSetupDirections.Companion.createPurifierDoneAction as PurifierDoneDirections
 
 import databinding.FragmentConfigurationBluetoothWifiBinding
 import databinding.LayoutBleConnectionStatusDialogBinding
@@ -71,7 +71,7 @@ class ConfigurationBluetoothWifiFragment :
         args.deviceShare.bluetoothDevice?.let { bluetoothDevice ->
             allWifiList.clear()
             suggestedWifiList.clear()
-            allWifiList.addAll(bluetoothDevice.allBluetoothWifiList)
+            allWifiList.addAll(bluetoothDevice.getAllBluetoothWifiList())
 
             val context = requireContext()
             val wifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
@@ -283,7 +283,7 @@ class ConfigurationBluetoothWifiFragment :
                 return
             }
             // Open networks connect at once. Encrypted ones need a password from the dialog first.
-            if (!selectedWifi.isEncrypted) {
+            if (!selectedWifi.isEncrypted()) {
                 // Guards against calling show() on a dialog that is already visible.
                 if (!fragment.connectionDialog.isShowing) {
                     fragment.connectionDialog.show()

@@ -8,9 +8,9 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
-import base.BindingBluetoothFragment
+import app.ui.base.BaseFragment2 as BindingBluetoothFragment
 
-import bluetooth.BluetoothController
+import ble.BleManager as BluetoothController
 
 import com.cysanix.R
 
@@ -19,14 +19,14 @@ import configuration.ConfigurationWapInstructionFragmentArgs
 import databinding.FragmentConfigurationWapInstructionBinding
 
 class ConfigurationWapInstructionFragment :
-    BindingBluetoothFragment(R.layout.fragment_configuration_wap_instruction) {
+    BindingBluetoothFragment<FragmentConfigurationWapInstructionBinding>(R.layout.fragment_configuration_wap_instruction) {
     private val args by navArgs<ConfigurationWapInstructionFragmentArgs>()
-    lateinit var bluetooth: BluetoothController
+    var bluetooth: BluetoothController = BluetoothController
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (requireActivity() as AppCompatActivity).supportActionBar?.let {
-            it.title = args.deviceShare.title
+            it.setTitle(args.deviceShare.title)
         }
 
         (binding as FragmentConfigurationWapInstructionBinding).btnConnectPropertyWap.setOnClickListener {
@@ -35,8 +35,7 @@ class ConfigurationWapInstructionFragment :
         (binding as FragmentConfigurationWapInstructionBinding).btnConnectPropertyWapFake.setOnClickListener {
             findNavController().navigateUp()
         }
-        // The && keeps bluetooth, which is lateinit, from being read unless a firmware check was
-        // requested. If it is read while unassigned, it throws.
+        // The && keeps bluetooth from being read unless a firmware check was requested.
         if (args.shouldCheckFirmware
             && bluetooth.isFirmwareUpdateAvailable
         ) {

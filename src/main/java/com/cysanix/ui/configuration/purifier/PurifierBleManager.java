@@ -740,7 +740,7 @@ public class PurifierBleManager {
         );
     }
 
-    void connectToAp(KlrWifi wifi) {
+    public void connectToAp(KlrWifi wifi) {
         AppLogger.logDebugWithTag("s6mna9", "Connect to ap v2");
 
         byte[] ssidPacket = buildPacket(DeviceParameter.WIFI_WIFIAPSSID, wifi.getSsid().getBytes());
@@ -851,6 +851,11 @@ public class PurifierBleManager {
         if (disposables != null) {
             disposables.clear();
         }
+    }
+
+    /** Whether a scan for purifiers runs. */
+    public boolean isScanning() {
+        return scanDisposable != null && !scanDisposable.isDisposed();
     }
 
     public Klr getPurifier() {
