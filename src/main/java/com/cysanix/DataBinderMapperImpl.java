@@ -403,6 +403,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_CONFIGURATIONBLUETOOTHDONE = 385;
     private static final int LAYOUT_FRAGMENTCONFIGURATIONBLUETOOTHWIFI = 386;
     private static final int LAYOUT_LAYOUTBLECONNECTIONSTATUSDIALOG = 387;
+    private static final int LAYOUT_CONFIGURATIONMONITORSELECTNETWORKSECURITY = 388;
+    private static final int LAYOUT_REGISTRATIONORGANIZATIONREGISTER = 389;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -598,6 +600,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.configuration_bluetooth_done, LAYOUT_CONFIGURATIONBLUETOOTHDONE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_bluetooth_wifi, LAYOUT_FRAGMENTCONFIGURATIONBLUETOOTHWIFI);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_ble_connection_status_dialog, LAYOUT_LAYOUTBLECONNECTIONSTATUSDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.configuration_monitor_select_network_security, LAYOUT_CONFIGURATIONMONITORSELECTNETWORKSECURITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.registration_organization_register, LAYOUT_REGISTRATIONORGANIZATIONREGISTER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_ranking, LAYOUT_FRAGMENTRANKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_recommend_devices, LAYOUT_FRAGMENTRECOMMENDDEVICES);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_register_node_not_owner, LAYOUT_FRAGMENTREGISTERNODENOTOWNER);
@@ -3150,6 +3154,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for layout_ble_connection_status_dialog is invalid. Received: " + tag);
             }
+            case LAYOUT_CONFIGURATIONMONITORSELECTNETWORKSECURITY: {
+                if ("layout/configuration_monitor_select_network_security_0".equals(tag)) {
+                    return new databinding.ConfigurationMonitorSelectNetworkSecurityBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for configuration_monitor_select_network_security is invalid. Received: " + tag);
+            }
+            case LAYOUT_REGISTRATIONORGANIZATIONREGISTER: {
+                if ("layout/registration_organization_register_0".equals(tag)) {
+                    return new Y1.RegistrationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for registration_organization_register is invalid. Received: " + tag);
+            }
             case LAYOUT_VIEWBECOMECONTRIBUTOR: {
                 if ("layout/view_become_contributor_0".equals(tag)) {
                     return new app.databinding.BecomeContributorBinding2(component, view);
@@ -3548,6 +3564,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/configuration_bluetooth_done_0", com.cysanix.R.layout.configuration_bluetooth_done);
             sKeys.put("layout/fragment_configuration_bluetooth_wifi_0", com.cysanix.R.layout.fragment_configuration_bluetooth_wifi);
             sKeys.put("layout/layout_ble_connection_status_dialog_0", com.cysanix.R.layout.layout_ble_connection_status_dialog);
+            sKeys.put("layout/configuration_monitor_select_network_security_0", com.cysanix.R.layout.configuration_monitor_select_network_security);
+            sKeys.put("layout/registration_organization_register_0", com.cysanix.R.layout.registration_organization_register);
             sKeys.put("layout/fragment_ranking_0", com.cysanix.R.layout.fragment_ranking);
             sKeys.put("layout/fragment_recommend_devices_0", com.cysanix.R.layout.fragment_recommend_devices);
             sKeys.put("layout/fragment_register_node_not_owner_0", com.cysanix.R.layout.fragment_register_node_not_owner);

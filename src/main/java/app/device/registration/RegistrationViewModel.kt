@@ -297,6 +297,12 @@ open class RegistrationViewModel(
         )
     }
 
+    /** The device's connection check's answer once it is known; null when the check failed. */
+    fun checkConnection(serialNumber: String): LiveData<CheckConnectionResponse?> =
+        checkDeviceConnection2(serialNumber).switchMap { resource ->
+            if (resource is Resource.Loading) MutableLiveData() else MutableLiveData(resource.data)
+        }
+
     /**
      * Each call makes a new LiveData and a new connection check.
      */

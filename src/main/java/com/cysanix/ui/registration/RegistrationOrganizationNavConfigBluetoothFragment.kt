@@ -1,12 +1,12 @@
 package com.cysanix.ui.registration
 
-import D2.BluetoothManager
+import android.bluetooth.BluetoothManager
 import J3.BaseRegistrationFragment
-import J3.ConfigBluetoothArgs
-import J3.KlrEthernetDirections
-import J3.KlrWifiDirections
-import J3.PairingDirections
-import J3.PurifierDoneDirections
+import app.device.registration.RegistrationPurifierToOrganizationFragmentArgs as ConfigBluetoothArgs
+import app.device.registration.RegistrationPurifierToOrganizationFragmentDirections.Companion.actionToConfigurationKlrEthernet as KlrEthernetDirections
+import app.device.registration.RegistrationPurifierToOrganizationFragmentDirections.Companion.actionToConfigurationKlrPM as PairingDirections
+import app.device.registration.RegistrationPurifierToOrganizationFragmentDirections.Companion.actionToConfigurationKlrWifi as KlrWifiDirections
+import app.device.registration.RegistrationPurifierToOrganizationFragmentDirections.Companion.actionToPurifierDone as PurifierDoneDirections
 import Y1.RegistrationBinding
 import android.os.Bundle
 import android.view.View
@@ -95,15 +95,15 @@ class RegistrationOrganizationNavConfigBluetoothFragment :
     fun startPurifierDone(response: CheckConnectionResponse?) {
         val currentShare = viewModel.deviceShare ?: return
         currentShare.bluetoothDevice?.let {
-            it.netwString = response?.ntwInterface
-            it.wifiApSsid = response?.wifiApSsid
+            it.setNetwString(response?.ntwInterface)
+            it.setWifiApSsid(response?.wifiApSsid)
             it.setRemConStatToConnectionStateConnected()
-            it.productName = currentShare.codeResponse?.detail?.name
+            it.setProductName(currentShare.codeResponse?.detail?.name)
             // Only a null or empty registration number is replaced by the serial number; an
             // existing one is kept.
-            it.registrationNumber.takeIf { registrationNumber -> registrationNumber.isNullOrEmpty() }
+            it.getRegistrationNumber().takeIf { registrationNumber -> registrationNumber.isNullOrEmpty() }
                 ?.let { _ ->
-                    it.registrationNumber = currentShare.codeResponse?.detail?.serialNumber
+                    it.setRegistrationNumber(currentShare.codeResponse?.detail?.serialNumber)
                 }
         }
         findNavController()

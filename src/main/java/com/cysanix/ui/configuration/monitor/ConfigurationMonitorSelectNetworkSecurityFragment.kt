@@ -1,10 +1,10 @@
 package com.cysanix.ui.configuration.monitor
 
-import R5.A7_2
 import android.os.Bundle
 import android.view.View
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BindingFragment
+import app.ui.base.BaseFragment as BindingFragment
 import com.cysanix.R
 import databinding.ConfigurationMonitorSelectNetworkSecurityBinding
 import monitorconfig.NetworkSecurityViewModel
@@ -35,35 +35,35 @@ class ConfigurationMonitorSelectNetworkSecurityFragment :
             "None" -> binding.noneView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
                 0,
-                R.drawable.ic_arrow_check_blue,
+                R.drawable.ic_check,
                 0
             )
 
             "WEP" -> binding.wepView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
                 0,
-                R.drawable.ic_arrow_check_blue,
+                R.drawable.ic_check,
                 0
             )
 
             "WPA" -> binding.wpaView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
                 0,
-                R.drawable.ic_arrow_check_blue,
+                R.drawable.ic_check,
                 0
             )
 
             "WPA2" -> binding.wpa2View.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
                 0,
-                R.drawable.ic_arrow_check_blue,
+                R.drawable.ic_check,
                 0
             )
 
             "MIXED" -> binding.mixView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
                 0,
-                R.drawable.ic_arrow_check_blue,
+                R.drawable.ic_check,
                 0
             )
         }
@@ -76,6 +76,6 @@ class ConfigurationMonitorSelectNetworkSecurityFragment :
     fun selectNetworkSecurity(code: String?, name: String?) {
         viewModel.networkSecurityParcel.code = code
         viewModel.networkSecurityParcel.name = name
-        A7_2.a(this).s()
+        findNavController().navigateUp()
     }
 }
