@@ -405,6 +405,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_LAYOUTBLECONNECTIONSTATUSDIALOG = 387;
     private static final int LAYOUT_CONFIGURATIONMONITORSELECTNETWORKSECURITY = 388;
     private static final int LAYOUT_REGISTRATIONORGANIZATIONREGISTER = 389;
+    private static final int LAYOUT_CONFIGURATIONBLUETOOTHJWM = 390;
+    private static final int LAYOUT_FRAGMENTREGISTRATION = 391;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -602,6 +604,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_ble_connection_status_dialog, LAYOUT_LAYOUTBLECONNECTIONSTATUSDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.configuration_monitor_select_network_security, LAYOUT_CONFIGURATIONMONITORSELECTNETWORKSECURITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.registration_organization_register, LAYOUT_REGISTRATIONORGANIZATIONREGISTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.configuration_bluetooth_jwm, LAYOUT_CONFIGURATIONBLUETOOTHJWM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_registration, LAYOUT_FRAGMENTREGISTRATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_ranking, LAYOUT_FRAGMENTRANKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_recommend_devices, LAYOUT_FRAGMENTRECOMMENDDEVICES);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_register_node_not_owner, LAYOUT_FRAGMENTREGISTERNODENOTOWNER);
@@ -3166,6 +3170,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for registration_organization_register is invalid. Received: " + tag);
             }
+            case LAYOUT_CONFIGURATIONBLUETOOTHJWM: {
+                if ("layout/configuration_bluetooth_jwm_0".equals(tag)) {
+                    return new databinding.ConfigurationBluetoothJWMBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for configuration_bluetooth_jwm is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTREGISTRATION: {
+                if ("layout/fragment_registration_0".equals(tag)) {
+                    return new databinding.FragmentRegistrationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_registration is invalid. Received: " + tag);
+            }
             case LAYOUT_VIEWBECOMECONTRIBUTOR: {
                 if ("layout/view_become_contributor_0".equals(tag)) {
                     return new app.databinding.BecomeContributorBinding2(component, view);
@@ -3566,6 +3582,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/layout_ble_connection_status_dialog_0", com.cysanix.R.layout.layout_ble_connection_status_dialog);
             sKeys.put("layout/configuration_monitor_select_network_security_0", com.cysanix.R.layout.configuration_monitor_select_network_security);
             sKeys.put("layout/registration_organization_register_0", com.cysanix.R.layout.registration_organization_register);
+            sKeys.put("layout/configuration_bluetooth_jwm_0", com.cysanix.R.layout.configuration_bluetooth_jwm);
+            sKeys.put("layout/fragment_registration_0", com.cysanix.R.layout.fragment_registration);
             sKeys.put("layout/fragment_ranking_0", com.cysanix.R.layout.fragment_ranking);
             sKeys.put("layout/fragment_recommend_devices_0", com.cysanix.R.layout.fragment_recommend_devices);
             sKeys.put("layout/fragment_register_node_not_owner_0", com.cysanix.R.layout.fragment_register_node_not_owner);

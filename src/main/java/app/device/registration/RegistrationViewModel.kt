@@ -19,7 +19,9 @@ import com.cysanix.database.realm.models.CheckConnectionResponse
 import com.cysanix.database.realm.models.DeviceShare
 import com.cysanix.database.realm.models.Organization
 import com.cysanix.database.realm.models.User
+import com.cysanix.database.realm.models.checkcode.CheckCodeDetail
 import com.cysanix.database.realm.models.checkcode.CheckCodeResponse
+import com.cysanix.database.realm.dao.DeviceDao
 import com.cysanix.database.realm.models.configuration.DataConfiguration
 import com.cysanix.database.realm.models.configuration.ProductItem
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest
@@ -295,6 +297,22 @@ open class RegistrationViewModel(
             "Add device",
             "Click on \"Scan device QR code\""
         )
+    }
+
+    /**
+     * Registers again the user's own device with this id (as stored): its model and, as the code
+     * check would give it, its serial number and type.
+     */
+    fun loadShare(deviceId: String) {
+        val device = DeviceDao().getDeviceById(deviceId)
+        deviceShare = DeviceShare(DeviceShare.ACTION_REGISTRATION, device).apply {
+            model = device?.model
+            modelLabel = device?.modelLabel
+            codeResponse = CheckCodeResponse(detail = CheckCodeDetail(
+                id = device?.id, serialNumber = device?.serialNumber, model = device?.model,
+                type = device?.type, modelLabel = device?.modelLabel, name = device?.name
+            ))
+        }
     }
 
     /** The device's connection check's answer once it is known; null when the check failed. */

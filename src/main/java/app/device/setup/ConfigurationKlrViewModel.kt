@@ -64,6 +64,9 @@ class ConfigurationKlrViewModel(
     }
 
     private var pairingJustWorkMode = false
+
+    /** Whether the older pairing step has told that the purifier is online and locked (once). */
+    var isConnectionLostDialogShown = false
     private var firmwareUpdateInProgress = false
 
     /**

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import ble.ConnectionState
+import com.cysanix.ui.configuration.purifier.BleConnectionState as ConnectionState
 import com.cysanix.R
-import com.cysanix.app.AppUtils
+import app.constants.isValueOne
 import com.cysanix.database.realm.models.CheckConnectionResponse
 import com.cysanix.evenubus.BleConnectionStateBus
 import com.cysanix.ui.activity.ConfigurationActivity
-import app.ui.base.BaseFragment
+import common.BaseFragment
 import common.DialogHelper
 import common.RegistrationArgs
 import app.network.resource.Resource
@@ -29,7 +29,7 @@ class RegistrationDeviceToOrganizationNavConfigPurifierFragment : BaseFragment<F
         binding.viewModel = viewModel()
         // Loads the share only when none is held yet, so a recreated view keeps the state already
         // gathered instead of reloading it.
-        if (viewModel().share == null) viewModel().loadShare(args.deviceId)
+        if (viewModel().deviceShare == null) viewModel().loadShare(args.deviceId)
         binding.checkButton.setOnClickListener {
             progressDialog().show()
             observeCheckConnection()
@@ -43,7 +43,7 @@ class RegistrationDeviceToOrganizationNavConfigPurifierFragment : BaseFragment<F
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun withBleConnectionStateBus(e: BleConnectionStateBus) {
         if (e.state == ConnectionState.DISCONNECTED) {
-            (requireActivity() as? ConfigurationActivity)?.resetConnection()
+            (requireActivity() as? ConfigurationActivity)?.dismissDialog()
             DialogHelper.createDialog(requireContext()).setPositiveButton(R.string.ok) { _, _ ->
                 findNavController().navigate(RegistrationDirections.toDeviceSettings(args.deviceId))
             }
@@ -52,20 +52,20 @@ class RegistrationDeviceToOrganizationNavConfigPurifierFragment : BaseFragment<F
 
     private fun observeCheckConnection() {
         // Without a serial number no check is started.
-        viewModel().share?.codeResponse?.detail?.serialNumber?.let {
+        viewModel().deviceShare?.codeResponse?.detail?.serialNumber?.let {
             viewModel()
-                .checkConnection(it)
+                .checkDeviceConnection2(it)
                 .observe(viewLifecycleOwner) { resource ->
                     val isLoading = resource is Resource.Loading
                     // Any finished result, success or error, ends the progress and marks the
                     // organization as chosen.
                     if (!isLoading) {
                         progressDialog().dismiss()
-                        viewModel().share?.isOrganizationChose = true
+                        viewModel().deviceShare?.byPassOrganization = true
                     }
                     // A connected device skips network setup and goes straight to the summary with
                     // the response data.
-                    if (resource is Resource.Success && AppUtils.isTrue(resource.data?.isConnected)) {
+                    if (resource is Resource.Success && resource.data?.isConnected.isValueOne()) {
                         saveAndNavigate(resource.data)
                         return@observe
                     }
@@ -78,7 +78,7 @@ class RegistrationDeviceToOrganizationNavConfigPurifierFragment : BaseFragment<F
     }
 
     private fun navigateFromShare() {
-        val share = viewModel().share ?: return
+        val share = viewModel().deviceShare ?: return
         val klr = share.klr ?: return
         // Only registration flows are routed from here.
         if (!share.isRegistrationAction) return
@@ -87,7 +87,7 @@ class RegistrationDeviceToOrganizationNavConfigPurifierFragment : BaseFragment<F
         if (klr.isNetworkInterfaceEthernet || klr.isRemoteConnectionStateMqtt) {
             saveAndNavigate(null)
         } else {
-            val model = viewModel().share?.model
+            val model = viewModel().deviceShare?.model
             // String?.equals is null-safe: a null model matches neither type and ends in Ethernet
             // setup.
             val isCapDevice = model.equals("CAP", ignoreCase = true)
@@ -109,25 +109,25 @@ class RegistrationDeviceToOrganizationNavConfigPurifierFragment : BaseFragment<F
     }
 
     private fun navigateToWifi() {
-        viewModel().share?.let {
+        viewModel().deviceShare?.let {
             findNavController().navigate(RegistrationDirections.toWifiSetup(it))
         }
     }
 
     private fun navigateToEthernet() {
-        viewModel().share?.let {
+        viewModel().deviceShare?.let {
             findNavController().navigate(RegistrationDirections.toEthernetSetup(it))
         }
     }
 
     private fun saveAndNavigate(data: CheckConnectionResponse?) {
-        val share = viewModel().share ?: return
+        val share = viewModel().deviceShare ?: return
         val klr = share.klr
         if (klr != null) {
             klr.wifiApSsid = data?.wifiApSsid
             klr.ntwString = data?.ntwInterface
             // A fixed state value is written whatever the response held.
-            klr.remoteConnectionState = 25
+            klr.setRemoteConnectionState(25)
             klr.productName = share.codeResponse?.detail?.name
             klr.registrationNumber = share.codeResponse?.detail?.serialNumber
         }

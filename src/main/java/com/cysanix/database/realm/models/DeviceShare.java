@@ -343,4 +343,14 @@ public class DeviceShare implements Serializable {
     public boolean isCap() {
         return StringUtils.equalsIgnoreCase(model, "CAP");
     }
+
+    /** 1 when the device is online (its last reading), as the server reports it. */
+    public Integer isConnected() {
+        return device != null ? device.isConnected() : null;
+    }
+
+    /** 1 when the purifier's controls are locked, as its remote state reports it. */
+    public Integer isLockEnabled() {
+        return device != null && device.getPurifierRemote() != null ? device.getPurifierRemote().isLocksEnabled() : null;
+    }
 }

@@ -28,7 +28,7 @@ class ConfigurationBluetoothJWMFragment :
 
         val activity = (requireActivity() as AppCompatActivity)
         activity.supportActionBar?.apply {
-            title = args.deviceShare!!.title
+            setTitle(args.deviceShare!!.title)
         }
 
         viewModel.deviceShare = args.deviceShare
@@ -47,7 +47,7 @@ class ConfigurationBluetoothJWMFragment :
         }
 
         // Every pairing state change re-runs the permission check.
-        viewModel.pairingState.observe(viewLifecycleOwner) {
+        viewModel.getLocationAvailable().observe(viewLifecycleOwner) {
             startCheckPermissions()
         }
 

@@ -1,0 +1,33 @@
+package purifier
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.cysanix.R
+import com.cysanix.database.realm.models.DeviceShare
+import java.io.Serializable
+
+/**
+ * From the older just-works pairing step to the firmware update: whether pairing is done, whether the finger guide is checked first.
+ */
+data class JWMFirmwareUpdateAction(
+  val deviceShare: DeviceShare, val isDone: Boolean, val isCheckFingerGuide: Boolean
+) : NavDirections {
+  override fun getActionId(): Int = R.id.action_configurationBluetoothJWMFragment_to_firmwareUpdate
+
+  @Suppress("CAST_NEVER_SUCCEEDS")
+  override fun getArguments(): Bundle {
+    val result = Bundle()
+    if (Parcelable::class.java.isAssignableFrom(DeviceShare::class.java)) {
+      result.putParcelable("device_share", this.deviceShare as Parcelable)
+    } else if (Serializable::class.java.isAssignableFrom(DeviceShare::class.java)) {
+      result.putSerializable("device_share", this.deviceShare as Serializable)
+    } else {
+      throw UnsupportedOperationException(DeviceShare::class.java.name +
+          " must implement Parcelable or Serializable or must be an Enum.")
+    }
+    result.putBoolean("isDone", this.isDone)
+    result.putBoolean("isCheckFingerGuide", this.isCheckFingerGuide)
+    return result
+  }
+}
