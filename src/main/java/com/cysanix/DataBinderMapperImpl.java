@@ -407,6 +407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_REGISTRATIONORGANIZATIONREGISTER = 389;
     private static final int LAYOUT_CONFIGURATIONBLUETOOTHJWM = 390;
     private static final int LAYOUT_FRAGMENTREGISTRATION = 391;
+    private static final int LAYOUT_CONFIGURATIONSCANWIFIQRCODE = 392;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -606,6 +607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.registration_organization_register, LAYOUT_REGISTRATIONORGANIZATIONREGISTER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.configuration_bluetooth_jwm, LAYOUT_CONFIGURATIONBLUETOOTHJWM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_registration, LAYOUT_FRAGMENTREGISTRATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.configuration_scan_wi_fi_qr_code, LAYOUT_CONFIGURATIONSCANWIFIQRCODE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_ranking, LAYOUT_FRAGMENTRANKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_recommend_devices, LAYOUT_FRAGMENTRECOMMENDDEVICES);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_register_node_not_owner, LAYOUT_FRAGMENTREGISTERNODENOTOWNER);
@@ -3182,6 +3184,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_registration is invalid. Received: " + tag);
             }
+            case LAYOUT_CONFIGURATIONSCANWIFIQRCODE: {
+                if ("layout/configuration_scan_wi_fi_qr_code_0".equals(tag)) {
+                    return new databinding.ConfigurationScanWiFiQRCodeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for configuration_scan_wi_fi_qr_code is invalid. Received: " + tag);
+            }
             case LAYOUT_VIEWBECOMECONTRIBUTOR: {
                 if ("layout/view_become_contributor_0".equals(tag)) {
                     return new app.databinding.BecomeContributorBinding2(component, view);
@@ -3584,6 +3592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/registration_organization_register_0", com.cysanix.R.layout.registration_organization_register);
             sKeys.put("layout/configuration_bluetooth_jwm_0", com.cysanix.R.layout.configuration_bluetooth_jwm);
             sKeys.put("layout/fragment_registration_0", com.cysanix.R.layout.fragment_registration);
+            sKeys.put("layout/configuration_scan_wi_fi_qr_code_0", com.cysanix.R.layout.configuration_scan_wi_fi_qr_code);
             sKeys.put("layout/fragment_ranking_0", com.cysanix.R.layout.fragment_ranking);
             sKeys.put("layout/fragment_recommend_devices_0", com.cysanix.R.layout.fragment_recommend_devices);
             sKeys.put("layout/fragment_register_node_not_owner_0", com.cysanix.R.layout.fragment_register_node_not_owner);

@@ -31,6 +31,11 @@ public class InputImage {
         }
     }
 
+    /** A picture already decoded; barcodes read the same turned any way, so the rotation is not kept. */
+    public static InputImage fromBitmap(Bitmap bitmap, int rotationDegrees) {
+        return new InputImage(bitmap, null);
+    }
+
     /** A camera frame (YUV_420_888); barcodes read the same turned any way, so the rotation is not kept. */
     public static InputImage fromMediaImage(Image image, int rotationDegrees) {
         return new InputImage(null, image);

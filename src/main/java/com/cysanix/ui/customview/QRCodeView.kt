@@ -16,6 +16,8 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewTreeLifecycleOwner
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.cysanix.R
 import com.cysanix.app.App
 import app.databinding.QrCodeLayoutBinding
@@ -157,6 +159,15 @@ class QRCodeView @JvmOverloads constructor(
                 }
             }
         }
+    }
+
+    /** Gets each code that [startScan] reads: its text and format. */
+    var onQRCodeResult: ((String, Int) -> Unit)? = null
+
+    /** Starts the camera for the screen that shows this view; codes go to [onQRCodeResult]. */
+    fun startScan() {
+        val owner = ViewTreeLifecycleOwner.get(this) ?: return
+        startScanning(owner) { onQRCodeResult?.invoke(it, Barcode.FORMAT_QR_CODE) }
     }
 
     /**

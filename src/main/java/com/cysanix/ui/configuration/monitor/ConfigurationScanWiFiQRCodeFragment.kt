@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import base.BindingQRCodeFragment
 import com.cysanix.R
 import databinding.ConfigurationScanWiFiQRCodeBinding
-import extension.setVisible
+import util.setVisible
 import monitorconfig.ScanWiFiViewModel
 
 class ConfigurationScanWiFiQRCodeFragment :
