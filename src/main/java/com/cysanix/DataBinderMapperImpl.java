@@ -387,27 +387,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYIMAGEPREVIEW = 369;
     private static final int LAYOUT_FRAGMENTREGISTRATIONDEVICETOORGANIZATION = 370;
     private static final int LAYOUT_LAYOUTREGISTRATIONORGANIZATIONHEADER = 371;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONCONNECTED = 372;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONPAIRINGMODE = 373;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONPAIRINGPREPAREETHERNET = 374;
-    private static final int LAYOUT_FRAGMENTCONFIGUREFINDPRIVATEWIFI = 375;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONKLRLIST = 376;
-    private static final int LAYOUT_REMOVEDEVICEFRAGMENT = 377;
-    private static final int LAYOUT_FRAGMENTREGISTRATIONINDOOROUTDOORCOMPARISON = 378;
-    private static final int LAYOUT_CONFIGBLUETOOTHCHECKCONN = 379;
-    private static final int LAYOUT_CONFIGBLUETOOTHMODEM = 380;
-    private static final int LAYOUT_CONFIGPURIFIERNETWORKTYPE = 381;
-    private static final int LAYOUT_CONFIGURATIONBLUETOOTHETHERNET = 382;
-    private static final int LAYOUT_CONFIGURATIONBLUETOOTHHIDDENNETWORK = 383;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONWAPINSTRUCTION = 384;
-    private static final int LAYOUT_CONFIGURATIONBLUETOOTHDONE = 385;
-    private static final int LAYOUT_FRAGMENTCONFIGURATIONBLUETOOTHWIFI = 386;
-    private static final int LAYOUT_LAYOUTBLECONNECTIONSTATUSDIALOG = 387;
-    private static final int LAYOUT_CONFIGURATIONMONITORSELECTNETWORKSECURITY = 388;
-    private static final int LAYOUT_REGISTRATIONORGANIZATIONREGISTER = 389;
-    private static final int LAYOUT_CONFIGURATIONBLUETOOTHJWM = 390;
-    private static final int LAYOUT_FRAGMENTREGISTRATION = 391;
-    private static final int LAYOUT_CONFIGURATIONSCANWIFIQRCODE = 392;
+    private static final int LAYOUT_ITEMSETTINGBUTTON = 372;
+    private static final int LAYOUT_ITEMSETTINGWIFI = 373;
+    private static final int LAYOUT_INCLUDEDEVICEREPORTBUTTON = 374;
+    private static final int LAYOUT_FRAGMENTAVO2SETTING = 375;
+    private static final int LAYOUT_FRAGMENTBATTERYSETTING = 376;
+    private static final int LAYOUT_FRAGMENTCONTROLSETTING = 377;
+    private static final int LAYOUT_FRAGMENTPOWERSUPPLY = 378;
+    private static final int LAYOUT_FRAGMENTBATTERYLIFE = 379;
+    private static final int LAYOUT_FRAGMENTLIGHTINTENSITY = 380;
+    private static final int LAYOUT_FRAGMENTSENSORMAINTENANCESTEP1 = 381;
+    private static final int LAYOUT_FRAGMENTSENSORMAINTENANCESTEP2 = 382;
+    private static final int LAYOUT_FRAGMENTSENSORREPLACEMENT = 383;
+    private static final int LAYOUT_FRAGMENTSENSORREPLACEMENTINSTRUCTION = 384;
+    private static final int LAYOUT_FRAGMENTSENSORRESET = 385;
+    private static final int LAYOUT_FRAGMENTSENSORSLOTDETAIL = 386;
+    private static final int LAYOUT_FRAGMENTPUBLICATIONSELECTION = 387;
+    private static final int LAYOUT_FRAGMENTSHOWPOLLENDATA = 388;
+    private static final int LAYOUT_FRAGMENTDEVICEREPORT = 389;
+    private static final int LAYOUT_FRAGMENTDEVICEREPORTSELECTION = 390;
+    private static final int LAYOUT_FRAGMENTPUBLICATIONSTATUS = 391;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONCONNECTED = 392;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONPAIRINGMODE = 393;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONPAIRINGPREPAREETHERNET = 394;
+    private static final int LAYOUT_FRAGMENTCONFIGUREFINDPRIVATEWIFI = 395;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONKLRLIST = 396;
+    private static final int LAYOUT_REMOVEDEVICEFRAGMENT = 397;
+    private static final int LAYOUT_FRAGMENTREGISTRATIONINDOOROUTDOORCOMPARISON = 398;
+    private static final int LAYOUT_CONFIGBLUETOOTHCHECKCONN = 399;
+    private static final int LAYOUT_CONFIGBLUETOOTHMODEM = 400;
+    private static final int LAYOUT_CONFIGPURIFIERNETWORKTYPE = 401;
+    private static final int LAYOUT_CONFIGURATIONBLUETOOTHETHERNET = 402;
+    private static final int LAYOUT_CONFIGURATIONBLUETOOTHHIDDENNETWORK = 403;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONWAPINSTRUCTION = 404;
+    private static final int LAYOUT_CONFIGURATIONBLUETOOTHDONE = 405;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONBLUETOOTHWIFI = 406;
+    private static final int LAYOUT_LAYOUTBLECONNECTIONSTATUSDIALOG = 407;
+    private static final int LAYOUT_CONFIGURATIONMONITORSELECTNETWORKSECURITY = 408;
+    private static final int LAYOUT_REGISTRATIONORGANIZATIONREGISTER = 409;
+    private static final int LAYOUT_CONFIGURATIONBLUETOOTHJWM = 410;
+    private static final int LAYOUT_FRAGMENTREGISTRATION = 411;
+    private static final int LAYOUT_CONFIGURATIONSCANWIFIQRCODE = 412;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -586,7 +606,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_publication, LAYOUT_FRAGMENTPUBLICATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_image_preview, LAYOUT_ACTIVITYIMAGEPREVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_registration_device_to_organization, LAYOUT_FRAGMENTREGISTRATIONDEVICETOORGANIZATION);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_registration_organization_header, LAYOUT_LAYOUTREGISTRATIONORGANIZATIONHEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.item_setting_button, LAYOUT_ITEMSETTINGBUTTON);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.item_setting_wifi, LAYOUT_ITEMSETTINGWIFI);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.include_device_report_button, LAYOUT_INCLUDEDEVICEREPORTBUTTON);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_avo2_setting, LAYOUT_FRAGMENTAVO2SETTING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_battery_setting, LAYOUT_FRAGMENTBATTERYSETTING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_control_setting, LAYOUT_FRAGMENTCONTROLSETTING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_power_supply, LAYOUT_FRAGMENTPOWERSUPPLY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_battery_life, LAYOUT_FRAGMENTBATTERYLIFE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_light_intensity, LAYOUT_FRAGMENTLIGHTINTENSITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_sensor_maintenance_step1, LAYOUT_FRAGMENTSENSORMAINTENANCESTEP1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_sensor_maintenance_step2, LAYOUT_FRAGMENTSENSORMAINTENANCESTEP2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_sensor_replacement, LAYOUT_FRAGMENTSENSORREPLACEMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_sensor_replacement_instruction, LAYOUT_FRAGMENTSENSORREPLACEMENTINSTRUCTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_sensor_reset, LAYOUT_FRAGMENTSENSORRESET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_sensor_slot_detail, LAYOUT_FRAGMENTSENSORSLOTDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_publication_selection, LAYOUT_FRAGMENTPUBLICATIONSELECTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_show_pollen_data, LAYOUT_FRAGMENTSHOWPOLLENDATA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_device_report, LAYOUT_FRAGMENTDEVICEREPORT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_device_report_selection, LAYOUT_FRAGMENTDEVICEREPORTSELECTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_publication_status, LAYOUT_FRAGMENTPUBLICATIONSTATUS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_connected, LAYOUT_FRAGMENTCONFIGURATIONCONNECTED);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_pairing_mode, LAYOUT_FRAGMENTCONFIGURATIONPAIRINGMODE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_pairing_prepare_ethernet, LAYOUT_FRAGMENTCONFIGURATIONPAIRINGPREPAREETHERNET);
@@ -608,6 +647,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.configuration_bluetooth_jwm, LAYOUT_CONFIGURATIONBLUETOOTHJWM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_registration, LAYOUT_FRAGMENTREGISTRATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.configuration_scan_wi_fi_qr_code, LAYOUT_CONFIGURATIONSCANWIFIQRCODE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_registration_organization_header, LAYOUT_LAYOUTREGISTRATIONORGANIZATIONHEADER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_ranking, LAYOUT_FRAGMENTRANKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_recommend_devices, LAYOUT_FRAGMENTRECOMMENDDEVICES);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_register_node_not_owner, LAYOUT_FRAGMENTREGISTERNODENOTOWNER);
@@ -3064,6 +3104,132 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for layout_registration_organization_header is invalid. Received: " + tag);
             }
+            case LAYOUT_VIEWBECOMECONTRIBUTOR: {
+                if ("layout/view_become_contributor_0".equals(tag)) {
+                    return new app.databinding.BecomeContributorBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_become_contributor is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMSETTINGBUTTON: {
+                if ("layout/item_setting_button_0".equals(tag)) {
+                    return new databinding.ItemSettingButtonBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_setting_button is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMSETTINGWIFI: {
+                if ("layout/item_setting_wifi_0".equals(tag)) {
+                    return new databinding.ItemWifiBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_setting_wifi is invalid. Received: " + tag);
+            }
+            case LAYOUT_INCLUDEDEVICEREPORTBUTTON: {
+                if ("layout/include_device_report_button_0".equals(tag)) {
+                    return new databinding.IncludeButtonBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for include_device_report_button is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTAVO2SETTING: {
+                if ("layout/fragment_avo2_setting_0".equals(tag)) {
+                    return new databinding.FragmentAvo2SettingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_avo2_setting is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTBATTERYSETTING: {
+                if ("layout/fragment_battery_setting_0".equals(tag)) {
+                    return new databinding.FragmentBatterySettingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_battery_setting is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTCONTROLSETTING: {
+                if ("layout/fragment_control_setting_0".equals(tag)) {
+                    return new databinding.FragmentControlSettingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_control_setting is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTPOWERSUPPLY: {
+                if ("layout/fragment_power_supply_0".equals(tag)) {
+                    return new databinding.FragmentPowerSupplyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_power_supply is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTBATTERYLIFE: {
+                if ("layout/fragment_battery_life_0".equals(tag)) {
+                    return new databinding.FragmentBatteryLifeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_battery_life is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTLIGHTINTENSITY: {
+                if ("layout/fragment_light_intensity_0".equals(tag)) {
+                    return new databinding.LightIntensityBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_light_intensity is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSENSORMAINTENANCESTEP1: {
+                if ("layout/fragment_sensor_maintenance_step1_0".equals(tag)) {
+                    return new databinding.SensorMaintenanceStep1BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_sensor_maintenance_step1 is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSENSORMAINTENANCESTEP2: {
+                if ("layout/fragment_sensor_maintenance_step2_0".equals(tag)) {
+                    return new databinding.SensorMaintenanceStep2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_sensor_maintenance_step2 is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSENSORREPLACEMENT: {
+                if ("layout/fragment_sensor_replacement_0".equals(tag)) {
+                    return new databinding.SensorReplacementBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_sensor_replacement is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSENSORREPLACEMENTINSTRUCTION: {
+                if ("layout/fragment_sensor_replacement_instruction_0".equals(tag)) {
+                    return new databinding.SensorReplacementInstructionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_sensor_replacement_instruction is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSENSORRESET: {
+                if ("layout/fragment_sensor_reset_0".equals(tag)) {
+                    return new databinding.SensorResetBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_sensor_reset is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSENSORSLOTDETAIL: {
+                if ("layout/fragment_sensor_slot_detail_0".equals(tag)) {
+                    return new databinding.SensorSlotDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_sensor_slot_detail is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTPUBLICATIONSELECTION: {
+                if ("layout/fragment_publication_selection_0".equals(tag)) {
+                    return new databinding.FragmentPublicationSelectionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_publication_selection is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSHOWPOLLENDATA: {
+                if ("layout/fragment_show_pollen_data_0".equals(tag)) {
+                    return new databinding.FragmentShowPollenDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_show_pollen_data is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTDEVICEREPORT: {
+                if ("layout/fragment_device_report_0".equals(tag)) {
+                    return new databinding.FragmentDeviceReportBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_device_report is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTDEVICEREPORTSELECTION: {
+                if ("layout/fragment_device_report_selection_0".equals(tag)) {
+                    return new databinding.FragmentDeviceReportSelectionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_device_report_selection is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTPUBLICATIONSTATUS: {
+                if ("layout/fragment_publication_status_0".equals(tag)) {
+                    return new com.cysanix.databinding.FragmentPublicationStatusBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_publication_status is invalid. Received: " + tag);
+            }
             case LAYOUT_FRAGMENTCONFIGURATIONCONNECTED: {
                 if ("layout/fragment_configuration_connected_0".equals(tag)) {
                     return new app.core.databinding.FragmentConfigurationConnectedBindingImpl(component, view);
@@ -3118,6 +3284,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for config_bluetooth_modem is invalid. Received: " + tag);
             }
+        }
+        return null;
+    }
+
+    private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view, int internalId, Object tag) {
+        switch (internalId) {
             case LAYOUT_CONFIGPURIFIERNETWORKTYPE: {
                 if ("layout/config_purifier_network_type_0".equals(tag)) {
                     return new databinding.ConfigPurifierNetworkTypeBindingImpl(component, view);
@@ -3190,12 +3362,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for configuration_scan_wi_fi_qr_code is invalid. Received: " + tag);
             }
-            case LAYOUT_VIEWBECOMECONTRIBUTOR: {
-                if ("layout/view_become_contributor_0".equals(tag)) {
-                    return new app.databinding.BecomeContributorBinding2(component, view);
-                }
-                throw new IllegalArgumentException("The tag for view_become_contributor is invalid. Received: " + tag);
-            }
         }
         return null;
     }
@@ -3234,6 +3400,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 7: {
                     return internalGetViewDataBinding7(component, view, localizedLayoutId, tag);
+                }
+                case 8: {
+                    return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
                 }
             }
         }
@@ -3390,6 +3559,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(99, "menu");
             sKeys.put(100, "toolbarBackground");
             sKeys.put(101, "klrViewModel");
+            sKeys.put(103, "vm");
+            sKeys.put(104, "viewmodel");
         }
     }
 
@@ -3572,27 +3743,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_image_preview_0", com.cysanix.R.layout.activity_image_preview);
             sKeys.put("layout/fragment_registration_device_to_organization_0", com.cysanix.R.layout.fragment_registration_device_to_organization);
             sKeys.put("layout/layout_registration_organization_header_0", com.cysanix.R.layout.layout_registration_organization_header);
-            sKeys.put("layout/fragment_configuration_connected_0", com.cysanix.R.layout.fragment_configuration_connected);
-            sKeys.put("layout/fragment_configuration_pairing_mode_0", com.cysanix.R.layout.fragment_configuration_pairing_mode);
-            sKeys.put("layout/fragment_configuration_pairing_prepare_ethernet_0", com.cysanix.R.layout.fragment_configuration_pairing_prepare_ethernet);
-            sKeys.put("layout/fragment_configure_find_private_wifi_0", com.cysanix.R.layout.fragment_configure_find_private_wifi);
-            sKeys.put("layout/fragment_configuration_klr_list_0", com.cysanix.R.layout.fragment_configuration_klr_list);
-            sKeys.put("layout/remove_device_fragment_0", com.cysanix.R.layout.remove_device_fragment);
-            sKeys.put("layout/fragment_registration_indoor_outdoor_comparison_0", com.cysanix.R.layout.fragment_registration_indoor_outdoor_comparison);
-            sKeys.put("layout/config_bluetooth_check_conn_0", com.cysanix.R.layout.config_bluetooth_check_conn);
-            sKeys.put("layout/config_bluetooth_modem_0", com.cysanix.R.layout.config_bluetooth_modem);
-            sKeys.put("layout/config_purifier_network_type_0", com.cysanix.R.layout.config_purifier_network_type);
-            sKeys.put("layout/configuration_bluetooth_ethernet_0", com.cysanix.R.layout.configuration_bluetooth_ethernet);
-            sKeys.put("layout/configuration_bluetooth_hidden_network_0", com.cysanix.R.layout.configuration_bluetooth_hidden_network);
-            sKeys.put("layout/fragment_configuration_wap_instruction_0", com.cysanix.R.layout.fragment_configuration_wap_instruction);
-            sKeys.put("layout/configuration_bluetooth_done_0", com.cysanix.R.layout.configuration_bluetooth_done);
-            sKeys.put("layout/fragment_configuration_bluetooth_wifi_0", com.cysanix.R.layout.fragment_configuration_bluetooth_wifi);
-            sKeys.put("layout/layout_ble_connection_status_dialog_0", com.cysanix.R.layout.layout_ble_connection_status_dialog);
-            sKeys.put("layout/configuration_monitor_select_network_security_0", com.cysanix.R.layout.configuration_monitor_select_network_security);
-            sKeys.put("layout/registration_organization_register_0", com.cysanix.R.layout.registration_organization_register);
-            sKeys.put("layout/configuration_bluetooth_jwm_0", com.cysanix.R.layout.configuration_bluetooth_jwm);
-            sKeys.put("layout/fragment_registration_0", com.cysanix.R.layout.fragment_registration);
-            sKeys.put("layout/configuration_scan_wi_fi_qr_code_0", com.cysanix.R.layout.configuration_scan_wi_fi_qr_code);
             sKeys.put("layout/fragment_ranking_0", com.cysanix.R.layout.fragment_ranking);
             sKeys.put("layout/fragment_recommend_devices_0", com.cysanix.R.layout.fragment_recommend_devices);
             sKeys.put("layout/fragment_register_node_not_owner_0", com.cysanix.R.layout.fragment_register_node_not_owner);
@@ -3789,6 +3939,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/widget_device_layout_aqi_value_4_0", com.cysanix.R.layout.widget_device_layout_aqi_value_4);
             sKeys.put("layout/widget_device_layout_aqi_value_5_0", com.cysanix.R.layout.widget_device_layout_aqi_value_5);
             sKeys.put("layout/view_become_contributor_0", com.cysanix.R.layout.view_become_contributor);
+            sKeys.put("layout/item_setting_button_0", com.cysanix.R.layout.item_setting_button);
+            sKeys.put("layout/item_setting_wifi_0", com.cysanix.R.layout.item_setting_wifi);
+            sKeys.put("layout/include_device_report_button_0", com.cysanix.R.layout.include_device_report_button);
+            sKeys.put("layout/fragment_avo2_setting_0", com.cysanix.R.layout.fragment_avo2_setting);
+            sKeys.put("layout/fragment_battery_setting_0", com.cysanix.R.layout.fragment_battery_setting);
+            sKeys.put("layout/fragment_control_setting_0", com.cysanix.R.layout.fragment_control_setting);
+            sKeys.put("layout/fragment_power_supply_0", com.cysanix.R.layout.fragment_power_supply);
+            sKeys.put("layout/fragment_battery_life_0", com.cysanix.R.layout.fragment_battery_life);
+            sKeys.put("layout/fragment_light_intensity_0", com.cysanix.R.layout.fragment_light_intensity);
+            sKeys.put("layout/fragment_sensor_maintenance_step1_0", com.cysanix.R.layout.fragment_sensor_maintenance_step1);
+            sKeys.put("layout/fragment_sensor_maintenance_step2_0", com.cysanix.R.layout.fragment_sensor_maintenance_step2);
+            sKeys.put("layout/fragment_sensor_replacement_0", com.cysanix.R.layout.fragment_sensor_replacement);
+            sKeys.put("layout/fragment_sensor_replacement_instruction_0", com.cysanix.R.layout.fragment_sensor_replacement_instruction);
+            sKeys.put("layout/fragment_sensor_reset_0", com.cysanix.R.layout.fragment_sensor_reset);
+            sKeys.put("layout/fragment_sensor_slot_detail_0", com.cysanix.R.layout.fragment_sensor_slot_detail);
+            sKeys.put("layout/fragment_publication_selection_0", com.cysanix.R.layout.fragment_publication_selection);
+            sKeys.put("layout/fragment_show_pollen_data_0", com.cysanix.R.layout.fragment_show_pollen_data);
+            sKeys.put("layout/fragment_device_report_0", com.cysanix.R.layout.fragment_device_report);
+            sKeys.put("layout/fragment_device_report_selection_0", com.cysanix.R.layout.fragment_device_report_selection);
+            sKeys.put("layout/fragment_publication_status_0", com.cysanix.R.layout.fragment_publication_status);
+            sKeys.put("layout/fragment_configuration_connected_0", com.cysanix.R.layout.fragment_configuration_connected);
+            sKeys.put("layout/fragment_configuration_pairing_mode_0", com.cysanix.R.layout.fragment_configuration_pairing_mode);
+            sKeys.put("layout/fragment_configuration_pairing_prepare_ethernet_0", com.cysanix.R.layout.fragment_configuration_pairing_prepare_ethernet);
+            sKeys.put("layout/fragment_configure_find_private_wifi_0", com.cysanix.R.layout.fragment_configure_find_private_wifi);
+            sKeys.put("layout/fragment_configuration_klr_list_0", com.cysanix.R.layout.fragment_configuration_klr_list);
+            sKeys.put("layout/remove_device_fragment_0", com.cysanix.R.layout.remove_device_fragment);
+            sKeys.put("layout/fragment_registration_indoor_outdoor_comparison_0", com.cysanix.R.layout.fragment_registration_indoor_outdoor_comparison);
+            sKeys.put("layout/config_bluetooth_check_conn_0", com.cysanix.R.layout.config_bluetooth_check_conn);
+            sKeys.put("layout/config_bluetooth_modem_0", com.cysanix.R.layout.config_bluetooth_modem);
+            sKeys.put("layout/config_purifier_network_type_0", com.cysanix.R.layout.config_purifier_network_type);
+            sKeys.put("layout/configuration_bluetooth_ethernet_0", com.cysanix.R.layout.configuration_bluetooth_ethernet);
+            sKeys.put("layout/configuration_bluetooth_hidden_network_0", com.cysanix.R.layout.configuration_bluetooth_hidden_network);
+            sKeys.put("layout/fragment_configuration_wap_instruction_0", com.cysanix.R.layout.fragment_configuration_wap_instruction);
+            sKeys.put("layout/configuration_bluetooth_done_0", com.cysanix.R.layout.configuration_bluetooth_done);
+            sKeys.put("layout/fragment_configuration_bluetooth_wifi_0", com.cysanix.R.layout.fragment_configuration_bluetooth_wifi);
+            sKeys.put("layout/layout_ble_connection_status_dialog_0", com.cysanix.R.layout.layout_ble_connection_status_dialog);
+            sKeys.put("layout/configuration_monitor_select_network_security_0", com.cysanix.R.layout.configuration_monitor_select_network_security);
+            sKeys.put("layout/registration_organization_register_0", com.cysanix.R.layout.registration_organization_register);
+            sKeys.put("layout/configuration_bluetooth_jwm_0", com.cysanix.R.layout.configuration_bluetooth_jwm);
+            sKeys.put("layout/fragment_registration_0", com.cysanix.R.layout.fragment_registration);
+            sKeys.put("layout/configuration_scan_wi_fi_qr_code_0", com.cysanix.R.layout.configuration_scan_wi_fi_qr_code);
         }
     }
 }
