@@ -14,9 +14,10 @@ import com.cysanix.ui.base.BaseFragment
 
 /**
  * First-run screen of [com.cysanix.ui.activity.OnBoardingActivity]. Installing a device leads to
- * sign-up, the bottom link to sign-in, both with this class name as fromScreen: after either, the
- * main screen opens and starts device registration. Knowing the air quality goes on without an
- * account to city location, which ends onboarding.
+ * sign-up with this class name as fromScreen: after it the main screen opens and starts device
+ * registration. The bottom link signs in as from onboarding ([OnboardingFragment]), which goes on
+ * to city location. Knowing the air quality goes on without an account to city location, which
+ * ends onboarding.
  */
 class NotificationScreen : BaseFragment() {
 
@@ -57,6 +58,6 @@ class NotificationScreen : BaseFragment() {
 
     private fun onSignInClicked() {
         AnalyticsLogger.logClickEvent("Onboarding", "Click on \"Sign in\"")
-        AuthenticationActivity.start(requireContext(), false, NotificationScreen::class.java.name)
+        AuthenticationActivity.start(requireContext(), false, OnboardingFragment::class.java.name)
     }
 }

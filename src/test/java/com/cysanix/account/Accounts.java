@@ -117,14 +117,19 @@ final class Accounts {
 
     /** Waits until the screen opens the main screen; returns what opens it. */
     static Intent mainScreenFrom(Activity screen) {
-        waitFor(() -> Shadows.shadowOf(screen).peekNextStartedActivity() != null);
-        Intent next = Screen.started(screen);
-        assertNotNull("no screen opened", next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        return next;
+        return opened(screen, MainActivity.class);
     }
 
-    /** Signs in on the sign-in screen with a new Google account of the device (its stand-in's chooser); returns the account. */
+    /** Waits until the screen opens another; asserts that it is this one and returns what opens it. */
+    static Intent opened(Activity screen, Class<? extends Activity> next) {
+        waitFor(() -> Shadows.shadowOf(screen).peekNextStartedActivity() != null);
+        Intent intent = Screen.started(screen);
+        assertNotNull("no screen opened", intent);
+        assertEquals(next.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Signs up on onboarding's sign-up screen with a new Google account of the device (its stand-in's chooser); returns the account. */
     static Account signUpWithGoogle(String givenName, String familyName) {
         App app = (App) RuntimeEnvironment.getApplication();
         Account account = new Account(givenName.toLowerCase() + System.nanoTime() + "@gmail.example", "com.google");
@@ -132,7 +137,7 @@ final class Accounts {
         Shadows.shadowOf(accounts).addAccount(account);
         accounts.setUserData(account, GoogleAccountPickerActivity.KEY_GIVEN_NAME, givenName);
         accounts.setUserData(account, GoogleAccountPickerActivity.KEY_FAMILY_NAME, familyName);
-        AuthenticationActivity screen = authentication(false);
+        AuthenticationActivity screen = authentication(true);
         Screen.tap(Screen.text(screen, app.getString(R.string.continue_with_google)));
         // the terms come first when the app's configuration names them
         Dialog terms = ShadowDialog.getLatestDialog();

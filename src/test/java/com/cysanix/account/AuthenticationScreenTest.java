@@ -24,6 +24,7 @@ import com.cysanix.network.Screen;
 import com.cysanix.network.restclient.UserRestClient;
 import com.cysanix.purifier.Cloud;
 import com.cysanix.ui.activity.ConfigurationActivity;
+import com.cysanix.ui.activity.LocateMyCityActivity;
 import com.cysanix.ui.authentication.AuthenticationActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -51,7 +52,7 @@ public class AuthenticationScreenTest {
     }
 
     @Test
-    public void signUpFromOnboardingGoesOnToDeviceRegistrationAndSignInWithTheSameEmailReachesTheMainScreenSignedIn() {
+    public void signUpFromOnboardingGoesOnToDeviceRegistrationAndSignInWithTheSameEmailGoesOnToLocatingMyCitySignedIn() {
         String email = "new" + System.nanoTime() + "@cleanair.example";
         Activity main = Accounts.signUp(email);
         assertTrue(UserRepo.isAuth());
@@ -66,7 +67,8 @@ public class AuthenticationScreenTest {
         type(screen, R.id.etEmailInput, email);
         type(screen, R.id.etPasswordInput, PASSWORD);
         Screen.tap(Screen.view(screen, R.id.btnSignIn));
-        Accounts.mainScreenFrom(screen);
+        // onboarding's sign-in is no device installation: it goes on to locating my city
+        Accounts.opened(screen, LocateMyCityActivity.class);
 
         assertTrue(UserRepo.isAuth());
         assertEquals(email, app.getUserRepo().getUser().getEmail());
@@ -143,6 +145,7 @@ public class AuthenticationScreenTest {
 
     @Test
     public void signUpWithTheGoogleAccountOfTheDeviceReachesTheMainScreenSignedIn() {
+        // the sign-up screen's Google button: terms, the account chooser, then the main screen
         Account account = Accounts.signUpWithGoogle("Ana", "Lima");
 
         assertTrue(UserRepo.isAuth());

@@ -14,6 +14,7 @@ import com.cysanix.network.Backend;
 import com.cysanix.network.NetCalls;
 import com.cysanix.network.Screen;
 import com.cysanix.network.restclient.UserRestClient;
+import com.cysanix.ui.activity.LocateMyCityActivity;
 import com.cysanix.ui.authentication.AuthenticationActivity;
 import com.facebook.login.FacebookAccountPickerActivity;
 
@@ -33,7 +34,7 @@ public class FacebookSignInTest {
     }
 
     @Test
-    public void signInWithTheFacebookAccountOfTheDeviceReachesTheMainScreenSignedIn() {
+    public void signInWithTheFacebookAccountOfTheDeviceFromOnboardingGoesOnToLocatingMyCitySignedIn() {
         App app = Accounts.freshInstall();
         Account account = new Account("kai" + System.nanoTime() + "@facebook.example", "com.facebook.auth.login");
         AccountManager accounts = AccountManager.get(app);
@@ -49,7 +50,8 @@ public class FacebookSignInTest {
         }
         // the login's chooser answers as Google's does: the tapped account goes back to the screen
         Accounts.chooseGoogleAccount(screen, account);
-        Accounts.mainScreenFrom(screen);
+        // signed in from onboarding: city location comes next
+        Accounts.opened(screen, LocateMyCityActivity.class);
 
         assertTrue(UserRepo.isAuth());
         assertEquals(account.name, app.getUserRepo().getUser().getEmail());

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.notification.AnalyticsLogger
-import app.ui.base.BaseFragment2 as BaseFragment
+import app.profileupdate.SocialAuthFragment
 import com.cysanix.R
 import com.cysanix.database.realm.Pref
 import com.cysanix.database.realm.models.Redirection
@@ -35,11 +35,11 @@ import util.setVisible
  * Sign-up form. Where the user goes after a successful sign-up depends on which screen opened it,
  * passed in as fromScreen.
  */
-class SignUpFragment : BaseFragment<RegisterFormBinding>(R.layout.fragment_sign_up) {
+class SignUpFragment : SocialAuthFragment<RegisterFormBinding>(R.layout.fragment_sign_up) {
 
     private val navArgs: SignUpFragmentArgs by navArgs()
 
-    private val viewModel by viewModels<SignUpViewModel> { factory }
+    private val signUpViewModel by viewModels<SignUpViewModel> { factory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,8 +52,12 @@ class SignUpFragment : BaseFragment<RegisterFormBinding>(R.layout.fragment_sign_
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // These are handed to the base class before super.onViewCreated so they are already set
+        // when it runs.
+        setBinding(binding.layoutFooter)
+        viewModel = signUpViewModel
         super.onViewCreated(view, savedInstanceState)
-        binding.setReadingModel(viewModel)
+        binding.setReadingModel(signUpViewModel)
 
         setupListener()
         observeViewModel()
@@ -64,42 +68,42 @@ class SignUpFragment : BaseFragment<RegisterFormBinding>(R.layout.fragment_sign_
     private fun observeViewModel() {
         // Each field's error is shown when the view model reports one and cleared when that
         // field's text changes.
-        viewModel.nameError.observe(viewLifecycleOwner) { showLayoutQError(it) }
-        viewModel.name.observe(viewLifecycleOwner) { clearLayoutQError() }
-        viewModel.emailError.observe(viewLifecycleOwner) { showLayoutOError(it) }
-        viewModel.email.observe(viewLifecycleOwner) { clearLayoutOError() }
-        viewModel.password.observe(viewLifecycleOwner) { clearLayoutSError() }
-        viewModel.passwordError.observe(viewLifecycleOwner) { showLayoutSError(it) }
+        signUpViewModel.nameError.observe(viewLifecycleOwner) { showLayoutQError(it) }
+        signUpViewModel.name.observe(viewLifecycleOwner) { clearLayoutQError() }
+        signUpViewModel.emailError.observe(viewLifecycleOwner) { showLayoutOError(it) }
+        signUpViewModel.email.observe(viewLifecycleOwner) { clearLayoutOError() }
+        signUpViewModel.password.observe(viewLifecycleOwner) { clearLayoutSError() }
+        signUpViewModel.passwordError.observe(viewLifecycleOwner) { showLayoutSError(it) }
     }
 
     // Loads the nearest place first and signs up once it is no longer loading.
     private fun handleGetNearest() {
         lifecycleScope.launch {
-            viewModel.loadNearestPlace().observe(viewLifecycleOwner) {
+            signUpViewModel.loadNearestPlace().observe(viewLifecycleOwner) {
                 // Any result other than Loading, error included, goes on to sign-up, so a failed
                 // nearest-place lookup does not block it.
                 when (it) {
                     is Resource.Loading -> {
                     }
-                    else -> viewModel.triggerSignUp()
+                    else -> signUpViewModel.triggerSignUp()
                 }
             }
         }
     }
 
     private fun observeSocialStatus() {
-        viewModel.socialSignUpResult.observe(viewLifecycleOwner) {
+        signUpViewModel.socialSignUpResult.observe(viewLifecycleOwner) {
             // The progress view is shown only while social sign-up is loading.
             binding.container.setVisible(it is Resource.Loading)
             if (it is Resource.Success<*>) {
-                viewModel.trackSocialSignUp()
+                signUpViewModel.trackSocialSignUp()
                 navigateAfterSignUp()
             }
         }
     }
 
     private fun observeSubmitState() {
-        viewModel.signUpResult.observe(viewLifecycleOwner) {
+        signUpViewModel.signUpResult.observe(viewLifecycleOwner) {
             val isLoading = it is Resource.Loading
             // Every non-loading result, error included, stops the spinner and returns the button
             // to idle, so the user can submit again.
@@ -112,14 +116,14 @@ class SignUpFragment : BaseFragment<RegisterFormBinding>(R.layout.fragment_sign_
             }
             // Only Success navigates; an error leaves the user on the form.
             if (it is Resource.Success<*>) {
-                viewModel.trackSignUp()
+                signUpViewModel.trackSignUp()
                 navigateAfterSignUp()
             }
         }
     }
 
     private fun observeTermsState() {
-        viewModel.step.observe(viewLifecycleOwner) {
+        signUpViewModel.step.observe(viewLifecycleOwner) {
             // step is 1 only when the terms box is checked; otherwise the footer turns red.
             if (it == 1) {
                 binding.footerText.setTextColor(ContextCompat.getColor(requireContext(), R.color.shade_0))
@@ -170,15 +174,15 @@ class SignUpFragment : BaseFragment<RegisterFormBinding>(R.layout.fragment_sign_
                 }
             }
             policyCheckbox.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.step.value = booleanToInt(isChecked)
+                signUpViewModel.step.value = booleanToInt(isChecked)
             }
             progressButton.setOnClickListener {
                 // The previous message is cleared first so it is not still shown after a later
                 // attempt.
-                viewModel.errorMessage.value = null
+                signUpViewModel.errorMessage.value = null
                 // Without a connection, sign-up is not attempted and only the message is shown.
                 if (!NetworkUtils.isNetworkConnected(requireContext())) {
-                    viewModel.errorMessage.value = getString(R.string.no_internet_connection)
+                    signUpViewModel.errorMessage.value = getString(R.string.no_internet_connection)
                     return@setOnClickListener
                 }
                 observeTermsState()
@@ -186,7 +190,7 @@ class SignUpFragment : BaseFragment<RegisterFormBinding>(R.layout.fragment_sign_
                 if (navArgs.fromScreen == NotificationScreen::class.java.name) {
                     handleGetNearest()
                 } else {
-                    viewModel.triggerSignUp()
+                    signUpViewModel.triggerSignUp()
                 }
             }
             title.setOnClickListener {
@@ -199,7 +203,7 @@ class SignUpFragment : BaseFragment<RegisterFormBinding>(R.layout.fragment_sign_
      * Errors from the base class go through the resolver into the form's error message.
      */
     override fun showErrorMessage(message: String?) {
-        viewModel.errorMessage.value = ErrorMessageResolver.getErrorMessageFor(message)
+        signUpViewModel.errorMessage.value = ErrorMessageResolver.getErrorMessageFor(message)
     }
 
     private fun clearLayoutQError() {
