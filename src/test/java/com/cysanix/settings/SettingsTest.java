@@ -18,10 +18,13 @@ import android.view.ViewGroup;
 
 import com.cysanix.BuildConfig;
 import com.cysanix.R;
+import com.cysanix.app.App;
+import com.cysanix.database.realm.dao.SettingDao;
 import com.cysanix.database.realm.models.configuration.DataConfiguration;
 import com.cysanix.network.Backend;
 import com.cysanix.network.Screen;
 import com.cysanix.ui.activity.InternalWebViewActivity;
+import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.slider.Slider;
 import com.kochava.base.Tracker;
 
@@ -99,8 +102,20 @@ public class SettingsTest {
         android.widget.TextView support = Screen.text(settings, "Support");
         for (int i = 0; i < 6; i++) support.performClick();
         Screen.settle();
-        Screen.text(settings, "Push token");
-        Screen.text(settings, "User ID");
+        // each value under its own label, and so in the text that the share button sends
+        String userId = ((App) settings.getApplication()).getUserRepo().getUser().getId();
+        assertEquals(userId, valueUnder(settings, "User ID"));
+        assertEquals("Not allowed", valueUnder(settings, "Push token"));
+        assertEquals(new SettingDao().loadAppSetting(false).getLastUpdate(), valueUnder(settings, "Last update"));
+        Screen.tap(Screen.view(settings, R.id.actionShare));
+        String shared = Screen.started(settings).<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(shared, shared.contains("User ID: " + userId) && shared.contains("Push token: Not allowed"));
+    }
+
+    private static String valueUnder(Activity screen, String label) {
+        android.view.View v = Screen.text(screen, label);
+        while (!(v instanceof LabelValueView)) v = (android.view.View) v.getParent();
+        return ((LabelValueView) v).getLabelValueValue();
     }
 
     @Test
