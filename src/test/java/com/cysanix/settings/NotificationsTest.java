@@ -1,7 +1,10 @@
 package com.cysanix.settings;
 
 import static com.cysanix.network.MainLooper.waitFor;
+import static com.cysanix.settings.SettingsScreen.back;
+import static com.cysanix.settings.SettingsScreen.backendInt;
 import static com.cysanix.settings.SettingsScreen.row;
+import static com.cysanix.settings.SettingsScreen.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -83,6 +86,14 @@ public class NotificationsTest {
         // A tap on the notification opens that place (or device)
         Activity reached = Screen.follow(Screen.launch(Shadows.shadowOf(posted.contentIntent).getSavedIntent()));
         Screen.text(reached, place.getName());
+
+        // Switched off again: saved off, and the ongoing notification goes
+        back(settings);
+        touch(Screen.view(settings, R.id.switchPersistent));
+        back(settings);
+        waitFor(() -> backendInt("persistentNotification", "enabled") == 0);
+        assertEquals(0, backendInt("persistentNotification", "enabled"));
+        assertTrue(notifications().getAllNotifications().isEmpty());
     }
 
     @Test

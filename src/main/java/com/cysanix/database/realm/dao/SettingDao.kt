@@ -153,7 +153,8 @@ class SettingDao {
 
         if (activeNotifications?.isNotEmpty() == true) {
             for (sbn in activeNotifications) {
-                val channelId = sbn.notification.category
+                // PersistentNotificationManager posts each in the group "persistent_<type>"
+                val channelId = sbn.notification.group
                 if (channelId.isNullOrEmpty()) {
                     continue
                 }
