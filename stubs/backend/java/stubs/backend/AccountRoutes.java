@@ -96,6 +96,8 @@ final class AccountRoutes {
             return f;
         });
         s.on("GET", "pages/{name}", AccountRoutes::page);
+        // the support pages' own, such as the contact form that the rating prompt's suggestion opens
+        s.on("GET", "pages/support/{name}", AccountRoutes::page);
         s.on("GET", "socials/{name}/icon", r -> new Raw("image/png", MainRoutes.png(r.p("name"))));
 
         // public profiles

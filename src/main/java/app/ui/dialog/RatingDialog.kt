@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.view.View
 import app.databinding.ButtonGroupBinding2
 import app.notification.AnalyticsLogger
+import com.cysanix.BuildConfig
 import com.cysanix.R
 import com.cysanix.database.realm.Pref
 import com.cysanix.ui.activity.InternalWebViewActivity
@@ -159,7 +160,7 @@ class RatingDialog(ctx: Context, text: String?) : BaseCustomDialog<ButtonGroupBi
     private fun onSupport() {
         isActionTaken = true
         logSendSuggestion()
-        InternalWebViewActivity.open(context, "https://www.company.example/support/contact-us")
+        InternalWebViewActivity.open(context, BuildConfig.BASE_WEBSITE_URL + "support/contact-us")
         dismiss()
     }
 

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import com.cysanix.BuildConfig;
 import com.cysanix.R;
 import com.cysanix.app.App;
 import com.cysanix.database.realm.Pref;
@@ -23,6 +24,7 @@ import com.cysanix.ui.activity.BenefitsActivity;
 import com.cysanix.ui.activity.ConfigurationActivity;
 import com.cysanix.ui.authentication.AuthenticationActivity;
 import com.cysanix.ui.activity.DeepLinkActivity;
+import com.cysanix.ui.activity.InternalWebViewActivity;
 import com.cysanix.ui.activity.LocateMyCityActivity;
 import com.cysanix.ui.activity.MainActivity;
 import com.cysanix.ui.activity.OnBoardingActivity;
@@ -166,6 +168,16 @@ public class OnboardingJobsTest {
         Activity main = Screen.returningUser();
 
         GdprPrivacyDialog dialog = consentDialog(main);
+        android.widget.TextView text = (android.widget.TextView) ((ViewGroup) dialog.requireView().findViewById(R.id.scrollContent)).getChildAt(0);
+        assertEquals("Thank you for choosing this app. Please read our user agreement and privacy policy to understand how we use your personal information.",
+                text.getText().toString().replaceAll("\\s+", " ").trim());
+        // both answers whole on a 320 dp wide screen
+        for (int id : new int[] {R.id.btnAgree, R.id.btnDisagree}) {
+            android.view.View button = dialog.requireView().findViewById(id);
+            int[] at = new int[2];
+            button.getLocationOnScreen(at);
+            assertTrue(at[0] + button.getWidth() <= app.getResources().getDisplayMetrics().widthPixels);
+        }
         Screen.tap(dialog.requireView().findViewById(R.id.btnAgree));
 
         assertEquals(Boolean.TRUE, Tracker.isConsentGranted());
@@ -180,10 +192,7 @@ public class OnboardingJobsTest {
 
     @Test
     public void theFifthOpeningAsksForARatingThatOpensTheStore() {
-        Pref.getInstance().setRequestRatingAlreadyDone(false);
-        Pref.getInstance().setAppOpeningTime(4);
-        Activity main = Screen.returningUser();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Activity main = fifthOpening();
         Dialog rating = ShadowDialog.getLatestDialog();
 
         Screen.tap(rating.findViewById(R.id.helpfulButton));
@@ -192,5 +201,28 @@ public class OnboardingJobsTest {
         assertEquals("market://details?id=" + app.getPackageName(), Screen.started(main).getDataString());
         assertTrue(Pref.getInstance().isRequestRatingAlreadyDone());
         assertEquals(0, Pref.getInstance().getAppOpeningTime());
+    }
+
+    /** A returning user's fifth opening of the main screen, which asks for a rating; returns the main screen. */
+    private static Activity fifthOpening() {
+        Pref.getInstance().setRequestRatingAlreadyDone(false);
+        Pref.getInstance().setAppOpeningTime(4);
+        Activity main = Screen.returningUser();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return main;
+    }
+
+    @Test
+    public void aSuggestionFromTheRatingPromptOpensTheWebsitesContactPage() {
+        Activity main = fifthOpening();
+        Dialog rating = ShadowDialog.getLatestDialog();
+
+        Screen.tap(rating.findViewById(R.id.beBetterButton));
+        Screen.tap(rating.findViewById(R.id.sendSuggestButton));
+
+        // the website's address is a setting that points at this machine
+        Intent page = Screen.started(main);
+        assertEquals(InternalWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(BuildConfig.BASE_WEBSITE_URL + "support/contact-us", page.getStringExtra("URL_KEY"));
     }
 }
