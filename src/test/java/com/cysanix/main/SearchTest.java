@@ -2,6 +2,7 @@ package com.cysanix.main;
 
 import static com.cysanix.network.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,13 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cysanix.R;
 import com.cysanix.database.realm.dao.PlaceDao;
 import com.cysanix.database.realm.models.Place;
+import com.cysanix.database.realm.repo.UserRepo;
 import com.cysanix.network.Backend;
 import com.cysanix.network.NetCalls;
 import com.cysanix.network.Screen;
 import com.cysanix.network.restclient.PlaceRestClient;
 import com.cysanix.ui.activity.PlaceDetailActivity;
+import com.cysanix.ui.authentication.AuthenticationActivity;
 
 import app.network.resource.Resource;
+import prefs.CredentialSharedPref;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -27,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -114,6 +119,21 @@ public class SearchTest {
                 ShadowToast.getTextOfLatestToast());
         assertEquals("paris", new PlaceDao().hasNearest().getId());
         assertTrue(userPlaceIds().contains("paris"));
+    }
+
+    @Test
+    public void theNearestPlaceButtonWithARefusedTokenSignsOutToTheAuthenticationScreen() {
+        Activity main = Screen.returningUser();
+        Screen.tap(Screen.view(main, R.id.btnSearchContainer));
+        Activity search = Screen.launch(Screen.started(main));
+        // the stand-in no longer knows the token that the app holds
+        new CredentialSharedPref(search).setLoginToken("refused-" + System.nanoTime());
+        Views.locatedAt(48.86, 2.35);
+        Views.tapText(search, search.getString(R.string.nearest_place));
+
+        waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(AuthenticationActivity.class.getName(), Screen.started(main).getComponent().getClassName());
+        assertFalse(UserRepo.isAuth());
     }
 
     private static List<String> userPlaceIds() {

@@ -125,9 +125,10 @@ class PlaceRepoV6(
             }
 
             // Errors and any other non-success state are passed on unchanged and no refresh is
-            // attempted.
+            // attempted; no state (the login token refused, reported as AuthErrorEvent) is passed
+            // on as Unauthorized.
             if (state !is Resource.Success) {
-                resource.postValue(state)
+                resource.postValue(state ?: Resource.Unauthorized())
                 return@launch
             }
             if (!isRefreshPlaces) {
