@@ -387,6 +387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYIMAGEPREVIEW = 369;
     private static final int LAYOUT_FRAGMENTREGISTRATIONDEVICETOORGANIZATION = 370;
     private static final int LAYOUT_LAYOUTREGISTRATIONORGANIZATIONHEADER = 371;
+    private static final int LAYOUT_ACTIVITYAQICAMERA = 380;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -564,6 +565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_purifier_setting, LAYOUT_FRAGMENTPURIFIERSETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_publication, LAYOUT_FRAGMENTPUBLICATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_image_preview, LAYOUT_ACTIVITYIMAGEPREVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_aqi_camera, LAYOUT_ACTIVITYAQICAMERA);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_registration_device_to_organization, LAYOUT_FRAGMENTREGISTRATIONDEVICETOORGANIZATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_registration_organization_header, LAYOUT_LAYOUTREGISTRATIONORGANIZATIONHEADER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_ranking, LAYOUT_FRAGMENTRANKING);
@@ -3010,6 +3012,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_image_preview is invalid. Received: " + tag);
             }
+            case LAYOUT_ACTIVITYAQICAMERA: {
+                if ("layout/activity_aqi_camera_0".equals(tag)) {
+                    return new databinding.ActivityAqiCameraBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_aqi_camera is invalid. Received: " + tag);
+            }
             case LAYOUT_FRAGMENTREGISTRATIONDEVICETOORGANIZATION: {
                 if ("layout/fragment_registration_device_to_organization_0".equals(tag)) {
                     return new app.databinding.FragmentRegistrationDeviceToOrganizationBindingImpl(component, view);
@@ -3402,6 +3410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_purifier_setting_0", com.cysanix.R.layout.fragment_purifier_setting);
             sKeys.put("layout/fragment_publication_0", com.cysanix.R.layout.fragment_publication);
             sKeys.put("layout/activity_image_preview_0", com.cysanix.R.layout.activity_image_preview);
+            sKeys.put("layout/activity_aqi_camera_0", com.cysanix.R.layout.activity_aqi_camera);
             sKeys.put("layout/fragment_registration_device_to_organization_0", com.cysanix.R.layout.fragment_registration_device_to_organization);
             sKeys.put("layout/layout_registration_organization_header_0", com.cysanix.R.layout.layout_registration_organization_header);
             sKeys.put("layout/fragment_ranking_0", com.cysanix.R.layout.fragment_ranking);
