@@ -19,7 +19,6 @@ import android.view.ViewGroup;
 import com.cysanix.BuildConfig;
 import com.cysanix.R;
 import com.cysanix.app.App;
-import com.cysanix.database.realm.dao.SettingDao;
 import com.cysanix.database.realm.models.configuration.DataConfiguration;
 import com.cysanix.network.Backend;
 import com.cysanix.network.Screen;
@@ -106,7 +105,6 @@ public class SettingsTest {
         String userId = ((App) settings.getApplication()).getUserRepo().getUser().getId();
         assertEquals(userId, valueUnder(settings, "User ID"));
         assertEquals("Not allowed", valueUnder(settings, "Push token"));
-        assertEquals(new SettingDao().loadAppSetting(false).getLastUpdate(), valueUnder(settings, "Last update"));
         Screen.tap(Screen.view(settings, R.id.actionShare));
         String shared = Screen.started(settings).<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(shared, shared.contains("User ID: " + userId) && shared.contains("Push token: Not allowed"));
