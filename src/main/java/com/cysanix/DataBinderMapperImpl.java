@@ -3094,12 +3094,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_image_preview is invalid. Received: " + tag);
             }
-            case LAYOUT_ACTIVITYAQICAMERA: {
-                if ("layout/activity_aqi_camera_0".equals(tag)) {
-                    return new databinding.ActivityAqiCameraBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_aqi_camera is invalid. Received: " + tag);
-            }
             case LAYOUT_FRAGMENTREGISTRATIONDEVICETOORGANIZATION: {
                 if ("layout/fragment_registration_device_to_organization_0".equals(tag)) {
                     return new app.databinding.FragmentRegistrationDeviceToOrganizationBindingImpl(component, view);
@@ -3369,6 +3363,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new databinding.ConfigurationScanWiFiQRCodeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for configuration_scan_wi_fi_qr_code is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYAQICAMERA: {
+                if ("layout/activity_aqi_camera_0".equals(tag)) {
+                    return new databinding.ActivityAqiCameraBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_aqi_camera is invalid. Received: " + tag);
             }
         }
         return null;
