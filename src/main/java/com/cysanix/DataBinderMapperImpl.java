@@ -387,6 +387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYIMAGEPREVIEW = 369;
     private static final int LAYOUT_FRAGMENTREGISTRATIONDEVICETOORGANIZATION = 370;
     private static final int LAYOUT_LAYOUTREGISTRATIONORGANIZATIONHEADER = 371;
+    private static final int LAYOUT_ACTIVITYCONFIGUREWIDGET = 399;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -762,6 +763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.widget_device_layout_aqi_value_3, LAYOUT_WIDGETDEVICELAYOUTAQIVALUE3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.widget_device_layout_aqi_value_4, LAYOUT_WIDGETDEVICELAYOUTAQIVALUE4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.widget_device_layout_aqi_value_5, LAYOUT_WIDGETDEVICELAYOUTAQIVALUE5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_configure_widget, LAYOUT_ACTIVITYCONFIGUREWIDGET);
     }
 
     private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -3004,6 +3006,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_publication is invalid. Received: " + tag);
             }
+            case LAYOUT_ACTIVITYCONFIGUREWIDGET: {
+                if ("layout/activity_configure_widget_0".equals(tag)) {
+                    return new com.cysanix.databinding.ActivityConfigureWidgetBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_configure_widget is invalid. Received: " + tag);
+            }
             case LAYOUT_ACTIVITYIMAGEPREVIEW: {
                 if ("layout/activity_image_preview_0".equals(tag)) {
                     return new com.cysanix.databinding.ActivityImagePreviewBindingImpl(component, view);
@@ -3600,6 +3608,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/widget_device_layout_aqi_value_4_0", com.cysanix.R.layout.widget_device_layout_aqi_value_4);
             sKeys.put("layout/widget_device_layout_aqi_value_5_0", com.cysanix.R.layout.widget_device_layout_aqi_value_5);
             sKeys.put("layout/view_become_contributor_0", com.cysanix.R.layout.view_become_contributor);
+            sKeys.put("layout/activity_configure_widget_0", com.cysanix.R.layout.activity_configure_widget);
         }
     }
 }

@@ -10,6 +10,8 @@ import com.cysanix.database.realm.Pref;
 
 import java.util.function.Consumer;
 
+import app.display.ResponseHandler;
+
 import retrofit2.Response;
 
 /**
@@ -46,10 +48,22 @@ public final class AuthorizationHandlerProvider {
         }
     }
 
-    /** The result of a repository call made through an older task. */
-    public interface ResultCallback<T> {
-        void onSuccess(T result);
+    /**
+     * The result of a repository call made through an older task: the repositories' Callback
+     * under its older names, so either kind of call takes it. A failure is logged unless onError
+     * is overridden.
+     */
+    public abstract static class ResultCallback<T> extends ResponseHandler.Callback<T> {
+        @Override
+        public abstract void onSuccess(T result);
 
-        void onError(Throwable throwable);
+        public void onError(Throwable throwable) {
+            AppLogger.logException(throwable);
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            onError(throwable);
+        }
     }
 }

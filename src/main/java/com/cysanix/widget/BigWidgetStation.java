@@ -6,7 +6,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
-import com.cysanix.MainActivity;
+import com.cysanix.ui.activity.MainActivity;
 import com.cysanix.R;
 import com.cysanix.data.model.air.AirQualityData;
 import com.cysanix.common.AppSettings;

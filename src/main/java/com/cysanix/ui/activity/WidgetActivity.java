@@ -1,6 +1,5 @@
 package com.cysanix.ui.activity;
 
-import common.LocationHelper;
 import com.cysanix.utils.AppLogger;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,6 +11,9 @@ import com.cysanix.database.realm.models.widget.WidgetSelected;
 import com.cysanix.ui.widget.WidgetUtils;
 import com.cysanix.ui.widget.provider.BaseWidgetProviderV6;
 import com.cysanix.utils.TimeZoneUtils;
+import com.cysanix.network.response.data.DataPlaceDetail;
+import app.constants.WidgetExtras;
+import app.display.PermissionHelper;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -76,12 +78,12 @@ public class WidgetActivity extends BaseActivity {
             Intent intent = getIntent();
             int widgetAction = intent.getIntExtra("WIDGET_ACTION", -1);
             String widgetName = intent.getStringExtra("WIDGET_NAME");
-            Place place = (Place) intent.getSerializableExtra(Place.EXTRA);
+            Place place = (Place) intent.getSerializableExtra(DataPlaceDetail.EXTRA);
             if (place != null) {
                 // initPk runs before the place is forwarded under action 102.
                 place.initPk();
             }
-            WidgetSelected widgetSelected = (WidgetSelected) intent.getSerializableExtra(WidgetSelected.EXTRA_ONE);
+            WidgetSelected widgetSelected = (WidgetSelected) intent.getSerializableExtra(WidgetExtras.INSTANCE.getExtraKey());
             // Without a selected widget, no action is taken.
             if (widgetSelected == null) {
                 finish();
@@ -94,7 +96,7 @@ public class WidgetActivity extends BaseActivity {
                         BaseWidgetProviderV6.Companion.forceRefreshStationOrCityWidget(WidgetActivity.this);
                         finish();
                     } else {
-                        if (!LocationHelper.hasLocationPermission(this)) {
+                        if (!PermissionHelper.hasLocationPermissions(this)) {
                             TimeZoneUtils.requestLocationPermission(this);
                         } else {
                             startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
@@ -113,10 +115,10 @@ public class WidgetActivity extends BaseActivity {
                         widgetItem.saveToCache(this);
                     }
                     Intent intent1 = new Intent(this, MainActivity.class);
-                    intent1.putExtra(Place.EXTRA, place);
+                    intent1.putExtra(DataPlaceDetail.EXTRA, place);
                     intent1.putExtra("WIDGET_NAME", widgetName);
                     intent1.putExtra("WIDGET_ACTION", widgetAction);
-                    intent1.putExtra(WidgetSelected.EXTRA_ONE, widgetSelected);
+                    intent1.putExtra(WidgetExtras.INSTANCE.getExtraKey(), widgetSelected);
                     startActivity(intent1);
                     finish();
                     break;
@@ -124,7 +126,7 @@ public class WidgetActivity extends BaseActivity {
                     Intent intent2 = new Intent(this, MainActivity.class);
                     intent2.putExtra("WIDGET_NAME", widgetName);
                     intent2.putExtra("WIDGET_ACTION", widgetAction);
-                    intent2.putExtra(WidgetSelected.EXTRA_ONE, widgetSelected);
+                    intent2.putExtra(WidgetExtras.INSTANCE.getExtraKey(), widgetSelected);
                     startActivity(intent2);
                     finish();
                     break;

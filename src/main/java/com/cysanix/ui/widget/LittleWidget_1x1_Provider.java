@@ -7,7 +7,7 @@ public class LittleWidget_1x1_Provider extends BaseWidgetProvider {
     @Override
     public Integer getWidgetLayoutXmlId() {
         // This provider's widget uses the 1x1 layout.
-        return R.layout.widget_little_1x1;
+        return R.layout.widget_small;
     }
 
     @Override

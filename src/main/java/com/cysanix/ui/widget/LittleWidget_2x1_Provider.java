@@ -7,7 +7,7 @@ public class LittleWidget_2x1_Provider extends BaseWidgetProvider {
     @Override
     public Integer getWidgetLayoutXmlId() {
         // This provider's widget uses the 2x1 layout.
-        return R.layout.widget_little_2x1;
+        return R.layout.widget_little;
     }
 
     @Override

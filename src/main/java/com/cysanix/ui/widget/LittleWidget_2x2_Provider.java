@@ -7,7 +7,7 @@ public class LittleWidget_2x2_Provider extends BaseWidgetProvider {
     @Override
     public Integer getWidgetLayoutXmlId() {
         // This provider's widget uses the 2x2 layout.
-        return R.layout.widget_little_2x2;
+        return R.layout.widget_medium;
     }
 
     @Override

@@ -128,6 +128,58 @@ public class SearchFilterHorizontalScrollView extends HorizontalScrollView {
         binding.tvSeventhOption.setVisibility(GONE);
     }
 
+    /** Every option shown again and the first one selected, without calling back. */
+    public void reset() {
+        refreshItems();
+        setPositionSelected(0);
+        refreshSelection();
+    }
+
+    /** Styles the options for the stored selection, without calling back. */
+    public void refreshSelection() {
+        resetAllTextViews();
+        TextView selected = getOptionView(positionSelected);
+        if (selected != null) {
+            setSelectedTextView(selected);
+        }
+    }
+
+    /** Shows every option again (the hide calls hide some). */
+    public void refreshItems() {
+        for (int i = 0; i < 7; i++) {
+            getOptionView(i).setVisibility(VISIBLE);
+        }
+    }
+
+    /** Scrolls the row so that the selected option is in view. */
+    public void refreshIndicator() {
+        TextView selected = getOptionView(positionSelected);
+        if (selected != null) {
+            post(() -> smoothScrollTo(selected.getLeft(), 0));
+        }
+    }
+
+    private TextView getOptionView(int position) {
+        switch (position) {
+            case 0:
+                return binding.tvFirstOption;
+            case 1:
+                return binding.tvSecondOption;
+            case 2:
+                return binding.tvThirdOption;
+            case 3:
+                return binding.tvFourthOption;
+            case 4:
+                return binding.tvFifthOption;
+            case 5:
+                return binding.tvSixthOption;
+            case 6:
+                return binding.tvSeventhOption;
+            default:
+                return null;
+        }
+    }
+
     public int getPositionSelected() {
         return positionSelected;
     }

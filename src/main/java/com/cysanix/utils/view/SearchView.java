@@ -206,6 +206,46 @@ public class SearchView extends FrameLayout {
     }
 
     /**
+     * Sets the box up for a search that follows the typing: onTextChanged gets every edit, and
+     * doSearch the text (and its length) that the user sends.
+     */
+    public void init(BaseFragment baseFragment, int optionMsgId, OnSearchListener onSearchListener) {
+        setup(baseFragment, optionMsgId, new SearchListener() {
+            @Override
+            public void onSearch(String text, int position) {
+                onSearchListener.doSearch(text, text.length());
+            }
+
+            @Override
+            public void onTextChanged2(CharSequence s) {
+                onSearchListener.onTextChanged(s);
+            }
+        });
+    }
+
+    /** Back to the plain box while a new search is sent: neither button shows. */
+    public void resetState() {
+        hideResults();
+    }
+
+    /** The search was answered: the clear button shows. */
+    public void onSearchSuccess() {
+        showResults();
+    }
+
+    /** The search failed: the search button shows again, so that it can be sent again. */
+    public void onSearchError() {
+        binding.btnClear.setVisibility(GONE);
+        binding.btnSearch.setVisibility(VISIBLE);
+    }
+
+    public interface OnSearchListener {
+        void doSearch(String text, int length);
+
+        void onTextChanged(CharSequence s);
+    }
+
+    /**
      * A class with empty defaults, so callers override only the events they need.
      */
     public static class SearchListener {

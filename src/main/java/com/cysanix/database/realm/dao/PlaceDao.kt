@@ -47,6 +47,16 @@ class PlaceDao {
     fun getPlaceByPk(pk: String): Place? = getPlaceByPk(pk, null)
 
     /**
+     * A detached copy of the place with this id, read through fromRealm; null when none is stored.
+     */
+    fun getPlaceById(id: String?): Place? {
+        val place = Realm.getDefaultInstance().where(Place::class.java)
+                .equalTo(Place::id.name, id)
+                .findFirst() ?: return null
+        return Realm.getDefaultInstance().copyFromRealm(place).also { fromRealm(it) }
+    }
+
+    /**
      * isNearest is stored as a number and compared with 1L, not a Boolean. Returns null when no
      * row has it.
      */
@@ -131,6 +141,17 @@ class PlaceDao {
                 .or().equalTo(Place::type.name, "purifier")
                 .notEqualTo(Place::pkType.name, "outdoor")
                 .findAll()
+    }
+
+    /** Detached copies of the followed cities and stations, read through fromRealm. */
+    fun getCityStationFavorite(): List<Place> = detached(getCityStations())
+
+    /** Detached copies of the followed devices, read through fromRealm. */
+    fun getDeviceFavorite(): List<Place> = detached(getDevices())
+
+    private fun detached(places: RealmResults<Place>?): List<Place> {
+        places ?: return listOf()
+        return Realm.getDefaultInstance().copyFromRealm(places).onEach { fromRealm(it) }
     }
 
     companion object {

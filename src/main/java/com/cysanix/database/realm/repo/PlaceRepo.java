@@ -13,6 +13,8 @@ import com.cysanix.network.place.task.ItemForPlaceListTask;
 import com.cysanix.network.place.task.NearestPlaceTask;
 import com.cysanix.network.place.task.PlaceListDefaultTask;
 import com.cysanix.network.task.TaskFavorite_v5;
+import com.cysanix.network.task.TaskWidget;
+import com.cysanix.utils.AuthorizationHandlerProvider;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -49,12 +51,37 @@ public class PlaceRepo {
      * Returns null when no place has this id. A found place goes through PlaceDao.fromRealm first.
      */
     public static Place findById(String id) {
-        Place place = Realm.getDefaultInstance().where(Place.class).equalTo("id", id).findFirst();
-        if (place != null) {
-            place = Realm.getDefaultInstance().copyFromRealm(place);
-            PlaceDao.Companion.fromRealm(place);
-        }
-        return place;
+        return new PlaceDao().getPlaceById(id);
+    }
+
+    /**
+     * Whether a nearest place is stored.
+     */
+    public static boolean hasNearest() {
+        return new PlaceDao().hasNearest() != null;
+    }
+
+    /**
+     * Fetches the places of the list for a home-screen widget (the nearest one from the lat/lon
+     * headers in options, when given) without storing them.
+     */
+    public static void fetchForRemoteView(com.cysanix.network.request.place.ParamPlaceList paramPlaceList,
+                                          HashMap<String, Object> options,
+                                          AuthorizationHandlerProvider.ResultCallback<List<Place>> onResponse) {
+        TaskWidget taskWidget = new TaskWidget(options);
+        taskWidget.setData(paramPlaceList);
+        taskWidget.start(taskWidget.new SimpleObserver() {
+            @Override
+            public void onNext(Response response) {
+                ResponseHandler.handleResponse(response, onResponse::onSuccess, onResponse::onFailure);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                AppLogger.logException(e);
+                onResponse.onFailure(e);
+            }
+        });
     }
 
     /**

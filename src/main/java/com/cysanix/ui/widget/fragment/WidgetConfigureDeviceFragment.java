@@ -38,7 +38,7 @@ public class WidgetConfigureDeviceFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = DeviceFragmentBinding.inflate(inflater, container, false);
-        binding.header.titleText.setText(R.string.select_device_);
+        binding.header.titleText.setText(R.string.select_device);
         binding.header.titleText.setSelected(true);
         binding.header.backButton.setOnClickListener(this::closeActivity);
         binding.listLayout.listTitle.setText(R.string.my_devices);

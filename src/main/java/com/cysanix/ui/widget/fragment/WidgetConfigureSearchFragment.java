@@ -113,7 +113,9 @@ public class WidgetConfigureSearchFragment extends BaseFragment {
             if (!isSearching) {
                 presenter.showLocations(null, null);
                 mBinding.searchView.resetState();
-                TaskSearch taskSearch = new TaskSearch(new ParamSearch(search, null));
+                ParamSearch paramSearch = new ParamSearch(ParamSearch.FILTER_ALL);
+                paramSearch.setQuery(search);
+                TaskSearch taskSearch = new TaskSearch(paramSearch);
                 presenter.showLoading();
                 isSearching = true;
 

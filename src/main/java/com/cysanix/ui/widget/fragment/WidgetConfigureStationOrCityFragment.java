@@ -3,6 +3,7 @@ package com.cysanix.ui.widget.fragment;
 import android.Manifest;
 import android.location.Location;
 import android.location.LocationListener;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -22,12 +23,11 @@ import com.cysanix.app.App;
 import com.cysanix.ui.base.BaseFragment;
 import com.cysanix.ui.dialog.GpsSettingsDialog;
 import com.cysanix.ui.dialog.LocationSettingsDialog;
-import com.cysanix.ui.fragment.search.OutdoorSearchFragment;
 import com.cysanix.ui.widget.activity.BaseWidgetConfigureActivity;
 import com.cysanix.ui.widget.presenter.WidgetConfigureListPresenter;
 import app.display.PermissionHelper;
 import com.cysanix.utils.AppUtils;
-import com.cysanix.utils.ResultHandler;
+import com.cysanix.utils.AuthorizationHandlerProvider;
 import com.cysanix.utils.view.SearchView;
 
 /**
@@ -103,9 +103,9 @@ public class WidgetConfigureStationOrCityFragment extends BaseFragment {
         mBinding.searchLayout.searchView.setup(this, R.string.search_for_city_or_place, new SearchView.SearchListener());
         mBinding.searchLayout.searchView.setFilterVisible(false);
         mBinding.searchLayout.searchView.setInputEnabled(false);
-        mBinding.searchLayout.searchView.getBinding().searchButton.setOnClickListener(this::onSearchClicked);
-        mBinding.searchLayout.searchView.getBinding().filterButton.setEnabled(true);
-        mBinding.searchLayout.searchView.getBinding().filterButton.setOnClickListener(this::onFilterClicked);
+        mBinding.searchLayout.searchView.getBinding().btnSearch.setOnClickListener(this::onSearchClicked);
+        mBinding.searchLayout.searchView.getBinding().filterView.setEnabled(true);
+        mBinding.searchLayout.searchView.getBinding().filterView.setOnClickListener(this::onFilterClicked);
         mBinding.searchLayout.searchView.setCallbackFilter(this::onFilterSelected);
         mBinding.searchLayout.searchView.getFilterView().reset();
         // The filter selection is set before the refresh calls, so the indicator and items reflect
@@ -124,7 +124,7 @@ public class WidgetConfigureStationOrCityFragment extends BaseFragment {
         if (requestCode == REQUEST_LOCATION) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 // Denied, but the system may still ask again
-                AppPreferences.getInstance().setPermissionDeniedPermanently(false);
+                AppPreferences.getInstance().setLocationPermissionDeniedForever(false);
                 showNearestButton();
             } else {
                 final boolean permissionGranted = PermissionHelper.hasLocationPermissions(getContext());
@@ -137,7 +137,7 @@ public class WidgetConfigureStationOrCityFragment extends BaseFragment {
                     }
                 } else {
                     // Denied with "never ask again"
-                    AppPreferences.getInstance().setPermissionDeniedPermanently(true);
+                    AppPreferences.getInstance().setLocationPermissionDeniedForever(true);
                     showNearestButton();
                 }
             }
@@ -182,7 +182,7 @@ public class WidgetConfigureStationOrCityFragment extends BaseFragment {
                 showNearestButton();
             }
         } else {
-            if (AppPreferences.getInstance().isPermissionDeniedPermanently()) {
+            if (AppPreferences.getInstance().isLocationPermissionDeniedForever()) {
                 LocationSettingsDialog.show(getContext());
                 showNearestButton();
             } else {
@@ -197,8 +197,7 @@ public class WidgetConfigureStationOrCityFragment extends BaseFragment {
     }
 
     /**
-     * Choosing a filter opens the search screen instead of filtering here. The search screen
-     * starts on the selected filter index.
+     * Choosing a filter opens the search screen instead of filtering here.
      */
     private void onFilterSelected(int position) {
         openOutdoorSearchFragment();
@@ -225,7 +224,7 @@ public class WidgetConfigureStationOrCityFragment extends BaseFragment {
      */
     private void getLocation() {
         hideNearestButton();
-        App.getLocationHelper().requestLocationUpdates(new LocationListener() {
+        App.getLocationManager().requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
                 onGetLocation(location);
@@ -291,7 +290,7 @@ public class WidgetConfigureStationOrCityFragment extends BaseFragment {
 
         // On success with a place, this selects the same id and type as a list item, "nearest",
         // marked removable. A null place selects nothing but still clears the spinner.
-        PlaceRepo.fetchNearest(location, new ResultHandler.ResultCallback<Place>() {
+        PlaceRepo.fetchNearest(location, new AuthorizationHandlerProvider.ResultCallback<Place>() {
             @Override
             public void onSuccess(Place place) {
                 showAddNearestProgress(false);
@@ -324,9 +323,8 @@ public class WidgetConfigureStationOrCityFragment extends BaseFragment {
     }
 
     private void openOutdoorSearchFragment() {
-        // The search screen opens on whichever filter position is currently selected.
-        int defaultIndex = mBinding.searchLayout.searchView.getPositionSelectedFilter();
-        OutdoorSearchFragment f = OutdoorSearchFragment.newInstance(defaultIndex, true);
+        // The widget's own search screen, which hands a found place to the configure activity.
+        WidgetConfigureSearchFragment f = WidgetConfigureSearchFragment.newInstance();
         // The cast requires the host to be an AppCompatActivity.
         AppUtils.addFragment((AppCompatActivity) getContext(), f, R.id.contentContainer, true);
     }

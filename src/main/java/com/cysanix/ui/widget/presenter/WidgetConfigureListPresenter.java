@@ -68,7 +68,7 @@ public class WidgetConfigureListPresenter {
 
         Context context = mFragment.getContext();
         if (!PermissionHelper.hasLocationPermissions(context)) {
-            AppPreferences.getInstance().setLocationPermissionDenied(true);
+            AppPreferences.getInstance().setLocationPermissionDeniedForever(true);
             return;
         }
 
@@ -154,10 +154,9 @@ public class WidgetConfigureListPresenter {
     }
 
     /**
-     * An abstract class with an empty default, so subclasses override only what they need.
+     * Told when the list of followed places is shown.
      */
-    public static abstract class Callback {
-        public void onCompleted() {
-        }
+    public interface Callback {
+        void onCompleted();
     }
 }

@@ -42,6 +42,13 @@ abstract class BaseWidgetProviderV6 : AppWidgetProvider(), CoroutineScope {
                 onRefresh(context, it)
             }
         }
+
+        /** Refreshes the city and station widgets: every provider but the device one. */
+        fun forceRefreshStationOrCityWidget(context: Context) {
+            refreshProviders.filter { it != DeviceWidgetProvider::class.java }.forEach {
+                onRefresh(context, it)
+            }
+        }
     }
 
     abstract val updateWidget: BaseUpdateWidgetV6

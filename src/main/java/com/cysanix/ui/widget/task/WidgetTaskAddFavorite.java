@@ -71,7 +71,7 @@ public class WidgetTaskAddFavorite {
                     // branch sends type and id.
                     taskFavorite.setData(new ParamPlace());
                     CompositeDisposable mCompositeDisposable = new CompositeDisposable();
-                    mCompositeDisposable.a(taskFavorite.start(taskFavorite.new SimpleObserver() {
+                    mCompositeDisposable.add(taskFavorite.start(taskFavorite.new SimpleObserver() {
                         @Override
                         public void onReceiveResult(ParamPlace data, Response response) throws Exception {
                             //When success post we save database
@@ -101,7 +101,7 @@ public class WidgetTaskAddFavorite {
                     taskFavorite.setTask(true);
                     taskFavorite.setData(new ParamPlace(widgetSelected.getType(), widgetSelected.getId()));
                     CompositeDisposable mCompositeDisposable = new CompositeDisposable();
-                    mCompositeDisposable.a(taskFavorite.start(taskFavorite.new SimpleObserver() {
+                    mCompositeDisposable.add(taskFavorite.start(taskFavorite.new SimpleObserver() {
                         @Override
                         public void onReceiveResult(ParamPlace data, Response response) throws Exception {
                             //When success posted, we save database

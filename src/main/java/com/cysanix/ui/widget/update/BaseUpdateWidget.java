@@ -18,7 +18,7 @@ import com.cysanix.ui.activity.WidgetActivity;
 import com.cysanix.ui.widget.MyWidgetManager;
 import com.cysanix.ui.widget.model.WidgetItem;
 import com.cysanix.ui.widget.model.WidgetSelected;
-import com.cysanix.ui.widget.receiver.WidgetBroadcastReceiver;
+import com.cysanix.ui.widget.WidgetBroadcastReceiver;
 import com.cysanix.ui.widget.utils.WidgetNearestUtils;
 import com.cysanix.ui.widget.utils.WidgetScheduleUtil;
 import com.cysanix.utils.AppLogger;
@@ -100,7 +100,7 @@ public abstract class BaseUpdateWidget {
     }
 
     protected void hideLoading() {
-        remoteViews.setInt(R.id.layoutProgress, "setVisibility", View.GONE);
+        remoteViews.setInt(R.id.progressLoading, "setVisibility", View.GONE);
         updateWidget();
     }
 
@@ -140,7 +140,7 @@ public abstract class BaseUpdateWidget {
         // Progress appears only after a refresh click. Other updates keep the current views until
         // data or a message replaces them.
         if (widgetManager.isRefreshClicked) {
-            remoteViews.setInt(R.id.layoutProgress, "setVisibility", View.VISIBLE);
+            remoteViews.setInt(R.id.progressLoading, "setVisibility", View.VISIBLE);
             updateWidget();
         }
     }
@@ -152,25 +152,25 @@ public abstract class BaseUpdateWidget {
         if (!TextUtils.isEmpty(msg)) {
             remoteViews.setTextViewText(R.id.txtMsg, msg);
         }
-        remoteViews.setInt(R.id.layoutProgress, "setVisibility", View.GONE);
-        remoteViews.setInt(R.id.layoutMsg, "setVisibility", View.VISIBLE);
+        remoteViews.setInt(R.id.progressLoading, "setVisibility", View.GONE);
+        remoteViews.setInt(R.id.lytWidgetBroken, "setVisibility", View.VISIBLE);
         remoteViews.setInt(R.id.layoutWidgetData, "setVisibility", View.GONE);
         updateWidget();
     }
 
 
     protected void showProgressBar() {
-        AppLogger.logMessage("LOG >> showProgressBar");
+        AppLogger.log("LOG >> showProgressBar");
 
-        remoteViews.setInt(R.id.layoutProgress, "setVisibility", View.VISIBLE);
+        remoteViews.setInt(R.id.progressLoading, "setVisibility", View.VISIBLE);
         remoteViews.setInt(R.id.txtWidgetBrokenTitle, "setVisibility", View.GONE);
         remoteViews.setInt(R.id.txtWidgetBrokenDes, "setVisibility", View.GONE);
         updateWidget();
     }
 
     protected void showWidgetData() {
-        remoteViews.setInt(R.id.layoutProgress, "setVisibility", View.GONE);
-        remoteViews.setInt(R.id.layoutMsg, "setVisibility", View.GONE);
+        remoteViews.setInt(R.id.progressLoading, "setVisibility", View.GONE);
+        remoteViews.setInt(R.id.lytWidgetBroken, "setVisibility", View.GONE);
         remoteViews.setInt(R.id.layoutWidgetData, "setVisibility", View.VISIBLE);
         updateWidget();
     }

@@ -70,7 +70,7 @@ public class UpdateDeviceWidget extends BaseUpdateWidget {
         saveWidgetToCache(place);
         // The helper returns the views to use. They must be assigned before showWidgetData pushes
         // remoteViews.
-        remoteViews = WidgetBigDeviceHelper.getRemoteViewsBigDeviceOfWidgetV_v5(ctx, remoteViews, place);
+        remoteViews = WidgetBigDeviceHelper.INSTANCE.getDeviceRemoteViews(ctx, remoteViews, place, true);
         showWidgetData();
     }
 }

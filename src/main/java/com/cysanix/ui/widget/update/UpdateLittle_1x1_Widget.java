@@ -17,12 +17,12 @@ import com.cysanix.ui.widget.model.WidgetItem;
 import com.cysanix.ui.widget.model.WidgetSelected;
 import com.cysanix.utils.AqiUtils;
 import com.cysanix.utils.AqiUtils.AqiResourceKey;
-import com.cysanix.utils.AqiColorHelper;
+import com.cysanix.utils.ColorUtils;
 import com.cysanix.utils.AuthorizationHandlerProvider;
 import app.display.DateUtils;
 import com.cysanix.utils.AppUtils;
-import com.cysanix.utils.WeatherIconHelper;
-import com.cysanix.utils.WeatherIconHelper.WeatherIconStyle;
+import com.cysanix.utils.WeatherIconResolver;
+import com.cysanix.utils.WeatherIconResolver.IconStyle;
 
 import java.util.HashMap;
 import java.util.List;
@@ -85,7 +85,7 @@ public class UpdateLittle_1x1_Widget extends BaseUpdateWidget {
         remoteViews.setTextViewText(R.id.tvName, place.getNameOfData());
         remoteViews.setTextViewText(R.id.tvSubName, place.getSubNameOfData());
         // Reset to VISIBLE on every update. The branches below hide some of them again.
-        remoteViews.setInt(R.id.ivFace, "setVisibility", View.VISIBLE);
+        remoteViews.setInt(R.id.ivAQI, "setVisibility", View.VISIBLE);
         remoteViews.setInt(R.id.tvTime, "setVisibility", View.VISIBLE);
         remoteViews.setInt(R.id.tvWeather, "setVisibility", View.VISIBLE);
         remoteViews.setInt(R.id.rightNoDataContainer, "setVisibility", View.GONE);
@@ -93,9 +93,9 @@ public class UpdateLittle_1x1_Widget extends BaseUpdateWidget {
         // An AQI of -1 counts as no reading and shows the no-data container instead.
         if (measurement != null && measurement.getAqi() != -1) {
             int aqi = measurement.getAqi();
-            int color_progress = AqiColorHelper.getAqiColor(ctx, aqi);
+            int color_progress = ColorUtils.getDarkColor(ctx, aqi);
             // AQI number.
-            remoteViews.setImageViewBitmap(R.id.ivFace, WidgetIconsHelper.getAQI_Value_Image_1x1_v5(ctx, measurement, color_progress));
+            remoteViews.setImageViewBitmap(R.id.ivAQI, WidgetIconsHelper.getAQI_Value_Image_1x1_v5(ctx, measurement, color_progress));
             // Color of left station bg.
             remoteViews.setInt(R.id.aqiBgColor, "setBackgroundResource", AqiUtils.getAqiResource(AqiResourceKey.LEFT_STATION_BG_LITTLE_2x1_WIDGET, aqi));
             //Show left part, hide right part.
@@ -112,15 +112,15 @@ public class UpdateLittle_1x1_Widget extends BaseUpdateWidget {
 
         } else {
             // INVISIBLE keeps the layout space, unlike GONE.
-            remoteViews.setInt(R.id.ivFace, "setVisibility", View.INVISIBLE);
+            remoteViews.setInt(R.id.ivAQI, "setVisibility", View.INVISIBLE);
             remoteViews.setInt(R.id.aqiBgColor, "setVisibility", View.INVISIBLE);
             remoteViews.setInt(R.id.rightNoDataContainer, "setVisibility", View.VISIBLE);
             remoteViews.setInt(R.id.tvTime, "setVisibility", View.VISIBLE);
         }
         Weather weather = place.getCurrentWeather();
         if (weather != null) {
-            remoteViews.setTextViewText(R.id.tvWeather, weather.getConvertedTemperatureText());
-            remoteViews.setInt(R.id.ivWeather, "setImageResource", WeatherIconHelper.getIconResource(WeatherIconStyle.NORMAL, weather.getWeatherIcon()));
+            remoteViews.setTextViewText(R.id.tvWeather, weather.getTemperatureString());
+            remoteViews.setInt(R.id.ivWeather, "setImageResource", WeatherIconResolver.getIconResource(IconStyle.NORMAL, weather.getWeatherIcon()));
         } else {
             // Without weather both views are hidden. Only tvWeather is reset to VISIBLE at the
             // start of the next update.

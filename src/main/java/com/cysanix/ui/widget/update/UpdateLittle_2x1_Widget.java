@@ -15,14 +15,14 @@ import com.cysanix.ui.widget.MyWidgetManager;
 import com.cysanix.ui.widget.helper.WidgetIconsHelper;
 import com.cysanix.ui.widget.model.WidgetItem;
 import com.cysanix.ui.widget.model.WidgetSelected;
-import com.cysanix.utils.AqiBackgroundHelper;
-import com.cysanix.utils.AqiBackgroundHelper.AqiBackgroundType;
-import com.cysanix.utils.AqiColorHelper;
+import com.cysanix.utils.AqiUtils;
+import com.cysanix.utils.AqiUtils.AqiResourceKey;
+import com.cysanix.utils.ColorUtils;
 import com.cysanix.utils.AuthorizationHandlerProvider;
 import app.display.DateUtils;
 import com.cysanix.utils.AppUtils;
-import com.cysanix.utils.WeatherIconHelper;
-import com.cysanix.utils.WeatherIconHelper.WeatherIconStyle;
+import com.cysanix.utils.WeatherIconResolver;
+import com.cysanix.utils.WeatherIconResolver.IconStyle;
 
 import java.util.HashMap;
 import java.util.List;
@@ -97,12 +97,12 @@ public class UpdateLittle_2x1_Widget extends BaseUpdateWidget {
         // container.
         if (measurement != null && measurement.getAqi() != -1) {
             int aqi = measurement.getAqi();
-            int color_progress = AqiColorHelper.getAqiColor(ctx, aqi);
-            remoteViews.setInt(R.id.ivFace, "setImageResource", AqiBackgroundHelper.getResource(AqiBackgroundType.MAP_POPUP_FACE, aqi));
+            int color_progress = ColorUtils.getDarkColor(ctx, aqi);
+            remoteViews.setInt(R.id.ivFace, "setImageResource", AqiUtils.getAqiResource(AqiResourceKey.MAP_POPUP_FACE, aqi));
             // AQI number.
             remoteViews.setImageViewBitmap(R.id.ivAQI, WidgetIconsHelper.getAQI_Value_Image_1x1_v5(ctx, measurement, color_progress));
             // Color of left station bg.
-            remoteViews.setInt(R.id.aqiBgColor, "setBackgroundResource", AqiBackgroundHelper.getResource(AqiBackgroundType.LEFT_STATION_BG_LITTLE_2x1_WIDGET, aqi));
+            remoteViews.setInt(R.id.aqiBgColor, "setBackgroundResource", AqiUtils.getAqiResource(AqiResourceKey.LEFT_STATION_BG_LITTLE_2x1_WIDGET, aqi));
             //Show left part, hide right part.
             remoteViews.setInt(R.id.aqiBgColor, "setVisibility", View.VISIBLE);
             remoteViews.setInt(R.id.rightNoDataContainer, "setVisibility", View.GONE);
@@ -130,8 +130,8 @@ public class UpdateLittle_2x1_Widget extends BaseUpdateWidget {
         }
         Weather weather = place.getCurrentWeather();
         if (weather != null) {
-            remoteViews.setTextViewText(R.id.tvWeather, weather.getConvertedTemperatureText());
-            remoteViews.setInt(R.id.ivWeather, "setImageResource", WeatherIconHelper.getIconResource(WeatherIconStyle.NORMAL, weather.getWeatherIcon()));
+            remoteViews.setTextViewText(R.id.tvWeather, weather.getTemperatureString());
+            remoteViews.setInt(R.id.ivWeather, "setImageResource", WeatherIconResolver.getIconResource(IconStyle.NORMAL, weather.getWeatherIcon()));
         } else {
             // Without weather both views are hidden. Only tvWeather is reset to VISIBLE at the
             // start of the next update.

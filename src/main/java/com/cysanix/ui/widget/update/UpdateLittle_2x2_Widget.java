@@ -16,11 +16,11 @@ import com.cysanix.ui.widget.helper.WidgetIconsHelper;
 import com.cysanix.ui.widget.model.WidgetItem;
 import com.cysanix.ui.widget.model.WidgetSelected;
 import com.cysanix.utils.AqiUtils;
-import com.cysanix.utils.AqiColorHelper;
+import com.cysanix.utils.ColorUtils;
 import com.cysanix.utils.AuthorizationHandlerProvider;
 import app.display.DateUtils;
 import com.cysanix.utils.AppUtils;
-import com.cysanix.utils.WeatherIconHelper;
+import com.cysanix.utils.WeatherIconResolver;
 
 import java.util.HashMap;
 import java.util.List;
@@ -109,7 +109,7 @@ public class UpdateLittle_2x2_Widget extends BaseUpdateWidget {
         // An AQI of -1 counts as no reading and takes the same path as a missing measurement.
         if (measurement != null && measurement.getAqi() != -1) {
             int aqi = measurement.getAqi();
-            int color = AqiColorHelper.getColor(ctx, aqi);
+            int color = ColorUtils.getDarkColor(ctx, aqi);
             // The face image, number and label all share one AQI color.
             Bitmap bitmapFace = WidgetIconsHelper.getAQI_Image_2x2_v5(ctx, measurement, color);
             remoteViews.setImageViewBitmap(R.id.ivFace, bitmapFace);
@@ -140,8 +140,8 @@ public class UpdateLittle_2x2_Widget extends BaseUpdateWidget {
 
         Weather weather = place.getCurrentWeather();
         if (weather != null) {
-            remoteViews.setTextViewText(R.id.tvWeather, weather.getConvertedTemperatureText());
-            remoteViews.setInt(R.id.ivWeather, "setImageResource", WeatherIconHelper.getIcon(WeatherIconHelper.WeatherIconStyle.NORMAL, weather.getWeatherIcon()));
+            remoteViews.setTextViewText(R.id.tvWeather, weather.getTemperatureString());
+            remoteViews.setInt(R.id.ivWeather, "setImageResource", WeatherIconResolver.getIconResource(WeatherIconResolver.IconStyle.NORMAL, weather.getWeatherIcon()));
         } else {
             // Without weather, both the temperature and its icon are hidden.
             remoteViews.setInt(R.id.tvWeather, "setVisibility", View.INVISIBLE);

@@ -75,7 +75,7 @@ public class UpdateStationOrCityWidget extends BaseUpdateWidget {
 
         // The helper returns the views to show and replaces the field, so this assignment has to
         // stay before showWidgetData().
-        remoteViews = WidgetBigStationHelper.getRemoteViewsBigStationOfWidget_v5(ctx, remoteViews, place);
+        remoteViews = WidgetBigStationHelper.INSTANCE.getRemoteViewsBigStation(ctx, remoteViews, place, true, false);
 
         showWidgetData();
     }

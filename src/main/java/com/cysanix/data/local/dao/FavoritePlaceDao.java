@@ -1,0 +1,34 @@
+package com.cysanix.data.local.dao;
+
+import com.cysanix.data.local.entity.FavoritePlace;
+
+import io.realm.Realm;
+
+/**
+ * The followed places of the older local data layer, kept in the Realm database.
+ */
+public class FavoritePlaceDao {
+
+    /** The followed nearest place, or null when the nearest place is not followed. */
+    public FavoritePlace getNearest() {
+        return Realm.getDefaultInstance().where(FavoritePlace.class)
+                .equalTo("nearest", 1L)
+                .findFirst();
+    }
+
+    /** The followed place with this id and nearest flag (1 or 0), or null. */
+    public FavoritePlace getFavorite(String placeId, int nearest) {
+        return Realm.getDefaultInstance().where(FavoritePlace.class)
+                .equalTo("placeId", placeId)
+                .equalTo("nearest", (long) nearest)
+                .findFirst();
+    }
+
+    public int count() {
+        return Realm.getDefaultInstance().where(FavoritePlace.class).findAll().size();
+    }
+
+    public void insert(FavoritePlace favoritePlace) {
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.insertOrUpdate(favoritePlace));
+    }
+}
