@@ -407,7 +407,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTDEVICEREPORT = 389;
     private static final int LAYOUT_FRAGMENTDEVICEREPORTSELECTION = 390;
     private static final int LAYOUT_FRAGMENTPUBLICATIONSTATUS = 391;
-    private static final int LAYOUT_ACTIVITYCONFIGUREWIDGET = 392;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONCONNECTED = 392;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONPAIRINGMODE = 393;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONPAIRINGPREPAREETHERNET = 394;
+    private static final int LAYOUT_FRAGMENTCONFIGUREFINDPRIVATEWIFI = 395;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONKLRLIST = 396;
+    private static final int LAYOUT_REMOVEDEVICEFRAGMENT = 397;
+    private static final int LAYOUT_FRAGMENTREGISTRATIONINDOOROUTDOORCOMPARISON = 398;
+    private static final int LAYOUT_CONFIGBLUETOOTHCHECKCONN = 399;
+    private static final int LAYOUT_CONFIGBLUETOOTHMODEM = 400;
+    private static final int LAYOUT_CONFIGPURIFIERNETWORKTYPE = 401;
+    private static final int LAYOUT_CONFIGURATIONBLUETOOTHETHERNET = 402;
+    private static final int LAYOUT_CONFIGURATIONBLUETOOTHHIDDENNETWORK = 403;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONWAPINSTRUCTION = 404;
+    private static final int LAYOUT_CONFIGURATIONBLUETOOTHDONE = 405;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONBLUETOOTHWIFI = 406;
+    private static final int LAYOUT_LAYOUTBLECONNECTIONSTATUSDIALOG = 407;
+    private static final int LAYOUT_CONFIGURATIONMONITORSELECTNETWORKSECURITY = 408;
+    private static final int LAYOUT_REGISTRATIONORGANIZATIONREGISTER = 409;
+    private static final int LAYOUT_CONFIGURATIONBLUETOOTHJWM = 410;
+    private static final int LAYOUT_FRAGMENTREGISTRATION = 411;
+    private static final int LAYOUT_CONFIGURATIONSCANWIFIQRCODE = 412;
+    private static final int LAYOUT_ACTIVITYCONFIGUREWIDGET = 413;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -606,6 +627,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_device_report, LAYOUT_FRAGMENTDEVICEREPORT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_device_report_selection, LAYOUT_FRAGMENTDEVICEREPORTSELECTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_publication_status, LAYOUT_FRAGMENTPUBLICATIONSTATUS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_connected, LAYOUT_FRAGMENTCONFIGURATIONCONNECTED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_pairing_mode, LAYOUT_FRAGMENTCONFIGURATIONPAIRINGMODE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_pairing_prepare_ethernet, LAYOUT_FRAGMENTCONFIGURATIONPAIRINGPREPAREETHERNET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configure_find_private_wifi, LAYOUT_FRAGMENTCONFIGUREFINDPRIVATEWIFI);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_klr_list, LAYOUT_FRAGMENTCONFIGURATIONKLRLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.remove_device_fragment, LAYOUT_REMOVEDEVICEFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_registration_indoor_outdoor_comparison, LAYOUT_FRAGMENTREGISTRATIONINDOOROUTDOORCOMPARISON);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.config_bluetooth_check_conn, LAYOUT_CONFIGBLUETOOTHCHECKCONN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.config_bluetooth_modem, LAYOUT_CONFIGBLUETOOTHMODEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.config_purifier_network_type, LAYOUT_CONFIGPURIFIERNETWORKTYPE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.configuration_bluetooth_ethernet, LAYOUT_CONFIGURATIONBLUETOOTHETHERNET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.configuration_bluetooth_hidden_network, LAYOUT_CONFIGURATIONBLUETOOTHHIDDENNETWORK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_wap_instruction, LAYOUT_FRAGMENTCONFIGURATIONWAPINSTRUCTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.configuration_bluetooth_done, LAYOUT_CONFIGURATIONBLUETOOTHDONE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_bluetooth_wifi, LAYOUT_FRAGMENTCONFIGURATIONBLUETOOTHWIFI);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_ble_connection_status_dialog, LAYOUT_LAYOUTBLECONNECTIONSTATUSDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.configuration_monitor_select_network_security, LAYOUT_CONFIGURATIONMONITORSELECTNETWORKSECURITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.registration_organization_register, LAYOUT_REGISTRATIONORGANIZATIONREGISTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.configuration_bluetooth_jwm, LAYOUT_CONFIGURATIONBLUETOOTHJWM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_registration, LAYOUT_FRAGMENTREGISTRATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.configuration_scan_wi_fi_qr_code, LAYOUT_CONFIGURATIONSCANWIFIQRCODE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_registration_organization_header, LAYOUT_LAYOUTREGISTRATIONORGANIZATIONHEADER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_ranking, LAYOUT_FRAGMENTRANKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_recommend_devices, LAYOUT_FRAGMENTRECOMMENDDEVICES);
@@ -3046,12 +3088,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_publication is invalid. Received: " + tag);
             }
-            case LAYOUT_ACTIVITYCONFIGUREWIDGET: {
-                if ("layout/activity_configure_widget_0".equals(tag)) {
-                    return new com.cysanix.databinding.ActivityConfigureWidgetBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_configure_widget is invalid. Received: " + tag);
-            }
             case LAYOUT_ACTIVITYIMAGEPREVIEW: {
                 if ("layout/activity_image_preview_0".equals(tag)) {
                     return new com.cysanix.databinding.ActivityImagePreviewBindingImpl(component, view);
@@ -3196,6 +3232,144 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_publication_status is invalid. Received: " + tag);
             }
+            case LAYOUT_FRAGMENTCONFIGURATIONCONNECTED: {
+                if ("layout/fragment_configuration_connected_0".equals(tag)) {
+                    return new app.core.databinding.FragmentConfigurationConnectedBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_configuration_connected is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTCONFIGURATIONPAIRINGMODE: {
+                if ("layout/fragment_configuration_pairing_mode_0".equals(tag)) {
+                    return new app.view.databinding.FragmentConfigurationPairingModeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_configuration_pairing_mode is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTCONFIGURATIONPAIRINGPREPAREETHERNET: {
+                if ("layout/fragment_configuration_pairing_prepare_ethernet_0".equals(tag)) {
+                    return new app.view.databinding.FragmentConfigurationPairingPrepareEthernetBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_configuration_pairing_prepare_ethernet is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTCONFIGUREFINDPRIVATEWIFI: {
+                if ("layout/fragment_configure_find_private_wifi_0".equals(tag)) {
+                    return new generated.app.databinding.FragmentConfigureFindPrivateWifiBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_configure_find_private_wifi is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTCONFIGURATIONKLRLIST: {
+                if ("layout/fragment_configuration_klr_list_0".equals(tag)) {
+                    return new app.core.databinding.FragmentConfigurationKlrListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_configuration_klr_list is invalid. Received: " + tag);
+            }
+            case LAYOUT_REMOVEDEVICEFRAGMENT: {
+                if ("layout/remove_device_fragment_0".equals(tag)) {
+                    return new Y1.RemoveDeviceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for remove_device_fragment is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTREGISTRATIONINDOOROUTDOORCOMPARISON: {
+                if ("layout/fragment_registration_indoor_outdoor_comparison_0".equals(tag)) {
+                    return new databinding.FragmentRegistrationIndoorOutdoorComparisonBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_registration_indoor_outdoor_comparison is invalid. Received: " + tag);
+            }
+            case LAYOUT_CONFIGBLUETOOTHCHECKCONN: {
+                if ("layout/config_bluetooth_check_conn_0".equals(tag)) {
+                    return new databinding.ConfigBluetoothCheckConnBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for config_bluetooth_check_conn is invalid. Received: " + tag);
+            }
+            case LAYOUT_CONFIGBLUETOOTHMODEM: {
+                if ("layout/config_bluetooth_modem_0".equals(tag)) {
+                    return new databinding.ConfigBluetoothModemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for config_bluetooth_modem is invalid. Received: " + tag);
+            }
+        }
+        return null;
+    }
+
+    private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view, int internalId, Object tag) {
+        switch (internalId) {
+            case LAYOUT_ACTIVITYCONFIGUREWIDGET: {
+                if ("layout/activity_configure_widget_0".equals(tag)) {
+                    return new com.cysanix.databinding.ActivityConfigureWidgetBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_configure_widget is invalid. Received: " + tag);
+            }
+            case LAYOUT_CONFIGPURIFIERNETWORKTYPE: {
+                if ("layout/config_purifier_network_type_0".equals(tag)) {
+                    return new databinding.ConfigPurifierNetworkTypeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for config_purifier_network_type is invalid. Received: " + tag);
+            }
+            case LAYOUT_CONFIGURATIONBLUETOOTHETHERNET: {
+                if ("layout/configuration_bluetooth_ethernet_0".equals(tag)) {
+                    return new databinding.ConfigurationBluetoothEthernetBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for configuration_bluetooth_ethernet is invalid. Received: " + tag);
+            }
+            case LAYOUT_CONFIGURATIONBLUETOOTHHIDDENNETWORK: {
+                if ("layout/configuration_bluetooth_hidden_network_0".equals(tag)) {
+                    return new databinding.ConfigurationBluetoothHiddenNetworkBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for configuration_bluetooth_hidden_network is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTCONFIGURATIONWAPINSTRUCTION: {
+                if ("layout/fragment_configuration_wap_instruction_0".equals(tag)) {
+                    return new databinding.FragmentConfigurationWapInstructionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_configuration_wap_instruction is invalid. Received: " + tag);
+            }
+            case LAYOUT_CONFIGURATIONBLUETOOTHDONE: {
+                if ("layout/configuration_bluetooth_done_0".equals(tag)) {
+                    return new databinding.ConfigurationBluetoothDoneBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for configuration_bluetooth_done is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTCONFIGURATIONBLUETOOTHWIFI: {
+                if ("layout/fragment_configuration_bluetooth_wifi_0".equals(tag)) {
+                    return new databinding.FragmentConfigurationBluetoothWifiBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_configuration_bluetooth_wifi is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTBLECONNECTIONSTATUSDIALOG: {
+                if ("layout/layout_ble_connection_status_dialog_0".equals(tag)) {
+                    return new databinding.LayoutBleConnectionStatusDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_ble_connection_status_dialog is invalid. Received: " + tag);
+            }
+            case LAYOUT_CONFIGURATIONMONITORSELECTNETWORKSECURITY: {
+                if ("layout/configuration_monitor_select_network_security_0".equals(tag)) {
+                    return new databinding.ConfigurationMonitorSelectNetworkSecurityBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for configuration_monitor_select_network_security is invalid. Received: " + tag);
+            }
+            case LAYOUT_REGISTRATIONORGANIZATIONREGISTER: {
+                if ("layout/registration_organization_register_0".equals(tag)) {
+                    return new Y1.RegistrationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for registration_organization_register is invalid. Received: " + tag);
+            }
+            case LAYOUT_CONFIGURATIONBLUETOOTHJWM: {
+                if ("layout/configuration_bluetooth_jwm_0".equals(tag)) {
+                    return new databinding.ConfigurationBluetoothJWMBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for configuration_bluetooth_jwm is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTREGISTRATION: {
+                if ("layout/fragment_registration_0".equals(tag)) {
+                    return new databinding.FragmentRegistrationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_registration is invalid. Received: " + tag);
+            }
+            case LAYOUT_CONFIGURATIONSCANWIFIQRCODE: {
+                if ("layout/configuration_scan_wi_fi_qr_code_0".equals(tag)) {
+                    return new databinding.ConfigurationScanWiFiQRCodeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for configuration_scan_wi_fi_qr_code is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -3234,6 +3408,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 7: {
                     return internalGetViewDataBinding7(component, view, localizedLayoutId, tag);
+                }
+                case 8: {
+                    return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
                 }
             }
         }
@@ -3790,6 +3967,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_device_report_0", com.cysanix.R.layout.fragment_device_report);
             sKeys.put("layout/fragment_device_report_selection_0", com.cysanix.R.layout.fragment_device_report_selection);
             sKeys.put("layout/fragment_publication_status_0", com.cysanix.R.layout.fragment_publication_status);
+            sKeys.put("layout/fragment_configuration_connected_0", com.cysanix.R.layout.fragment_configuration_connected);
+            sKeys.put("layout/fragment_configuration_pairing_mode_0", com.cysanix.R.layout.fragment_configuration_pairing_mode);
+            sKeys.put("layout/fragment_configuration_pairing_prepare_ethernet_0", com.cysanix.R.layout.fragment_configuration_pairing_prepare_ethernet);
+            sKeys.put("layout/fragment_configure_find_private_wifi_0", com.cysanix.R.layout.fragment_configure_find_private_wifi);
+            sKeys.put("layout/fragment_configuration_klr_list_0", com.cysanix.R.layout.fragment_configuration_klr_list);
+            sKeys.put("layout/remove_device_fragment_0", com.cysanix.R.layout.remove_device_fragment);
+            sKeys.put("layout/fragment_registration_indoor_outdoor_comparison_0", com.cysanix.R.layout.fragment_registration_indoor_outdoor_comparison);
+            sKeys.put("layout/config_bluetooth_check_conn_0", com.cysanix.R.layout.config_bluetooth_check_conn);
+            sKeys.put("layout/config_bluetooth_modem_0", com.cysanix.R.layout.config_bluetooth_modem);
+            sKeys.put("layout/config_purifier_network_type_0", com.cysanix.R.layout.config_purifier_network_type);
+            sKeys.put("layout/configuration_bluetooth_ethernet_0", com.cysanix.R.layout.configuration_bluetooth_ethernet);
+            sKeys.put("layout/configuration_bluetooth_hidden_network_0", com.cysanix.R.layout.configuration_bluetooth_hidden_network);
+            sKeys.put("layout/fragment_configuration_wap_instruction_0", com.cysanix.R.layout.fragment_configuration_wap_instruction);
+            sKeys.put("layout/configuration_bluetooth_done_0", com.cysanix.R.layout.configuration_bluetooth_done);
+            sKeys.put("layout/fragment_configuration_bluetooth_wifi_0", com.cysanix.R.layout.fragment_configuration_bluetooth_wifi);
+            sKeys.put("layout/layout_ble_connection_status_dialog_0", com.cysanix.R.layout.layout_ble_connection_status_dialog);
+            sKeys.put("layout/configuration_monitor_select_network_security_0", com.cysanix.R.layout.configuration_monitor_select_network_security);
+            sKeys.put("layout/registration_organization_register_0", com.cysanix.R.layout.registration_organization_register);
+            sKeys.put("layout/configuration_bluetooth_jwm_0", com.cysanix.R.layout.configuration_bluetooth_jwm);
+            sKeys.put("layout/fragment_registration_0", com.cysanix.R.layout.fragment_registration);
+            sKeys.put("layout/configuration_scan_wi_fi_qr_code_0", com.cysanix.R.layout.configuration_scan_wi_fi_qr_code);
             sKeys.put("layout/activity_configure_widget_0", com.cysanix.R.layout.activity_configure_widget);
         }
     }
