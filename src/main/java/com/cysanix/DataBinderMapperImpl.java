@@ -429,6 +429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTREGISTRATION = 411;
     private static final int LAYOUT_CONFIGURATIONSCANWIFIQRCODE = 412;
     private static final int LAYOUT_ACTIVITYAQICAMERA = 413;
+    private static final int LAYOUT_ACTIVITYCONFIGUREWIDGET = 414;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -846,6 +847,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.widget_device_layout_aqi_value_3, LAYOUT_WIDGETDEVICELAYOUTAQIVALUE3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.widget_device_layout_aqi_value_4, LAYOUT_WIDGETDEVICELAYOUTAQIVALUE4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.widget_device_layout_aqi_value_5, LAYOUT_WIDGETDEVICELAYOUTAQIVALUE5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_configure_widget, LAYOUT_ACTIVITYCONFIGUREWIDGET);
     }
 
     private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -3292,6 +3294,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view, int internalId, Object tag) {
         switch (internalId) {
+            case LAYOUT_ACTIVITYCONFIGUREWIDGET: {
+                if ("layout/activity_configure_widget_0".equals(tag)) {
+                    return new com.cysanix.databinding.ActivityConfigureWidgetBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_configure_widget is invalid. Received: " + tag);
+            }
             case LAYOUT_CONFIGPURIFIERNETWORKTYPE: {
                 if ("layout/config_purifier_network_type_0".equals(tag)) {
                     return new databinding.ConfigPurifierNetworkTypeBindingImpl(component, view);
@@ -3989,6 +3997,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/configuration_bluetooth_jwm_0", com.cysanix.R.layout.configuration_bluetooth_jwm);
             sKeys.put("layout/fragment_registration_0", com.cysanix.R.layout.fragment_registration);
             sKeys.put("layout/configuration_scan_wi_fi_qr_code_0", com.cysanix.R.layout.configuration_scan_wi_fi_qr_code);
+            sKeys.put("layout/activity_configure_widget_0", com.cysanix.R.layout.activity_configure_widget);
         }
     }
 }
