@@ -387,6 +387,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYIMAGEPREVIEW = 369;
     private static final int LAYOUT_FRAGMENTREGISTRATIONDEVICETOORGANIZATION = 370;
     private static final int LAYOUT_LAYOUTREGISTRATIONORGANIZATIONHEADER = 371;
+    private static final int LAYOUT_FRAGMENTFILTERDETAIL = 372;
+    private static final int LAYOUT_FRAGMENTFILTERMANUALREPLACEMENTSUCCESS = 373;
+    private static final int LAYOUT_FRAGMENTFILTERREPLACEMENT = 374;
+    private static final int LAYOUT_FRAGMENTFILTERREPLACEMENTINSTRUCTION = 375;
+    private static final int LAYOUT_FRAGMENTFILTERRESET = 376;
+    private static final int LAYOUT_FRAGMENTFILTERTYPECONFIRMATION = 377;
+    private static final int LAYOUT_FRAGMENTFILTERS = 378;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -762,6 +769,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.widget_device_layout_aqi_value_3, LAYOUT_WIDGETDEVICELAYOUTAQIVALUE3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.widget_device_layout_aqi_value_4, LAYOUT_WIDGETDEVICELAYOUTAQIVALUE4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.widget_device_layout_aqi_value_5, LAYOUT_WIDGETDEVICELAYOUTAQIVALUE5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_filter_detail, LAYOUT_FRAGMENTFILTERDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_filter_manual_replacement_success, LAYOUT_FRAGMENTFILTERMANUALREPLACEMENTSUCCESS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_filter_replacement, LAYOUT_FRAGMENTFILTERREPLACEMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_filter_replacement_instruction, LAYOUT_FRAGMENTFILTERREPLACEMENTINSTRUCTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_filter_reset, LAYOUT_FRAGMENTFILTERRESET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_filter_type_confirmation, LAYOUT_FRAGMENTFILTERTYPECONFIRMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_filters, LAYOUT_FRAGMENTFILTERS);
     }
 
     private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -3028,6 +3042,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for view_become_contributor is invalid. Received: " + tag);
             }
+            case LAYOUT_FRAGMENTFILTERDETAIL: {
+                if ("layout/fragment_filter_detail_0".equals(tag)) {
+                    return new databinding.FragmentFilterDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_filter_detail is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTFILTERMANUALREPLACEMENTSUCCESS: {
+                if ("layout/fragment_filter_manual_replacement_success_0".equals(tag)) {
+                    return new databinding.FragmentFilterManualReplacementSuccessBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_filter_manual_replacement_success is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTFILTERREPLACEMENT: {
+                if ("layout/fragment_filter_replacement_0".equals(tag)) {
+                    return new databinding.FragmentFilterReplacementBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_filter_replacement is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTFILTERREPLACEMENTINSTRUCTION: {
+                if ("layout/fragment_filter_replacement_instruction_0".equals(tag)) {
+                    return new databinding.FragmentFilterReplacementInstructionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_filter_replacement_instruction is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTFILTERRESET: {
+                if ("layout/fragment_filter_reset_0".equals(tag)) {
+                    return new databinding.FragmentFilterResetBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_filter_reset is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTFILTERTYPECONFIRMATION: {
+                if ("layout/fragment_filter_type_confirmation_0".equals(tag)) {
+                    return new databinding.FragmentFilterTypeConfirmationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_filter_type_confirmation is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTFILTERS: {
+                if ("layout/fragment_filters_0".equals(tag)) {
+                    return new databinding.FragmentFiltersBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_filters is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -3600,6 +3656,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/widget_device_layout_aqi_value_4_0", com.cysanix.R.layout.widget_device_layout_aqi_value_4);
             sKeys.put("layout/widget_device_layout_aqi_value_5_0", com.cysanix.R.layout.widget_device_layout_aqi_value_5);
             sKeys.put("layout/view_become_contributor_0", com.cysanix.R.layout.view_become_contributor);
+            sKeys.put("layout/fragment_filter_detail_0", com.cysanix.R.layout.fragment_filter_detail);
+            sKeys.put("layout/fragment_filter_manual_replacement_success_0", com.cysanix.R.layout.fragment_filter_manual_replacement_success);
+            sKeys.put("layout/fragment_filter_replacement_0", com.cysanix.R.layout.fragment_filter_replacement);
+            sKeys.put("layout/fragment_filter_replacement_instruction_0", com.cysanix.R.layout.fragment_filter_replacement_instruction);
+            sKeys.put("layout/fragment_filter_reset_0", com.cysanix.R.layout.fragment_filter_reset);
+            sKeys.put("layout/fragment_filter_type_confirmation_0", com.cysanix.R.layout.fragment_filter_type_confirmation);
+            sKeys.put("layout/fragment_filters_0", com.cysanix.R.layout.fragment_filters);
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import basefilter.BaseFilterFragment
 import com.cysanix.R
+import com.google.android.material.tabs.TabLayout
 import databinding.FragmentFilterDetailBinding
 import devicesetting.DeviceSettingViewModel
 import filtersetting.FilterDetailArgsProvider
@@ -65,8 +66,14 @@ class FilterDetailFragment : BaseFilterFragment<FragmentFilterDetailBinding, Dev
 
         // Selecting a tab changes no observed data, so the binding is re-evaluated here to refresh
         // what the tab shows.
-        binding.tabs.addOnTabSelectedListener {
-            binding.invalidateAll()
-        }
+        binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                binding.invalidateAll()
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab?) {}
+
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
+        })
     }
 }

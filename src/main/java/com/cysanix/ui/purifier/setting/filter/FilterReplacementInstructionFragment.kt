@@ -11,7 +11,7 @@ import databinding.FragmentFilterReplacementInstructionBinding
 import devicesetting.DeviceSettingViewModel
 import filtersetting.FilterReplacementInstructionArgs
 import filtersetting.FilterResetAction
-import resource.Status
+import app.network.resource.Resource
 
 class FilterReplacementInstructionFragment : BindingBluetoothFragment<FragmentFilterReplacementInstructionBinding>(R.layout.fragment_filter_replacement_instruction) {
     val viewModel: DeviceSettingViewModel by viewModels { factory }
@@ -28,7 +28,7 @@ class FilterReplacementInstructionFragment : BindingBluetoothFragment<FragmentFi
         viewModel.deviceId = args.deviceId
         // The view model outlives the view, so a recreated view skips init() while a load is still
         // running rather than starting a second one.
-        if (viewModel.status.value !is Status.Loading) {
+        if (viewModel.status.value !is Resource.Loading) {
             viewModel.init()
         }
 

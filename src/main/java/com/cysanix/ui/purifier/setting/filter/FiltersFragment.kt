@@ -55,6 +55,7 @@ class FiltersFragment : BindingBluetoothFragment<FragmentFiltersBinding>(R.layou
         viewModel.deviceSettings.observe(viewLifecycleOwner) {
             // Every deviceSettings emission redraws all rows, since no per-row change is worked
             // out.
+            adapter.filters = listOfNotNull(it?.filterMaintenance)
             adapter.notifyDataSetChanged()
         }
     }

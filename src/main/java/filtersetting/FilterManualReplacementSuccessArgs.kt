@@ -1,0 +1,40 @@
+package filtersetting
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+/**
+ * Arguments of the end of a manual filter replacement: the device and its filter slot.
+ */
+data class FilterManualReplacementSuccessArgs(
+    val deviceId: String,
+    val slotNumber: Int
+) : NavArgs {
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        result.putString("deviceId", this.deviceId)
+        result.putInt("slotNumber", this.slotNumber)
+        return result
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): FilterManualReplacementSuccessArgs {
+            bundle.setClassLoader(FilterManualReplacementSuccessArgs::class.java.classLoader)
+            val deviceId: String?
+            if (bundle.containsKey("deviceId")) {
+                deviceId = bundle.getString("deviceId")
+                if (deviceId == null) {
+                    throw IllegalArgumentException("Argument \"deviceId\" is marked as non-null but was passed a null value.")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"deviceId\" is missing and does not have an android:defaultValue")
+            }
+            if (!bundle.containsKey("slotNumber")) {
+                throw IllegalArgumentException("Required argument \"slotNumber\" is missing and does not have an android:defaultValue")
+            }
+            val slotNumber = bundle.getInt("slotNumber")
+            return FilterManualReplacementSuccessArgs(deviceId, slotNumber)
+        }
+    }
+}
