@@ -4,7 +4,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import base.BindingBluetoothFragment
+import app.ui.base.BaseFragment2
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -12,7 +12,7 @@ import java.lang.reflect.ParameterizedType
  * the second type argument, made by the injected factory on first use.
  */
 open class BaseFilterFragment<T : ViewDataBinding, VM : ViewModel>(@LayoutRes layoutId: Int) :
-    BindingBluetoothFragment<T>(layoutId) {
+    BaseFragment2<T>(layoutId) {
 
     @Suppress("UNCHECKED_CAST")
     val viewModel: VM by lazy {

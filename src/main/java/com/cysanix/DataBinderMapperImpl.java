@@ -394,6 +394,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTFILTERRESET = 376;
     private static final int LAYOUT_FRAGMENTFILTERTYPECONFIRMATION = 377;
     private static final int LAYOUT_FRAGMENTFILTERS = 378;
+    private static final int LAYOUT_FRAGMENTCAPADVANCEDCONTROL = 379;
+    private static final int LAYOUT_FRAGMENTADVANCEDCONTROLCALENDAR = 380;
+    private static final int LAYOUT_FRAGMENTADVANCEDCONTROLFANSPEEDSOURCE = 381;
+    private static final int LAYOUT_FRAGMENTIDENTIFYDEVICE = 382;
+    private static final int LAYOUT_SMARTMODE = 383;
+    private static final int LAYOUT_PURIFIERSCHEDULEEVENT = 384;
+    private static final int LAYOUT_PURIFIERSCHEDULEHOLIDAY = 385;
+    private static final int LAYOUT_FRAGMENTOUTDOORPLACEPURIFIER = 386;
+    private static final int LAYOUT_HELPDEVICESETTING = 387;
+    private static final int LAYOUT_FRAGMENTADVANCEDCONTROLSCHEDULE = 388;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -776,6 +786,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_filter_reset, LAYOUT_FRAGMENTFILTERRESET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_filter_type_confirmation, LAYOUT_FRAGMENTFILTERTYPECONFIRMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_filters, LAYOUT_FRAGMENTFILTERS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_cap_advanced_control, LAYOUT_FRAGMENTCAPADVANCEDCONTROL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_advanced_control_calendar, LAYOUT_FRAGMENTADVANCEDCONTROLCALENDAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_advanced_control_fan_speed_source, LAYOUT_FRAGMENTADVANCEDCONTROLFANSPEEDSOURCE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_identify_device, LAYOUT_FRAGMENTIDENTIFYDEVICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.smart_mode, LAYOUT_SMARTMODE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.purifier_schedule_event, LAYOUT_PURIFIERSCHEDULEEVENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.purifier_schedule_holiday, LAYOUT_PURIFIERSCHEDULEHOLIDAY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_outdoor_place_purifier, LAYOUT_FRAGMENTOUTDOORPLACEPURIFIER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.help_device_setting, LAYOUT_HELPDEVICESETTING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_advanced_control_schedule, LAYOUT_FRAGMENTADVANCEDCONTROLSCHEDULE);
     }
 
     private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -3084,6 +3104,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_filters is invalid. Received: " + tag);
             }
+            case LAYOUT_FRAGMENTCAPADVANCEDCONTROL: {
+                if ("layout/fragment_cap_advanced_control_0".equals(tag)) {
+                    return new databinding.FragmentCapAdvancedControlBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_cap_advanced_control is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTADVANCEDCONTROLCALENDAR: {
+                if ("layout/fragment_advanced_control_calendar_0".equals(tag)) {
+                    return new com.cysanix.databinding.FragmentAdvancedControlCalendarBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_advanced_control_calendar is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTADVANCEDCONTROLFANSPEEDSOURCE: {
+                if ("layout/fragment_advanced_control_fan_speed_source_0".equals(tag)) {
+                    return new com.cysanix.databinding.FragmentAdvancedControlFanSpeedSourceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_advanced_control_fan_speed_source is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTIDENTIFYDEVICE: {
+                if ("layout/fragment_identify_device_0".equals(tag)) {
+                    return new databinding.FragmentIdentifyDeviceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_identify_device is invalid. Received: " + tag);
+            }
+            case LAYOUT_SMARTMODE: {
+                if ("layout/smart_mode_0".equals(tag)) {
+                    return new databinding.SmartModeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for smart_mode is invalid. Received: " + tag);
+            }
+            case LAYOUT_PURIFIERSCHEDULEEVENT: {
+                if ("layout/purifier_schedule_event_0".equals(tag)) {
+                    return new databinding.PurifierScheduleEventBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for purifier_schedule_event is invalid. Received: " + tag);
+            }
+            case LAYOUT_PURIFIERSCHEDULEHOLIDAY: {
+                if ("layout/purifier_schedule_holiday_0".equals(tag)) {
+                    return new databinding.PurifierScheduleHolidayBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for purifier_schedule_holiday is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTOUTDOORPLACEPURIFIER: {
+                if ("layout/fragment_outdoor_place_purifier_0".equals(tag)) {
+                    return new com.cysanix.databinding.OutdoorPlaceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_outdoor_place_purifier is invalid. Received: " + tag);
+            }
+            case LAYOUT_HELPDEVICESETTING: {
+                if ("layout/help_device_setting_0".equals(tag)) {
+                    return new databinding.HelpDeviceSettingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for help_device_setting is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTADVANCEDCONTROLSCHEDULE: {
+                if ("layout/fragment_advanced_control_schedule_0".equals(tag)) {
+                    return new databinding.FragmentAdvancedControlScheduleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_advanced_control_schedule is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -3278,6 +3358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(99, "menu");
             sKeys.put(100, "toolbarBackground");
             sKeys.put(101, "klrViewModel");
+            sKeys.put(103, "vm");
         }
     }
 
@@ -3663,6 +3744,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_filter_reset_0", com.cysanix.R.layout.fragment_filter_reset);
             sKeys.put("layout/fragment_filter_type_confirmation_0", com.cysanix.R.layout.fragment_filter_type_confirmation);
             sKeys.put("layout/fragment_filters_0", com.cysanix.R.layout.fragment_filters);
+            sKeys.put("layout/fragment_cap_advanced_control_0", com.cysanix.R.layout.fragment_cap_advanced_control);
+            sKeys.put("layout/fragment_advanced_control_calendar_0", com.cysanix.R.layout.fragment_advanced_control_calendar);
+            sKeys.put("layout/fragment_advanced_control_fan_speed_source_0", com.cysanix.R.layout.fragment_advanced_control_fan_speed_source);
+            sKeys.put("layout/fragment_identify_device_0", com.cysanix.R.layout.fragment_identify_device);
+            sKeys.put("layout/smart_mode_0", com.cysanix.R.layout.smart_mode);
+            sKeys.put("layout/purifier_schedule_event_0", com.cysanix.R.layout.purifier_schedule_event);
+            sKeys.put("layout/purifier_schedule_holiday_0", com.cysanix.R.layout.purifier_schedule_holiday);
+            sKeys.put("layout/fragment_outdoor_place_purifier_0", com.cysanix.R.layout.fragment_outdoor_place_purifier);
+            sKeys.put("layout/help_device_setting_0", com.cysanix.R.layout.help_device_setting);
+            sKeys.put("layout/fragment_advanced_control_schedule_0", com.cysanix.R.layout.fragment_advanced_control_schedule);
         }
     }
 }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Calendar
 
-class PurifierScheduleViewModel(
+open class PurifierScheduleViewModel(
     placeRepo: PlaceRepoV6,
     publicationRepo: PublicationRepo,
     deviceRepo: DeviceRepo,

@@ -14,13 +14,13 @@ import devicesetting.IdentifyDeviceArgs
 /**
  * Shows the identify step for one device. The device id comes only from the navigation arguments.
  */
-class IdentifyDeviceFragment : BaseBindingFragment<FragmentIdentifyDeviceBinding, DeviceSettingViewModel>(R.layout.fragment_identify_device) {
+class IdentifyDeviceFragment : BaseBindingFragment<FragmentIdentifyDeviceBinding>(R.layout.fragment_identify_device) {
     private val args by navArgs<IdentifyDeviceArgs>()
     val viewModel: DeviceSettingViewModel by viewModels { factory }
     private val deviceId by lazy { args.deviceId }
     private val navController by lazy { findNavController() }
 
-    override fun getChildViewModel(): DeviceSettingViewModel = viewModel
+    fun getChildViewModel(): DeviceSettingViewModel = viewModel
 
     override fun onViewCreated(
         view: View,

@@ -12,7 +12,7 @@ import com.cysanix.evenubus.FinishSearchScreenAndNotifyChangeOutdoorEvenBus
 import com.cysanix.databinding.OutdoorPlaceBinding
 import base.BaseBindingFragment
 import com.cysanix.app.App
-import com.cysanix.ui.activity.SearchActivity
+import com.cysanix.ui.search.main.SearchActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -80,7 +80,7 @@ class OutdoorPlacePurifierFragment : BaseBindingFragment<OutdoorPlaceBinding>(R.
         binding.btnChange.setOnClickListener {
             val deviceModel = viewModelDevice.fetchedDeviceSetting.value?.model
             App.tracker.trackEvent("Settings - $deviceModel", "Click", "Click on \"Change\" outdoor place")
-            SearchActivity.start(requireActivity(), viewModelDevice.getDeviceId(), 0, 2, 3, 4, 5, 6)
+            SearchActivity.start(requireActivity())
         }
         binding.btnRemove.setOnClickListener {
             val deviceModel = viewModelDevice.fetchedDeviceSetting.value?.model

@@ -1,6 +1,5 @@
 package com.cysanix.ui.purifier.setting.advancedcontrol
 
-import advancedcontrol.AdvancedControlViewModel
 import advancedcontrol.CapAdvancedControlFragmentArgs
 import advancedcontrol.CapAdvancedControlFragmentDirections
 import android.os.Bundle
@@ -8,29 +7,29 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.AbstractFragment
+import app.ui.base.BaseFragment2
+import app.ui.dialog2.FullScreenDialogFragment
+import app.di.provider.LinkMonitorViewModel
+import app.ui.binding.DevicePlaceBindings
+import app.display.ErrorMessageResolver
 import com.cysanix.R
 import app.network.resource.Resource
 import databinding.FragmentCapAdvancedControlBinding
-import dialog.Loading
-import mapper.PlaceMapper
-import nf.j_2
-import util.ErrorMessageUtil
 
 class CapAdvancedControlFragment :
-    AbstractFragment<FragmentCapAdvancedControlBinding>(R.layout.fragment_cap_advanced_control) {
-    private val viewModel: AdvancedControlViewModel by viewModels { factory }
+    BaseFragment2<FragmentCapAdvancedControlBinding>(R.layout.fragment_cap_advanced_control) {
+    private val viewModel: LinkMonitorViewModel by viewModels { factory }
     private val navArgs: CapAdvancedControlFragmentArgs by navArgs()
 
     /**
      * Starts the disable request and shows a loading dialog the user cannot cancel while it runs.
      */
     private fun observeLoadingState() {
-        val loading = Loading.setup().apply {
+        val loading = FullScreenDialogFragment.newInstance().apply {
             setCancelable(false)
         }
         loadingDialog = loading
-        viewModel.disableAdvancedControl().observe(viewLifecycleOwner) {
+        viewModel.updateAssociatedMonitor().observe(viewLifecycleOwner) {
             if (it is Resource.Loading) {
                 loadingDialog?.show(childFragmentManager, null)
             } else if (it is Resource.Error) {
@@ -38,7 +37,7 @@ class CapAdvancedControlFragment :
             } else {
                 // Any state that is neither loading nor error triggers a settings re-fetch, and
                 // the dialog stays until that fetch stops loading.
-                viewModel.fetchDeviceSetting().observe(viewLifecycleOwner) { settingState ->
+                viewModel.updateAssociatedMonitorLocal().observe(viewLifecycleOwner) { settingState ->
                     if (settingState !is Resource.Loading) {
                         loadingDialog?.dismiss()
                     }
@@ -49,19 +48,19 @@ class CapAdvancedControlFragment :
 
     private fun setupListener() {
         binding.layoutToolbar.toolbar.setNavigationOnClickListener {
-            findNavController().t()
+            findNavController().navigateUp()
         }
-        binding.rootSelectedSource.container.setOnClickListener {
+        binding.rootSelectedSource.root.setOnClickListener {
             openMonitorPicker()
         }
         binding.itemPlace.setOnClickListener {
             openPlaceSelection()
         }
-        binding.itemSensor.setOnItemClick {
+        binding.itemSensor.setClickListener {
             openSensorPicker()
         }
         // Only a switch turned off by the user disables advanced control
-        viewModel.getAdvancedControlEnabled().observe(viewLifecycleOwner) {
+        viewModel.remoteMode.observe(viewLifecycleOwner) {
             // isPressed is false when the value comes from the device-setting observer, so loading
             // a setting without a monitor never sends a disable request.
             if (binding.switchAdvancedControl.isPressed) {
@@ -74,21 +73,21 @@ class CapAdvancedControlFragment :
 
     private fun openMonitorPicker() {
         // With no device id set, the tap does nothing.
-        viewModel.getDeviceId()?.let {
+        viewModel.deviceId?.let {
             val action = CapAdvancedControlFragmentDirections.actionToMonitorPicker(it)
             findNavController().navigate(action)
         }
     }
 
     private fun openSensorPicker() {
-        viewModel.getDeviceId()?.let {
+        viewModel.deviceId?.let {
             val action = CapAdvancedControlFragmentDirections.actionToSensorPicker(it)
             findNavController().navigate(action)
         }
     }
 
     private fun openPlaceSelection() {
-        viewModel.getDeviceId()?.let {
+        viewModel.deviceId?.let {
             val action = CapAdvancedControlFragmentDirections.actionToPlaceSelection(it)
             findNavController().navigate(action)
         }
@@ -96,25 +95,25 @@ class CapAdvancedControlFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setDeviceId(navArgs.deviceId)
+        viewModel.deviceId = navArgs.deviceId
         binding.vm = viewModel
-        viewModel.setup()
+        viewModel.refreshDeviceId()
         setupListener()
-        viewModel.getDeviceSetting().observe(viewLifecycleOwner) { setting ->
+        viewModel.deviceSettingLive.observe(viewLifecycleOwner) { setting ->
             val associatedMonitor = setting?.advancedControl?.associatedMonitor
             // Advanced control counts as enabled only when an associated monitor with an id
             // exists; a null setting gives false.
-            viewModel.getAdvancedControlEnabled().o(associatedMonitor?.id != null)
-            viewModel.getAssociatedMonitor().o(associatedMonitor)
+            viewModel.remoteMode.value = associatedMonitor?.id != null
+            viewModel.associatedMonitor.value = associatedMonitor
         }
-        viewModel.getAssociatedMonitor().observe(viewLifecycleOwner) {
+        viewModel.associatedMonitor.observe(viewLifecycleOwner) {
             // A blank or missing id is treated as no monitor and passed on as null.
-            val place = if (it?.id.isNullOrBlank()) null else PlaceMapper.toPlace(it)
-            binding.rootSelectedSource.setPlaces(j_2.b(place))
+            val place = if (it?.id.isNullOrBlank()) null else DevicePlaceBindings.monitorToPlace(it)
+            binding.rootSelectedSource.setPlaces(listOfNotNull(place))
         }
     }
 
     override fun showErrorMessage(message: String?) {
-        showToast(ErrorMessageUtil.localized(context, message))
+        showToast(ErrorMessageResolver.getErrorMessage(context, message))
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BindingBluetoothFragment
+import app.ui.base.BaseFragment2 as BindingBluetoothFragment
 import com.cysanix.R
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus

@@ -4,13 +4,15 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BindingFragment
+import app.ui.base.BaseFragment2 as BindingFragment
 import com.cysanix.BuildConfig
 import com.cysanix.R
 import databinding.HelpDeviceSettingBinding
 import helpdevice.HelpDeviceSettingArgs
+import helpdevice.HelpDeviceSettingViewModel
 import helpdevice.SensorStepAdapter
 import javax.inject.Inject
 
@@ -20,6 +22,8 @@ import javax.inject.Inject
 class HelpDeviceSettingFragment : BindingFragment<HelpDeviceSettingBinding>(R.layout.help_device_setting) {
 
     private val args: HelpDeviceSettingArgs by navArgs()
+
+    private val viewModel: HelpDeviceSettingViewModel by viewModels { factory }
 
     @Inject
     lateinit var adapter: SensorStepAdapter
@@ -46,8 +50,9 @@ class HelpDeviceSettingFragment : BindingFragment<HelpDeviceSettingBinding>(R.la
             intent.data = Uri.parse("$baseUrl/${viewModel.originalUrl}")
             startActivity(intent)
         }
-        // Any change redraws every row; the new value is not passed to the adapter.
+        // Any change hands the setting's help entries to the adapter and redraws every row.
         viewModel.deviceSetting.observe(viewLifecycleOwner) {
+            adapter.supports = it?.support.orEmpty()
             adapter.notifyDataSetChanged()
         }
     }

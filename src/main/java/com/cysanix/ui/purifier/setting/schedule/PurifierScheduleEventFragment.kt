@@ -6,7 +6,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BindingBluetoothFragment
+import app.ui.base.BaseFragment2 as BindingBluetoothFragment
 import com.cysanix.R
 import databinding.PurifierScheduleEventBinding
 import schedule.PurifierScheduleEventArgs
@@ -58,7 +58,7 @@ class PurifierScheduleEventFragment :
 
         // The time and period items open the same screen; only this flag differs: true here, false
         // for the period.
-        binding.timeItem.setDetailClickListener {
+        binding.timeItem.setClickListener {
             viewModel.currentEvent.value?.let {
                 findNavController().navigate(
                     PurifierScheduleEventFragmentDirections.actionPurifierScheduleToPurifierScheduleTime(
@@ -70,7 +70,7 @@ class PurifierScheduleEventFragment :
             }
         }
 
-        binding.periodItem.setDetailClickListener {
+        binding.periodItem.setClickListener {
             viewModel.currentEvent.value?.let {
                 findNavController().navigate(
                     PurifierScheduleEventFragmentDirections.actionPurifierScheduleToPurifierScheduleTime(
@@ -101,9 +101,9 @@ class PurifierScheduleEventFragment :
         }
 
         viewModel.currentEvent.observe(viewLifecycleOwner) {
-            binding.timeItem.setDetailText(it?.scheduledTime.toString())
-            binding.periodItem.setDetailText(it?.period.toString())
-            binding.daysItem.setDetailText(
+            binding.timeItem.labelValueValue = it?.scheduledTime.toString()
+            binding.periodItem.labelValueValue = it?.period.toString()
+            binding.daysItem.labelValueValue = (
                 if (it?.days?.size == 7) {
                     getString(R.string.everyday)
                 } else {

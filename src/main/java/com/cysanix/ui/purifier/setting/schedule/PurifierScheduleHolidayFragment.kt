@@ -4,13 +4,13 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.style.ForegroundColorSpan
+import android.text.style.TypefaceSpan
 import android.view.View
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BindingBluetoothFragment
-import calendar.DayStyleSpan
+import app.ui.base.BaseFragment2 as BindingBluetoothFragment
 import com.cysanix.R
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.DayViewDecorator
@@ -51,9 +51,9 @@ class PurifierScheduleHolidayFragment : BindingBluetoothFragment<PurifierSchedul
             facade.addSpan(ForegroundColorSpan(textColor))
         }
         if (isBold) {
-            facade.addSpan(DayStyleSpan(Typeface.DEFAULT_BOLD))
+            facade.addSpan(TypefaceSpan(Typeface.DEFAULT_BOLD))
         } else {
-            facade.addSpan(DayStyleSpan(Typeface.DEFAULT))
+            facade.addSpan(TypefaceSpan(Typeface.DEFAULT))
         }
     }
 

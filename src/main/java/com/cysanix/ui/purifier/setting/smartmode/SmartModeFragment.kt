@@ -5,18 +5,18 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BindingBluetoothFragment
+import app.ui.base.BaseFragment2 as BindingBluetoothFragment
+import app.device.navigation.DeviceSettingViewModel
 import com.cysanix.R
 import databinding.SmartModeBinding
 import smartmode.SmartModeArgs
-import smartmode.SmartModeViewModel
 
 class SmartModeFragment : BindingBluetoothFragment<SmartModeBinding>(R.layout.smart_mode) {
     /**
      * Scoped to this fragment, unlike the activity-scoped schedule model, so its state goes when
      * the fragment does.
      */
-    private val viewModel: SmartModeViewModel by viewModels { factory }
+    private val viewModel: DeviceSettingViewModel by viewModels { factory }
     private val navArgs: SmartModeArgs by navArgs()
     override fun onViewCreated(
         view: View,
@@ -31,11 +31,11 @@ class SmartModeFragment : BindingBluetoothFragment<SmartModeBinding>(R.layout.sm
             viewModel = this@SmartModeFragment.viewModel
         }
 
-        viewModel.loadDeviceSetting()
+        viewModel.refreshDeviceId()
 
         binding.toolbarLayout.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
-        binding.smartModeItem.setDetailClickListener { }
+        binding.smartModeItem.setClickListener { }
 
-        binding.smartModeInfoItem.setDetailClickListener { }
+        binding.smartModeInfoItem.setClickListener { }
     }
 }

@@ -22,6 +22,8 @@ data class AdvancedControlScheduleItem(
     var daysOfWeek: List<String>? = null,
     @SerializedName("allDay")
     var isAllDay: Int? = null,
+    @SerializedName("heater")
+    var heater: Int? = null,
     @Transient
     var isActive: Boolean = true,
     @Transient

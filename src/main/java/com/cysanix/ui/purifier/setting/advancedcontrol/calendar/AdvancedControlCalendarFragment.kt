@@ -12,8 +12,9 @@ import com.cysanix.databinding.FragmentAdvancedControlCalendarBinding
 import app.network.resource.Resource
 import app.ui.base.BaseFragment2 as BaseFragment
 import com.cysanix.ui.purifier.setting.advancedcontrol.AdvancedControlViewModel
-import com.cysanix.utils.ConversionUtils
-import com.cysanix.utils.ErrorMessageUtils
+import app.constants.isValueOne
+import app.display.ErrorMessageResolver
+import app.model.health.AdvancedControlScheduleAdapter
 import javax.inject.Inject
 
 class AdvancedControlCalendarFragment : BaseFragment<FragmentAdvancedControlCalendarBinding>(R.layout.fragment_advanced_control_calendar) {
@@ -21,13 +22,13 @@ class AdvancedControlCalendarFragment : BaseFragment<FragmentAdvancedControlCale
     private val args: AdvancedControlCalendarFragmentArgs by navArgs()
 
     @Inject
-    lateinit var calendarAdapter: AdvancedControlCalendarAdapter
+    lateinit var calendarAdapter: AdvancedControlScheduleAdapter
 
     private val viewModel by viewModels<AdvancedControlViewModel> { factory }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setDeviceId(args.deviceId)
+        viewModel.deviceId = args.deviceId
         binding.viewModel = viewModel
         viewModel.load()
         setupListener()
@@ -37,16 +38,16 @@ class AdvancedControlCalendarFragment : BaseFragment<FragmentAdvancedControlCale
             // overwrite what the user changed on this screen.
             if (viewModel.isFirstLaunch) {
                 val associatedMonitorAvailable = it?.advancedControl?.associatedMonitor != null
-                val isCalendarEnabled = it?.advancedControl?.calendar?.isEnabled()
+                val isCalendarEnabled = it?.advancedControl?.calendar?.isEnabled
                 viewModel.associatedMonitorAvailable.value = associatedMonitorAvailable
-                viewModel.calendarEnabled.value = ConversionUtils.toBoolean(isCalendarEnabled)
+                viewModel.calendarEnabled.value = isValueOne(isCalendarEnabled)
                 viewModel.isFirstLaunch = false
             }
         }
     }
 
     override fun showErrorMessage(errorMessage: String?) {
-        val errorMsg = ErrorMessageUtils.getErrorMessage(context, errorMessage)
+        val errorMsg = ErrorMessageResolver.getErrorMessage(context, errorMessage)
         showToast(errorMsg)
     }
 

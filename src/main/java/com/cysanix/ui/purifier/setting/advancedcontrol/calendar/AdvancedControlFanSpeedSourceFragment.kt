@@ -10,6 +10,7 @@ import com.cysanix.R
 import com.cysanix.databinding.FragmentAdvancedControlFanSpeedSourceBinding
 import app.ui.base.BaseFragment2 as BaseFragment
 import com.cysanix.ui.purifier.setting.advancedcontrol.AdvancedControlViewModel
+import app.model.health.FanSpeedAdapter
 import javax.inject.Inject
 
 class AdvancedControlFanSpeedSourceFragment : BaseFragment<FragmentAdvancedControlFanSpeedSourceBinding>(R.layout.fragment_advanced_control_fan_speed_source) {
@@ -17,13 +18,13 @@ class AdvancedControlFanSpeedSourceFragment : BaseFragment<FragmentAdvancedContr
     private val args: AdvancedControlFanSpeedSourceFragmentArgs by navArgs()
 
     @Inject
-    lateinit var fanSpeedSourceAdapter: AdvancedControlFanSpeedSourceAdapter
+    lateinit var fanSpeedSourceAdapter: FanSpeedAdapter
 
     private val viewModel by viewModels<AdvancedControlViewModel> { factory }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setDeviceId(args.deviceId)
+        viewModel.deviceId = args.deviceId
         // The argument resets the selection each time the view is created.
         viewModel.selectedFanSpeedSource.value = args.fanSpeedSource
         binding.viewModel = viewModel

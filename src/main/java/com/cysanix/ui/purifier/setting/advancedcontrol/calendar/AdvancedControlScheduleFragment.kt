@@ -6,18 +6,19 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.cysanix.R
-import com.cysanix.utils.TimeZoneUtils
+import app.constants.convertTimeFormat
+import app.constants.parseTimeForLocale
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
-import datetime.DateTimeUtils
 import viewmodel.AdvancedControlScheduleViewModel
 import navargs.AdvancedControlScheduleFragmentArgs
 import navargs.AdvancedControlScheduleFragmentDirections
 import databinding.FragmentAdvancedControlScheduleBinding
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 import app.ui.base.BaseFragment2 as BaseFragment
 
 class AdvancedControlScheduleFragment :
@@ -78,16 +79,16 @@ class AdvancedControlScheduleFragment :
         val is24Hour = DateFormat.is24HourFormat(requireContext())
         val startTimeDate =
             viewModel.selectedScheduleItem.value?.startTime?.let {
-                val localTime = DateTimeUtils.toLocalTime(it, requireContext())
+                val localTime = it.convertTimeFormat(requireContext())
                 val time = localTime?.let {
-                    DateTimeUtils.toTimeDate(it, requireContext())
+                    it.parseTimeForLocale(requireContext())
                 }
                 time
             }
 
         // The hour and minute come from this zone's calendar. If there is no stored time or it
         // cannot be converted, the picker opens at the current time.
-        val timeZoneCalendar = Calendar.getInstance(TimeZoneUtils.currentTimeZone())
+        val timeZoneCalendar = Calendar.getInstance(TimeZone.getDefault())
         timeZoneCalendar.time = startTimeDate ?: Date()
         val materialTimePicker = MaterialTimePicker.Builder()
             .setTimeFormat(if (is24Hour) TimeFormat.CLOCK_24H else TimeFormat.CLOCK_12H)
@@ -109,14 +110,14 @@ class AdvancedControlScheduleFragment :
 
         val endTimeDate =
             viewModel.selectedScheduleItem.value?.endTime?.let {
-                val localTime = DateTimeUtils.toLocalTime(it, requireContext())
+                val localTime = it.convertTimeFormat(requireContext())
                 val time = localTime?.let {
-                    DateTimeUtils.toTimeDate(it, requireContext())
+                    it.parseTimeForLocale(requireContext())
                 }
                 time
             }
 
-        val timeZoneCalendar = Calendar.getInstance(TimeZoneUtils.currentTimeZone())
+        val timeZoneCalendar = Calendar.getInstance(TimeZone.getDefault())
         timeZoneCalendar.time = endTimeDate ?: Date()
         val materialTimePicker = MaterialTimePicker.Builder()
             .setTimeFormat(if (is24Hour) TimeFormat.CLOCK_24H else TimeFormat.CLOCK_12H)
