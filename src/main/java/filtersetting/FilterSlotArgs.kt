@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.navigation.NavArgs
 
 /**
- * Arguments of the filter replacement instructions: the device and its filter slot.
+ * Arguments of the filter screens of one filter slot: the device and the slot.
  */
-data class FilterReplacementInstructionArgs(
+data class FilterSlotArgs(
     val deviceId: String,
     val slotNumber: Int
 ) : NavArgs {
@@ -19,8 +19,8 @@ data class FilterReplacementInstructionArgs(
 
     companion object {
         @JvmStatic
-        fun fromBundle(bundle: Bundle): FilterReplacementInstructionArgs {
-            bundle.setClassLoader(FilterReplacementInstructionArgs::class.java.classLoader)
+        fun fromBundle(bundle: Bundle): FilterSlotArgs {
+            bundle.setClassLoader(FilterSlotArgs::class.java.classLoader)
             val deviceId: String?
             if (bundle.containsKey("deviceId")) {
                 deviceId = bundle.getString("deviceId")
@@ -34,7 +34,25 @@ data class FilterReplacementInstructionArgs(
                 throw IllegalArgumentException("Required argument \"slotNumber\" is missing and does not have an android:defaultValue")
             }
             val slotNumber = bundle.getInt("slotNumber")
-            return FilterReplacementInstructionArgs(deviceId, slotNumber)
+            return FilterSlotArgs(deviceId, slotNumber)
         }
     }
 }
+
+/** The filter detail screen's arguments. */
+typealias FilterDetailArgsProvider = FilterSlotArgs
+
+/** The arguments of the end of a manual filter replacement. */
+typealias FilterManualReplacementSuccessArgs = FilterSlotArgs
+
+/** The filter replacement screen's arguments. */
+typealias FilterReplacementArgs = FilterSlotArgs
+
+/** The filter replacement instructions' arguments. */
+typealias FilterReplacementInstructionArgs = FilterSlotArgs
+
+/** The filter reset screen's arguments. */
+typealias FilterResetArgs = FilterSlotArgs
+
+/** The filter type confirmation's arguments. */
+typealias FilterTypeConfirmationArgs = FilterSlotArgs
