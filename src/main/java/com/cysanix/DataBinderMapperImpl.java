@@ -428,23 +428,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_CONFIGURATIONBLUETOOTHJWM = 410;
     private static final int LAYOUT_FRAGMENTREGISTRATION = 411;
     private static final int LAYOUT_CONFIGURATIONSCANWIFIQRCODE = 412;
-    private static final int LAYOUT_FRAGMENTFILTERDETAIL = 413;
-    private static final int LAYOUT_FRAGMENTFILTERMANUALREPLACEMENTSUCCESS = 414;
-    private static final int LAYOUT_FRAGMENTFILTERREPLACEMENT = 415;
-    private static final int LAYOUT_FRAGMENTFILTERREPLACEMENTINSTRUCTION = 416;
-    private static final int LAYOUT_FRAGMENTFILTERRESET = 417;
-    private static final int LAYOUT_FRAGMENTFILTERTYPECONFIRMATION = 418;
-    private static final int LAYOUT_FRAGMENTFILTERS = 419;
-    private static final int LAYOUT_FRAGMENTCAPADVANCEDCONTROL = 420;
-    private static final int LAYOUT_FRAGMENTADVANCEDCONTROLCALENDAR = 421;
-    private static final int LAYOUT_FRAGMENTADVANCEDCONTROLFANSPEEDSOURCE = 422;
-    private static final int LAYOUT_FRAGMENTIDENTIFYDEVICE = 423;
-    private static final int LAYOUT_SMARTMODE = 424;
-    private static final int LAYOUT_PURIFIERSCHEDULEEVENT = 425;
-    private static final int LAYOUT_PURIFIERSCHEDULEHOLIDAY = 426;
-    private static final int LAYOUT_FRAGMENTOUTDOORPLACEPURIFIER = 427;
-    private static final int LAYOUT_HELPDEVICESETTING = 428;
-    private static final int LAYOUT_FRAGMENTADVANCEDCONTROLSCHEDULE = 429;
+    private static final int LAYOUT_ACTIVITYAQICAMERA = 413;
+    private static final int LAYOUT_FRAGMENTFILTERDETAIL = 414;
+    private static final int LAYOUT_FRAGMENTFILTERMANUALREPLACEMENTSUCCESS = 415;
+    private static final int LAYOUT_FRAGMENTFILTERREPLACEMENT = 416;
+    private static final int LAYOUT_FRAGMENTFILTERREPLACEMENTINSTRUCTION = 417;
+    private static final int LAYOUT_FRAGMENTFILTERRESET = 418;
+    private static final int LAYOUT_FRAGMENTFILTERTYPECONFIRMATION = 419;
+    private static final int LAYOUT_FRAGMENTFILTERS = 420;
+    private static final int LAYOUT_FRAGMENTCAPADVANCEDCONTROL = 421;
+    private static final int LAYOUT_FRAGMENTADVANCEDCONTROLCALENDAR = 422;
+    private static final int LAYOUT_FRAGMENTADVANCEDCONTROLFANSPEEDSOURCE = 423;
+    private static final int LAYOUT_FRAGMENTIDENTIFYDEVICE = 424;
+    private static final int LAYOUT_SMARTMODE = 425;
+    private static final int LAYOUT_PURIFIERSCHEDULEEVENT = 426;
+    private static final int LAYOUT_PURIFIERSCHEDULEHOLIDAY = 427;
+    private static final int LAYOUT_FRAGMENTOUTDOORPLACEPURIFIER = 428;
+    private static final int LAYOUT_HELPDEVICESETTING = 429;
+    private static final int LAYOUT_FRAGMENTADVANCEDCONTROLSCHEDULE = 430;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -622,6 +623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_purifier_setting, LAYOUT_FRAGMENTPURIFIERSETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_publication, LAYOUT_FRAGMENTPUBLICATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_image_preview, LAYOUT_ACTIVITYIMAGEPREVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_aqi_camera, LAYOUT_ACTIVITYAQICAMERA);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_registration_device_to_organization, LAYOUT_FRAGMENTREGISTRATIONDEVICETOORGANIZATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.item_setting_button, LAYOUT_ITEMSETTINGBUTTON);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.item_setting_wifi, LAYOUT_ITEMSETTINGWIFI);
@@ -3126,6 +3128,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_image_preview is invalid. Received: " + tag);
             }
+            case LAYOUT_ACTIVITYAQICAMERA: {
+                if ("layout/activity_aqi_camera_0".equals(tag)) {
+                    return new databinding.ActivityAqiCameraBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_aqi_camera is invalid. Received: " + tag);
+            }
             case LAYOUT_FRAGMENTREGISTRATIONDEVICETOORGANIZATION: {
                 if ("layout/fragment_registration_device_to_organization_0".equals(tag)) {
                     return new app.databinding.FragmentRegistrationDeviceToOrganizationBindingImpl(component, view);
@@ -3877,6 +3885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_purifier_setting_0", com.cysanix.R.layout.fragment_purifier_setting);
             sKeys.put("layout/fragment_publication_0", com.cysanix.R.layout.fragment_publication);
             sKeys.put("layout/activity_image_preview_0", com.cysanix.R.layout.activity_image_preview);
+            sKeys.put("layout/activity_aqi_camera_0", com.cysanix.R.layout.activity_aqi_camera);
             sKeys.put("layout/fragment_registration_device_to_organization_0", com.cysanix.R.layout.fragment_registration_device_to_organization);
             sKeys.put("layout/layout_registration_organization_header_0", com.cysanix.R.layout.layout_registration_organization_header);
             sKeys.put("layout/fragment_ranking_0", com.cysanix.R.layout.fragment_ranking);
