@@ -430,6 +430,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_CONFIGURATIONSCANWIFIQRCODE = 412;
     private static final int LAYOUT_ACTIVITYAQICAMERA = 413;
     private static final int LAYOUT_ACTIVITYCONFIGUREWIDGET = 414;
+    private static final int LAYOUT_FRAGMENTFILTERDETAIL = 431;
+    private static final int LAYOUT_FRAGMENTFILTERMANUALREPLACEMENTSUCCESS = 415;
+    private static final int LAYOUT_FRAGMENTFILTERREPLACEMENT = 416;
+    private static final int LAYOUT_FRAGMENTFILTERREPLACEMENTINSTRUCTION = 417;
+    private static final int LAYOUT_FRAGMENTFILTERRESET = 418;
+    private static final int LAYOUT_FRAGMENTFILTERTYPECONFIRMATION = 419;
+    private static final int LAYOUT_FRAGMENTFILTERS = 420;
+    private static final int LAYOUT_FRAGMENTCAPADVANCEDCONTROL = 421;
+    private static final int LAYOUT_FRAGMENTADVANCEDCONTROLCALENDAR = 422;
+    private static final int LAYOUT_FRAGMENTADVANCEDCONTROLFANSPEEDSOURCE = 423;
+    private static final int LAYOUT_FRAGMENTIDENTIFYDEVICE = 424;
+    private static final int LAYOUT_SMARTMODE = 425;
+    private static final int LAYOUT_PURIFIERSCHEDULEEVENT = 426;
+    private static final int LAYOUT_PURIFIERSCHEDULEHOLIDAY = 427;
+    private static final int LAYOUT_FRAGMENTOUTDOORPLACEPURIFIER = 428;
+    private static final int LAYOUT_HELPDEVICESETTING = 429;
+    private static final int LAYOUT_FRAGMENTADVANCEDCONTROLSCHEDULE = 430;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -848,6 +865,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.widget_device_layout_aqi_value_4, LAYOUT_WIDGETDEVICELAYOUTAQIVALUE4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.widget_device_layout_aqi_value_5, LAYOUT_WIDGETDEVICELAYOUTAQIVALUE5);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_configure_widget, LAYOUT_ACTIVITYCONFIGUREWIDGET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_filter_detail, LAYOUT_FRAGMENTFILTERDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_filter_manual_replacement_success, LAYOUT_FRAGMENTFILTERMANUALREPLACEMENTSUCCESS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_filter_replacement, LAYOUT_FRAGMENTFILTERREPLACEMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_filter_replacement_instruction, LAYOUT_FRAGMENTFILTERREPLACEMENTINSTRUCTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_filter_reset, LAYOUT_FRAGMENTFILTERRESET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_filter_type_confirmation, LAYOUT_FRAGMENTFILTERTYPECONFIRMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_filters, LAYOUT_FRAGMENTFILTERS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_cap_advanced_control, LAYOUT_FRAGMENTCAPADVANCEDCONTROL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_advanced_control_calendar, LAYOUT_FRAGMENTADVANCEDCONTROLCALENDAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_advanced_control_fan_speed_source, LAYOUT_FRAGMENTADVANCEDCONTROLFANSPEEDSOURCE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_identify_device, LAYOUT_FRAGMENTIDENTIFYDEVICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.smart_mode, LAYOUT_SMARTMODE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.purifier_schedule_event, LAYOUT_PURIFIERSCHEDULEEVENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.purifier_schedule_holiday, LAYOUT_PURIFIERSCHEDULEHOLIDAY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_outdoor_place_purifier, LAYOUT_FRAGMENTOUTDOORPLACEPURIFIER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.help_device_setting, LAYOUT_HELPDEVICESETTING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_advanced_control_schedule, LAYOUT_FRAGMENTADVANCEDCONTROLSCHEDULE);
     }
 
     private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -3378,6 +3412,108 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_aqi_camera is invalid. Received: " + tag);
             }
+            case LAYOUT_FRAGMENTFILTERDETAIL: {
+                if ("layout/fragment_filter_detail_0".equals(tag)) {
+                    return new databinding.FragmentFilterDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_filter_detail is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTFILTERMANUALREPLACEMENTSUCCESS: {
+                if ("layout/fragment_filter_manual_replacement_success_0".equals(tag)) {
+                    return new databinding.FragmentFilterManualReplacementSuccessBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_filter_manual_replacement_success is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTFILTERREPLACEMENT: {
+                if ("layout/fragment_filter_replacement_0".equals(tag)) {
+                    return new databinding.FragmentFilterReplacementBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_filter_replacement is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTFILTERREPLACEMENTINSTRUCTION: {
+                if ("layout/fragment_filter_replacement_instruction_0".equals(tag)) {
+                    return new databinding.FragmentFilterReplacementInstructionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_filter_replacement_instruction is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTFILTERRESET: {
+                if ("layout/fragment_filter_reset_0".equals(tag)) {
+                    return new databinding.FragmentFilterResetBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_filter_reset is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTFILTERTYPECONFIRMATION: {
+                if ("layout/fragment_filter_type_confirmation_0".equals(tag)) {
+                    return new databinding.FragmentFilterTypeConfirmationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_filter_type_confirmation is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTFILTERS: {
+                if ("layout/fragment_filters_0".equals(tag)) {
+                    return new databinding.FragmentFiltersBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_filters is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTCAPADVANCEDCONTROL: {
+                if ("layout/fragment_cap_advanced_control_0".equals(tag)) {
+                    return new databinding.FragmentCapAdvancedControlBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_cap_advanced_control is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTADVANCEDCONTROLCALENDAR: {
+                if ("layout/fragment_advanced_control_calendar_0".equals(tag)) {
+                    return new com.cysanix.databinding.FragmentAdvancedControlCalendarBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_advanced_control_calendar is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTADVANCEDCONTROLFANSPEEDSOURCE: {
+                if ("layout/fragment_advanced_control_fan_speed_source_0".equals(tag)) {
+                    return new com.cysanix.databinding.FragmentAdvancedControlFanSpeedSourceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_advanced_control_fan_speed_source is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTIDENTIFYDEVICE: {
+                if ("layout/fragment_identify_device_0".equals(tag)) {
+                    return new databinding.FragmentIdentifyDeviceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_identify_device is invalid. Received: " + tag);
+            }
+            case LAYOUT_SMARTMODE: {
+                if ("layout/smart_mode_0".equals(tag)) {
+                    return new databinding.SmartModeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for smart_mode is invalid. Received: " + tag);
+            }
+            case LAYOUT_PURIFIERSCHEDULEEVENT: {
+                if ("layout/purifier_schedule_event_0".equals(tag)) {
+                    return new databinding.PurifierScheduleEventBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for purifier_schedule_event is invalid. Received: " + tag);
+            }
+            case LAYOUT_PURIFIERSCHEDULEHOLIDAY: {
+                if ("layout/purifier_schedule_holiday_0".equals(tag)) {
+                    return new databinding.PurifierScheduleHolidayBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for purifier_schedule_holiday is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTOUTDOORPLACEPURIFIER: {
+                if ("layout/fragment_outdoor_place_purifier_0".equals(tag)) {
+                    return new com.cysanix.databinding.OutdoorPlaceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_outdoor_place_purifier is invalid. Received: " + tag);
+            }
+            case LAYOUT_HELPDEVICESETTING: {
+                if ("layout/help_device_setting_0".equals(tag)) {
+                    return new databinding.HelpDeviceSettingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for help_device_setting is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTADVANCEDCONTROLSCHEDULE: {
+                if ("layout/fragment_advanced_control_schedule_0".equals(tag)) {
+                    return new databinding.FragmentAdvancedControlScheduleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_advanced_control_schedule is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -3998,6 +4134,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_registration_0", com.cysanix.R.layout.fragment_registration);
             sKeys.put("layout/configuration_scan_wi_fi_qr_code_0", com.cysanix.R.layout.configuration_scan_wi_fi_qr_code);
             sKeys.put("layout/activity_configure_widget_0", com.cysanix.R.layout.activity_configure_widget);
+            sKeys.put("layout/fragment_filter_detail_0", com.cysanix.R.layout.fragment_filter_detail);
+            sKeys.put("layout/fragment_filter_manual_replacement_success_0", com.cysanix.R.layout.fragment_filter_manual_replacement_success);
+            sKeys.put("layout/fragment_filter_replacement_0", com.cysanix.R.layout.fragment_filter_replacement);
+            sKeys.put("layout/fragment_filter_replacement_instruction_0", com.cysanix.R.layout.fragment_filter_replacement_instruction);
+            sKeys.put("layout/fragment_filter_reset_0", com.cysanix.R.layout.fragment_filter_reset);
+            sKeys.put("layout/fragment_filter_type_confirmation_0", com.cysanix.R.layout.fragment_filter_type_confirmation);
+            sKeys.put("layout/fragment_filters_0", com.cysanix.R.layout.fragment_filters);
+            sKeys.put("layout/fragment_cap_advanced_control_0", com.cysanix.R.layout.fragment_cap_advanced_control);
+            sKeys.put("layout/fragment_advanced_control_calendar_0", com.cysanix.R.layout.fragment_advanced_control_calendar);
+            sKeys.put("layout/fragment_advanced_control_fan_speed_source_0", com.cysanix.R.layout.fragment_advanced_control_fan_speed_source);
+            sKeys.put("layout/fragment_identify_device_0", com.cysanix.R.layout.fragment_identify_device);
+            sKeys.put("layout/smart_mode_0", com.cysanix.R.layout.smart_mode);
+            sKeys.put("layout/purifier_schedule_event_0", com.cysanix.R.layout.purifier_schedule_event);
+            sKeys.put("layout/purifier_schedule_holiday_0", com.cysanix.R.layout.purifier_schedule_holiday);
+            sKeys.put("layout/fragment_outdoor_place_purifier_0", com.cysanix.R.layout.fragment_outdoor_place_purifier);
+            sKeys.put("layout/help_device_setting_0", com.cysanix.R.layout.help_device_setting);
+            sKeys.put("layout/fragment_advanced_control_schedule_0", com.cysanix.R.layout.fragment_advanced_control_schedule);
         }
     }
 }

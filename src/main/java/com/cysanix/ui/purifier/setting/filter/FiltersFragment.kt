@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BindingBluetoothFragment
+import app.ui.base.BaseFragment2 as BindingBluetoothFragment
 import com.cysanix.R
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
@@ -55,6 +55,7 @@ class FiltersFragment : BindingBluetoothFragment<FragmentFiltersBinding>(R.layou
         viewModel.deviceSettings.observe(viewLifecycleOwner) {
             // Every deviceSettings emission redraws all rows, since no per-row change is worked
             // out.
+            adapter.filters = listOfNotNull(it?.filterMaintenance)
             adapter.notifyDataSetChanged()
         }
     }
