@@ -6,6 +6,9 @@ import com.cysanix.app.App
 import com.cysanix.evenubus.AppRxEvent
 import com.cysanix.evenubus.BleConnectionStateBus
 import com.cysanix.evenubus.BleRequestListBus
+import com.cysanix.evenubus.BleSdcpConnectionStateBus
+import com.cysanix.evenubus.ResetDeviceStatusBus
+import com.cysanix.evenubus.RestartDeviceStatusBus
 import com.cysanix.kotlinbusevent.BleEvent
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 import com.cysanix.ui.configuration.purifier.PurifierBleManager
@@ -13,6 +16,9 @@ import com.cysanix.ui.device.BluetoothDevice
 import com.cysanix.ui.device.Klr
 import com.cysanix.ui.device.KlrWifi
 import com.cysanix.ui.device.Wifi
+import app.display.DeviceRecordParser
+import com.polidea.rxandroidble2.RxBleDevice
+import sdcp.ConnectionState
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -22,7 +28,8 @@ import org.greenrobot.eventbus.ThreadMode
  * the purifier for its properties, connects, joins it to a Wi-Fi network and then checks its
  * connection every 5 s while a set-up screen shows it. The purifier's answers reach the older
  * screens as their KotlinBus events (BleEvent.EventRequestList with the purifier as a
- * BluetoothDevice, EventBleConnectionState).
+ * BluetoothDevice, EventBleConnectionState, EventSDCPConnectionState, the reset and restart
+ * statuses).
  */
 object BleManager {
 
@@ -69,6 +76,16 @@ object BleManager {
         manager.purifier?.let { manager.connect(it) }
     }
 
+    /**
+     * Connects to the purifier that [device] is, through its scan result that the set-up keeps;
+     * the purifier's answers then fill a Klr of [model].
+     */
+    fun connect(device: RxBleDevice, model: String?) {
+        val result = manager.scanResultItems.firstOrNull { it.bleDevice.macAddress == device.macAddress } ?: return
+        manager.connect(Klr(DeviceRecordParser.getSerialNumber(result), DeviceRecordParser.getDecodedName(result),
+            DeviceRecordParser.getSecondDataByte(result), model))
+    }
+
     fun disconnect() = manager.disbandConnection()
 
     /** Sends the network and its password to the purifier, then checks its connection. */
@@ -93,6 +110,23 @@ object BleManager {
     fun onConnectionState(bus: BleConnectionStateBus) {
         KotlinBus.publish(BleEvent.EventBleConnectionState(bus.state))
     }
+
+    /** The SDCP session over the link: connected, or ended (the purifier to be forgotten too). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSdcpConnectionState(bus: BleSdcpConnectionStateBus) {
+        when {
+            bus.state == ConnectionState.CONNECTED && !bus.isIgnoredIfConnected ->
+                KotlinBus.publish(BleEvent.EventSDCPConnectionState(BleEvent.SDCPConnectionState.CONNECTED))
+            bus.state == ConnectionState.DISCONNECTED || bus.state == ConnectionState.NEED_TO_FORGOT_DEVICE ->
+                KotlinBus.publish(BleEvent.EventSDCPConnectionState(BleEvent.SDCPConnectionState.DISCONNECTED))
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onResetStatus(bus: ResetDeviceStatusBus) = KotlinBus.publish(BleEvent.EventResetDeviceStatus(bus.status, bus.statusHex))
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRestartStatus(bus: RestartDeviceStatusBus) = KotlinBus.publish(BleEvent.EventRestartDeviceStatus(bus.status, bus.statusHex))
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFirmwareUpdate(event: AppRxEvent.EventPurifierFirmwareUpdate) {

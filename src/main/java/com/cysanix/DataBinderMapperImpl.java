@@ -428,6 +428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_CONFIGURATIONBLUETOOTHJWM = 410;
     private static final int LAYOUT_FRAGMENTREGISTRATION = 411;
     private static final int LAYOUT_CONFIGURATIONSCANWIFIQRCODE = 412;
+    private static final int LAYOUT_CONFIGURATIONBLUETOOTHPMFRAGMENT = 413;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -647,6 +648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.configuration_bluetooth_jwm, LAYOUT_CONFIGURATIONBLUETOOTHJWM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_registration, LAYOUT_FRAGMENTREGISTRATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.configuration_scan_wi_fi_qr_code, LAYOUT_CONFIGURATIONSCANWIFIQRCODE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.configuration_bluetooth_p_m_fragment, LAYOUT_CONFIGURATIONBLUETOOTHPMFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_registration_organization_header, LAYOUT_LAYOUTREGISTRATIONORGANIZATIONHEADER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_ranking, LAYOUT_FRAGMENTRANKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_recommend_devices, LAYOUT_FRAGMENTRECOMMENDDEVICES);
@@ -3362,6 +3364,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for configuration_scan_wi_fi_qr_code is invalid. Received: " + tag);
             }
+            case LAYOUT_CONFIGURATIONBLUETOOTHPMFRAGMENT: {
+                if ("layout/configuration_bluetooth_p_m_fragment_0".equals(tag)) {
+                    return new databinding.ConfigurationBluetoothPMBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for configuration_bluetooth_p_m_fragment is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -3980,6 +3988,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/configuration_bluetooth_jwm_0", com.cysanix.R.layout.configuration_bluetooth_jwm);
             sKeys.put("layout/fragment_registration_0", com.cysanix.R.layout.fragment_registration);
             sKeys.put("layout/configuration_scan_wi_fi_qr_code_0", com.cysanix.R.layout.configuration_scan_wi_fi_qr_code);
+            sKeys.put("layout/configuration_bluetooth_p_m_fragment_0", com.cysanix.R.layout.configuration_bluetooth_p_m_fragment);
         }
     }
 }

@@ -31,6 +31,7 @@ import com.cysanix.database.realm.repo.RegisterConfigRepo
 import com.cysanix.database.realm.repo.UserRepoV6
 import com.cysanix.database.realm.request.CheckCodeParam
 import com.cysanix.database.realm.request.RegisterParam
+import com.cysanix.ui.configuration.purifier.PurifierBleManager
 import java.util.Date
 import java.util.TimeZone
 
@@ -317,9 +318,20 @@ open class RegistrationViewModel(
 
     /** The device's connection check's answer once it is known; null when the check failed. */
     fun checkConnection(serialNumber: String): LiveData<CheckConnectionResponse?> =
-        checkDeviceConnection2(serialNumber).switchMap { resource ->
-            if (resource is Resource.Loading) MutableLiveData() else MutableLiveData(resource.data)
-        }
+        checkDeviceConnection2(serialNumber).finalAnswer()
+
+    /** The code check's answer once it is known; null when the check failed. */
+    fun checkCode(code: String): LiveData<CheckCodeResponse?> = checkRegisterCode(code).finalAnswer()
+
+    private fun <T> LiveData<Resource<T>>.finalAnswer(): LiveData<T?> = switchMap { resource ->
+        if (resource is Resource.Loading) MutableLiveData() else MutableLiveData(resource.data)
+    }
+
+    /**
+     * Ends the local link that the set-up opened with the device (the purifier's Bluetooth link),
+     * before the device is registered through the backend.
+     */
+    fun stopOcfServer() = PurifierBleManager.getInstance(App.context).disbandConnection()
 
     /**
      * Each call makes a new LiveData and a new connection check.

@@ -4,6 +4,7 @@ import android.os.Build
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import com.polidea.rxandroidble2.scan.ScanResult
 import com.cysanix.app.App
@@ -13,6 +14,7 @@ import com.cysanix.database.realm.repo.RegisterConfigRepo
 import com.cysanix.database.realm.repo.UserRepoV6
 import com.cysanix.evenubus.AppRxEvent
 import com.cysanix.ui.configuration.purifier.PurifierBleManager
+import com.cysanix.ui.device.BluetoothDevice
 import com.cysanix.ui.device.Klr
 import com.cysanix.ui.device.KlrWifi
 import app.constants.isBluetoothOn
@@ -167,6 +169,25 @@ class ConfigurationKlrViewModel(
             }
         }
     )
+
+    /**
+     * The listed purifiers as the older pairing list shows them: each with the scan result that
+     * found it (kept with the Bluetooth manager), which the list connects through.
+     */
+    val pairingDevices: LiveData<List<BluetoothDevice>> = mutableKlrList.map { list ->
+        val scanResults = PurifierBleManager.getInstance(App.context).scanResultItems
+        list.mapNotNull { klr ->
+            scanResults.firstOrNull { DeviceRecordParser.getDecodedName(it).equals(klr.bleSerialNumber, true) }
+                ?.let { BluetoothDevice(it, klr.model) }
+        }
+    }
+
+    /** Whether the pairing looks for one purifier (its serial number given): just-works pairing. */
+    var hasTargetSerial: Boolean
+        get() = pairingJustWorkMode
+        set(value) {
+            pairingJustWorkMode = value
+        }
 
     private val connectionResult: LiveData<Boolean> = LiveDataUtils.readOnly(mutableConnectionResult)
 

@@ -86,7 +86,7 @@ class RegistrationOrganizationNavConfigBluetoothFragment :
             .navigate(KlrWifiDirections(currentShare))
     }
 
-    fun startPairing() {
+    override fun startPairing() {
         findNavController().navigate(
             PairingDirections(args.deviceShare, false, false)
         )

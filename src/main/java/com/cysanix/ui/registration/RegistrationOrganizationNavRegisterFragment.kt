@@ -1,7 +1,7 @@
 package com.cysanix.ui.registration
 
 import J3.BaseRegistrationFragment
-import J3.RegisterArgs
+import app.device.registration.RegistrationPurifierToOrganizationFragmentArgs as RegisterArgs
 import Y1.RegistrationBinding
 import android.os.Bundle
 import android.view.View
@@ -25,7 +25,7 @@ class RegistrationOrganizationNavRegisterFragment : BaseRegistrationFragment() {
             } else {
                 viewModel.deviceShare?.let { request ->
                     if (request.isAirBoxOrganizationDirectNetwork()) {
-                        checkAirBox(request.serialKey.orEmpty())
+                        checkAirBox(request.code.orEmpty())
                     } else {
                         if (request.isAirBoxConfigOrganizationNetwork()) {
                             registerDevice()

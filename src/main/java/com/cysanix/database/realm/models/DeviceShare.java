@@ -344,6 +344,26 @@ public class DeviceShare implements Serializable {
         return StringUtils.equalsIgnoreCase(model, "CAP");
     }
 
+    /** A KLR purifier, by the model set for the flow. */
+    public boolean isKlr() {
+        return StringUtils.equalsIgnoreCase(model, "KLR");
+    }
+
+    /** An AirBox registered to the chosen organisation, reaching the organisation's network directly (no network set up). */
+    public boolean isAirBoxOrganizationDirectNetwork() {
+        return isAirBoxOfOrganization() && wifi == null;
+    }
+
+    /** An AirBox registered to the chosen organisation, on the organisation's network that the set-up gave it. */
+    public boolean isAirBoxConfigOrganizationNetwork() {
+        return isAirBoxOfOrganization() && wifi != null;
+    }
+
+    private boolean isAirBoxOfOrganization() {
+        return StringUtils.equalsIgnoreCase(model, "AIRBOX") && organization != null
+                && StringUtils.isNotEmpty(organization.getId());
+    }
+
     /** 1 when the device is online (its last reading), as the server reports it. */
     public Integer isConnected() {
         return device != null ? device.isConnected() : null;

@@ -283,7 +283,7 @@ open class Place() : RealmObject(), Serializable {
 
     // id_type, followed by _pkType when a pk type is set
     fun composePk(): String {
-        val pk = id + PK_SEP + type
+        val pk = getPlacePK(id, type)
         // Side effect: composing the key also overwrites pkType with "nearest" when isNearest is
         // 1. For example, id "abc", type "city", isNearest 1 gives "abc_city_nearest" even if
         // pkType was "outdoor".
@@ -456,6 +456,10 @@ open class Place() : RealmObject(), Serializable {
         const val INTENT_ID = "intent.id"
         const val INTENT_POSITION = "intent.position"
         const val INTENT_IS_AUTO_ADD_FAVORITE = "intent.is_auto_add_favorite"
+
+        /** A place's key from its id and type ("id_type"), without the pk type. */
+        @JvmStatic
+        fun getPlacePK(id: String?, type: String?) = id + PK_SEP + type
 
         // true when the primary key ends with the nearest suffix
         fun isPkNearest(pk: String?): Boolean {

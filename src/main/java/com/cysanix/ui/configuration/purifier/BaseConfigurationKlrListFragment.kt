@@ -249,23 +249,7 @@ abstract class BaseConfigurationKlrListFragment<T : ViewDataBinding>(layoutRes: 
         bluetoothDevice: BluetoothDevice, onFailure: (() -> Unit)? = null, onSuccess: (() -> Unit)? = null
     ) {
         val name = DeviceRecordParser.getBluetoothName(bluetoothDevice) ?: return
-        // The name must be at least 11 characters, or these substrings throw outside the try
-        // below. For a name of 11 characters or more, indexes 5 to 8 become the first part of the
-        // alias and index 10 the part after the dash.
-        val deviceSerial = name.substring(5, 9)
-        val deviceSerial2 = name.substring(10, 11)
-        val newName = "Acme Purifier $deviceSerial-$deviceSerial2"
-        try {
-            // setAlias is looked up and invoked reflectively
-            val method: Method = bluetoothDevice.javaClass.getMethod("setAlias", String::class.java)
-            method.invoke(bluetoothDevice, newName)
-            onSuccess?.invoke()
-        } catch (e: Exception) {
-            e.localizedMessage
-            if (e is InvocationTargetException && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                onFailure?.invoke()
-            }
-        }
+        renamePurifier(bluetoothDevice, name, onFailure, onSuccess)
     }
 
     fun startBluetoothSetup() {
@@ -329,35 +313,8 @@ abstract class BaseConfigurationKlrListFragment<T : ViewDataBinding>(layoutRes: 
         if (!PermissionChecks.isLocationEnabled(requireContext())) {
             enableLocationDialog.show()
         } else {
-            val deviceFilter = BluetoothDeviceFilter.Builder()
-                .setAddress(macAddress)
-                .build()
-
-            // setSingleDevice(true) with an address filter asks the system for that one device
-            // only.
-            val pairingRequest = AssociationRequest.Builder()
-                .addDeviceFilter(deviceFilter)
-                .setSingleDevice(true)
-                .build()
-            val deviceManager = requireContext().getSystemService(Context.COMPANION_DEVICE_SERVICE) as CompanionDeviceManager
-            val deviceManagerCallback = object : CompanionDeviceManager.Callback() {
-                // The system's confirmation UI is launched through the launcher, and its result
-                // goes to onCompanionDeviceManagerResult.
-                override fun onDeviceFound(intentSender: IntentSender) {
-                    try {
-                        val intentSenderRequest = IntentSenderRequest.Builder(intentSender).build()
-                        companionDeviceManagerPermission.launch(intentSenderRequest)
-                    } catch (e: IntentSender.SendIntentException) {
-                    }
-                }
-
-                override fun onFailure(charSequence: CharSequence?) {
-
-                }
-            }
-            deviceManager.associate(
-                pairingRequest, deviceManagerCallback, null
-            )
+            // The system's confirmation result goes to onCompanionDeviceManagerResult.
+            associatePurifier(requireContext(), macAddress, companionDeviceManagerPermission)
         }
     }
 
@@ -532,4 +489,65 @@ abstract class BaseConfigurationKlrListFragment<T : ViewDataBinding>(layoutRes: 
         }
     }
 
+}
+
+/**
+ * Shows the purifier of Bluetooth name [name] under its product name and serial, then
+ * [onSuccess]; where the system refuses the new name (the app not yet associated with the
+ * purifier), [onFailure].
+ */
+fun renamePurifier(
+    bluetoothDevice: BluetoothDevice, name: String, onFailure: (() -> Unit)?, onSuccess: (() -> Unit)?
+) {
+    // The name must be at least 11 characters, or these substrings throw outside the try
+    // below. For a name of 11 characters or more, indexes 5 to 8 become the first part of the
+    // alias and index 10 the part after the dash.
+    val deviceSerial = name.substring(5, 9)
+    val deviceSerial2 = name.substring(10, 11)
+    val newName = "Acme Purifier $deviceSerial-$deviceSerial2"
+    try {
+        // setAlias is looked up and invoked reflectively
+        val method: Method = bluetoothDevice.javaClass.getMethod("setAlias", String::class.java)
+        method.invoke(bluetoothDevice, newName)
+        onSuccess?.invoke()
+    } catch (e: Exception) {
+        e.localizedMessage
+        if (e is InvocationTargetException && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            onFailure?.invoke()
+        }
+    }
+}
+
+/**
+ * Asks the system to associate the app with the purifier at [macAddress]; its confirmation screen
+ * is launched through [launcher].
+ */
+fun associatePurifier(context: Context, macAddress: String, launcher: ActivityResultLauncher<IntentSenderRequest>) {
+    val deviceFilter = BluetoothDeviceFilter.Builder()
+        .setAddress(macAddress)
+        .build()
+
+    // setSingleDevice(true) with an address filter asks the system for that one device
+    // only.
+    val pairingRequest = AssociationRequest.Builder()
+        .addDeviceFilter(deviceFilter)
+        .setSingleDevice(true)
+        .build()
+    val deviceManager = context.getSystemService(Context.COMPANION_DEVICE_SERVICE) as CompanionDeviceManager
+    val deviceManagerCallback = object : CompanionDeviceManager.Callback() {
+        override fun onDeviceFound(intentSender: IntentSender) {
+            try {
+                val intentSenderRequest = IntentSenderRequest.Builder(intentSender).build()
+                launcher.launch(intentSenderRequest)
+            } catch (e: IntentSender.SendIntentException) {
+            }
+        }
+
+        override fun onFailure(charSequence: CharSequence?) {
+
+        }
+    }
+    deviceManager.associate(
+        pairingRequest, deviceManagerCallback, null
+    )
 }

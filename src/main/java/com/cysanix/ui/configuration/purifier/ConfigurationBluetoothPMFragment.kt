@@ -1,8 +1,7 @@
 package com.cysanix.ui.configuration.purifier
 
-import X8.t_2
-import Z8.h_2
-import analytics.AnalyticsLogger
+import com.polidea.rxandroidble2.RxBleDevice as t_2
+import app.notification.AnalyticsLogger
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -21,7 +20,7 @@ import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import com.cysanix.ui.activity.ConfigurationActivity
 import com.cysanix.ui.device.BluetoothDevice
-import com.cysanix.ui.place.PlaceDetailActivity
+import app.place.PlaceDetailFragment2 as PlaceDetailActivity
 import com.cysanix.ui.removedevice.RemoveDeviceFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import configuration.BaseConfigBluetoothCheckConnFragment
@@ -29,14 +28,14 @@ import configuration.BluetoothPairingAdapter
 import configuration.ConfigurationBluetoothPMFragmentArgs
 import configuration.ConfigurationBluetoothPMFragmentDirections
 import databinding.ConfigurationBluetoothPMBinding
-import extension.orFalse
+import app.constants.isValueOne as orFalse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @RegisterKotlinBus
 class ConfigurationBluetoothPMFragment : BaseConfigBluetoothCheckConnFragment<ConfigurationBluetoothPMBinding>(R.layout.configuration_bluetooth_p_m_fragment) {
-    lateinit var bluetoothPairingAdapter: BluetoothPairingAdapter
+    var bluetoothPairingAdapter = BluetoothPairingAdapter()
     var establishConnectionJob: Job? = null
     val args: ConfigurationBluetoothPMFragmentArgs by navArgs()
 
@@ -76,12 +75,12 @@ class ConfigurationBluetoothPMFragment : BaseConfigBluetoothCheckConnFragment<Co
     override fun associateWithDevice() {
         // If the serial number, scan result or MAC address is null, nothing happens and no
         // connection is attempted.
-        args.deviceShare.bluetoothDevice?.serialNumber?.let { serialNumber ->
-            val scanResult = args.deviceShare.bluetoothDevice?.scanResult?.a ?: return
-            val macAddress = (scanResult as h_2).a.address ?: return
+        args.deviceShare.bluetoothDevice?.getSerialNumber()?.let { serialNumber ->
+            val scanResult = args.deviceShare.bluetoothDevice?.getScanResult()?.bleDevice ?: return
+            val macAddress = scanResult.bluetoothDevice.address ?: return
             // The rename callback records the target MAC address; the second callback then opens
             // the connection.
-            renameBleResult(scanResult.a, serialNumber, {
+            renameBleResult(scanResult.bluetoothDevice, serialNumber, {
                 setTargetMacAddress(macAddress)
             }, {
                 connectToDevice(scanResult)
@@ -102,24 +101,24 @@ class ConfigurationBluetoothPMFragment : BaseConfigBluetoothCheckConnFragment<Co
                 when {
                     // An Ethernet interface goes to the done screen for both registration and
                     // configuration, ahead of every connection-state check below.
-                    remoteDevice.isNetwInterfaceEthernet() -> {
+                    remoteDevice.isNetwInterfaceEthernet -> {
                         startKlrDone()
                     }
 
-                    deviceShare.isRegistrationAction() && remoteDevice.isRemConStatConnectionStateConnected() -> {
+                    deviceShare.isRegistrationAction() && remoteDevice.isRemConStatConnectionStateConnected -> {
                         startKlrDone()
                     }
 
                     // The flag is cleared before navigating, so one setting of isReadyToNavigate
                     // produces at most one move to the done screen for a configuration action.
-                    deviceShare.isConfigurationAction() && remoteDevice.isRemConStatConnectionStateConnected() && ConfigurationBluetoothDoneFragment.isReadyToNavigate -> {
-                        ConfigurationBluetoothDoneFragment.isReadyToNavigate = false
+                    deviceShare.isConfigurationAction() && remoteDevice.isRemConStatConnectionStateConnected && ConfigurationBluetoothDoneFragment.waitingForProperties -> {
+                        ConfigurationBluetoothDoneFragment.waitingForProperties = false
                         startKlrDone()
                     }
 
                     // && binds tighter than ||, so this reads as (CAP with Ethernet enabled) or
                     // (KLR without Wi-Fi enabled); anything else falls through to Wi-Fi setup.
-                    deviceShare.isCap() && remoteDevice.isNetwInterfaceEnabledEthernet() || deviceShare.isKlr() && !remoteDevice.isNetwInterfaceEnabledWifi() -> {
+                    deviceShare.isCap() && remoteDevice.isNetwInterfaceEnabledEthernet || deviceShare.isKlr() && !remoteDevice.isNetwInterfaceEnabledWifi -> {
                         startKlrEthernet()
                     }
 
@@ -155,7 +154,7 @@ class ConfigurationBluetoothPMFragment : BaseConfigBluetoothCheckConnFragment<Co
     fun handleCheckCode() {
         // The registration number is tried first. A null response falls back to the serial number,
         // and a null serial-number response is ignored.
-        args.deviceShare.bluetoothDevice?.registrationNumber?.let { registrationNumber ->
+        args.deviceShare.bluetoothDevice?.getRegistrationNumber()?.let { registrationNumber ->
             viewModel.checkCode(registrationNumber).observe(viewLifecycleOwner) { response ->
                 if (response != null) {
                     verifyCheckCodeResponse(response)
@@ -167,7 +166,7 @@ class ConfigurationBluetoothPMFragment : BaseConfigBluetoothCheckConnFragment<Co
     }
 
     fun handleCheckCodeUsingSerialNumber() {
-        args.deviceShare.bluetoothDevice?.serialNumber?.let { serialNumber ->
+        args.deviceShare.bluetoothDevice?.getSerialNumber()?.let { serialNumber ->
             viewModel.checkCode(serialNumber).observe(viewLifecycleOwner) { response ->
                 response?.let { verifyCheckCodeResponse(it) }
             }
@@ -188,11 +187,11 @@ class ConfigurationBluetoothPMFragment : BaseConfigBluetoothCheckConnFragment<Co
         args.deviceShare.bluetoothDevice = (args.deviceShare.bluetoothDevice ?: BluetoothDevice()).apply {
             // The registration number is taken from the serial number, and the remote connection
             // is marked connected without further checks.
-            setRegistrationNumber(serialNumber)
+            setRegistrationNumber(getSerialNumber())
             setNetwString(it?.ntwInterface)
             setWifiApSsid(it?.wifiApSsid)
             setRemConStatToConnectionStateConnected()
-            setProductName(bluetooth.currentDevice?.productName)
+            setProductName(bluetooth.currentDevice?.getProductName())
         }
         firmwareUpdateDialog.updateState(isCompleted = true)
         lifecycleScope.launch {
@@ -238,7 +237,7 @@ class ConfigurationBluetoothPMFragment : BaseConfigBluetoothCheckConnFragment<Co
             startCheckPermissions()
         }
         binding.btnDeviceNotListed.setOnClickListener {
-            AnalyticsLogger.logEvent(
+            AnalyticsLogger.logClickEvent(
                 String.format("Network configuration/Registration - %s", args.deviceShare.model),
                 "Click on \"I don't see my device in the list\""
             )
@@ -328,8 +327,8 @@ class ConfigurationBluetoothPMFragment : BaseConfigBluetoothCheckConnFragment<Co
             }
         } else {
             checkCodeDialog.dismiss()
-            val organizations = viewModel.getUser()?.profile?.organizations
-            val isOrganizationChose = args.deviceShare.isOrganizationChose()
+            val organizations = viewModel.user?.profile?.organization
+            val isOrganizationChose = args.deviceShare.byPassOrganization
             // With no organizations, or one already chosen, the flow moves on to network setup;
             // otherwise the user first picks where to register the device.
             if (organizations.isNullOrEmpty() || isOrganizationChose) {
@@ -414,7 +413,7 @@ class ConfigurationBluetoothPMFragment : BaseConfigBluetoothCheckConnFragment<Co
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity() as AppCompatActivity).supportActionBar?.title = args.deviceShare.title
+        (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(args.deviceShare.title)
         viewModel.deviceShare = args.deviceShare
         binding.viewModel = viewModel
         setupListener()

@@ -22,4 +22,12 @@ data class CheckCodeDetail(
     val modelLabel: String? = null,
     @SerializedName("name")
     var name: String? = null,
+    @SerializedName("modelGroup")
+    val modelGroup: String? = null,
+    @SerializedName("modelSeries")
+    val modelSeries: String? = null,
+    @SerializedName("modelVariation")
+    val modelVariation: String? = null,
+    @SerializedName("modelVisual")
+    val modelVisual: String? = null,
 ) : Serializable
