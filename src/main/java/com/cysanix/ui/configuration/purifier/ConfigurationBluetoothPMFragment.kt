@@ -109,7 +109,7 @@ class ConfigurationBluetoothPMFragment : BaseConfigBluetoothCheckConnFragment<Co
                         startKlrDone()
                     }
 
-                    // The flag is cleared before navigating, so one setting of isReadyToNavigate
+                    // The flag is cleared before navigating, so one setting of waitingForProperties
                     // produces at most one move to the done screen for a configuration action.
                     deviceShare.isConfigurationAction() && remoteDevice.isRemConStatConnectionStateConnected && ConfigurationBluetoothDoneFragment.waitingForProperties -> {
                         ConfigurationBluetoothDoneFragment.waitingForProperties = false
