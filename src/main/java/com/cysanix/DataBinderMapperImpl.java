@@ -447,6 +447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTOUTDOORPLACEPURIFIER = 428;
     private static final int LAYOUT_HELPDEVICESETTING = 429;
     private static final int LAYOUT_FRAGMENTADVANCEDCONTROLSCHEDULE = 430;
+    private static final int LAYOUT_CONFIGURATIONBLUETOOTHPMFRAGMENT = 432;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -667,6 +668,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.configuration_bluetooth_jwm, LAYOUT_CONFIGURATIONBLUETOOTHJWM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_registration, LAYOUT_FRAGMENTREGISTRATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.configuration_scan_wi_fi_qr_code, LAYOUT_CONFIGURATIONSCANWIFIQRCODE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.configuration_bluetooth_p_m_fragment, LAYOUT_CONFIGURATIONBLUETOOTHPMFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_registration_organization_header, LAYOUT_LAYOUTREGISTRATIONORGANIZATIONHEADER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_ranking, LAYOUT_FRAGMENTRANKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_recommend_devices, LAYOUT_FRAGMENTRECOMMENDDEVICES);
@@ -3514,6 +3516,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_advanced_control_schedule is invalid. Received: " + tag);
             }
+            case LAYOUT_CONFIGURATIONBLUETOOTHPMFRAGMENT: {
+                if ("layout/configuration_bluetooth_p_m_fragment_0".equals(tag)) {
+                    return new databinding.ConfigurationBluetoothPMBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for configuration_bluetooth_p_m_fragment is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -4151,6 +4159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_outdoor_place_purifier_0", com.cysanix.R.layout.fragment_outdoor_place_purifier);
             sKeys.put("layout/help_device_setting_0", com.cysanix.R.layout.help_device_setting);
             sKeys.put("layout/fragment_advanced_control_schedule_0", com.cysanix.R.layout.fragment_advanced_control_schedule);
+            sKeys.put("layout/configuration_bluetooth_p_m_fragment_0", com.cysanix.R.layout.configuration_bluetooth_p_m_fragment);
         }
     }
 }
