@@ -2,11 +2,12 @@ package gallery
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.cysanix.R
 
 class StationImagePagerAdapter(
   fragment: Fragment,
-  private val pictures: List<String>,
-  private val layoutId: Int,
+  val pictures: List<String>,
+  private val layoutId: Int = R.layout.fragment_station_image,
   private val onPositionSelected: ((Int) -> Unit)? = null,
 ) : FragmentStateAdapter(fragment) {
   /**

@@ -387,6 +387,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYIMAGEPREVIEW = 369;
     private static final int LAYOUT_FRAGMENTREGISTRATIONDEVICETOORGANIZATION = 370;
     private static final int LAYOUT_LAYOUTREGISTRATIONORGANIZATIONHEADER = 371;
+    private static final int LAYOUT_FRAGMENTSTATIONGALLERYPREVIEW = 372;
+    private static final int LAYOUT_ACTIVITYFINDMYCITY = 373;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -762,6 +764,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.widget_device_layout_aqi_value_3, LAYOUT_WIDGETDEVICELAYOUTAQIVALUE3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.widget_device_layout_aqi_value_4, LAYOUT_WIDGETDEVICELAYOUTAQIVALUE4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.widget_device_layout_aqi_value_5, LAYOUT_WIDGETDEVICELAYOUTAQIVALUE5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_station_gallery_preview, LAYOUT_FRAGMENTSTATIONGALLERYPREVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_find_my_city, LAYOUT_ACTIVITYFINDMYCITY);
     }
 
     private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -3028,6 +3032,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for view_become_contributor is invalid. Received: " + tag);
             }
+            case LAYOUT_FRAGMENTSTATIONGALLERYPREVIEW: {
+                if ("layout/fragment_station_gallery_preview_0".equals(tag)) {
+                    return new databinding.FragmentStationGalleryPreviewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_station_gallery_preview is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYFINDMYCITY: {
+                if ("layout/activity_find_my_city_0".equals(tag)) {
+                    return new com.cysanix.databinding.FindMyCityBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_find_my_city is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -3600,6 +3616,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/widget_device_layout_aqi_value_4_0", com.cysanix.R.layout.widget_device_layout_aqi_value_4);
             sKeys.put("layout/widget_device_layout_aqi_value_5_0", com.cysanix.R.layout.widget_device_layout_aqi_value_5);
             sKeys.put("layout/view_become_contributor_0", com.cysanix.R.layout.view_become_contributor);
+            sKeys.put("layout/fragment_station_gallery_preview_0", com.cysanix.R.layout.fragment_station_gallery_preview);
+            sKeys.put("layout/activity_find_my_city_0", com.cysanix.R.layout.activity_find_my_city);
         }
     }
 }

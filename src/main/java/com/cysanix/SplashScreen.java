@@ -1,7 +1,7 @@
 package com.cysanix;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 //Shows the splash screen layout and starts the background loader
 public class SplashScreen extends AppCompatActivity {

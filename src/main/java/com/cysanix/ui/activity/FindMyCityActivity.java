@@ -1,6 +1,6 @@
 package com.cysanix.ui.activity;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 
 import com.cysanix.R;

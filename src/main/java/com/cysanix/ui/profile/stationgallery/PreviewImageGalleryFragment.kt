@@ -8,7 +8,7 @@ import app.ui.base.BaseFragment
 import com.cysanix.R
 import com.google.android.material.tabs.TabLayoutMediator
 import databinding.FragmentStationGalleryPreviewBinding
-import gallery.GalleryPagerAdapter
+import gallery.StationImagePagerAdapter as GalleryPagerAdapter
 import gallery.PreviewImageGalleryFragmentArgs
 
 /**
@@ -43,7 +43,7 @@ class PreviewImageGalleryFragment :
                 ) { _, _ -> }.attach()
                 // This runs after the adapter is set so the start position exists. It jumps there
                 // without animation.
-                binding.vpGallery.setCurrentItem(args.position, false)
+                binding.vpGallery.setCurrentItem(args.imagePosition, false)
             }
         }
     }
