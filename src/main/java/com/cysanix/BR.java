@@ -107,4 +107,6 @@ public class BR {
     public static final int toolbarBackground = 100;
     public static final int klrViewModel = 101;
     public static final int isImagePicked = 102;
+    public static final int userAgreementUrl = 103;
+    public static final int privacyPolicyUrl = 104;
 }

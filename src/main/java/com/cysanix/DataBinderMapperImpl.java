@@ -389,6 +389,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_LAYOUTREGISTRATIONORGANIZATIONHEADER = 371;
     private static final int LAYOUT_FRAGMENTSTATIONGALLERYPREVIEW = 372;
     private static final int LAYOUT_ACTIVITYFINDMYCITY = 373;
+    private static final int LAYOUT_FRAGMENTCHINAPRIVACY = 374;
+    private static final int LAYOUT_FRAGMENTTERMSCONDITION = 375;
+    private static final int LAYOUT_FRAGMENTONBOARDINGGETSTARTED = 376;
+    private static final int LAYOUT_AQIGUIDE = 377;
+    private static final int LAYOUT_FRAGMENTCONTINENT = 378;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -766,6 +771,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.widget_device_layout_aqi_value_5, LAYOUT_WIDGETDEVICELAYOUTAQIVALUE5);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_station_gallery_preview, LAYOUT_FRAGMENTSTATIONGALLERYPREVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_find_my_city, LAYOUT_ACTIVITYFINDMYCITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_china_privacy, LAYOUT_FRAGMENTCHINAPRIVACY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_terms_condition, LAYOUT_FRAGMENTTERMSCONDITION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_on_boarding_get_started, LAYOUT_FRAGMENTONBOARDINGGETSTARTED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.aqi_guide, LAYOUT_AQIGUIDE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_continent, LAYOUT_FRAGMENTCONTINENT);
     }
 
     private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -3044,6 +3054,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_find_my_city is invalid. Received: " + tag);
             }
+            case LAYOUT_FRAGMENTCHINAPRIVACY: {
+                if ("layout/fragment_china_privacy_0".equals(tag)) {
+                    return new databinding.ChinaPrivacyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_china_privacy is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTTERMSCONDITION: {
+                if ("layout/fragment_terms_condition_0".equals(tag)) {
+                    return new databinding.FragmentTermsConditionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_terms_condition is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTONBOARDINGGETSTARTED: {
+                if ("layout/fragment_on_boarding_get_started_0".equals(tag)) {
+                    return new databinding.FragmentOnBoardingGetStartedBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_on_boarding_get_started is invalid. Received: " + tag);
+            }
+            case LAYOUT_AQIGUIDE: {
+                if ("layout/aqi_guide_0".equals(tag)) {
+                    return new databinding.AqiGuideBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for aqi_guide is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTCONTINENT: {
+                if ("layout/fragment_continent_0".equals(tag)) {
+                    return new com.cysanix.databinding.ContinentFragmentBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_continent is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -3238,6 +3278,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(99, "menu");
             sKeys.put(100, "toolbarBackground");
             sKeys.put(101, "klrViewModel");
+            sKeys.put(103, "userAgreementUrl");
+            sKeys.put(104, "privacyPolicyUrl");
         }
     }
 
@@ -3618,6 +3660,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/view_become_contributor_0", com.cysanix.R.layout.view_become_contributor);
             sKeys.put("layout/fragment_station_gallery_preview_0", com.cysanix.R.layout.fragment_station_gallery_preview);
             sKeys.put("layout/activity_find_my_city_0", com.cysanix.R.layout.activity_find_my_city);
+            sKeys.put("layout/fragment_china_privacy_0", com.cysanix.R.layout.fragment_china_privacy);
+            sKeys.put("layout/fragment_terms_condition_0", com.cysanix.R.layout.fragment_terms_condition);
+            sKeys.put("layout/fragment_on_boarding_get_started_0", com.cysanix.R.layout.fragment_on_boarding_get_started);
+            sKeys.put("layout/aqi_guide_0", com.cysanix.R.layout.aqi_guide);
+            sKeys.put("layout/fragment_continent_0", com.cysanix.R.layout.fragment_continent);
         }
     }
 }

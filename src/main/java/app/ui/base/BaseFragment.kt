@@ -5,11 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 
 /**
@@ -54,5 +56,17 @@ open class BaseFragment<T : ViewDataBinding>(@LayoutRes private val layoutId: In
     open fun showToast(@StringRes messageId: Int) {
         val context = context ?: return
         showToast(context.getString(messageId))
+    }
+
+    /** Follows [actionId], an action or destination of the screen's navigation graph, with [args]. */
+    fun navigate(@IdRes actionId: Int, args: Bundle) {
+        findNavController().navigate(actionId, args)
+    }
+
+    /** Goes back one destination; with none left to go back to, the screen's activity closes. */
+    fun popBackState() {
+        if (!findNavController().popBackStack()) {
+            requireActivity().finish()
+        }
     }
 }

@@ -183,5 +183,22 @@ class App : Application(), HasAndroidInjector, Configuration.Provider {
          */
         @JvmStatic
         var oldSchemaVersion: Long? = null
+
+        /**
+         * Applies the language that the user picked in the app (Pref) to the app's resources and
+         * default locale; with none picked the device's language stays.
+         */
+        @JvmStatic
+        fun setLanguage() {
+            val language = com.cysanix.database.realm.Pref.getInstance().retrieveLanguage()
+            if (language.isEmpty()) return
+            val locale = java.util.Locale.forLanguageTag(language)
+            java.util.Locale.setDefault(locale)
+            val resources = context.resources
+            val configuration = android.content.res.Configuration(resources.configuration)
+            configuration.setLocale(locale)
+            @Suppress("DEPRECATION")
+            resources.updateConfiguration(configuration, resources.displayMetrics)
+        }
     }
 }

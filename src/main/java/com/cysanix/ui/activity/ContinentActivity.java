@@ -53,15 +53,15 @@ public class ContinentActivity extends BaseTransitionActivity {
         setContentView(R.layout.activity_continent);
         continent = (DataContinent) getIntent().getSerializableExtra("CONTENT");
         deviceId = getIntent().getStringExtra("deviceId");
-        AppUtils.replaceFragment((AppCompatActivity) mContext, ContinentFragment.newInstance(continent), R.id.contentContainer, false);
+        AppUtils.replaceFragment((AppCompatActivity) mContext, new ContinentFragment(), R.id.contentContainer, false);
         // Paired with the EventBus call in onDestroy, so the two span the activity's whole
         // lifetime.
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import com.cysanix.R
 import com.cysanix.database.realm.models.Redirection
 import com.cysanix.resourcesmodule.base.activity.BaseActivity
-import com.cysanix.ui.fragment.shop.ShopFragment
+import com.cysanix.ui.fragment.shop.ShopWebFragment as ShopFragment
 
 class ShopActivity : BaseActivity() {
 
@@ -33,8 +33,8 @@ class ShopActivity : BaseActivity() {
         // A new fragment is built on every onCreate, including after recreation, and replaces any
         // restored one.
         fragment = ShopFragment().apply {
-            setAppItem(appItem)
-            setFromRedirection(true)
+            url = appItem
+            standalone = true
         }
         supportFragmentManager.beginTransaction().apply {
             replace(R.id.contentContainer, fragment!!)

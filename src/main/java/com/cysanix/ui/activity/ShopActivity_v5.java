@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.cysanix.R;
-import com.cysanix.data.remote.model.Redirection;
+import com.cysanix.database.realm.models.Redirection;
 import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 import com.cysanix.ui.fragment.shop.ShopWebFragment;
 import com.cysanix.ui.fragment.shop.YouzanShopFragment;
@@ -33,8 +33,8 @@ public class ShopActivity_v5 extends BaseActivity {
 
         Intent intent = getIntent();
         Redirection redirection = (Redirection) intent.getSerializableExtra("EXTRA_REDIRECTION");
-        String service = redirection.getService();
-        String url = redirection.getUrl();
+        String service = redirection.getAppCategory();
+        String url = redirection.getAppItem();
 
         // The service "youzan" selects the Youzan shop, and any other service opens the generic
         // web shop. Both run standalone with the redirection URL.
@@ -49,7 +49,7 @@ public class ShopActivity_v5 extends BaseActivity {
             fragment.standalone = true;
             this.fragment = fragment;
         }
-        getSupportFragmentManager().beginTransaction().b(R.id.contentContainer, fragment).c();
+        getSupportFragmentManager().beginTransaction().add(R.id.contentContainer, fragment).commit();
     }
 
     @Override

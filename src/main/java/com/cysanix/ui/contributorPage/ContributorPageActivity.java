@@ -41,10 +41,10 @@ public class ContributorPageActivity extends AppCompatActivity {
             // fragment as is.
             String id = getIntent().getStringExtra(EXTRA_ID);
             AppLogger.log(">>>>", id);
-            FragmentTransaction transaction = getSupportFragmentManager().i();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             ContributorPageFragment fragment = ContributorPageFragment.newInstance(id);
-            transaction.b(R.id.container_layout, fragment);
-            transaction.j();
+            transaction.add(R.id.container_layout, fragment);
+            transaction.commit();
         }
     }
 }

@@ -25,15 +25,15 @@ public class EditProfileActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.edit_profile_activity);
         setSupportActionBar(findViewById(R.id.toolbar));
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
 
         // This runs only on first creation. After recreation the fragment manager restores the
         // fragment itself, so adding it again would stack a duplicate.
         if (savedInstanceState == null) {
-            FragmentTransaction transaction = getSupportFragmentManager().i();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             EditProfileFragment fragment = EditProfileFragment.newInstance();
-            transaction.r(R.id.container, fragment);
-            transaction.l();
+            transaction.replace(R.id.container, fragment);
+            transaction.commit();
         }
         viewModel = ViewModelProviders.of(this).get(EditProfileViewModel.class);
 
@@ -49,7 +49,7 @@ public class EditProfileActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.cysanix.ui.onboarding
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import base.BindingFragment
+import app.ui.base.BaseFragment as BindingFragment
 import com.cysanix.R
 import databinding.ChinaPrivacyBinding
 import java.util.Locale

@@ -1,11 +1,11 @@
 package com.cysanix.ui.onboarding
 
-import analytics.AnalyticsTracker
+import app.notification.AnalyticsLogger
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
 import androidx.core.os.bundleOf
-import base.BindingFragment
+import app.ui.base.BaseFragment as BindingFragment
 import com.cysanix.R
 import com.cysanix.app.App
 import com.cysanix.database.realm.Pref
@@ -17,7 +17,7 @@ class OnBoardingGetStartedFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        AnalyticsTracker.trackScreen("Intro screen")
+        AnalyticsLogger.logScreenView("Intro screen")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

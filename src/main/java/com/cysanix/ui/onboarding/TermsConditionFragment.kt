@@ -3,7 +3,7 @@ package com.cysanix.ui.onboarding
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import base.BindingFragment
+import app.ui.base.BaseFragment as BindingFragment
 import com.cysanix.R
 import databinding.FragmentTermsConditionBinding
 
@@ -20,7 +20,7 @@ class TermsConditionFragment :
                 popBackState()
             }
             btnAccept.setOnClickListener {
-                (requireActivity() as OnBoardingActivity).navController.value.popBackStack()
+                popBackState()
             }
             // Decline finishes the whole host activity rather than returning to the previous
             // screen.

@@ -29,8 +29,8 @@ public class RemoveAccountActivity extends AppCompatActivity {
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager()
                     .beginTransaction();
-            transaction.r(R.id.container, RemoveAccountFragment.newInstance())
-                    .l();
+            transaction.replace(R.id.container, RemoveAccountFragment.newInstance())
+                    .commit();
         }
     }
 

@@ -20,7 +20,7 @@ public class ReportActivity extends androidx.appcompat.app.AppCompatActivity{
     String type = getIntent().getStringExtra("TYPE");
 
     FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-    fragmentTransaction.r(R.id.container, ReportFragment.newInstance(id,type));
-    fragmentTransaction.j();
+    fragmentTransaction.replace(R.id.container, ReportFragment.newInstance(id,type));
+    fragmentTransaction.commit();
   }
 }

@@ -15,7 +15,7 @@ import com.cysanix.databinding.ContinentFragmentBinding;
 import com.cysanix.evenubus.SearchDefaultEventBus;
 import com.cysanix.network.response.data.DataSearch;
 import com.cysanix.app.App;
-import com.cysanix.ui.activity.SearchActivity;
+import com.cysanix.ui.search.main.SearchActivity;
 import com.cysanix.ui.adapter.ContinentAdapter;
 import com.cysanix.ui.base.BaseFragment;
 import com.cysanix.utils.AppLogger;
@@ -49,8 +49,8 @@ public class ContinentFragment extends BaseFragment {
     private void setupUI() {
         // The activity's extraValue goes to the adapter when the test passes. Otherwise, and when
         // the host is not SearchActivity, the plain adapter is used.
-        if (searchActivity != null && org.apache.commons.lang3.c.n(searchActivity.extraValue)) {
-            continentAdapter = new ContinentAdapter(getContext(), searchActivity.extraValue);
+        if (searchActivity != null && org.apache.commons.lang3.StringUtils.isNotEmpty(searchActivity.getExtraValue())) {
+            continentAdapter = new ContinentAdapter(getContext(), searchActivity.getExtraValue());
         } else {
             continentAdapter = new ContinentAdapter(getContext());
         }

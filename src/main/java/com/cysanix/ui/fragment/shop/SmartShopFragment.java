@@ -15,7 +15,7 @@ import com.cysanix.network.response.data.DataShop;
 import com.cysanix.app.App;
 import com.cysanix.utils.CommonUtils;
 import com.cysanix.utils.AppLogger;
-import org.apache.commons.lang3.d;
+import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -67,14 +67,14 @@ public class SmartShopFragment extends Fragment {
         // The configured link replaces the default only when shop links are enabled and the link
         // passes the check below. Otherwise the default URL is used.
         String urlTemp = dataShop != null ? dataShop.getLink() : url;
-        if (CommonUtils.isShopLinkEnabled() && d.b(urlTemp)) {
+        if (CommonUtils.isShopLinkEnabled() && StringUtils.isNotEmpty(urlTemp)) {
             url = urlTemp;
         }
         AppLogger.log("s6mna9", "Shop url: " + url);
         // Every accepted event builds a new web view fragment. shopFragment always refers to the
         // latest one, which handleBackPressed consults.
         shopFragment = new ShopWebViewFragmentBuilder(url).build();
-        getChildFragmentManager().beginTransaction().b(R.id.content, shopFragment).c();
+        getChildFragmentManager().beginTransaction().add(R.id.content, shopFragment).commit();
     }
 
     /**

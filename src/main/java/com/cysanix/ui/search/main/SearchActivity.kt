@@ -55,6 +55,10 @@ class SearchActivity : BaseBindingActivity<TabPagerToolbarBinding>(R.layout.acti
         navController.setGraph(R.navigation.nav_search, args)
     }
 
+    /** The device whose outdoor place is being chosen (the "deviceId" extra of launch), or null. */
+    val extraValue: String?
+        get() = intent.getStringExtra("deviceId")
+
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
