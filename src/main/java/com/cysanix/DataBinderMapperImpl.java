@@ -394,6 +394,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTONBOARDINGGETSTARTED = 376;
     private static final int LAYOUT_AQIGUIDE = 377;
     private static final int LAYOUT_FRAGMENTCONTINENT = 378;
+    private static final int LAYOUT_FRAGMENTNODESETTINGWEBVIEW = 379;
+    private static final int LAYOUT_FRAGMENTADDSHARINGCODE = 380;
+    private static final int LAYOUT_FRAGMENTCOMMUNITY = 381;
+    private static final int LAYOUT_ACTIVITYCONTRIBUTORSTATION = 382;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -776,6 +780,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_on_boarding_get_started, LAYOUT_FRAGMENTONBOARDINGGETSTARTED);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.aqi_guide, LAYOUT_AQIGUIDE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_continent, LAYOUT_FRAGMENTCONTINENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_node_setting_webview, LAYOUT_FRAGMENTNODESETTINGWEBVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_add_sharing_code, LAYOUT_FRAGMENTADDSHARINGCODE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_community, LAYOUT_FRAGMENTCOMMUNITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_contributor_station, LAYOUT_ACTIVITYCONTRIBUTORSTATION);
     }
 
     private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -3084,6 +3092,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_continent is invalid. Received: " + tag);
             }
+            case LAYOUT_FRAGMENTNODESETTINGWEBVIEW: {
+                if ("layout/fragment_node_setting_webview_0".equals(tag)) {
+                    return new com.cysanix.databinding.FragmentNodeSettingWebviewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_node_setting_webview is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTADDSHARINGCODE: {
+                if ("layout/fragment_add_sharing_code_0".equals(tag)) {
+                    return new com.cysanix.databinding.FragmentAddSharingCodeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_add_sharing_code is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTCOMMUNITY: {
+                if ("layout/fragment_community_0".equals(tag)) {
+                    return new com.cysanix.databinding.CommunityFragmentBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_community is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYCONTRIBUTORSTATION: {
+                if ("layout/activity_contributor_station_0".equals(tag)) {
+                    return new com.cysanix.databinding.ActivityContributorStationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_contributor_station is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -3665,6 +3697,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_on_boarding_get_started_0", com.cysanix.R.layout.fragment_on_boarding_get_started);
             sKeys.put("layout/aqi_guide_0", com.cysanix.R.layout.aqi_guide);
             sKeys.put("layout/fragment_continent_0", com.cysanix.R.layout.fragment_continent);
+            sKeys.put("layout/fragment_node_setting_webview_0", com.cysanix.R.layout.fragment_node_setting_webview);
+            sKeys.put("layout/fragment_add_sharing_code_0", com.cysanix.R.layout.fragment_add_sharing_code);
+            sKeys.put("layout/fragment_community_0", com.cysanix.R.layout.fragment_community);
+            sKeys.put("layout/activity_contributor_station_0", com.cysanix.R.layout.activity_contributor_station);
         }
     }
 }

@@ -15,6 +15,9 @@ object AppRxEvent {
 
     class EventRefreshDevice
 
+    /** Posted when an AVP monitor's settings page closes. */
+    class EventUnregisterAvp
+
     class EventRefreshPlace
 
     class EventPurifierDone

@@ -1,7 +1,11 @@
 package com.cysanix.ui.base;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import com.cysanix.R;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -23,6 +27,18 @@ public class BaseFragment extends Fragment {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             activity.onBackPressed();
+        }
+    }
+
+    /**
+     * Whether the host's bottom navigation (navContainer) casts its shadow while this screen shows:
+     * without it the bar lies flat on the screen. Hosts without that bar are left alone.
+     */
+    public void setShouldShowNavContainerShadow(boolean show) {
+        FragmentActivity activity = getActivity();
+        View navContainer = activity != null ? activity.findViewById(R.id.navContainer) : null;
+        if (navContainer != null) {
+            navContainer.setElevation(show ? getResources().getDimension(R.dimen.toolbar_shadow_size) : 0f);
         }
     }
 

@@ -17,14 +17,13 @@ import androidx.databinding.DataBindingUtil;
 import com.cysanix.AppConfig;
 import com.cysanix.R;
 import com.cysanix.data.remote.api.ApiClient;
-import com.cysanix.data.remote.model.DeviceInfo;
+import com.cysanix.database.realm.models.device.DeviceV6;
 import com.cysanix.databinding.FragmentAddSharingCodeBinding;
 import com.cysanix.network.device.DeviceRequest_v5;
 import com.cysanix.ui.base.BaseFragment;
-import com.cysanix.ui.device.DeviceDetailFragment;
+import com.cysanix.ui.activity.DeviceDetailActivity;
 import com.cysanix.utils.ApiCallbacks;
 import app.display.NetworkUtils;
-import com.cysanix.utils.NetworkUtils2;
 import app.display.ToastHelper;
 
 public class AddSharingCodeFragment extends BaseFragment {
@@ -127,7 +126,7 @@ public class AddSharingCodeFragment extends BaseFragment {
     private void submit() {
         // Connectivity is checked before validation, so offline use shows the no-connection
         // snackbar even with an empty field.
-        if (!NetworkUtils2.isConnected(getContext())) {
+        if (!NetworkUtils.isNetworkConnected(getContext())) {
             ToastHelper.showNoInternetToastFromView(binding.getRoot());
             return;
         }
@@ -140,16 +139,16 @@ public class AddSharingCodeFragment extends BaseFragment {
 
                 @Override
                 public void onSuccess(Object value) {
-                    DeviceInfo device = (DeviceInfo) value;
+                    DeviceV6 device = (DeviceV6) value;
                     onDeviceLoaded(device);
                 }
 
-                public void onDeviceLoaded(DeviceInfo device) {
+                public void onDeviceLoaded(DeviceV6 device) {
                     if (device != null) {
                         device.getSerialNumber();
                         boolean fromAdd = true;
                         // fromAdd marks the detail screen as opened after adding a device.
-                        DeviceDetailFragment.start(requireContext(), device.getId(), device.getModel(), device.getName(), fromAdd);
+                        DeviceDetailActivity.Companion.start2(requireActivity(), "monitor", device.getModel(), device.getId(), AddSharingCodeFragment.class.getName(), null);
                     } else {
                         // A successful call with a null device is shown the same way as a request
                         // error.

@@ -27,7 +27,7 @@ import app.display.NetworkUtils;
 import com.cysanix.utils.AppLogger;
 import com.cysanix.utils.AppUtils;
 import com.cysanix.utils.view.MyWebView;
-import com.cysanix.web.WebViewBridge;
+import app.bridge.JavaScriptBridge;
 
 import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.EventBus;
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class NodeSettingWebViewFragment_v5 extends BaseFragment {
     private FragmentNodeSettingWebviewBinding binding;
-    private WebViewBridge webBridge;
+    private JavaScriptBridge webBridge;
     /**
      * Holds the WebView's pending geolocation request while the runtime permission dialog is open.
      * It is answered in onRequestPermissionsResult.
@@ -49,20 +49,20 @@ public class NodeSettingWebViewFragment_v5 extends BaseFragment {
      * This path asks for the permission without a pending web request, so only the bridge location
      * update applies to its result.
      */
-    private WebViewBridge.PermissionCallback locationPermissionCallback = () -> requestLocationPermission();
+    private JavaScriptBridge.LocationPermissionRequest locationPermissionCallback = () -> requestLocationPermission();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_node_setting_webview, container, false);
         binding.toolbar.btnBack.setOnClickListener(this::onBackClicked);
-        return binding.x();
+        return binding.getRoot();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().l(new AppRxEvent.EventUnregisterAvp());
+        EventBus.getDefault().post(new AppRxEvent.EventUnregisterAvp());
     }
 
     @Override
@@ -135,8 +135,8 @@ public class NodeSettingWebViewFragment_v5 extends BaseFragment {
 
 
     private void setupWebView(DeviceV6 device) {
-        if (StringUtils.n(device.getName())) {
-            binding.toolbar.tvTitle.setText(StringUtils.a(device.getName().toLowerCase()));
+        if (StringUtils.isNotEmpty(device.getName())) {
+            binding.toolbar.tvTitle.setText(StringUtils.capitalize(device.getName().toLowerCase()));
         }
 
         binding.toolbar.tvTitle.setSelected(true);
@@ -147,15 +147,15 @@ public class NodeSettingWebViewFragment_v5 extends BaseFragment {
             return;
         }
         final String settingLink = device.getSettingLink();
-        webBridge = new WebViewBridge(getContext(), binding.webView, locationPermissionCallback);
+        webBridge = new JavaScriptBridge(getContext(), binding.webView, locationPermissionCallback);
         binding.webView.getSettings().setJavaScriptEnabled(true);
         // Page scripts reach the bridge under the name "CysaNix".
         binding.webView.addJavascriptInterface(webBridge, "CysaNix");
-        binding.webView.setWebViewClient(new MyWebView.LinkWebViewClient(getContext()) {
+        binding.webView.setWebViewClient(new MyWebView.ExternalLinkWebViewClient(getContext()) {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 String url = request.getUrl().toString();
-                if (StringUtils.l(url)) {
+                if (StringUtils.isEmpty(url)) {
                     return true;
                 }
                 // Links to other hosts go to LinkWebViewClient. Same-host links stay in this
@@ -171,7 +171,7 @@ public class NodeSettingWebViewFragment_v5 extends BaseFragment {
             // request-based one.
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (StringUtils.l(url)) {
+                if (StringUtils.isEmpty(url)) {
                     return true;
                 }
                 if (!isSameHost(url, settingLink)) {
@@ -181,7 +181,7 @@ public class NodeSettingWebViewFragment_v5 extends BaseFragment {
                 return false;
             }
         });
-        binding.webView.setWebChromeClient(new MyWebView.ProgressWebChromeClient(getContext()) {
+        binding.webView.setWebChromeClient(new MyWebView.ChildWindowChromeClient(getContext()) {
             @Override
             public boolean onConsoleMessage(ConsoleMessage cm) {
                 AppLogger.log("WEB_VIEW_CONSOLE", String.format("%s @ %d: %s", cm.message(), cm.lineNumber(), cm.sourceId()));
@@ -197,7 +197,7 @@ public class NodeSettingWebViewFragment_v5 extends BaseFragment {
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                         String url = request.getUrl().toString();
-                        if (StringUtils.l(url)) {
+                        if (StringUtils.isEmpty(url)) {
                             return true;
                         }
                         view.loadUrl(url);
@@ -206,7 +206,7 @@ public class NodeSettingWebViewFragment_v5 extends BaseFragment {
 
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                        if (StringUtils.l(url)) {
+                        if (StringUtils.isEmpty(url)) {
                             return true;
                         }
                         view.loadUrl(url);

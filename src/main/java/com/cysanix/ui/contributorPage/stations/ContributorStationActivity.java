@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cysanix.R;
 import com.cysanix.databinding.ActivityContributorStationBinding;
 import com.cysanix.databinding.ItemContributorStationBinding;
-import com.cysanix.network.contributorpage.model.ContributorStation;
+import com.cysanix.database.realm.models.ContributorStation;
 import com.cysanix.ui.common.AdapterDelegate;
 import com.cysanix.ui.common.ItemClickAdapter;
 import com.cysanix.ui.contributorPage.ContributorViewHolder;

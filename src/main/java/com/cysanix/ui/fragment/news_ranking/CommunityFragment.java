@@ -1,21 +1,20 @@
 package com.cysanix.ui.fragment.news_ranking;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.cysanix.MainActivity;
+import com.cysanix.ui.activity.MainActivity;
 import com.cysanix.R;
 import com.cysanix.databinding.CommunityFragmentBinding;
-import com.cysanix.network.base.ApiClientFactory;
 import com.cysanix.network.request.ranking.ParamCommunity;
-import com.cysanix.network.requests.CommunityRequest;
+import com.cysanix.network.task.TaskCommunity;
 import com.cysanix.network.response.ranking.ResultCommunity;
 import com.cysanix.app.App;
 import com.cysanix.ui.adapter.CommunityAdapter;
@@ -24,7 +23,7 @@ import com.cysanix.utils.AppLogger;
 import app.display.NetworkUtils;
 import com.cysanix.utils.SpacingItemDecoration;
 import com.cysanix.utils.view.EndlessScrollListener;
-import com.google.gson.f;
+import com.google.gson.GsonBuilder;
 
 import retrofit2.Response;
 
@@ -34,7 +33,7 @@ public class CommunityFragment extends BaseFragment {
   CommunityAdapter adapter;
   EndlessScrollListener scrollListener;
   private MainActivity mainActivity;
-  private CommunityRequest communityRequest;
+  private TaskCommunity communityRequest;
   private LinearLayoutManager layoutManager;
 
   /**
@@ -130,22 +129,22 @@ public class CommunityFragment extends BaseFragment {
       ParamCommunity paramsCommunity =
           new ParamCommunity(first, getArguments().getString("COMMNUNITY_TYPE"));
       // A new request object is made for each load.
-      communityRequest = new CommunityRequest(new ApiClientFactory(App.getContext()));
-      communityRequest.setParams(paramsCommunity);
+      communityRequest = new TaskCommunity(null);
+      communityRequest.setData(paramsCommunity);
 
       // The progress bar is skipped during pull-to-refresh, so two indicators never show together.
       if (!binding.swipeRefreshLayout.isRefreshing()) {
         binding.progressBar.setVisibility(View.VISIBLE);
       }
-      mCompositeDisposable.add(communityRequest.subscribe(communityRequest.new ResultObserver() {
+      mCompositeDisposable.add(communityRequest.start(communityRequest.new SimpleObserver() {
         @Override
-        public void onReceiveResult(Object params, Response response) throws Exception {
-          logResultSize((ParamCommunity) params, response);
+        public void onReceiveResult(ParamCommunity params, Response response) throws Exception {
+          logResultSize(params, response);
         }
 
         public void logResultSize(ParamCommunity params, Response response) throws Exception {
           ResultCommunity resultCommunity = (ResultCommunity) response.body();
-          AppLogger.debug(new f().a().b().a(Integer.valueOf(resultCommunity.getData().size())));
+          AppLogger.debug(new GsonBuilder().setPrettyPrinting().create().toJson(Integer.valueOf(resultCommunity.getData().size())));
         }
 
         @Override

@@ -106,6 +106,10 @@ open class DeviceV6 : RealmObject(), Serializable {
     @SerializedName("publicationLink")
     var publicationLink: String? = null
 
+    /** The address of the device's settings page (NodeSettingWebViewFragment_v5 shows it). */
+    @SerializedName("settingLink")
+    var settingLink: String? = null
+
     @SerializedName("isIndoor")
     var isIndoor: Int = 0
 
