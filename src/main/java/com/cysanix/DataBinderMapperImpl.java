@@ -398,6 +398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTADDSHARINGCODE = 380;
     private static final int LAYOUT_FRAGMENTCOMMUNITY = 381;
     private static final int LAYOUT_ACTIVITYCONTRIBUTORSTATION = 382;
+    private static final int LAYOUT_FRAGMENTPROFILEFACILITYLIST = 383;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -784,6 +785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_add_sharing_code, LAYOUT_FRAGMENTADDSHARINGCODE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_community, LAYOUT_FRAGMENTCOMMUNITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_contributor_station, LAYOUT_ACTIVITYCONTRIBUTORSTATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_profile_facility_list, LAYOUT_FRAGMENTPROFILEFACILITYLIST);
     }
 
     private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -826,7 +828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITYDETAIL: {
                 if ("layout/activity_detail_0".equals(tag)) {
-                    return new app.databinding.SettingsFragmentBinding(component, view);
+                    return new app.databinding.DeviceBundle(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_detail is invalid. Received: " + tag);
             }
@@ -3116,6 +3118,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_contributor_station is invalid. Received: " + tag);
             }
+            case LAYOUT_FRAGMENTPROFILEFACILITYLIST: {
+                if ("layout/fragment_profile_facility_list_0".equals(tag)) {
+                    return new databinding.FragmentProfileFacilityListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_profile_facility_list is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -3701,6 +3709,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_add_sharing_code_0", com.cysanix.R.layout.fragment_add_sharing_code);
             sKeys.put("layout/fragment_community_0", com.cysanix.R.layout.fragment_community);
             sKeys.put("layout/activity_contributor_station_0", com.cysanix.R.layout.activity_contributor_station);
+            sKeys.put("layout/fragment_profile_facility_list_0", com.cysanix.R.layout.fragment_profile_facility_list);
         }
     }
 }

@@ -6,6 +6,7 @@ import com.cysanix.resourcesmodule.data.response.BaseResponse
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
+import retrofit2.http.Query
 import retrofit2.http.Tag
 
 interface FacilityRestClient {
@@ -14,4 +15,12 @@ interface FacilityRestClient {
 		@Path("id") id: String?,
 		@Tag tag: String? = null
 	): Response<BaseResponse<Facility>>
+
+	/** One page (from 1) of the facilities of a type. */
+	@GET("v5/facilities")
+	suspend fun getFacilities(
+		@Query("type") type: String?,
+		@Query("page") page: Int,
+		@Query("perPage") perPage: Int
+	): Response<BaseResponse<List<Facility>>>
 }

@@ -13,12 +13,12 @@ import androidx.core.graphics.ColorUtils;
 import androidx.databinding.DataBindingUtil;
 
 import com.cysanix.R;
-import app.databinding.DetailBinding;
+import app.databinding.SwipeBackBinding;
 import com.cysanix.evenubus.ActivityEventBus;
 import com.cysanix.resourcesmodule.base.activity.BaseActivity;
 import com.cysanix.ui.base.BaseFragment;
-import com.cysanix.ui.detail.ItemDetailFragment;
-import com.cysanix.ui.device.DeviceDetailFragment;
+import app.place.StationDetailFragment;
+import app.place.PlaceDetailFragment2;
 import com.cysanix.utils.AppUtils;
 import com.cysanix.utils.view.SwipeBackLayout;
 
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class DetailActivity extends BaseActivity {
 
-    private DetailBinding binding;
+    private SwipeBackBinding binding;
     private boolean disableAnimation = false;
 
     @Override
@@ -88,13 +88,13 @@ public class DetailActivity extends BaseActivity {
             String pk = intent.getStringExtra("EXTRA_PK");
             // EXTRA_IS_AUTO_FAVORITED defaults to true and is passed on as the auto-fetch flag.
             boolean autoFetchMetrics = intent.getBooleanExtra("EXTRA_IS_AUTO_FAVORITED", true);
-            fragment = ItemDetailFragment.newInstance(type, id, pk, autoFetchMetrics);
+            fragment = StationDetailFragment.newInstance(type, id, pk, autoFetchMetrics);
         } else if (callFromFragment == 4) {
             String type = intent.getStringExtra("EXTRA_TYPE");
             String id = intent.getStringExtra("EXTRA_ID");
             String pk = intent.getStringExtra("EXTRA_PK");
             boolean autoFetchMetrics = intent.getBooleanExtra("EXTRA_IS_AUTO_FAVORITED", true);
-            fragment = DeviceDetailFragment.newInstance(type, id, pk, autoFetchMetrics);
+            fragment = PlaceDetailFragment2.newInstance(type, id, pk, autoFetchMetrics);
         } else {
             finish();
         }

@@ -2,14 +2,13 @@ package com.cysanix.ui.facility;
 
 import facility.FacilityFragment;
 
-import S5.B_2;
+import androidx.core.os.BundleKt;
 
-import Z9.f_2;
+import kotlin.Pair;
 
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import com.cysanix.resourcesmodule.base.activity.BaseActivity;
@@ -35,11 +34,9 @@ public final class FacilityDetailActivity extends BaseActivity {
             if (stringExtra != null) {
                 FacilityFragment facilityFragment = new FacilityFragment();
                 // The id is passed on under the same key, facility_id, as the fragment's argument.
-                facilityFragment.setArguments(B_2.a(new f_2("facility_id", stringExtra)));
+                facilityFragment.setArguments(BundleKt.bundleOf(new Pair<>("facility_id", stringExtra)));
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
-                BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
-                backStackRecord.c(R.id.facilityContainer, facilityFragment, null, 1);
-                backStackRecord.f(false);
+                supportFragmentManager.beginTransaction().add(R.id.facilityContainer, facilityFragment, null).commit();
             }
         } catch (IllegalStateException ignored) {
         }

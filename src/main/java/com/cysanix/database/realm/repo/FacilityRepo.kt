@@ -1,6 +1,10 @@
 package com.cysanix.database.realm.repo
 
+import android.content.Context
 import androidx.lifecycle.LiveData
+import app.di2.RestClientProvider
+import com.google.gson.Gson
+import prefs.CredentialSharedPref
 import com.cysanix.database.realm.models.facility.Facility
 import com.cysanix.network.restclient.FacilityRestClient
 import com.cysanix.resourcesmodule.data.response.BaseResponse
@@ -30,4 +34,25 @@ class FacilityRepo(private val facilityRestClient: FacilityRestClient) {
         return networkCall.asLiveData()
     }
 
+    /** One page (from 1) of the facilities of [type]; null when the request failed. */
+    suspend fun getFacilities(type: String?, page: Int, perPage: Int): List<Facility>? {
+        val response = facilityRestClient.getFacilities(type, page, perPage)
+        return if (response.isSuccessful) response.body()?.data ?: emptyList() else null
+    }
+
+    companion object {
+        /**
+         * The repository on the REST client that the app's Dagger module builds, for the screens of
+         * another version that are outside its graph.
+         */
+        fun create(context: Context): FacilityRepo {
+            val provider = RestClientProvider()
+            val appContext = context.applicationContext
+            val client = provider.provideOkHttpClient(
+                provider.provideOkHttpDependency(),
+                provider.provideInterceptor(appContext, CredentialSharedPref(appContext)),
+            )
+            return FacilityRepo(provider.provideRetrofitBuilder(client, Gson()).build().create(FacilityRestClient::class.java))
+        }
+    }
 }

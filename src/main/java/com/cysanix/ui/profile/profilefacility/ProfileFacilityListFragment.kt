@@ -25,7 +25,7 @@ class ProfileFacilityListFragment :
     val facilityAdapter: ProfileFacilityAdapter by lazy { ProfileFacilityAdapter() }
     private val args: ProfileFacilityListFragmentArgs by navArgs()
 
-    val viewModel: ProfileFacilityViewModel by viewModels { viewModelFactory }
+    val viewModel: ProfileFacilityViewModel by viewModels { factory }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
