@@ -822,7 +822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITYCONTRIBUTORS: {
                 if ("layout/activity_contributors_0".equals(tag)) {
-                    return new app.databinding.ContributorListBinding(component, view);
+                    return new com.cysanix.databinding.ContributorListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_contributors is invalid. Received: " + tag);
             }

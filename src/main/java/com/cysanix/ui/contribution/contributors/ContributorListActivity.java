@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.cysanix.R;
-import app.databinding.ContributorListBinding;
+import com.cysanix.databinding.ContributorListBinding;
 import com.cysanix.ui.contribution.ContributeViewModel;
 
 /**
@@ -61,8 +61,8 @@ public class ContributorListActivity extends AppCompatActivity {
         ContributorListFragment contributorListFragment = ContributorListFragment.newInstance();
         contributorListFragment.setLocationId(locationId);
         contributorListFragment.setType(type);
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().i();
-        fragmentTransaction.r(R.id.frameContainer, ContributorListFragment.newInstance());
-        fragmentTransaction.j();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.frameContainer, contributorListFragment);
+        fragmentTransaction.commit();
     }
 }
