@@ -43,6 +43,13 @@ public final class LoginManager {
         fragment.startActivityForResult(intent, CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode());
     }
 
+    public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
+        Intent intent = new Intent(activity, FacebookAccountPickerActivity.class)
+                .putExtra(FacebookAccountPickerActivity.EXTRA_APP_ID, FacebookSdk.getApplicationId())
+                .putStringArrayListExtra(FacebookAccountPickerActivity.EXTRA_PERMISSIONS, new ArrayList<>(permissions));
+        activity.startActivityForResult(intent, CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode());
+    }
+
     /** A login left without an account ends as cancelled. */
     public void registerCallback(CallbackManager callbackManager, FacebookCallback<LoginResult> callback) {
         ((CallbackManagerImpl) callbackManager).registerCallback(CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(), (resultCode, data) -> {

@@ -399,6 +399,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTCOMMUNITY = 381;
     private static final int LAYOUT_ACTIVITYCONTRIBUTORSTATION = 382;
     private static final int LAYOUT_FRAGMENTPROFILEFACILITYLIST = 383;
+    private static final int LAYOUT_ACTIVITYRESETPASSWORD = 384;
+    private static final int LAYOUT_ACTIVITYSIGNIN = 385;
+    private static final int LAYOUT_ACTIVITYSIGNUP = 386;
+    private static final int LAYOUT_ACTIVITYOFFRAGMENTLOCATEMYCITY = 387;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -786,6 +790,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_community, LAYOUT_FRAGMENTCOMMUNITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_contributor_station, LAYOUT_ACTIVITYCONTRIBUTORSTATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_profile_facility_list, LAYOUT_FRAGMENTPROFILEFACILITYLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_reset_password, LAYOUT_ACTIVITYRESETPASSWORD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_sign_in, LAYOUT_ACTIVITYSIGNIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_sign_up, LAYOUT_ACTIVITYSIGNUP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_of_fragment_locate_my_city, LAYOUT_ACTIVITYOFFRAGMENTLOCATEMYCITY);
     }
 
     private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -3124,6 +3132,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_profile_facility_list is invalid. Received: " + tag);
             }
+            case LAYOUT_ACTIVITYRESETPASSWORD: {
+                if ("layout/activity_reset_password_0".equals(tag)) {
+                    return new com.cysanix.databinding.ActivityResetPasswordBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_reset_password is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSIGNIN: {
+                if ("layout/activity_sign_in_0".equals(tag)) {
+                    return new com.cysanix.databinding.ActivitySignInBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_sign_in is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSIGNUP: {
+                if ("layout/activity_sign_up_0".equals(tag)) {
+                    return new com.cysanix.databinding.SignUpBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_sign_up is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYOFFRAGMENTLOCATEMYCITY: {
+                if ("layout/activity_of_fragment_locate_my_city_0".equals(tag)) {
+                    return new com.cysanix.databinding.ActivityOfFragmentLocateMyCityBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_of_fragment_locate_my_city is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -3710,6 +3742,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_community_0", com.cysanix.R.layout.fragment_community);
             sKeys.put("layout/activity_contributor_station_0", com.cysanix.R.layout.activity_contributor_station);
             sKeys.put("layout/fragment_profile_facility_list_0", com.cysanix.R.layout.fragment_profile_facility_list);
+            sKeys.put("layout/activity_reset_password_0", com.cysanix.R.layout.activity_reset_password);
+            sKeys.put("layout/activity_sign_in_0", com.cysanix.R.layout.activity_sign_in);
+            sKeys.put("layout/activity_sign_up_0", com.cysanix.R.layout.activity_sign_up);
+            sKeys.put("layout/activity_of_fragment_locate_my_city_0", com.cysanix.R.layout.activity_of_fragment_locate_my_city);
         }
     }
 }

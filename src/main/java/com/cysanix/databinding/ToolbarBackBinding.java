@@ -21,11 +21,15 @@ public final class ToolbarBackBinding implements ViewBinding {
   public final ImageView btnBack;
 
   @NonNull
+  public final LinearLayout toolbar;
+
+  @NonNull
   public final TextView tvTitle;
 
-  private ToolbarBackBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnBack, @NonNull TextView tvTitle) {
+  private ToolbarBackBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnBack, @NonNull LinearLayout toolbar, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnBack = btnBack;
+    this.toolbar = toolbar;
     this.tvTitle = tvTitle;
   }
 
@@ -65,7 +69,9 @@ public final class ToolbarBackBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ToolbarBackBinding((LinearLayout) rootView, btnBack, tvTitle);
+      LinearLayout toolbar = (LinearLayout) rootView;
+
+      return new ToolbarBackBinding((LinearLayout) rootView, btnBack, toolbar, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

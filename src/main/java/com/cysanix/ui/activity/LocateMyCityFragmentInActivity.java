@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingUtil;
 
 import com.cysanix.R;
 import com.cysanix.databinding.ActivityOfFragmentLocateMyCityBinding;
-import com.cysanix.resourcesmodule.event.WrongLoginTokenEvenBus;
+import event.AuthErrorEvent;
 import com.cysanix.resourcesmodule.base.activity.BaseActivity;
-import com.cysanix.utils.ErrorMessages;
+import app.display.ErrorMessageResolver;
 import com.cysanix.utils.AppUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -45,13 +45,13 @@ public class LocateMyCityFragmentInActivity extends BaseActivity {
     public void onStart() {
         super.onStart();
         // Paired with the EventBus call in onStop, so the pair brackets the started state.
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -59,9 +59,9 @@ public class LocateMyCityFragmentInActivity extends BaseActivity {
      * screen's back action goes to MainActivity. Then this screen finishes.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onWrongLoginTokenEvenBus(WrongLoginTokenEvenBus event) {
+    public void onWrongLoginTokenEvenBus(AuthErrorEvent event) {
         AppUtils.logout(this, false);
-        Toast.makeText(this, ErrorMessages.getMessage(this, event.getError()), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, ErrorMessageResolver.getErrorMessage(this, event.getError()), Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(this, SignInActivity.class);
         intent.putExtra("WRONG_TOKEN", true);
         startActivity(intent);

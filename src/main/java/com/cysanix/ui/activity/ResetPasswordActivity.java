@@ -45,7 +45,7 @@ public class ResetPasswordActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        binding.releasableView.g();
+        binding.releasableView.release();
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.cysanix.databinding.ActivitySignInBinding;
 import com.cysanix.viewmodel.SignInViewModel;
 import com.cysanix.app.App;
 import com.cysanix.resourcesmodule.base.activity.BaseActivity;
-import com.cysanix.ui.fragment.RegisterNodeFragment;
+import com.cysanix.ui.registration.RegistrationCodeFragment;
 import app.display.NetworkUtils;
 import com.cysanix.utils.DeviceUtils;
 import app.display.ToastHelper;
@@ -101,7 +101,7 @@ public class SignInActivity extends BaseActivity {
         viewModel.setCalledFromPage(getCalledFromPage());
 
         if (getCalledFromPage() != null && getCalledFromPage() == null) {
-            if ((getCalledFromPage().equals(RegisterNodeFragment.class.getName()))) {
+            if ((getCalledFromPage().equals(RegistrationCodeFragment.class.getName()))) {
                 binding.toolbar.titleText.setVisibility(View.VISIBLE);
                 binding.toolbar.titleText.setText(R.string.sign_in_to_register_node);
                 binding.toolbar.titleText.setSelected(true);

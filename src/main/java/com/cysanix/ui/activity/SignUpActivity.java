@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.cysanix.R;
-import app.databinding.SignUpBinding;
+import com.cysanix.databinding.SignUpBinding;
 import com.cysanix.viewmodel.SignUpViewModel;
 import com.cysanix.app.App;
 import com.cysanix.resourcesmodule.base.activity.BaseActivity;

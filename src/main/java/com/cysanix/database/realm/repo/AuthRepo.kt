@@ -30,19 +30,8 @@ class AuthRepo(
     private val placeRestClient: PlaceRestClient,
     private val mockRestClient: MockRestClient
 ) {
-    /**
-     * Wipes the previous session: social login, prefs, Realm data, notifications and stored
-     * credentials.
-     */
-    private fun clearData() {
-        LoginManager.getInstance().logOut()
-        Pref.getInstance().loggedOut()
-        RealmManager.clearData()
-        val notificationManager = App.instance
-            .getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
-        notificationManager?.let { settingDao.clearNotifications(it) }
-        credentialSharePref.clear()
-    }
+    /** Replaces the stored session with [userAuth]'s: the old one is wiped first. */
+    private fun storeSession(userAuth: UserAuth) = storeSession(credentialSharePref, userDao, settingDao, userAuth)
 
     suspend fun signIn(request: AuthenticationRequest?): Resource<UserAuth> {
         var response =
@@ -62,9 +51,7 @@ class AuthRepo(
             if (userAuth != null) {
                 // Cleared before the insert so the new account never shares data with the old
                 // session.
-                clearData()
-                userDao.insertUserAuth(userAuth)
-                credentialSharePref.setLoginToken(userAuth.loginToken)
+                storeSession(userAuth)
             }
             userRepo.loadUserProfileSuspend()
             return Resource.Success(response.data)
@@ -90,9 +77,7 @@ class AuthRepo(
             if (userAuth != null) {
                 // Social sign-up persists the session at once, as signIn does.
                 if (request?.platform != null) {
-                    clearData()
-                    userDao.insertUserAuth(userAuth)
-                    credentialSharePref.setLoginToken(userAuth.loginToken)
+                    storeSession(userAuth)
                 } else {
                     // For email sign-up the token is set only on the client, so the local places
                     // can be uploaded under the new account before local data is wiped.
@@ -107,9 +92,7 @@ class AuthRepo(
                     // If the upload fails, nothing is persisted and local data stays, yet Success
                     // is still returned below.
                     if (saveLocationResponse is Resource.Success) {
-                        clearData()
-                        userDao.insertUserAuth(userAuth)
-                        credentialSharePref.setLoginToken(userAuth.loginToken)
+                        storeSession(userAuth)
                         // Drops the temporary client token once the login is persisted.
                         RestClientProvider.setLoginToken(null)
                     }
@@ -120,5 +103,40 @@ class AuthRepo(
         } else {
             return Resource.Error(response?.message)
         }
+    }
+
+    companion object {
+        /**
+         * Wipes the previous session: social login, prefs, Realm data, notifications and stored
+         * credentials.
+         */
+        private fun clearData(credentialSharePref: CredentialSharedPref, settingDao: SettingDao) {
+            LoginManager.getInstance().logOut()
+            Pref.getInstance().loggedOut()
+            RealmManager.clearData()
+            val notificationManager = App.instance
+                .getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
+            notificationManager?.let { settingDao.clearNotifications(it) }
+            credentialSharePref.clear()
+        }
+
+        private fun storeSession(
+            credentialSharePref: CredentialSharedPref,
+            userDao: UserDao,
+            settingDao: SettingDao,
+            userAuth: UserAuth
+        ) {
+            clearData(credentialSharePref, settingDao)
+            userDao.insertUserAuth(userAuth)
+            credentialSharePref.setLoginToken(userAuth.loginToken)
+        }
+
+        /**
+         * Stores a signed-in account's session for the screens outside the Dagger graph (the older
+         * sign-in and sign-up screens), as signIn does.
+         */
+        @JvmStatic
+        fun storeSession(context: Context, userAuth: UserAuth) =
+            storeSession(CredentialSharedPref(context.applicationContext), UserDao(), SettingDao(), userAuth)
     }
 }
