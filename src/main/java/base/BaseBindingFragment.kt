@@ -2,6 +2,7 @@ package base
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -13,13 +14,16 @@ import com.cysanix.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
- * [BaseFragment2] with the location permission flow that the place, my-air and locate screens
- * share. Subclasses override [onLocationPermissionGranted] for what follows a grant.
+ * [BaseFragment2] with the location and notification permission flows that the place, my-air,
+ * locate and alert screens share. Subclasses override [onLocationPermissionGranted] and
+ * [onNotificationPermissionGranted] for what follows a grant.
  */
 open class BaseBindingFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int) :
     BaseFragment2<T>(layoutId) {
 
     private lateinit var locationPermissionLauncher: ActivityResultLauncher<Array<String>>
+
+    private lateinit var notificationPermissionLauncher: ActivityResultLauncher<String>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,6 +32,12 @@ open class BaseBindingFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int) :
             registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { grants ->
                 if (grants.values.any { it }) {
                     onLocationPermissionGranted()
+                }
+            }
+        notificationPermissionLauncher =
+            registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+                if (granted) {
+                    onNotificationPermissionGranted()
                 }
             }
     }
@@ -70,5 +80,23 @@ open class BaseBindingFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int) :
     }
 
     open fun onLocationPermissionGranted() {
+    }
+
+    /**
+     * Goes straight to [onNotificationPermissionGranted] where notifications are allowed (always
+     * before Android 13); otherwise asks the system first.
+     */
+    fun requestNotificationPermission() {
+        if (Build.VERSION.SDK_INT < 33 ||
+            ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS) ==
+            PackageManager.PERMISSION_GRANTED
+        ) {
+            onNotificationPermissionGranted()
+        } else {
+            notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+        }
+    }
+
+    open fun onNotificationPermissionGranted() {
     }
 }

@@ -403,6 +403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYSIGNIN = 385;
     private static final int LAYOUT_ACTIVITYSIGNUP = 386;
     private static final int LAYOUT_ACTIVITYOFFRAGMENTLOCATEMYCITY = 387;
+    private static final int LAYOUT_FRAGMENTAIRPOLLUTIONALERT = 388;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -794,6 +795,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_sign_in, LAYOUT_ACTIVITYSIGNIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_sign_up, LAYOUT_ACTIVITYSIGNUP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_of_fragment_locate_my_city, LAYOUT_ACTIVITYOFFRAGMENTLOCATEMYCITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_air_pollution_alert, LAYOUT_FRAGMENTAIRPOLLUTIONALERT);
     }
 
     private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -3156,6 +3158,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_of_fragment_locate_my_city is invalid. Received: " + tag);
             }
+            case LAYOUT_FRAGMENTAIRPOLLUTIONALERT: {
+                if ("layout/fragment_air_pollution_alert_0".equals(tag)) {
+                    return new databinding.AirPollutionAlertBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_air_pollution_alert is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -3746,6 +3754,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_sign_in_0", com.cysanix.R.layout.activity_sign_in);
             sKeys.put("layout/activity_sign_up_0", com.cysanix.R.layout.activity_sign_up);
             sKeys.put("layout/activity_of_fragment_locate_my_city_0", com.cysanix.R.layout.activity_of_fragment_locate_my_city);
+            sKeys.put("layout/fragment_air_pollution_alert_0", com.cysanix.R.layout.fragment_air_pollution_alert);
         }
     }
 }

@@ -9,7 +9,6 @@ import androidx.navigation.fragment.navArgs
 import com.cysanix.R
 import com.cysanix.app.App
 import com.cysanix.database.realm.Pref
-import com.cysanix.database.realm.models.notification.NotificationItem
 import com.cysanix.database.realm.models.setting.DailyNotification
 import com.cysanix.database.realm.models.setting.PersistentNotification
 import com.cysanix.database.realm.models.setting.Setting
@@ -17,16 +16,15 @@ import com.cysanix.database.realm.request.ParamPlace
 import com.cysanix.ui.setting.persistent.PersistentNotificationBroadcastReceiver
 import com.google.firebase.analytics.FirebaseAnalytics
 import databinding.AirPollutionAlertBinding
-import dateutil.dateToHourString
+import app.constants.formatTime24Hour
+import app.constants.openMain
 import java.util.Calendar
 import java.util.Locale
 import navigation.AirPollutionAlertFragmentArgs
-import notification.NotificationChannelHelper
+import app.notification.NotificationChannels
 import base.BaseBindingFragment as NotificationPermissionFragment
-import permissionutil.NotificationPermissionChecker
+import com.cysanix.utils.NotificationPermissionUtils
 import app.notification.AnalyticsLogger
-import util.AppUtils
-import util.toJson
 
 class AirPollutionAlertFragment :
     NotificationPermissionFragment<AirPollutionAlertBinding>(R.layout.fragment_air_pollution_alert) {
@@ -51,7 +49,7 @@ class AirPollutionAlertFragment :
         }
         Pref.getInstance().setLocateMyCity(1)
 
-        AppUtils.finish(1, requireActivity(), null)
+        requireActivity().openMain()
 
         // Closes every activity in the task, so back cannot return to onboarding.
         requireActivity().finishAffinity()
@@ -67,7 +65,7 @@ class AirPollutionAlertFragment :
         AnalyticsLogger.logClickEvent("Onboarding", "Click on \"Get pollution alerts\"")
         args.place?.let { place ->
             val context = requireContext()
-            val paramPlace = ParamPlace(place.composedType, place.id)
+            val paramPlace = ParamPlace(place.getComposedType(), place.id)
             // Daily alert at 08:00 today on the device calendar; seconds are left as they are.
             val date =
                 Calendar.getInstance(Locale.getDefault()).apply {
@@ -75,7 +73,7 @@ class AirPollutionAlertFragment :
                 }.time
             val dailyNotification = DailyNotification(
                 1,
-                date.dateToHourString(context),
+                date.formatTime24Hour(),
                 paramPlace
             )
 
@@ -83,14 +81,10 @@ class AirPollutionAlertFragment :
             // Must come before finishOnboarding, whose updateSetting call saves this value.
             viewModel.setting.value?.dailyNotification = dailyNotification
 
-            if (!NotificationPermissionChecker.isNotificationPermissionGranted()) {
-                NotificationChannelHelper.createNotificationChannel(
-                    context,
-                    NotificationItem(place)
-                )
+            if (!NotificationPermissionUtils.isNotificationPermissionGranted(context)) {
+                NotificationChannels.createPersistentChannel(context)
                 val persistentNotification = PersistentNotification(
-                    1,
-                    paramPlace.toJson()
+                    listOf(paramPlace)
                 )
                 viewModel.setting.value?.persistentNotification = persistentNotification
 
