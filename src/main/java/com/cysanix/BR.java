@@ -107,6 +107,8 @@ public class BR {
     public static final int toolbarBackground = 100;
     public static final int klrViewModel = 101;
     public static final int isImagePicked = 102;
-    public static final int userAgreementUrl = 103;
-    public static final int privacyPolicyUrl = 104;
+    public static final int vm = 103;
+    public static final int viewmodel = 104;
+    public static final int userAgreementUrl = 105;
+    public static final int privacyPolicyUrl = 106;
 }
