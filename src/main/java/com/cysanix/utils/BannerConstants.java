@@ -32,8 +32,6 @@ public final class BannerConstants {
 
     public enum CategoryType {
         SHOP("shop"),
-        /** The shop of the Youzan store (China builds), which SmartShopActivity opens. */
-        YOUZAN("youzan"),
         CITY("city"),
         STATION("station"),
         NODE("node"),

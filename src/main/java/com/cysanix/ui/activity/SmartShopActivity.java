@@ -20,6 +20,7 @@ public class SmartShopActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_smart_shop);
+        SmartShopActivityStarter.fill(this, savedInstanceState);
 
         // get the data
         String url = banner.getItem();
@@ -38,7 +39,7 @@ public class SmartShopActivity extends BaseActivity {
             this.fragment = fragment;
         }
 
-        getSupportFragmentManager().beginTransaction().b(R.id.contentContainer, fragment).c();
+        getSupportFragmentManager().beginTransaction().add(R.id.contentContainer, fragment).commit();
     }
 
     @Override
