@@ -407,23 +407,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTDEVICEREPORT = 389;
     private static final int LAYOUT_FRAGMENTDEVICEREPORTSELECTION = 390;
     private static final int LAYOUT_FRAGMENTPUBLICATIONSTATUS = 391;
-    private static final int LAYOUT_FRAGMENTSTATIONGALLERYPREVIEW = 392;
-    private static final int LAYOUT_ACTIVITYFINDMYCITY = 393;
-    private static final int LAYOUT_FRAGMENTCHINAPRIVACY = 394;
-    private static final int LAYOUT_FRAGMENTTERMSCONDITION = 395;
-    private static final int LAYOUT_FRAGMENTONBOARDINGGETSTARTED = 396;
-    private static final int LAYOUT_AQIGUIDE = 397;
-    private static final int LAYOUT_FRAGMENTCONTINENT = 398;
-    private static final int LAYOUT_FRAGMENTNODESETTINGWEBVIEW = 399;
-    private static final int LAYOUT_FRAGMENTADDSHARINGCODE = 400;
-    private static final int LAYOUT_FRAGMENTCOMMUNITY = 401;
-    private static final int LAYOUT_ACTIVITYCONTRIBUTORSTATION = 402;
-    private static final int LAYOUT_FRAGMENTPROFILEFACILITYLIST = 403;
-    private static final int LAYOUT_ACTIVITYRESETPASSWORD = 404;
-    private static final int LAYOUT_ACTIVITYSIGNIN = 405;
-    private static final int LAYOUT_ACTIVITYSIGNUP = 406;
-    private static final int LAYOUT_ACTIVITYOFFRAGMENTLOCATEMYCITY = 407;
-    private static final int LAYOUT_FRAGMENTAIRPOLLUTIONALERT = 408;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONCONNECTED = 392;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONPAIRINGMODE = 393;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONPAIRINGPREPAREETHERNET = 394;
+    private static final int LAYOUT_FRAGMENTCONFIGUREFINDPRIVATEWIFI = 395;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONKLRLIST = 396;
+    private static final int LAYOUT_REMOVEDEVICEFRAGMENT = 397;
+    private static final int LAYOUT_FRAGMENTREGISTRATIONINDOOROUTDOORCOMPARISON = 398;
+    private static final int LAYOUT_CONFIGBLUETOOTHCHECKCONN = 399;
+    private static final int LAYOUT_CONFIGBLUETOOTHMODEM = 400;
+    private static final int LAYOUT_CONFIGPURIFIERNETWORKTYPE = 401;
+    private static final int LAYOUT_CONFIGURATIONBLUETOOTHETHERNET = 402;
+    private static final int LAYOUT_CONFIGURATIONBLUETOOTHHIDDENNETWORK = 403;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONWAPINSTRUCTION = 404;
+    private static final int LAYOUT_CONFIGURATIONBLUETOOTHDONE = 405;
+    private static final int LAYOUT_FRAGMENTCONFIGURATIONBLUETOOTHWIFI = 406;
+    private static final int LAYOUT_LAYOUTBLECONNECTIONSTATUSDIALOG = 407;
+    private static final int LAYOUT_CONFIGURATIONMONITORSELECTNETWORKSECURITY = 408;
+    private static final int LAYOUT_REGISTRATIONORGANIZATIONREGISTER = 409;
+    private static final int LAYOUT_CONFIGURATIONBLUETOOTHJWM = 410;
+    private static final int LAYOUT_FRAGMENTREGISTRATION = 411;
+    private static final int LAYOUT_CONFIGURATIONSCANWIFIQRCODE = 412;
+    private static final int LAYOUT_ACTIVITYAQICAMERA = 413;
+    private static final int LAYOUT_FRAGMENTSTATIONGALLERYPREVIEW = 414;
+    private static final int LAYOUT_ACTIVITYFINDMYCITY = 415;
+    private static final int LAYOUT_FRAGMENTCHINAPRIVACY = 416;
+    private static final int LAYOUT_FRAGMENTTERMSCONDITION = 417;
+    private static final int LAYOUT_FRAGMENTONBOARDINGGETSTARTED = 418;
+    private static final int LAYOUT_AQIGUIDE = 419;
+    private static final int LAYOUT_FRAGMENTCONTINENT = 420;
+    private static final int LAYOUT_FRAGMENTNODESETTINGWEBVIEW = 421;
+    private static final int LAYOUT_FRAGMENTADDSHARINGCODE = 422;
+    private static final int LAYOUT_FRAGMENTCOMMUNITY = 423;
+    private static final int LAYOUT_ACTIVITYCONTRIBUTORSTATION = 424;
+    private static final int LAYOUT_FRAGMENTPROFILEFACILITYLIST = 425;
+    private static final int LAYOUT_ACTIVITYRESETPASSWORD = 426;
+    private static final int LAYOUT_ACTIVITYSIGNIN = 427;
+    private static final int LAYOUT_ACTIVITYSIGNUP = 428;
+    private static final int LAYOUT_ACTIVITYOFFRAGMENTLOCATEMYCITY = 429;
+    private static final int LAYOUT_FRAGMENTAIRPOLLUTIONALERT = 430;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -601,6 +623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_purifier_setting, LAYOUT_FRAGMENTPURIFIERSETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_publication, LAYOUT_FRAGMENTPUBLICATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_image_preview, LAYOUT_ACTIVITYIMAGEPREVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_aqi_camera, LAYOUT_ACTIVITYAQICAMERA);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_registration_device_to_organization, LAYOUT_FRAGMENTREGISTRATIONDEVICETOORGANIZATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.item_setting_button, LAYOUT_ITEMSETTINGBUTTON);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.item_setting_wifi, LAYOUT_ITEMSETTINGWIFI);
@@ -622,6 +645,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_device_report, LAYOUT_FRAGMENTDEVICEREPORT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_device_report_selection, LAYOUT_FRAGMENTDEVICEREPORTSELECTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_publication_status, LAYOUT_FRAGMENTPUBLICATIONSTATUS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_connected, LAYOUT_FRAGMENTCONFIGURATIONCONNECTED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_pairing_mode, LAYOUT_FRAGMENTCONFIGURATIONPAIRINGMODE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_pairing_prepare_ethernet, LAYOUT_FRAGMENTCONFIGURATIONPAIRINGPREPAREETHERNET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configure_find_private_wifi, LAYOUT_FRAGMENTCONFIGUREFINDPRIVATEWIFI);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_klr_list, LAYOUT_FRAGMENTCONFIGURATIONKLRLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.remove_device_fragment, LAYOUT_REMOVEDEVICEFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_registration_indoor_outdoor_comparison, LAYOUT_FRAGMENTREGISTRATIONINDOOROUTDOORCOMPARISON);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.config_bluetooth_check_conn, LAYOUT_CONFIGBLUETOOTHCHECKCONN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.config_bluetooth_modem, LAYOUT_CONFIGBLUETOOTHMODEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.config_purifier_network_type, LAYOUT_CONFIGPURIFIERNETWORKTYPE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.configuration_bluetooth_ethernet, LAYOUT_CONFIGURATIONBLUETOOTHETHERNET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.configuration_bluetooth_hidden_network, LAYOUT_CONFIGURATIONBLUETOOTHHIDDENNETWORK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_wap_instruction, LAYOUT_FRAGMENTCONFIGURATIONWAPINSTRUCTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.configuration_bluetooth_done, LAYOUT_CONFIGURATIONBLUETOOTHDONE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_configuration_bluetooth_wifi, LAYOUT_FRAGMENTCONFIGURATIONBLUETOOTHWIFI);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_ble_connection_status_dialog, LAYOUT_LAYOUTBLECONNECTIONSTATUSDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.configuration_monitor_select_network_security, LAYOUT_CONFIGURATIONMONITORSELECTNETWORKSECURITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.registration_organization_register, LAYOUT_REGISTRATIONORGANIZATIONREGISTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.configuration_bluetooth_jwm, LAYOUT_CONFIGURATIONBLUETOOTHJWM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_registration, LAYOUT_FRAGMENTREGISTRATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.configuration_scan_wi_fi_qr_code, LAYOUT_CONFIGURATIONSCANWIFIQRCODE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_registration_organization_header, LAYOUT_LAYOUTREGISTRATIONORGANIZATIONHEADER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_ranking, LAYOUT_FRAGMENTRANKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_recommend_devices, LAYOUT_FRAGMENTRECOMMENDDEVICES);
@@ -3084,6 +3128,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_image_preview is invalid. Received: " + tag);
             }
+            case LAYOUT_ACTIVITYAQICAMERA: {
+                if ("layout/activity_aqi_camera_0".equals(tag)) {
+                    return new databinding.ActivityAqiCameraBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_aqi_camera is invalid. Received: " + tag);
+            }
             case LAYOUT_FRAGMENTREGISTRATIONDEVICETOORGANIZATION: {
                 if ("layout/fragment_registration_device_to_organization_0".equals(tag)) {
                     return new app.databinding.FragmentRegistrationDeviceToOrganizationBindingImpl(component, view);
@@ -3222,6 +3272,138 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_publication_status is invalid. Received: " + tag);
             }
+            case LAYOUT_FRAGMENTCONFIGURATIONCONNECTED: {
+                if ("layout/fragment_configuration_connected_0".equals(tag)) {
+                    return new app.core.databinding.FragmentConfigurationConnectedBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_configuration_connected is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTCONFIGURATIONPAIRINGMODE: {
+                if ("layout/fragment_configuration_pairing_mode_0".equals(tag)) {
+                    return new app.view.databinding.FragmentConfigurationPairingModeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_configuration_pairing_mode is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTCONFIGURATIONPAIRINGPREPAREETHERNET: {
+                if ("layout/fragment_configuration_pairing_prepare_ethernet_0".equals(tag)) {
+                    return new app.view.databinding.FragmentConfigurationPairingPrepareEthernetBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_configuration_pairing_prepare_ethernet is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTCONFIGUREFINDPRIVATEWIFI: {
+                if ("layout/fragment_configure_find_private_wifi_0".equals(tag)) {
+                    return new generated.app.databinding.FragmentConfigureFindPrivateWifiBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_configure_find_private_wifi is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTCONFIGURATIONKLRLIST: {
+                if ("layout/fragment_configuration_klr_list_0".equals(tag)) {
+                    return new app.core.databinding.FragmentConfigurationKlrListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_configuration_klr_list is invalid. Received: " + tag);
+            }
+            case LAYOUT_REMOVEDEVICEFRAGMENT: {
+                if ("layout/remove_device_fragment_0".equals(tag)) {
+                    return new Y1.RemoveDeviceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for remove_device_fragment is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTREGISTRATIONINDOOROUTDOORCOMPARISON: {
+                if ("layout/fragment_registration_indoor_outdoor_comparison_0".equals(tag)) {
+                    return new databinding.FragmentRegistrationIndoorOutdoorComparisonBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_registration_indoor_outdoor_comparison is invalid. Received: " + tag);
+            }
+            case LAYOUT_CONFIGBLUETOOTHCHECKCONN: {
+                if ("layout/config_bluetooth_check_conn_0".equals(tag)) {
+                    return new databinding.ConfigBluetoothCheckConnBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for config_bluetooth_check_conn is invalid. Received: " + tag);
+            }
+            case LAYOUT_CONFIGBLUETOOTHMODEM: {
+                if ("layout/config_bluetooth_modem_0".equals(tag)) {
+                    return new databinding.ConfigBluetoothModemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for config_bluetooth_modem is invalid. Received: " + tag);
+            }
+        }
+        return null;
+    }
+
+    private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view, int internalId, Object tag) {
+        switch (internalId) {
+            case LAYOUT_CONFIGPURIFIERNETWORKTYPE: {
+                if ("layout/config_purifier_network_type_0".equals(tag)) {
+                    return new databinding.ConfigPurifierNetworkTypeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for config_purifier_network_type is invalid. Received: " + tag);
+            }
+            case LAYOUT_CONFIGURATIONBLUETOOTHETHERNET: {
+                if ("layout/configuration_bluetooth_ethernet_0".equals(tag)) {
+                    return new databinding.ConfigurationBluetoothEthernetBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for configuration_bluetooth_ethernet is invalid. Received: " + tag);
+            }
+            case LAYOUT_CONFIGURATIONBLUETOOTHHIDDENNETWORK: {
+                if ("layout/configuration_bluetooth_hidden_network_0".equals(tag)) {
+                    return new databinding.ConfigurationBluetoothHiddenNetworkBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for configuration_bluetooth_hidden_network is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTCONFIGURATIONWAPINSTRUCTION: {
+                if ("layout/fragment_configuration_wap_instruction_0".equals(tag)) {
+                    return new databinding.FragmentConfigurationWapInstructionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_configuration_wap_instruction is invalid. Received: " + tag);
+            }
+            case LAYOUT_CONFIGURATIONBLUETOOTHDONE: {
+                if ("layout/configuration_bluetooth_done_0".equals(tag)) {
+                    return new databinding.ConfigurationBluetoothDoneBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for configuration_bluetooth_done is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTCONFIGURATIONBLUETOOTHWIFI: {
+                if ("layout/fragment_configuration_bluetooth_wifi_0".equals(tag)) {
+                    return new databinding.FragmentConfigurationBluetoothWifiBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_configuration_bluetooth_wifi is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTBLECONNECTIONSTATUSDIALOG: {
+                if ("layout/layout_ble_connection_status_dialog_0".equals(tag)) {
+                    return new databinding.LayoutBleConnectionStatusDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_ble_connection_status_dialog is invalid. Received: " + tag);
+            }
+            case LAYOUT_CONFIGURATIONMONITORSELECTNETWORKSECURITY: {
+                if ("layout/configuration_monitor_select_network_security_0".equals(tag)) {
+                    return new databinding.ConfigurationMonitorSelectNetworkSecurityBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for configuration_monitor_select_network_security is invalid. Received: " + tag);
+            }
+            case LAYOUT_REGISTRATIONORGANIZATIONREGISTER: {
+                if ("layout/registration_organization_register_0".equals(tag)) {
+                    return new Y1.RegistrationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for registration_organization_register is invalid. Received: " + tag);
+            }
+            case LAYOUT_CONFIGURATIONBLUETOOTHJWM: {
+                if ("layout/configuration_bluetooth_jwm_0".equals(tag)) {
+                    return new databinding.ConfigurationBluetoothJWMBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for configuration_bluetooth_jwm is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTREGISTRATION: {
+                if ("layout/fragment_registration_0".equals(tag)) {
+                    return new databinding.FragmentRegistrationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_registration is invalid. Received: " + tag);
+            }
+            case LAYOUT_CONFIGURATIONSCANWIFIQRCODE: {
+                if ("layout/configuration_scan_wi_fi_qr_code_0".equals(tag)) {
+                    return new databinding.ConfigurationScanWiFiQRCodeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for configuration_scan_wi_fi_qr_code is invalid. Received: " + tag);
+            }
             case LAYOUT_FRAGMENTSTATIONGALLERYPREVIEW: {
                 if ("layout/fragment_station_gallery_preview_0".equals(tag)) {
                     return new databinding.FragmentStationGalleryPreviewBindingImpl(component, view);
@@ -3276,12 +3458,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_add_sharing_code is invalid. Received: " + tag);
             }
-        }
-        return null;
-    }
-
-    private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view, int internalId, Object tag) {
-        switch (internalId) {
             case LAYOUT_FRAGMENTCOMMUNITY: {
                 if ("layout/fragment_community_0".equals(tag)) {
                     return new com.cysanix.databinding.CommunityFragmentBindingImpl(component, view);
@@ -3529,8 +3705,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(101, "klrViewModel");
             sKeys.put(103, "vm");
             sKeys.put(104, "viewmodel");
-            sKeys.put(105, "userAgreementUrl");
-            sKeys.put(106, "privacyPolicyUrl");
         }
     }
 
@@ -3711,6 +3885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_purifier_setting_0", com.cysanix.R.layout.fragment_purifier_setting);
             sKeys.put("layout/fragment_publication_0", com.cysanix.R.layout.fragment_publication);
             sKeys.put("layout/activity_image_preview_0", com.cysanix.R.layout.activity_image_preview);
+            sKeys.put("layout/activity_aqi_camera_0", com.cysanix.R.layout.activity_aqi_camera);
             sKeys.put("layout/fragment_registration_device_to_organization_0", com.cysanix.R.layout.fragment_registration_device_to_organization);
             sKeys.put("layout/layout_registration_organization_header_0", com.cysanix.R.layout.layout_registration_organization_header);
             sKeys.put("layout/fragment_ranking_0", com.cysanix.R.layout.fragment_ranking);
@@ -3929,6 +4104,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_device_report_0", com.cysanix.R.layout.fragment_device_report);
             sKeys.put("layout/fragment_device_report_selection_0", com.cysanix.R.layout.fragment_device_report_selection);
             sKeys.put("layout/fragment_publication_status_0", com.cysanix.R.layout.fragment_publication_status);
+            sKeys.put("layout/fragment_configuration_connected_0", com.cysanix.R.layout.fragment_configuration_connected);
+            sKeys.put("layout/fragment_configuration_pairing_mode_0", com.cysanix.R.layout.fragment_configuration_pairing_mode);
+            sKeys.put("layout/fragment_configuration_pairing_prepare_ethernet_0", com.cysanix.R.layout.fragment_configuration_pairing_prepare_ethernet);
+            sKeys.put("layout/fragment_configure_find_private_wifi_0", com.cysanix.R.layout.fragment_configure_find_private_wifi);
+            sKeys.put("layout/fragment_configuration_klr_list_0", com.cysanix.R.layout.fragment_configuration_klr_list);
+            sKeys.put("layout/remove_device_fragment_0", com.cysanix.R.layout.remove_device_fragment);
+            sKeys.put("layout/fragment_registration_indoor_outdoor_comparison_0", com.cysanix.R.layout.fragment_registration_indoor_outdoor_comparison);
+            sKeys.put("layout/config_bluetooth_check_conn_0", com.cysanix.R.layout.config_bluetooth_check_conn);
+            sKeys.put("layout/config_bluetooth_modem_0", com.cysanix.R.layout.config_bluetooth_modem);
+            sKeys.put("layout/config_purifier_network_type_0", com.cysanix.R.layout.config_purifier_network_type);
+            sKeys.put("layout/configuration_bluetooth_ethernet_0", com.cysanix.R.layout.configuration_bluetooth_ethernet);
+            sKeys.put("layout/configuration_bluetooth_hidden_network_0", com.cysanix.R.layout.configuration_bluetooth_hidden_network);
+            sKeys.put("layout/fragment_configuration_wap_instruction_0", com.cysanix.R.layout.fragment_configuration_wap_instruction);
+            sKeys.put("layout/configuration_bluetooth_done_0", com.cysanix.R.layout.configuration_bluetooth_done);
+            sKeys.put("layout/fragment_configuration_bluetooth_wifi_0", com.cysanix.R.layout.fragment_configuration_bluetooth_wifi);
+            sKeys.put("layout/layout_ble_connection_status_dialog_0", com.cysanix.R.layout.layout_ble_connection_status_dialog);
+            sKeys.put("layout/configuration_monitor_select_network_security_0", com.cysanix.R.layout.configuration_monitor_select_network_security);
+            sKeys.put("layout/registration_organization_register_0", com.cysanix.R.layout.registration_organization_register);
+            sKeys.put("layout/configuration_bluetooth_jwm_0", com.cysanix.R.layout.configuration_bluetooth_jwm);
+            sKeys.put("layout/fragment_registration_0", com.cysanix.R.layout.fragment_registration);
+            sKeys.put("layout/configuration_scan_wi_fi_qr_code_0", com.cysanix.R.layout.configuration_scan_wi_fi_qr_code);
             sKeys.put("layout/fragment_station_gallery_preview_0", com.cysanix.R.layout.fragment_station_gallery_preview);
             sKeys.put("layout/activity_find_my_city_0", com.cysanix.R.layout.activity_find_my_city);
             sKeys.put("layout/fragment_china_privacy_0", com.cysanix.R.layout.fragment_china_privacy);
