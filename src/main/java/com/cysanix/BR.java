@@ -109,4 +109,6 @@ public class BR {
     public static final int isImagePicked = 102;
     public static final int vm = 103;
     public static final int viewmodel = 104;
+    public static final int userAgreementUrl = 105;
+    public static final int privacyPolicyUrl = 106;
 }

@@ -448,6 +448,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_HELPDEVICESETTING = 429;
     private static final int LAYOUT_FRAGMENTADVANCEDCONTROLSCHEDULE = 430;
     private static final int LAYOUT_CONFIGURATIONBLUETOOTHPMFRAGMENT = 432;
+    private static final int LAYOUT_FRAGMENTSTATIONGALLERYPREVIEW = 449;
+    private static final int LAYOUT_ACTIVITYFINDMYCITY = 433;
+    private static final int LAYOUT_FRAGMENTCHINAPRIVACY = 434;
+    private static final int LAYOUT_FRAGMENTTERMSCONDITION = 435;
+    private static final int LAYOUT_FRAGMENTONBOARDINGGETSTARTED = 436;
+    private static final int LAYOUT_AQIGUIDE = 437;
+    private static final int LAYOUT_FRAGMENTCONTINENT = 438;
+    private static final int LAYOUT_FRAGMENTNODESETTINGWEBVIEW = 439;
+    private static final int LAYOUT_FRAGMENTADDSHARINGCODE = 440;
+    private static final int LAYOUT_FRAGMENTCOMMUNITY = 441;
+    private static final int LAYOUT_ACTIVITYCONTRIBUTORSTATION = 442;
+    private static final int LAYOUT_FRAGMENTPROFILEFACILITYLIST = 443;
+    private static final int LAYOUT_ACTIVITYRESETPASSWORD = 444;
+    private static final int LAYOUT_ACTIVITYSIGNIN = 445;
+    private static final int LAYOUT_ACTIVITYSIGNUP = 446;
+    private static final int LAYOUT_ACTIVITYOFFRAGMENTLOCATEMYCITY = 447;
+    private static final int LAYOUT_FRAGMENTAIRPOLLUTIONALERT = 448;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -884,6 +901,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_outdoor_place_purifier, LAYOUT_FRAGMENTOUTDOORPLACEPURIFIER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.help_device_setting, LAYOUT_HELPDEVICESETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_advanced_control_schedule, LAYOUT_FRAGMENTADVANCEDCONTROLSCHEDULE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_station_gallery_preview, LAYOUT_FRAGMENTSTATIONGALLERYPREVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_find_my_city, LAYOUT_ACTIVITYFINDMYCITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_china_privacy, LAYOUT_FRAGMENTCHINAPRIVACY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_terms_condition, LAYOUT_FRAGMENTTERMSCONDITION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_on_boarding_get_started, LAYOUT_FRAGMENTONBOARDINGGETSTARTED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.aqi_guide, LAYOUT_AQIGUIDE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_continent, LAYOUT_FRAGMENTCONTINENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_node_setting_webview, LAYOUT_FRAGMENTNODESETTINGWEBVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_add_sharing_code, LAYOUT_FRAGMENTADDSHARINGCODE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_community, LAYOUT_FRAGMENTCOMMUNITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_contributor_station, LAYOUT_ACTIVITYCONTRIBUTORSTATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_profile_facility_list, LAYOUT_FRAGMENTPROFILEFACILITYLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_reset_password, LAYOUT_ACTIVITYRESETPASSWORD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_sign_in, LAYOUT_ACTIVITYSIGNIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_sign_up, LAYOUT_ACTIVITYSIGNUP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_of_fragment_locate_my_city, LAYOUT_ACTIVITYOFFRAGMENTLOCATEMYCITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_air_pollution_alert, LAYOUT_FRAGMENTAIRPOLLUTIONALERT);
     }
 
     private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -920,13 +954,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITYCONTRIBUTORS: {
                 if ("layout/activity_contributors_0".equals(tag)) {
-                    return new app.databinding.ContributorListBinding(component, view);
+                    return new com.cysanix.databinding.ContributorListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_contributors is invalid. Received: " + tag);
             }
             case LAYOUT_ACTIVITYDETAIL: {
                 if ("layout/activity_detail_0".equals(tag)) {
-                    return new app.databinding.SettingsFragmentBinding(component, view);
+                    return new app.databinding.DeviceBundle(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_detail is invalid. Received: " + tag);
             }
@@ -3522,6 +3556,108 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for configuration_bluetooth_p_m_fragment is invalid. Received: " + tag);
             }
+            case LAYOUT_FRAGMENTSTATIONGALLERYPREVIEW: {
+                if ("layout/fragment_station_gallery_preview_0".equals(tag)) {
+                    return new databinding.FragmentStationGalleryPreviewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_station_gallery_preview is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYFINDMYCITY: {
+                if ("layout/activity_find_my_city_0".equals(tag)) {
+                    return new com.cysanix.databinding.FindMyCityBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_find_my_city is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTCHINAPRIVACY: {
+                if ("layout/fragment_china_privacy_0".equals(tag)) {
+                    return new databinding.ChinaPrivacyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_china_privacy is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTTERMSCONDITION: {
+                if ("layout/fragment_terms_condition_0".equals(tag)) {
+                    return new databinding.FragmentTermsConditionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_terms_condition is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTONBOARDINGGETSTARTED: {
+                if ("layout/fragment_on_boarding_get_started_0".equals(tag)) {
+                    return new databinding.FragmentOnBoardingGetStartedBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_on_boarding_get_started is invalid. Received: " + tag);
+            }
+            case LAYOUT_AQIGUIDE: {
+                if ("layout/aqi_guide_0".equals(tag)) {
+                    return new databinding.AqiGuideBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for aqi_guide is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTCONTINENT: {
+                if ("layout/fragment_continent_0".equals(tag)) {
+                    return new com.cysanix.databinding.ContinentFragmentBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_continent is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTNODESETTINGWEBVIEW: {
+                if ("layout/fragment_node_setting_webview_0".equals(tag)) {
+                    return new com.cysanix.databinding.FragmentNodeSettingWebviewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_node_setting_webview is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTADDSHARINGCODE: {
+                if ("layout/fragment_add_sharing_code_0".equals(tag)) {
+                    return new com.cysanix.databinding.FragmentAddSharingCodeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_add_sharing_code is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTCOMMUNITY: {
+                if ("layout/fragment_community_0".equals(tag)) {
+                    return new com.cysanix.databinding.CommunityFragmentBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_community is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYCONTRIBUTORSTATION: {
+                if ("layout/activity_contributor_station_0".equals(tag)) {
+                    return new com.cysanix.databinding.ActivityContributorStationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_contributor_station is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTPROFILEFACILITYLIST: {
+                if ("layout/fragment_profile_facility_list_0".equals(tag)) {
+                    return new databinding.FragmentProfileFacilityListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_profile_facility_list is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYRESETPASSWORD: {
+                if ("layout/activity_reset_password_0".equals(tag)) {
+                    return new com.cysanix.databinding.ActivityResetPasswordBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_reset_password is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSIGNIN: {
+                if ("layout/activity_sign_in_0".equals(tag)) {
+                    return new com.cysanix.databinding.ActivitySignInBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_sign_in is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSIGNUP: {
+                if ("layout/activity_sign_up_0".equals(tag)) {
+                    return new com.cysanix.databinding.SignUpBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_sign_up is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYOFFRAGMENTLOCATEMYCITY: {
+                if ("layout/activity_of_fragment_locate_my_city_0".equals(tag)) {
+                    return new com.cysanix.databinding.ActivityOfFragmentLocateMyCityBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_of_fragment_locate_my_city is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTAIRPOLLUTIONALERT: {
+                if ("layout/fragment_air_pollution_alert_0".equals(tag)) {
+                    return new databinding.AirPollutionAlertBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_air_pollution_alert is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -4160,6 +4296,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/help_device_setting_0", com.cysanix.R.layout.help_device_setting);
             sKeys.put("layout/fragment_advanced_control_schedule_0", com.cysanix.R.layout.fragment_advanced_control_schedule);
             sKeys.put("layout/configuration_bluetooth_p_m_fragment_0", com.cysanix.R.layout.configuration_bluetooth_p_m_fragment);
+            sKeys.put("layout/fragment_station_gallery_preview_0", com.cysanix.R.layout.fragment_station_gallery_preview);
+            sKeys.put("layout/activity_find_my_city_0", com.cysanix.R.layout.activity_find_my_city);
+            sKeys.put("layout/fragment_china_privacy_0", com.cysanix.R.layout.fragment_china_privacy);
+            sKeys.put("layout/fragment_terms_condition_0", com.cysanix.R.layout.fragment_terms_condition);
+            sKeys.put("layout/fragment_on_boarding_get_started_0", com.cysanix.R.layout.fragment_on_boarding_get_started);
+            sKeys.put("layout/aqi_guide_0", com.cysanix.R.layout.aqi_guide);
+            sKeys.put("layout/fragment_continent_0", com.cysanix.R.layout.fragment_continent);
+            sKeys.put("layout/fragment_node_setting_webview_0", com.cysanix.R.layout.fragment_node_setting_webview);
+            sKeys.put("layout/fragment_add_sharing_code_0", com.cysanix.R.layout.fragment_add_sharing_code);
+            sKeys.put("layout/fragment_community_0", com.cysanix.R.layout.fragment_community);
+            sKeys.put("layout/activity_contributor_station_0", com.cysanix.R.layout.activity_contributor_station);
+            sKeys.put("layout/fragment_profile_facility_list_0", com.cysanix.R.layout.fragment_profile_facility_list);
+            sKeys.put("layout/activity_reset_password_0", com.cysanix.R.layout.activity_reset_password);
+            sKeys.put("layout/activity_sign_in_0", com.cysanix.R.layout.activity_sign_in);
+            sKeys.put("layout/activity_sign_up_0", com.cysanix.R.layout.activity_sign_up);
+            sKeys.put("layout/activity_of_fragment_locate_my_city_0", com.cysanix.R.layout.activity_of_fragment_locate_my_city);
+            sKeys.put("layout/fragment_air_pollution_alert_0", com.cysanix.R.layout.fragment_air_pollution_alert);
         }
     }
 }
