@@ -13,7 +13,6 @@ import com.cysanix.network.response.message.ResultTargetMessage;
 import com.cysanix.network.task.TaskTargetMessage;
 import com.cysanix.utils.TargetMessageStore;
 import com.cysanix.utils.AppLogger;
-import com.cysanix.utils.GsonHelper;
 import io.reactivex.disposables.CompositeDisposable;
 
 import org.apache.commons.lang3.StringUtils;
@@ -48,7 +47,7 @@ public class TargetMessageIntentService extends IntentService {
                 if (response.isSuccessful()) {
                     ResultTargetMessage resultTargetMessage = (ResultTargetMessage) response.body();
                     if (AppConfig.DEBUG) {
-                        AppLogger.debug("LOG >> result >> " + GsonHelper.toJson(resultTargetMessage));
+                        AppLogger.debug("LOG >> result >> " + resultTargetMessage.toPrettyJson());
                     }
                     DataTargetMessage data = resultTargetMessage.getData();
                     AppConfig.DEBUG.booleanValue();

@@ -65,6 +65,10 @@ public class DataSearch implements Serializable {
         this.cities = cities;
     }
 
+    public void setContinents(List<DataContinent> continents) {
+        this.continents = continents;
+    }
+
     public void setStations(List<Place> stations) {
         this.stations = stations;
     }

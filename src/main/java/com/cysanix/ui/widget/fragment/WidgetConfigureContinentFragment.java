@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.cysanix.databinding.ContinentFragmentBinding;
 import com.cysanix.databinding.ContinentListBinding;
 import com.cysanix.network.request.search.ParamSearch;
 import com.cysanix.network.response.outdoor.ResultContinent;
@@ -28,7 +27,7 @@ import retrofit2.Response;
  */
 public class WidgetConfigureContinentFragment extends BaseFragment {
 
-    private ContinentFragmentBinding mBinding = null;
+    private ContinentListBinding mBinding = null;
     private ContinentListBinding layoutList = null;
 
     private ContinentAdapter mAdapter = null;
@@ -44,8 +43,8 @@ public class WidgetConfigureContinentFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mBinding = ContinentFragmentBinding.inflate(inflater, container, false);
-        layoutList = mBinding.listBinding;
+        mBinding = ContinentListBinding.inflate(inflater, container, false);
+        layoutList = mBinding;
         return mBinding.getRoot();
     }
 
@@ -89,7 +88,7 @@ public class WidgetConfigureContinentFragment extends BaseFragment {
                     // written only when real data arrived.
                     if (result.getData() != null && result.getData().size() > 0) {
                         mAdapter.clear();
-                        mAdapter.setItems(result.getData());
+                        mAdapter.addAll(result.getData());
                         ContinentCache.save(getContext(), result);
                     }
                 }
