@@ -465,6 +465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYSIGNUP = 446;
     private static final int LAYOUT_ACTIVITYOFFRAGMENTLOCATEMYCITY = 447;
     private static final int LAYOUT_FRAGMENTAIRPOLLUTIONALERT = 448;
+    private static final int LAYOUT_FRAGMENTREGISTERNODEALREADYREGISTERED = 450;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -918,6 +919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_sign_up, LAYOUT_ACTIVITYSIGNUP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_of_fragment_locate_my_city, LAYOUT_ACTIVITYOFFRAGMENTLOCATEMYCITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_air_pollution_alert, LAYOUT_FRAGMENTAIRPOLLUTIONALERT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_register_node_already_registered, LAYOUT_FRAGMENTREGISTERNODEALREADYREGISTERED);
     }
 
     private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -3658,6 +3660,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_air_pollution_alert is invalid. Received: " + tag);
             }
+            case LAYOUT_FRAGMENTREGISTERNODEALREADYREGISTERED: {
+                if ("layout/fragment_register_node_already_registered_0".equals(tag)) {
+                    return new com.cysanix.databinding.FragmentRegisterNodeAlreadyRegisteredBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_register_node_already_registered is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -4313,6 +4321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_sign_up_0", com.cysanix.R.layout.activity_sign_up);
             sKeys.put("layout/activity_of_fragment_locate_my_city_0", com.cysanix.R.layout.activity_of_fragment_locate_my_city);
             sKeys.put("layout/fragment_air_pollution_alert_0", com.cysanix.R.layout.fragment_air_pollution_alert);
+            sKeys.put("layout/fragment_register_node_already_registered_0", com.cysanix.R.layout.fragment_register_node_already_registered);
         }
     }
 }

@@ -22,7 +22,7 @@ class RegisterNodeAlreadyRegisterFragment :
         binding.tvCancel.setOnClickListener { requireActivity().finish() }
 
         binding.btVerify.setOnClickListener {
-            RegistrationUtils.openDeviceSupport(requireContext(), args.getDevice().getSerialNumber())
+            RegistrationUtils.openDeviceSupport(requireContext(), args.device.serialNumber)
         }
         // Back press finishes the whole activity, not just this screen. Tying the callback to
         // viewLifecycleOwner removes it when the view is destroyed.

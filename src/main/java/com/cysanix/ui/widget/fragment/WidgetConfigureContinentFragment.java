@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cysanix.databinding.ContinentListBinding;
-import com.cysanix.network.request.search.ParamSearch;
 import com.cysanix.network.response.outdoor.ResultContinent;
-import com.cysanix.network.task.TaskSearch;
+import com.cysanix.network.task.TaskContinent;
 import com.cysanix.ui.adapter.ContinentAdapter;
 import com.cysanix.ui.base.BaseFragment;
 import com.cysanix.utils.AppLogger;
+import com.cysanix.utils.AuthorizationHandlerProvider;
 import com.cysanix.utils.ContinentCache;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -77,8 +77,7 @@ public class WidgetConfigureContinentFragment extends BaseFragment {
         if (mAdapter.getItemCount() == 0) {
             layoutList.progressBar.setVisibility(View.VISIBLE);
         }
-        ParamSearch paramSearch = new ParamSearch("continents");
-        TaskSearch taskSearch = new TaskSearch(paramSearch);
+        TaskContinent taskSearch = new TaskContinent(AuthorizationHandlerProvider.getAuthorizationHandler());
         getCompositeDisposable().add(taskSearch.start(taskSearch.new SimpleObserver() {
             @Override
             public void onNext(Response response) {
