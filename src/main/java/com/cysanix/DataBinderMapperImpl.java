@@ -465,6 +465,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYSIGNUP = 446;
     private static final int LAYOUT_ACTIVITYOFFRAGMENTLOCATEMYCITY = 447;
     private static final int LAYOUT_FRAGMENTAIRPOLLUTIONALERT = 448;
+    private static final int LAYOUT_ACTIVITYREGISTERDEVICE = 460;
+    private static final int LAYOUT_ACTIVITYALERT = 461;
+    private static final int LAYOUT_ACTIVITYALARMRECEIVE = 462;
+    private static final int LAYOUT_ACTIVITYMANAGEACCOUNT = 463;
+    private static final int LAYOUT_ACTIVITYORGANIZATION = 464;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -918,6 +923,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_sign_up, LAYOUT_ACTIVITYSIGNUP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_of_fragment_locate_my_city, LAYOUT_ACTIVITYOFFRAGMENTLOCATEMYCITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_air_pollution_alert, LAYOUT_FRAGMENTAIRPOLLUTIONALERT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_register_device, LAYOUT_ACTIVITYREGISTERDEVICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_alert, LAYOUT_ACTIVITYALERT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_alarm_receive, LAYOUT_ACTIVITYALARMRECEIVE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_manage_account, LAYOUT_ACTIVITYMANAGEACCOUNT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_organization, LAYOUT_ACTIVITYORGANIZATION);
     }
 
     private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -3662,6 +3672,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component, View view, int internalId, Object tag) {
+        switch (internalId) {
+            case LAYOUT_ACTIVITYREGISTERDEVICE: {
+                if ("layout/activity_register_device_0".equals(tag)) {
+                    return new com.cysanix.databinding.RegisterDeviceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_register_device is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYALERT: {
+                if ("layout/activity_alert_0".equals(tag)) {
+                    return new com.cysanix.databinding.ActivityAlertBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_alert is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYALARMRECEIVE: {
+                if ("layout/activity_alarm_receive_0".equals(tag)) {
+                    return new com.cysanix.databinding.AlarmReceiveBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_alarm_receive is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYMANAGEACCOUNT: {
+                if ("layout/activity_manage_account_0".equals(tag)) {
+                    return new com.cysanix.databinding.ActivityManageAccountBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_manage_account is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYORGANIZATION: {
+                if ("layout/activity_organization_0".equals(tag)) {
+                    return new com.cysanix.databinding.ActivityOrganizationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_organization is invalid. Received: " + tag);
+            }
+        }
+        return null;
+    }
+
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -3699,6 +3745,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 8: {
                     return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
+                }
+                case 9: {
+                    return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
                 }
             }
         }
@@ -4313,6 +4362,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_sign_up_0", com.cysanix.R.layout.activity_sign_up);
             sKeys.put("layout/activity_of_fragment_locate_my_city_0", com.cysanix.R.layout.activity_of_fragment_locate_my_city);
             sKeys.put("layout/fragment_air_pollution_alert_0", com.cysanix.R.layout.fragment_air_pollution_alert);
+            sKeys.put("layout/activity_register_device_0", com.cysanix.R.layout.activity_register_device);
+            sKeys.put("layout/activity_alert_0", com.cysanix.R.layout.activity_alert);
+            sKeys.put("layout/activity_alarm_receive_0", com.cysanix.R.layout.activity_alarm_receive);
+            sKeys.put("layout/activity_manage_account_0", com.cysanix.R.layout.activity_manage_account);
+            sKeys.put("layout/activity_organization_0", com.cysanix.R.layout.activity_organization);
         }
     }
 }

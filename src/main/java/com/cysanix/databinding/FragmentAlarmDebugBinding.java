@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -15,8 +16,12 @@ public final class FragmentAlarmDebugBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private FragmentAlarmDebugBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView alarmText;
+
+  private FragmentAlarmDebugBinding(@NonNull LinearLayout rootView, @NonNull TextView alarmText) {
     this.rootView = rootView;
+    this.alarmText = alarmText;
   }
 
   @Override
@@ -41,9 +46,17 @@ public final class FragmentAlarmDebugBinding implements ViewBinding {
 
   @NonNull
   public static FragmentAlarmDebugBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.alarmText;
+      TextView alarmText = ViewBindings.findChildViewById(rootView, id);
+      if (alarmText == null) {
+        break missingId;
+      }
+
+      return new FragmentAlarmDebugBinding((LinearLayout) rootView, alarmText);
     }
-    return new FragmentAlarmDebugBinding((LinearLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -8,12 +8,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.cysanix.R;
-import com.cysanix.data.remote.model.DeviceInfo;
+import com.cysanix.database.realm.models.Place;
 import com.cysanix.databinding.AlertBinding;
 import com.cysanix.network.response.data.DataPlaceDetail;
 import com.cysanix.resourcesmodule.base.activity.BaseActivity;
-import com.cysanix.ui.fragment.alert.place.PlaceDetailFragment;
-import com.cysanix.ui.fragment.alert.place.PlaceNearestFragment;
+import com.cysanix.ui.setting.threshold.ThresholdNotificationMainFragment;
+import app.injector.setting.ThresholdNotificationFragment;
 import com.cysanix.utils.AppUtils;
 public class AlertActivity extends BaseActivity {
 
@@ -33,17 +33,17 @@ public class AlertActivity extends BaseActivity {
         // Nearest defaults to 0 when absent and is passed only to PlaceNearestFragment.
         int nearest = getIntent().getIntExtra("Nearest", 0);
 
-        DeviceInfo placeDetail = (DeviceInfo) getIntent().getSerializableExtra(DataPlaceDetail.EXTRA);
+        Place placeDetail = (Place) getIntent().getSerializableExtra(DataPlaceDetail.EXTRA);
         String strClick = getIntent().getStringExtra("WHICH_SCREEN");
 
         // WHICH_SCREEN holds a fragment's simple class name. An unknown name closes the activity,
         // while a missing or empty one leaves it open with no fragment.
         if (!TextUtils.isEmpty(strClick)) {
-            if (strClick.equals(PlaceDetailFragment.class.getSimpleName())) {
-                AppUtils.replaceFragment((AppCompatActivity) context, PlaceDetailFragment.newInstance(placeDetail), R.id.contentFragment, false);
+            if (strClick.equals(ThresholdNotificationMainFragment.class.getSimpleName())) {
+                AppUtils.replaceFragment((AppCompatActivity) context, ThresholdNotificationMainFragment.newInstance(placeDetail), R.id.contentFragment, false);
 
-            } else if (strClick.equals(PlaceNearestFragment.class.getSimpleName())) {
-                AppUtils.replaceFragment((AppCompatActivity) context, PlaceNearestFragment.newInstance(placeDetail, nearest), R.id.contentFragment, false);
+            } else if (strClick.equals(ThresholdNotificationFragment.class.getSimpleName())) {
+                AppUtils.replaceFragment((AppCompatActivity) context, ThresholdNotificationMainFragment.newInstance(placeDetail), R.id.contentFragment, false);
 
             } else {
                 finish();

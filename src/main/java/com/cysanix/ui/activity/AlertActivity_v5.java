@@ -12,9 +12,8 @@ import com.cysanix.database.realm.models.Place;
 import com.cysanix.databinding.ActivityAlertBinding;
 import com.cysanix.network.response.data.DataPlaceDetail;
 import com.cysanix.resourcesmodule.base.activity.BaseActivity;
-import com.cysanix.ui.fragment.place.alert.PlaceAlertFragment;
-import com.cysanix.ui.fragment.place.alert.StationOrCityAlertFragment;
-import com.cysanix.ui.fragment.place.alert.StationOrCityDetailFragment;
+import com.cysanix.ui.setting.threshold.ThresholdNotificationMainFragment;
+import app.injector.setting.ThresholdNotificationFragment;
 import com.cysanix.utils.AppUtils;
 /**
  * Hosts one alert fragment, chosen by the "WHICH_SCREEN" extra, which holds a fragment's simple
@@ -26,7 +25,7 @@ public class AlertActivity_v5 extends BaseActivity {
         Intent intent = new Intent(context, AlertActivity_v5.class);
         intent.putExtra(DataPlaceDetail.EXTRA, place);
         intent.putExtra("Nearest", place.isNearest());
-        intent.putExtra("WHICH_SCREEN", StationOrCityAlertFragment.class.getSimpleName());
+        intent.putExtra("WHICH_SCREEN", ThresholdNotificationFragment.class.getSimpleName());
         context.startActivity(intent);
     }
 
@@ -34,7 +33,7 @@ public class AlertActivity_v5 extends BaseActivity {
         Intent intent = new Intent(context, AlertActivity_v5.class);
         intent.putExtra(DataPlaceDetail.EXTRA, place);
         intent.putExtra("Nearest", place.isNearest());
-        intent.putExtra("WHICH_SCREEN", PlaceAlertFragment.class.getSimpleName());
+        intent.putExtra("WHICH_SCREEN", ThresholdNotificationMainFragment.class.getSimpleName());
         context.startActivity(intent);
     }
 
@@ -55,10 +54,10 @@ public class AlertActivity_v5 extends BaseActivity {
         // A missing or empty screen name leaves the activity open with no fragment, while an
         // unknown name finishes it.
         if (TextUtils.isEmpty(whichScreen)) return;
-        if (whichScreen.equals(PlaceAlertFragment.class.getSimpleName())) {
-            AppUtils.replaceFragment(this, PlaceAlertFragment.newInstance(place), R.id.contentFragment, false);
-        } else if (whichScreen.equals(StationOrCityAlertFragment.class.getSimpleName())) {
-            AppUtils.replaceFragment(this, StationOrCityDetailFragment.newInstance(place, isNearestInt), R.id.contentFragment, false);
+        if (whichScreen.equals(ThresholdNotificationMainFragment.class.getSimpleName())) {
+            AppUtils.replaceFragment(this, ThresholdNotificationMainFragment.newInstance(place), R.id.contentFragment, false);
+        } else if (whichScreen.equals(ThresholdNotificationFragment.class.getSimpleName())) {
+            AppUtils.replaceFragment(this, ThresholdNotificationMainFragment.newInstance(place), R.id.contentFragment, false);
         } else {
             this.finish();
         }

@@ -9,14 +9,14 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import com.cysanix.R;
-import com.cysanix.core.auth.AuthManager;
+import com.cysanix.data.session.AuthManager;
 import com.cysanix.databinding.RegisterDeviceBinding;
-import com.cysanix.ui.base.BaseFragmentActivity;
-import com.cysanix.ui.fragment.register.RegisterFragmentFactory;
-import com.cysanix.ui.fragment.register.SerialNumberFragment;
+import com.cysanix.resourcesmodule.base.activity.BaseActivity;
+import com.cysanix.ui.registration.RegistrationCodeFragment;
+import com.cysanix.ui.registration.RegistrationFragments;
 import com.cysanix.utils.AppUtils;
 
-public class RegisterDeviceActivity extends BaseFragmentActivity {
+public class RegisterDeviceActivity extends BaseActivity {
 
     private RegisterDeviceBinding binding;
 
@@ -53,7 +53,7 @@ public class RegisterDeviceActivity extends BaseFragmentActivity {
         // Kept so finishCurrent can close this screen from elsewhere.
         currentInstance = this;
         if(AuthManager.getInstance().isLoggedIn()){
-            AppUtils.replaceFragment(this, RegisterFragmentFactory.newInstance(getIntent().getStringExtra("EXTRA_SN")), R.id.contentContainer, false);
+            AppUtils.replaceFragment(this, RegistrationFragments.newInstance(getIntent().getStringExtra("EXTRA_SN")), R.id.contentContainer, false);
         }else{
             // This activity stays open underneath BenefitsActivity.
             startActivity(new Intent(this, BenefitsActivity.class));
@@ -78,7 +78,7 @@ public class RegisterDeviceActivity extends BaseFragmentActivity {
         // With only the SerialNumberFragment entry left, popping it would leave an empty
         // container, so the activity finishes instead.
         if (getSupportFragmentManager().getBackStackEntryCount() == 1 && getSupportFragmentManager().getBackStackEntryAt(0).getName()
-                .equals(SerialNumberFragment.class.getSimpleName())) {
+                .equals(RegistrationCodeFragment.class.getSimpleName())) {
             finish();
         } else {
             super.onBackPressed();

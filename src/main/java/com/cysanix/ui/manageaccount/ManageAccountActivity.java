@@ -10,8 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.cysanix.R;
+import com.cysanix.app.App;
 import com.cysanix.database.realm.models.User;
-import com.cysanix.database.realm.repo.UserRepo;
 import com.cysanix.databinding.ActivityManageAccountBinding;
 import com.cysanix.ui.customview.CustomSnackbar;
 import com.cysanix.utils.EmailVerifyUtils;
@@ -58,15 +58,15 @@ public class ManageAccountActivity extends AppCompatActivity {
         // View.setElevation only exists from API 21. Older devices keep the toolbar's default
         // look.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            binding.layoutToolbar.toolbar.setElevation(0);
+            binding.layoutToolbar.toolbarLayout.setElevation(0);
         }
         binding.layoutToolbar.titleText.setText(R.string.manage_account);
         binding.layoutToolbar.backButton.setOnClickListener(this::onBackClicked);
 
         // The verify prompt appears only for a signed-in user whose flag is exactly 0. With no
         // stored user, no prompt is shown.
-        User user = UserRepo.getUser();
-        if (user != null && user.getIsEmailVerified() == 0 ) {
+        User user = App.getInstance().getUserRepo().getUser();
+        if (user != null && user.isEmailVerified() == 0 ) {
             SnackbarUtils.showWithAction(binding.mainLayout, -1, R.string.email_not_verified, R.string.verify, null, this::verifyEmail);
         }
     }

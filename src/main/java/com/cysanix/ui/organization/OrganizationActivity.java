@@ -12,6 +12,7 @@ import com.cysanix.R;
 import com.cysanix.databinding.ActivityOrganizationBinding;
 import com.cysanix.database.realm.models.Organization;
 import app.display.NetworkUtils;
+import app.ui.util.ViewBindingAdapters;
 import com.cysanix.utils.AppLogger;
 import com.google.android.material.tabs.TabLayout;
 
@@ -27,8 +28,8 @@ public class OrganizationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_organization);
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().c(true);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         if (getIntent() != null) {
             // getStringExtra gives null when the extra is absent, so organizationId can become
             // null here.
@@ -63,7 +64,7 @@ public class OrganizationActivity extends AppCompatActivity {
 
     private void bindOrganization(Organization organization) {
         binding.tvName.setText(organization.getName());
-        binding.ivPicture.setImageURI(organization.getPicture());
+        ViewBindingAdapters.loadImage(binding.ivPicture, organization.getPicture());
         // The listener captures this organization. A later emission rebinds it with the newer one.
         binding.btnWebsite.setOnClickListener(view -> openOrganizationUrl(organization, view));
     }

@@ -26,7 +26,8 @@ open class RegistrationMainFragment : NavHostFragment() {
             val actionType = actionType(action)
             val startArgs = bundleOf(
                 "device_share" to DeviceShare(actionType),
-                "action_type" to actionType
+                "action_type" to actionType,
+                DeviceShare.REGISTER_CODE to requireArguments().getString(DeviceShare.REGISTER_CODE)
             )
             val graph = navController.navInflater.inflate(R.navigation.nav_register)
             graph.startDestination = startDestination(graph.startDestination)

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class SettingActivity : BaseBindingActivity<IncludedPollutantBinding>(R.layout.activity_setting_v6) {
+class SettingActivity : BaseBindingActivity<IncludedPollutantBinding>(R.layout.activity_setting_v6), ToolbarItemHost {
 
     companion object {
         @JvmStatic
@@ -130,7 +130,7 @@ class SettingActivity : BaseBindingActivity<IncludedPollutantBinding>(R.layout.a
      * Only one listener is kept; each call replaces the previous one. Returns this so calls can be
      * chained.
      */
-    fun setItemClickListener(itemClicked: () -> Unit): SettingActivity {
+    override fun setItemClickListener(itemClicked: () -> Unit): SettingActivity {
         this.itemClickListener = itemClicked
         return this
     }

@@ -22,6 +22,10 @@ class Organization : Serializable {
     @SerializedName("picture")
     var picture: String? = null
 
+    /** The organisation's website, which its page opens. */
+    @SerializedName("organizationURL")
+    var organizationUrl: String? = null
+
     @SerializedName("profilePictureURL")
     var profilePictureURL: String? = null
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cysanix.R
-import com.cysanix.ui.setting.SettingActivity
+import com.cysanix.ui.setting.toolbarItemHost
 import app.databinding.FormBinding
 import app.navigation.account.ChangeEmailFragmentArgs
 import app.navigation.account.ManageAccountViewModel
@@ -70,7 +70,7 @@ class ChangeEmailFragment : BaseFragment2<FormBinding>(R.layout.fragment_change_
         // navigates back.
         viewModel.email.value = navArgs.email
 
-        (activity as SettingActivity).setItemClickListener {
+        toolbarItemHost.setItemClickListener {
 
             // Nothing to submit when the email is unchanged
             if (viewModel.email.value == navArgs.email) {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.cysanix.R
-import com.cysanix.ui.setting.SettingActivity
+import com.cysanix.ui.setting.toolbarItemHost
 import app.databinding.TextInputFormBinding
 import app.navigation.account.ManageAccountViewModel
 import app.network.resource.Resource
@@ -94,7 +94,7 @@ class ChangePasswordFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
 
-        (activity as SettingActivity).setItemClickListener {
+        toolbarItemHost.setItemClickListener {
 
             // No local comparison here; every toolbar click hides the keyboard and submits to the
             // view model.

@@ -6,9 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.cysanix.R
+import com.cysanix.database.realm.models.Place
 import com.cysanix.database.realm.type.ThresholdType
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -117,5 +119,13 @@ class ThresholdNotificationMainFragment : BaseFragment2<TabPagerBinding>(R.layou
         }
 
         setupTabsAndPager()
+    }
+
+    companion object {
+        /** The alert settings of one place, as the older alert screens open them. */
+        @JvmStatic
+        fun newInstance(place: Place?) = ThresholdNotificationMainFragment().apply {
+            arguments = bundleOf("place" to place)
+        }
     }
 }
