@@ -30,7 +30,7 @@ public class AlertActivity extends BaseActivity {
     }
 
     private void showFragment() {
-        // Nearest defaults to 0 when absent and is passed only to PlaceNearestFragment.
+        // Nearest defaults to 0 when absent; the alert settings of the place do not read it.
         int nearest = getIntent().getIntExtra("Nearest", 0);
 
         Place placeDetail = (Place) getIntent().getSerializableExtra(DataPlaceDetail.EXTRA);

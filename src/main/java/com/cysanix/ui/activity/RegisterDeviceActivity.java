@@ -75,7 +75,7 @@ public class RegisterDeviceActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // With only the SerialNumberFragment entry left, popping it would leave an empty
+        // With only the RegistrationCodeFragment entry left, popping it would leave an empty
         // container, so the activity finishes instead.
         if (getSupportFragmentManager().getBackStackEntryCount() == 1 && getSupportFragmentManager().getBackStackEntryAt(0).getName()
                 .equals(RegistrationCodeFragment.class.getSimpleName())) {
