@@ -85,6 +85,21 @@ class RestClientProvider {
         @JvmStatic
         fun getLoginToken(): String? = loginToken
 
+        /**
+         * The Retrofit builder of the REST clients as the app's Dagger module builds it, for the
+         * repositories and view models of the screens of another version outside its graph.
+         */
+        @JvmStatic
+        fun builder(context: Context): Retrofit.Builder {
+            val provider = RestClientProvider()
+            val appContext = context.applicationContext
+            val client = provider.provideOkHttpClient(
+                provider.provideOkHttpDependency(),
+                provider.provideInterceptor(appContext, CredentialSharedPref(appContext)),
+            )
+            return provider.provideRetrofitBuilder(client, Gson())
+        }
+
         /** The REST base URL, ending in "/"; screens build absolute @Url addresses from it. */
         @JvmStatic
         fun getBaseUrl(): String = ApiEndpoint.baseUrl()

@@ -465,6 +465,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYSIGNUP = 446;
     private static final int LAYOUT_ACTIVITYOFFRAGMENTLOCATEMYCITY = 447;
     private static final int LAYOUT_FRAGMENTAIRPOLLUTIONALERT = 448;
+    private static final int LAYOUT_FRAGMENTPOLLEN3DAYFORECAST = 450;
+    private static final int LAYOUT_FRAGMENTDEVICEPLACEDETAIL = 451;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -918,6 +920,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_sign_up, LAYOUT_ACTIVITYSIGNUP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_of_fragment_locate_my_city, LAYOUT_ACTIVITYOFFRAGMENTLOCATEMYCITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_air_pollution_alert, LAYOUT_FRAGMENTAIRPOLLUTIONALERT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_pollen3_day_forecast, LAYOUT_FRAGMENTPOLLEN3DAYFORECAST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_device_place_detail, LAYOUT_FRAGMENTDEVICEPLACEDETAIL);
     }
 
     private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -3658,6 +3662,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_air_pollution_alert is invalid. Received: " + tag);
             }
+            case LAYOUT_FRAGMENTPOLLEN3DAYFORECAST: {
+                if ("layout/fragment_pollen3_day_forecast_0".equals(tag)) {
+                    return new databinding.FragmentPollen3DayForecastBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_pollen3_day_forecast is invalid. Received: " + tag);
+            }
+        }
+        return null;
+    }
+
+    private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component, View view, int internalId, Object tag) {
+        switch (internalId) {
+            case LAYOUT_FRAGMENTDEVICEPLACEDETAIL: {
+                if ("layout/fragment_device_place_detail_0".equals(tag)) {
+                    return new databinding.FragmentDevicePlaceDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_device_place_detail is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -3699,6 +3721,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 8: {
                     return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
+                }
+                case 9: {
+                    return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
                 }
             }
         }
@@ -4313,6 +4338,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_sign_up_0", com.cysanix.R.layout.activity_sign_up);
             sKeys.put("layout/activity_of_fragment_locate_my_city_0", com.cysanix.R.layout.activity_of_fragment_locate_my_city);
             sKeys.put("layout/fragment_air_pollution_alert_0", com.cysanix.R.layout.fragment_air_pollution_alert);
+            sKeys.put("layout/fragment_pollen3_day_forecast_0", com.cysanix.R.layout.fragment_pollen3_day_forecast);
+            sKeys.put("layout/fragment_device_place_detail_0", com.cysanix.R.layout.fragment_device_place_detail);
         }
     }
 }

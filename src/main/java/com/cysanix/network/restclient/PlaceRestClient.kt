@@ -45,6 +45,10 @@ interface PlaceRestClient {
     @DELETE("v5/user/places/{type}/{id}")
     suspend fun deletePlace(@Path("id") id: String?, @Path("type") type: String?): Response<ApiResponse<Any>>
 
+    /** One place (a city, station or device) with its current measurement and forecasts. */
+    @GET("v5/places/{type}/{id}")
+    suspend fun getPlace(@Path("type") type: String?, @Path("id") id: String?): Response<ApiResponse<Place>>
+
     @GET("v5/places/nearest")
     suspend fun getNearest(@HeaderMap headers: Map<String, @JvmSuppressWildcards Double>?): Response<ApiResponse<Place>>
 

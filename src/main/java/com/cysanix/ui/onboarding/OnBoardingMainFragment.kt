@@ -1,13 +1,12 @@
 package com.cysanix.ui.onboarding
 
-import adapter.SensorStepAdapter
-import analytics.AnalyticsTracker
+import onboarding.OnBoardingAdapter as SensorStepAdapter
+import app.notification.AnalyticsLogger as AnalyticsTracker
 import android.os.Bundle
 import android.view.View
-import androidx.recyclerview.widget.PagerSnapHelper
-import base.BindingBluetoothFragment
+import app.ui.base.BaseFragment2 as BindingBluetoothFragment
 import com.cysanix.R
-import databinding.FragmentOnBoardingMainBinding
+import app.databinding.TabPagerBinding2 as FragmentOnBoardingMainBinding
 import javax.inject.Inject
 import onboarding.OnBoardingItem
 import util.getDefaultItemDecoration
@@ -24,21 +23,19 @@ class OnBoardingMainFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        AnalyticsTracker.trackScreen("Onboarding screen")
+        AnalyticsTracker.logScreenView("Onboarding screen")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            toolbar.toolbar.setNavigationOnClickListener {
-                popBackState()
-            }
-            btnNext.setOnClickListener {
+            // The layout's next and skip texts (titleText, subtitleText); it has no toolbar.
+            titleText.setOnClickListener {
                 forwardOnBoarding()
             }
-            // Skip and the toolbar back button both just pop the back stack, so skipping leaves
-            // onboarding the same way as going back.
-            btnSkip.setOnClickListener {
+            // Skip just pops the back stack, so skipping leaves onboarding the same way as going
+            // back.
+            subtitleText.setOnClickListener {
                 popBackState()
             }
 
@@ -47,12 +44,9 @@ class OnBoardingMainFragment :
                 R.color.onboarding_divider_vertical_white
             )
             pager.addItemDecoration(decoration)
+            // The pager (ViewPager2) settles on exactly one page per fling itself.
             pager.adapter = onBoardingAdapter
 
-            // Snapping makes the RecyclerView settle on exactly one item per fling, so it behaves
-            // like a pager.
-            val snapHelper = PagerSnapHelper()
-            snapHelper.attachToRecyclerView(binding.pager)
             // Three fixed pages shown in list order. Drawables numbered 0 to 2 pair with strings
             // numbered 1 to 3.
             onBoardingAdapter.submitList(
@@ -74,6 +68,16 @@ class OnBoardingMainFragment :
                     )
                 )
             )
+        }
+    }
+
+    /** Goes on to the next page; past the last one, onboarding is left as with skip. */
+    private fun forwardOnBoarding() {
+        val next = binding.pager.currentItem + 1
+        if (next < onBoardingAdapter.itemCount) {
+            binding.pager.currentItem = next
+        } else {
+            popBackState()
         }
     }
 }

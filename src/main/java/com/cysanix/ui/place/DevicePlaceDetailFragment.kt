@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BindingBluetoothFragment
+import app.ui.base.BaseFragment2 as BindingBluetoothFragment
 import com.cysanix.R
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import databinding.FragmentDevicePlaceDetailBinding
@@ -17,9 +17,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import placedetail.DevicePlaceDetailFragmentArgs
 import placedetail.PlaceDetailViewModel
-import pollutant.PollutantAdapter
-import sensor.SensorStepAdapter
-import snackbar.SnackBarHelper
+import app.ui.components.PollutantAdapter
+import placedetail.HealthRecommendationAdapter as SensorStepAdapter
+import common.SnackBarHelper
 import app.notification.AnalyticsLogger
 
 /**
@@ -27,7 +27,7 @@ import app.notification.AnalyticsLogger
  * are reported with a single offline snackbar instead of the server's message.
  */
 class DevicePlaceDetailFragment :
-    BindingBluetoothFragment<FragmentDevicePlaceDetailBinding>(R.layout.fragment_device_detail) {
+    BindingBluetoothFragment<FragmentDevicePlaceDetailBinding>(R.layout.fragment_device_place_detail) {
     @Inject
     lateinit var pollutantAdapter: PollutantAdapter
 
@@ -72,7 +72,7 @@ class DevicePlaceDetailFragment :
 
         snackBarHelper.createSnackBar(
             binding.root,
-            getString(R.string.text_couldnt_connect_internet),
+            getString(R.string.no_internet_connection),
             duration = -1,
         )
             .show()

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BindingBluetoothFragment
+import app.ui.base.BaseFragment2 as BindingBluetoothFragment
 import com.cysanix.R
 import com.cysanix.database.realm.models.Weather
 import databinding.FragmentPollen3DayForecastBinding
 import javax.inject.Inject
 import placedetail.Pollen3DayForecastAdapter
 import placedetail.Pollen3DayForecastFragmentArgs
-import util.JsonHelper
+import com.cysanix.utils.JsonUtils as JsonHelper
 
 class Pollen3DayForecastFragment :
     BindingBluetoothFragment<FragmentPollen3DayForecastBinding>(R.layout.fragment_pollen3_day_forecast) {

@@ -54,6 +54,13 @@ public class Weather implements Serializable {
     float minTemperature = Float.MIN_VALUE;
 
     /**
+     * The day's pollen report, in the form of the current measurement's; null where the forecast
+     * carries none.
+     */
+    @SerializedName("pollen")
+    PollenDetail pollen;
+
+    /**
      * Prints the raw float: 23.0 gives "23.0" plus the degree symbol, where getTemperatureString
      * gives "23".
      */
@@ -98,6 +105,10 @@ public class Weather implements Serializable {
 
     public int getWindDirection() {
         return windDirection;
+    }
+
+    public PollenDetail getPollen() {
+        return pollen;
     }
 
     public String getTs() {

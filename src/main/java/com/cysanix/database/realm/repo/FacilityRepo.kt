@@ -3,8 +3,6 @@ package com.cysanix.database.realm.repo
 import android.content.Context
 import androidx.lifecycle.LiveData
 import app.di2.RestClientProvider
-import com.google.gson.Gson
-import prefs.CredentialSharedPref
 import com.cysanix.database.realm.models.facility.Facility
 import com.cysanix.network.restclient.FacilityRestClient
 import com.cysanix.resourcesmodule.data.response.BaseResponse
@@ -45,14 +43,7 @@ class FacilityRepo(private val facilityRestClient: FacilityRestClient) {
          * The repository on the REST client that the app's Dagger module builds, for the screens of
          * another version that are outside its graph.
          */
-        fun create(context: Context): FacilityRepo {
-            val provider = RestClientProvider()
-            val appContext = context.applicationContext
-            val client = provider.provideOkHttpClient(
-                provider.provideOkHttpDependency(),
-                provider.provideInterceptor(appContext, CredentialSharedPref(appContext)),
-            )
-            return FacilityRepo(provider.provideRetrofitBuilder(client, Gson()).build().create(FacilityRestClient::class.java))
-        }
+        fun create(context: Context): FacilityRepo =
+            FacilityRepo(RestClientProvider.builder(context).build().create(FacilityRestClient::class.java))
     }
 }
