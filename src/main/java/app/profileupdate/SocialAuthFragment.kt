@@ -9,7 +9,15 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ViewDataBinding
 import app.databinding.TwoButtonBinding
 import app.display.NetworkUtils
+import androidx.annotation.IdRes
+import androidx.navigation.fragment.findNavController
+import app.constants.openMain
+import app.display.ErrorMessageResolver
+import app.network.resource.Resource
 import app.ui.base.BaseFragment2
+import com.cysanix.database.realm.models.UserAuth
+import com.cysanix.workers.ConfigurationWorker
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.cysanix.R
 import com.cysanix.database.realm.models.configuration.DataConfiguration
 import com.cysanix.database.realm.type.AuthType
@@ -21,14 +29,10 @@ import v4.AlertDialogBuilder
 
 abstract class SocialAuthFragment<B: ViewDataBinding>(layoutId: Int) : BaseFragment2<B>(layoutId) {
 
-    var viewModel: SocialAuthViewModel? = null
+    var socialViewModel: SocialAuthViewModel? = null
 
     /** The two social sign-in buttons: Facebook at the end, Google at the start. */
-    private var socialBinding: TwoButtonBinding? = null
-
-    fun setBinding(binding: TwoButtonBinding?) {
-        socialBinding = binding
-    }
+    var socialBinding: TwoButtonBinding? = null
 
     private lateinit var googleAuthResult: ActivityResultLauncher<Intent>
 
@@ -44,7 +48,7 @@ abstract class SocialAuthFragment<B: ViewDataBinding>(layoutId: Int) : BaseFragm
         // onViewCreated runs before that.
         googleAuthResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::onGoogleResult)
 
-        viewModel?.apply {
+        socialViewModel?.apply {
             googleSignInClient = GoogleSignIn.getClient(requireActivity(), googleSignInOptions)
         }
     }
@@ -55,12 +59,12 @@ abstract class SocialAuthFragment<B: ViewDataBinding>(layoutId: Int) : BaseFragm
         // The Facebook SDK returns its login result here under its own request code, so only that
         // code is passed to the callback manager.
         if (requestCode == CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode()) {
-            viewModel?.callbackManager?.onActivityResult(requestCode, resultCode, data)
+            socialViewModel?.callbackManager?.onActivityResult(requestCode, resultCode, data)
         }
     }
 
     private fun onGoogleResult(result: ActivityResult) {
-        viewModel?.loginWithGoogle(result.data)
+        socialViewModel?.loginWithGoogle(result.data)
     }
 
     private fun onGoogleClicked(view: View) {
@@ -119,14 +123,14 @@ abstract class SocialAuthFragment<B: ViewDataBinding>(layoutId: Int) : BaseFragm
         LoginManager.getInstance().logOut()
         LoginManager.getInstance().logInWithReadPermissions(this, permissions)
         // This registers the callback that receives the result forwarded from onActivityResult.
-        viewModel?.loginWithFacebook()
+        socialViewModel?.loginWithFacebook()
     }
 
     private fun signInWithGoogle() {
         // Signing out first makes Google show the account picker again rather than reusing the
         // last account.
-        viewModel?.googleSignInClient?.signOut()
-        googleAuthResult.launch(viewModel?.googleSignInClient?.signInIntent)
+        socialViewModel?.googleSignInClient?.signOut()
+        googleAuthResult.launch(socialViewModel?.googleSignInClient?.signInIntent)
     }
 
     private fun openTermsWebView(view: View) {
@@ -134,11 +138,47 @@ abstract class SocialAuthFragment<B: ViewDataBinding>(layoutId: Int) : BaseFragm
     }
 
     private fun isNetworkUnavailable(): Boolean {
-        viewModel?.errorMessage?.value = ""
-        if (!NetworkUtils.isNetworkConnected(requireContext())) {
-            viewModel?.errorMessage?.value = getString(R.string.no_internet_connection)
+        socialViewModel?.errorMessage?.value = ""
+        if (!checkConnection()) {
+            socialViewModel?.errorMessage?.value = getString(R.string.no_internet_connection)
             return true
         }
         return false
+    }
+
+    /** Whether the device is online; a screen may also report it otherwise. */
+    open fun checkConnection(): Boolean = NetworkUtils.isNetworkConnected(requireContext())
+
+    /** Shows [message] in a dialog with an OK button. */
+    fun displayDialogErrorMessage(message: String?) {
+        MaterialAlertDialogBuilder(requireContext())
+            .setMessage(message)
+            .setPositiveButton(R.string.ok, null)
+            .show()
+    }
+
+    /**
+     * Continues the social sign-up of the screen [screenId] with the account picked on its buttons
+     * (sent again where the first try failed); nothing where the screen has been left.
+     */
+    fun handleSocialClick(@IdRes screenId: Int) {
+        if (findNavController().currentDestination?.id != screenId) return
+        socialViewModel?.authResult?.run { value?.let { value = it } }
+    }
+
+    /**
+     * A social sign-up's result on the screen [screenId]: once signed up, the main screen opens
+     * and the configuration is fetched again, as after the app's sign-up; a failure is shown.
+     */
+    fun handleSocialSignUpResult(@IdRes screenId: Int, result: Resource<UserAuth>) {
+        if (findNavController().currentDestination?.id != screenId) return
+        when (result) {
+            is Resource.Success -> {
+                requireActivity().openMain()
+                ConfigurationWorker.enqueue(requireContext())
+            }
+            is Resource.Error -> showToast(ErrorMessageResolver.getErrorMessageFor(result.message))
+            else -> Unit
+        }
     }
 }

@@ -467,6 +467,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTAIRPOLLUTIONALERT = 448;
     private static final int LAYOUT_FRAGMENTPOLLEN3DAYFORECAST = 450;
     private static final int LAYOUT_FRAGMENTDEVICEPLACEDETAIL = 451;
+    private static final int LAYOUT_FRAGMENTREGISTRATIONSIGNIN = 452;
+    private static final int LAYOUT_SIGNUPEMAIL = 453;
+    private static final int LAYOUT_FRAGMENTSOCIALSIGNUP = 454;
+    private static final int LAYOUT_FRAGMENTINPUTEMAIL = 455;
+    private static final int LAYOUT_VERIFYPINFRAGMENT = 456;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -922,6 +927,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_air_pollution_alert, LAYOUT_FRAGMENTAIRPOLLUTIONALERT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_pollen3_day_forecast, LAYOUT_FRAGMENTPOLLEN3DAYFORECAST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_device_place_detail, LAYOUT_FRAGMENTDEVICEPLACEDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_registration_signin, LAYOUT_FRAGMENTREGISTRATIONSIGNIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.sign_up_email, LAYOUT_SIGNUPEMAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_social_signup, LAYOUT_FRAGMENTSOCIALSIGNUP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_input_email, LAYOUT_FRAGMENTINPUTEMAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.verify_pin_fragment, LAYOUT_VERIFYPINFRAGMENT);
     }
 
     private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -3680,6 +3690,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_device_place_detail is invalid. Received: " + tag);
             }
+            case LAYOUT_FRAGMENTREGISTRATIONSIGNIN: {
+                if ("layout/fragment_registration_signin_0".equals(tag)) {
+                    return new databinding.FragmentRegistrationSigninBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_registration_signin is invalid. Received: " + tag);
+            }
+            case LAYOUT_SIGNUPEMAIL: {
+                if ("layout/sign_up_email_0".equals(tag)) {
+                    return new databinding.SignUpEmailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for sign_up_email is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSOCIALSIGNUP: {
+                if ("layout/fragment_social_signup_0".equals(tag)) {
+                    return new databinding.SignUpSocialBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_social_signup is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTINPUTEMAIL: {
+                if ("layout/fragment_input_email_0".equals(tag)) {
+                    return new databinding.FragmentInputEmailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_input_email is invalid. Received: " + tag);
+            }
+            case LAYOUT_VERIFYPINFRAGMENT: {
+                if ("layout/verify_pin_fragment_0".equals(tag)) {
+                    return new databinding.VerifyPinFragmentBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for verify_pin_fragment is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -4340,6 +4380,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_air_pollution_alert_0", com.cysanix.R.layout.fragment_air_pollution_alert);
             sKeys.put("layout/fragment_pollen3_day_forecast_0", com.cysanix.R.layout.fragment_pollen3_day_forecast);
             sKeys.put("layout/fragment_device_place_detail_0", com.cysanix.R.layout.fragment_device_place_detail);
+            sKeys.put("layout/fragment_registration_signin_0", com.cysanix.R.layout.fragment_registration_signin);
+            sKeys.put("layout/sign_up_email_0", com.cysanix.R.layout.sign_up_email);
+            sKeys.put("layout/fragment_social_signup_0", com.cysanix.R.layout.fragment_social_signup);
+            sKeys.put("layout/fragment_input_email_0", com.cysanix.R.layout.fragment_input_email);
+            sKeys.put("layout/verify_pin_fragment_0", com.cysanix.R.layout.verify_pin_fragment);
         }
     }
 }

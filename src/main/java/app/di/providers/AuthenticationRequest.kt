@@ -27,5 +27,13 @@ data class AuthenticationRequest(
 	var accessToken: String? = null,
 
 	@field:SerializedName("isTermsAccepted")
-	var isTermsAccepted: Int? = null
+	var isTermsAccepted: Int? = null,
+
+	/** The user's answer to moving an older account ("confirm" or "reject"); the older sign-in sends it. */
+	@field:SerializedName("migration")
+	var migration: String? = null,
+
+	/** What the e-mail check completes ("signup" where the account is not signed in until then). */
+	@field:SerializedName("actionRequest")
+	var actionRequest: String? = null
 )

@@ -148,6 +148,21 @@ interface UserRestClient {
         @Body request: AuthenticationRequest?
     ): Response<ApiResponse<UserAuth>>
 
+    /**
+     * Has a verification PIN sent to the body's e-mail address (the older e-mail PIN screens: a
+     * sign-up, a social sign-in or a changed address waiting for its check).
+     */
+    @POST("v5/auth/email/pin")
+    suspend fun sendVerificationPin(
+        @Body body: HashMap<String, Any?>
+    ): Response<ApiResponse<Any>>
+
+    /** Checks the body's PIN (with its e-mail address where known); answers the account signed in. */
+    @POST("v5/auth/email/pin/verify")
+    suspend fun verifyPin(
+        @Body body: HashMap<String, Any?>
+    ): Response<ApiResponse<UserAuth>>
+
     @POST("v5/auth/forgot/password")
     suspend fun resetPassword(
         @Body request: ResetPasswordRequest

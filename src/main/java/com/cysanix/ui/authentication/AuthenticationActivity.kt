@@ -52,6 +52,16 @@ class AuthenticationActivity :
         }
     }
 
+    /** The older sign-up and e-mail PIN screens lift the bar while their content scrolls under it. */
+    fun setAppbarElevation(elevation: Float) {
+        supportActionBar?.elevation = elevation
+    }
+
+    /** The older e-mail PIN screen hides the bar on going back to onboarding. */
+    fun hideAppBar() {
+        supportActionBar?.hide()
+    }
+
     override fun finish() {
         super.finish()
         overridePendingTransition(R.anim.no_change, R.anim.slide_out_right)

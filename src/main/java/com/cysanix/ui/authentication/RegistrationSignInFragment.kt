@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import app.ui.base.BaseFragment2 as BaseFragment
+import app.profileupdate.SocialAuthFragment as BaseFragment
 import auth.RegistrationSignInFragmentArgs
 import com.cysanix.R
 import com.cysanix.database.realm.models.emailverification.EmailVerificationParam
@@ -17,12 +17,13 @@ import com.cysanix.database.realm.type.AuthType
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import com.cysanix.workers.ConfigurationWorker
-import common.ActivityLauncher
+import app.constants.openMain
+import app.network.resource.Resource
 import databinding.FragmentRegistrationSigninBinding
-import extension.showIf
+import util.setVisible as showIf
 import java.io.Serializable
 import kotlinx.coroutines.launch
-import util.WindowInsetsHelper
+import app.util.LiveDataUtils as WindowInsetsHelper
 import viewmodel.RegistrationSignInViewModel
 
 @RegisterKotlinBus
@@ -38,7 +39,7 @@ class RegistrationSignInFragment :
      * WorkManager keeps the request after the activity is gone.
      */
     fun doWhenSuccess() {
-        ActivityLauncher.startHomeActivity(1, requireActivity(), null)
+        requireActivity().openMain()
         val workManager = WorkManager.getInstance(requireContext())
         workManager.enqueue(OneTimeWorkRequest.Builder(ConfigurationWorker::class.java).build())
         requireActivity().finish()
@@ -71,8 +72,9 @@ class RegistrationSignInFragment :
             handleSignInEmail()
         }
 
-        socialBinding.btnFacebook.showIf(getAuthType() == AuthType.Facebook)
-        socialBinding.btnGoogle.showIf(getAuthType() == AuthType.Google)
+        // The social layout's Facebook button is its end, Google its start.
+        socialBinding?.end?.showIf(getAuthType() == AuthType.Facebook)
+        socialBinding?.start?.showIf(getAuthType() == AuthType.Google)
     }
 
     private fun handleInputTextValidation() {
@@ -123,6 +125,16 @@ class RegistrationSignInFragment :
                 binding.tilPassword.isErrorEnabled = false
             }
         }
+    }
+
+    /** The view model's e-mail error (a string resource) on the e-mail field; null clears it. */
+    private fun displayEmailError(error: Int?) {
+        binding.tilEmail.error = error?.let { getString(it) }
+    }
+
+    /** The view model's password error (a string resource) on the password field; null clears it. */
+    private fun displayPasswordError(error: Int?) {
+        binding.tilPassword.error = error?.let { getString(it) }
     }
 
     fun validateSignInButton() {
@@ -182,7 +194,7 @@ class RegistrationSignInFragment :
     override fun checkConnection(): Boolean {
         val isHaveConnection = super.checkConnection()
         if (!isHaveConnection) {
-            viewModel.error.value = getString(R.string.no_connection)
+            viewModel.error.value = getString(R.string.no_internet_connection)
         }
         return isHaveConnection
     }
@@ -191,20 +203,21 @@ class RegistrationSignInFragment :
      * The user's migration choice is written into the pending request, and then sign-in is
      * retried. If codeLiveData holds no value, the retry still runs without a migration flag.
      */
-    override fun onAccountMigration(isMigrated: Boolean) {
+    fun onAccountMigration(isMigrated: Boolean) {
         val param = viewModel.codeLiveData.value
         val migration = if (isMigrated) "confirm" else "reject"
-        param?.authenticationRequest?.setMigration(migration)
+        param?.authenticationRequest?.migration = migration
         handleSignInEmail()
     }
 
     @Subscriber
     fun onEventVerifyOwner() {
         lifecycleScope.launch {
-            // The progress dialog is shown before the suspending verifyOwner call. lifecycleScope
-            // cancels that call if the fragment is destroyed.
-            displayProgressDialog()
+            // The progress dialog is shown during the suspending verifyOwner call (and goes when
+            // it returns). lifecycleScope cancels that call if the fragment is destroyed.
+            handleLoadingRequest(Resource.Loading<Unit>())
             viewModel.verifyOwner()
+            handleLoadingRequest(Resource.Success(Unit))
         }
     }
 
@@ -212,7 +225,7 @@ class RegistrationSignInFragment :
     fun onEventErrorMessage() {
         lifecycleScope.launch {
             // This reads the latest error. Nothing is shown when it is null.
-            viewModel.error.value?.let { displayToastErrorMessage(it) }
+            viewModel.error.value?.let { showToast(it) }
         }
     }
 }

@@ -31,6 +31,10 @@ open class UserAuth : RealmObject {
     @SerializedName("userStatus")
     var userStatus: String? = null
 
+    /** 1 where the account's e-mail address waits for its PIN check (the older sign-up screens). */
+    @SerializedName("isEmailVerificationRequired")
+    var isEmailVerificationRequired: Int? = 0
+
     /**
      * Realm needs a no-argument constructor to create instances.
      */

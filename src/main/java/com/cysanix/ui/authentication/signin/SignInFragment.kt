@@ -211,8 +211,8 @@ class SignInFragment : SocialAuthFragment<LoginFormBinding>(R.layout.fragment_si
         // The binding footer and view model are handed to the base class before
         // super.onViewCreated, so both are already set when the base class runs its own view
         // setup.
-        setBinding(binding.footer)
-        viewModel = signInViewModel
+        socialBinding = binding.footer
+        socialViewModel = signInViewModel
         super.onViewCreated(view, savedInstanceState)
         binding.setViewModel(signInViewModel)
         setupListener()

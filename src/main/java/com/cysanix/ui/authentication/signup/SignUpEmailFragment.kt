@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import auth.SignUpViewModel
-import base.BindingBluetoothFragment
+import app.ui.base.BaseFragment2 as BindingBluetoothFragment
 import com.cysanix.BuildConfig
 import com.cysanix.R
 import com.cysanix.app.App
@@ -26,15 +26,15 @@ import com.cysanix.ui.onboarding.OnBoardingMainFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.kochava.base.Tracker
 import databinding.SignUpEmailBinding
-import extensions.hideKeyboard
-import helpers.SnackBarHelper
+import app.util.hideKeyboard
+import common.SnackBarHelper
 import javax.inject.Inject
 import kotlin.random.Random
 import kotlinx.coroutines.launch
-import navargs.SignUpEmailArgs
-import utils.AnalyticsTracker
-import utils.navigateToWhenFavoriteLocationEmpty
-import utils.navigateToWhenFavoriteLocationExisted
+import app.signup.SignUpFragmentArgs as SignUpEmailArgs
+import app.notification.AnalyticsLogger as AnalyticsTracker
+import app.constants.openLocateMyCity as navigateToWhenFavoriteLocationEmpty
+import app.constants.openMain as navigateToWhenFavoriteLocationExisted
 
 @RegisterKotlinBus
 class SignUpEmailFragment : BindingBluetoothFragment<SignUpEmailBinding>(R.layout.sign_up_email) {
@@ -47,7 +47,7 @@ class SignUpEmailFragment : BindingBluetoothFragment<SignUpEmailBinding>(R.layou
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AnalyticsTracker.trackMixpanelScreen("Sign up screen")
+        AnalyticsTracker.logScreenView("Sign up screen")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -60,7 +60,7 @@ class SignUpEmailFragment : BindingBluetoothFragment<SignUpEmailBinding>(R.layou
 
     private fun setupListener() {
         binding.tvTerms.setOnClickListener {
-            DataConfiguration.dataConfiguration?.termsConditions?.let {
+            DataConfiguration.getDataConfiguration()?.termsConditions?.let {
                 InternalWebViewActivity.open(
                     requireContext(),
                     it
@@ -139,6 +139,8 @@ class SignUpEmailFragment : BindingBluetoothFragment<SignUpEmailBinding>(R.layou
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) {
             it?.let {
+                // The failed request's progress ends; the button can be pressed again.
+                binding.cvSignUp.revertAnimation()
                 snackBarHelper.showFailure(
                     message = it,
                     anchorView = requireActivity().findViewById(R.id.btn_next)
@@ -179,7 +181,7 @@ class SignUpEmailFragment : BindingBluetoothFragment<SignUpEmailBinding>(R.layou
                     visibility = View.GONE
                 }
                 // This also restores the checkbox drawable.
-                binding.cbTerm.setButtonIconDrawableResource(R.drawable.checkbox_selector)
+                binding.cbTerm.setButtonDrawable(R.drawable.btn_check)
             }
         }
     }
@@ -232,7 +234,7 @@ class SignUpEmailFragment : BindingBluetoothFragment<SignUpEmailBinding>(R.layou
     }
 
     fun trackOnUserSignedUp() {
-        AnalyticsTracker.trackMixpanelEvent("Sign up", "User is signed up")
+        AnalyticsTracker.logClickEvent("Sign up", "User is signed up")
     }
 
     fun handleGetNearest() {
@@ -345,7 +347,7 @@ class SignUpEmailFragment : BindingBluetoothFragment<SignUpEmailBinding>(R.layou
                 networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         // The failure is posted to errorMessage, so the errorMessage observer shows the snackbar.
         if (!networkConnected) {
-            viewModel.errorMessage.value = getString(R.string.check_connectivity)
+            viewModel.errorMessage.value = getString(R.string.no_internet_connection)
         }
         return networkConnected
     }

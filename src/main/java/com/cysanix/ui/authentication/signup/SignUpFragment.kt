@@ -54,8 +54,8 @@ class SignUpFragment : SocialAuthFragment<RegisterFormBinding>(R.layout.fragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // These are handed to the base class before super.onViewCreated so they are already set
         // when it runs.
-        setBinding(binding.layoutFooter)
-        viewModel = signUpViewModel
+        socialBinding = binding.layoutFooter
+        socialViewModel = signUpViewModel
         super.onViewCreated(view, savedInstanceState)
         binding.setReadingModel(signUpViewModel)
 

@@ -2,8 +2,8 @@ package com.cysanix.ui.authentication.signup
 
 import databinding.SignUpSocialBinding
 import auth.SignUpViewModel
-import auth.SocialSignUpBaseFragment
-import navargs.SignUpSocialArgs
+import app.profileupdate.SocialAuthFragment as SocialSignUpBaseFragment
+import app.signup.SignUpFragmentArgs as SignUpSocialArgs
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -19,9 +19,9 @@ class SignUpSocialFragment :
         // The social binding, fromScreen and the view model are all set before super.onViewCreated
         // runs. fromScreen is written only if verificationParam already holds a value.
         binding.apply {
-            setSocialBinding(rootSocialSignUp)
+            socialBinding = rootSocialSignUp
             viewModel.verificationParam.value?.fromScreen = args.fromScreen
-            setSocialViewModel(viewModel)
+            socialViewModel = viewModel
             super.onViewCreated(view, savedInstanceState)
             btnSocialNext.setOnClickListener {
                 handleSocialClick(R.id.sign_up_social_fragment)

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import base.BindingBluetoothFragment
+import app.ui.base.BaseFragment2 as BindingBluetoothFragment
 import com.cysanix.R
 import com.cysanix.database.realm.Pref
 import com.cysanix.database.realm.models.emailverification.EmailVerificationParam
@@ -26,13 +26,13 @@ import com.cysanix.ui.onboarding.OnBoardingMainFragment
 import com.cysanix.workers.ConfigurationWorker
 import com.kochava.base.Tracker
 import databinding.FragmentInputEmailBinding
-import extensions.hideKeyboard
-import extensions.showKeyboard
-import helper.SnackBarHelper
+import app.util.hideKeyboard
+import app.util.showKeyboard
+import common.SnackBarHelper
 import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import navigation.AuthNavigation
+import app.constants.openMain
 import verification.InputEmailFragmentArgs
 import verification.InputEmailViewModel
 
@@ -52,7 +52,7 @@ class InputEmailFragment :
         viewModel.apply {
             // This is the address at entry, later compared with the submitted one to decide
             // whether a new pin is needed.
-            currentEmail = args.emailVerificationParam?.authenticationRequest?.getEmail()
+            currentEmail = args.emailVerificationParam?.authenticationRequest?.email
             emailVerificationParam.value = args.emailVerificationParam
             binding.vm = viewModel
         }
@@ -114,7 +114,7 @@ class InputEmailFragment :
         // Setting errorMessage also re-runs validateContinueButton through the observer set up in
         // handleInputTextValidate.
         if (!isAvailable) {
-            viewModel.errorMessage.value = getString(R.string.msg_unable_internet)
+            viewModel.errorMessage.value = getString(R.string.no_internet_connection)
         }
         return isAvailable
     }
@@ -197,7 +197,7 @@ class InputEmailFragment :
 
     fun startWhenSuccess() {
         val provider =
-            viewModel.emailVerificationParam.value?.authenticationRequest?.getPlatform()
+            viewModel.emailVerificationParam.value?.authenticationRequest?.platform
         // Only Google and Facebook sign-ins send a tracking event. Other platforms, or a null
         // platform, send none.
         val eventName = when (provider) {
@@ -214,14 +214,10 @@ class InputEmailFragment :
         // Users who came from onboarding go straight home. Any other source reopens its screen
         // with the values shown here.
         if (fromScreen == OnBoardingMainFragment::class.java.name) {
-            AuthNavigation.openHome(requireActivity())
+            requireActivity().openMain()
         } else {
             Pref.getInstance().locateMyCity = 2
-            AuthNavigation.openScreen(
-                2,
-                requireActivity(),
-                fromScreen
-            )
+            requireActivity().openMain(fromScreen)
         }
         // A one-time configuration refresh is queued on every success, after navigation has been
         // requested.
@@ -251,7 +247,7 @@ class InputEmailFragment :
         val currentDestination = findNavController().currentDestination as? FragmentNavigator.Destination
         val currentScreen = currentDestination?.className
         val providerMail =
-            viewModel.emailVerificationParam.value?.authenticationRequest?.getEmail()
+            viewModel.emailVerificationParam.value?.authenticationRequest?.email
         // A null email or an unknown fromAction does nothing, leaving the user on this screen.
         providerMail?.let {
             // An unchanged email needs no new verification, so just go back.

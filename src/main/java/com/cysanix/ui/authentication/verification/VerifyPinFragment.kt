@@ -11,9 +11,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import base.BindingBluetoothFragment
+import app.ui.base.BaseFragment2 as BindingBluetoothFragment
 import com.cysanix.R
 import com.cysanix.app.App
 import com.cysanix.database.realm.Pref
@@ -33,10 +33,12 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.kochava.base.Tracker
 import common.SnackBarHelper
 import databinding.VerifyPinFragmentBinding
-import helper.WindowInsetsHelper
+import app.util.LiveDataUtils as WindowInsetsHelper
+import app.util.showKeyboard
 import java.io.Serializable
+import javax.inject.Inject
 import kotlinx.coroutines.launch
-import launcher.ActivityLauncher
+import app.constants.openMain
 import util.hasDestination
 import verifypin.VerifyPinFragmentArgs
 import verifypin.VerifyPinViewModel
@@ -45,6 +47,7 @@ import verifypin.VerifyPinViewModel
 class VerifyPinFragment :
     BindingBluetoothFragment<VerifyPinFragmentBinding>(layoutId = 2131493151) {
 
+    @Inject
     lateinit var snackBarHelper: SnackBarHelper
 
     val viewModel: VerifyPinViewModel by viewModels { factory }
@@ -64,7 +67,7 @@ class VerifyPinFragment :
 
     private fun setupListener() {
         val editText = binding.edtPin
-        WindowInsetsHelper.showKeyboard(editText)
+        editText.showKeyboard()
 
         binding.btnContinue.setOnClickListener {
             handleCheckVerificationPin()
@@ -157,7 +160,7 @@ class VerifyPinFragment :
 
     fun startWhenSuccess() {
         val emailVerificationParam = viewModel.emailVerificationParam.value
-        val authRequest = emailVerificationParam?.authenticationRequest?.provider
+        val authRequest = emailVerificationParam?.authenticationRequest?.platform
         // Only "google" and "facebook" yield an event name, and apply then returns that non-null
         // name, so the email branch after the elvis runs only for any other or missing provider.
         when (authRequest) {
@@ -192,7 +195,7 @@ class VerifyPinFragment :
         // unmatched or null name falls through to the main launch.
         when (screenName) {
             OnBoardingMainFragment::class.java.name -> {
-                ActivityLauncher.startMainFromOnBoarding(requireActivity())
+                requireActivity().openMain()
             }
 
             ChangeEmailFragment::class.java.name -> {
@@ -213,16 +216,12 @@ class VerifyPinFragment :
 
             else -> {
                 Pref.getInstance().locateMyCity = 2
-                ActivityLauncher.startMain(
-                    2,
-                    requireActivity(),
-                    screenName
-                )
+                requireActivity().openMain(screenName)
             }
         }
         // Both workers are enqueued on every success, whichever route was taken above.
-        WorkManager.getInstance(requireContext()).enqueue(OneTimeWorkRequestBuilder<ProfileWorker>().build())
-        WorkManager.getInstance(requireContext()).enqueue(OneTimeWorkRequestBuilder<ConfigurationWorker>().build())
+        WorkManager.getInstance(requireContext()).enqueue(OneTimeWorkRequest.Builder(ProfileWorker::class.java).build())
+        WorkManager.getInstance(requireContext()).enqueue(OneTimeWorkRequest.Builder(ConfigurationWorker::class.java).build())
     }
 
     @Subscriber
@@ -265,7 +264,7 @@ class VerifyPinFragment :
     }
 
     fun showPinSentSuccessSnackBar() {
-        snackBarHelper.make(
+        snackBarHelper.createSnackBar(
             binding.rootVerifyPin,
             getString(2131953241),
             duration = -1
