@@ -471,6 +471,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYALARMRECEIVE = 462;
     private static final int LAYOUT_ACTIVITYMANAGEACCOUNT = 463;
     private static final int LAYOUT_ACTIVITYORGANIZATION = 464;
+    private static final int LAYOUT_FRAGMENTPOLLEN3DAYFORECAST = 465;
+    private static final int LAYOUT_FRAGMENTDEVICEPLACEDETAIL = 451;
+    private static final int LAYOUT_FRAGMENTREGISTRATIONSIGNIN = 452;
+    private static final int LAYOUT_SIGNUPEMAIL = 453;
+    private static final int LAYOUT_FRAGMENTSOCIALSIGNUP = 454;
+    private static final int LAYOUT_FRAGMENTINPUTEMAIL = 455;
+    private static final int LAYOUT_VERIFYPINFRAGMENT = 456;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -930,6 +937,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_alarm_receive, LAYOUT_ACTIVITYALARMRECEIVE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_manage_account, LAYOUT_ACTIVITYMANAGEACCOUNT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_organization, LAYOUT_ACTIVITYORGANIZATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_pollen3_day_forecast, LAYOUT_FRAGMENTPOLLEN3DAYFORECAST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_device_place_detail, LAYOUT_FRAGMENTDEVICEPLACEDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_registration_signin, LAYOUT_FRAGMENTREGISTRATIONSIGNIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.sign_up_email, LAYOUT_SIGNUPEMAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_social_signup, LAYOUT_FRAGMENTSOCIALSIGNUP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_input_email, LAYOUT_FRAGMENTINPUTEMAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.verify_pin_fragment, LAYOUT_VERIFYPINFRAGMENT);
     }
 
     private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -3712,6 +3726,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_organization is invalid. Received: " + tag);
             }
+            case LAYOUT_FRAGMENTDEVICEPLACEDETAIL: {
+                if ("layout/fragment_device_place_detail_0".equals(tag)) {
+                    return new databinding.FragmentDevicePlaceDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_device_place_detail is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTREGISTRATIONSIGNIN: {
+                if ("layout/fragment_registration_signin_0".equals(tag)) {
+                    return new databinding.FragmentRegistrationSigninBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_registration_signin is invalid. Received: " + tag);
+            }
+            case LAYOUT_SIGNUPEMAIL: {
+                if ("layout/sign_up_email_0".equals(tag)) {
+                    return new databinding.SignUpEmailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for sign_up_email is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSOCIALSIGNUP: {
+                if ("layout/fragment_social_signup_0".equals(tag)) {
+                    return new databinding.SignUpSocialBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_social_signup is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTINPUTEMAIL: {
+                if ("layout/fragment_input_email_0".equals(tag)) {
+                    return new databinding.FragmentInputEmailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_input_email is invalid. Received: " + tag);
+            }
+            case LAYOUT_VERIFYPINFRAGMENT: {
+                if ("layout/verify_pin_fragment_0".equals(tag)) {
+                    return new databinding.VerifyPinFragmentBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for verify_pin_fragment is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTPOLLEN3DAYFORECAST: {
+                if ("layout/fragment_pollen3_day_forecast_0".equals(tag)) {
+                    return new databinding.FragmentPollen3DayForecastBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_pollen3_day_forecast is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -4376,6 +4432,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_alarm_receive_0", com.cysanix.R.layout.activity_alarm_receive);
             sKeys.put("layout/activity_manage_account_0", com.cysanix.R.layout.activity_manage_account);
             sKeys.put("layout/activity_organization_0", com.cysanix.R.layout.activity_organization);
+            sKeys.put("layout/fragment_pollen3_day_forecast_0", com.cysanix.R.layout.fragment_pollen3_day_forecast);
+            sKeys.put("layout/fragment_device_place_detail_0", com.cysanix.R.layout.fragment_device_place_detail);
+            sKeys.put("layout/fragment_registration_signin_0", com.cysanix.R.layout.fragment_registration_signin);
+            sKeys.put("layout/sign_up_email_0", com.cysanix.R.layout.sign_up_email);
+            sKeys.put("layout/fragment_social_signup_0", com.cysanix.R.layout.fragment_social_signup);
+            sKeys.put("layout/fragment_input_email_0", com.cysanix.R.layout.fragment_input_email);
+            sKeys.put("layout/verify_pin_fragment_0", com.cysanix.R.layout.verify_pin_fragment);
         }
     }
 }
