@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -17,6 +18,8 @@ import com.cysanix.database.realm.dao.DeviceSettingDao
 import com.cysanix.database.realm.models.DeviceError
 import com.cysanix.database.realm.models.device.DeviceV6
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting
+import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlCalendar
+import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlRequest
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest
 import com.cysanix.database.realm.repo.DeviceRepo
 import com.cysanix.database.realm.repo.DeviceSettingRepo
@@ -26,6 +29,7 @@ import com.cysanix.database.realm.repo.UserRepoV6
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import java.lang.ref.WeakReference
 
 /**
  * The device settings of the older monitor screens (the AVO2 settings, battery, power supply,
@@ -82,6 +86,39 @@ open class DeviceSettingViewModel(
     val deviceError: LiveData<List<DeviceError>> = errorsTrigger.map { id -> deviceRepo.getDeviceErrors(id) }
 
     private var settingSource: LiveData<DeviceSetting?>? = null
+
+    /** The setting as it changes, once for each new value. */
+    val deviceSettingLiveData: LiveData<DeviceSetting> = deviceSetting.distinctUntilChanged()
+
+    /** The outcome of the last setting sent by [sendTask]. */
+    val liveDataTask = MediatorLiveData<Resource<Any>?>()
+
+    /** The settings screen that [getLoadingData]'s commands show their pickers over; its binding sets it. */
+    var settingHost: WeakReference<android.view.View>? = null
+
+    /** The setting commands of the UI2 purifier's settings screen. */
+    fun getLoadingData() = SettingLoadingData(this, settingHost?.get())
+
+    /**
+     * Sends [request] for the device's setting at once; its outcome goes to [liveDataTask].
+     * Does nothing until the setting is loaded.
+     */
+    fun sendTask(request: DeviceSettingRequest) {
+        val setting = deviceSetting.value ?: return
+        val type = setting.type ?: return
+        val model = setting.model ?: return
+        val id = setting.deviceId ?: return
+        val result = deviceSettingRepo.updateDeviceSetting(viewModelScope, type, model, id, request)
+        liveDataTask.addSource(result) {
+            liveDataTask.value = it
+            if (it !is Resource.Loading) liveDataTask.removeSource(result)
+        }
+    }
+
+    /** The purifier stops following its schedule: the calendar is sent empty and off. */
+    fun clearSchedule() = sendTask(DeviceSettingRequest().apply {
+        advancedControl = AdvancedControlRequest(calendar = AdvancedControlCalendar(schedule = emptyList(), isEnabled = 0))
+    })
 
     /** The stored device of [deviceId], or else of [deviceShort]. */
     fun getSelectedDevice(): DeviceV6? = (deviceId ?: deviceShort?.id)?.let { deviceRepo.getDeviceById(it) }

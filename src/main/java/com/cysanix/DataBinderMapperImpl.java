@@ -447,6 +447,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTOUTDOORPLACEPURIFIER = 428;
     private static final int LAYOUT_HELPDEVICESETTING = 429;
     private static final int LAYOUT_FRAGMENTADVANCEDCONTROLSCHEDULE = 430;
+    private static final int LAYOUT_LAYOUTWAPMAINACTIONS = 432;
+    private static final int LAYOUT_LAYOUTWAPCONTENT = 433;
+    private static final int LAYOUT_LAYOUTWAPCONTROLS = 434;
+    private static final int LAYOUT_LAYOUTWAPBOTTOMSHEET = 435;
+    private static final int LAYOUT_FRAGMENTWAPDEVICEDETAIL = 436;
+    private static final int LAYOUT_LAYOUTWAPINDICATORCONTROL = 437;
+    private static final int LAYOUT_LAYOUTWAPDISTANCEUNIT = 438;
+    private static final int LAYOUT_LAYOUTWAPHELPSETTING = 439;
+    private static final int LAYOUT_FRAGMENTWAPSETTING = 440;
+    private static final int LAYOUT_LAYOUTUI2IAQ = 441;
+    private static final int LAYOUT_LAYOUTUI2HEADER = 442;
+    private static final int LAYOUT_LAYOUTUI2BOTTOMSHEET = 443;
+    private static final int LAYOUT_LAYOUTUI2ACTIONPANEL = 444;
+    private static final int LAYOUT_FRAGMENTUI2DEVICEDETAIL = 445;
+    private static final int LAYOUT_LAYOUTUI2SETTINGROW = 446;
+    private static final int LAYOUT_FRAGMENTUI2SETTING = 447;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -882,6 +898,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_outdoor_place_purifier, LAYOUT_FRAGMENTOUTDOORPLACEPURIFIER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.help_device_setting, LAYOUT_HELPDEVICESETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_advanced_control_schedule, LAYOUT_FRAGMENTADVANCEDCONTROLSCHEDULE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_wap_main_actions, LAYOUT_LAYOUTWAPMAINACTIONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_wap_content, LAYOUT_LAYOUTWAPCONTENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_wap_controls, LAYOUT_LAYOUTWAPCONTROLS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_wap_bottom_sheet, LAYOUT_LAYOUTWAPBOTTOMSHEET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_wap_device_detail, LAYOUT_FRAGMENTWAPDEVICEDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_wap_indicator_control, LAYOUT_LAYOUTWAPINDICATORCONTROL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_wap_distance_unit, LAYOUT_LAYOUTWAPDISTANCEUNIT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_wap_help_setting, LAYOUT_LAYOUTWAPHELPSETTING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_wap_setting, LAYOUT_FRAGMENTWAPSETTING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_ui2_iaq, LAYOUT_LAYOUTUI2IAQ);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_ui2_header, LAYOUT_LAYOUTUI2HEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_ui2_bottom_sheet, LAYOUT_LAYOUTUI2BOTTOMSHEET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_ui2_action_panel, LAYOUT_LAYOUTUI2ACTIONPANEL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_ui2_device_detail, LAYOUT_FRAGMENTUI2DEVICEDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_ui2_setting_row, LAYOUT_LAYOUTUI2SETTINGROW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_ui2_setting, LAYOUT_FRAGMENTUI2SETTING);
     }
 
     private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -3514,6 +3546,102 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_advanced_control_schedule is invalid. Received: " + tag);
             }
+            case LAYOUT_LAYOUTWAPMAINACTIONS: {
+                if ("layout/layout_wap_main_actions_0".equals(tag)) {
+                    return new databinding.LayoutWapMainActionsBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_wap_main_actions is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTWAPCONTENT: {
+                if ("layout/layout_wap_content_0".equals(tag)) {
+                    return new databinding.LayoutWapContentBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_wap_content is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTWAPCONTROLS: {
+                if ("layout/layout_wap_controls_0".equals(tag)) {
+                    return new databinding.LayoutWapControlsBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_wap_controls is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTWAPBOTTOMSHEET: {
+                if ("layout/layout_wap_bottom_sheet_0".equals(tag)) {
+                    return new databinding.LayoutWapBottomSheetBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_wap_bottom_sheet is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTWAPDEVICEDETAIL: {
+                if ("layout/fragment_wap_device_detail_0".equals(tag)) {
+                    return new databinding.WapDeviceDetailBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_wap_device_detail is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTWAPINDICATORCONTROL: {
+                if ("layout/layout_wap_indicator_control_0".equals(tag)) {
+                    return new databinding.LayoutWapIndicatorControlBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_wap_indicator_control is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTWAPDISTANCEUNIT: {
+                if ("layout/layout_wap_distance_unit_0".equals(tag)) {
+                    return new databinding.LayoutWapDistanceUnitBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_wap_distance_unit is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTWAPHELPSETTING: {
+                if ("layout/layout_wap_help_setting_0".equals(tag)) {
+                    return new databinding.LayoutWapHelpSettingBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_wap_help_setting is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTWAPSETTING: {
+                if ("layout/fragment_wap_setting_0".equals(tag)) {
+                    return new databinding.FragmentWapSettingBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_wap_setting is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTUI2IAQ: {
+                if ("layout/layout_ui2_iaq_0".equals(tag)) {
+                    return new databinding.LayoutUi2IaqBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_ui2_iaq is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTUI2HEADER: {
+                if ("layout/layout_ui2_header_0".equals(tag)) {
+                    return new databinding.LayoutUi2HeaderBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_ui2_header is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTUI2BOTTOMSHEET: {
+                if ("layout/layout_ui2_bottom_sheet_0".equals(tag)) {
+                    return new databinding.LayoutUi2BottomSheetBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_ui2_bottom_sheet is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTUI2ACTIONPANEL: {
+                if ("layout/layout_ui2_action_panel_0".equals(tag)) {
+                    return new databinding.LayoutUi2ActionPanelBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_ui2_action_panel is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTUI2DEVICEDETAIL: {
+                if ("layout/fragment_ui2_device_detail_0".equals(tag)) {
+                    return new databinding.DeviceDetailBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_ui2_device_detail is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTUI2SETTINGROW: {
+                if ("layout/layout_ui2_setting_row_0".equals(tag)) {
+                    return new databinding.LayoutUi2SettingRowBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_ui2_setting_row is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTUI2SETTING: {
+                if ("layout/fragment_ui2_setting_0".equals(tag)) {
+                    return new databinding.SettingBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_ui2_setting is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -4151,6 +4279,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_outdoor_place_purifier_0", com.cysanix.R.layout.fragment_outdoor_place_purifier);
             sKeys.put("layout/help_device_setting_0", com.cysanix.R.layout.help_device_setting);
             sKeys.put("layout/fragment_advanced_control_schedule_0", com.cysanix.R.layout.fragment_advanced_control_schedule);
+            sKeys.put("layout/layout_wap_main_actions_0", com.cysanix.R.layout.layout_wap_main_actions);
+            sKeys.put("layout/layout_wap_content_0", com.cysanix.R.layout.layout_wap_content);
+            sKeys.put("layout/layout_wap_controls_0", com.cysanix.R.layout.layout_wap_controls);
+            sKeys.put("layout/layout_wap_bottom_sheet_0", com.cysanix.R.layout.layout_wap_bottom_sheet);
+            sKeys.put("layout/fragment_wap_device_detail_0", com.cysanix.R.layout.fragment_wap_device_detail);
+            sKeys.put("layout/layout_wap_indicator_control_0", com.cysanix.R.layout.layout_wap_indicator_control);
+            sKeys.put("layout/layout_wap_distance_unit_0", com.cysanix.R.layout.layout_wap_distance_unit);
+            sKeys.put("layout/layout_wap_help_setting_0", com.cysanix.R.layout.layout_wap_help_setting);
+            sKeys.put("layout/fragment_wap_setting_0", com.cysanix.R.layout.fragment_wap_setting);
+            sKeys.put("layout/layout_ui2_iaq_0", com.cysanix.R.layout.layout_ui2_iaq);
+            sKeys.put("layout/layout_ui2_header_0", com.cysanix.R.layout.layout_ui2_header);
+            sKeys.put("layout/layout_ui2_bottom_sheet_0", com.cysanix.R.layout.layout_ui2_bottom_sheet);
+            sKeys.put("layout/layout_ui2_action_panel_0", com.cysanix.R.layout.layout_ui2_action_panel);
+            sKeys.put("layout/fragment_ui2_device_detail_0", com.cysanix.R.layout.fragment_ui2_device_detail);
+            sKeys.put("layout/layout_ui2_setting_row_0", com.cysanix.R.layout.layout_ui2_setting_row);
+            sKeys.put("layout/fragment_ui2_setting_0", com.cysanix.R.layout.fragment_ui2_setting);
         }
     }
 }

@@ -44,6 +44,10 @@ class PurifierAdvanceInstructionDialog : BaseBindingDialog<CardActionBinding>(R.
             Pref.getInstance().setIsFirstOpenKlrDetail(false)
         } else if (model.equals("CAP")) {
             Pref.getInstance().setIsFirstOpenCapDetail(false)
+        } else if (model.equals("WAP")) {
+            Pref.getInstance().setFirstOpenWapDetail(false)
+        } else if (model.equals("UI2")) {
+            Pref.getInstance().setFirstOpenUI2Detail(false)
         }
         dismiss()
     }

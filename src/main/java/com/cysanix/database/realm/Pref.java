@@ -31,6 +31,8 @@ public class Pref {
 
     private static final String IS_FIRST_OPEN_KLR_DETAIL = "IS_FIRST_OPEN_KLR_DETAIL";
     private static final String IS_FIRST_OPEN_CAP_DETAIL = "IS_FIRST_OPEN_CAP_DETAIL";
+    private static final String IS_FIRST_OPEN_WAP_DETAIL = "IS_FIRST_OPEN_WAP_DETAIL";
+    private static final String IS_FIRST_OPEN_UI2_DETAIL = "IS_FIRST_OPEN_UI2_DETAIL";
     private static final String IS_AGREE_CHINA_PRIVACY = "pref.is_agree_china_privacy";
 
     private static final String PREF_NEVER_ASK_AGAIN_CAMERA = "pref.never_ask_again_camera";
@@ -80,6 +82,8 @@ public class Pref {
     private boolean isNeverAskAgain_Storage;
     private boolean isFirstOpenKlrDetail;
     private boolean isFirstOpenCapDetail;
+    private boolean isFirstOpenWapDetail;
+    private boolean isFirstOpenUI2Detail;
     private boolean isAgreeChinaPrivacy;
     private boolean requestRatingAlreadyDone;
     private boolean isTopPlaceCollapse;
@@ -113,6 +117,8 @@ public class Pref {
         // First-open flags default to true, so they stay true until the setter writes false.
         isFirstOpenKlrDetail = sp.getBoolean(IS_FIRST_OPEN_KLR_DETAIL, true);
         isFirstOpenCapDetail = sp.getBoolean(IS_FIRST_OPEN_CAP_DETAIL, true);
+        isFirstOpenWapDetail = sp.getBoolean(IS_FIRST_OPEN_WAP_DETAIL, true);
+        isFirstOpenUI2Detail = sp.getBoolean(IS_FIRST_OPEN_UI2_DETAIL, true);
         isAgreeChinaPrivacy = sp.getBoolean(IS_AGREE_CHINA_PRIVACY, false);
         requestRatingAlreadyDone = sp.getBoolean(PREF_REQUEST_RATING_ALREADY_DONE, false);
         countDismissAppRating = sp.getInt(PREF_COUNT_DISMISS_APP_RATING, 0);
@@ -277,6 +283,24 @@ public class Pref {
     public void setIsFirstOpenCapDetail(boolean firstOpen) {
         this.isFirstOpenCapDetail = firstOpen;
         sp.edit().putBoolean(IS_FIRST_OPEN_CAP_DETAIL, isFirstOpenCapDetail).apply();
+    }
+
+    public boolean isFirstOpenWapDetail() {
+        return isFirstOpenWapDetail;
+    }
+
+    public void setFirstOpenWapDetail(boolean firstOpen) {
+        this.isFirstOpenWapDetail = firstOpen;
+        sp.edit().putBoolean(IS_FIRST_OPEN_WAP_DETAIL, isFirstOpenWapDetail).apply();
+    }
+
+    public boolean isFirstOpenUI2Detail() {
+        return isFirstOpenUI2Detail;
+    }
+
+    public void setFirstOpenUI2Detail(boolean firstOpen) {
+        this.isFirstOpenUI2Detail = firstOpen;
+        sp.edit().putBoolean(IS_FIRST_OPEN_UI2_DETAIL, isFirstOpenUI2Detail).apply();
     }
 
     public boolean isAgreeChinaPrivacy() {

@@ -39,6 +39,10 @@ import java.util.Calendar
 import app.klr.DeviceName
 import app.klr.DeviceStatus
 import app.klr.KlrServiceGrpc
+import com.obrelia.ui2.v1.UI2ServiceGrpc
+import com.obrelia.wap.v1.WAPServiceGrpc
+import com.obrelia.ui2.v1.ListenEventsResponse as Ui2Event
+import com.obrelia.wap.v1.ListenEventsResponse as WapEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -509,9 +513,12 @@ class PurifierDeviceRepo(
      * Model matching here ignores case, so "cap" also picks the CAP stream.
      */
     fun startStream(param: BasePurifierViewModel.StreamParams) {
-        if (param.model.equals("CAP", ignoreCase = true)) startCapStream(param)
-        else startKLRStream(param)
-
+        when {
+            param.model.equals("CAP", ignoreCase = true) -> startCapStream(param)
+            param.model.equals("WAP", ignoreCase = true) -> startWapStream(param)
+            param.model.equals("UI2", ignoreCase = true) -> startUi2Stream(param)
+            else -> startKLRStream(param)
+        }
     }
 
     /**
@@ -672,5 +679,194 @@ class PurifierDeviceRepo(
     fun getKLRGRPCServiceStub(channel: Channel, token: String?): KlrServiceGrpc.KlrServiceStub {
         val header = getGRPCHeader(token)
         return MetadataUtils.attachHeaders(KlrServiceGrpc.newStub(channel), header)
+    }
+
+    fun getWAPGRPCServiceStub(channel: Channel, token: String?): WAPServiceGrpc.WAPServiceStub {
+        val header = getGRPCHeader(token)
+        return MetadataUtils.attachHeaders(WAPServiceGrpc.newStub(channel), header)
+    }
+
+    fun getUI2GRPCServiceStub(channel: Channel, token: String?): UI2ServiceGrpc.UI2ServiceStub {
+        val header = getGRPCHeader(token)
+        return MetadataUtils.attachHeaders(UI2ServiceGrpc.newStub(channel), header)
+    }
+
+    /**
+     * The WAP's events through startEventStream: each token opens the WAP cloud's listenEvents for
+     * the purifier's serial number.
+     */
+    internal fun startWapStream(param: BasePurifierViewModel.StreamParams) {
+        val request = com.obrelia.wap.v1.ListenEventsRequest.newBuilder()
+            .setSerialNumber(param.serialNumber)
+            .build()
+        startEventStream<WapEvent>(param, { token, observer ->
+            getWAPGRPCServiceStub(param.channel, token).listenEvents(request, observer)
+        }) { saveWAPEventResponse(param.deviceId, it) }
+    }
+
+    internal fun startUi2Stream(param: BasePurifierViewModel.StreamParams) {
+        val request = com.obrelia.ui2.v1.ListenEventsRequest.newBuilder()
+            .setSerialNumber(param.serialNumber)
+            .build()
+        startEventStream<Ui2Event>(param, { token, observer ->
+            getUI2GRPCServiceStub(param.channel, token).listenEvents(request, observer)
+        }) { saveUI2EventResponse(param.deviceId, it) }
+    }
+
+    /**
+     * The flow of startKLRStream for a purifier cloud that [listen] opens with a token: every
+     * emission of a non-empty token opens the stream, whose events (null once it breaks) go to
+     * [save]. A token the cloud refuses is fetched anew; any other error reopens the stream at
+     * once with the same token. An empty token is fetched.
+     */
+    private fun <E> startEventStream(
+        param: BasePurifierViewModel.StreamParams,
+        listen: (token: String?, observer: StreamObserver<E>) -> Unit,
+        save: (E?) -> Unit
+    ) {
+        getDeviceToken(param.deviceId, param.model).observe(param.lifecycleOwner) { token ->
+            if (!token?.token.isNullOrEmpty()) {
+                val resObserver = object : StreamObserver<E> {
+                    override fun onNext(value: E) {
+                        save(value)
+                    }
+
+                    override fun onError(t: Throwable?) {
+                        save(null)
+                        val observer = this
+                        retryStartStream(param.lifecycleOwner) {
+                            if (Status.fromThrowable(t).code == Status.Code.UNAUTHENTICATED) {
+                                getDeviceTokenFromApi(param.deviceId, param.model)
+                            } else listen(token?.token, observer)
+                        }
+                    }
+
+                    override fun onCompleted() {}
+                }
+                listen(token?.token, resObserver)
+            } else {
+                retryTokenJob?.cancel()
+                retryTokenJob = param.lifecycleOwner.lifecycleScope.launch {
+                    getDeviceTokenFromApi(param.deviceId, param.model)
+                }
+            }
+        }
+    }
+
+    /**
+     * WAP twin of saveKLREventResponse, with the same null-means-disconnected rule: the remote's
+     * fields that the WAP reports are stored and their listeners told.
+     */
+    internal fun saveWAPEventResponse(deviceId: String, event: WapEvent?) {
+        val purifierRemote = readPurifierRemote(deviceId)
+        if (!savePhoneLink(purifierRemote, event != null) || event == null) return
+        when (event.eventCase ?: return) {
+            WapEvent.EventCase.CONNECTION_STATUS -> saveConnection(
+                purifierRemote, event.connectionStatus.isCloudConnected, event.connectionStatus.netwInterface.name
+            )
+            WapEvent.EventCase.POWER_MODE -> event.powerMode.statusValue.let {
+                saveAndNotify(purifierRemote.apply { powerMode = it }, powerModeListener, it)
+            }
+            WapEvent.EventCase.FAN_SPEED -> event.fanSpeed.speedPercent.let {
+                saveAndNotify(purifierRemote.apply { fanSpeedPercent = it }, fanSpeedListener, it)
+            }
+            WapEvent.EventCase.AUTO_MODE -> booleanToInt(event.autoMode.enabled).let {
+                saveAndNotify(purifierRemote.apply { autoMode = it }, autoModeListener, it)
+            }
+            WapEvent.EventCase.AUTO_MODE_PROFILE -> event.autoModeProfile.autoModeProfileValue.let {
+                saveAndNotify(purifierRemote.apply { autoModeProfile = it }, autoModeProfileListener, it)
+            }
+            WapEvent.EventCase.LIGHT_INDICATOR -> booleanToInt(event.lightIndicator.enabled).let {
+                saveAndNotify(purifierRemote.apply { lightIndicator = it }, lightIndicatorListener, it)
+            }
+            // As for the KLR's locks, the value goes to the listener only.
+            WapEvent.EventCase.UI_KEY_LOCK ->
+                saveAndNotify(purifierRemote, lockEnableListener, booleanToInt(event.uiKeyLock.enabled))
+            WapEvent.EventCase.CALENDAR_RUNNING -> booleanToInt(event.calendarRunning.running).let {
+                saveAndNotify(purifierRemote.apply { calendarRunning = it }, calendarRunningListener, it)
+            }
+            WapEvent.EventCase.DEVICE_ERRORS ->
+                saveAndNotify(purifierRemote, errorListener, event.deviceErrors.messagesMap.entries)
+            WapEvent.EventCase.AIR_QUALITY ->
+                updateAirQuality(deviceId, event.airQuality.currentMeasurementJson, event.airQuality.sensorDefinitionsJson)
+            else -> {}
+        }
+    }
+
+    /** UI2 twin of saveWAPEventResponse; the UI2 also reports its light level. */
+    internal fun saveUI2EventResponse(deviceId: String, event: Ui2Event?) {
+        val purifierRemote = readPurifierRemote(deviceId)
+        if (!savePhoneLink(purifierRemote, event != null) || event == null) return
+        when (event.eventCase ?: return) {
+            Ui2Event.EventCase.CONNECTION_STATUS -> saveConnection(
+                purifierRemote, event.connectionStatus.isCloudConnected, event.connectionStatus.netwInterface.name
+            )
+            Ui2Event.EventCase.POWER_MODE -> event.powerMode.statusValue.let {
+                saveAndNotify(purifierRemote.apply { powerMode = it }, powerModeListener, it)
+            }
+            Ui2Event.EventCase.FAN_SPEED -> event.fanSpeed.speedPercent.let {
+                saveAndNotify(purifierRemote.apply { fanSpeedPercent = it }, fanSpeedListener, it)
+            }
+            Ui2Event.EventCase.AUTO_MODE -> booleanToInt(event.autoMode.enabled).let {
+                saveAndNotify(purifierRemote.apply { autoMode = it }, autoModeListener, it)
+            }
+            Ui2Event.EventCase.AUTO_MODE_PROFILE -> event.autoModeProfile.autoModeProfileValue.let {
+                saveAndNotify(purifierRemote.apply { autoModeProfile = it }, autoModeProfileListener, it)
+            }
+            Ui2Event.EventCase.LIGHT_INDICATOR -> booleanToInt(event.lightIndicator.enabled).let {
+                saveAndNotify(purifierRemote.apply { lightIndicator = it }, lightIndicatorListener, it)
+            }
+            Ui2Event.EventCase.LIGHT_LEVEL -> event.lightLevel.levelValue.let {
+                saveAndNotify(purifierRemote.apply { lightLevel = it }, lightLevelListener, it)
+            }
+            Ui2Event.EventCase.UI_KEY_LOCK ->
+                saveAndNotify(purifierRemote, lockEnableListener, booleanToInt(event.uiKeyLock.enabled))
+            Ui2Event.EventCase.CALENDAR_RUNNING -> booleanToInt(event.calendarRunning.running).let {
+                saveAndNotify(purifierRemote.apply { calendarRunning = it }, calendarRunningListener, it)
+            }
+            Ui2Event.EventCase.DEVICE_ERRORS ->
+                saveAndNotify(purifierRemote, errorListener, event.deviceErrors.messagesMap.entries)
+            Ui2Event.EventCase.AIR_QUALITY ->
+                updateAirQuality(deviceId, event.airQuality.currentMeasurementJson, event.airQuality.sensorDefinitionsJson)
+            else -> {}
+        }
+    }
+
+    /** The stored remote of [deviceId] as a detached copy with manSpeedTable parsed, or a new one. */
+    private fun readPurifierRemote(deviceId: String): PurifierRemote =
+        deviceDao.getPurifierRemoteById(deviceId)?.run {
+            Realm.getDefaultInstance()
+                .copyFromRealm(this)
+                .also {
+                    it.manSpeedTable = it.manSpeedTableJson.parseIntArray()
+                }
+        } ?: PurifierRemote(deviceId)
+
+    /**
+     * Marks the phone's link to the purifier cloud on [remote] and tells its listener. A broken
+     * link (no event) is saved at once; the caller stops there when this returns false.
+     */
+    private fun savePhoneLink(remote: PurifierRemote, connected: Boolean): Boolean {
+        remote.phoneGrpcConnectionStatus = connected
+        if (!connected) deviceDao.insertPurifierRemote(remote)
+        GlobalScope.launch(Dispatchers.Main) {
+            phoneGrpcConnectionStatusListener?.invoke(connected)
+        }
+        return connected
+    }
+
+    private fun saveConnection(remote: PurifierRemote, cloudConnected: Boolean, networkInterface: String) {
+        val connectionStatus = booleanToInt(cloudConnected)
+        remote.networkInterface = NetworkInterfaceType.fromCodeToNtwType(networkInterface).code
+        remote.connectionStatus = connectionStatus
+        saveAndNotify(remote, connectionStatusListener, connectionStatus)
+    }
+
+    /** Saves [remote] and hands [value] to [listener] on the main thread. */
+    private fun <T> saveAndNotify(remote: PurifierRemote, listener: ((T) -> Unit)?, value: T) {
+        deviceDao.insertPurifierRemote(remote)
+        GlobalScope.launch(Dispatchers.Main) {
+            listener?.invoke(value)
+        }
     }
 }

@@ -20,24 +20,24 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import databinding.DeviceDetailBinding
 import devicedetail.BaseDeviceDetailFragment
 import devicedetail.DeviceDetailViewModelContract
-import dialog.ModelSelectionDialog
+import app.ui.dialog.PurifierAdvanceInstructionDialog as ModelSelectionDialog
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import model.DeviceMode
+import com.obrelia.ui2.v1.ListenEventsResponse.EventCase as DeviceMode
 import ui2.DeviceDetailViewModel
 import ui2.Ui2DeviceDetailFragmentArgs
 import ui2.Ui2DeviceDetailFragmentDirections
-import util.DeviceStateUtils
-import util.FanSpeedUtils
+import app.constants.isValueOne
+import utils.FanSpeedUtils
 
-class Ui2DeviceDetailFragment : BaseDeviceDetailFragment<DeviceDetailBinding>(R.layout.fragment_device_detail) {
+class Ui2DeviceDetailFragment : BaseDeviceDetailFragment<DeviceDetailBinding>(R.layout.fragment_ui2_device_detail) {
 
     lateinit var job: Job
 
     val args: Ui2DeviceDetailFragmentArgs by navArgs()
 
     val viewModel: DeviceDetailViewModel by lazy {
-        ViewModelProvider(this)[DeviceDetailViewModel::class.java]
+        ViewModelProvider(this, factory)[DeviceDetailViewModel::class.java]
     }
 
     /**
@@ -145,7 +145,7 @@ class Ui2DeviceDetailFragment : BaseDeviceDetailFragment<DeviceDetailBinding>(R.
     override fun handleRedirectionToSetting() {
         lifecycleScope.launch {
             // A null checkRedirection opens settings with no redirection.
-            startDeviceSettingByRedirection(viewModel.deviceDetail.checkRedirection?.providerRedirection)
+            startDeviceSettingByRedirection(viewModel.settingRedirection())
         }
     }
 
@@ -165,7 +165,7 @@ class Ui2DeviceDetailFragment : BaseDeviceDetailFragment<DeviceDetailBinding>(R.
     }
 
     override fun setupListener() {
-        deviceErrorSnackBar.setOnAction = {
+        deviceErrorSnackBar.setActionClickListener {
             viewModel.getDeviceDetail()
         }
 
@@ -269,7 +269,7 @@ class Ui2DeviceDetailFragment : BaseDeviceDetailFragment<DeviceDetailBinding>(R.
 
         // A null step applies no change: the current value is only clamped to 1..6 and the
         // segments are repainted.
-        binding.deviceActionPanel.seekArc.addOnValueChangeListener {
+        binding.deviceActionPanel.seekArc.addOnChangeListener { _, _, _ ->
             adjustFanSpeed(null)
         }
 
@@ -320,7 +320,7 @@ class Ui2DeviceDetailFragment : BaseDeviceDetailFragment<DeviceDetailBinding>(R.
         val isAutoOn = viewModel.autoModeLiveData.value
         binding.deviceActionPanel.ivAutoMode.isActivated = true
         // Shows the opposite of the current auto state while the request runs.
-        binding.deviceActionPanel.ivAutoMode.isSelected = !DeviceStateUtils.isTurnedOn(isAutoOn)
+        binding.deviceActionPanel.ivAutoMode.isSelected = !isValueOne(isAutoOn)
     }
 
     fun onLightIndicatorClicked() {
@@ -336,7 +336,7 @@ class Ui2DeviceDetailFragment : BaseDeviceDetailFragment<DeviceDetailBinding>(R.
 
         val isLightOn = viewModel.lightIndicatorLiveData.value
         binding.deviceActionPanel.ivLightIndicator.isActivated = true
-        binding.deviceActionPanel.ivLightIndicator.isSelected = !DeviceStateUtils.isTurnedOn(isLightOn)
+        binding.deviceActionPanel.ivLightIndicator.isSelected = !isValueOne(isLightOn)
     }
 
     fun onFanSpeedChanged() {
@@ -346,7 +346,7 @@ class Ui2DeviceDetailFragment : BaseDeviceDetailFragment<DeviceDetailBinding>(R.
             return
         }
 
-        val selectedFanSpeed = FanSpeedUtils.toSpeedLevel(binding.deviceActionPanel.seekArc.value)
+        val selectedFanSpeed = FanSpeedUtils.toIntValue(binding.deviceActionPanel.seekArc.value)
 
         // An update is sent only when the level differs from the last one chosen. Releasing on the
         // same level while auto mode is on goes through onAutoModeClicked instead.
@@ -363,7 +363,7 @@ class Ui2DeviceDetailFragment : BaseDeviceDetailFragment<DeviceDetailBinding>(R.
                 binding.deviceActionPanel.rootFanSlider.getChildAt(it).startAnimation(runningAnimation)
             }
         } else {
-            if (DeviceStateUtils.isTurnedOn(viewModel.autoModeLiveData.value)) {
+            if (isValueOne(viewModel.autoModeLiveData.value)) {
                 onAutoModeClicked()
             }
         }
@@ -402,7 +402,7 @@ class Ui2DeviceDetailFragment : BaseDeviceDetailFragment<DeviceDetailBinding>(R.
             return
         }
 
-        var currentFanSpeed = FanSpeedUtils.toSpeedLevel(binding.deviceActionPanel.seekArc.value)
+        var currentFanSpeed = FanSpeedUtils.toIntValue(binding.deviceActionPanel.seekArc.value)
         if (isIncrease == false) {
             --currentFanSpeed
         } else if (isIncrease == true) {
@@ -416,7 +416,7 @@ class Ui2DeviceDetailFragment : BaseDeviceDetailFragment<DeviceDetailBinding>(R.
             currentFanSpeed = 1
         }
 
-        binding.deviceActionPanel.seekArc.value = currentFanSpeed
+        binding.deviceActionPanel.seekArc.value = currentFanSpeed.toFloat()
         // All segments are cleared before the first currentFanSpeed are selected. Without this,
         // going from 5 to 3 would leave segments 3 and 4 lit. Level 3 selects children 0, 1 and 2.
         for (child in binding.deviceActionPanel.rootFanSlider) {

@@ -10,7 +10,7 @@ import databinding.SettingBinding
 import ui2.Ui2SettingFragmentArgs
 import ui2.Ui2SettingFragmentDirections
 
-class Ui2SettingFragment : BaseDeviceSettingFragment<SettingBinding>(R.layout.activity_setting) {
+class Ui2SettingFragment : BaseDeviceSettingFragment<SettingBinding>(R.layout.fragment_ui2_setting) {
 
     private val args: Ui2SettingFragmentArgs by navArgs()
 
@@ -19,8 +19,8 @@ class Ui2SettingFragment : BaseDeviceSettingFragment<SettingBinding>(R.layout.ac
         binding.viewModel = viewModel
         // The id must be set before updateData and updateDeviceSetting, which load data for it.
         viewModel.deviceId = args.deviceId
-        viewModel.updateData()
-        viewModel.updateDeviceSetting()
+        viewModel.initDeviceSetting()
+        viewModel.fetchDeviceSetting()
     }
 
     override fun setupListener() {
@@ -29,23 +29,23 @@ class Ui2SettingFragment : BaseDeviceSettingFragment<SettingBinding>(R.layout.ac
             requireActivity().finish()
         }
         binding.swipeRefresh.setOnRefreshListener {
-            viewModel.updateDeviceSetting()
+            viewModel.fetchDeviceSetting()
         }
-        binding.swLightIndicator.registerToCheckChanged {
+        binding.swLightIndicator.setCheckListener {
             viewModel.getLoadingData().turningLight(it)
         }
-        binding.swAlertsLockFeature.registerToCheckChanged {
+        binding.swAlertsLockFeature.setCheckListener {
             // The switch is inverted: the lock is turned on when the switch is off.
             viewModel.getLoadingData().childLock(!it)
         }
         binding.layoutPrefName.setOnClickListener {
-            viewModel.getLoadingData().prefName(viewModel.deviceSetting.name)
+            viewModel.getLoadingData().prefName(viewModel.deviceSetting.value?.name)
         }
         binding.layoutTimeZone.container.setOnClickListener {
             // The timezone screen opens only when a device id is known.
             viewModel.deviceId?.let { startChooseTimezone(it) }
         }
-        binding.swAutoMode.registerToCheckChanged {
+        binding.swAutoMode.setCheckListener {
             viewModel.getLoadingData().autoMode(it)
         }
         binding.layoutMqThreshold.container.setOnClickListener {
@@ -57,7 +57,7 @@ class Ui2SettingFragment : BaseDeviceSettingFragment<SettingBinding>(R.layout.ac
         binding.tvNightSetTime.setOnClickListener {
             viewModel.getLoadingData().showNightTimeMode()
         }
-        binding.swLockSchedule.registerToCheckChanged {
+        binding.swLockSchedule.setCheckListener {
             viewModel.getLoadingData().toggleEnableChildLockSchedule(it)
         }
         binding.tvOnTimeSetTime.setOnClickListener {
@@ -72,7 +72,7 @@ class Ui2SettingFragment : BaseDeviceSettingFragment<SettingBinding>(R.layout.ac
             }
         }
         binding.layoutMqRangeAuto.setOnClickListener {
-            viewModel.getLoadingData().pmAutoRange(viewModel.deviceSetting)
+            viewModel.getLoadingData().pmAutoRange(viewModel.deviceSetting.value)
         }
         binding.layoutMqAutoDescription.container.setOnClickListener {
             viewModel.getLoadingData().showMQAutoDescription()
@@ -88,9 +88,9 @@ class Ui2SettingFragment : BaseDeviceSettingFragment<SettingBinding>(R.layout.ac
     override fun handleDeviceSetting() {
         viewModel.deviceSettingLiveData.observe(viewLifecycleOwner) { setting ->
             setting?.let {
-                viewModel.deviceSetting = it.apply {
-                    device?.let { d ->
-                        viewModel.deviceId = d.id
+                viewModel.deviceSetting.value = it.apply {
+                    deviceId?.let { d ->
+                        viewModel.deviceId = d
                     }
                 }
             }

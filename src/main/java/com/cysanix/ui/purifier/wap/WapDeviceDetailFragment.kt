@@ -9,23 +9,24 @@ import androidx.core.view.iterator
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import callbacks.ObserverWrapper
+import com.cysanix.ui.setting.devicereport.ObserverWrapper
+import com.cysanix.R
 import com.cysanix.database.realm.Pref
 import com.cysanix.database.realm.models.Redirection
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import databinding.WapDeviceDetailBinding
 import detail.BaseDeviceDetailFragment
 import detail.DeviceDetailViewModelContract
-import dialog.ModelSelectionDialog
-import helpers.DeviceStateUtils
+import app.ui.dialog.PurifierAdvanceInstructionDialog as ModelSelectionDialog
+import app.constants.isValueOne
 import kotlinx.coroutines.launch
 import listener.TouchListener
-import model.ControlMode
+import com.obrelia.wap.v1.ListenEventsResponse.EventCase as ControlMode
 import purifier.DetailBottomSheetCallback
 import purifier.FanSliderChangeListener
 import purifier.HideAnimationListener
 import utils.FanSpeedUtils
-import wa.r0_2
+import kotlinx.coroutines.Job as r0_2
 import wap.ClickListener
 import wap.DetailCallback
 import wap.DeviceDetailOwnerProducer
@@ -64,28 +65,28 @@ class WapDeviceDetailFragment :
     }
 
     override fun observeViewModel() {
-        viewModel.isPowerModeOn.observe(viewLifecycleOwner, ObserverWrapper(15, DetailCallback(this, 4)))
+        viewModel.isPowerModeOn.observe(viewLifecycleOwner, ObserverWrapper(DetailCallback(this, 4)))
 
-        viewModel.isAutoModeOn.observe(viewLifecycleOwner, ObserverWrapper(15, DetailCallback(this, 5)))
+        viewModel.isAutoModeOn.observe(viewLifecycleOwner, ObserverWrapper(DetailCallback(this, 5)))
 
-        viewModel.powerMode.observe(viewLifecycleOwner, ObserverWrapper(15, DetailCallback(this, 6)))
+        viewModel.powerMode.observe(viewLifecycleOwner, ObserverWrapper(DetailCallback(this, 6)))
 
-        viewModel.autoMode.observe(viewLifecycleOwner, ObserverWrapper(15, DetailCallback(this, 7)))
+        viewModel.autoMode.observe(viewLifecycleOwner, ObserverWrapper(DetailCallback(this, 7)))
 
-        viewModel.fanSpeedVisibility.observe(viewLifecycleOwner, ObserverWrapper(15, DetailCallback(this, 8)))
+        viewModel.fanSpeedVisibility.observe(viewLifecycleOwner, ObserverWrapper(DetailCallback(this, 8)))
 
-        viewModel.isFanAlwaysLoading.observe(viewLifecycleOwner, ObserverWrapper(15, DetailCallback(this, 9)))
+        viewModel.isFanAlwaysLoading.observe(viewLifecycleOwner, ObserverWrapper(DetailCallback(this, 9)))
 
-        viewModel.timerRemaining.observe(viewLifecycleOwner, ObserverWrapper(15, DetailCallback(this, 10)))
+        viewModel.timerRemaining.observe(viewLifecycleOwner, ObserverWrapper(DetailCallback(this, 10)))
 
-        viewModel.alarmStatus.observe(viewLifecycleOwner, ObserverWrapper(15, DetailCallback(this, 11)))
+        viewModel.alarmStatus.observe(viewLifecycleOwner, ObserverWrapper(DetailCallback(this, 11)))
     }
 
     //endregion
 
     //region Methods
     override fun observeSnackBar() {
-        viewModel.showSnackBarEvent.observe(viewLifecycleOwner, ObserverWrapper(15, DetailCallback(this, 2)))
+        viewModel.showSnackBarEvent.observe(viewLifecycleOwner, ObserverWrapper(DetailCallback(this, 2)))
     }
 
     override suspend fun showContentAfterDelay(delay: Long) {
@@ -105,9 +106,9 @@ class WapDeviceDetailFragment :
     }
 
     override fun handleDeviceDetails() {
-        viewModel.generalDataWap.observe(viewLifecycleOwner, ObserverWrapper(15, DetailCallback(this, 0)))
+        viewModel.generalDataWap.observe(viewLifecycleOwner, ObserverWrapper(DetailCallback(this, 0)))
 
-        viewModel.productDataWap.observe(viewLifecycleOwner, ObserverWrapper(15, DetailCallback(this, 1)))
+        viewModel.productDataWap.observe(viewLifecycleOwner, ObserverWrapper(DetailCallback(this, 1)))
     }
 
     override fun handleRedirectionToSetting() {
@@ -161,18 +162,18 @@ class WapDeviceDetailFragment :
         val previousState = bottomSheetBehavior?.state
         val behavior = BottomSheetBehavior.from((binding as WapDeviceDetailBinding).bottomSheet.bottomSheetContainer)
         bottomSheetBehavior = behavior
-        behavior?.n = true
+        behavior?.isDraggable = true
         behavior?.state = previousState ?: BottomSheetBehavior.STATE_COLLAPSED
         // Only a previous state of exactly EXPANDED syncs the hint and arrow as open (1). Null or
         // any other state syncs them as closed (0).
         onSlide(if (previousState == null || previousState != BottomSheetBehavior.STATE_EXPANDED) 0f else 1f)
         (binding as WapDeviceDetailBinding).layoutContent.swipeHint.setOnClickListener(ClickListener(this, 7))
-        bottomSheetBehavior?.w(DetailBottomSheetCallback(this, 1))
+        bottomSheetBehavior?.addBottomSheetCallback(DetailBottomSheetCallback(this, 1))
     }
 
     override fun setupListener() {
         // Device error
-        deviceErrorSnackBar.onActionClick = DetailCallback(this, 3)
+        deviceErrorSnackBar.setActionClickListener(DetailCallback(this, 3))
 
         // Toolbar
         (binding as WapDeviceDetailBinding).layoutToolbar.toolbar.setOnMenuItemClickListener(
@@ -248,7 +249,7 @@ class WapDeviceDetailFragment :
             ClickListener(this, 12)
         )
 
-        (binding as WapDeviceDetailBinding).layoutControls.sliderFanSpeed.a(FanSliderChangeListener(this, 1))
+        (binding as WapDeviceDetailBinding).layoutControls.sliderFanSpeed.addOnChangeListener(FanSliderChangeListener(this, 1))
 
         (binding as WapDeviceDetailBinding).layoutControls.sliderFanSpeed.setOnTouchListener(
             TouchListener(2, this)
@@ -261,7 +262,7 @@ class WapDeviceDetailFragment :
         // request value arrives.
         model.controlMode = ControlMode.POWER_MODE
         model.controlRequest.value = model.deviceId
-        val animation = AnimationUtils.loadAnimation(requireContext(), 2130772019)
+        val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.blink)
         (binding as WapDeviceDetailBinding).layoutControls.powerMode.startAnimation(animation)
         // isActivated is always set. isSelected is true unless powerMode is 2, and a null
         // powerMode counts as not 2.
@@ -283,7 +284,7 @@ class WapDeviceDetailFragment :
             return
         }
         var value =
-            FanSpeedUtils.toLevel((binding as WapDeviceDetailBinding).layoutControls.sliderFanSpeed.value)
+            FanSpeedUtils.toIntValue((binding as WapDeviceDetailBinding).layoutControls.sliderFanSpeed.value)
 
         // A null isPlus keeps the current level but still clamps it and redraws the segments.
         when (isPlus) {
@@ -342,11 +343,11 @@ class WapDeviceDetailFragment :
         val model = viewModel
         model.controlMode = ControlMode.AUTO_MODE
         model.controlRequest.value = model.deviceId
-        val animation = AnimationUtils.loadAnimation(requireContext(), 2130772019)
+        val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.blink)
         (binding as WapDeviceDetailBinding).layoutControls.autoMode.startAnimation(animation)
         (binding as WapDeviceDetailBinding).layoutControls.autoMode.isActivated = true
         (binding as WapDeviceDetailBinding).layoutControls.autoMode.isSelected =
-            !DeviceStateUtils.isOn(viewModel.autoMode.value as Int?)
+            !isValueOne(viewModel.autoMode.value as Int?)
     }
 
     fun onFanSpeedClicked() {
@@ -358,7 +359,7 @@ class WapDeviceDetailFragment :
         }
 
         val fanSpeedLevel =
-            FanSpeedUtils.toLevel((binding as WapDeviceDetailBinding).layoutControls.sliderFanSpeed.value)
+            FanSpeedUtils.toIntValue((binding as WapDeviceDetailBinding).layoutControls.sliderFanSpeed.value)
         // A request goes out only when the level differs from the last level stored. Tapping the
         // same level while auto mode is on goes through the auto-mode toggle instead.
         if (fanSpeedLevel != viewModel.fanSpeedLevel) {
@@ -368,12 +369,12 @@ class WapDeviceDetailFragment :
             val model = viewModel
             model.controlMode = ControlMode.FAN_SPEED
             model.controlRequest.value = model.deviceId
-            val animation = AnimationUtils.loadAnimation(requireContext(), 2130772019)
+            val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.blink)
             // Only the first fanSpeedLevel segments animate, matching the selected ones.
             for (index in 0 until fanSpeedLevel) {
                 (binding as WapDeviceDetailBinding).layoutControls.rootFanSlider.getChildAt(index).startAnimation(animation)
             }
-        } else if (DeviceStateUtils.isOn(viewModel.autoMode.value as Int?)) {
+        } else if (isValueOne(viewModel.autoMode.value as Int?)) {
             onAutoModeClicked()
         }
     }
@@ -392,8 +393,8 @@ class WapDeviceDetailFragment :
             control.cancelTimer.animation?.cancel()
         } else {
             // Start animations
-            control.btnAddMoreTime.startAnimation(AnimationUtils.loadAnimation(requireContext(), 2130772019))
-            control.cancelTimer.startAnimation(AnimationUtils.loadAnimation(requireContext(), 2130772019))
+            control.btnAddMoreTime.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.blink))
+            control.cancelTimer.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.blink))
         }
         // The slider root's clickability is the inverse of isEnabled, while the timer buttons
         // follow isEnabled directly.

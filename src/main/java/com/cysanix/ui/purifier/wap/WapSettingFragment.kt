@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import callbacks.SettingObserverWrapper
+import com.cysanix.ui.setting.devicereport.SettingObserverWrapper
 import callbacks.SettingRefreshListener
 import com.cysanix.ui.base.BaseDeviceSettingFragment
 import databinding.FragmentWapSettingBinding
@@ -27,8 +27,8 @@ class WapSettingFragment :
         super.onViewCreated(view, savedInstanceState)
         (binding as FragmentWapSettingBinding).viewModel = viewModel
         viewModel.deviceId = args.deviceId
-        viewModel.initSetting()
-        viewModel.loadSetting()
+        viewModel.initDeviceSetting()
+        viewModel.loadDeviceSetting()
     }
 
     override fun setupListener() {
@@ -41,8 +41,8 @@ class WapSettingFragment :
         (binding as FragmentWapSettingBinding).swipeRefresh.setOnRefreshListener(
             SettingRefreshListener(12, this)
         )
-        (binding as FragmentWapSettingBinding).rbDisplay.a(SettingCallback(this, 2))
-        (binding as FragmentWapSettingBinding).rbPrivateMode.a(SettingCallback(this, 3))
+        (binding as FragmentWapSettingBinding).rbDisplay.setCheckListener(SettingCallback(this, 2))
+        (binding as FragmentWapSettingBinding).rbPrivateMode.setCheckListener(SettingCallback(this, 3))
         (binding as FragmentWapSettingBinding).rlFilter.setOnClickListener(
             SettingClickListener(this, 9)
         )
@@ -51,7 +51,7 @@ class WapSettingFragment :
             SettingClickListener(this, 10)
         )
 
-        (binding as FragmentWapSettingBinding).sbChildLock.a(
+        (binding as FragmentWapSettingBinding).sbChildLock.setCheckListener(
             SettingCallback(this, 4)
         )
 
@@ -66,7 +66,7 @@ class WapSettingFragment :
             SettingClickListener(this, 1)
         )
 
-        (binding as FragmentWapSettingBinding).swEnableReportDiagnosticData.a(
+        (binding as FragmentWapSettingBinding).swEnableReportDiagnosticData.setCheckListener(
             SettingCallback(this, 1)
         )
 
@@ -103,7 +103,7 @@ class WapSettingFragment :
     override fun handleDeviceSetting() {
         // Observing with viewLifecycleOwner ties the observation to the view, so it stops when the
         // view is destroyed and starts again on recreation.
-        viewModel.liveDataTask.observe(viewLifecycleOwner, SettingObserverWrapper(SettingCallback(this, 0), 8))
+        viewModel.liveDataTask.observe(viewLifecycleOwner, SettingObserverWrapper(SettingCallback(this, 0)))
     }
 
     override fun startChooseTimezone(deviceId: String) {
