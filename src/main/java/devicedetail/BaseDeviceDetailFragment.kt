@@ -82,16 +82,32 @@ abstract class BaseDeviceDetailFragment<T : ViewDataBinding>(layoutId: Int) : Ba
         deviceErrorSnackBar.loadErrors(binding.root, getDeviceViewModel().deviceId, true)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        deviceErrorSnackBar.clear()
+    }
+
     override fun onResume() {
         super.onResume()
         getDeviceViewModel().refresh()
     }
 
+    /**
+     * The event stream stays open for a return to the remote only while both the phone and the
+     * purifier are linked to the purifier cloud, as on the KLR remote (left running while either
+     * link has not reported yet).
+     */
     override fun onDestroyView() {
         super.onDestroyView()
-        deviceErrorSnackBar.clear()
+        deviceErrorSnackBar.dismissSnackbar()
         deviceErrorState.error?.dismiss()
         deviceErrorState.error = null
+        val viewModel = getDeviceViewModel()
+        val purifierStatus = viewModel.connectionStatus.value ?: return
+        val isRemotePhone = viewModel.phoneGrpcConnected.value ?: return
+        if (!purifierStatus.isValueOne() || !isRemotePhone) {
+            viewModel.stopStream()
+        }
     }
 
     /**

@@ -85,14 +85,7 @@ class PurifierDeviceRepo(
      * record back.
      */
     internal fun saveCAPEventResponse(deviceId: String, event: CapEvent?) {
-        val purifierRemote =
-            deviceDao.getPurifierRemoteById(deviceId)?.run {
-                Realm.getDefaultInstance()
-                    .copyFromRealm(this)
-                    .also {
-                        it.manSpeedTable = it.manSpeedTableJson.parseIntArray()
-                    }
-            } ?: PurifierRemote(deviceId)
+        val purifierRemote = readPurifierRemote(deviceId)
         // A null event marks the phone's gRPC link as down. It comes from stream onError and from
         // a failed token fetch, and the flag is stored before listeners hear of it.
         if (event == null) {
@@ -184,14 +177,7 @@ class PurifierDeviceRepo(
      * light, locks, air quality and filter values.
      */
     internal fun saveKLREventResponse(deviceId: String, event: DeviceStatus?) {
-        val purifierRemote =
-            deviceDao.getPurifierRemoteById(deviceId)?.run {
-                Realm.getDefaultInstance()
-                    .copyFromRealm(this)
-                    .also {
-                        it.manSpeedTable = it.manSpeedTableJson.parseIntArray()
-                    }
-            } ?: PurifierRemote(deviceId)
+        val purifierRemote = readPurifierRemote(deviceId)
 
         if (event == null) {
             purifierRemote.phoneGrpcConnectionStatus = false
@@ -522,90 +508,28 @@ class PurifierDeviceRepo(
     }
 
     /**
-     * Every token emission with a non-empty token opens a new listenEvents call. An empty one
-     * cancels the last token retry and fetches a new token, which is stored where this LiveData
-     * reads from.
+     * The CAP's events through startEventStream: each token opens the CAP cloud's listenEvents for
+     * the purifier's serial number.
      */
     internal fun startCapStream(param: BasePurifierViewModel.StreamParams) {
-        getDeviceToken(param.deviceId, param.model).observe(param.lifecycleOwner) { token ->
-            if (!token?.token.isNullOrEmpty()) {
-                val request = ListenEventsRequest.newBuilder()
-                    .setSerialNumber(param.serialNumber)
-                    .build()
-                // The token is fixed in the stub headers. Retries from onError reuse this stub and
-                // so send the same token, unless the cloud refused it.
-                val stub = getCAPGRPCServiceStub(param.channel, token?.token)
-
-                val resObserver = object : StreamObserver<CapEvent> {
-                    override fun onNext(value: CapEvent?) {
-                        saveCAPEventResponse(param.deviceId, value)
-                    }
-
-                    // Marks the link down, then reissues the same request with the same observer
-                    // at once, with no delay between attempts, unless the token was refused.
-                    override fun onError(t: Throwable?) {
-                        saveCAPEventResponse(param.deviceId, null)
-                        val observer = this
-                        retryStartStream(param.lifecycleOwner) {
-                            // A token the cloud refuses is not sent again: a new one is fetched,
-                            // and its emission above opens the stream anew.
-                            if (Status.fromThrowable(t).code == Status.Code.UNAUTHENTICATED) {
-                                getDeviceTokenFromApi(param.deviceId, param.model)
-                            } else stub.listenEvents(request, observer)
-                        }
-                    }
-
-                    // A stream the server ends normally is not restarted.
-                    override fun onCompleted() {}
-                }
-                stub.listenEvents(request, resObserver)
-            } else {
-                retryTokenJob?.cancel()
-                retryTokenJob = param.lifecycleOwner.lifecycleScope.launch {
-                    getDeviceTokenFromApi(param.deviceId, param.model)
-                }
-            }
-        }
+        val request = ListenEventsRequest.newBuilder()
+            .setSerialNumber(param.serialNumber)
+            .build()
+        startEventStream<CapEvent>(param, { token, observer ->
+            getCAPGRPCServiceStub(param.channel, token).listenEvents(request, observer)
+        }) { saveCAPEventResponse(param.deviceId, it) }
     }
 
     /**
      * Same flow as startCapStream, using DeviceName and the KLR stub and saver.
      */
     internal fun startKLRStream(param: BasePurifierViewModel.StreamParams) {
-        getDeviceToken(param.deviceId, param.model).observe(param.lifecycleOwner) { token ->
-            if (!token?.token.isNullOrEmpty()) {
-                val request = DeviceName.newBuilder()
-                    .setName(param.serialNumber)
-                    .build()
-                val stub = getKLRGRPCServiceStub(param.channel, token?.token)
-
-                val resObserver = object : StreamObserver<DeviceStatus> {
-                    override fun onNext(value: DeviceStatus?) {
-                        saveKLREventResponse(param.deviceId, value)
-                    }
-
-                    override fun onError(t: Throwable?) {
-                        saveKLREventResponse(param.deviceId, null)
-                        val observer = this
-                        retryStartStream(param.lifecycleOwner) {
-                            // A token the cloud refuses is not sent again: a new one is fetched,
-                            // and its emission above opens the stream anew.
-                            if (Status.fromThrowable(t).code == Status.Code.UNAUTHENTICATED) {
-                                getDeviceTokenFromApi(param.deviceId, param.model)
-                            } else stub.listenEvents(request, observer)
-                        }
-                    }
-
-                    override fun onCompleted() {}
-                }
-                stub.listenEvents(request, resObserver)
-            } else {
-                retryTokenJob?.cancel()
-                retryTokenJob = param.lifecycleOwner.lifecycleScope.launch {
-                    getDeviceTokenFromApi(param.deviceId, param.model)
-                }
-            }
-        }
+        val request = DeviceName.newBuilder()
+            .setName(param.serialNumber)
+            .build()
+        startEventStream<DeviceStatus>(param, { token, observer ->
+            getKLRGRPCServiceStub(param.channel, token).listenEvents(request, observer)
+        }) { saveKLREventResponse(param.deviceId, it) }
     }
 
     /**
@@ -714,10 +638,13 @@ class PurifierDeviceRepo(
     }
 
     /**
-     * The flow of startKLRStream for a purifier cloud that [listen] opens with a token: every
-     * emission of a non-empty token opens the stream, whose events (null once it breaks) go to
-     * [save]. A token the cloud refuses is fetched anew; any other error reopens the stream at
-     * once with the same token. An empty token is fetched.
+     * The event stream of a purifier cloud that [listen] opens with a token: every emission of a
+     * non-empty token opens a new listenEvents call, whose events go to [save]. An error marks the
+     * link down (null to [save]); a token the cloud refuses is then not sent again: a new one is
+     * fetched, and its emission opens the stream anew; any other error reissues the same request
+     * with the same observer and token at once, with no delay between attempts. A stream the server
+     * ends normally is not restarted. An empty token cancels the last token retry and fetches a new
+     * token, which is stored where the token LiveData reads from.
      */
     private fun <E> startEventStream(
         param: BasePurifierViewModel.StreamParams,
