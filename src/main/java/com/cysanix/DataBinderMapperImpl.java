@@ -447,37 +447,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTOUTDOORPLACEPURIFIER = 428;
     private static final int LAYOUT_HELPDEVICESETTING = 429;
     private static final int LAYOUT_FRAGMENTADVANCEDCONTROLSCHEDULE = 430;
-    private static final int LAYOUT_CONFIGURATIONBLUETOOTHPMFRAGMENT = 432;
+    private static final int LAYOUT_LAYOUTWAPMAINACTIONS = 432;
+    private static final int LAYOUT_LAYOUTWAPCONTENT = 433;
+    private static final int LAYOUT_LAYOUTWAPCONTROLS = 434;
+    private static final int LAYOUT_LAYOUTWAPBOTTOMSHEET = 435;
+    private static final int LAYOUT_FRAGMENTWAPDEVICEDETAIL = 436;
+    private static final int LAYOUT_LAYOUTWAPINDICATORCONTROL = 437;
+    private static final int LAYOUT_LAYOUTWAPDISTANCEUNIT = 438;
+    private static final int LAYOUT_LAYOUTWAPHELPSETTING = 439;
+    private static final int LAYOUT_FRAGMENTWAPSETTING = 440;
+    private static final int LAYOUT_LAYOUTUI2IAQ = 441;
+    private static final int LAYOUT_LAYOUTUI2HEADER = 442;
+    private static final int LAYOUT_LAYOUTUI2BOTTOMSHEET = 443;
+    private static final int LAYOUT_LAYOUTUI2ACTIONPANEL = 444;
+    private static final int LAYOUT_FRAGMENTUI2DEVICEDETAIL = 445;
+    private static final int LAYOUT_LAYOUTUI2SETTINGROW = 446;
+    private static final int LAYOUT_FRAGMENTUI2SETTING = 447;
+    private static final int LAYOUT_CONFIGURATIONBLUETOOTHPMFRAGMENT = 450;
     private static final int LAYOUT_FRAGMENTSTATIONGALLERYPREVIEW = 449;
-    private static final int LAYOUT_ACTIVITYFINDMYCITY = 433;
-    private static final int LAYOUT_FRAGMENTCHINAPRIVACY = 434;
-    private static final int LAYOUT_FRAGMENTTERMSCONDITION = 435;
-    private static final int LAYOUT_FRAGMENTONBOARDINGGETSTARTED = 436;
-    private static final int LAYOUT_AQIGUIDE = 437;
-    private static final int LAYOUT_FRAGMENTCONTINENT = 438;
-    private static final int LAYOUT_FRAGMENTNODESETTINGWEBVIEW = 439;
-    private static final int LAYOUT_FRAGMENTADDSHARINGCODE = 440;
-    private static final int LAYOUT_FRAGMENTCOMMUNITY = 441;
-    private static final int LAYOUT_ACTIVITYCONTRIBUTORSTATION = 442;
-    private static final int LAYOUT_FRAGMENTPROFILEFACILITYLIST = 443;
-    private static final int LAYOUT_ACTIVITYRESETPASSWORD = 444;
-    private static final int LAYOUT_ACTIVITYSIGNIN = 445;
-    private static final int LAYOUT_ACTIVITYSIGNUP = 446;
-    private static final int LAYOUT_ACTIVITYOFFRAGMENTLOCATEMYCITY = 447;
+    private static final int LAYOUT_ACTIVITYFINDMYCITY = 451;
+    private static final int LAYOUT_FRAGMENTCHINAPRIVACY = 452;
+    private static final int LAYOUT_FRAGMENTTERMSCONDITION = 453;
+    private static final int LAYOUT_FRAGMENTONBOARDINGGETSTARTED = 454;
+    private static final int LAYOUT_AQIGUIDE = 455;
+    private static final int LAYOUT_FRAGMENTCONTINENT = 456;
+    private static final int LAYOUT_FRAGMENTNODESETTINGWEBVIEW = 457;
+    private static final int LAYOUT_FRAGMENTADDSHARINGCODE = 458;
+    private static final int LAYOUT_FRAGMENTCOMMUNITY = 459;
+    private static final int LAYOUT_ACTIVITYCONTRIBUTORSTATION = 460;
+    private static final int LAYOUT_FRAGMENTPROFILEFACILITYLIST = 461;
+    private static final int LAYOUT_ACTIVITYRESETPASSWORD = 462;
+    private static final int LAYOUT_ACTIVITYSIGNIN = 463;
+    private static final int LAYOUT_ACTIVITYSIGNUP = 464;
+    private static final int LAYOUT_ACTIVITYOFFRAGMENTLOCATEMYCITY = 465;
     private static final int LAYOUT_FRAGMENTAIRPOLLUTIONALERT = 448;
-    private static final int LAYOUT_FRAGMENTREGISTERNODEALREADYREGISTERED = 450;
-    private static final int LAYOUT_ACTIVITYREGISTERDEVICE = 460;
-    private static final int LAYOUT_ACTIVITYALERT = 461;
-    private static final int LAYOUT_ACTIVITYALARMRECEIVE = 462;
-    private static final int LAYOUT_ACTIVITYMANAGEACCOUNT = 463;
-    private static final int LAYOUT_ACTIVITYORGANIZATION = 464;
-    private static final int LAYOUT_FRAGMENTPOLLEN3DAYFORECAST = 465;
-    private static final int LAYOUT_FRAGMENTDEVICEPLACEDETAIL = 451;
-    private static final int LAYOUT_FRAGMENTREGISTRATIONSIGNIN = 452;
-    private static final int LAYOUT_SIGNUPEMAIL = 453;
-    private static final int LAYOUT_FRAGMENTSOCIALSIGNUP = 454;
-    private static final int LAYOUT_FRAGMENTINPUTEMAIL = 455;
-    private static final int LAYOUT_VERIFYPINFRAGMENT = 456;
+    private static final int LAYOUT_FRAGMENTREGISTERNODEALREADYREGISTERED = 466;
+    private static final int LAYOUT_ACTIVITYREGISTERDEVICE = 467;
+    private static final int LAYOUT_ACTIVITYALERT = 468;
+    private static final int LAYOUT_ACTIVITYALARMRECEIVE = 469;
+    private static final int LAYOUT_ACTIVITYMANAGEACCOUNT = 470;
+    private static final int LAYOUT_ACTIVITYORGANIZATION = 471;
+    private static final int LAYOUT_FRAGMENTPOLLEN3DAYFORECAST = 472;
+    private static final int LAYOUT_FRAGMENTDEVICEPLACEDETAIL = 473;
+    private static final int LAYOUT_FRAGMENTREGISTRATIONSIGNIN = 474;
+    private static final int LAYOUT_SIGNUPEMAIL = 475;
+    private static final int LAYOUT_FRAGMENTSOCIALSIGNUP = 476;
+    private static final int LAYOUT_FRAGMENTINPUTEMAIL = 477;
+    private static final int LAYOUT_VERIFYPINFRAGMENT = 478;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
@@ -914,6 +930,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_outdoor_place_purifier, LAYOUT_FRAGMENTOUTDOORPLACEPURIFIER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.help_device_setting, LAYOUT_HELPDEVICESETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_advanced_control_schedule, LAYOUT_FRAGMENTADVANCEDCONTROLSCHEDULE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_wap_main_actions, LAYOUT_LAYOUTWAPMAINACTIONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_wap_content, LAYOUT_LAYOUTWAPCONTENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_wap_controls, LAYOUT_LAYOUTWAPCONTROLS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_wap_bottom_sheet, LAYOUT_LAYOUTWAPBOTTOMSHEET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_wap_device_detail, LAYOUT_FRAGMENTWAPDEVICEDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_wap_indicator_control, LAYOUT_LAYOUTWAPINDICATORCONTROL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_wap_distance_unit, LAYOUT_LAYOUTWAPDISTANCEUNIT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_wap_help_setting, LAYOUT_LAYOUTWAPHELPSETTING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_wap_setting, LAYOUT_FRAGMENTWAPSETTING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_ui2_iaq, LAYOUT_LAYOUTUI2IAQ);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_ui2_header, LAYOUT_LAYOUTUI2HEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_ui2_bottom_sheet, LAYOUT_LAYOUTUI2BOTTOMSHEET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_ui2_action_panel, LAYOUT_LAYOUTUI2ACTIONPANEL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_ui2_device_detail, LAYOUT_FRAGMENTUI2DEVICEDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.layout_ui2_setting_row, LAYOUT_LAYOUTUI2SETTINGROW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_ui2_setting, LAYOUT_FRAGMENTUI2SETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_station_gallery_preview, LAYOUT_FRAGMENTSTATIONGALLERYPREVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.activity_find_my_city, LAYOUT_ACTIVITYFINDMYCITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.cysanix.R.layout.fragment_china_privacy, LAYOUT_FRAGMENTCHINAPRIVACY);
@@ -3576,6 +3608,102 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_advanced_control_schedule is invalid. Received: " + tag);
             }
+            case LAYOUT_LAYOUTWAPMAINACTIONS: {
+                if ("layout/layout_wap_main_actions_0".equals(tag)) {
+                    return new databinding.LayoutWapMainActionsBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_wap_main_actions is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTWAPCONTENT: {
+                if ("layout/layout_wap_content_0".equals(tag)) {
+                    return new databinding.LayoutWapContentBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_wap_content is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTWAPCONTROLS: {
+                if ("layout/layout_wap_controls_0".equals(tag)) {
+                    return new databinding.LayoutWapControlsBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_wap_controls is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTWAPBOTTOMSHEET: {
+                if ("layout/layout_wap_bottom_sheet_0".equals(tag)) {
+                    return new databinding.LayoutWapBottomSheetBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_wap_bottom_sheet is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTWAPDEVICEDETAIL: {
+                if ("layout/fragment_wap_device_detail_0".equals(tag)) {
+                    return new databinding.WapDeviceDetailBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_wap_device_detail is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTWAPINDICATORCONTROL: {
+                if ("layout/layout_wap_indicator_control_0".equals(tag)) {
+                    return new databinding.LayoutWapIndicatorControlBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_wap_indicator_control is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTWAPDISTANCEUNIT: {
+                if ("layout/layout_wap_distance_unit_0".equals(tag)) {
+                    return new databinding.LayoutWapDistanceUnitBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_wap_distance_unit is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTWAPHELPSETTING: {
+                if ("layout/layout_wap_help_setting_0".equals(tag)) {
+                    return new databinding.LayoutWapHelpSettingBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_wap_help_setting is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTWAPSETTING: {
+                if ("layout/fragment_wap_setting_0".equals(tag)) {
+                    return new databinding.FragmentWapSettingBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_wap_setting is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTUI2IAQ: {
+                if ("layout/layout_ui2_iaq_0".equals(tag)) {
+                    return new databinding.LayoutUi2IaqBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_ui2_iaq is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTUI2HEADER: {
+                if ("layout/layout_ui2_header_0".equals(tag)) {
+                    return new databinding.LayoutUi2HeaderBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_ui2_header is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTUI2BOTTOMSHEET: {
+                if ("layout/layout_ui2_bottom_sheet_0".equals(tag)) {
+                    return new databinding.LayoutUi2BottomSheetBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_ui2_bottom_sheet is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTUI2ACTIONPANEL: {
+                if ("layout/layout_ui2_action_panel_0".equals(tag)) {
+                    return new databinding.LayoutUi2ActionPanelBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_ui2_action_panel is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTUI2DEVICEDETAIL: {
+                if ("layout/fragment_ui2_device_detail_0".equals(tag)) {
+                    return new databinding.DeviceDetailBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_ui2_device_detail is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTUI2SETTINGROW: {
+                if ("layout/layout_ui2_setting_row_0".equals(tag)) {
+                    return new databinding.LayoutUi2SettingRowBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_ui2_setting_row is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTUI2SETTING: {
+                if ("layout/fragment_ui2_setting_0".equals(tag)) {
+                    return new databinding.SettingBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_ui2_setting is invalid. Received: " + tag);
+            }
             case LAYOUT_CONFIGURATIONBLUETOOTHPMFRAGMENT: {
                 if ("layout/configuration_bluetooth_p_m_fragment_0".equals(tag)) {
                     return new databinding.ConfigurationBluetoothPMBindingImpl(component, view);
@@ -3588,6 +3716,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_station_gallery_preview is invalid. Received: " + tag);
             }
+            case LAYOUT_FRAGMENTAIRPOLLUTIONALERT: {
+                if ("layout/fragment_air_pollution_alert_0".equals(tag)) {
+                    return new databinding.AirPollutionAlertBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_air_pollution_alert is invalid. Received: " + tag);
+            }
+        }
+        return null;
+    }
+
+    private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component, View view, int internalId, Object tag) {
+        switch (internalId) {
             case LAYOUT_ACTIVITYFINDMYCITY: {
                 if ("layout/activity_find_my_city_0".equals(tag)) {
                     return new com.cysanix.databinding.FindMyCityBindingImpl(component, view);
@@ -4408,6 +4548,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_outdoor_place_purifier_0", com.cysanix.R.layout.fragment_outdoor_place_purifier);
             sKeys.put("layout/help_device_setting_0", com.cysanix.R.layout.help_device_setting);
             sKeys.put("layout/fragment_advanced_control_schedule_0", com.cysanix.R.layout.fragment_advanced_control_schedule);
+            sKeys.put("layout/layout_wap_main_actions_0", com.cysanix.R.layout.layout_wap_main_actions);
+            sKeys.put("layout/layout_wap_content_0", com.cysanix.R.layout.layout_wap_content);
+            sKeys.put("layout/layout_wap_controls_0", com.cysanix.R.layout.layout_wap_controls);
+            sKeys.put("layout/layout_wap_bottom_sheet_0", com.cysanix.R.layout.layout_wap_bottom_sheet);
+            sKeys.put("layout/fragment_wap_device_detail_0", com.cysanix.R.layout.fragment_wap_device_detail);
+            sKeys.put("layout/layout_wap_indicator_control_0", com.cysanix.R.layout.layout_wap_indicator_control);
+            sKeys.put("layout/layout_wap_distance_unit_0", com.cysanix.R.layout.layout_wap_distance_unit);
+            sKeys.put("layout/layout_wap_help_setting_0", com.cysanix.R.layout.layout_wap_help_setting);
+            sKeys.put("layout/fragment_wap_setting_0", com.cysanix.R.layout.fragment_wap_setting);
+            sKeys.put("layout/layout_ui2_iaq_0", com.cysanix.R.layout.layout_ui2_iaq);
+            sKeys.put("layout/layout_ui2_header_0", com.cysanix.R.layout.layout_ui2_header);
+            sKeys.put("layout/layout_ui2_bottom_sheet_0", com.cysanix.R.layout.layout_ui2_bottom_sheet);
+            sKeys.put("layout/layout_ui2_action_panel_0", com.cysanix.R.layout.layout_ui2_action_panel);
+            sKeys.put("layout/fragment_ui2_device_detail_0", com.cysanix.R.layout.fragment_ui2_device_detail);
+            sKeys.put("layout/layout_ui2_setting_row_0", com.cysanix.R.layout.layout_ui2_setting_row);
+            sKeys.put("layout/fragment_ui2_setting_0", com.cysanix.R.layout.fragment_ui2_setting);
             sKeys.put("layout/configuration_bluetooth_p_m_fragment_0", com.cysanix.R.layout.configuration_bluetooth_p_m_fragment);
             sKeys.put("layout/fragment_station_gallery_preview_0", com.cysanix.R.layout.fragment_station_gallery_preview);
             sKeys.put("layout/activity_find_my_city_0", com.cysanix.R.layout.activity_find_my_city);
