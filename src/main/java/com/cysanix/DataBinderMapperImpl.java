@@ -3422,6 +3422,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view, int internalId, Object tag) {
         switch (internalId) {
+            case LAYOUT_FRAGMENTAIRPOLLUTIONALERT: {
+                if ("layout/fragment_air_pollution_alert_0".equals(tag)) {
+                    return new databinding.AirPollutionAlertBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_air_pollution_alert is invalid. Received: " + tag);
+            }
             case LAYOUT_ACTIVITYCONFIGUREWIDGET: {
                 if ("layout/activity_configure_widget_0".equals(tag)) {
                     return new com.cysanix.databinding.ActivityConfigureWidgetBindingImpl(component, view);
@@ -3716,12 +3722,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_station_gallery_preview is invalid. Received: " + tag);
             }
-            case LAYOUT_FRAGMENTAIRPOLLUTIONALERT: {
-                if ("layout/fragment_air_pollution_alert_0".equals(tag)) {
-                    return new databinding.AirPollutionAlertBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_air_pollution_alert is invalid. Received: " + tag);
-            }
         }
         return null;
     }
@@ -3818,24 +3818,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_of_fragment_locate_my_city is invalid. Received: " + tag);
             }
-            case LAYOUT_FRAGMENTAIRPOLLUTIONALERT: {
-                if ("layout/fragment_air_pollution_alert_0".equals(tag)) {
-                    return new databinding.AirPollutionAlertBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_air_pollution_alert is invalid. Received: " + tag);
-            }
             case LAYOUT_FRAGMENTREGISTERNODEALREADYREGISTERED: {
                 if ("layout/fragment_register_node_already_registered_0".equals(tag)) {
                     return new com.cysanix.databinding.FragmentRegisterNodeAlreadyRegisteredBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_register_node_already_registered is invalid. Received: " + tag);
             }
-        }
-        return null;
-    }
-
-    private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component, View view, int internalId, Object tag) {
-        switch (internalId) {
             case LAYOUT_ACTIVITYREGISTERDEVICE: {
                 if ("layout/activity_register_device_0".equals(tag)) {
                     return new com.cysanix.databinding.RegisterDeviceBindingImpl(component, view);
