@@ -125,8 +125,14 @@ public class MyPlacesTest {
         // the same account adds Paris on another phone
         NetCalls.addPlace(Backend.retrofit(Backend.credentials()).build().create(PlaceRestClient.class), "city", "paris");
         SwipeRefreshLayout places = Screen.view(main, R.id.refreshLayout);
+        RecyclerView list = Views.first(places, RecyclerView.class);
+        int shown = list.getAdapter().getItemCount();
+        // back at the top of the list (this small screen's card may have scrolled it), then pulled down
+        list.scrollToPosition(0);
+        Screen.settle();
         Views.swipeDown(places);
-        Views.first(places, RecyclerView.class).scrollBy(0, 2000);
+        MainLooper.waitFor(() -> list.getAdapter().getItemCount() > shown);
+        list.scrollBy(0, 2000);
         Screen.settle();
         Screen.text(main, "Paris");
     }

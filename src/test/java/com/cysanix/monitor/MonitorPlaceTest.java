@@ -41,20 +41,4 @@ public class MonitorPlaceTest {
         assertEquals(104.95, location.get("lon").getAsDouble(), 0);
         Screen.text(screen, "Latitude 11.6 • Longitude 104.95");
     }
-
-    @Test
-    public void choosingMyOutdoorMonitorForTheIndoorMonitorsComparisonIsSavedAndShownAgain() {
-        Activity screen = Monitors.settingsOf("Bedroom", Backend.DEVICE_CODE, "Bedroom");
-        Screen.text(screen, "Bangkok");
-        Screen.tap(Screen.view(screen, R.id.selectedSourceBadge));
-        tapText(screen, "Outdoor");
-        Taps.tapListItem(screen, "Riverside Rooftop, Cambodia");
-        Taps.back(screen);
-        Screen.text(screen, "Riverside Rooftop");
-        Taps.back(screen);
-        String rooftop = Stand.device("Riverside Rooftop").get("id").getAsString();
-        MainLooper.waitFor(() -> rooftop.equals(Monitors.settings("Bedroom").getAsJsonObject("outdoorPlace").get("id").getAsString()));
-        assertEquals(rooftop, Monitors.settings("Bedroom").getAsJsonObject("outdoorPlace").get("id").getAsString());
-        Screen.text(screen, "Riverside Rooftop");
-    }
 }

@@ -165,9 +165,13 @@ public class KlrSettingsTest {
         tap(row(text(screen, "Name")));
         ((TextInputLayout) Screen.view(screen, R.id.nameTextInput)).getEditText().setText("Bedroom");
         screen.onBackPressed();
-        Screen.settle();
-        text(screen, "Bedroom");
+        // the name is saved while the screen closes; opened again, the device info shows it
+        MainLooper.waitFor(() -> "Bedroom".equals(Cloud.settings("KLR", Cloud.KLR_SERIAL).getName()));
         assertEquals("Bedroom", Cloud.settings("KLR", Cloud.KLR_SERIAL).getName());
+        screen.onBackPressed();
+        Screen.settle();
+        tap(row(text(screen, "Device info")));
+        text(screen, "Bedroom");
     }
 
     @Test
