@@ -83,6 +83,10 @@ open class BaseRegistrationFragment :
         viewModel.finalizeResult.observe(viewLifecycleOwner) {
             if (it !is Resource.Loading) {
                 verifyLoadingDialog.dismiss()
+                if (it !is Resource.Success) {
+                    showToast(ErrorMessageResolver.getErrorMessageFor(it.message))
+                    return@observe
+                }
                 viewModel.deviceShare?.let { share ->
                     findNavController().navigate(RegistrationDirections.toRegistrationSummary(share))
                 }
