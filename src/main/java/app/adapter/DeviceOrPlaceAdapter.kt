@@ -56,8 +56,8 @@ class DeviceOrPlaceAdapter(private val context: Context) :
     private fun toggleItem() {
       val item = getItem(bindingAdapterPosition)
       when (item) {
-        is DeviceV6 -> item.isSelected = true
-        is Place -> item.isSelected = true
+        is DeviceV6 -> item.isSelected = !item.isSelected
+        is Place -> item.isSelected = !item.isSelected
       }
       notifyItemChanged(bindingAdapterPosition)
     }
@@ -101,7 +101,8 @@ class DeviceOrPlaceAdapter(private val context: Context) :
           selectedPosition = position
         }
         // Devices get label text only when nearest. No distance is written for them.
-        if (data.isNearest == 1) holder.binding.valueText.text = "${context.getString(R.string.distance_nearest)} "
+        holder.binding.valueText.text =
+            if (data.isNearest == 1) "${context.getString(R.string.distance_nearest)} " else ""
       }
       is Place -> {
         holder.binding.place = data
