@@ -94,7 +94,6 @@ public class SelectWifiAdapter extends RecyclerView.Adapter<SelectWifiAdapter.Se
                     // The node network is joined as an open network with no key management.
                     mWifiConfiguration.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
                     WifiManager wifiManager = NetworkServices.getWifiManager(context);
-                    wifiManager.addNetwork(mWifiConfiguration);
                     int networkId = wifiManager.addNetwork(mWifiConfiguration);
                     // Disconnecting first and enabling with disableOthers=true makes the phone
                     // reconnect to this network rather than the previous one.
