@@ -153,6 +153,9 @@ fun String.decodeBase64(): String? {
     } catch (e: UnsupportedEncodingException) {
         e.printStackTrace()
         null
+    } catch (e: IllegalArgumentException) {
+        e.printStackTrace()
+        null
     }
 }
 
