@@ -39,6 +39,10 @@ public class RealmManager {
 
     public static void clearData() {
         Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> deleteTables(r));
+        try {
+            realm.executeTransaction(r -> deleteTables(r));
+        } finally {
+            realm.close();
+        }
     }
 }
