@@ -36,15 +36,18 @@ class FeedAdapter(private val listener: ActionListener<CyvoNia>) :
     inner class FeedViewHolder(val binding: CyvoNiaItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultTitleColors = binding.titleText.textColors
+        private val defaultBodyColors = binding.bodyText.textColors
+
         fun bind(feed: CyvoNia) {
             binding.setVariable(BR.feed, feed)
             binding.executePendingBindings()
             ViewBindingAdapters.loadImage(binding.rightIcon, feed.categoryPictureUrl)
             ViewBindingAdapters.loadImage(binding.leftIcon, feed.attachmentUrl)
-            parseColor(feed.fontColor)?.let {
-                binding.titleText.setTextColor(parseColor(feed.titleFontColor) ?: it)
-                binding.bodyText.setTextColor(it)
-            }
+            val bodyColor = parseColor(feed.fontColor)
+            val titleColor = parseColor(feed.titleFontColor) ?: bodyColor
+            if (titleColor != null) binding.titleText.setTextColor(titleColor) else binding.titleText.setTextColor(defaultTitleColors)
+            if (bodyColor != null) binding.bodyText.setTextColor(bodyColor) else binding.bodyText.setTextColor(defaultBodyColors)
             binding.root.setOnClickListener { listener.onActionClick(it, feed, null) }
             binding.rootLayout.removeAllViews()
             feed.actionList.orEmpty().forEach { action ->
