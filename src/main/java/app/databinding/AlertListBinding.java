@@ -105,8 +105,8 @@ public class AlertListBinding extends RecyclerToolbarBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Reports every variable id as handled, though nothing is stored.
-        return true;
+        // This layout declares no variables, so no variable id is handled.
+        return false;
     }
 
     private boolean onChangeToolbar(app.databinding.ToolbarBinding Toolbar, int fieldId) {
