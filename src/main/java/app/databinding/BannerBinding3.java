@@ -32,8 +32,8 @@ protected BannerBinding3(Object _bindingComponent, View _root,
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.container = container;
-    this.titleText = subtitleText;
-    this.subtitleText = titleText;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
 }
 
 public abstract void setBanner(Banner banner);
