@@ -26,6 +26,8 @@ public abstract class ContributorProfileBinding extends ViewDataBinding {
 
   public final LinearLayoutCompat socialLinks;
 
+  public final AppCompatImageView avatarImage;
+
   public final ProgressBar progressBar;
 
   public final RecyclerView postsList;
@@ -51,6 +53,7 @@ public abstract class ContributorProfileBinding extends ViewDataBinding {
     this.profileCard = profileCard;
     this.statsLayout = statsLayout;
     this.socialLinks = socialLinks;
+    this.avatarImage = avatarImage;
     this.progressBar = loadingBar;
     this.postsList = postsList;
     this.nameText = nameText;
