@@ -197,7 +197,7 @@ public class DeviceAdvancedControlCalendarBinding extends SettingsBinding2 {
 						scheduleItems = null;
 					}
 					AdvancedControlScheduleItem item;
-					if (scheduleItems != null) {
+					if (scheduleItems != null && !scheduleItems.isEmpty()) {
 						// Only the first schedule item is shown.
 						item = scheduleItems.get(0);
 					} else {
