@@ -236,10 +236,10 @@ public class EnvironmentDialogBinding extends RadioCardBinding {
                 modelEnvironmentTypeLiveDataValueCode = modelEnvironmentTypeLiveDataValue.getCode();
             }
 
-            modelEnvironmentTypeLiveDataValueCodeEqualsHome = (modelEnvironmentTypeLiveDataValueCode) == ("home");
-            modelEnvironmentTypeLiveDataValueCodeEqualsUnknown = (modelEnvironmentTypeLiveDataValueCode) == ("unknown");
-            modelEnvironmentTypeLiveDataValueCodeEqualsWork = (modelEnvironmentTypeLiveDataValueCode) == ("work");
-            modelEnvironmentTypeLiveDataValueCodeEqualsOutdoor = (modelEnvironmentTypeLiveDataValueCode) == ("outdoor");
+            modelEnvironmentTypeLiveDataValueCodeEqualsHome = ("home").equals(modelEnvironmentTypeLiveDataValueCode);
+            modelEnvironmentTypeLiveDataValueCodeEqualsUnknown = ("unknown").equals(modelEnvironmentTypeLiveDataValueCode);
+            modelEnvironmentTypeLiveDataValueCodeEqualsWork = ("work").equals(modelEnvironmentTypeLiveDataValueCode);
+            modelEnvironmentTypeLiveDataValueCodeEqualsOutdoor = ("outdoor").equals(modelEnvironmentTypeLiveDataValueCode);
             if ((dirtyFlags & 0x7L) != 0) {
                 if (modelEnvironmentTypeLiveDataValueCodeEqualsHome) {
                         dirtyFlags |= 0x10L;
