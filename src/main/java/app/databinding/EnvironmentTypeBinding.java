@@ -88,11 +88,11 @@ public class EnvironmentTypeBinding extends RadioSelectionBinding {
                     type = typeValue.getCode();
                 }
 
-                // the code is compared by reference with the literals
+                // the code is compared by value with the literals
                 // read selection.environmentTypeLiveData.getValue().getCode() == "home"
-                typeCodeValueHome = type == "home";
+                typeCodeValueHome = "home".equals(type);
                 // read selection.environmentTypeLiveData.getValue().getCode() == "work"
-                typeCodeValueWork = type == "work";
+                typeCodeValueWork = "work".equals(type);
                 // read selection.environmentTypeLiveData.getValue().getCode() != null
                 isType = (type) != (null);
             if((dirtyFlags & 0x7L) != 0) {
