@@ -383,9 +383,9 @@ public class ExposureBinding2 extends ExposureScreenBinding {
 
         // Only true when the type code was non-null, since only that branch sets 0x2000, 0x80000
         // and 0x200.
-        boolean isWorkType = (dirtyFlags & 0x2000L) != 0 && viewModelTypeCode == "work";
-        boolean isHomeType = (dirtyFlags & 0x80000L) != 0 && viewModelTypeCode == "home";
-        boolean isOutdoorType = (dirtyFlags & 0x200L) != 0 && viewModelTypeCode == "outdoor";
+        boolean isWorkType = (dirtyFlags & 0x2000L) != 0 && "work".equals(viewModelTypeCode);
+        boolean isHomeType = (dirtyFlags & 0x80000L) != 0 && "home".equals(viewModelTypeCode);
+        boolean isOutdoorType = (dirtyFlags & 0x200L) != 0 && "outdoor".equals(viewModelTypeCode);
 
         boolean learnMoreNotClicked = false;
         // 0x51100 = 0x40000 | 0x10000 | 0x1000 | 0x100, the "present" bits for description,
