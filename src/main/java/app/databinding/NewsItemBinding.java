@@ -147,8 +147,8 @@ public class NewsItemBinding extends NewsSearchItemBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             ViewBindingAdapters.loadImage(this.thumbnail, NewsResourceThumbnail);
-            ViewBindingAdapters.setDateText(this.titleText, newsResourceDate);
-            TextViewBindingAdapter.setText(this.sourceText, newsResourceTitle);
+            ViewBindingAdapters.setDateText(this.sourceText, newsResourceDate);
+            TextViewBindingAdapter.setText(this.titleText, newsResourceTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
