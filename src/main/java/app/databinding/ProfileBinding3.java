@@ -267,7 +267,7 @@ public class ProfileBinding3 extends ChartScreenBinding {
         androidx.lifecycle.LiveData<com.cysanix.database.realm.models.User> iUser = null;
         com.cysanix.database.realm.models.User iUserGetValue = null;
         com.cysanix.database.realm.models.Profile iUserGetValueGetProfile = null;
-        app.profileupdate.UpdateProfileViewModel viewModel = this.viewModel;
+        ProfileViewModel viewModel = this.viewModel;
 
         // 0x190 is 0x100|0x80|0x10: a full invalidation, a new view model or a new user value.
         // Changes inside the sections alone do not re-read the user.
