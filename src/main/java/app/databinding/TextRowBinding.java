@@ -25,7 +25,7 @@ public abstract class TextRowBinding extends ViewDataBinding {
      */
     protected TextRowBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView imageIcon, AppCompatImageView imageIcon2, AppCompatTextView textFirst, AppCompatTextView textSecond, AppCompatTextView textThird, AppCompatTextView textFourth, AppCompatTextView textFifth, AppCompatTextView textSixth, AppCompatTextView textSeventh) {
         super(bindingComponent, root, localFieldCount);
-        this.imageIcon = imageIcon2;
+        this.imageIcon = imageIcon;
         this.textFirst = textFirst;
         this.textSecond = textSecond;
         this.textThird = textThird;
