@@ -264,7 +264,7 @@ public class ThresholdNotificationBinding extends PlaceListBinding {
         if (typeFlags != 0L) {
             // A missing view model or threshold type counts as not a city station.
             ThresholdType type = viewModel != null ? viewModel.getThresholdType() : null;
-            cityStation = (type != null ? type.getType() : null) == "city_station";
+            cityStation = "city_station".equals(type != null ? type.getType() : null);
             if (cityStation) {
                 dirtyFlags = dirtyFlags | 0x800L | 0x2000L;
             } else {
