@@ -94,14 +94,14 @@ public class ToolbarContainerBinding extends IncludedPollutantBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onToolbarChanged((AppBarBinding) object, fieldId);
+                return onToolbarChanged((ToolbarBinding) object, fieldId);
             default:
                 return false;
         }
     }
 
     // Field id 0 means the whole included toolbar binding changed.
-    private boolean onToolbarChanged(AppBarBinding object, int fieldId) {
+    private boolean onToolbarChanged(ToolbarBinding object, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
