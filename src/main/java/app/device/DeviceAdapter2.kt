@@ -24,19 +24,21 @@ class DeviceAdapter2(
 
     override fun onBindData(holder: DeviceViewHolder, item: DeviceV6, position: Int) {
         holder.binding.setDevice(item)
-        holders.add(holder)
+        if (!holders.contains(holder)) holders.add(holder)
     }
 
     /**
-     * Both positions index into holders, so each must be below holders.size or this throws.
+     * Both positions are looked up among the bound holders, so each must belong to one or this throws.
      */
     fun swapItems(fromPosition: Int, toPosition: Int) {
-        val fromView = holders[fromPosition]
-        val toView = holders[toPosition]
+        val fromIndex = holders.indexOfFirst { it.bindingAdapterPosition == fromPosition }
+        val toIndex = holders.indexOfFirst { it.bindingAdapterPosition == toPosition }
+        val fromView = holders[fromIndex]
+        val toView = holders[toIndex]
         fromView.setPosition(toPosition)
         toView.setPosition(fromPosition)
-        holders[fromPosition] = toView
-        holders[toPosition] = fromView
+        holders[fromIndex] = toView
+        holders[toIndex] = fromView
         // Keeps the data order in step with the swapped holders before RecyclerView is told of the
         // move.
         Collections.swap(items, fromPosition, toPosition)
