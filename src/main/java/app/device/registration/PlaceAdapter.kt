@@ -78,12 +78,15 @@ class PlaceAdapter(private val context: Context) : BaseBindingAdapter<SourceItem
             selectedPosition = position
         }
         // The AQI background is set only when a measurement exists. Without one, titleText's
-        // background is left untouched.
-        data.currentMeasurement?.let {
+        // background is cleared.
+        val measurement = data.currentMeasurement
+        if (measurement != null) {
             val aqiResId = AqiUtils.getAqiResource(
-                AqiUtils.AqiResourceKey.RANKING, it.aqi
+                AqiUtils.AqiResourceKey.RANKING, measurement.aqi
             )
             holder.getBinding().titleText.setBackgroundResource(aqiResId)
+        } else {
+            holder.getBinding().titleText.setBackgroundResource(0)
         }
 
         data.distance?.let {
