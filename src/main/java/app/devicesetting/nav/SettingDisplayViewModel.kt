@@ -322,10 +322,12 @@ class SettingDisplayViewModel(
         val deviceId = deviceId ?: return
         val deviceSetting = settingRepo.getDeviceSetting(deviceId) ?: return
         deviceSetting.performance = settingRequest.value?.performance
+        val requestPowerSaving = settingRequest.value?.performance?.powerSaving
 
         // When power saving is off, the mode-specific fields are dropped before saving, so only
         // isActivated remains meaningful in the stored setting.
         if (settingRequest.value?.performance?.powerSaving?.isActivated == 0) {
+            deviceSetting.performance?.powerSaving = PowerSaving().apply { isActivated = 0 }
             deviceSetting.performance?.powerSaving?.mode = null
             deviceSetting.performance?.powerSaving?.timeSlots = null
             deviceSetting.performance?.powerSaving?.everydaySlot = null
@@ -333,5 +335,6 @@ class SettingDisplayViewModel(
         }
         DeviceSettingDao.toRealm(deviceSetting)
         settingDao.insertSetting(deviceSetting)
+        settingRequest.value?.performance?.powerSaving = requestPowerSaving
     }
 }
