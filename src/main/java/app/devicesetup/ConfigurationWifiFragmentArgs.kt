@@ -60,7 +60,7 @@ data class ConfigurationWifiFragmentArgs(
         other as ConfigurationWifiFragmentArgs
 
         if (deviceShare != other.deviceShare) return false
-        if (wifiList != other.wifiList) return false
+        if (!wifiList.contentEquals(other.wifiList)) return false
 
         return true
     }
