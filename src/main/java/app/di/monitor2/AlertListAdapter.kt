@@ -21,6 +21,8 @@ class AlertListAdapter(private val alerts: List<DeviceError>?) :
         // Every item except the last one gets the flag
         if (alerts == null || alerts.size - 1 != position) {
             holder.binding.setIsSelected(true)
+        } else {
+            holder.binding.setIsSelected(false)
         }
     }
 
