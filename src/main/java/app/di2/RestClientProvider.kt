@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit
  */
 class RestClientProvider {
 
-    fun provideOkHttpDependency(): Cache = Cache(File(App.context.cacheDir, CACHE_DIR), CACHE_SIZE)
+    fun provideOkHttpDependency(): Cache = sharedCache
 
     fun provideInterceptor(context: Context, credentialSharedPref: CredentialSharedPref): Interceptor =
         AuthInterceptor(context, credentialSharedPref)
@@ -68,6 +68,13 @@ class RestClientProvider {
         private const val CACHE_SIZE = 10L * 1024 * 1024
         private const val TIMEOUT_SECONDS = 30L
 
+        /** The one HTTP cache on [CACHE_DIR], shared by every client built here. */
+        private val sharedCache: Cache by lazy { Cache(File(App.context.cacheDir, CACHE_DIR), CACHE_SIZE) }
+
+        /** The client of [builder], built once and reused. */
+        @Volatile
+        private var sharedClient: OkHttpClient? = null
+
         /** A login token set on the clients only, used before (or instead of) the stored one. */
         @Volatile
         private var loginToken: String? = null
@@ -93,10 +100,12 @@ class RestClientProvider {
         fun builder(context: Context): Retrofit.Builder {
             val provider = RestClientProvider()
             val appContext = context.applicationContext
-            val client = provider.provideOkHttpClient(
-                provider.provideOkHttpDependency(),
-                provider.provideInterceptor(appContext, CredentialSharedPref(appContext)),
-            )
+            val client = sharedClient ?: synchronized(this) {
+                sharedClient ?: provider.provideOkHttpClient(
+                    provider.provideOkHttpDependency(),
+                    provider.provideInterceptor(appContext, CredentialSharedPref(appContext)),
+                ).also { sharedClient = it }
+            }
             return provider.provideRetrofitBuilder(client, Gson())
         }
 
