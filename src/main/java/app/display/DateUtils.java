@@ -255,14 +255,13 @@ public class DateUtils {
 
             // Check if we need to show conversion message
             TimeZone deviceTZ = TimeZone.getDefault();
-            int deviceOffset = deviceTZ.getRawOffset();
+            int deviceOffset = deviceTZ.getOffset(originalDate.getTime());
             String messageConversion = "";
             if (!timezone.isEmpty()) {
                 TimeZone timeZone = TimeZone.getTimeZone(timezone);
-                // getRawOffset ignores daylight saving, so zones with equal standard offsets get
-                // no label even while their current offsets differ. An empty timezone skips the
-                // label entirely.
-                int timezoneOffset = timeZone.getRawOffset();
+                // Offsets are compared at the event instant, including daylight saving. An empty
+                // timezone skips the label entirely.
+                int timezoneOffset = timeZone.getOffset(originalDate.getTime());
                 if (timezoneOffset != deviceOffset) {
                     messageConversion = " (" + context.getResources().getString(R.string.local_time) + ")";
                 }
@@ -275,8 +274,8 @@ public class DateUtils {
             DateTimeZone tz = DateTimeZone.forID(tzCal.getTimeZone().getID());
             DateTime dateTime = new DateTime(tzCal.getTimeInMillis(), tz);
             LocalDate date = dateTime.toLocalDate();
-            // The date comes from timezone, but today comes from the device default zone.
-            LocalDate todayDate = new LocalDate();
+            // Both the date and today come from timezone.
+            LocalDate todayDate = new LocalDate(tz);
             boolean isToday = date.equals(todayDate);
 
             // Check if date is in current year
