@@ -19,7 +19,7 @@ public class HealthDrawables {
         Drawable mutate = null;
         Drawable background = ContextCompat.getDrawable(context, R.drawable.bg_health_recommend_hover);
         if (background != null) {
-            mutate = DrawableCompat.wrap(background);
+            mutate = DrawableCompat.wrap(background).mutate();
             // The tint is applied to the wrapped drawable, which is the one returned.
             DrawableCompat.setTint(mutate, Color.parseColor(getHoverBackgroundColor(titleColor)));
         }
