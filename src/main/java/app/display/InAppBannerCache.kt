@@ -44,7 +44,7 @@ object InAppBannerCache {
             // list is never overwritten.
             if (update?.highlightList?.isEmpty() != false) {
                 update?.highlightList = mutableListOf()
-                (update?.highlightList as MutableList<Highlight>).addAll(cachedHighlights)
+                (update?.highlightList as? MutableList<Highlight>)?.addAll(cachedHighlights)
             }
         }
         saveBanner(update)
