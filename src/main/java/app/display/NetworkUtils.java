@@ -82,6 +82,7 @@ public class NetworkUtils {
                 boolean isConnected =
                         capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
                         capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ||
                         capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
 
                 // Add additional transport checks for newer API levels
