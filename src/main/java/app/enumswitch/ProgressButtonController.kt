@@ -59,6 +59,7 @@ class `ProgressButtonController`(
         view.restoreIdleLayout()
       }
       MORPHING -> {
+        state = WAITING_PROGRESS
         view.restoreIdleLayout()
         view.startMorphAnimation()
       }
