@@ -310,10 +310,10 @@ class PublicationViewModel(
             installationHeight = publicationResponse?.installationHeight
             stationName = publicationResponse?.stationName
             // A list of exactly three images is kept as three entries. Any other size sends only
-            // the first two entries, and a null list becomes two nulls.
+            // the first two entries, null where an entry is missing, and a null list becomes two nulls.
             images = publicationResponse?.images.let { images ->
                 if (images != null && images.size == 3) listOf(images[0], images[1], images[2])
-                else listOf(images?.get(0), images?.get(1))
+                else listOf(images?.getOrNull(0), images?.getOrNull(1))
             } as List<String>
             isPicturesPublic = publicationResponse?.isPicturesPublic
             otherInformation = this@PublicationViewModel.otherInformation.value
