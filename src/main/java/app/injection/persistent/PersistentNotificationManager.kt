@@ -111,7 +111,7 @@ class PersistentNotificationManager(
     var iconCompat: IconCompat? = null
     if (integer == null) return null
     val name =
-      "notify_icon_${if (integer < 0) "n$integer" else "p${min(integer, 1000)}"}"
+      "notify_icon_${if (integer < 0) "n${-integer}" else "p${min(integer, 1000)}"}"
     val compat = context.resources.getIdentifier(
       name, "drawable", context.packageName
     )
