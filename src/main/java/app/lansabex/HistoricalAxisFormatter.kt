@@ -14,7 +14,7 @@ class HistoricalAxisFormatter(
 ): IAxisValueFormatter {
     /**
      * State kept between calls assumes hourly labels are requested in increasing order, and it
-     * persists across redraws.
+     * restarts at the first visible label of each draw.
      */
     private var currentHour: Long = 0
     private var lastHour: Long = 0
@@ -33,7 +33,8 @@ class HistoricalAxisFormatter(
                         currentHour = DateUtils.startOfDay(it)
                         // The first label and index 0 always show the hour. Later labels show the
                         // weekday when the day changes.
-                        if (lastHour != 0L && index != 0) {
+                        val firstLabel = axis.mEntryCount > 0 && value == axis.mEntries[0]
+                        if (lastHour != 0L && index != 0 && !firstLabel) {
                             if (lastHour != currentHour) {
                                 // A new day starts at this label
                                 lastHour = currentHour
