@@ -118,7 +118,7 @@ class OsmFragment : BaseFragment2<MapSearchBinding>(R.layout.map_search) {
         }
         focusPlace?.let { showMapPlaceDetail(it, null) }
         pendingCenter?.let { (point, zoom) -> moveTo(point.latitude, point.longitude, zoom, false) }
-        pendingWindow?.let { zoomToWindow(it, null) }
+        pendingWindow?.let { window -> map.addOnFirstLayoutListener { _, _, _, _, _ -> zoomToWindow(window, null) } }
         refreshMarkers()
     }
 
