@@ -62,6 +62,7 @@ class ShopFragment : BaseFragment<WebViewBinding3>(R.layout.fragment_shop) {
       ) {
         super.onReceivedError(view, request, error)
         loadBlankPage(view)
+        hasLoaded = false
         binding.toolbarLayout.toolbar.visibility = View.GONE
         showToast(R.string.no_internet_connection)
         binding.progressBar.visibility = View.VISIBLE
@@ -144,11 +145,6 @@ class ShopFragment : BaseFragment<WebViewBinding3>(R.layout.fragment_shop) {
 
   public override fun onDestroy() {
     super.onDestroy()
-    val shopWebView = binding.webView
-    shopWebView.loadUrl("about:blank")
-    shopWebView.stopLoading()
-    shopWebView.webChromeClient = null
-    shopWebView.destroy()
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
@@ -202,9 +198,11 @@ class ShopFragment : BaseFragment<WebViewBinding3>(R.layout.fragment_shop) {
   public override fun setUserVisibleHint(isVisibleToUser: Boolean) {
     super.setUserVisibleHint(isVisibleToUser)
     if (isVisibleToUser) {
-      loadWebPage()
-      setupListener()
-      hasLoaded = true
+      if (view != null) {
+        loadWebPage()
+        setupListener()
+        hasLoaded = true
+      }
 
       // Log screen view for analytics
       if (!analyticsLogged) {
@@ -226,6 +224,12 @@ class ShopFragment : BaseFragment<WebViewBinding3>(R.layout.fragment_shop) {
   }
 
   public override fun onDestroyView() {
+    val shopWebView = binding.webView
+    shopWebView.loadUrl("about:blank")
+    shopWebView.stopLoading()
+    shopWebView.webChromeClient = null
+    shopWebView.destroy()
+    hasLoaded = false
     super.onDestroyView()
   }
 
