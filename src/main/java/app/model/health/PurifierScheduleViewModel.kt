@@ -80,10 +80,6 @@ open class PurifierScheduleViewModel(
             scheduleOption: String?,
             deviceScheduleItems: List<AdvancedControlScheduleItem>?
     ): List<AdvancedControlScheduleItem> {
-        // Once scheduleItems holds a non-empty list, that list is returned as is and nothing below
-        // runs. Later calls, including the ones from setScheduleOption and updateScheduleRequest,
-        // then get the same items back instead of freshly built days.
-        if (!scheduleItems.value.isNullOrEmpty()) return scheduleItems.value!!
         val purifierRemote = deviceId?.let { deviceSettingRepo.getPurifierRemote(it) }
         val abstractScheduleItems = ArrayList<AdvancedControlScheduleItem>()
         withContext(Dispatchers.IO) {
@@ -226,7 +222,7 @@ open class PurifierScheduleViewModel(
 
     val fanSpeedSources: LiveData<List<FanSpeedAdapter.FanSpeedSourceItem>> = advancedControlRequest.switchMap {
         liveData {
-            val schedule = advancedControlRequest.value?.calendar?.schedule?.get(0)
+            val schedule = advancedControlRequest.value?.calendar?.schedule?.firstOrNull()
             val fanSpeedSources = buildFanSpeedSources()
 
             // Selection follows the first schedule item only. setFanSpeedSource gives every item
@@ -357,11 +353,10 @@ open class PurifierScheduleViewModel(
                 request.calendar?.scheduleOption = "custom"
             }
         }
-        // This passes the option as stored on the device, not the one just inferred. When the
-        // stored option was empty, all seven days are built and matched by day name.
+        // This passes the option held in the request, which was inferred when none was stored.
         if (request.calendar?.scheduleOption == "monTofri" || request.calendar?.scheduleOption == "everyday") {
             request.calendar?.schedule = getAbstractScheduleItems(
-                    deviceSetting.advancedControl?.calendar?.scheduleOption,
+                    request.calendar?.scheduleOption,
                     deviceSetting.advancedControl?.calendar?.schedule
             )
         }
