@@ -31,7 +31,7 @@ object ApiEndpoint {
     @JvmStatic
     fun onlineCheckAddress(): InetSocketAddress =
         URI.create("//" + (System.getProperty("cysanix.onlineCheck.address") ?: URI.create(baseUrl()).authority))
-            .let { InetSocketAddress(it.host, it.port) }
+            .let { InetSocketAddress(it.host, if (it.port != -1) it.port else URI.create(baseUrl()).toURL().defaultPort) }
 
     private fun withSlash(url: String) = if (url.endsWith("/")) url else "$url/"
 }
