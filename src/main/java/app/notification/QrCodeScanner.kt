@@ -2,6 +2,7 @@ package app.notification
 
 import android.content.Context
 import android.net.Uri
+import android.util.Log
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 import com.google.android.gms.tasks.Task
@@ -30,7 +31,7 @@ class QrCodeScanner(
                // The frame is closed in the complete listener, which runs whether scanning
                // succeeded or failed.
                scanImage(inputImage, ImageCloser(imageProxy))
-            }
+            } ?: imageProxy.close()
     }
 
     /**
@@ -71,7 +72,7 @@ class QrCodeScanner(
     }
 
     private fun logScanError(exception: Exception) {
-        exception.localizedMessage
+        Log.e("QrCodeScanner", "Barcode scanning failed: ${exception.localizedMessage}", exception)
     }
 
     private fun notifyComplete(
