@@ -217,9 +217,13 @@ public class TabBadgeManager {
             if (StringUtils.isEmpty(menu)) {
                 continue;
             }
-            // Parsed before the item is matched, so a malformed color throws
-            // IllegalArgumentException even for an item no view uses. That ends the loop.
-            color = Color.parseColor(h.getColor());
+            // Parsed before the item is matched, so a missing or malformed color skips this
+            // highlight even for an item no view uses.
+            try {
+                color = Color.parseColor(h.getColor());
+            } catch (IllegalArgumentException | IndexOutOfBoundsException | NullPointerException e) {
+                continue;
+            }
             // Matching is case-sensitive here, while trackHighlightClick ignores case.
             if (menu.equals(NavigationTarget.TAB_PLACE.getValue())) {
                 if (placesTabBinding != null) {
