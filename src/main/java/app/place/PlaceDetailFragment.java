@@ -174,6 +174,12 @@ public class PlaceDetailFragment extends BaseFragment {
                     hideProgress();
                     bindPlace(place);
                 }
+
+                @Override
+                public void onFailure(Throwable t) {
+                    super.onFailure(t);
+                    hideProgress();
+                }
             }, new ParamPlace(placeType, placeId), parentPk);
         } else {
             ToastHelper.showNoInternetToastFromView(binding.getRoot());
@@ -298,6 +304,8 @@ public class PlaceDetailFragment extends BaseFragment {
         // hidden, together with shareIcon and divider.
         if (parentPlace != null && StringUtils.isNotEmpty(parentPlace.getId())) {
             binding.outdoorLayout.setVisibility(View.VISIBLE);
+            binding.shareIcon.setVisibility(View.VISIBLE);
+            binding.divider.setVisibility(View.VISIBLE);
             if (StringUtils.isNotEmpty(parentPlace.getType())) {
                 String parentName = parentPlace.getName();
                 String parentCity = parentPlace.getCity();
@@ -353,6 +361,9 @@ public class PlaceDetailFragment extends BaseFragment {
                 binding.mapFrame.setBackgroundResource(getAqiResource(BG_MEDIUM_RADIUS_START, aqi));
                 binding.adFrame.setBackgroundResource(getAqiResource(BG_MAIN_RADIUS, aqi));
                 binding.favoriteIcon.setImageResource(getAqiResource(MAP_POPUP_FACE, aqi));
+                binding.favoriteIcon.setVisibility(View.VISIBLE);
+                binding.aqiValueText.setVisibility(View.VISIBLE);
+                binding.aqiLevelText.setVisibility(View.VISIBLE);
                 binding.mapFrame.setOnClickListener(this::onInfoClick);
                 binding.healthLayout.setBackgroundResource(getAqiResource(RIGHT_STATION_DETAIL_BG, aqi));
                 binding.aqiValueText.setAqiNumber(estimatedAqi);
@@ -423,6 +434,7 @@ public class PlaceDetailFragment extends BaseFragment {
             }
             binding.shareIcon.setImageResource(cityBg);
             binding.divider.setBackgroundResource(headerBg);
+            binding.recommendationView.setVisibility(View.VISIBLE);
         }
         // The action opens once. It is cleared after the first bind, so the second bind from the
         // network refresh does not reopen it. Values matching neither item are dropped.
