@@ -495,8 +495,8 @@ public class PlaceDetailFragment2 extends BaseFragment {
 
     /**
      * Offline: a toast is shown and the spinner stops, with no request made. Online: failures are
-     * only logged, and success hides progress and rebinds; a null response falls into the empty
-     * state.
+     * logged and hide progress, and success hides progress and rebinds; a null response falls into
+     * the empty state.
      */
     private void fetchPlace() {
         if (NetworkUtils.isNetworkConnected(requireActivity())) {
@@ -504,6 +504,7 @@ public class PlaceDetailFragment2 extends BaseFragment {
                 @Override
                 public void onFailure(Throwable throwable) {
                     AppLogger.logThrowable(throwable);
+                    hideProgress();
                 }
 
                 @Override
