@@ -148,7 +148,7 @@ class PlacesFragment : BaseFragment2<BannerListBinding>(R.layout.fragment_places
     private fun setupAdapter() {
         // The adapter is created with the fragment, so it keeps its rows across view rebuilds.
         binding.listView.adapter = placeItemAdapter
-        viewModel.placeItems.observeForever(this::onPlacesStateChanged)
+        viewModel.placeItems.observe(viewLifecycleOwner, this::onPlacesStateChanged)
         setupAdapterItemClick()
     }
 
