@@ -186,9 +186,9 @@ public class StationDetailFragment extends BaseFragment {
 
     private void addMapFragment() {
         mapFragment = OsmFragment.Companion.newInstance(1, binding.scrollContainer);
-        requireActivity().getSupportFragmentManager()
+        getChildFragmentManager()
                 .beginTransaction()
-                .add(R.id.osmLayout, mapFragment)
+                .replace(R.id.osmLayout, mapFragment)
                 .commit();
     }
 
@@ -335,8 +335,8 @@ public class StationDetailFragment extends BaseFragment {
                     if (button != null) {
                         button.setAllCaps(true);
                         button.setOnClickListener(v -> onActionClick(action, v));
+                        binding.sourceInclude.actionsLayout.addView(button);
                     }
-                    binding.sourceInclude.actionsLayout.addView(button);
                 }
             }
         }
@@ -417,7 +417,7 @@ public class StationDetailFragment extends BaseFragment {
      * activity is finished.
      */
     private void onWarningClick(View view) {
-        if (place.getWarningBanner() == null || place.getWarningBanner().getRedirection() == null)
+        if (place == null || place.getWarningBanner() == null || place.getWarningBanner().getRedirection() == null)
             return;
         RedirectionHandler.handleRedirection(requireActivity(), place.getWarningBanner().getRedirection());
         requireActivity().finish();
@@ -545,7 +545,7 @@ public class StationDetailFragment extends BaseFragment {
     public void share() {
         logShareClick();
         // The click is logged even when sharing is skipped for lack of a current measurement.
-        if (place.getCurrentMeasurement() == null) {
+        if (place == null || place.getCurrentMeasurement() == null) {
             return;
         }
         int aqi = place.getCurrentMeasurement().getAqi();
