@@ -64,8 +64,9 @@ class ProfileViewModel constructor(private val userRepo: UserRepoV6, private val
                 params["NElon"] = it.neLon
                 params["SWlat"] = it.swLat
                 params["SWlon"] = it.swLon
-                // Skip reloading when the zoom level has not changed
-                if (lastBounds?.zoom == it.zoom) {
+                // Skip reloading when the zoom level and visible area have not changed
+                if (lastBounds?.zoom == it.zoom && lastBounds?.neLat == it.neLat && lastBounds?.neLon == it.neLon &&
+                        lastBounds?.swLat == it.swLat && lastBounds?.swLon == it.swLon) {
                     return@liveData
                 } else {
                     lastBounds = it
@@ -88,8 +89,9 @@ class ProfileViewModel constructor(private val userRepo: UserRepoV6, private val
                 params["NElon"] = it.neLon
                 params["SWlat"] = it.swLat
                 params["SWlon"] = it.swLon
-                // Skip reloading when the zoom level has not changed
-                if (lastBounds?.zoom == it.zoom) {
+                // Skip reloading when the zoom level and visible area have not changed
+                if (lastBounds?.zoom == it.zoom && lastBounds?.neLat == it.neLat && lastBounds?.neLon == it.neLon &&
+                        lastBounds?.swLat == it.swLat && lastBounds?.swLon == it.swLon) {
                     return@liveData
                 } else {
                     lastBounds = it
