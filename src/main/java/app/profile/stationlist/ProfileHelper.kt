@@ -145,6 +145,7 @@ class ProfileHelper :
     }
 
     inner class GalleryViewHolder(val binding: StationImagePublicBinding): RecyclerView.ViewHolder(binding.root) {
+        private var tabMediator: TabLayoutMediator? = null
 
         fun bind(station: ContributorStation?) {
             binding.setStation(station)
@@ -182,6 +183,7 @@ class ProfileHelper :
                 }
             }
 
+            tabMediator?.detach()
             binding.viewPager.adapter = pagerAdapter
             // Keeps every page alive instead of recreating it on swipe, e.g. five pictures keep
             // all five pages in memory.
@@ -189,9 +191,9 @@ class ProfileHelper :
 
             // Attach only after the adapter is set; TabLayoutMediator throws if the ViewPager2 has
             // no adapter when attached.
-            TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tabMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
                     configureTab(tab, position)
-                }.attach()
+                }.also { it.attach() }
         }
 
         private fun configureTab(tab: TabLayout.Tab, position: Int) {
