@@ -65,8 +65,13 @@ class SearchResultFragment : BaseFragment2<PageContentBinding>(R.layout.fragment
     private fun handleSearchResult(result: Resource<DataSearch>) {
         when (result) {
             is Resource.Success -> updateForFilter(result)
-            is Resource.Error -> if (!NetworkUtils.isNetworkConnected(requireContext())) {
-                showToast(R.string.no_internet_connection)
+            is Resource.Error -> {
+                binding.setLoading(false)
+                if (!NetworkUtils.isNetworkConnected(requireContext())) {
+                    showToast(R.string.no_internet_connection)
+                } else {
+                    showToast(R.string.error_message)
+                }
             }
             else -> {
             }
