@@ -24,17 +24,20 @@ open class BaseFragment2<T : ViewDataBinding>(layoutId: Int) : BaseFragment<T>(l
     var loadingDialog: FullScreenDialogFragment? = null
 
     /**
-     * Loading shows a non-cancelable dialog. Any other state dismisses the current one, and the
-     * dismiss callback clears the reference.
+     * Loading shows a non-cancelable dialog, unless one is already shown. Any other state dismisses
+     * the current one and clears the reference: a dialog dismissed before its show has run gets no
+     * dismiss callback.
      */
     open fun handleLoadingRequest(resource: Resource<*>) {
         if (resource is Resource.Loading<*>) {
+            if (loadingDialog != null) return
             loadingDialog = FullScreenDialogFragment.newInstance()
            loadingDialog?.isCancelable=false
             loadingDialog?.show(childFragmentManager, loadingDialog?.tag)
             loadingDialog?.setDismissCallback { loadingDialog = null }
         } else {
             loadingDialog?.dismiss()
+            loadingDialog = null
         }
     }
 
