@@ -259,7 +259,10 @@ object DeviceSettingBindings {
                         latDouble == null && longDouble == null -> labelValueView.labelValueValue = labelValueView.context.getString(
                                 R.string.none
                             )
-                        else -> labelValueView.labelValueValue = locationValue
+                        else -> {
+                            labelValueView.labelValueValue = locationValue
+                            labelValueView.showValue()
+                        }
                     }
                 }
                 else -> {
