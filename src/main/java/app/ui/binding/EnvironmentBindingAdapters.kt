@@ -61,8 +61,8 @@ object EnvironmentBindingAdapters {
             View.VISIBLE
         }
 
-        // Only the first itemCount children get the icon, and the rest keep their previous
-        // drawable. If the count exceeds the children, the available ones are filled before the
+        // Only the first itemCount children get the icon, and the rest have their drawable
+        // cleared. If the count exceeds the children, the available ones are filled before the
         // exception is caught.
         try {
             for (i in 1..fireIntensity.itemCount) {
@@ -74,6 +74,7 @@ object EnvironmentBindingAdapters {
         } catch (e: IndexOutOfBoundsException) {
             e.printStackTrace()
         }
+        children.drop(fireIntensity.itemCount).forEach { (it as? AppCompatImageView)?.setImageDrawable(null) }
     }
 
     @BindingAdapter("surface_value")
