@@ -58,9 +58,8 @@ object PurifierBindings {
     @JvmStatic
     fun setEverydayScheduleSubtitle(checkBox: CheckBoxSetting, advanceControlCalendar: AdvancedControlCalendar?) {
         if (advanceControlCalendar?.scheduleOption == "everyday") {
-            // A null schedule returns and keeps the previous subtitle. An empty list throws on
-            // get(0).
-            val item = advanceControlCalendar.schedule?.get(0) ?: return
+            // A null or empty schedule returns and keeps the previous subtitle.
+            val item = advanceControlCalendar.schedule?.firstOrNull() ?: return
             val fanSpeedLevel = item.fanSpeedLevel
             val startTime = item.startTime?.convertTimeFormat(checkBox.context)
             val endTime = item.endTime?.convertTimeFormat(checkBox.context)
@@ -74,7 +73,7 @@ object PurifierBindings {
     @JvmStatic
     fun setMonToFriScheduleSubtitle(checkBox: CheckBoxSetting, advanceControlCalendar: AdvancedControlCalendar?) {
         if (advanceControlCalendar?.scheduleOption == "monTofri") {
-            val item = advanceControlCalendar.schedule?.get(0) ?: return
+            val item = advanceControlCalendar.schedule?.firstOrNull() ?: return
             val fanSpeedLevel = item.fanSpeedLevel
             val startTime = item.startTime?.convertTimeFormat(checkBox.context)
             val endTime = item.endTime?.convertTimeFormat(checkBox.context)
