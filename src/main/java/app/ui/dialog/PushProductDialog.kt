@@ -47,7 +47,7 @@ class PushProductDialog : BaseBottomSheetDialog<BannerBinding2>(R.layout.dialog_
   private fun onActionClicked(view: View) {
     // Only the first action's redirection is used. Any null along the chain means the button does
     // nothing.
-    getBanner()?.actionList?.get(0)?.redirection?.let {
+    getBanner()?.actionList?.firstOrNull()?.redirection?.let {
       RedirectionHandler.handleRedirection(requireActivity(), it)
     }
   }
