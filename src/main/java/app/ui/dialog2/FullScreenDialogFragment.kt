@@ -6,7 +6,7 @@ import app.databinding2.BaseDataBinding
 import app.ui.base.BaseBindingDialog
 import com.cysanix.R
 
-class FullScreenDialogFragment private constructor() : BaseBindingDialog<BaseDataBinding>(R.layout.loading_dialog) {
+class FullScreenDialogFragment constructor() : BaseBindingDialog<BaseDataBinding>(R.layout.loading_dialog) {
   private val viewCache: MutableMap<Int, View> = mutableMapOf()
 
   override fun onCreate(savedInstanceState: Bundle?) {
