@@ -40,8 +40,10 @@ abstract class BaseLocateLocationFragment<T : ViewDataBinding>(
      * Created once and reused, so attaching it and every later move act on the same map instance.
      */
     val mapFragment by lazy {
-        OsmFragment.newInstance(6)
+        (childFragmentManager.findFragmentByTag(MAP_FRAGMENT_TAG) as? OsmFragment)
+            ?: OsmFragment.newInstance(6)
     }
+    private val MAP_FRAGMENT_TAG = "locate_map_fragment"
     private val viewModel: LocateLocationViewModel by lazy {
         createViewModel()
     }
@@ -190,7 +192,7 @@ abstract class BaseLocateLocationFragment<T : ViewDataBinding>(
         // Adding an already added fragment throws, so a recreated view must not add it again.
         if (!mapFragment.isAdded) {
             childFragmentManager.beginTransaction()
-                .add(locateLocationBinding.frameLayout.id, mapFragment)
+                .add(locateLocationBinding.frameLayout.id, mapFragment, MAP_FRAGMENT_TAG)
                 .commit()
         }
     }
@@ -229,7 +231,6 @@ abstract class BaseLocateLocationFragment<T : ViewDataBinding>(
     }
 
     override fun onDetach() {
-        mapFragment.onDetach()
         super.onDetach()
     }
 
