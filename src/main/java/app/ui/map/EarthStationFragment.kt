@@ -11,6 +11,7 @@ import bolts.Task
 import com.cysanix.R
 import com.cysanix.database.realm.models.configuration.DataConfiguration
 import com.cysanix.utils.view.MyWebView
+import kotlinx.coroutines.delay
 
 class EarthStationFragment() : BaseFragment<WebViewBinding4>(R.layout.fragment_earth_station) {
 
@@ -60,7 +61,7 @@ class EarthStationFragment() : BaseFragment<WebViewBinding4>(R.layout.fragment_e
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         lifecycleScope.launchWhenCreated {
-            Task.delay(3000L)
+            delay(3000L)
             setupWebView()
             val link = DataConfiguration.getDataConfiguration()?.earth
             // Without a configured link, nothing is loaded.
