@@ -200,7 +200,7 @@ class OutdoorComparisonViewModel(
                     // With no selection yet the first result becomes selected, and setting
                     // outdoorPlace re-runs devices and cityStations.
                     if (selectedPlace == null) {
-                        selectedPlace = mutableList?.get(0)
+                        selectedPlace = mutableList?.firstOrNull()
                         if (selectedPlace != null) {
                             outdoorPlace.value = selectedPlace?.let { it1 -> DevicePlaceBindings.placeToOutdoorPlace(it1) }
                         }
