@@ -109,10 +109,11 @@ public class TopPlaceViewHolder extends BaseViewHolder<Place, ViewDataBinding> {
                 new GestureDetector.SimpleOnGestureListener() {
                     @Override
                     public boolean onSingleTapUp(MotionEvent e) {
-                        // Marks the card as pressed for visual feedback, then runs the details
-                        // button's click handler.
+                        // Marks the card as pressed for visual feedback, runs the details
+                        // button's click handler, then releases the pressed state.
                         binding.cardContainer.setPressed(true);
                         binding.detailsButton.performClick();
+                        binding.cardContainer.setPressed(false);
                         return true;
                     }
                 });
@@ -342,6 +343,7 @@ public class TopPlaceViewHolder extends BaseViewHolder<Place, ViewDataBinding> {
      */
     private void bindHumidity(Place place) {
         if (place.getCurrentWeather() != null) {
+            humidityBinding.layout.setVisibility(View.VISIBLE);
             humidityBinding.titleText.setText(place.getCurrentWeather()
                     .getHumidityString() + "%");
         } else {
@@ -353,6 +355,7 @@ public class TopPlaceViewHolder extends BaseViewHolder<Place, ViewDataBinding> {
         if (place.getCurrentWeather() != null) {
             // Reads this.place, not the parameter. bind assigns this.place = item before calling,
             // so both refer to the same object.
+            weatherBinding.rootLayout.setVisibility(View.VISIBLE);
             Weather weather = this.place.getCurrentWeather();
             weatherBinding.iconImage.setImageResource(
                     WeatherIconResolver
@@ -366,6 +369,7 @@ public class TopPlaceViewHolder extends BaseViewHolder<Place, ViewDataBinding> {
 
     private void bindWind(Place place) {
         if (place.getCurrentWeather() != null) {
+            windBinding.rootLayout.setVisibility(View.VISIBLE);
             windBinding.iconView.setRotation(place.getCurrentWeather().getWindDirection());
             windBinding.titleView.setText(
                     SpeedFormatter.formatSpeed(place.getCurrentWeather().getWindSpeed()));
@@ -388,6 +392,7 @@ public class TopPlaceViewHolder extends BaseViewHolder<Place, ViewDataBinding> {
                 EventBus.getDefault().post(new PlaceListScrollToTopBus());
             }
         };
+        topBinding.cardContainer.setVisibility(View.VISIBLE);
         topBinding.cardContainer.animate().alphaBy(0.0F)
                 .alpha(1.0F)
                 .setDuration(600)
