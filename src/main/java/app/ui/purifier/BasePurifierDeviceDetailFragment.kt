@@ -77,10 +77,10 @@ abstract class BasePurifierDeviceDetailFragment<T : ViewDataBinding>(@LayoutRes 
 
     private fun needsDeviceSetup(): Boolean {
         val device = viewModel.deviceDetails.value
-        // Only a null currentMeasurement satisfies the last clause, because the gaugeList check
-        // can only run on a null measurement. Any associated monitor needs setup regardless of
+        // A null currentMeasurement, or one whose gaugeList is empty, satisfies the last clause.
+        // Any associated monitor needs setup regardless of
         // model or connection.
-        return device?.associatedMonitor != null || (device?.model != "CAP" && device?.isConnected == 1 && (device.currentMeasurement == null && device.currentMeasurement?.gaugeList.isNullOrEmpty()))
+        return device?.associatedMonitor != null || (device?.model != "CAP" && device?.isConnected == 1 && (device.currentMeasurement == null || device.currentMeasurement?.gaugeList.isNullOrEmpty()))
     }
 
     private fun onPurifierRemoteChanged(remote: PurifierRemote?) {
