@@ -257,6 +257,8 @@ open class BasePurifierViewModel(
 
     public override fun onCleared() {
         cancelRequests()
+        grpcChannel?.shutdown()
+        grpcChannel = null
         deviceIdTrigger.value = "purifier"
     }
 
@@ -415,7 +417,7 @@ open class BasePurifierViewModel(
         }
 
         purifierDeviceRepo.setOnFilterListener { isFilterUndetected, healthPercent ->
-            if (filterUndetected.value != isFilterUndetected && this.healthPercent.value != healthPercent) {
+            if (filterUndetected.value != isFilterUndetected || this.healthPercent.value != healthPercent) {
                 logFilterChange(isFilterUndetected, healthPercent)
             }
 
