@@ -46,7 +46,7 @@ class RankingFragment : BaseFragment2<RefreshListBinding>(R.layout.fragment_rank
         binding.recyclerView.adapter = adapter
 
         dataObserver = Observer { observeRanking(it) }
-        // observeForever is not tied to any lifecycle, so onDestroy removes this observer by hand.
+        // observeForever is not tied to any lifecycle, so onDestroyView removes this observer by hand.
         viewModel.ranking.observeForever(dataObserver!!)
         adapter.setOnItemClickListener { _, position ->
             val place = Place(adapter.currentList[position]?.id, "city")
@@ -94,6 +94,11 @@ class RankingFragment : BaseFragment2<RefreshListBinding>(R.layout.fragment_rank
 
     private fun onHelpClick(view: View) {
         InternalWebViewActivity.open(requireContext(), BuildConfig.SUPPORT_URL + "en/articles/3029346-what-determines-the-major-cities-ranking")
+    }
+
+    override fun onDestroyView() {
+        dataObserver?.let { viewModel.ranking.removeObserver(it) }
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
