@@ -53,10 +53,12 @@ class ResourcesFragment :
                     binding.refreshLayout.isRefreshing = false
                 }
                 resource.data?.let {
-                    adapter.items.addAll(it.filterNotNull())
+                    val added = it.filterNotNull()
+                    val start = adapter.itemCount
+                    adapter.items.addAll(added)
                     // With 10 rows already shown and 5 added, position 10 is passed, the first new
                     // row.
-                    adapter.notifyItemInserted(adapter.itemCount - it.size)
+                    adapter.notifyItemRangeInserted(start, added.size)
                 }
             }
             else -> {}
