@@ -68,7 +68,7 @@ object ViewBindingAdapters {
     }
 
     @JvmStatic
-    @BindingAdapter(value = ["imageUrl", "progress"], requireAll = false)
+    @BindingAdapter(value = ["progress", "imageUrl"], requireAll = true)
      fun loadImageWithProgress(view: ImageView, loadingView: View, url: Any?) {
         // A null url leaves both the current image and the loading view's visibility unchanged.
         url?.let {
