@@ -1,6 +1,7 @@
 package app.util
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -197,8 +198,9 @@ fun Fragment.launchCamera(
             // photo is captured.
             completion(photoFile.absolutePath.toUri())
         } catch (ex: IOException) {
+            return
         }
-        // If file creation failed, the intent is sent without EXTRA_OUTPUT.
+        // If file creation failed, the camera is not launched.
         photoFile?.also {
             val photoURI = FileProvider.getUriForFile(
                 requireContext(),
@@ -208,7 +210,11 @@ fun Fragment.launchCamera(
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
         }
     }
-    activityResultLauncher.launch(takePictureIntent)
+    try {
+        activityResultLauncher.launch(takePictureIntent)
+    } catch (e: ActivityNotFoundException) {
+        e.printStackTrace()
+    }
 }
 
 /**
