@@ -32,12 +32,17 @@ class SingleLiveEvent<T>: MediatorLiveData<T>() {
     }
 
     override fun removeObserver(observer: Observer<in T>) {
+        val wrappers = mutableListOf<SingleEventObserver<T>>()
         ownerObservers.forEach { (owner, observers) ->
-            val wrapper = SingleEventObserver(observer)
+            val matched = observers.filter { it.wraps(observer) }
 
-            if (observers.remove(wrapper) && observers.isEmpty()) {
+            if (observers.removeAll(matched) && observers.isEmpty()) {
                 ownerObservers.remove(owner)
             }
+            wrappers.addAll(matched)
+        }
+        for (wrapper in wrappers) {
+            super.removeObserver(wrapper)
         }
         super.removeObserver(observer)
     }
@@ -62,6 +67,8 @@ class SingleLiveEvent<T>: MediatorLiveData<T>() {
         fun allowEvent() {
             pending.set(true)
         }
+
+        fun wraps(other: Observer<*>): Boolean = other === this || other == observer
 
         private val pending = AtomicBoolean(false)
     }
