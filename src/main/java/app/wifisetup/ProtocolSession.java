@@ -26,8 +26,7 @@ public class ProtocolSession {
         try {
             protocol = new TcpProtocol();
             protocol.prepareHello();
-            protocol.run();
-            return true;
+            return protocol.run();
         } catch (Exception e) {
             AppLogger.logException(e);
         }
@@ -39,8 +38,7 @@ public class ProtocolSession {
         try {
             protocol = new TcpProtocol(deviceSsid, devicePassword, homeSsid);
             protocol.prepareConnect();
-            protocol.run();
-            return true;
+            return protocol.run();
         } catch (Exception e) {
             AppLogger.logException(e);
         }
