@@ -31,8 +31,9 @@ public class TcpProtocol {
     private List<Step> messagesToSend;
     private List<List<Step>> expectedReplies;
     private int stepIndex;
-    private InetAddress address;
-    private boolean addressResolved = false;
+    private volatile InetAddress address;
+    private volatile boolean addressResolved = false;
+    private ConnectivityManager.NetworkCallback networkCallback;
     private List<String> receivedLines = new ArrayList<>();
 
     private String deviceName;
@@ -55,8 +56,11 @@ public class TcpProtocol {
 
         for (Step step : expectedReplies.get(stepIndex)) {
             if (step.matches(stepToProcess)) {
-                if (stepIndex + 1 == messagesToSend.size()) {
-                    step.code.equals("201");
+                if (stepIndex + 1 == messagesToSend.size() && step.code.equals("400")) {
+                    throw new Exception("Device answered with error code " + step.code);
+                }
+                if (stepIndex >= messagesToSend.size()) {
+                    return null;
                 }
                 return messagesToSend.get(stepIndex++);
             }
@@ -214,7 +218,7 @@ public class TcpProtocol {
 
         NetworkRequest request = builder.build();
 
-        connectivityManager.registerNetworkCallback(request, new ConnectivityManager.NetworkCallback() {
+        networkCallback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(Network network) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
@@ -238,7 +242,8 @@ public class TcpProtocol {
                     AppLogger.logThrowable(e);
                 }
             }
-        });
+        };
+        connectivityManager.registerNetworkCallback(request, networkCallback);
     }
 
     private void processReply(Step stepToProcess) throws Exception {
@@ -274,6 +279,9 @@ public class TcpProtocol {
     }
 
     boolean run() {
+        if (null == socket) {
+            return false;
+        }
         sendFirstStep();
 
         while(null != socket) {
@@ -403,6 +411,18 @@ public class TcpProtocol {
             socket = null;
             reader = null;
             writer = null;
+
+            if (null != networkCallback) {
+                ConnectivityManager connectivityManager = (ConnectivityManager)App.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+                connectivityManager.unregisterNetworkCallback(networkCallback);
+                networkCallback = null;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    connectivityManager.bindProcessToNetwork(null);
+                }
+                else {
+                    ConnectivityManager.setProcessDefaultNetwork(null);
+                }
+            }
         }
         catch (Exception e) {
             AppLogger.logException(e);
