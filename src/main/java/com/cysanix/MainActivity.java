@@ -142,7 +142,7 @@ public class MainActivity extends BaseActivity {
                     case "station":
                     case "city":
                         PlaceDetailFragment placeDetailFragment = PlaceDetailFragment.newInstance(dataPlaceDetail.getType(),
-                                dataPlaceDetail.get_id(), -1, widgetSelected.isNearest() ? 1 : 0);
+                                dataPlaceDetail.get_id(), -1, widgetSelected != null && widgetSelected.isNearest() ? 1 : 0);
                         AppUtils.addFragment(MainActivity.getInstance(), placeDetailFragment, R.id.contentContainer, true);
                         return true;
                     case "sharing_code":
