@@ -25,10 +25,14 @@ public class FavoritePlaceDao {
     }
 
     public int count() {
-        return Realm.getDefaultInstance().where(FavoritePlace.class).findAll().size();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            return realm.where(FavoritePlace.class).findAll().size();
+        }
     }
 
     public void insert(FavoritePlace favoritePlace) {
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.insertOrUpdate(favoritePlace));
+        try (Realm instance = Realm.getDefaultInstance()) {
+            instance.executeTransaction(realm -> realm.insertOrUpdate(favoritePlace));
+        }
     }
 }
