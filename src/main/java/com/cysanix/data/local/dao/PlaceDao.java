@@ -16,14 +16,23 @@ public class PlaceDao {
     /** A detached copy of the record of this place, or null when none is stored. */
     public PlaceDetailRecord getPlace(String placeId) {
         Realm realm = Realm.getDefaultInstance();
-        PlaceDetailRecord record = realm.where(PlaceDetailRecord.class)
-                .equalTo("placeId", placeId)
-                .findFirst();
-        return record != null ? realm.copyFromRealm(record) : null;
+        try {
+            PlaceDetailRecord record = realm.where(PlaceDetailRecord.class)
+                    .equalTo("placeId", placeId)
+                    .findFirst();
+            return record != null ? realm.copyFromRealm(record) : null;
+        } finally {
+            realm.close();
+        }
     }
 
     public void insert(PlaceDetailRecord record) {
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.insertOrUpdate(record));
+        Realm instance = Realm.getDefaultInstance();
+        try {
+            instance.executeTransaction(realm -> realm.insertOrUpdate(record));
+        } finally {
+            instance.close();
+        }
     }
 
     /** Writes the record as the one of this place id (replacing the stored one). */
