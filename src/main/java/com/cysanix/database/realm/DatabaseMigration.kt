@@ -181,7 +181,7 @@ class DatabaseMigration : RealmMigration {
 
         // The version 2 block has already run by this point, so a database at version 2 gets both
         // sets of changes.
-        if (oldVersion == 3L || oldVersion == 2L) {
+        if (oldVersion == 3L || oldVersion == 2L || oldVersion == 1L) {
             schema.get("DeviceSetting")?.apply {
                 addField("isLightIndicatorOn", intTypeJavaPrim).setNullable("isLightIndicatorOn", true)
                 addField("advancedControlJson", String::class.java)
