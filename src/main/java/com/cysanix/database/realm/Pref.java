@@ -242,7 +242,8 @@ public class Pref {
     }
 
     public void removeMessageError() {
-        // Only the stored key is removed. The messageError field is not changed here.
+        // The stored key is removed and the messageError field is reset to the unset default.
+        messageError = "";
         sp.edit().remove(PREF_MESSAGE_ERROR).apply();
     }
 
