@@ -78,10 +78,10 @@ public class RealmUtils {
 
     public static <T extends RealmObject> void insertOrUpdateAsync(final T object) {
         if (object == null) return;
-        getInstanceAsync().executeTransactionAsync(realm -> {
+        final Realm asyncRealm = getInstanceAsync();
+        asyncRealm.executeTransactionAsync(realm -> {
             realm.insertOrUpdate(object);
-            realm.close();
-        });
+        }, asyncRealm::close, error -> asyncRealm.close());
     }
 
     /**
