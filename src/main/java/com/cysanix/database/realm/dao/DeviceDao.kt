@@ -118,9 +118,9 @@ class DeviceDao {
         models?.forEach {
             query.notEqualTo("model", it)
         }
-        // Realm joins these conditions with AND, so every listed type must hold for the same row.
-        types?.forEach {
-            query.equalTo("type", it)
+        // A row matches when its type is any one of the listed types.
+        if (!types.isNullOrEmpty()) {
+            query.`in`("type", types)
         }
         return query.findAll()
     }
@@ -166,16 +166,20 @@ class DeviceDao {
      * Runs synchronously. A null list still opens and commits an empty transaction.
      */
     fun insertDevices(list: List<DeviceV6>?) {
-        Realm.getDefaultInstance().executeTransaction {
-            if (list != null) {
-                it.copyToRealmOrUpdate(list)
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction {
+                if (list != null) {
+                    it.copyToRealmOrUpdate(list)
+                }
             }
         }
     }
 
     fun deleteAllDevices() {
-        Realm.getDefaultInstance().executeTransaction {
-            it.delete(DeviceV6::class.java)
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction {
+                it.delete(DeviceV6::class.java)
+            }
         }
     }
 
@@ -184,12 +188,14 @@ class DeviceDao {
      * id.
      */
     fun deleteDeviceById(deviceId: String?) {
-        val realmResult =
-            Realm.getDefaultInstance().where(DeviceV6::class.java).equalTo("id", deviceId)
-                .sort("index").findFirst()
-        Realm.getDefaultInstance().executeTransaction {
-            if (realmResult != null) {
-                realmResult.deleteFromRealm()
+        Realm.getDefaultInstance().use { realm ->
+            val realmResult =
+                realm.where(DeviceV6::class.java).equalTo("id", deviceId)
+                    .sort("index").findFirst()
+            realm.executeTransaction {
+                if (realmResult != null) {
+                    realmResult.deleteFromRealm()
+                }
             }
         }
     }
@@ -209,8 +215,10 @@ class DeviceDao {
 
     fun insertPurifierRemote(remote: PurifierRemote?) {
         if (remote == null) return
-        Realm.getDefaultInstance().executeTransaction {
-            it.copyToRealmOrUpdate(remote)
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction {
+                it.copyToRealmOrUpdate(remote)
+            }
         }
     }
 
