@@ -75,21 +75,25 @@ class DeviceErrorDao {
             "subSystem",
             subSystem
         ).findAll()
-        Realm.getDefaultInstance().executeTransaction {
-            if (result != null) {
-                result.deleteAllFromRealm()
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction {
+                if (result != null) {
+                    result.deleteAllFromRealm()
+                }
             }
         }
         return result
     }
 
     fun deleteByDeviceId(deviceId: String) {
-        val result = Realm.getDefaultInstance().where(
-            DeviceError::class.java
-        ).beginsWith("pk", deviceId).findAll()
-        Realm.getDefaultInstance().executeTransaction {
-            if (result != null) {
-                result.deleteAllFromRealm()
+        Realm.getDefaultInstance().use { realm ->
+            val result = realm.where(
+                DeviceError::class.java
+            ).beginsWith("pk", deviceId).findAll()
+            realm.executeTransaction {
+                if (result != null) {
+                    result.deleteAllFromRealm()
+                }
             }
         }
     }
