@@ -22,12 +22,13 @@ class HistoricalGraphDao {
     fun insertHistoricalGraph(measurement: HistoricalGraph?){
         // A null graph returns before any transaction is opened.
         if (measurement == null) return
-        Realm.getDefaultInstance().executeTransactionAsync {
+        val realm = Realm.getDefaultInstance()
+        realm.executeTransactionAsync({
             // Serialises the lists into their Json fields before the write. A list that is null
             // leaves its previous JSON in place, so it is not cleared.
             toRealm(measurement)
             it.insertOrUpdate(measurement)
-        }
+        }, { realm.close() }, { realm.close() })
     }
     companion object {
         fun fromRealm(measurement: HistoricalGraph?) {
