@@ -87,8 +87,10 @@ class PlaceDao {
     }
 
     fun insertPlaceItem(item: Place) {
-        Realm.getDefaultInstance().executeTransaction {
-            it.insertOrUpdate(item)
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction {
+                it.insertOrUpdate(item)
+            }
         }
     }
 
@@ -97,15 +99,19 @@ class PlaceDao {
      * the new one, never an empty table between them. A null list still clears every Place.
      */
     fun insertPlaceItems(placeList: List<Place>?) {
-        Realm.getDefaultInstance().executeTransaction {
-            it.delete(Place::class.java)
-            placeList?.let { places -> it.insertOrUpdate(places) }
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction {
+                it.delete(Place::class.java)
+                placeList?.let { places -> it.insertOrUpdate(places) }
+            }
         }
     }
 
     fun deleteAllPlaces() {
-        Realm.getDefaultInstance().executeTransaction {
-            it.delete(Place::class.java)
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction {
+                it.delete(Place::class.java)
+            }
         }
     }
 
@@ -113,11 +119,13 @@ class PlaceDao {
      * If no row has this pk, the transaction commits with nothing deleted.
      */
     fun deletePlaceByPk(pk: String) {
-        val place = Realm.getDefaultInstance().where(Place::class.java)
-                .equalTo(Place::pk.name, pk)
-                .findFirst()
-        Realm.getDefaultInstance().executeTransaction {
-            place?.deleteFromRealm()
+        Realm.getDefaultInstance().use { realm ->
+            val place = realm.where(Place::class.java)
+                    .equalTo(Place::pk.name, pk)
+                    .findFirst()
+            realm.executeTransaction {
+                place?.deleteFromRealm()
+            }
         }
     }
 
@@ -127,9 +135,11 @@ class PlaceDao {
     fun getCityStations(): RealmResults<Place>? {
         return Realm.getDefaultInstance().where(Place::class.java)
                 .equalTo(Place::isFavorite.name, true)
+                .beginGroup()
                 .equalTo(Place::type.name, "city")
                 .or()
                 .equalTo(Place::type.name, "station")
+                .endGroup()
                 .notEqualTo(Place::pkType.name, "outdoor")
                 .findAll()
     }
@@ -137,8 +147,10 @@ class PlaceDao {
     fun getDevices(): RealmResults<Place>? {
         return Realm.getDefaultInstance().where(Place::class.java)
                 .equalTo(Place::isFavorite.name, true)
+                .beginGroup()
                 .equalTo(Place::type.name, "monitor")
                 .or().equalTo(Place::type.name, "purifier")
+                .endGroup()
                 .notEqualTo(Place::pkType.name, "outdoor")
                 .findAll()
     }
