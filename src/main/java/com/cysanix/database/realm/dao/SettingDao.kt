@@ -32,9 +32,11 @@ class SettingDao {
          */
         fun insertSetting(setting: Setting?) {
             setting ?: return
-            Realm.getDefaultInstance().executeTransaction {
-                toRealm(setting)
-                it.insertOrUpdate(setting)
+            Realm.getDefaultInstance().use { realm ->
+                realm.executeTransaction {
+                    toRealm(setting)
+                    it.insertOrUpdate(setting)
+                }
             }
         }
 
@@ -130,7 +132,7 @@ class SettingDao {
         val setting = getSetting() ?: return insertSettingLocal(insert = insert)
         // Works on a detached copy and restores the nested objects from JSON before
         // re-serializing.
-        val newSetting = Realm.getDefaultInstance().copyFromRealm(setting).apply {
+        val newSetting = Realm.getDefaultInstance().use { it.copyFromRealm(setting) }.apply {
             fromRealm(this)
         }
         insertSettingLocal(newSetting, insert)
