@@ -27,9 +27,11 @@ class UserDao {
         user ?: return
         // Serializes the profile before the write, so profileJson matches profile.
         toRealm(user)
-        Realm.getDefaultInstance().executeTransaction {
-            it.delete(User::class.java)
-            it.insertOrUpdate(user)
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction {
+                it.delete(User::class.java)
+                it.insertOrUpdate(user)
+            }
         }
     }
 
@@ -45,22 +47,20 @@ class UserDao {
     fun updateEmailLocal(email: String?) {
         // A null email, or no stored user, leaves everything unchanged.
         email ?: return
-        val realm = Realm.getDefaultInstance()
-        val user = realm.where(User::class.java).findFirst() ?: return
-        // Realm allows changes to managed objects only inside a transaction, so the field is set
-        // after it begins.
-        realm.beginTransaction()
-        user.email = email
-        realm.commitTransaction()
+        Realm.getDefaultInstance().use { realm ->
+            val user = realm.where(User::class.java).findFirst() ?: return
+            // Realm allows changes to managed objects only inside a transaction, so the field is set
+            // after it begins.
+            realm.executeTransaction { user.email = email }
+        }
     }
 
     fun updateLoginToken(token: String?) {
         token ?: return
-        val realm = Realm.getDefaultInstance()
-        val userAuth = realm.where(UserAuth::class.java).findFirst() ?: return
-        realm.beginTransaction()
-        userAuth.loginToken = token
-        realm.commitTransaction()
+        Realm.getDefaultInstance().use { realm ->
+            val userAuth = realm.where(UserAuth::class.java).findFirst() ?: return
+            realm.executeTransaction { userAuth.loginToken = token }
+        }
     }
 
     fun userAuth(): UserAuth? {
