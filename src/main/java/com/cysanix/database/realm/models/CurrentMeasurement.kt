@@ -85,7 +85,7 @@ class CurrentMeasurement : Serializable {
         get() = if (App.setting.isChinaAqi) aqicn else aqius
 
     val aqiString: String
-        get() = aqi.toString()
+        get() = aqi?.toString() ?: ""
 
     val aqiFormat: String
         get() = if (App.setting.isChinaAqi) App.instance.getString(R.string.aqi_china_iaqi) else App.instance.getString(R.string.aqi_us_iaqi)
@@ -94,7 +94,7 @@ class CurrentMeasurement : Serializable {
      * A -1 AQI gives an empty string. An estimated value gets an asterisk, so 57 becomes "57*".
      */
     val aqiStringWithEstimate: String
-        get() = if (aqiString == "-1") "" else (aqiString + if (isEstimated == 1) "*" else "")
+        get() = if (aqiString == "-1" || aqiString.isEmpty()) "" else (aqiString + if (isEstimated == 1) "*" else "")
 
     /**
      * Empty when no AQI exists for the selected standard.
