@@ -1,6 +1,7 @@
 package com.cysanix.database.realm.models;
 
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
 import java.util.List;
@@ -20,6 +21,7 @@ public class HistoricalGraph extends RealmObject {
      * Filled from the "hourlyMeasurements" key; the daily and monthly lists follow the same
      * pattern with their own keys.
      */
+    @Ignore
     @SerializedName("hourlyMeasurements")
     List<Measurement> hourlyMeasurementList;
 
@@ -28,11 +30,13 @@ public class HistoricalGraph extends RealmObject {
      */
     String hourlyMeasurementListJson;
 
+    @Ignore
     @SerializedName("dailyMeasurements")
     List<Measurement> dailyMeasurementList;
 
     String dailyMeasurementListJson;
 
+    @Ignore
     @SerializedName("monthlyMeasurements")
     List<Measurement> monthlyMeasurementList;
 
