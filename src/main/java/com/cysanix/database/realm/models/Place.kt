@@ -319,7 +319,7 @@ open class Place() : RealmObject(), Serializable {
     }
 
     val subNameOfDevice: String
-        get() = city + (if (country.isNullOrEmpty()) "" else ", $country")
+        get() = (city ?: "") + (if (country.isNullOrEmpty()) "" else ", $country")
 
     /**
      * Returns the first case-insensitive match on measure, so later definitions for the same
@@ -394,11 +394,11 @@ open class Place() : RealmObject(), Serializable {
             val comma = if (country.isNullOrEmpty()) "" else ", "
             return if (type != null && "city".equals(type, ignoreCase = true)) {
                 val separator = if (state.isNullOrEmpty()) "" else comma
-                "$state$separator$country"
+                "${state ?: ""}$separator${country ?: ""}"
             } else {
                 val city = city
                 // With a null country only the city is returned.
-                if (country != null) ("$city$comma$country") else city
+                if (country != null) ("${city ?: ""}$comma$country") else city
             }
         }
 
