@@ -84,7 +84,7 @@ data class Pollutant(
      * "2".
      */
     fun getPlaceHistoricalValueString(): String {
-        return if(value == 0f) "0" else DecimalFormat("#.##").format(value).toString()
+        return if(value == 0f) "0" else value?.let { DecimalFormat("#.##").format(it).toString() } ?: "--"
     }
 
     /**
