@@ -34,25 +34,35 @@ data class AppUpdate(
         return numericVersion
     }
 
+    private fun compareVersions(first: String, second: String): Int {
+        val a = first.split(Regex("[^0-9]+")).filter { it.isNotEmpty() }.map { it.toBigInteger() }
+        val b = second.split(Regex("[^0-9]+")).filter { it.isNotEmpty() }.map { it.toBigInteger() }
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val result = (a.getOrNull(i) ?: 0.toBigInteger()).compareTo(b.getOrNull(i) ?: 0.toBigInteger())
+            if (result != 0) return result
+        }
+        return 0
+    }
+
     fun isNewAppVersionReleased(): Boolean {
         // A missing stored version counts as "0", so any parsable latest version above 0 counts as
         // new.
-        val latestVersionInDB = numericVersion(Pref.getInstance().latestAppVersion ?: "0") ?: 0
-        val latestVersion = latestAppVersion?.let { numericVersion(it) } ?: 0
-        return latestVersion > latestVersionInDB
+        val latestVersionInDB = Pref.getInstance().latestAppVersion ?: "0"
+        val latestVersion = latestAppVersion ?: "0"
+        return compareVersions(latestVersion, latestVersionInDB) > 0
     }
 
     fun isUserOnCurrentAppVersion(): Boolean {
-        // Only the part before "-" is compared: "7.2.4" gives 724.
-        val currentVersion = numericVersion("7.2.4-5.17".substringBefore("-")) ?: 0
-        val latestVersion = latestAppVersion?.let { numericVersion(it) } ?: 0
-        return currentVersion == latestVersion
+        // Only the part before "-" is compared: "7.2.4", group by group.
+        val currentVersion = "7.2.4-5.17".substringBefore("-")
+        val latestVersion = latestAppVersion ?: "0"
+        return compareVersions(currentVersion, latestVersion) == 0
     }
 
     fun isUserOnLatestAppVersion(): Boolean {
-        val currentVersion = numericVersion("7.2.4-5.17".substringBefore("-")) ?: 0
-        val latestVersion = latestAppVersion?.let { numericVersion(it) } ?: 0
-        return currentVersion >= latestVersion
+        val currentVersion = "7.2.4-5.17".substringBefore("-")
+        val latestVersion = latestAppVersion ?: "0"
+        return compareVersions(currentVersion, latestVersion) >= 0
     }
 
     /**
