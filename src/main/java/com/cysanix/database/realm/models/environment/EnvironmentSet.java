@@ -123,15 +123,15 @@ public class EnvironmentSet extends RealmObject {
         ArrayList<Data_Environment> environmentCopy = new ArrayList<>(environmentList);
         Collections.sort(environmentCopy, (a, b) -> {
             if (b == null) {
-                return 1;
-            } else if (a == null) {
                 return -1;
+            } else if (a == null) {
+                return 1;
             } else {
                 return a.getExposurePollutantSpecLimit(isDaily) - b.getExposurePollutantSpecLimit(isDaily);
             }
         });
         for (Data_Environment environment : environmentCopy) {
-            if (environment.getExposurePollutantSpecLimit(isDaily) > -1) {
+            if (environment != null && environment.getExposurePollutantSpecLimit(isDaily) > -1) {
                 return environment;
             }
         }
