@@ -79,8 +79,7 @@ public class DailyNotif implements Serializable {
                 calendar.set(Calendar.HOUR_OF_DAY, d.getHours());
                 calendar.set(Calendar.MINUTE, d.getMinutes());
                 Date date = calendar.getTime();
-                DailyNotif dailyNotification = App.getSetting().getDailyNotification();
-                dailyNotification.setDate(date.getTime());
+                setDate(date.getTime());
                 return date.getTime();
             } catch (ParseException e) {
                 e.printStackTrace();
