@@ -149,8 +149,7 @@ open class Environment : RealmObject() {
                     else -> o2.getExposurePollutantSpecLimit(isDay) - o1.getExposurePollutantSpecLimit(isDay)
                 }
             })
-            // The list must be non-empty; indexing [0] on an empty copy throws.
-            return environmentList[0]
+            return environmentList.firstOrNull()
         }
         return null
     }
@@ -167,7 +166,7 @@ open class Environment : RealmObject() {
                     else -> o2.getExposurePollutantConc(isDay) - o1.getExposurePollutantConc(isDay)
                 }
             })
-            return environmentList[0]
+            return environmentList.firstOrNull()
         }
         return null
     }
@@ -182,7 +181,7 @@ open class Environment : RealmObject() {
                     else -> o2.getExposurePollutantSpecLimit(isDay) - o1.getExposurePollutantSpecLimit(isDay)
                 }
             })
-            return environmentList[0]
+            return environmentList.firstOrNull()
         }
         return null
     }
@@ -205,7 +204,7 @@ open class Environment : RealmObject() {
                     }
                 }
             })
-            return environmentList[0]
+            return environmentList.firstOrNull()
         }
         return null
     }
