@@ -115,12 +115,15 @@ class AuthRepo(
                             return placeRestClient.addPlace(placeRepo.getPlaceListParam())
                         }
                     }.fetchFromNetwork()
-                    // If the upload fails, nothing is persisted and local data stays, yet Success
-                    // is still returned below.
+                    // If the upload fails, nothing is persisted, local data stays and an error
+                    // is returned.
                     if (saveLocationResponse is Resource.Success) {
                         storeSession(userAuth)
                         // Drops the temporary client token once the login is persisted.
                         RestClientProvider.setLoginToken(null)
+                    } else {
+                        RestClientProvider.setLoginToken(null)
+                        return Resource.Error(saveLocationResponse?.message)
                     }
                 }
             }
