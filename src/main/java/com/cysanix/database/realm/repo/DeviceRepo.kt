@@ -58,14 +58,14 @@ class DeviceRepo(
     fun getDeviceById(deviceId: String): DeviceV6? {
         val deviceV6 = deviceDao.getDeviceById(deviceId) ?: return null
 
-        val device = Realm.getDefaultInstance().copyFromRealm(deviceV6)
+        val device = Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(deviceV6) }
         // copyFromRealm returns detached objects, so changes here are not stored until they are
         // inserted again.
         DeviceDao.fromRealm(device)
 
         val purifierRemote = deviceDao.getPurifierRemoteById(device.id)
         purifierRemote?.let {
-            Realm.getDefaultInstance().copyFromRealm(it).apply {
+            Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(it) }.apply {
                 // The speed table is stored only as JSON, so it is parsed again on every read.
                 manSpeedTable = manSpeedTableJson.parseIntArray()
             }.also {
@@ -423,7 +423,7 @@ class DeviceRepo(
             // Only associatedMonitor is taken from the response. Every other stored field stays
             // the same.
             if (isRefreshAssociatedMonitor) {
-                getDeviceById(deviceId)?.apply {
+                device?.let { getDeviceById(deviceId) }?.apply {
                     this.associatedMonitor = device?.associatedMonitor
                 }?.also {
                     DeviceDao.toRealm(it)
@@ -449,7 +449,7 @@ class DeviceRepo(
                     deviceDao.insertDevice(device)
                 } else {
                     insertDeviceErrors(listOf(device))
-                    getDeviceById(deviceId)?.apply {
+                    device?.let { getDeviceById(deviceId) }?.apply {
                         this.associatedMonitor = device?.associatedMonitor
                     }?.apply {
                         this.alertList = device?.alertList
