@@ -33,7 +33,7 @@ class DeviceSettingRepo(
      */
     private fun getDevice(deviceId: String): DeviceV6? {
         return deviceDao.getDeviceById(deviceId)?.let { realmDevice ->
-            Realm.getDefaultInstance().copyFromRealm(realmDevice).also { copiedDevice ->
+            Realm.getDefaultInstance().use { it.copyFromRealm(realmDevice) }.also { copiedDevice ->
                 DeviceDao.fromRealm(copiedDevice)
             }
         }
@@ -127,7 +127,7 @@ class DeviceSettingRepo(
 
     fun getDeviceSetting(deviceId: String): DeviceSetting? =
         DeviceSettingDao().getSetting(deviceId)?.let { realmSetting ->
-            Realm.getDefaultInstance().copyFromRealm(realmSetting).also { copiedDevice ->
+            Realm.getDefaultInstance().use { it.copyFromRealm(realmSetting) }.also { copiedDevice ->
                 DeviceSettingDao.fromRealm(copiedDevice)
             }
         }
@@ -137,7 +137,7 @@ class DeviceSettingRepo(
      */
     fun getPurifierRemote(deviceId: String): PurifierRemote? {
         return deviceDao.getPurifierRemoteById(deviceId)?.let { realmDevice ->
-            Realm.getDefaultInstance().copyFromRealm(realmDevice).also { copiedDevice ->
+            Realm.getDefaultInstance().use { it.copyFromRealm(realmDevice) }.also { copiedDevice ->
                 copiedDevice.manSpeedTable = copiedDevice.manSpeedTableJson.parseIntArray()
             }
         }
@@ -230,7 +230,7 @@ class DeviceSettingRepo(
             } else {
                 // The first element was checked non-null above. Returning a detached copy lets
                 // callers edit it outside a Realm transaction.
-                Realm.getDefaultInstance().copyFromRealm(settings.first()!!).also { setting ->
+                Realm.getDefaultInstance().use { it.copyFromRealm(settings.first()!!) }.also { setting ->
                     DeviceSettingDao.fromRealm(setting)
                 }
             }
@@ -257,7 +257,7 @@ class DeviceSettingRepo(
 
     fun loadDeviceSettingLocal(deviceId: String): DeviceSetting? {
         return deviceSettingDao.getSetting(deviceId)?.let { copiedSetting ->
-            Realm.getDefaultInstance().copyFromRealm(copiedSetting).also { setting ->
+            Realm.getDefaultInstance().use { it.copyFromRealm(copiedSetting) }.also { setting ->
                 DeviceSettingDao.fromRealm(setting)
             }
         }
