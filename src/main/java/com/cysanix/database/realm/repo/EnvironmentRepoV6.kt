@@ -32,7 +32,7 @@ class EnvironmentRepoV6(
     fun getEnvironment(): DataExposure? {
         return exposureDao.getExposure()?.let {
             // The detached copy is what gets returned, so callers never hold a live Realm object.
-            Realm.getDefaultInstance().copyFromRealm(it)
+            Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(it) }
                 .also { copyValue ->
                     ExposureDao.fromRealm(copyValue)
                 }
@@ -79,7 +79,7 @@ class EnvironmentRepoV6(
                     // Only the first stored exposure is used. It is copied out of Realm so the
                     // value stays usable without an open Realm on this thread.
                     it.first()?.let { exposure ->
-                        Realm.getDefaultInstance().copyFromRealm(exposure)
+                        Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(exposure) }
                             .also { copyValue ->
                                 ExposureDao.fromRealm(copyValue)
                             }
@@ -109,12 +109,11 @@ class EnvironmentRepoV6(
                             }
 
                         }.fetchFromNetwork()
-                    // A Success with null data matches neither branch, so the flag stays false and
-                    // only placeholders keep being emitted.
+                    // A Success with null data falls back to the local copy, the same as an error.
                     if (networkRequest is Resource.Success && networkRequest.data != null) {
                         isFromLocal = true
                         exposureDao.insertExposure(networkRequest.data)
-                    } else if (networkRequest is Resource.Error) {
+                    } else if (networkRequest is Resource.Error || networkRequest is Resource.Success) {
                         isFromLocal = true
                         // Rewriting the stored exposure makes the DAO LiveData emit again, now
                         // with the flag set, so observers get the local copy. getEnvironment() may
