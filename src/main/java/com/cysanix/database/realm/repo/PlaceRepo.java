@@ -90,11 +90,13 @@ public class PlaceRepo {
      * none.
      */
     public static Place findByIsDailyReported() {
-        Place place = Realm.getDefaultInstance().where(Place.class).equalTo("isDailyReported", false).findFirst();
+        Realm ins = Realm.getDefaultInstance();
+        Place place = ins.where(Place.class).equalTo("isDailyReported", false).findFirst();
         if (place != null) {
-            place = Realm.getDefaultInstance().copyFromRealm(place);
+            place = ins.copyFromRealm(place);
             PlaceDao.Companion.fromRealm(place);
         }
+        ins.close();
         return place;
     }
 
@@ -105,8 +107,9 @@ public class PlaceRepo {
     public static void savePlace(Place place) {
         if (place == null) return;
         PlaceDao.Companion.toRealm(place);
-        Realm.getDefaultInstance();
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.insertOrUpdate(place));
+        try (Realm ins = Realm.getDefaultInstance()) {
+            ins.executeTransaction(realm -> realm.insertOrUpdate(place));
+        }
     }
 
     /**
@@ -248,6 +251,7 @@ public class PlaceRepo {
                                     place.setFavorite(true);
                                 }
                             }
+                            ins.close();
                         }
                         savePlace(place);
                     }
@@ -362,12 +366,15 @@ public class PlaceRepo {
      * Looks up by the "pk" field. No match invokes the listener with null.
      */
     public static void findPlaceByPk(String pk, ResultListener<Place> onNext) {
-        Place place = Realm.getDefaultInstance().where(Place.class).equalTo(FIELD_PK, pk).findFirst();
+        Realm ins = Realm.getDefaultInstance();
+        Place place = ins.where(Place.class).equalTo(FIELD_PK, pk).findFirst();
         if (place == null) {
+            ins.close();
             onNext.invoke(null);
             return;
         }
-        place = Realm.getDefaultInstance().copyFromRealm(place);
+        place = ins.copyFromRealm(place);
+        ins.close();
         PlaceDao.Companion.fromRealm(place);
         onNext.invoke(place);
     }
@@ -438,13 +445,17 @@ public class PlaceRepo {
         Realm ins = Realm.getDefaultInstance();
         PlaceDao placeDao = new PlaceDao();
         RealmResults<Place> realPlaces = placeDao.getPlaces();
-        if (realPlaces == null) return null;
+        if (realPlaces == null) {
+            ins.close();
+            return null;
+        }
         List<Place> places = new ArrayList<>();
         for (Object item : ins.copyFromRealm(realPlaces)) {
             Place place = (Place) item;
             PlaceDao.Companion.fromRealm(place);
             places.add(place);
         }
+        ins.close();
         return places;
     }
 }
