@@ -47,7 +47,9 @@ class PlaceRepoV6(
         if (observable == null || observable.isEmpty()) {
             return listOf()
         }
-        var data = Realm.getDefaultInstance().copyFromRealm(observable)
+        val realm = Realm.getDefaultInstance()
+        var data = realm.copyFromRealm(observable)
+        realm.close()
         data.forEach {
             PlaceDao.fromRealm(it)
         }
@@ -61,12 +63,13 @@ class PlaceRepoV6(
 
     private fun insertNearest(it: Place?) {
         val realm = Realm.getDefaultInstance()
-        val observable = placeDao.getPlaces() ?: return
+        val observable = placeDao.getPlaces() ?: return realm.close()
         val data = realm.copyFromRealm(observable)
+        realm.close()
         data?.forEach {
             PlaceDao.fromRealm(it)
         }
-        data.filter { it.isNearest == 1 }
+        data.removeAll { it.isNearest == 1 }
         // The new nearest place is put first in the list.
         data.add(0, it)
         insertPlaces(data)
@@ -291,8 +294,9 @@ class PlaceRepoV6(
     }
 
     fun hasNearest(): Boolean {
-        Realm.getDefaultInstance()
-        return placeDao.hasNearest() != null
+        Realm.getDefaultInstance().use {
+            return placeDao.hasNearest() != null
+        }
     }
 
     fun insertPlaces(data: List<Place>?): List<Place>? {
