@@ -67,7 +67,7 @@ class PublicationRepo(
         val liveData = Transformations.map(publicationDataLiveData) { publicationData ->
             if (!publicationData.isNullOrEmpty() && publicationData.first() != null) {
                 // Work on an unmanaged copy of the stored record
-                val data = Realm.getDefaultInstance().copyFromRealm(publicationData.first()!!)
+                val data = Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(publicationData.first()!!) }
                 // fromRealm runs on the detached copy, so whatever it changes never reaches the
                 // stored record.
                 PublicationDao.fromRealm(data)
