@@ -31,6 +31,8 @@ import app.ui.binding.AlertBindingAdapters
 import io.grpc.Channel
 import io.grpc.Metadata
 import io.grpc.Status
+import io.grpc.stub.ClientCallStreamObserver
+import io.grpc.stub.ClientResponseObserver
 import io.grpc.stub.MetadataUtils
 import io.grpc.stub.StreamObserver
 import io.realm.Realm
@@ -325,8 +327,7 @@ class PurifierDeviceRepo(
      */
     private fun updateAirQuality(deviceId: String, measurement: String, definition: String) {
         val device = deviceDao.getDeviceById(deviceId)?.run {
-            Realm.getDefaultInstance()
-                .copyFromRealm(this)
+            Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(this) }
                 .also {
                     DeviceDao.fromRealm(it)
                 }
@@ -341,7 +342,7 @@ class PurifierDeviceRepo(
             // Only the first gauge whose measure contains "aqi" is checked.
             val hasAqi = gauges.filter { it.measure.contains("aqi") }
             // Skip saving while the AQI gauge still holds its placeholder value
-            if(hasAqi[0].value == Float.MIN_VALUE) return
+            if(hasAqi.firstOrNull()?.value == Float.MIN_VALUE) return
         }
         deviceDao.insertDevice(device)
     }
@@ -477,8 +478,7 @@ class PurifierDeviceRepo(
      */
     private fun getPurifierRemoteFromResults(results: RealmResults<PurifierRemote>?): PurifierRemote? {
         return results?.takeIf { it.isNotEmpty() }?.firstOrNull()?.run {
-            Realm.getDefaultInstance()
-                .copyFromRealm(this)
+            Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(this) }
                 .also {
                     it.manSpeedTable = it.manSpeedTableJson.parseIntArray()
                 }
@@ -545,7 +545,7 @@ class PurifierDeviceRepo(
                 }
                 return@map null
             } else {
-                val deviceTokenJson = Realm.getDefaultInstance().copyFromRealm(tokenUi)
+                val deviceTokenJson = Realm.getDefaultInstance().use { it.copyFromRealm(tokenUi) }
                 // expirationDate is in seconds
                 if ((deviceTokenJson.expirationDate?.times(1000)
                         ?: 0L) < Calendar.getInstance().time.time
@@ -574,10 +574,10 @@ class PurifierDeviceRepo(
             return MutableLiveData(null)
         }
 
-        var tokenUi = Realm.getDefaultInstance().copyFromRealm(tokens)
+        var tokenUi = Realm.getDefaultInstance().use { it.copyFromRealm(tokens) }
         if ((tokenUi.expirationDate?.times(1000) ?: 0L) < Calendar.getInstance().time.time) {
             getDeviceTokenFromApi(deviceId, model)
-            tokenUi = Realm.getDefaultInstance().copyFromRealm(deviceDao.getDeviceTokenById(deviceId))
+            tokenUi = Realm.getDefaultInstance().use { it.copyFromRealm(deviceDao.getDeviceTokenById(deviceId)) }
         }
         // The returned LiveData holds this single snapshot and is never updated later.
         return MutableLiveData(tokenUi)
@@ -639,7 +639,8 @@ class PurifierDeviceRepo(
 
     /**
      * The event stream of a purifier cloud that [listen] opens with a token: every emission of a
-     * non-empty token opens a new listenEvents call, whose events go to [save]. An error marks the
+     * non-empty token cancels the previous call and opens a new listenEvents call, whose events go
+     * to [save]. An error of the live call marks the
      * link down (null to [save]); a token the cloud refuses is then not sent again: a new one is
      * fetched, and its emission opens the stream anew; any other error reissues the same request
      * with the same observer and token at once, with no delay between attempts. A stream the server
@@ -651,17 +652,29 @@ class PurifierDeviceRepo(
         listen: (token: String?, observer: StreamObserver<E>) -> Unit,
         save: (E?) -> Unit
     ) {
+        var activeCall: ClientCallStreamObserver<*>? = null
         getDeviceToken(param.deviceId, param.model).observe(param.lifecycleOwner) { token ->
             if (!token?.token.isNullOrEmpty()) {
-                val resObserver = object : StreamObserver<E> {
+                activeCall?.cancel("Stream replaced by a newer token", null)
+                activeCall = null
+                val resObserver = object : ClientResponseObserver<Any?, E> {
+                    private var call: ClientCallStreamObserver<Any?>? = null
+
+                    override fun beforeStart(requestStream: ClientCallStreamObserver<Any?>) {
+                        call = requestStream
+                        activeCall = requestStream
+                    }
+
                     override fun onNext(value: E) {
                         save(value)
                     }
 
                     override fun onError(t: Throwable?) {
+                        if (activeCall !== call) return
                         save(null)
                         val observer = this
                         retryStartStream(param.lifecycleOwner) {
+                            if (activeCall !== call) return@retryStartStream
                             if (Status.fromThrowable(t).code == Status.Code.UNAUTHENTICATED) {
                                 getDeviceTokenFromApi(param.deviceId, param.model)
                             } else listen(token?.token, observer)
@@ -762,8 +775,7 @@ class PurifierDeviceRepo(
     /** The stored remote of [deviceId] as a detached copy with manSpeedTable parsed, or a new one. */
     private fun readPurifierRemote(deviceId: String): PurifierRemote =
         deviceDao.getPurifierRemoteById(deviceId)?.run {
-            Realm.getDefaultInstance()
-                .copyFromRealm(this)
+            Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(this) }
                 .also {
                     it.manSpeedTable = it.manSpeedTableJson.parseIntArray()
                 }
