@@ -14,15 +14,23 @@ public class UserRepo {
      */
     public static Boolean isAuth() {
         Realm realm = Realm.getDefaultInstance();
-        UserAuth auth = realm.where(UserAuth.class).findFirst();
-        return (auth != null ? realm.copyFromRealm(auth) : null) != null;
+        try {
+            UserAuth auth = realm.where(UserAuth.class).findFirst();
+            return (auth != null ? realm.copyFromRealm(auth) : null) != null;
+        } finally {
+            realm.close();
+        }
     }
 
     public static UserAuth loadUserAuth() {
         Realm realm = Realm.getDefaultInstance();
-        UserAuth userAuth = realm.where(UserAuth.class).findFirst();
-        if (userAuth == null) return null;
-        return realm.copyFromRealm(userAuth);
+        try {
+            UserAuth userAuth = realm.where(UserAuth.class).findFirst();
+            if (userAuth == null) return null;
+            return realm.copyFromRealm(userAuth);
+        } finally {
+            realm.close();
+        }
     }
 
     /**
