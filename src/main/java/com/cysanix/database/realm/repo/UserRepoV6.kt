@@ -102,7 +102,7 @@ class UserRepoV6(
         // Emits null when no setting row exists; otherwise only the first row is used.
         return settingDao.getSettingLiveData().map { value ->
             if (value.isNullOrEmpty()) return@map null
-            Realm.getDefaultInstance().copyFromRealm(value.first())?.apply {
+            Realm.getDefaultInstance().use { it.copyFromRealm(value.first()) }?.apply {
                 SettingDao.fromRealm(this)
             }
         }
@@ -112,8 +112,8 @@ class UserRepoV6(
         // Returns null without reading Realm when UserRepo reports no authenticated user.
         if (!UserRepo.isAuth()) return null
         val user = userDao.getUser()
-        Realm.getDefaultInstance().copyFromRealm(user)
-        return Realm.getDefaultInstance().copyFromRealm(user)?.apply {
+        val copy = Realm.getDefaultInstance().use { it.copyFromRealm(user) }
+        return copy?.apply {
             UserDao.fromRealm(this)
         }
     }
@@ -221,10 +221,10 @@ class UserRepoV6(
                     if (null != profileId && profileId.isNotEmpty()) {
                         user.profile?.profilePicture = profileId
                     }
-                    // The event is posted before insertUser, so a subscriber that reads Realm
-                    // right away may still see the previously stored user.
-                    EventBus.getDefault().post(ProfileChangeBus())
+                    // The event is posted after insertUser, so a subscriber that reads Realm
+                    // right away sees the newly stored user.
                     userDao.insertUser(user)
+                    EventBus.getDefault().post(ProfileChangeBus())
                 }
             }
         }
