@@ -158,7 +158,7 @@ public class FakeInterceptor implements Interceptor {
 
     // A bare value is wrapped into an object holding it under "conc"
     private JsonObject migratePollutant(JsonElement element) {
-        if (element == null)
+        if (element == null || element.isJsonNull())
             return null;
         if (element.isJsonPrimitive()) {
             JsonObject newObject = new JsonObject();
@@ -262,7 +262,8 @@ public class FakeInterceptor implements Interceptor {
                     // A place lacking any piece is skipped; the remaining places are still
                     // processed.
                     for (int i = 0; i < dataSize; i++) {
-                        JsonObject dataPlace = data.get(i).getAsJsonObject();
+                        JsonElement placeElement = data.get(i);
+                        JsonObject dataPlace = placeElement.isJsonNull() ? null : placeElement.getAsJsonObject();
                         if (dataPlace == null)
                             continue;
 
@@ -316,7 +317,8 @@ public class FakeInterceptor implements Interceptor {
                     for (int i = 0; i < size; i++) {
                         // Each environment is handled on its own; fakeEnvironment returns at once
                         // for null.
-                        fakeEnvironment(environments.get(i).getAsJsonObject());
+                        JsonElement environment = environments.get(i);
+                        fakeEnvironment(environment.isJsonNull() ? null : environment.getAsJsonObject());
                     }
                 }
 
