@@ -47,8 +47,8 @@ public class RetrofitServiceFactory {
 
     private <T> OkHttpClient getHttpClient(Class<T> serviceClass) {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        // BODY level logs full request and response bodies as well as headers.
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // BASIC level logs only the request and response lines, without headers or bodies.
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         HttpHeader httpHeader = new HttpHeader(App.getInstance());
         return new OkHttpClient.Builder()
                 .addInterceptor(httpLoggingInterceptor)
