@@ -21,10 +21,10 @@ import lombok.ToString;
 public class SocialLink extends AbstractJson {
 
     /**
-     * Holds the simple name of OrganizationMap, not of SocialLink; any code reading this extra has
+     * Holds the simple name of SocialLink; any code reading this extra has
      * to use that same string.
      */
-    public final static String EXTRA = OrganizationMap.class.getSimpleName();
+    public final static String EXTRA = SocialLink.class.getSimpleName();
     @SerializedName("facebook")
     private String facebook;
     @SerializedName("twitter")
