@@ -24,9 +24,10 @@ public class ParamMapCluster extends ParamMapV3 {
     @Builder.Default private int limit = 2000;
 
     /**
-     * Bounds, zoom and map type come from ParamMapV3; limit is not assigned here.
+     * Bounds, zoom and map type come from ParamMapV3; limit is set to its default of 2000 here.
      */
     public ParamMapCluster(LatLng northEast, LatLng southWest, float zoomLevel) {
         super(northEast, southWest, zoomLevel);
+        this.limit = 2000;
     }
 }
