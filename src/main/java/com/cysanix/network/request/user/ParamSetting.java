@@ -397,7 +397,7 @@ public class ParamSetting extends ParamNotification {
                 }
                 if (isNearest != 1) {
                     for (ParamSetting.Station station : sources) {
-                        if (station.getId().equals(data.getIdByType())) {
+                        if (station.getId() != null && station.getId().equals(data.getIdByType())) {
                             s = station;
                             break;
                         }
@@ -728,7 +728,7 @@ public class ParamSetting extends ParamNotification {
                         setEnabled(0);
                         return true;
                     }
-                } else if (source.getId().equals(data.getIdByType())) {
+                } else if (source.getId() != null && source.getId().equals(data.getIdByType())) {
                     source = null;
                     setEnabled(0);
                     return true;
