@@ -227,7 +227,7 @@ public class DataPlaceDetail extends Data_Base_i18n {
     public String getMigrationType() {
         if (is_nearest) {
             return "nearest";
-        } else if (type.equalsIgnoreCase("sharing_code")) {
+        } else if ("sharing_code".equalsIgnoreCase(type)) {
             return "monitor";
         }
 
