@@ -26,7 +26,7 @@ public class Data_DisplaySource extends AbstractJson {
 
     public String getUrlWithHTTP() {
         if (!TextUtils.isEmpty(url)) {
-            if (url.contains("http")) {
+            if (url.startsWith("http://") || url.startsWith("https://")) {
                 return url;
             } else {
                 if (url.contains("airmonitor.example")) {
