@@ -88,35 +88,42 @@ public class Exposure extends AbstractJson {
     }
 
     /**
-     * Because of the else-if chain, only the first non-null field in this order is added, so the
-     * built list holds at most one entry. The s2 field is tagged "so2".
+     * Every non-null field is added, in this order. The s2 field is tagged "so2".
      */
     private void mapToPollutantList() {
         if (pm25 != null) {
             pm25.setPollutant("pm25");
             pollutantList.add(pm25);
-        } else if (pm10 != null) {
+        }
+        if (pm10 != null) {
             pm10.setPollutant("pm10");
             pollutantList.add(pm10);
-        } else if (o3 != null) {
+        }
+        if (o3 != null) {
             o3.setPollutant("o3");
             pollutantList.add(o3);
-        } else if (n2 != null) {
+        }
+        if (n2 != null) {
             n2.setPollutant("n2");
             pollutantList.add(n2);
-        } else if (s2 != null) {
+        }
+        if (s2 != null) {
             s2.setPollutant("so2");
             pollutantList.add(s2);
-        } else if (co != null) {
+        }
+        if (co != null) {
             co.setPollutant("co");
             pollutantList.add(co);
-        } else if (co2 != null) {
+        }
+        if (co2 != null) {
             co2.setPollutant("co2");
             pollutantList.add(co2);
-        } else if (voc != null) {
+        }
+        if (voc != null) {
             voc.setPollutant("voc");
             pollutantList.add(voc);
-        } else if (hcho != null) {
+        }
+        if (hcho != null) {
             hcho.setPollutant("hcho");
             pollutantList.add(hcho);
         }
