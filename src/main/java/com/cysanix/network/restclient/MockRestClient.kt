@@ -100,7 +100,7 @@ interface MockRestClient {
     /**
      * A null page or perPage leaves that query parameter out of the URL entirely.
      */
-    @GET("user/profile/stations")
+    @GET("v5/user/profile/stations")
     suspend fun getUserStations(
         @Query("page") page: Int?,
         @Query("perPage") perPage: Int?
