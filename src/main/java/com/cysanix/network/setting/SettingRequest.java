@@ -208,14 +208,16 @@ public class SettingRequest implements Serializable {
         } else if (dailyNotif != null && dailyNotif.getSource() != null) {
             dailyNotification.setSource(dailyNotif.getSource());
         }
-        dailyNotification.setEnabled(dailyNotif.getEnabled());
+        if (dailyNotif != null) {
+            dailyNotification.setEnabled(dailyNotif.getEnabled());
 
-        // convert the stored timestamp to a formatted time
-        Date date = new Date();
-        // setTime reads the stored value as milliseconds since the epoch, so 3600000 means one
-        // hour after 1970-01-01T00:00Z.
-        date.setTime(dailyNotif.getDate());
-        dailyNotification.setTime(AppExtensionsKt.formatTime24Hour(date));
+            // convert the stored timestamp to a formatted time
+            Date date = new Date();
+            // setTime reads the stored value as milliseconds since the epoch, so 3600000 means one
+            // hour after 1970-01-01T00:00Z.
+            date.setTime(dailyNotif.getDate());
+            dailyNotification.setTime(AppExtensionsKt.formatTime24Hour(date));
+        }
         // If the source list is null, the persistent notification goes out unchanged.
         if (setting.getPersistentNotification().getSourceList() != null) {
             Station station;
