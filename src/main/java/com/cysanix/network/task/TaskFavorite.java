@@ -41,12 +41,13 @@ public class TaskFavorite extends BaseNetwork<ParamPlace, Response> {
 
         if (this.isAdd) {
             // Without a list from setList, add wraps the single data item in a new one-item list.
-            // That list is kept in places, so a later run reuses it.
-            if (places == null) {
-                places = new ArrayList<>();
-                places.add(data);
+            // That list is not kept in places, so each run wraps its own data item.
+            List<ParamPlace> list = places;
+            if (list == null) {
+                list = new ArrayList<>();
+                list.add(data);
             }
-            call = placeService.addPlace(new ParamPlaceList(places));
+            call = placeService.addPlace(new ParamPlaceList(list));
         } else {
             call = placeService.deletePlace(data);
         }
