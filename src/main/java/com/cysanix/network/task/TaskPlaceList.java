@@ -87,7 +87,7 @@ public class TaskPlaceList extends BaseNetwork<ParamPlaceList, Response> {
                 PlaceDao placeDao = new PlaceDao();
                 PlaceMapper placeMapper = new PlaceMapper();
                 AppLogger.debug("request data size: " + request.getPlaces().size());
-                AppLogger.debug("response data size: " + resultPlaces.getData().size());
+                AppLogger.debug("response data size: " + (resultPlaces.getData() == null ? "null" : resultPlaces.getData().size()));
                 // Starts as every favorite, keyed by id. Each id the server returns is removed, so
                 // onReceive gets only the favorites the reply did not cover.
                 HashMap<String, FavoritePlace> notifyFavoritePlaces = null;
