@@ -37,6 +37,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(
             binding.executePendingBindings()
         } catch (ex: Exception) {
             ex.localizedMessage
+            throw ex
         }
     }
 
