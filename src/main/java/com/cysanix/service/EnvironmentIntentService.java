@@ -49,6 +49,7 @@ public class EnvironmentIntentService extends NamedIntentService {
 
         // Signed-out users stop here, before any request is made.
         if (UserRepo.loadLoginToken() == null) {
+            EventBus.getDefault().post(new UpdateConfigurationEventBus(false));
             return;
         }
 
