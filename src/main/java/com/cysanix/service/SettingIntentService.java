@@ -39,9 +39,9 @@ public class SettingIntentService extends JobIntentService {
 
                             @Override
                             public void onReceiveResult(SettingRequest request, Response response) {
-                                // Runs for every received reply without checking its status, and
-                                // clears the synced flag each time.
-                                AppPreferences.getInstance().setSettingSynced(false);
+                                // Runs for every received reply and records from its status
+                                // whether the settings were synced.
+                                AppPreferences.getInstance().setSettingSynced(response.isSuccessful());
                                 AppPreferences.getInstance().setLocationEnabled(enabled);
                             }
 
