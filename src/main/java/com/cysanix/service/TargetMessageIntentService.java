@@ -76,7 +76,8 @@ public class TargetMessageIntentService extends IntentService {
                                         if (item != null) {
                                             String itemArray = item.getItem();
                                             if (itemArray != null) {
-                                                for (int j = 0; j < oldData.getHighlights().size(); j++) {
+                                                int oldSize = oldData.getHighlights().size();
+                                                for (int j = 0; j < oldSize; j++) {
                                                     DataTargetHighlight oldItem = oldData.getHighlights().get(j);
                                                     if (oldItem != null) {
                                                         String oldItemArray = oldItem.getItem();
@@ -84,12 +85,11 @@ public class TargetMessageIntentService extends IntentService {
                                                             if (StringUtils.isNotEmpty(itemArray) && itemArray.equalsIgnoreCase(oldItemArray)) {
                                                                 oldItem.setColor(item.getColor());
                                                                 break;
-                                                            } else {
-                                                                if (j == oldData.getHighlights().size() - 1) {//add new item
-                                                                    oldData.getHighlights().add(data.getHighlights().get(i));
-                                                                }
                                                             }
                                                         }
+                                                    }
+                                                    if (j == oldSize - 1) {//add new item
+                                                        oldData.getHighlights().add(data.getHighlights().get(i));
                                                     }
                                                 }
                                             }
