@@ -34,6 +34,7 @@ public class InternalWebViewActivity extends AppCompatActivity {
     private ValueCallback<Uri> uploadCallback;
     private ValueCallback<Uri[]> uploadCallbacks;
     private String fallbackUrl;
+    private boolean titleReloaded;
 
     private void onBackClicked(View view) {
         onBackPressed();
@@ -75,7 +76,9 @@ public class InternalWebViewActivity extends AppCompatActivity {
                     }
                 }
             }
-            uploadCallbacks.onReceiveValue(results);
+            if (uploadCallbacks != null) {
+                uploadCallbacks.onReceiveValue(results);
+            }
             // Cleared after delivery so a later result does not answer the same callback again.
             uploadCallbacks = null;
         } else {
@@ -103,7 +106,7 @@ public class InternalWebViewActivity extends AppCompatActivity {
         binding.webView.setWebViewClient(new InternalWebViewClient());
         url = getIntent().getStringExtra("URL_KEY");
         if (c.n(url)) {
-            fileExtension = url.substring(url.lastIndexOf("."));
+            fileExtension = url.lastIndexOf(".") >= 0 ? url.substring(url.lastIndexOf(".")) : "";
             if (c.j(fileExtension, ".pdf")) {
                 // The WebView does not render PDFs itself, so they are loaded through the Google
                 // Docs viewer with the URL appended as the url parameter.
@@ -119,9 +122,11 @@ public class InternalWebViewActivity extends AppCompatActivity {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            if (c.l(view.getTitle())) {
+            if (c.l(view.getTitle()) && !titleReloaded) {
+                titleReloaded = true;
                 view.reload();
             } else {
+                titleReloaded = false;
                 // The progress bar is hidden only on the branch that does not reload.
                 binding.progressBar.setVisibility(View.GONE);
             }
@@ -150,7 +155,7 @@ public class InternalWebViewActivity extends AppCompatActivity {
                     if (!host.equalsIgnoreCase(request.getUrl()
                             .getHost())) {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
-                        intent.setData(Uri.parse(url));
+                        intent.setData(request.getUrl());
                         view.getContext()
                                 .startActivity(intent);
                         finish();
