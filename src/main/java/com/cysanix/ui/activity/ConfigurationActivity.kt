@@ -93,7 +93,7 @@ class ConfigurationActivity : BaseBindingActivity<InfoToolbarBindingBase>(R.layo
         }
 
 
-        if (navController.graph.id == R.id.nav_config_monitor && actionType == "ACTION_CONFIGURATION") {
+        if (savedInstanceState == null && navController.graph.id == R.id.nav_config_monitor && actionType == "ACTION_CONFIGURATION") {
 
             // For AVO models, a configuration started on the monitor graph goes straight to the
             // network type step.
@@ -154,6 +154,7 @@ class ConfigurationActivity : BaseBindingActivity<InfoToolbarBindingBase>(R.layo
             // menus. The menu only appears when a FAQ link is configured.
             lifecycleScope.launch {
                 delay(200)
+                if (controller.currentDestination?.id != destination.id) return@launch
                 toolbar.menu.clear()
                 val faq = dataConfiguration?.userSupportLinks?.faq
                 if (!faq.isNullOrEmpty()) {
