@@ -83,11 +83,15 @@ public class DeepLinkActivity extends BaseActivity {
                             finish();
                             break;
                         default:
+                            startActivityAndFinish(intent);
                             break;
                     }
+                } else {
+                    startActivityAndFinish(intent);
                 }
                 break;
             default:
+                startActivityAndFinish(intent);
                 break;
         }
     }
