@@ -97,6 +97,7 @@ public class DetailActivity extends BaseActivity {
             fragment = PlaceDetailFragment2.newInstance(type, id, pk, autoFetchMetrics);
         } else {
             finish();
+            return;
         }
         AppUtils.replaceFragment(this, fragment, R.id.contentFragment, false);
         binding.swipeBackLayout.setSwipeBackListener(new SwipeBackLayout.SwipeBackListener() {
