@@ -56,11 +56,11 @@ public class InternalWebViewActivity extends BaseBindingActivity<WebViewBinding>
         // Null results tell the WebView the selection was cancelled or empty.
         Uri[] results = null;
 
+        if (filePathCallback == null) {
+            return;
+        }
         // Check that the response is a good one
         if (resultCode == RESULT_OK && requestCode == 1) {
-            if (filePathCallback == null) {
-                return;
-            }
             if (intentResult != null) {
                 String dataString = intentResult.getDataString();
                 if (dataString != null) {
@@ -132,10 +132,10 @@ public class InternalWebViewActivity extends BaseBindingActivity<WebViewBinding>
                     // opened URL to an outside app and finishes this activity.
                     if (!host.equalsIgnoreCase(request.getUrl().getHost())) {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
-                        intent.setData(Uri.parse(url));
+                        intent.setData(request.getUrl());
                         view.getContext().startActivity(intent);
                         finish();
-                        return false;
+                        return true;
                     }
                 }
             } catch (MalformedURLException e) {
