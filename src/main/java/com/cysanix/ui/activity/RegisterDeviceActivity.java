@@ -60,6 +60,14 @@ public class RegisterDeviceActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (currentInstance == this) {
+            currentInstance = null;
+        }
+        super.onDestroy();
+    }
+
     public static void finishCurrent() {
         if (currentInstance != null) {
             currentInstance.finish();
