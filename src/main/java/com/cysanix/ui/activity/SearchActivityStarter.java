@@ -13,14 +13,14 @@ public final class SearchActivityStarter {
 
     /**
      * Saved state takes priority over the launch extra. If neither has the key,
-     * target.positionDisabled is left untouched.
+     * target.disabledPositions is left untouched.
      */
     public static void fill(SearchActivity target, Bundle savedInstanceState) {
         final Intent intent = target.getIntent();
         if (savedInstanceState != null && savedInstanceState.containsKey(POSITION_DISABLED_KEY)) {
-            target.positionDisabled = savedInstanceState.getIntArray(POSITION_DISABLED_KEY);
+            target.disabledPositions = savedInstanceState.getIntArray(POSITION_DISABLED_KEY);
         } else if (intent.hasExtra(POSITION_DISABLED_KEY)) {
-            target.positionDisabled = intent.getIntArrayExtra(POSITION_DISABLED_KEY);
+            target.disabledPositions = intent.getIntArrayExtra(POSITION_DISABLED_KEY);
         }
     }
 
@@ -28,7 +28,7 @@ public final class SearchActivityStarter {
      * A null array is stored as null and comes back as null from fill.
      */
     public static void save(SearchActivity target, Bundle bundle) {
-        bundle.putIntArray(POSITION_DISABLED_KEY, target.positionDisabled);
+        bundle.putIntArray(POSITION_DISABLED_KEY, target.disabledPositions);
     }
 
     public static Intent getIntent(final Context context, final int[] positionDisabled) {
