@@ -147,6 +147,8 @@ public class SharePictureActivity extends BaseActivity implements SurfaceHolder.
                 OutputStream fos = resolver.openOutputStream(Objects.requireNonNull(imageUri));
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 Objects.requireNonNull(fos);
+                fos.flush();
+                fos.close();
                 return LiveDataUtils.saveBitmapToFile(bitmap, context);
             } else {
                 FileOutputStream fos = new FileOutputStream(myPath);
