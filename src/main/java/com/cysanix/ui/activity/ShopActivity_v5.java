@@ -49,7 +49,7 @@ public class ShopActivity_v5 extends BaseActivity {
             fragment.standalone = true;
             this.fragment = fragment;
         }
-        getSupportFragmentManager().beginTransaction().add(R.id.contentContainer, fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.contentContainer, fragment).commit();
     }
 
     @Override
