@@ -100,7 +100,7 @@ public class SignInActivity extends BaseActivity {
         });
         viewModel.setCalledFromPage(getCalledFromPage());
 
-        if (getCalledFromPage() != null && getCalledFromPage() == null) {
+        if (getCalledFromPage() != null) {
             if ((getCalledFromPage().equals(RegistrationCodeFragment.class.getName()))) {
                 binding.toolbar.titleText.setVisibility(View.VISIBLE);
                 binding.toolbar.titleText.setText(R.string.sign_in_to_register_node);
@@ -113,10 +113,12 @@ public class SignInActivity extends BaseActivity {
             binding.toolbar.backButton.setImageResource(R.drawable.ic_keyboard_backspace_white);
         }
 
-        // These toolbar settings apply whichever branch ran above.
-        binding.toolbar.toolbarLayout.setBackgroundResource(R.color.transparent);
-        binding.toolbar.titleText.setVisibility(View.GONE);
-        binding.toolbar.backButton.setImageResource(R.drawable.ic_keyboard_backspace_white);
+        // These toolbar settings apply unless opened from the registration code page.
+        if (!RegistrationCodeFragment.class.getName().equals(getCalledFromPage())) {
+            binding.toolbar.toolbarLayout.setBackgroundResource(R.color.transparent);
+            binding.toolbar.titleText.setVisibility(View.GONE);
+            binding.toolbar.backButton.setImageResource(R.drawable.ic_keyboard_backspace_white);
+        }
 
         if (getIntent() != null) {
             getIntent().getBooleanExtra("WRONG_TOKEN", false);
