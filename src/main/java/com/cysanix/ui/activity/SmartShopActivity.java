@@ -39,7 +39,7 @@ public class SmartShopActivity extends BaseActivity {
             this.fragment = fragment;
         }
 
-        getSupportFragmentManager().beginTransaction().add(R.id.contentContainer, fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.contentContainer, fragment).commit();
     }
 
     @Override
