@@ -100,7 +100,6 @@ public class WidgetActivity extends BaseActivity {
                             TimeZoneUtils.requestLocationPermission(this);
                         } else {
                             startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
-                            finish();
                         }
                         // Polls starting 3 s later, once a second. onDestroy cancels the timer.
                         timer.schedule(refreshTask, 3000, 1000);
