@@ -137,6 +137,7 @@ public class NodeView extends FrameLayout {
             // A previous bind may have hidden these views in the no-measurement paths. So every
             // bind with data first makes them visible again.
             binding.tvIndoorTemperature.setVisibility(View.VISIBLE);
+            binding.imgIndoorTemperature.setVisibility(View.VISIBLE);
             binding.tvIndoorAqi.setVisibility(View.VISIBLE);
             binding.tvIndoorAqiUnit.setVisibility(View.VISIBLE);
             binding.imgIndoorFace.setVisibility(View.VISIBLE);
