@@ -36,15 +36,14 @@ class PollutantGaugeViewDetail @JvmOverloads constructor(
         sensorDefinitions: List<SensorDefinition?>?,
         showAQI: Boolean = false
     ) {
-        // When gaugeList is null or empty, the block below does not run, so rows from an earlier
-        // render stay in leftPanel.
+        // When gaugeList is null or empty, the block below does not run and leftPanel stays empty.
         ViewBindingAdapters.setVisible(binding.rightPanel, measurement?.gaugeList.isNullOrEmpty())
+        // Clears rows from a previous call so repeated renders don't stack up.
+        binding.leftPanel.removeAllViews()
         measurement?.gaugeList?.takeUnless { it.isNullOrEmpty() }?.let { gauges ->
             val aqiGauges = mutableListOf<Gauge>()
             val temperatureHumidityGauges = mutableListOf<Gauge>()
 
-            // Clears rows from a previous call so repeated renders don't stack up.
-            binding.leftPanel.removeAllViewsInLayout()
             gauges.forEach { gauge ->
                 when {
                     // AQI gauges are skipped unless showAQI is set
