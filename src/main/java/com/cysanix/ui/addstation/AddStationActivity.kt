@@ -38,6 +38,13 @@ class AddStationActivity : BaseActivity() {
         overridePendingTransition(R.anim.no_change, R.anim.slide_out_right)
     }
 
+    override fun onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_add_station)
