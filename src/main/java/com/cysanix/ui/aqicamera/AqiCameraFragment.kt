@@ -123,7 +123,7 @@ class AqiCameraFragment : BaseBindingFragment<FragmentAqiCameraBinding>(R.layout
         target.isDrawingCacheEnabled = false
         imgFrame.isDrawingCacheEnabled = false
 
-        if (captured.isNotEmpty()) {
+        if (captured.size > 2) {
             val screenWidth = captured[0] as Int
             val screenHeight = captured[1] as Int
             val overlay = captured[2] as Bitmap
