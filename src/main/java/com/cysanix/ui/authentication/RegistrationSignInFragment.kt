@@ -141,7 +141,7 @@ class RegistrationSignInFragment :
         val errorEmail = viewModel.getEmailErrorMsg().isNullOrEmpty()
         val errorPassword = viewModel.getPasswordErrorMsg().isNullOrEmpty()
         binding.rSignIn.apply {
-            isEnabled = !errorEmail && !errorPassword
+            isEnabled = errorEmail && errorPassword
             // When the button is disabled, it is drawn at half opacity.
             alpha = if (isEnabled) 1.0f else 0.5f
         }
