@@ -204,17 +204,20 @@ class SignUpEmailFragment : BindingBluetoothFragment<SignUpEmailBinding>(R.layou
         if (emailVerificationParam?.authenticationRequest?.actionRequest == null) {
             viewModel.setLogin(false)
         }
+        val signUpDestinationId = findNavController().currentDestination?.id
         findNavController().navigate(
             SignUpEmailFragmentDirections.actionSignUpEmailFragmentToEmailVerificationFragment(
                 emailVerificationParam,
                 false
             )
         )
-        findNavController().navigate(
-            SignUpEmailFragmentDirections.actionSignUpEmailToTroubleFeedbackFragment(
-                emailVerificationParam
+        if (findNavController().currentDestination?.id == signUpDestinationId) {
+            findNavController().navigate(
+                SignUpEmailFragmentDirections.actionSignUpEmailToTroubleFeedbackFragment(
+                    emailVerificationParam
+                )
             )
-        )
+        }
     }
 
     fun startWhenSuccess() {
