@@ -93,8 +93,14 @@ class VerifyPinFragment :
 
         viewModel.errorMessage.observe(
             viewLifecycleOwner
-        ) {
-            showPinSentSuccessSnackBar()
+        ) { message ->
+            message?.let {
+                snackBarHelper.createSnackBar(
+                    binding.rootVerifyPin,
+                    it,
+                    duration = -1
+                ).show()
+            }
         }
 
         binding.scrollListener.setOnScrollChangeListener { _, _, scrollY, _, _ ->
