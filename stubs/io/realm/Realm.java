@@ -18,7 +18,7 @@ import java.util.Map;
  * on the calling thread.
  */
 @SuppressWarnings("unchecked")
-public class Realm {
+public class Realm implements java.io.Closeable {
     private static RealmConfiguration defaultConfiguration;
     private static boolean initialized;
 
@@ -34,6 +34,16 @@ public class Realm {
     /** Runs inside a write transaction. */
     public interface Transaction {
         void execute(Realm realm);
+
+        /** Called after an asynchronous transaction has committed. */
+        interface OnSuccess {
+            void onSuccess();
+        }
+
+        /** Called when an asynchronous transaction has thrown and was rolled back. */
+        interface OnError {
+            void onError(Throwable error);
+        }
     }
 
     /** Sets up a default configuration ("default.realm", schema version 0) the first time. */
@@ -127,6 +137,18 @@ public class Realm {
         } finally {
             realm.close();
         }
+    }
+
+    /** As above; then calls onSuccess, or onError with what the transaction threw. */
+    public void executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess,
+                                        Transaction.OnError onError) {
+        try {
+            executeTransactionAsync(transaction);
+        } catch (RuntimeException e) {
+            if (onError != null) onError.onError(e);
+            return;
+        }
+        if (onSuccess != null) onSuccess.onSuccess();
     }
 
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {

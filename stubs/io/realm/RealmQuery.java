@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
@@ -22,7 +23,9 @@ public class RealmQuery<E> {
     private final Class<E> clazz;
     private final ModelInfo info;
     /** OR of AND-groups. */
-    private final List<List<Predicate<Object>>> groups = new ArrayList<>();
+    private List<List<Predicate<Object>>> groups = new ArrayList<>();
+    /** The enclosing conditions of the groups that beginGroup() opened, innermost last. */
+    private final List<List<List<Predicate<Object>>>> outer = new ArrayList<>();
     private final List<Comparator<Object>> sorts = new ArrayList<>();
 
     RealmQuery(RealmStore store, Class<E> clazz) {
@@ -80,6 +83,29 @@ public class RealmQuery<E> {
             Object v = ModelInfo.get(row, f);
             return v != null && value != null && ((String) v).endsWith(value);
         });
+    }
+
+    /** Matches when the field's value is one of the values. */
+    public RealmQuery<E> in(String fieldName, String[] values) {
+        if (values == null || values.length == 0) throw new IllegalArgumentException("Non-empty 'values' must be provided.");
+        Field f = field(fieldName, String.class, "");
+        List<String> list = Arrays.asList(values);
+        return add(row -> list.contains(ModelInfo.get(row, f)));
+    }
+
+    /** Opens a parenthesis: the conditions up to endGroup() count as one condition. */
+    public RealmQuery<E> beginGroup() {
+        outer.add(groups);
+        groups = new ArrayList<>();
+        groups.add(new ArrayList<>());
+        return this;
+    }
+
+    public RealmQuery<E> endGroup() {
+        if (outer.isEmpty()) throw new IllegalStateException("There is no open group");
+        List<List<Predicate<Object>>> inner = groups;
+        groups = outer.remove(outer.size() - 1);
+        return add(row -> matches(inner, row));
     }
 
     /** Conditions are AND-ed anyway; this only reads as such. */
@@ -152,6 +178,10 @@ public class RealmQuery<E> {
     }
 
     private boolean matches(Object row) {
+        return matches(groups, row);
+    }
+
+    private static boolean matches(List<List<Predicate<Object>>> groups, Object row) {
         for (List<Predicate<Object>> group : groups) {
             boolean all = true;
             for (Predicate<Object> p : group) {
