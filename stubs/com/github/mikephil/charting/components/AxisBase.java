@@ -22,6 +22,9 @@ public abstract class AxisBase extends ComponentBase {
     private float customMaximum = Float.NaN;
     private float axisMinimum;
     private float axisMaximum;
+    /** The label values of the last computation, as the library keeps them for formatters. */
+    public float[] mEntries = new float[]{};
+    public int mEntryCount;
 
     public void setDrawGridLines(boolean enabled) {
         drawGridLines = enabled;
@@ -138,15 +141,22 @@ public abstract class AxisBase extends ComponentBase {
         if (forceLabels) {
             float step = (max - min) / (labelCount - 1);
             for (int i = 0; i < labelCount; i++) values.add(min + step * i);
-            return values;
+            return keep(values);
         }
         double step = niceStep((max - min) / labelCount);
         if (granularityEnabled && step < granularity) step = granularity;
-        if (step <= 0) return values;
+        if (step <= 0) return keep(values);
         double first = Math.ceil(min / step) * step;
         for (double v = first; v <= max + step * 1e-4 && values.size() < 100; v += step) {
             values.add((float) v + 0f); // + 0f turns -0 into 0
         }
+        return keep(values);
+    }
+
+    private List<Float> keep(List<Float> values) {
+        mEntryCount = values.size();
+        mEntries = new float[mEntryCount];
+        for (int i = 0; i < mEntryCount; i++) mEntries[i] = values.get(i);
         return values;
     }
 
