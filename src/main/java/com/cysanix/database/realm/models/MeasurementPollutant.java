@@ -24,7 +24,7 @@ public class MeasurementPollutant implements Serializable {
     private Integer aqicn;
 
     /**
-     * Reads "value" or "conc". Both string getters unbox it and throw when it is null.
+     * Reads "value" or "conc". getValueString unboxes it and throws when it is null.
      */
     @SerializedName(alternate = {"conc"}, value = "value")
     private Float value;
@@ -121,6 +121,7 @@ public class MeasurementPollutant implements Serializable {
      * 0 gives "0".
      */
     public String getPlaceHistoricalValueString() {
+        if (value == null) return "--";
         return value == 0 ? "0" : new DecimalFormat("#.##").format(value);
     }
 
