@@ -4,6 +4,7 @@ package io.realm;
 import io.realm.exceptions.RealmException;
 
 import android.content.Context;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -139,9 +140,17 @@ public class Realm implements java.io.Closeable {
         }
     }
 
-    /** As above; then calls onSuccess, or onError with what the transaction threw. */
+    /**
+     * As above; then calls onSuccess, or onError with what the transaction threw. As in Realm, the
+     * callbacks need a thread with a looper to be delivered on.
+     */
     public void executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess,
                                         Transaction.OnError onError) {
+        if (transaction == null) throw new IllegalArgumentException("Transaction should not be null");
+        checkOpen();
+        if ((onSuccess != null || onError != null) && Looper.myLooper() == null) {
+            throw new IllegalStateException("Callback cannot be delivered on current thread.");
+        }
         try {
             executeTransactionAsync(transaction);
         } catch (RuntimeException e) {

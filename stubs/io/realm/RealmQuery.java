@@ -103,6 +103,7 @@ public class RealmQuery<E> {
 
     public RealmQuery<E> endGroup() {
         if (outer.isEmpty()) throw new IllegalStateException("There is no open group");
+        checkRightHandSide();
         List<List<Predicate<Object>>> inner = groups;
         groups = outer.remove(outer.size() - 1);
         return add(row -> matches(inner, row));
@@ -138,6 +139,7 @@ public class RealmQuery<E> {
     }
 
     public RealmResults<E> findAll() {
+        checkComplete();
         return new RealmResults<>(store, new RealmQuery<>(this), false);
     }
 
@@ -146,6 +148,7 @@ public class RealmQuery<E> {
      * (at once when the thread has no looper); their change listeners are then called once.
      */
     public RealmResults<E> findAllAsync() {
+        checkComplete();
         RealmResults<E> results = new RealmResults<>(store, new RealmQuery<>(this), true);
         Looper looper = Looper.myLooper();
         if (looper != null) new Handler(looper).post(results::load);
@@ -155,6 +158,7 @@ public class RealmQuery<E> {
 
     /** The first object that matches (in sort order), or null. */
     public E findFirst() {
+        checkComplete();
         List<E> found = run();
         return found.isEmpty() ? null : found.get(0);
     }
@@ -193,6 +197,18 @@ public class RealmQuery<E> {
             if (all) return true;
         }
         return false;
+    }
+
+    /** As Realm, a query with a group left open or an OR without its right-hand side does not run. */
+    private void checkComplete() {
+        if (!outer.isEmpty()) throw new IllegalStateException("Missing right parenthesis, ')'.");
+        checkRightHandSide();
+    }
+
+    private void checkRightHandSide() {
+        if (groups.size() > 1 && groups.get(groups.size() - 1).isEmpty()) {
+            throw new IllegalStateException("Missing right-hand side of OR");
+        }
     }
 
     private RealmQuery<E> add(Predicate<Object> condition) {
