@@ -1,6 +1,7 @@
 package com.cysanix.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
@@ -17,6 +19,8 @@ import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.cysanix.R;
+import com.cysanix.database.realm.dao.PlaceDao;
+import com.cysanix.database.realm.models.Place;
 import com.cysanix.network.Backend;
 import com.cysanix.network.MainLooper;
 import com.cysanix.network.Screen;
@@ -132,5 +136,37 @@ public class WidgetJobsTest {
         Screen.tap(devices.getChildAt(0));
         Activity home = Home.page(Home.configured(screen));
         Screen.text(home, "Riverside Rooftop");
+    }
+
+    /** The place list offers the followed stations only, not a station merely stored (issue 33, PlaceDao.kt 128-134). */
+    @Test
+    public void thePlaceListLeavesOutAStoredStationThatIsNotFollowed() {
+        new PlaceDao().insertPlaceItem(station("downtown-la", "Downtown LA", true));
+        new PlaceDao().insertPlaceItem(station("harbor-point", "Harbor Point", false));
+        Activity screen = Home.addWidget(SmallCityStationWidgetProvider.class, SmallWidgetCityStationActivity.class);
+        Screen.text(screen, "Downtown LA, USA");
+        assertFalse(shows(screen.getWindow().getDecorView(), "Harbor Point, USA"));
+    }
+
+    private static Place station(String id, String name, boolean followed) {
+        Place station = new Place();
+        station.setId(id);
+        station.setType("station");
+        station.setName(name);
+        station.setCountry("USA");
+        station.setFavorite(followed);
+        PlaceDao.Companion.toRealm(station);
+        return station;
+    }
+
+    private static boolean shows(View v, String text) {
+        if (!v.isShown()) return false;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 }
