@@ -5,13 +5,23 @@ import static com.cysanix.network.Screen.tap;
 import static com.cysanix.network.Screen.text;
 import static com.cysanix.purifier.KlrSettingsTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import com.cysanix.R;
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControl;
+import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlRequest;
+import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest;
+import com.cysanix.database.realm.models.device.deviceSetting.OutdoorPlaceRequest;
+import com.cysanix.network.Backend;
+import com.cysanix.network.NetCalls;
 import com.cysanix.network.Screen;
+import com.cysanix.network.restclient.DeviceRestClient;
+import com.cysanix.ui.activity.DeviceDetailActivity;
+
+import app.nav.purifier.PurifierDeviceViewModel;
 
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -62,5 +72,28 @@ public class LinkMonitorTest {
         tap(row(text(detail, "CysaNix Outdoor")));
         Intent monitor = Screen.started(detail);
         assertEquals("monitor", monitor.getStringExtra("type"));
+    }
+
+    @Test
+    public void aRefreshOfTheRemoteThatTheBackendFailsKeepsTheLinkedMonitor() {
+        Cloud.start();
+        Activity main = Cloud.myDevices(Cloud.KLR_CODE);
+        String monitor = Cloud.register(Cloud.MONITOR_CODE);
+        DeviceRestClient client = Backend.retrofit(Backend.credentials()).build().create(DeviceRestClient.class);
+        DeviceSettingRequest link = new DeviceSettingRequest();
+        link.setAdvancedControl(new AdvancedControlRequest(null, new OutdoorPlaceRequest(monitor, "monitor"), null, null, null));
+        NetCalls.await(c -> client.updateDeviceSetting("purifier", "KLR", Cloud.KLR_SERIAL, link, c));
+        Activity detail = Cloud.openCard(main, "Atem X");
+        PurifierDeviceViewModel remote = ((DeviceDetailActivity) detail).getViewModel();
+        waitFor(() -> !remote.isFirstLaunch() && remote.getDeviceDetails().getValue() != null
+                && remote.getDeviceDetails().getValue().getAssociatedMonitor() != null);
+
+        // the remote's refresh with a linked monitor (autoRefreshDevice's), answered with an error
+        Backend.server().failNext(500);
+        remote.setRefreshing(true);
+        remote.refresh();
+        Screen.settle();
+        assertNotNull(remote.getDeviceDetails().getValue().getAssociatedMonitor());
+        assertNotNull(remote.getDeviceById(remote.getDeviceId()).getAssociatedMonitor());
     }
 }
