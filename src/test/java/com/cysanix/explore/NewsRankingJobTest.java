@@ -123,4 +123,16 @@ public class NewsRankingJobTest {
         }
         return all.toString();
     }
+
+    @Test
+    public void aNewsRowShowsItsTitleInItsTitleView() {
+        Activity main = Screen.returningUser();
+        Explore.tab(main, R.id.menu_news_ranking);
+        View screen = main.getWindow().getDecorView();
+        Screen.tap((View) Explore.text(screen, main.getString(R.string.news_title)).getParent());
+        // the first item heads the list; the next ones are rows of item_search_news
+        JsonObject second = Explore.api("GET", "v5/community?type=news&perPage=10&page=1")
+                .getAsJsonArray().get(1).getAsJsonObject();
+        assertEquals(R.id.title, Explore.text(screen, second.get("title").getAsString()).getId());
+    }
 }
