@@ -134,10 +134,12 @@ class DeviceOrPlaceAdapter(private val context: Context) :
     }
 
     // currentMeasurement comes from whichever branch matched. It stays null for other item types,
-    // so no ranking background is set for them.
+    // so their ranking background is cleared.
     if (currentMeasurement != null && showRanking) {
       val iconColor = AqiUtils.getAqiResource(AqiUtils.AqiResourceKey.RANKING, currentMeasurement.aqi)
       holder.binding.titleText.setBackgroundResource(iconColor)
+    } else {
+      holder.binding.titleText.setBackgroundResource(0)
     }
   }
 
