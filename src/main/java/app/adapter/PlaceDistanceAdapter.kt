@@ -101,10 +101,12 @@ class PlaceDistanceAdapter(private val context: Context) :
     val currentMeasurement = data.currentMeasurement
 
     // The background comes from the measurement's AQI. It is set only when a measurement exists
-    // and ranking is on.
+    // and ranking is on; otherwise it is cleared.
     if (currentMeasurement != null && showRanking) {
       val iconColor = AqiUtils.getAqiResource(AqiUtils.AqiResourceKey.RANKING, currentMeasurement.aqi)
       holder.binding.titleText.setBackgroundResource(iconColor)
+    } else {
+      holder.binding.titleText.setBackgroundResource(0)
     }
 
     val distance = data.distance
