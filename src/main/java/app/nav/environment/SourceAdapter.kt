@@ -80,11 +80,13 @@ class SourceAdapter(val context: Context) : BaseBindingAdapter<SourceItemBinding
       binding.apply {
         loading = selectionEnabled
         setIcon(ContextCompat.getDrawable(context, R.drawable.btn_radio))
-        // Without a current measurement, this code leaves the title background unset.
+        // Without a current measurement, the title background is cleared.
         with(data.currentMeasurement) {
           if (this != null) {
             val resId = AqiUtils.getAqiResource(AqiUtils.AqiResourceKey.RANKING, this.aqi)
             titleText.setBackgroundResource(resId)
+          } else {
+            titleText.setBackgroundResource(0)
           }
         }
         val selectedSourceId = getSelectedPlaceId()
