@@ -31,7 +31,7 @@ public class HealthDrawables {
         Drawable mutate = null;
         Drawable background = ContextCompat.getDrawable(context, R.drawable.bg_health_icon_selector);
         if (background != null) {
-            mutate = DrawableCompat.wrap(background);
+            mutate = DrawableCompat.wrap(background).mutate();
             DrawableCompat.setTint(mutate, Color.parseColor(getHoverBackgroundColor(titleColor)));
         }
 
