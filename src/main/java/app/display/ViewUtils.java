@@ -194,6 +194,7 @@ public class ViewUtils {
             // counts as connected.
             isConnected = nc.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
                     || nc.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                    || nc.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
                     || nc.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
