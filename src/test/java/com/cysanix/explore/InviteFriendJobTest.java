@@ -5,7 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
 
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Inviting a friend from the main toolbar's menu: the referral link from the stand-in, opened in the app's web page; signed out, the account benefits. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,5 +79,23 @@ public class InviteFriendJobTest {
         PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(menu);
         Screen.tap(Explore.tappable(Explore.text(menu.getContentView(), main.getString(R.string.invite_friend))));
+    }
+
+    @Test
+    public void aPhoneOnEthernetOnlyStartsTheReferral() {
+        Activity main = Screen.returningUser();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities ethernet = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(ethernet).addTransportType(NetworkCapabilities.TRANSPORT_ETHERNET);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ethernet);
+        inviteFromTheMenu(main);
+
+        Intent service;
+        do {
+            service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (service != null && (service.getComponent() == null
+                || !ReferralIntentService.class.getName().equals(service.getComponent().getClassName())));
+        assertNotNull("the referral was not started on Ethernet", service);
     }
 }
