@@ -123,6 +123,7 @@ public class StationDetailFragment extends BaseFragment {
                 public void onFailure(Throwable t) {
                     super.onFailure(t);
                     Toast.makeText(App.getInstance(), t.getMessage(), Toast.LENGTH_LONG).show();
+                    hideLoading();
                 }
 
                 @Override
@@ -140,8 +141,7 @@ public class StationDetailFragment extends BaseFragment {
                         placeId = place.getId();
                     }
 
-                    // Loading indicators clear only on success. A failure leaves them as they
-                    // were.
+                    // Loading indicators clear here and on failure.
                     hideLoading();
                     showPlace(place);
                     mapFragment.showMapPlaceDetail(place, binding.cardLayout2);
