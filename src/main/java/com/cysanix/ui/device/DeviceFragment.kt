@@ -148,7 +148,7 @@ class DeviceFragment : BaseFragment2<DeviceTabsBinding>(R.layout.fragment_device
             binding.swipeRefresh.isEnabled = it != null
         }
         binding.recyclerView.adapter = deviceAdapter
-        viewModel.devices.observeForever { result ->
+        viewModel.devices.observe(viewLifecycleOwner) { result ->
             if (result !is Resource.Loading<*>) {
                 binding.swipeRefresh.isRefreshing = false
             }
