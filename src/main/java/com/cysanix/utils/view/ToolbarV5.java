@@ -300,10 +300,15 @@ public class ToolbarV5 extends Toolbar {
                     if (inAppBanner.getHighlightList() != null && inAppBanner.getHighlightList().size() > 0) {
                         for (Highlight highlight : inAppBanner.getHighlightList()) {
                             if (!TextUtils.isEmpty(highlight.getItem())) {
-                                // parseColor runs before the title switch, so a colour string it
-                                // cannot parse throws IllegalArgumentException even for rows that
-                                // would not match.
-                                int color = Color.parseColor(highlight.getColor());
+                                // parseColor runs before the title switch, so a missing or
+                                // malformed colour skips this highlight even for rows that would
+                                // not match.
+                                int color;
+                                try {
+                                    color = Color.parseColor(highlight.getColor());
+                                } catch (IllegalArgumentException | IndexOutOfBoundsException | NullPointerException e) {
+                                    continue;
+                                }
                                 switch (title) {
                                     case R.string.add_device:
                                         highlightIfMatches(iconView, highlight, RedirectionHandler.NavigationTarget.MENU_ADD_DEVICE, color);
