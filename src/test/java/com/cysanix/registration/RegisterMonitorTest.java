@@ -5,6 +5,7 @@ import static com.cysanix.network.Screen.tap;
 import static com.cysanix.network.Screen.text;
 import static com.cysanix.network.Screen.view;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
+import android.widget.EditText;
 
 import com.cysanix.R;
 import com.cysanix.database.realm.dao.DeviceDao;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -149,5 +152,37 @@ public class RegisterMonitorTest {
         List<String> names = new ArrayList<>();
         for (DeviceV6 device : new DeviceDao().getDevices(null, null)) names.add(device.getName());
         return names;
+    }
+
+    @Test
+    public void aWrongWifiPasswordIsRefusedByTheMonitor() {
+        monitor = MonitorHotspot.start(Map.of("HomeNet", "home-secret"));
+        System.setProperty("cysanix.hotspot.key", "0123456789abcdef");
+        Activity setup = Registration.addDevice(Screen.returningUser());
+        Registration.chooseProduct(setup, "CysaNix Pro");
+        Registration.typeCode(setup, Backend.DEVICE_CODE);
+        tap(text(setup, setup.getString(R.string.verify)));
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        ScanResult hotspot = new ScanResult();
+        hotspot.SSID = "CysaNix-AVP2A1B2C3";
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setScanResults(List.of(hotspot));
+        tap(text(setup, setup.getString(R.string.yes)));
+        app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        Screen.settle();
+        Registration.tapRow(setup, "CysaNix-AVP2A1B2C3");
+        networkAvailable();
+
+        // the home network with a wrong password: the monitor answers 400 and the set-up says so
+        Registration.tapRow(setup, "HomeNet");
+        Registration.<EditText>dialogView(R.id.password_input).setText("not-the-secret");
+        Registration.tapDialogButton(setup.getString(R.string.connect));
+        networkAvailable();
+        String refused = setup.getString(R.string.nodeRegisterPasswordError);
+        waitFor(() -> refused.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(refused, ShadowToast.getTextOfLatestToast());
+        assertNull(monitor.joined());
     }
 }
