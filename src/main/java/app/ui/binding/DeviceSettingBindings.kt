@@ -331,14 +331,14 @@ object DeviceSettingBindings {
 
     }
 
-    // Visible only while a connected device has no current measurement
+    // Visible only while a connected device has no current measurement, or one without gauges
     @JvmStatic
     fun setGaugeVisibility(
         view: View,
         deviceV6: DeviceV6?
     ) {
         val connectedStatus = deviceV6?.isConnected
-        if (deviceV6 != null && connectedStatus == 1 && deviceV6.currentMeasurement == null && deviceV6.currentMeasurement?.gaugeList.isNullOrEmpty()) {
+        if (deviceV6 != null && connectedStatus == 1 && (deviceV6.currentMeasurement == null || deviceV6.currentMeasurement?.gaugeList.isNullOrEmpty())) {
             view.visibility = View.VISIBLE
         } else {
             view.visibility = View.GONE
