@@ -159,10 +159,9 @@ class MonitorDeviceDetailFragment : BaseFragment2<DashboardScreenBinding>(R.layo
         val shouldAutoRefresh = device != null && isConnected != null && isConnected == 1
         if (shouldAutoRefresh) {
             val gaugeList = device?.currentMeasurement?.gaugeList
-            // Since gaugeList is read from currentMeasurement, this holds exactly when there is no
-            // current measurement, so polling continues only while a connected device has no
-            // measurement.
-            val isGaugeListEmpty = device?.currentMeasurement == null && (gaugeList == null || gaugeList.isEmpty())
+            // Polling continues while a connected device has no measurement, or one without
+            // gauges.
+            val isGaugeListEmpty = device?.currentMeasurement == null || gaugeList == null || gaugeList.isEmpty()
             if (isGaugeListEmpty) {
                 // Every device update calls this method, so the pending job is cancelled first to
                 // keep at most one scheduled refresh.
