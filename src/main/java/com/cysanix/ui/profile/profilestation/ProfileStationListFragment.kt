@@ -97,9 +97,9 @@ class ProfileStationListFragment :
                 adapter.items.addAll(it)
             }
 
-            // This is the position of the first appended item. For example, 30 items after adding
-            // 10 gives 20.
-            adapter.notifyItemInserted(adapter.itemCount - it.size)
+            // The appended items start at this position. For example, 30 items after adding 10
+            // gives 20.
+            adapter.notifyItemRangeInserted(adapter.itemCount - it.size, it.size)
         }
     }
 
