@@ -59,7 +59,6 @@ class MapFragment : BaseFragment<ToggleBinding>(R.layout.fragment_map_main) {
     }
 
     override fun onDetach() {
-        mapFragment.onDetach()
         super.onDetach()
     }
 
