@@ -72,8 +72,6 @@ class ProfileFragment : BaseFragment2<ChartScreenBinding>(R.layout.fragment_prof
     }
 
     override fun onDetach() {
-        // The child map fragment is told about detach before this fragment finishes detaching.
-        osmFragment.onDetach()
         super.onDetach()
     }
 
