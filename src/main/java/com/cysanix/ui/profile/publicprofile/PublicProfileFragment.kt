@@ -97,8 +97,6 @@ class PublicProfileFragment : BaseFragment2<DeviceListBinding>(R.layout.fragment
     }
 
     override fun onDetach() {
-        // The child map fragment is detached before this fragment's own detach runs.
-        osmFragment.onDetach()
         super.onDetach()
     }
 
