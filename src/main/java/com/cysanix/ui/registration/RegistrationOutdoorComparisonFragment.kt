@@ -32,8 +32,10 @@ open class RegistrationOutdoorComparisonFragment :
     protected val viewModel by viewModels<OutdoorComparisonViewModel> { factory }
 
     protected val mapFragment by lazy {
-        OsmFragment.newInstance(7)
+        (childFragmentManager.findFragmentByTag(MAP_FRAGMENT_TAG) as? OsmFragment)
+            ?: OsmFragment.newInstance(7)
     }
+    private val MAP_FRAGMENT_TAG = "outdoor_comparison_map_fragment"
 
     // Store BottomSheetBehavior in a variable
     private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
@@ -73,8 +75,10 @@ open class RegistrationOutdoorComparisonFragment :
     }
 
     private fun setupMapFragment() {
-        childFragmentManager.beginTransaction().add(R.id.rootMapOutdoorComparison, mapFragment)
-            .commit()
+        if (!mapFragment.isAdded) {
+            childFragmentManager.beginTransaction().add(R.id.rootMapOutdoorComparison, mapFragment, MAP_FRAGMENT_TAG)
+                .commit()
+        }
         mapFragment.setMapMoveListener {
             val mapView: MapView? = view?.findViewById(R.id.osm)
             // Update viewModel with the visible bounding box
@@ -229,7 +233,6 @@ open class RegistrationOutdoorComparisonFragment :
     }
 
     override fun onDetach() {
-        mapFragment.onDetach()
         super.onDetach()
     }
 
