@@ -27,7 +27,7 @@ class SetEnvironmentFragment :
     private fun setupView() {
         binding.recyclerView.adapter = adapter
         exposureObserver = Observer { updateExposureList(it) }
-        // observeForever ignores the view lifecycle, so updates keep arriving until onDestroy
+        // observeForever ignores the view lifecycle, so updates keep arriving until onDestroyView
         // removes this observer.
         viewModel.dataExposureLiveData.observeForever(exposureObserver!!)
         adapter.setOnItemClickListener { itemView, position ->
@@ -56,6 +56,11 @@ class SetEnvironmentFragment :
             exposure, SetEnvironmentFragment::class.java.name
         )
         findNavController().navigate(action)
+    }
+
+    override fun onDestroyView() {
+        exposureObserver?.let { viewModel.dataExposureLiveData.removeObserver(it) }
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
