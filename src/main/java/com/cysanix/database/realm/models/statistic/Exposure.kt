@@ -83,55 +83,45 @@ class Exposure : Serializable {
         return color ?: R.color.colorEmpty
     }
 
-    // Only the first pollutant present is added to the list
+    // Every pollutant present is added to the list, in this order
     private fun mapToPollutantList() {
-        // The order sets precedence, pm25 before pm10 and so on. Mapping also overwrites the
-        // pollutant name on the shared object.
+        // Mapping overwrites the pollutant name on the shared object.
         pm25?.let {
             it.pollutant = "pm25"
             pollutantList.add(it)
-            return
         }
         pm10?.let {
             it.pollutant = "pm10"
             pollutantList.add(it)
-            return
         }
         o3?.let {
             it.pollutant = "o3"
             pollutantList.add(it)
-            return
         }
         n2?.let {
             it.pollutant = "n2"
             pollutantList.add(it)
-            return
         }
         s2?.let {
             // Tagged "so2", not its JSON key "s2", so a main of "so2" matches.
             it.pollutant = "so2"
             pollutantList.add(it)
-            return
         }
         co?.let {
             it.pollutant = "co"
             pollutantList.add(it)
-            return
         }
         co2?.let {
             it.pollutant = "co2"
             pollutantList.add(it)
-            return
         }
         voc?.let {
             it.pollutant = "voc"
             pollutantList.add(it)
-            return
         }
         hcho?.let {
             it.pollutant = "hcho"
             pollutantList.add(it)
-            return
         }
     }
 }
