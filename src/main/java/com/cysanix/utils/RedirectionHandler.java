@@ -313,7 +313,7 @@ public class RedirectionHandler {
                 intent.setData(Uri.parse(appItem));
             } else {
                 String website = appItem;
-                if (!website.contains("http")) {
+                if (!website.startsWith("http://") && !website.startsWith("https://")) {
                     website = "http://" + website;
                 }
                 Uri webpage = Uri.parse(website);
