@@ -68,7 +68,7 @@ public class MyWebView extends WebView {
             super.loadUrl(url);
             return;
         }
-        if (!url.equals("about:blank") && !url.contains("http")) {
+        if (!url.equals("about:blank") && !url.startsWith("http://") && !url.startsWith("https://")) {
             url = "http://" + url;
         }
         super.loadUrl(url);
