@@ -81,4 +81,19 @@ public class FeedJobTest {
         JsonObject stored = Explore.api("GET", "v5/notifications/feed").getAsJsonObject();
         assertEquals(0, stored.getAsJsonArray("notifications").size());
     }
+
+    @Test
+    public void aTapOnAFeedEntryWithAWebAddressOpensItWithItsScheme() {
+        ActivityController<MainActivity> main = Explore.mainScreen();
+        JsonObject link = new JsonObject();
+        link.addProperty("actionType", "url");
+        link.addProperty("item", "cleanair.example/guides/http-smoke");
+        ExploreRoutes.notify(Backend.server(), Backend.EMAIL, "Smoke guide", "How to keep smoke out", "news", link);
+        Activity feed = openFeed(main.get());
+
+        Screen.tap((View) Explore.text(feed.getWindow().getDecorView(), "Smoke guide").getParent());
+        Intent web = Screen.started(feed);
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertEquals("http://cleanair.example/guides/http-smoke", web.getDataString());
+    }
 }
