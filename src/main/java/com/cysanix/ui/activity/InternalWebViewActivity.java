@@ -39,6 +39,7 @@ public class InternalWebViewActivity extends BaseBindingActivity<WebViewBinding>
     private String url;
     private String urlExtension;
     private Boolean huaweiFlag = Boolean.FALSE;
+    private boolean titleReloaded;
 
     public static void open(Context context, String url) {
         Intent intent = new Intent(context, InternalWebViewActivity.class);
@@ -83,9 +84,9 @@ public class InternalWebViewActivity extends BaseBindingActivity<WebViewBinding>
         if (!StringUtils.isNotEmpty(url = getIntent().getStringExtra("URL_KEY"))) {
             return;
         }
-        // Takes everything from the last dot, e.g. ".../report.pdf" gives ".pdf". The URL must
-        // contain a dot, because lastIndexOf returns -1 otherwise and substring then throws.
-        urlExtension = url.substring(url.lastIndexOf("."));
+        // Takes everything from the last dot, e.g. ".../report.pdf" gives ".pdf". A URL without a
+        // dot has no extension.
+        urlExtension = url.lastIndexOf(".") >= 0 ? url.substring(url.lastIndexOf(".")) : "";
         // PDF files are shown through the document viewer (the setting cysanix.pdfViewer.url)
         if (StringUtils.endsWith(urlExtension, ".pdf")) {
             binding.webView.loadUrl(BuildConfig.PDF_VIEWER_URL + url);
@@ -153,10 +154,12 @@ public class InternalWebViewActivity extends BaseBindingActivity<WebViewBinding>
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            // An empty title is treated as a failed load and retried by reloading.
-            if (StringUtils.isEmpty(view.getTitle())) {
+            // An empty title is treated as a failed load and retried once by reloading.
+            if (StringUtils.isEmpty(view.getTitle()) && !titleReloaded) {
+                titleReloaded = true;
                 view.reload();
             } else {
+                titleReloaded = false;
                 binding.progressBar.setVisibility(View.GONE);
                 // On Huawei devices the progress bar is not shown again after the first load
                 if (Build.MANUFACTURER.equals("HUAWEI")) {
