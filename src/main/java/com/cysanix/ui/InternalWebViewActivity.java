@@ -159,6 +159,7 @@ public class InternalWebViewActivity extends AppCompatActivity {
                         view.getContext()
                                 .startActivity(intent);
                         finish();
+                        return true;
                     }
                     // A hit-test extra, when present, is also opened with ACTION_VIEW.
                     String uri = view.getHitTestResult()
@@ -173,8 +174,8 @@ public class InternalWebViewActivity extends AppCompatActivity {
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             }
-            // Always false, so the WebView goes on loading the request in every branch, including
-            // after a URL parse failure.
+            // Otherwise false, so the WebView goes on loading the request, including after a URL
+            // parse failure.
             return false;
         }
     }
