@@ -36,7 +36,7 @@ public final class FacilityDetailActivity extends BaseActivity {
                 // The id is passed on under the same key, facility_id, as the fragment's argument.
                 facilityFragment.setArguments(BundleKt.bundleOf(new Pair<>("facility_id", stringExtra)));
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
-                supportFragmentManager.beginTransaction().add(R.id.facilityContainer, facilityFragment, null).commit();
+                supportFragmentManager.beginTransaction().replace(R.id.facilityContainer, facilityFragment, null).commit();
             }
         } catch (IllegalStateException ignored) {
         }
