@@ -225,4 +225,15 @@ public class OnboardingJobsTest {
         assertEquals(InternalWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(BuildConfig.BASE_WEBSITE_URL + "support/contact-us", page.getStringExtra("URL_KEY"));
     }
+
+    @Test
+    public void aLinkOfAnotherKindOpensTheMainScreen() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("cysanix://link/news/42"))
+                .setClassName(app, DeepLinkActivity.class.getName());
+        Activity deepLink = Screen.launch(link);
+
+        Intent next = Screen.started(deepLink);
+        assertEquals(MainActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
+        assertTrue(deepLink.isFinishing());
+    }
 }
