@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -25,6 +27,7 @@ import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.io.IOException;
@@ -134,5 +137,40 @@ public class NewsRankingJobTest {
         JsonObject second = Explore.api("GET", "v5/community?type=news&perPage=10&page=1")
                 .getAsJsonArray().get(1).getAsJsonObject();
         assertEquals(R.id.title, Explore.text(screen, second.get("title").getAsString()).getId());
+    }
+
+    @Test
+    public void aLinkToAnotherSiteOnANewsPageOpensThatLinkOutsideTheApp() {
+        Screen.freshInstall();
+        String article = Backend.server().rootUrl() + "pages/about";
+        Activity page = Screen.launch(new Intent(RuntimeEnvironment.getApplication(), InternalWebViewActivity.class)
+                .putExtra("URL_KEY", article));
+        WebView web = Explore.find(page.getWindow().getDecorView(), WebView.class);
+        Uri link = Uri.parse("https://www.example.org/story");
+
+        assertTrue(Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, tapOn(link)));
+        Intent opened = Screen.started(page);
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(link, opened.getData());
+    }
+
+    @Test
+    public void aPageOnAHostNamedWithoutADotLoads() {
+        Screen.freshInstall();
+        String url = "http://localhost:" + Backend.server().port() + "/pages/about";
+        assertLoads(Screen.launch(new Intent(RuntimeEnvironment.getApplication(), InternalWebViewActivity.class)
+                .putExtra("URL_KEY", url)), url);
+    }
+
+    /** A tap on a link in the page, as the web view reports it. */
+    private static WebResourceRequest tapOn(Uri link) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return link; }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return true; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
     }
 }
