@@ -573,7 +573,6 @@ public class StationDetailFragment extends BaseFragment {
 
     @Override
     public void onDetach() {
-        mapFragment.onDetach();
         super.onDetach();
     }
 
