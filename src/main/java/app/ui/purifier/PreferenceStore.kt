@@ -16,7 +16,8 @@ class PreferenceStore(private val context: Context) {
     /**
      * Checks, in order: the phone's internet, the phone's gRPC stream to the purifier, the
      * purifier's own cloud link and a purifier switched off at the device. [onResult] gets
-     * "retry" when the user asks to reconnect and null when the snackbar is dismissed. A stashed
+     * "retry" when the user asks to reconnect and null when the user or its time dismisses the
+     * snackbar, not the code or a newer snackbar, whose field the caller then clears. A stashed
      * control keeps its snackbar until it is dismissed; any other goes after a while.
      */
     fun createRemoteControlSnackBar(
@@ -46,7 +47,7 @@ class PreferenceStore(private val context: Context) {
         }?.addCallback(object : Snackbar.Callback() {
             override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
                 // An action click reports its own result.
-                if (event != DISMISS_EVENT_ACTION) onResult(null)
+                if (event != DISMISS_EVENT_ACTION && event != DISMISS_EVENT_MANUAL && event != DISMISS_EVENT_CONSECUTIVE) onResult(null)
             }
         })
     }
