@@ -111,6 +111,8 @@ public class MonitorSettingsTest {
         tapText(screen, "Riverside Rooftop");
         tapText(screen, "Name");
         EditText name = Taps.find(screen.getWindow().getDecorView(), EditText.class, 0);
+        // the field is edited once it shows the stored name, as a user sees it
+        MainLooper.waitFor(() -> "Riverside Rooftop".contentEquals(name.getText()));
         name.setText("Roof East");
         Taps.back(screen);
         MainLooper.waitFor(() -> Stand.device("Roof East") != null);

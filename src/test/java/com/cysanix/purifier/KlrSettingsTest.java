@@ -163,7 +163,10 @@ public class KlrSettingsTest {
         text(screen, Cloud.KLR_SERIAL);
         text(screen, "4.1.0");
         tap(row(text(screen, "Name")));
-        ((TextInputLayout) Screen.view(screen, R.id.nameTextInput)).getEditText().setText("Bedroom");
+        EditText name = ((TextInputLayout) Screen.view(screen, R.id.nameTextInput)).getEditText();
+        // the field is edited once it shows the stored name, as a user sees it
+        MainLooper.waitFor(() -> "Atem X".contentEquals(name.getText()));
+        name.setText("Bedroom");
         screen.onBackPressed();
         // the name is saved while the screen closes; opened again, the device info shows it
         MainLooper.waitFor(() -> "Bedroom".equals(Cloud.settings("KLR", Cloud.KLR_SERIAL).getName()));
