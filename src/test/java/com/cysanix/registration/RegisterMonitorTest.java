@@ -70,27 +70,7 @@ public class RegisterMonitorTest {
 
     @Test
     public void aMonitorSetUpThroughItsHotspotIsRegisteredAndComparedWithAnOutdoorPlace() {
-        monitor = MonitorHotspot.start(Map.of("HomeNet", "home-secret", "Neighbour", "other"));
-        System.setProperty("cysanix.hotspot.key", "0123456789abcdef");
-        Activity setup = Registration.addDevice(Screen.returningUser());
-
-        Registration.chooseProduct(setup, "CysaNix Pro");
-        Registration.typeCode(setup, Backend.DEVICE_CODE);
-        // the user's organisations are offered; registered for none
-        tap(text(setup, setup.getString(R.string.verify)));
-        // not on the network yet: the Wi-Fi set-up through the monitor's hotspot, which Android's scan sees
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
-        ScanResult hotspot = new ScanResult();
-        hotspot.SSID = "CysaNix-AVP2A1B2C3";
-        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setScanResults(List.of(hotspot));
-        tap(text(setup, setup.getString(R.string.yes)));
-        app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
-        Screen.settle();
-        Registration.tapRow(setup, "CysaNix-AVP2A1B2C3");
-        networkAvailable();
+        Activity setup = throughTheHotspot(Map.of("HomeNet", "home-secret", "Neighbour", "other"));
 
         // the networks that the monitor sees; the home one takes its password
         Registration.joinHomeNet(setup);
@@ -132,6 +112,34 @@ public class RegisterMonitorTest {
         assertTrue(names().toString(), names().contains("Garden"));
     }
 
+    /**
+     * A returning user sets up the Pro monitor, whose hotspot sees these networks (name to
+     * password), until the phone has joined its hotspot.
+     */
+    private Activity throughTheHotspot(Map<String, String> networks) {
+        monitor = MonitorHotspot.start(networks);
+        System.setProperty("cysanix.hotspot.key", "0123456789abcdef");
+        Activity setup = Registration.addDevice(Screen.returningUser());
+        Registration.chooseProduct(setup, "CysaNix Pro");
+        Registration.typeCode(setup, Backend.DEVICE_CODE);
+        // the user's organisations are offered; registered for none
+        tap(text(setup, setup.getString(R.string.verify)));
+        // not on the network yet: the Wi-Fi set-up through the monitor's hotspot, which Android's scan sees
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        ScanResult hotspot = new ScanResult();
+        hotspot.SSID = "CysaNix-AVP2A1B2C3";
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setScanResults(List.of(hotspot));
+        tap(text(setup, setup.getString(R.string.yes)));
+        app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        Screen.settle();
+        Registration.tapRow(setup, "CysaNix-AVP2A1B2C3");
+        networkAvailable();
+        return setup;
+    }
+
     /** Android joins the network that the app asked for and tells each waiting request. */
     private static void networkAvailable() {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
@@ -156,24 +164,7 @@ public class RegisterMonitorTest {
 
     @Test
     public void aWrongWifiPasswordIsRefusedByTheMonitor() {
-        monitor = MonitorHotspot.start(Map.of("HomeNet", "home-secret"));
-        System.setProperty("cysanix.hotspot.key", "0123456789abcdef");
-        Activity setup = Registration.addDevice(Screen.returningUser());
-        Registration.chooseProduct(setup, "CysaNix Pro");
-        Registration.typeCode(setup, Backend.DEVICE_CODE);
-        tap(text(setup, setup.getString(R.string.verify)));
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
-        ScanResult hotspot = new ScanResult();
-        hotspot.SSID = "CysaNix-AVP2A1B2C3";
-        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setScanResults(List.of(hotspot));
-        tap(text(setup, setup.getString(R.string.yes)));
-        app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
-        Screen.settle();
-        Registration.tapRow(setup, "CysaNix-AVP2A1B2C3");
-        networkAvailable();
+        Activity setup = throughTheHotspot(Map.of("HomeNet", "home-secret"));
 
         // the home network with a wrong password: the monitor answers 400 and the set-up says so
         Registration.tapRow(setup, "HomeNet");
