@@ -77,7 +77,8 @@ final class Taps {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         com.cysanix.registration.PhoneCamera.back();
-        tapText(activity, "Add a picture");
+        View slot = Screen.text(activity, "Add a picture");
+        Screen.tap(slot);
         MainLooper.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ListView choices = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class, 0);
         choices.performItemClick(choices.getChildAt(1), 1, 1);
@@ -93,7 +94,8 @@ final class Taps {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Shadows.shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        Screen.settle();
+        // the slot shows the uploaded picture in place of its "Add a picture"
+        MainLooper.waitFor(() -> !slot.isShown());
     }
 
     /** Scrolls the shown vertical lists, as a swipe does, until a row shows this text; then taps that row. */
