@@ -46,8 +46,8 @@ class PreferenceStore(private val context: Context) {
             else -> null
         }?.addCallback(object : Snackbar.Callback() {
             override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
-                // An action click reports its own result.
-                if (event != DISMISS_EVENT_ACTION && event != DISMISS_EVENT_MANUAL && event != DISMISS_EVENT_CONSECUTIVE) onResult(null)
+                // An action click reports its own result; the code or a newer snackbar reports none.
+                if (event == DISMISS_EVENT_SWIPE || event == DISMISS_EVENT_TIMEOUT) onResult(null)
             }
         })
     }
