@@ -35,6 +35,7 @@ public class ContributorsView extends RelativeLayout {
         imageView.setLayoutParams(new LayoutParams(size, size));
         imageView.setBorderWidth(getResources().getDimensionPixelSize(R.dimen.border_width));
         imageView.setBorderColor(ContextCompat.getColor(getContext(), R.color.shade_300));
+        imageView.setImageResource(R.drawable.ic_profile_image);
         return imageView;
     }
 
@@ -72,6 +73,8 @@ public class ContributorsView extends RelativeLayout {
         int finalWidth;
         if (childCount == 1) {
             finalWidth = getContext().getResources().getDimensionPixelSize(R.dimen.big_contributor_profile_image_size);
+        } else if (childCount == 0) {
+            finalWidth = 0;
         } else {
             int singleWidth = getContext().getResources().getDimensionPixelSize(R.dimen.small_contributor_profile_image_size);
             finalWidth = singleWidth + (singleWidth / 2 * (childCount - 1));
