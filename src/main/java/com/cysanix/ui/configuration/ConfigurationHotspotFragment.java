@@ -20,6 +20,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -232,6 +233,7 @@ public class ConfigurationHotspotFragment extends BaseFragment {
             if (connected) {
                 findConfiguredDevice();
             } else {
+                progressDialog.dismiss();
                 showRetryDialog();
             }
         }).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -424,7 +426,12 @@ public class ConfigurationHotspotFragment extends BaseFragment {
                 final WifiNetworkSpecifier specifier = new WifiNetworkSpecifier.Builder().setSsid(ssid).build();
                 final NetworkRequest request = new NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).setNetworkSpecifier(specifier).build();
 
-                connectivityManager.requestNetwork(request, networkCallback);
+                try {
+                    connectivityManager.unregisterNetworkCallback(networkCallback);
+                } catch (IllegalArgumentException ie) {
+                    // Not registered yet.
+                }
+                connectivityManager.requestNetwork(request, networkCallback, new Handler(Looper.getMainLooper()));
             } else {
                 showWifiDisabledDialog();
             }
@@ -442,19 +449,18 @@ public class ConfigurationHotspotFragment extends BaseFragment {
                     int networkId = WifiUtils.findNetworkId(requireContext(), ssid);
                     if (networkId != -1) {
                         wifiManager.removeNetwork(networkId);
-                    } else {
+                    }
+                    networkId = wifiManager.addNetwork(configuration);
+                    if (networkId == -1) {
+                        // WifiConfiguration.SSID expects ASCII names wrapped in double quotes,
+                        // so the add is retried in that form.
+                        configuration.SSID = "\"" + ssid + "\"";
                         networkId = wifiManager.addNetwork(configuration);
-                        if (networkId == -1) {
-                            // WifiConfiguration.SSID expects ASCII names wrapped in double quotes,
-                            // so the add is retried in that form.
-                            configuration.SSID = "\"" + ssid + "\"";
-                            networkId = wifiManager.addNetwork(configuration);
-                        }
+                    }
 
-                        if (networkId == -1) {
-                            networkId = WifiUtils.findNetworkId(requireContext(), ssid);
-                            wifiManager.removeNetwork(networkId);
-                        }
+                    if (networkId == -1) {
+                        networkId = WifiUtils.findNetworkId(requireContext(), ssid);
+                        wifiManager.removeNetwork(networkId);
                     }
 
                     String currentSsid = WifiUtils.getCurrentSsid(requireContext());
