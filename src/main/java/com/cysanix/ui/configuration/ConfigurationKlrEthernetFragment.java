@@ -35,6 +35,7 @@ public class ConfigurationKlrEthernetFragment extends BaseFragment {
     private MaterialDialog verifyDialog;
     private Handler timeoutHandler;
     private int requestCount = 0;
+    private boolean timeoutPending = false;
     /**
      * Must come from the arguments; the handlers below use it without a null check.
      */
@@ -75,7 +76,9 @@ public class ConfigurationKlrEthernetFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        // Events posted while paused are not received, but a pending timeoutTask still fires.
+        // Events posted while paused are not received; a pending timeoutTask is held until resume.
+        timeoutPending = timeoutHandler != null;
+        cancelTimeout();
         EventBus.getDefault().unregister(this);
     }
 
@@ -83,6 +86,10 @@ public class ConfigurationKlrEthernetFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         EventBus.getDefault().register(this);
+        if (timeoutPending) {
+            timeoutPending = false;
+            startTimeout();
+        }
     }
 
     @Override
@@ -117,6 +124,7 @@ public class ConfigurationKlrEthernetFragment extends BaseFragment {
         }
         deviceShare.setKlr(bleRequestListBus.getKlr());
         if (klr.isRemoteConnectionStateMqtt()) {
+            requestCount = 0;
             verifyDialog.dismiss();
             navigateToDevice();
         } else {
