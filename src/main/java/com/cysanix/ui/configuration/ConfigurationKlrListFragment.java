@@ -222,6 +222,7 @@ public class ConfigurationKlrListFragment extends BaseFragment {
             // After 20 s the screen goes back to mode 0 and scanning restarts. manualPairing is
             // cleared so the list shows scanned devices again.
             new Handler().postDelayed(() -> {
+                if (getView() == null) return;
                 if (resetViaBle) {
                     manualPairing = false;
                     refreshKlrList();
@@ -233,7 +234,9 @@ public class ConfigurationKlrListFragment extends BaseFragment {
             }, 20_000);
         } else {
             // Without a BLE reset, the only step is to restart scanning after the same 20 s.
-            new Handler().postDelayed(() -> handleBluetoothState(-1), 20_000);
+            new Handler().postDelayed(() -> {
+                if (getView() != null) handleBluetoothState(-1);
+            }, 20_000);
         }
     }
 
@@ -661,6 +664,7 @@ public class ConfigurationKlrListFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         cancelConnectTimeout();
+        cancelPairingTimeout();
     }
 
     @Override
