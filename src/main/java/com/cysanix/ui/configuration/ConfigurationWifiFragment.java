@@ -60,10 +60,21 @@ public class ConfigurationWifiFragment extends BaseFragment {
      */
     private List<DeviceWifi> wifiList = new ArrayList<>();
 
+    private void releaseNetworkCallback() {
+        if (networkCallback != null) {
+            try {
+                connectivityManager.unregisterNetworkCallback(networkCallback);
+            } catch (IllegalArgumentException e) {
+                AppLogger.logException(e);
+            }
+        }
+    }
+
     // Requests the device's own network, then sends the chosen Wi-Fi to it once available
     private void connectToWifi(DeviceWifi deviceWifi, String ssid) {
         // Below Q this method does nothing; callers run ConfigureWifiTask directly instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            releaseNetworkCallback();
             networkCallback = new ConnectivityManager.NetworkCallback() {
                 @Override
                 public void onAvailable(Network network) {
@@ -229,6 +240,7 @@ public class ConfigurationWifiFragment extends BaseFragment {
      */
     public void connectToOpenWifi(DeviceWifi deviceWifi) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            releaseNetworkCallback();
             networkCallback = new ConnectivityManager.NetworkCallback() {
                 @Override
                 public void onAvailable(Network network) {
