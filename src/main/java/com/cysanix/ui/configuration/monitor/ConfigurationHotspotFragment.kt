@@ -18,6 +18,7 @@ import android.os.AsyncTask
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
@@ -287,7 +288,13 @@ class ConfigurationHotspotFragment :
                     ).build()
                 val networkCallback = networkCallback
                 if (networkCallback != null) {
-                    connectivityManager.requestNetwork(request, networkCallback)
+                    // A callback still registered from an earlier request must be released first.
+                    try {
+                        connectivityManager.unregisterNetworkCallback(networkCallback)
+                    } catch (e: IllegalArgumentException) {
+                        // Not registered yet
+                    }
+                    connectivityManager.requestNetwork(request, networkCallback, Handler(Looper.getMainLooper()))
                 }
             } else {
                 askWifiDialog.dismiss()
@@ -342,6 +349,7 @@ class ConfigurationHotspotFragment :
             if (connected) {
                 loadScanResults()
             } else {
+                progressDialog.dismiss()
                 showAskWifiDialog()
             }
         }
@@ -487,7 +495,6 @@ class ConfigurationHotspotFragment :
             val networkSSID: Int?
             val existingNetworkId = WifiUtils.getNetworkIdForSsid(fragment.requireContext(), ssid)
             if (existingNetworkId != NOT_FOUND) {
-                fragment.wifiManager?.removeNetwork(existingNetworkId)
                 networkSSID = existingNetworkId
             }
             else {
