@@ -126,6 +126,13 @@ class ConfigurationMonitorHiddenNetworkFragment :
         // selected security.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Request a network bound to the device hotspot SSID before sending the configuration
+            networkCallback?.let {
+                try {
+                    connectivityManager.unregisterNetworkCallback(it)
+                } catch (ex: IllegalArgumentException) {
+                    AppLogger.logException(ex)
+                }
+            }
             networkCallback = object : ConnectivityManager.NetworkCallback() {
                 // This runs on the connectivity callback thread, so the connection work is handed
                 // to the thread pool.
