@@ -54,9 +54,21 @@ class ConfigurationWifiFragment : BaseFragment<ListScreenBinding2>(R.layout.frag
         arrayListOf<DeviceWifi>().apply { addAll(args.wifiList.filterNotNull()) }
     }
 
+    private fun releaseNetworkCallback() {
+        networkCallback?.let {
+            try {
+                connectivityManager.unregisterNetworkCallback(it)
+            } catch (e: IllegalArgumentException) {
+                AppLogger.logException(e)
+            }
+        }
+        networkCallback = null
+    }
+
     // For Android Q
     private fun connectWithPassword(wifi: DeviceWifi, password: String?) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            releaseNetworkCallback()
             networkCallback = object : ConnectivityManager.NetworkCallback() {
                 // ConnectWifiTask starts only once the system reports the requested network as
                 // available.
@@ -101,6 +113,7 @@ class ConfigurationWifiFragment : BaseFragment<ListScreenBinding2>(R.layout.frag
     // For Android Q
     private fun connectWithoutPassword(wifi: DeviceWifi) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            releaseNetworkCallback()
             networkCallback = object : ConnectivityManager.NetworkCallback() {
                 override fun onAvailable(network: Network) {
                     AppLogger.logDebugWithTag("s6mna9", "onAvailable")
