@@ -11,6 +11,7 @@ import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
+import java.io.Closeable
 
 /** The picture that the user picked, decoded. */
 fun Context.uriToBitmap(uri: Uri): Bitmap =
@@ -21,12 +22,14 @@ fun Context.uriToBitmap(uri: Uri): Bitmap =
 
 /** Reads the first QR code in the picture and hands on its text and format (empty and 0 when none). */
 fun Bitmap.decodeQRCode(onResult: (String, Int) -> Unit) {
-    BarcodeScanning.getClient(BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).build())
-        .process(InputImage.fromBitmap(this, 0))
+    val scanner = BarcodeScanning.getClient(BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).build())
+    scanner.process(InputImage.fromBitmap(this, 0))
         .addOnSuccessListener { barcodes ->
             val barcode = barcodes.firstOrNull { it.rawValue != null }
             onResult(barcode?.rawValue.orEmpty(), barcode?.format ?: 0)
         }
+        .addOnFailureListener { onResult("", 0) }
+        .addOnCompleteListener { (scanner as? Closeable)?.close() }
 }
 
 /** A message of the set-up with an OK button that closes it and then runs [onOk]. */
