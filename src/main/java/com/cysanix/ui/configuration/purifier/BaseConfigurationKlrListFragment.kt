@@ -326,6 +326,7 @@ abstract class BaseConfigurationKlrListFragment<T : ViewDataBinding>(layoutRes: 
         // The scan runs for a fixed window: 60 s while a firmware update dialog is showing,
         // otherwise 30 s. After that, updateScanningState(true) stops the scanner and cancels this
         // job.
+        scanJob?.cancel()
         scanJob = lifecycleScope.launch(Dispatchers.Main) {
             configurationActivity.setAppbarElevation(0f)
             // Flattening the app bar here pairs with onResume, which restores elevation only when
