@@ -2,7 +2,7 @@ package com.cysanix.ui.configuration.purifier
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseFragment2 as BindingBluetoothFragment
@@ -15,7 +15,7 @@ class ConfigurationBluetoothHiddenNetworkFragment :
     BindingBluetoothFragment<ConfigurationBluetoothHiddenNetworkBinding>(R.layout.configuration_bluetooth_hidden_network) {
 
     private val navLazy by navArgs<HiddenNetworkArgsViewModel>()
-    private val viewModel by viewModels<ConfigurationViewModel> { factory }
+    private val viewModel by activityViewModels<ConfigurationViewModel> { factory }
     /**
      * The device comes from the nav args once and is reused on every Next tap.
      */
