@@ -307,13 +307,14 @@ class ConfigurationKlrDoneFragment :
         // Retry stays disabled during the 5 s wait and is enabled again when the request is sent.
         binding.tertiaryButton.isEnabled = false
         binding.progressBar.visibility = View.VISIBLE
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(5000)
             retryInProgress = true
             binding.tertiaryButton.isEnabled = true
             PurifierBleManager.getInstance(requireContext()).requestDeviceInfo()
             // The timeout job is stored so a device-info reply can cancel it.
-            retryJob = lifecycleScope.launch {
+            retryJob?.cancel()
+            retryJob = viewLifecycleOwner.lifecycleScope.launch {
                 delay(20000)
                 retryInProgress = false
                 binding.progressBar.visibility = View.GONE
