@@ -67,6 +67,7 @@ class ConfigurationKlrEthernetFragment :
 
     private fun startTimeout() {
         // Handler() binds to the calling thread's looper. Both callers run on the main thread.
+        cancelTimeout()
         timeoutHandler = Handler()
         // 10 × 1000 ms = 10000 ms before the next device-info request.
         timeoutHandler?.postDelayed(timeoutRunnable, 10 * DateUtils.SECOND_IN_MILLIS)
@@ -78,11 +79,20 @@ class ConfigurationKlrEthernetFragment :
         // Clears the handler so the next startTimeout creates a fresh one.
         cancelTimeout()
 
+        if (requestAttempts > Klr.REQUEST_PROPERTY_LIST_MAX) {
+            requestAttempts = 0
+            connectionDialog.dismiss()
+            navigateToNextStep()
+            return
+        }
+
         // The reply arrives as a BleRequestListBus event.
         PurifierBleManager.getInstance(requireContext()).requestDeviceInfo()
+        startTimeout()
     }
 
     private fun navigateToNextStep() {
+        cancelTimeout()
         val direction =
             ConfigurationKlrEthernetFragmentDirections.toPurifierDoneFragment(args.deviceShare)
         findNavController().navigate(direction)
@@ -117,11 +127,13 @@ class ConfigurationKlrEthernetFragment :
         // Events are received only while resumed. Anything posted while paused is not delivered
         // here.
         EventBus.getDefault().unregister(this)
+        timeoutHandler?.removeCallbacks(timeoutRunnable)
     }
 
     override fun onResume() {
         super.onResume()
         EventBus.getDefault().register(this)
+        timeoutHandler?.postDelayed(timeoutRunnable, 10 * DateUtils.SECOND_IN_MILLIS)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
