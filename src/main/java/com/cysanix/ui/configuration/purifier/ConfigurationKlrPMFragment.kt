@@ -100,6 +100,7 @@ class ConfigurationKlrPMFragment :
         // destroyed view.
         firmwareUpdateDialog.dismiss()
         firmwareJob?.cancel()
+        checkConnectionJob?.cancel()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -198,7 +199,7 @@ class ConfigurationKlrPMFragment :
     private fun backToJustWorkMode() {
         // After 5 s the list is checked again, because scanning may have found devices during the
         // wait. The screen is popped only if it is still the current destination.
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch {
             delay(5000)
             val list = configurationViewModel.getMutableKlrList().value
             if (list?.size == 0) {
@@ -334,6 +335,8 @@ class ConfigurationKlrPMFragment :
     }
 
     private fun setupListener() {
+        // DeviceBleSearchBinding puts btnCancel in retryButton and the "search again" button in
+        // actionButton.
         binding.retryButton.setOnClickListener(::onCancelClick)
         binding.actionButton.setOnClickListener(::onRetryClick)
         binding.emptyText.setOnClickListener(::onNotSeeDeviceClick)
