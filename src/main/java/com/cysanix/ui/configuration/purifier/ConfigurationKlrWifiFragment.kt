@@ -95,13 +95,23 @@ class ConfigurationKlrWifiFragment :
         incorrectPasswordDialog?.dismiss()
         connectionFailedDialog?.dismiss()
         passwordDialog?.dismiss()
+        activatingWifiDialog?.dismiss()
+    }
+
+    /**
+     * A connect timer armed from the hidden-network screen, after this view was destroyed, ends
+     * with the fragment. The bus registration ends in BaseFragment2.onDetach.
+     */
+    override fun onDestroy() {
+        cancelConnectTimer()
+        super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
         // Registration is guarded because EventBus throws if the same subscriber is registered
         // twice, and onResume runs again every time the screen comes back. Unregistering happens
-        // only in navigateNext and navigateToDefault.
+        // in navigateNext, navigateToDefault and BaseFragment2.onDetach.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
@@ -212,6 +222,7 @@ class ConfigurationKlrWifiFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun connectToApFromHiddenNetwork(event: AppRxEvent.EventPurifierConnectToApFromHiddenNetwork) {
         selectedKlrWifi = event.wifi
+        startConnectTimer()
         connectingDialog?.show()
         PurifierBleManager.getInstance(requireContext()).connectToAp(selectedKlrWifi)
     }
