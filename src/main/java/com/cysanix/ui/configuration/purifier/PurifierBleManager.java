@@ -463,6 +463,8 @@ public class PurifierBleManager {
         }
         return bleConnection
                 .createNewLongWriteBuilder()
+                // The purifier's write characteristic has the UUID named serviceUuid here;
+                // characteristicUuid is the notify characteristic.
                 .setCharacteristicUuid(serviceUuid)
                 .setMaxBatchSize(20)
                 .setBytes(bytes)
@@ -765,7 +767,7 @@ public class PurifierBleManager {
 
         disposables.add(
                 writeBytes(dpwl.toBytes()).subscribe(
-                        this::onResponse,
+                        bytes -> AppLogger.logDebugWithTag("s6mna9", "Connect to ap written"),
                         Throwable::printStackTrace
                 )
         );
@@ -786,11 +788,11 @@ public class PurifierBleManager {
         // Only subscriptions still active are removed; the notification and start subscriptions
         // are left as they are.
         if (connectDisposable != null && !connectDisposable.isDisposed()) {
-            disposables.delete(connectDisposable);
+            disposables.remove(connectDisposable);
             connectDisposable = null;
         }
         if (stateDisposable != null && !stateDisposable.isDisposed()) {
-            disposables.delete(stateDisposable);
+            disposables.remove(stateDisposable);
             stateDisposable = null;
         }
     }
@@ -833,7 +835,7 @@ public class PurifierBleManager {
      */
     public void initClient() {
         if (clientStateDisposable != null) {
-            disposables.delete(clientStateDisposable);
+            disposables.remove(clientStateDisposable);
         }
         scanState = bleClient.getState();
         EventBus.getDefault().post(new BleClientStateBus(scanState));
