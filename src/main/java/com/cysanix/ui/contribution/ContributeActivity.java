@@ -184,7 +184,9 @@ public class ContributeActivity extends AppCompatActivity implements AdapterDele
             boolean isListVisible = contributorData.getContributorList() != null && !contributorData.getContributorList().isEmpty();
             binding.contributorsSection.getRoot().setVisibility(isListVisible ? View.VISIBLE : View.GONE);
             TextFormatter.setFormattedText(binding.contributorsSection.tvContributorsTitle, contributorData.getContributorListTitle());
-            showContributors(contributorData.getContributorList(), contributorData.getContributorListLimit());
+            if (contributorData.getContributorList() != null) {
+                showContributors(contributorData.getContributorList(), contributorData.getContributorListLimit());
+            }
             addActions(contributorData.getActionList());
             binding.tvDescription1.setText(contributorData.getDescription1());
             binding.tvDescription2.setText(contributorData.getDescription2());
