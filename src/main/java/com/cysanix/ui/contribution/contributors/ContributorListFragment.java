@@ -41,6 +41,13 @@ public class ContributorListFragment extends Fragment {
         this.type = type;
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("locationId", locationId);
+        outState.putString("type", type);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -50,6 +57,10 @@ public class ContributorListFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            locationId = savedInstanceState.getString("locationId", locationId);
+            type = savedInstanceState.getString("type", type);
+        }
         RecyclerView list = view.findViewById(R.id.rvContributors);
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         ContributorAdapter adapter = new ContributorAdapter();
