@@ -122,7 +122,7 @@ class ContributorFragment : BaseFragment2<ContributorProfileBinding>(R.layout.fr
         // The context is wrapped in the button style so that the theme attributes used by
         // MaterialButton resolve against it.
         val wrappedContext = ContextThemeWrapper(context, R.style.MaterialButton_FilledButton)
-        return MaterialButton(wrappedContext, null, R.style.MaterialButton_FilledButton).apply {
+        return MaterialButton(wrappedContext, null, 0).apply {
             layoutParams = params
             // Shows how many sources the section leaves out. It is only built when a group has
             // more than 5, so 8 sources give 3 and the count is never zero or negative.
