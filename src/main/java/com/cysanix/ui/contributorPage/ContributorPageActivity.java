@@ -36,7 +36,7 @@ public class ContributorPageActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contributor_page);
-        if (getIntent() != null) {
+        if (savedInstanceState == null && getIntent() != null) {
             // This is null when the intent carries no EXTRA_ID, and it is passed on to the
             // fragment as is.
             String id = getIntent().getStringExtra(EXTRA_ID);
