@@ -177,7 +177,7 @@ public class DetailBottomNavView_v5 extends BottomNavigationView {
   }
 
   private void cancelDeviceNotifications() {
-    // A null list means nothing is cancelled.
+    // A null list skips the per-device pass; the place's notification is still cancelled below.
     List<DeviceV6> devices = getDeviceDeviceList();
     if (devices != null) {
       for (DeviceV6 device : devices) {
@@ -191,6 +191,12 @@ public class DetailBottomNavView_v5 extends BottomNavigationView {
           }
         }
       }
+    }
+    NotificationItem notificationItem = NotificationStore.INSTANCE.consumeForPlace(context, place);
+    if (notificationItem != null) {
+      NotificationManager notificationManager =
+          (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+      notificationManager.cancel(notificationItem.getNotificationId());
     }
   }
 
@@ -371,8 +377,13 @@ public class DetailBottomNavView_v5 extends BottomNavigationView {
   private List<DeviceV6> getDeviceDeviceList() {
     RealmResults deviceList = new DeviceDao().getDevices(null, null);
     if (deviceList != null) {
-      List<DeviceV6> deviceNewRealmList =
-          (List<DeviceV6>) Realm.getDefaultInstance().copyFromRealm(deviceList);
+      List<DeviceV6> deviceNewRealmList;
+      Realm realm = Realm.getDefaultInstance();
+      try {
+        deviceNewRealmList = (List<DeviceV6>) realm.copyFromRealm(deviceList);
+      } finally {
+        realm.close();
+      }
       for (DeviceV6 deviceNewRealm : deviceNewRealmList)
         DeviceDao.Companion.fromRealm(deviceNewRealm);
       return deviceNewRealmList;
