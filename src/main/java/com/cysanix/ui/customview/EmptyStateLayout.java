@@ -50,6 +50,7 @@ public class EmptyStateLayout extends FrameLayout {
         if (centerContent) {
             if (title != -1) {
                 binding.centeredTitle.setText(title);
+                binding.centeredTitle.setVisibility(VISIBLE);
             } else {
                 binding.centeredTitle.setVisibility(GONE);
             }
@@ -58,6 +59,7 @@ public class EmptyStateLayout extends FrameLayout {
             if (buttonTitle != -1 && buttonAction != null) {
                 binding.centeredButton.setText(buttonTitle);
                 binding.centeredButton.setOnClickListener(buttonAction);
+                binding.centeredButton.setVisibility(VISIBLE);
             } else {
                 binding.centeredButton.setVisibility(GONE);
             }
@@ -74,12 +76,14 @@ public class EmptyStateLayout extends FrameLayout {
 
             if (title != -1) {
                 binding.titleText.setText(title);
+                binding.titleText.setVisibility(VISIBLE);
             } else {
                 binding.titleText.setVisibility(GONE);
             }
 
             if (subtitle != -1) {
                 binding.subtitleText.setText(subtitle);
+                binding.subtitleText.setVisibility(VISIBLE);
             } else {
                 binding.subtitleText.setVisibility(GONE);
             }
@@ -87,6 +91,7 @@ public class EmptyStateLayout extends FrameLayout {
             if (buttonTitle != -1 && buttonAction != null) {
                 binding.actionButton.setText(buttonTitle);
                 binding.actionButton.setOnClickListener(buttonAction);
+                binding.actionButton.setVisibility(VISIBLE);
             } else {
                 binding.actionButton.setVisibility(GONE);
             }
