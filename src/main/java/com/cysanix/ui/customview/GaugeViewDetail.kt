@@ -27,6 +27,7 @@ class GaugeViewDetail(
         val isEmpty = data?.gaugeList.isNullOrEmpty()
         binding.rootNoGauge.setVisible(isEmpty)
         if (isEmpty) {
+            binding.llGauges.removeAllViews()
             return
         }
 
@@ -90,7 +91,7 @@ class GaugeViewDetail(
             val binding = ItemGaugeAqiBinding.inflate(LayoutInflater.from(context), this, false)
             binding.run {
                 it?.run {
-                    aqiDotColor.setVisible(color?.isNotEmpty() == true && this.percent != null)
+                    aqiDotColor.setVisible(color?.isNotEmpty() == true)
                     divider.setVisible(!isLastItem)
                     aqiDotColor.backgroundTintList = ColorStateList.valueOf(GaugeFormatter.color(color, null))
                     aqiValue.text = if (value == null) {
