@@ -64,6 +64,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ExecutorService;
 
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.collections4.IterableUtils;
@@ -158,6 +159,7 @@ public class GraphView_v5 extends FrameLayout implements PollutantSelectionListe
             return;
         }
         loading = true;
+        setVisibility(VISIBLE);
         this.activity = activity;
         this.device = device;
         timeZone = device.getTimezone();
@@ -294,31 +296,40 @@ public class GraphView_v5 extends FrameLayout implements PollutantSelectionListe
         binding.chart.setVisibility(View.VISIBLE);
 
         final ArrayList<Chart> aqiCharts = new ArrayList<Chart>() {{
-            add(aqiHourlyChart);
-            add(aqiDailyChart);
+            add(new Chart());
+            add(new Chart());
         }};
 
         final ArrayList<Chart> sensorCharts = new ArrayList<Chart>() {{
-            add(sensorHourlyChart);
-            add(sensorDailyChart);
+            add(new Chart());
+            add(new Chart());
         }};
 
         // Monthly charts exist only for own devices. This matches the periods list in
         // buildChartData.
         if (device.isOwnDevice()) {
-            aqiCharts.add(aqiMonthlyChart);
-            sensorCharts.add(sensorMonthlyChart);
+            aqiCharts.add(new Chart());
+            sensorCharts.add(new Chart());
         }
 
         // Building the chart data runs off the UI thread. The views are then updated on the UI
         // thread through runOnUiThread.
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(() -> loadChartsInBackground(aqiCharts,sensorCharts));
+        executor.shutdown();
     }
 
     private void loadChartsInBackground(ArrayList aqiCharts, ArrayList sensorCharts) {
         buildChartData(aqiCharts, sensorCharts);
-        activity.runOnUiThread(() -> updateViews());
+        activity.runOnUiThread(() -> {
+            aqiHourlyChart = (Chart) aqiCharts.get(0);
+            aqiDailyChart = (Chart) aqiCharts.get(1);
+            sensorHourlyChart = (Chart) sensorCharts.get(0);
+            sensorDailyChart = (Chart) sensorCharts.get(1);
+            aqiMonthlyChart = aqiCharts.size() > 2 ? (Chart) aqiCharts.get(2) : new Chart();
+            sensorMonthlyChart = sensorCharts.size() > 2 ? (Chart) sensorCharts.get(2) : new Chart();
+            updateViews();
+        });
         // The loading flag is cleared only after the UI update has been posted. Until then,
         // loadDevice calls are ignored.
         loading = false;
@@ -716,7 +727,7 @@ public class GraphView_v5 extends FrameLayout implements PollutantSelectionListe
             periods.add(3);
         }
 
-        List<PollutantType> pollutantTypeList = device.getPollutants();
+        List<PollutantType> pollutantTypeList = device.getPollutants() == null ? new ArrayList<>() : new ArrayList<>(device.getPollutants());
         if (CollectionUtils.isEmpty(pollutantTypeList)) {
             pollutantTypeList = new ArrayList<>();
         }
@@ -1126,7 +1137,7 @@ public class GraphView_v5 extends FrameLayout implements PollutantSelectionListe
 
     private void buildPollutantButtons() {
         LinearLayout container = binding.pollutantContainer;
-        final List<PollutantReading> data = getAqiEntries(period, history);
+        final List<PollutantReading> data = history == null ? null : getAqiEntries(period, history);
         // With no AQI readings for this period, the existing buttons are left untouched and metric
         // is not checked.
         if (CollectionUtils.isEmpty(data)) {
