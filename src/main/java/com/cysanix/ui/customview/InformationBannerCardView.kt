@@ -162,7 +162,7 @@ class InformationBannerCardView(context: Context, attrs: AttributeSet?) : Constr
                 view = button
             }
             view?.setOnClickListener(ActionClickListener(action, this, banner))
-            binding.llActions.addView(view)
+            view?.let { binding.llActions.addView(it) }
         }
     }
 
