@@ -58,9 +58,10 @@ class MainToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
             try {
                 val stream = context.openFileOutput("in_app_banner_cache", Context.MODE_PRIVATE)
                 val writer = OutputStreamWriter(stream)
-                writer.write(content)
-                writer.flush()
-                writer.close()
+                writer.use {
+                    writer.write(content)
+                    writer.flush()
+                }
             } catch (e: Exception) {
                 // A failed cache write is ignored
             }
