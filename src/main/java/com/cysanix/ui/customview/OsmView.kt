@@ -139,6 +139,7 @@ class OsmView(context: Context, attrs: AttributeSet?) : FrameLayout(context, att
                     val toBeRemoved = markers.reversed().subList(0, last)
                     binding.osm.overlays.removeAll(toBeRemoved)
                     markers.removeAll(toBeRemoved.toSet())
+                    pendingMarkers.removeAll(toBeRemoved.toSet())
                 }
                 binding.osm.overlays.addAll(pendingMarkers)
                 pendingMarkers.clear()
