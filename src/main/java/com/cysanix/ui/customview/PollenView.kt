@@ -34,11 +34,11 @@ class PollenView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
             val treeType = value?.pollens?.find { it.type.equals("tree", ignoreCase = true) }
             val treeInfo = PollenInfo.getPollenInfoColor(treeType?.level)
             with(binding.pollenTree) {
-                // Progress and tint are set only when a level or color exists, so otherwise they
-                // keep their previous values.
-                treeType?.level?.let { progress.progress = it }
+                // Progress falls back to DEFAULT_VALUE and the tint is cleared when a level or
+                // color is missing.
+                progress.progress = treeType?.level ?: DEFAULT_VALUE
                 this.value.text = treeInfo?.label?.let { context.getString(it) } ?: "- -"
-                treeInfo?.color?.let { progress.progressTintList = PermissionHelper.getColorStateList(context, it) }
+                progress.progressTintList = treeInfo?.color?.let { PermissionHelper.getColorStateList(context, it) }
                 title.text = title.context.getString(R.string.tree)
                 title.setCompoundDrawablesWithIntrinsicBounds(title.context.getDrawable(R.drawable.ic_tree), null, null, null)
             }
@@ -46,9 +46,9 @@ class PollenView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
             val grassType = value?.pollens?.find { it.type.equals("grass", ignoreCase = true) }
             val grassInfo = PollenInfo.getPollenInfoColor(grassType?.level)
             with(binding.pollenGrass) {
-                grassType?.level?.let { progress.progress = it }
+                progress.progress = grassType?.level ?: DEFAULT_VALUE
                 this.value.text = grassInfo?.label?.let { context.getString(it) } ?: "- -"
-                grassInfo?.color?.let { progress.progressTintList = PermissionHelper.getColorStateList(context, it) }
+                progress.progressTintList = grassInfo?.color?.let { PermissionHelper.getColorStateList(context, it) }
                 title.text = title.context.getString(R.string.grass)
                 title.setCompoundDrawablesWithIntrinsicBounds(title.context.getDrawable(R.drawable.ic_grass), null, null, null)
             }
@@ -56,9 +56,9 @@ class PollenView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
             val weedType = value?.pollens?.find { it.type.equals("weed", ignoreCase = true) }
             val weedInfo = PollenInfo.getPollenInfoColor(weedType?.level)
             with(binding.pollenWeed) {
-                weedType?.level?.let { progress.progress = it }
+                progress.progress = weedType?.level ?: DEFAULT_VALUE
                 this.value.text = weedInfo?.label?.let { context.getString(it) } ?: "- -"
-                weedInfo?.color?.let { progress.progressTintList = PermissionHelper.getColorStateList(context, it) }
+                progress.progressTintList = weedInfo?.color?.let { PermissionHelper.getColorStateList(context, it) }
                 title.text = title.context.getString(R.string.weed)
                 title.setCompoundDrawablesWithIntrinsicBounds(title.context.getDrawable(R.drawable.ic_weed), null, null, null)
             }
