@@ -169,6 +169,7 @@ public final class PollutantGaugeViewDetail extends FrameLayout {
         // early.
         ViewHelper.setVisible(linearLayout, measurement == null || ((Collection) measurement.getGaugeList()) == null || ((Collection) measurement.getGaugeList()).isEmpty());
         if (measurement == null || ((Collection) measurement.getGaugeList()) == null || ((Collection) measurement.getGaugeList()).isEmpty()) {
+            this.binding.gaugeContainer.removeAllViews();
             return;
         }
         ArrayList progressGauges = new ArrayList();
