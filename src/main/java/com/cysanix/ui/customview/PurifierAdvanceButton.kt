@@ -58,8 +58,8 @@ class PurifierAdvanceButton(ctx: Context, attrs: AttributeSet?) : AppCompatButto
 
 
     override fun onCreateDrawableState(extraSpace: Int): IntArray {
-        // One extra slot is requested beyond what the superclass needs, to hold a custom state.
-        val drawableState = super.onCreateDrawableState(extraSpace + 1)
+        // One extra slot per custom state is requested beyond what the superclass needs.
+        val drawableState = super.onCreateDrawableState(extraSpace + 5)
         if (selectedP) {
             mergeDrawableStates(drawableState, selectedStateSet)
         }
