@@ -77,6 +77,7 @@ public class RecommendationIconView_v5 extends FrameLayout {
       ColorDrawable colorDrawable = new ColorDrawable();
       colorDrawable.setColor(Color.parseColor(color));
       binding.mLine.setBackground(colorDrawable);
+      binding.mLine.setVisibility(VISIBLE);
     } else binding.mLine.setVisibility(GONE);
     setOnClickListener(this::onIconClick);
   }
@@ -106,6 +107,7 @@ public class RecommendationIconView_v5 extends FrameLayout {
     final Drawable drawable = state ? HealthDrawables.iconSelectorBackground(getContext(), recommendation.getColor())
         : ContextCompat.getDrawable(getContext(), android.R.color.transparent);
     binding.layout.setBackground(drawable);
+    if (!state && recommendation != null) ViewBindingAdapters.setVisible(binding.lineTop, recommendation.getProduct() != null);
   }
 
   public interface OnIconClickListener {
