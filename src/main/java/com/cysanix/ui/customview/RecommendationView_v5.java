@@ -165,6 +165,7 @@ public class RecommendationView_v5 extends FrameLayout {
         binding.iconIndoor.setVisibility(INVISIBLE);
         binding.iconMask.setVisibility(INVISIBLE);
         binding.iconPurifier.setVisibility(INVISIBLE);
+        resetIconBackgrounds();
 
         // Each list position maps to a fixed icon slot; the first one is selected initially
         for (int i = 0; i < recommendationList.size(); ++i) {
