@@ -292,7 +292,7 @@ class HistoricalGraphView(
             var minY = if (measurement == "pressure" || measurement == "co2" || measurement == "temperature") {
                 val minBar = barData?.entries?.filter { (it.data as? MeasurementPollutant)?.value != Float.MIN_VALUE }
                 val minLine = lineData?.entries?.filter { it?.data != null }
-                val list = minBar?.minOf { it.y } ?: 0f
+                val list = minBar?.minOfOrNull { it.y } ?: 0f
                 if (minLine.isNullOrEmpty()) list
                 else {
                     val min = minLine.minOf { it.y }
@@ -530,10 +530,9 @@ class HistoricalGraphView(
         }
 
         if (items.isEmpty()) {
-            // This fallback needs at least one definition whose measure starts with "aqi", because
-            // get(0) throws on an empty match. If sensorDefinitions is null, the item is built
-            // with all fields null.
-            val device = sensorDefinitions?.filter { it.measure.startsWith("aqi") }?.get(0)
+            // This fallback uses the first definition whose measure starts with "aqi". If there is
+            // none, or sensorDefinitions is null, the item is built with all fields null.
+            val device = sensorDefinitions?.filter { it.measure.startsWith("aqi") }?.firstOrNull()
             items.add(
                 ButtonFilterMeasureItem(
                     measureName = device?.name,
@@ -720,8 +719,9 @@ class HistoricalGraphView(
     }
 
     override fun onNothingSelected() {
-        // This needs selectedHighlight to have been set by an earlier selection. Tapping empty
-        // space re-highlights the last chosen bar so a value always stays shown.
+        // Nothing is restored until selectedHighlight has been set by an earlier selection. Tapping
+        // empty space re-highlights the last chosen bar so a value always stays shown.
+        if (selectedHighlight == null) return
         val lastEntry = binding.combinedChart.barData.getEntryForHighlight(selectedHighlight)
         val highlightData = Highlight(lastEntry.x, lastEntry.y, 0)
         highlightData.dataIndex = 1
