@@ -193,9 +193,9 @@ class ShadowLayout(
         br = if (br > biggestRadius) biggestRadius else br
         bl = if (bl > biggestRadius) biggestRadius else bl
 
-        // When all corners reach the cap, the shape is drawn as a circle of diameter minSize
-        // placed at the top-left inset.
-        if (tl == tr && tr == br && br == bl && tl == biggestRadius) {
+        // When the box is square and all corners reach the cap, the shape is drawn as a circle
+        // of diameter minSize placed at the top-left inset.
+        if (contentBoxWidth == contentBoxHeight && tl == tr && tr == br && br == bl && tl == biggestRadius) {
             val radius = minSize / 2.0f
             path.addCircle(left + radius, top + radius, radius, Path.Direction.CW)
         } else {
