@@ -111,7 +111,10 @@ class TimePickerDialog : DialogFragment() {
         pmLabel(binding).setOnClickListener { setPm(binding, true) }
         binding.cancelButton.setOnClickListener { dismiss() }
         binding.okButton.setOnClickListener {
-            listener?.onTimeSet(this, time.hour, time.minute, time.second)
+            val target = listener
+                ?: parentFragment as? TimePickerDialogListener
+                ?: activity as? TimePickerDialogListener
+            target?.onTimeSet(this, time.hour, time.minute, time.second)
             dismiss()
         }
         updateViews(binding)
