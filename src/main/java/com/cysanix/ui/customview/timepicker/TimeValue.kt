@@ -68,14 +68,14 @@ class TimeValue : Parcelable, Comparable<TimeValue> {
      * SECOND gives 86415 s, which becomes 0:00:15.
      */
     fun add(type: TimeUnit2, amount: Int) {
-        val addedSeconds = when (type) {
+        val addedSeconds = (when (type) {
             TimeUnit2.SECOND -> amount
             TimeUnit2.MINUTE -> amount * 60
             TimeUnit2.HOUR -> amount * 60 * 60
             else -> amount
-        } + toSeconds()
+        } + toSeconds()).let { (it % 86400 + 86400) % 86400 }
 
-        // A negative remainder wraps around and borrows one from the next larger unit
+        // addedSeconds is already wrapped into one day, so the remainders below are never negative
         when (type) {
             TimeUnit2.SECOND -> {
                 val t = addedSeconds % 3600
@@ -89,7 +89,7 @@ class TimeValue : Parcelable, Comparable<TimeValue> {
                     minute += 60
                     add(TimeUnit2.HOUR, -1)
                 }
-                // 86415 / 3600 = 24, which wraps to hour 0.
+                // 86415 wraps to 15 seconds into the day, so the hour is 0.
                 hour = (addedSeconds / 3600) % 24
                 if (hour < 0) {
                     hour += 24
