@@ -23,9 +23,11 @@ public class CyvoNiaActivity extends AppCompatActivity {
         // Lets LiveData-backed bindings in the layout follow this activity's lifecycle.
         binding.setLifecycleOwner(this);
 
-        // Runs on every onCreate; after a recreation the new fragment replaces the restored one.
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fragment_layout, new CyvoNiaFragment())
-                .commit();
+        // Runs only on first creation; after a recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_layout, new CyvoNiaFragment())
+                    .commit();
+        }
     }
 }
