@@ -43,6 +43,13 @@ public class DeviceView_v5 extends FrameLayout {
     private DisplayType displayType = DisplayType.MY_AIR;
 
     /**
+     * Layout values of the parts that MY_DEVICE changes, kept while MY_DEVICE is applied so that
+     * MY_AIR can put them back. Null when MY_DEVICE is not applied.
+     */
+    private Integer mSavedTopMargin;
+    private int mSavedFooterVisibility, mSavedIconView5Visibility;
+
+    /**
      * Fields, not locals, so they outlive one bind. Every path through the top card in setupView
      * assigns the matching flag before checkGauges reads it, so a value left from an earlier place
      * never decides the gauge area.
@@ -221,6 +228,11 @@ public class DeviceView_v5 extends FrameLayout {
         // Read at the start of the method, so setDisplayType must be called before setupView for
         // it to take effect.
         if (displayType == DisplayType.MY_DEVICE) {
+            if (mSavedTopMargin == null) {
+                mSavedFooterVisibility = mBinding.footerLayout.getVisibility();
+                mSavedIconView5Visibility = mBinding.iconView5.getVisibility();
+                mSavedTopMargin = ((LinearLayout.LayoutParams) mBinding.iconView3.getLayoutParams()).topMargin;
+            }
             mBinding.footerLayout.setVisibility(View.GONE);
             mBinding.iconView5.setVisibility(View.VISIBLE);
             mBinding.aqiLabel.setVisibility(View.GONE);
@@ -232,6 +244,14 @@ public class DeviceView_v5 extends FrameLayout {
             mBinding.iconView3.setLayoutParams(layoutParams);
         } else {
             mBinding.aqiLabel.setVisibility(View.VISIBLE);
+            if (mSavedTopMargin != null) {
+                mBinding.footerLayout.setVisibility(mSavedFooterVisibility);
+                mBinding.iconView5.setVisibility(mSavedIconView5Visibility);
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mBinding.iconView3.getLayoutParams();
+                layoutParams.topMargin = mSavedTopMargin;
+                mBinding.iconView3.setLayoutParams(layoutParams);
+                mSavedTopMargin = null;
+            }
         }
         // With a null place, only the display-type part above is applied, and the rest of the card
         // keeps its previous state.
@@ -265,6 +285,7 @@ public class DeviceView_v5 extends FrameLayout {
             // Re-shows every view the pending paths hide. Without this, a view reused for a place
             // that now has data would keep INVISIBLE or GONE parts from its previous bind.
             mBinding.textView1.setVisibility(View.VISIBLE);
+            mBinding.iconView2.setVisibility(View.VISIBLE);
             mBinding.aqiValueView2.setVisibility(View.VISIBLE);
             mBinding.labelText2.setVisibility(View.VISIBLE);
             mBinding.iconView1.setVisibility(View.VISIBLE);
@@ -433,6 +454,7 @@ public class DeviceView_v5 extends FrameLayout {
                         mBinding.iconView7.setVisibility(View.VISIBLE);
                         mBinding.textView4.setVisibility(View.VISIBLE);
                         mBinding.iconView6.setVisibility(View.GONE);
+                        ImageViewCompat.setImageTintList(mBinding.iconView7, null);
                         if (place.getOutdoorPlace().getCurrentWeather() != null) {
                             mBinding.textView4.setText(place.getOutdoorPlace().getCurrentWeather().getTemperatureString());
                             int iconWeather = WeatherIconResolver.getIconResource(WeatherIconResolver.IconStyle.NORMAL, place.getOutdoorPlace().getCurrentWeather().getWeatherIcon());
@@ -470,9 +492,13 @@ public class DeviceView_v5 extends FrameLayout {
                         if (place.getBadge() != null) {
                             if (place.getBadge().getLabel() != null) {
                                 mBinding.lastUpdateBadge.setLastUpdateBadgeLabel(place.getBadge().getLabel());
+                            } else {
+                                mBinding.lastUpdateBadge.setLastUpdateBadgeLabel(null);
                             }
                             if (place.getBadge().getColor() != null) {
                                 mBinding.lastUpdateBadge.setLastUpdateBadgeColor(place.getBadge().getColor());
+                            } else {
+                                mBinding.lastUpdateBadge.setLastUpdateBadgeColor(null);
                             }
                         } else {
                             mBinding.lastUpdateBadge.setLastUpdateBadgeLabel(null);
