@@ -1,8 +1,10 @@
 package com.cysanix.ui.device
 
 import android.net.wifi.WifiManager
+import android.os.Parcel
 import android.os.Parcelable
 import com.cysanix.R
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 import java.io.Serializable
 import java.nio.ByteBuffer
@@ -81,7 +83,25 @@ class Wifi() : Serializable, Parcelable {
         return R.drawable.ic_icon_wifi_4
     }
 
-    companion object {
+    companion object : Parceler<Wifi> {
         const val UNKNOWN_SSID = "<unknown ssid>"
+
+        override fun Wifi.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(ssid)
+            parcel.writeString(password)
+            parcel.writeString(macAddress)
+            parcel.writeInt(encryption)
+            parcel.writeInt(rssi)
+        }
+
+        override fun create(parcel: Parcel): Wifi {
+            val wifi = Wifi()
+            wifi.ssid = parcel.readString()
+            wifi.password = parcel.readString()
+            wifi.macAddress = parcel.readString()
+            wifi.encryption = parcel.readInt()
+            wifi.rssi = parcel.readInt()
+            return wifi
+        }
     }
 }
