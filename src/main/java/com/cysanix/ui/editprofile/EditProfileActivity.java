@@ -11,8 +11,6 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.cysanix.R;
 
-import org.greenrobot.eventbus.EventBus;
-
 /**
  * Hosts EditProfileFragment and handles the toolbar's back and save items.
  */
@@ -25,7 +23,6 @@ public class EditProfileActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.edit_profile_activity);
         setSupportActionBar(findViewById(R.id.toolbar));
-        EventBus.getDefault().register(this);
 
         // This runs only on first creation. After recreation the fragment manager restores the
         // fragment itself, so adding it again would stack a duplicate.
@@ -44,12 +41,6 @@ public class EditProfileActivity extends AppCompatActivity {
         MenuInflater inflater = getMenuInflater();
         inflater.inflate(R.menu.menu_edit_profile, menu);
         return true;
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     /**
