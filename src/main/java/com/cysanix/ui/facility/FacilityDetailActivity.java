@@ -31,7 +31,7 @@ public final class FacilityDetailActivity extends BaseActivity {
             Intent getIntent = getIntent();
             String stringExtra = getIntent.getStringExtra("facility_id");
             // Without a facility_id extra, nothing is attached and the container stays empty.
-            if (stringExtra != null) {
+            if (stringExtra != null && savedInstanceState == null) {
                 FacilityFragment facilityFragment = new FacilityFragment();
                 // The id is passed on under the same key, facility_id, as the fragment's argument.
                 facilityFragment.setArguments(BundleKt.bundleOf(new Pair<>("facility_id", stringExtra)));
