@@ -91,6 +91,7 @@ public class LocateMyCityFragment extends BaseFragment {
     @Override
     public void onStop() {
         super.onStop();
+        handler.removeCallbacks(initRunnable);
         presenter.setActivity(null);
         presenter.closeSession();
     }
