@@ -87,6 +87,8 @@ public class NodeSettingWebViewFragment_v5 extends BaseFragment {
                     geoCallback.invoke(pendingOrigin, false, false);
                 }
             }
+            geoCallback = null;
+            pendingOrigin = null;
         }
     }
 
@@ -103,6 +105,8 @@ public class NodeSettingWebViewFragment_v5 extends BaseFragment {
             requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 220);
         } else {
             // The permission is already held, so the request is answered at once without a dialog.
+            geoCallback = null;
+            pendingOrigin = null;
             callback.invoke(origin, true, true);
         }
     }
