@@ -77,6 +77,7 @@ public class MapStationManagerHelperV2 implements GoogleMap.OnMapClickListener, 
     private Context mContext;
 
     private CompositeDisposable mCompositeDisposable;
+    private final CompositeDisposable mDetailDisposable = new CompositeDisposable();
     private View toggleView;
     private final int TRANSPARENCY_MAX = 100;
 
@@ -241,8 +242,8 @@ public class MapStationManagerHelperV2 implements GoogleMap.OnMapClickListener, 
     }
 
     private void showDialogDetail(DataMapV4 data) {
-        mCompositeDisposable.clear();
-        WidgetTaskDetail.execute(mContext, data.getId(), data.getType(), mCompositeDisposable, new TaskCallback() {
+        mDetailDisposable.clear();
+        WidgetTaskDetail.execute(mContext, data.getId(), data.getType(), mDetailDisposable, new TaskCallback() {
             @Override
             public void onReceiveResult(String curStationId, Response response) {
 
@@ -297,6 +298,8 @@ public class MapStationManagerHelperV2 implements GoogleMap.OnMapClickListener, 
 
     public void onDestroyView() {
         AppLogger.debug("LOG >> onDestroyView()");
+
+        mDetailDisposable.clear();
 
         if (mSearchPlacesView != null) {
             mSearchPlacesView.release();
