@@ -24,10 +24,10 @@ import java.util.Collection;
 public class RenderClusterInfoWindowGoogleMap extends DefaultClusterRenderer<CustomClusterItemGoogleMap> {
 
     private Context context;
-    // Icon caches keyed by the hash code of the item or cluster
+    // Icon caches keyed by the hash code of the item or by the average AQI of the cluster
     private ArrayMap<Integer, BitmapDescriptor> mapsClusterItem = new ArrayMap<Integer, BitmapDescriptor>();
     /**
-     * Neither cache is cleared in this class, so each grows with every distinct hash it renders.
+     * Neither cache is cleared in this class, so each grows with every distinct key it renders.
      */
     private ArrayMap<Integer, BitmapDescriptor> mapsCluster = new ArrayMap<Integer, BitmapDescriptor>();
 
@@ -72,14 +72,14 @@ public class RenderClusterInfoWindowGoogleMap extends DefaultClusterRenderer<Cus
         // Cluster markers get the CLUSTER snippet; item markers get none.
         markerOptions.snippet(BaseClusterItem.CLUSTER);
         AppLogger.log("LOG >> mapsCluster : " + mapsCluster.size());
-        // A cached icon is reused for any cluster with the same hash, even if its average AQI has
-        // since changed.
-        if (mapsCluster.get(cluster.hashCode()) == null) {
-            BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(MarkerIconFactory.getClusterBitmap(context, avgAQI(cluster)));
-            mapsCluster.put(cluster.hashCode(), bitmapDescriptor);
+        // A cached icon is reused for any cluster with the same average AQI.
+        int aqi = avgAQI(cluster);
+        if (mapsCluster.get(aqi) == null) {
+            BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(MarkerIconFactory.getClusterBitmap(context, aqi));
+            mapsCluster.put(aqi, bitmapDescriptor);
             markerOptions.icon(bitmapDescriptor);
         } else {
-            markerOptions.icon(mapsCluster.get(cluster.hashCode()));
+            markerOptions.icon(mapsCluster.get(aqi));
         }
     }
 
