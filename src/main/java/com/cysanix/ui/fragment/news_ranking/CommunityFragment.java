@@ -73,8 +73,10 @@ public class CommunityFragment extends BaseFragment {
   public void onStart() {
     super.onStart();
     AppLogger.debug("onStart");
-    // Each start requests from offset 0.
-    loadCommunity(0);
+    // A start with no items loaded requests from offset 0.
+    if (adapter.getItemCount() == 0) {
+      loadCommunity(0);
+    }
   }
 
   private void setupRecyclerView() {
