@@ -220,7 +220,7 @@ public class Configure_FindPrivateWiFiFragment extends BaseFragment implements T
                 @Override
                 public void onAvailable(@NonNull Network network) {
                     AppLogger.debug("s6mna9", "onAvailable");
-                    new ConnectWifiTask(requireContext(), ssid, password, null, result -> navigateToNextScreen()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                    new ConnectWifiTask(requireContext(), ssid, password, securityCode, result -> navigateToNextScreen()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 }
 
                 @Override
@@ -231,6 +231,7 @@ public class Configure_FindPrivateWiFiFragment extends BaseFragment implements T
                 @Override
                 public void onUnavailable() {
                     AppLogger.debug("s6mna9", "onUnavailable");
+                    binding.btnConnect.post(() -> binding.btnConnect.setEnabled(true));
                 }
             };
             // The request targets deviceShare's SSID, not the SSID typed into the form; the typed
@@ -239,7 +240,7 @@ public class Configure_FindPrivateWiFiFragment extends BaseFragment implements T
             NetworkRequest request = new NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).setNetworkSpecifier(specifier).build();
             connectivityManager.requestNetwork(request, networkCallback);
         } else {
-            new ConnectWifiTask(requireContext(), ssid, password, null, result -> navigateToNextScreen()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+            new ConnectWifiTask(requireContext(), ssid, password, securityCode, result -> navigateToNextScreen()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
     }
 
