@@ -276,7 +276,7 @@ public class SearchResultViewHelper extends FrameLayout {
                     binding.devicesView.setData(new ArrayList<>(dataSearchDefault.getDevices()));
                     gaLabel = "Default results for %s";
                 } else if (searchData != null) {
-                    binding.devicesView.setData(new ArrayList<>(searchData.getDevices()));
+                    binding.devicesView.setData(searchData.getDevices() != null ? new ArrayList<>(searchData.getDevices()) : new ArrayList<>());
                     gaLabel = "Filter results on %s";
                 }
                 showNoResult(!(binding.devicesView.getData().size() > 0));
@@ -292,7 +292,7 @@ public class SearchResultViewHelper extends FrameLayout {
                     binding.newsView.setData(new ArrayList<>(dataSearchDefault.getNews()));
                     gaLabel = "Default results for %s";
                 } else if (searchData != null) {
-                    binding.newsView.setData(new ArrayList<>(searchData.getNews()));
+                    binding.newsView.setData(searchData.getNews() != null ? new ArrayList<>(searchData.getNews()) : new ArrayList<>());
                     gaLabel = "Filter results on %s";
                 }
                 showNoResult(!(binding.newsView.getData().size() > 0));
@@ -308,7 +308,7 @@ public class SearchResultViewHelper extends FrameLayout {
                     binding.resourcesView.setData(new ArrayList<>(dataSearchDefault.getResources()));
                     gaLabel = "Default results for %s";
                 } else if (searchData != null) {
-                    binding.resourcesView.setData(new ArrayList<>(searchData.getResources()));
+                    binding.resourcesView.setData(searchData.getResources() != null ? new ArrayList<>(searchData.getResources()) : new ArrayList<>());
                     gaLabel = "Filter results on %s";
                 }
                 showNoResult(!(binding.resourcesView.getData().size() > 0));
@@ -324,7 +324,7 @@ public class SearchResultViewHelper extends FrameLayout {
                     binding.contributorsView.setData(new ArrayList<>(dataSearchDefault.getOrganizations()));
                     gaLabel = "Default results for %s";
                 } else if (searchData != null) {
-                    binding.contributorsView.setData(new ArrayList<>(searchData.getOrganizations()));
+                    binding.contributorsView.setData(searchData.getOrganizations() != null ? new ArrayList<>(searchData.getOrganizations()) : new ArrayList<>());
                     gaLabel = "Filter results on %s";
                 }
                 showNoResult(!(binding.contributorsView.getData().size() > 0));
