@@ -74,7 +74,7 @@ public class SmartShopFragment extends Fragment {
         // Every accepted event builds a new web view fragment. shopFragment always refers to the
         // latest one, which handleBackPressed consults.
         shopFragment = new ShopWebViewFragmentBuilder(url).build();
-        getChildFragmentManager().beginTransaction().add(R.id.content, shopFragment).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.content, shopFragment).commitAllowingStateLoss();
     }
 
     /**
