@@ -40,10 +40,12 @@ public class ManageAccountPageFragment extends NavHostFragment implements Toolba
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        NavGraph graph = getNavController().getNavInflater().inflate(R.navigation.nav_manage_account);
+        graph.setStartDestination(requireArguments().getInt(ARG_DESTINATION));
         if (savedInstanceState == null) {
-            NavGraph graph = getNavController().getNavInflater().inflate(R.navigation.nav_manage_account);
-            graph.setStartDestination(requireArguments().getInt(ARG_DESTINATION));
             getNavController().setGraph(graph, requireArguments().getBundle(ARG_START_ARGS));
+        } else {
+            getNavController().setGraph(graph);
         }
     }
 
