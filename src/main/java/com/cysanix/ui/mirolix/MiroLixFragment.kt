@@ -145,10 +145,11 @@ class MiroLixFragment : BaseBindingFragment<FragmentMyAirBinding>(R.layout.fragm
     private fun setDefaultSelected() {
         val position = Pref.getInstance().mainTab
         binding.apply {
+            val alreadySelected = vpMiroLix.currentItem == position
             vpMiroLix.setCurrentItem(position, false)
-            // Called directly so tracking, badge clearing and the snackbar check run even when the
+            // Called directly so tracking, badge clearing and the snackbar check run when the
             // pager already sits at the saved position and no selection event fires.
-            onTabSelected(position)
+            if (alreadySelected) onTabSelected(position)
         }
     }
 
