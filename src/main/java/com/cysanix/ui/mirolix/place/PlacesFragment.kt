@@ -174,7 +174,7 @@ class PlacesFragment : BaseBindingFragment<FragmentPlacesBinding>(R.layout.fragm
 
     private fun setupPlaceList() {
         binding.rvPlaces.adapter = placeItemAdapter
-        viewModel.places.observeForever {
+        viewModel.places.observe(viewLifecycleOwner) {
             placeItemAdapter.submitList(it)
         }
         setupAdapterItemClick()
