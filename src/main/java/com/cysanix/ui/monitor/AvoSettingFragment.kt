@@ -161,9 +161,9 @@ class AvoSettingFragment : BaseMonitorSettingFragment<MonitorDetailBinding>(R.la
     // Opens the sub setting named by a pending redirection, shortly after the screen is created
     private fun handleRedirectionToSubSetting() {
         // The delay lets the screen settle before any redirect. launchWhenCreated holds the
-        // coroutine while the lifecycle is below CREATED, and the lifecycleScope cancels it on
-        // destroy.
-        lifecycleScope.launchWhenCreated {
+        // coroutine while the view lifecycle is below CREATED, and the view's lifecycleScope
+        // cancels it when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             delay(500)
             args.redirection?.appCategory?.let {
                 if (viewModel.initialLoad) {
@@ -172,6 +172,7 @@ class AvoSettingFragment : BaseMonitorSettingFragment<MonitorDetailBinding>(R.la
                     viewModel.initialLoad = false
                     when (it) {
                         "publication" -> {
+                            // action_to_remove_device opens the data publication graph.
                             onRemoveDevice()
                         }
                         "help" -> {
