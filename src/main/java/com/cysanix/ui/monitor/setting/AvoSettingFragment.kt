@@ -202,10 +202,10 @@ class AvoSettingFragment : BaseBindingFragment<FragmentAvoSettingBinding>(R.layo
         }
 
         val userFavoriteTextViewResId = if (isFavoriteMonitor == true) {
-            App.tracker.trackEvent("Settings - ${viewModel.deviceSetting.value?.model}", "Click", "Add to Places")
+            if (viewModel.isFirstLaunch.not()) App.tracker.trackEvent("Settings - ${viewModel.deviceSetting.value?.model}", "Click", "Add to Places")
             R.string.remove_from_my_air
         } else {
-            App.tracker.trackEvent("Settings - ${viewModel.deviceSetting.value?.model}", "Click", "Remove from Places")
+            if (viewModel.isFirstLaunch.not()) App.tracker.trackEvent("Settings - ${viewModel.deviceSetting.value?.model}", "Click", "Remove from Places")
             R.string.add_to_my_air
         }
         binding.rowAddOrRemoveFavorite.text = getString(userFavoriteTextViewResId)
@@ -235,6 +235,8 @@ class AvoSettingFragment : BaseBindingFragment<FragmentAvoSettingBinding>(R.layo
         viewModel.isFavorite.observe(viewLifecycleOwner, {
             if (viewModel.isFirstLaunch) {
                 updateFavoriteState()
+            } else {
+                binding.rowAddOrRemoveFavorite.text = getString(if (it == true) R.string.remove_from_my_air else R.string.add_to_my_air)
             }
             viewModel.isFirstLaunch = false
         })
