@@ -99,7 +99,7 @@ class DeviceLocationInfoFragment :
     }
 
     private fun observeSetting() {
-        // Every emitted setting adds a map. The observer lives only as long as the view.
+        // Every emitted setting replaces the map. The observer lives only as long as the view.
         viewModel.deviceSettingLive.observe(viewLifecycleOwner) { setting ->
             showLocationMap(setting)
         }
@@ -129,7 +129,7 @@ class DeviceLocationInfoFragment :
         // The map is added to iconFrame through childFragmentManager, so it is tied to this
         // fragment's lifecycle.
         childFragmentManager.beginTransaction()
-            .add(
+            .replace(
                 binding.iconFrame.id,
                 fragment,
             )
