@@ -29,6 +29,7 @@ class DataPublicationActivity : BaseActivity() {
             if (it.id == R.id.managePictureFragment) {
                 if (intent.getStringExtra("app_category") == "managePictures") {
                     finish()
+                    return
                 }
             }
         }
@@ -46,8 +47,9 @@ class DataPublicationActivity : BaseActivity() {
         // The start destination gets deviceId from this bundle as its graph arguments.
         navController.setGraph(R.navigation.nav_data_publication, bundle)
 
-        // Any other category, including null, stays on the graph's start destination.
-        when (category) {
+        // Any other category, including null, stays on the graph's start destination. A recreated
+        // activity restores its back stack, so this runs on the first onCreate only.
+        if (savedInstanceState == null) when (category) {
             "managePictures" -> {
                 // Pushed on top of the start destination, so going back from here returns to it
                 // unless onBackPressed finishes first.
