@@ -176,7 +176,7 @@ class DataPublicationFragment : BaseFragment2<PublicationDetailBinding>(R.layout
             geoPoint)
         childFragmentManager
             .beginTransaction()
-            .add(binding.rootPublicationData.mapContainer.id, mapFragment)
+            .replace(binding.rootPublicationData.mapContainer.id, mapFragment)
             .commit()
     }
 
