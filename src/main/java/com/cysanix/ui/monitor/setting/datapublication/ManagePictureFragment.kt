@@ -46,7 +46,7 @@ class ManagePictureFragment : PublicationImageFragment() {
             } else if (publicationData?.images?.size == 3) {
                 firstImage == publicationData.images?.get(0) && secondImage == publicationData.images?.get(1) && thirdImage == publicationData.images?.get(2)
             } else {
-                firstImage == publicationData?.images?.get(0) && secondImage == publicationData?.images?.get(
+                firstImage == publicationData?.images?.getOrNull(0) && secondImage == publicationData?.images?.getOrNull(
                     1
                 )
             }
