@@ -159,9 +159,9 @@ class DisplaySettingFragment : BaseFragment2<SettingsBinding3>(R.layout.fragment
 
     private fun setupListener() {
         binding.toolbarSection.toolbar.setNavigationOnClickListener(::onBackClicked)
-        // Bound to this fragment's lifecycle, so the callback is removed when the fragment is
+        // Bound to this fragment's view lifecycle, so the callback is removed when the view is
         // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             checkDeviceConnection()
         }
         binding.notificationSwitch.setOnCheckedChangeListener(::onFirstToggleChanged)
