@@ -257,7 +257,7 @@ class BatterySavingModeFragment :
     }
 
     private fun setupListener() {
-        // Bound to this fragment's lifecycle. While it is enabled it takes the system back press,
+        // Bound to this fragment's view lifecycle. While it is enabled it takes the system back press,
         // so leaving always goes through observeSaveResult.
         requireActivity().onBackPressedDispatcher.addCallback(this) { observeSaveResult() }
 

@@ -24,6 +24,8 @@ class BatterySavingModeFragment :
     private val viewModel by viewModels<SettingDisplayViewModel> { factory }
 
     private val navArgs by navArgs<BatterySavingModeFragmentArgs>()
+
+    private var isSaving = false
     private fun observeViewModel() {
         viewModel.initLocalLoading()
         viewModel.deviceSettingLive.observe(viewLifecycleOwner) { setting ->
@@ -57,8 +59,10 @@ class BatterySavingModeFragment :
 
     private fun setupListener() {
         // Back press saves the performance setting before leaving
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
-            // Each back press starts a new save and adds another observer on its result.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            // Only the first back press starts a save; later presses wait for its result.
+            if (isSaving) return@addCallback
+            isSaving = true
             observeSaveResult()
         }
         binding.toolbarLayout.toolbar.setNavigationOnClickListener {
