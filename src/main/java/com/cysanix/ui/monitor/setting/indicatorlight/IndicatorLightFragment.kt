@@ -103,7 +103,7 @@ class IndicatorLightFragment : DeviceSettingFragment<IndicatorLightBinding>(2131
         val navController = findNavController()
         val bundle = Bundle()
         bundle.putInt("lightIntensity", defaultLightIntensity)
-        bundle.putString("resultKey", "light_intensity")
+        bundle.putString("resultKey", "result_intensity")
         // Opens the light intensity selection screen
         navController.navigate(2131296433, bundle)
     }
