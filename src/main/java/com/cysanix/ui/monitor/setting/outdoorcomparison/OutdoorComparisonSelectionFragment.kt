@@ -70,7 +70,7 @@ class OutdoorComparisonSelectionFragment : BaseFragment2<ScrollableListBinding>(
         }
         setupListener()
         // Both lists, and their observers, are set up only after an 800 ms pause.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(800L)
             setupDeviceList()
             setupCityStationList()
@@ -211,7 +211,7 @@ class OutdoorComparisonSelectionFragment : BaseFragment2<ScrollableListBinding>(
         binding.retryButton.setOnClickListener { RedirectionHandler.handleRedirection(requireActivity(), viewModel.deviceSettingLive.value?.outdoorPlace?.product?.redirection) }
         // Back presses, including the toolbar arrow, end here: the chosen place, or null when
         // nothing is selected, is sent under "result" before the pop.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             val bundle = bundleOf("outdoor_place" to getSelectedOutdoorPlace())
             setFragmentResult("result", bundle)
             findNavController().popBackStack()
