@@ -74,8 +74,11 @@ class OutdoorComparisonSettingFragment : BaseFragment2<SwitchSettingBinding2>(R.
         }
 
         // saves the selected outdoor place before leaving the screen
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        var saving = false
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // Back does not leave at once; the screen waits for the save to finish.
+            if (saving) return@addCallback
+            saving = true
             viewModel.saveCurrentOutdoorPlace().observe(viewLifecycleOwner)  {
                 handleLoadingRequest(it)
                 if (it is Resource.Success) {
