@@ -259,7 +259,7 @@ class BatterySavingModeFragment :
     private fun setupListener() {
         // Bound to this fragment's view lifecycle. While it is enabled it takes the system back press,
         // so leaving always goes through observeSaveResult.
-        requireActivity().onBackPressedDispatcher.addCallback(this) { observeSaveResult() }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { observeSaveResult() }
 
         // Back press
         binding.toolbarLayout.toolbar.setNavigationOnClickListener {
@@ -305,6 +305,7 @@ class BatterySavingModeFragment :
         if (!viewModel.setting.value?.isConnected.isTrue) {
             findNavController().popBackStack(); return
         }
+        viewModel.saveResult.removeObservers(viewLifecycleOwner)
         viewModel.saveResult.observe(viewLifecycleOwner) { resource ->
             handleLoadingRequest(resource)
             if (resource is Resource.Success) {
