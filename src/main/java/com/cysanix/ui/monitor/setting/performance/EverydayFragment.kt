@@ -77,7 +77,7 @@ class EverydayFragment : BaseFragment<FragmentEverydayBinding>(R.layout.fragment
         }
 
         val currentTime = Calendar.getInstance(TimeZoneUtils.getTimeZone())
-        val df = SimpleDateFormat("HH:mm")
+        val df = SimpleDateFormat("HH:mm").apply { timeZone = currentTime.timeZone }
         val is24HourFormat = DateFormat.is24HourFormat(requireContext())
 
         val frag = TimePickerDialog.newInstance(
