@@ -26,7 +26,7 @@ class TimeSlotsFragment : BaseFragment<FragmentTimeSlotsBinding>(R.layout.fragme
 
     private fun setupListener() {
         binding.layoutToolbar.toolbar.setNavigationOnClickListener {
-            findNavController().t()
+            findNavController().navigateUp()
         }
 
     }
@@ -85,7 +85,7 @@ class TimeSlotsFragment : BaseFragment<FragmentTimeSlotsBinding>(R.layout.fragme
 
             val cal = Calendar.getInstance(TimeZoneUtils.getTimeZone())
             // "HH:mm" always writes 24-hour text, 00 to 23, whatever is24hour shows in the picker.
-            val sdf = SimpleDateFormat("HH:mm")
+            val sdf = SimpleDateFormat("HH:mm").apply { timeZone = cal.timeZone }
             val is24hour = DateFormat.is24HourFormat(requireContext())
             val timePickerDialog =
                 TimePickerDialog.newInstance(object : TimePickerDialog.OnTimeSetListener {
