@@ -109,9 +109,9 @@ class RankingFragment :
                 }
             }
         }
-        // observeForever ignores the view lifecycle, so the observer is kept on the view model for
+        // The observer is tied to the view lifecycle and is also kept on the view model for
         // onDestroy to remove.
-        viewModel.rankingLiveData.observeForever(viewModel.rankingObserver!!)
+        viewModel.rankingLiveData.observe(viewLifecycleOwner, viewModel.rankingObserver!!)
     }
 
     private fun setupListener() {
