@@ -44,6 +44,7 @@ class AirPollutionAlertFragment :
         // Station flags and updateSetting are applied only when a place was passed in.
         args.place?.let {
             viewModel.isChinaStation.value = Setting.isInChina(it)
+            // isUsaStation true means metric units (AirPollutionAlertViewModel), so a US place sets false.
             viewModel.isUsaStation.value = !Setting.isInUsa(it)
             viewModel.updateSetting()
         }
@@ -81,7 +82,7 @@ class AirPollutionAlertFragment :
             // Must come before finishOnboarding, whose updateSetting call saves this value.
             viewModel.setting.value?.dailyNotification = dailyNotification
 
-            if (!NotificationPermissionUtils.isNotificationPermissionGranted(context)) {
+            if (NotificationPermissionUtils.isNotificationPermissionGranted(context)) {
                 NotificationChannels.createPersistentChannel(context)
                 val persistentNotification = PersistentNotification(
                     listOf(paramPlace)
