@@ -164,6 +164,7 @@ class EditProfileFragment : BaseBindingFragment<TextInputFormBinding2>(R.layout.
 
     override fun onImageCropped(uri: Uri?) {
         // The save action exists only after a crop; onImageCleared removes it again.
+        binding.itemInclude.toolbar.menu.clear()
         binding.itemInclude.toolbar.inflateMenu(R.menu.menu_save)
         viewModel.imageUri.value = uri
     }
