@@ -63,9 +63,9 @@ class ProfileActivity : BaseBindingActivity<EmptyBinding>(R.layout.activity_prof
             },
             R.anim.no_change
         )
-        // This runs on every onCreate. When the activity is opened from these two sources, it
-        // jumps straight to the profile destination.
-        when (fromScreen) {
+        // This runs on the first onCreate only, since a recreated activity restores its back stack.
+        // When the activity is opened from these two sources, it jumps straight to the profile destination.
+        if (savedInstanceState == null) when (fromScreen) {
             DataPublicationFragment::class.java.simpleName, ExposureClockView::class.java.simpleName -> {
                 val action = EditProfileDirections.actionToProfile()
                 navController.navigate(action)
