@@ -112,11 +112,10 @@ class ProfileFragment : BaseFragment2<ChartScreenBinding>(R.layout.fragment_prof
             containerWrapper = binding.scrollView,
         )
 
-        if (!osmFragment.isAdded) {
-            childFragmentManager.beginTransaction()
-                .add(R.id.osmLayout, osmFragment)
-                .commit()
-        }
+        // replace drops a map restored with the view (rotation, back stack), which lacks the wrapper.
+        childFragmentManager.beginTransaction()
+            .replace(R.id.osmLayout, osmFragment)
+            .commit()
         osmFragment.setMapMoveListener { handleMapMove() }
     }
 
@@ -412,8 +411,8 @@ class ProfileFragment : BaseFragment2<ChartScreenBinding>(R.layout.fragment_prof
         var actionButton: View? = null
         // Only the first profile action becomes a button. It goes into the stations container when
         // stations exist, otherwise into the contributor container.
-        profile?.actions?.let {
-            val action = it[0]
+        profile?.actions?.firstOrNull()?.let {
+            val action = it
             actionButton = ActionButtonFactory.createActionButton(requireContext(), action, 0, 1, lp, margin)
             actionButton?.setOnClickListener {
                 val redirection = action.redirection
