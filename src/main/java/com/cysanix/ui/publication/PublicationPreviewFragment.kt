@@ -114,7 +114,7 @@ class PublicationPreviewFragment :
         val osmFragment = OsmFragment.newInstance(
             5, binding.nestedScrollView, point
         )
-        childFragmentManager.beginTransaction().add(binding.frameLayout.id, osmFragment)
+        childFragmentManager.beginTransaction().replace(binding.frameLayout.id, osmFragment)
             .commit()
     }
 
