@@ -79,6 +79,7 @@ class PublicationProfileFragment :
      * submitted.
      */
     private fun observeSubmitState() {
+        if (viewModel.postPublicationData.hasObservers()) return
         viewModel.postPublicationData.observe(viewLifecycleOwner) { result ->
             handleLoadingRequest(result)
             if (result is Resource.Success) {
