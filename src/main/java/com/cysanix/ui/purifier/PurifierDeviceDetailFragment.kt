@@ -10,7 +10,7 @@ import app.core.databinding.FragmentPurifierDeviceDetailBinding
 import app.core.helper.DeviceErrorSnackBar
 import app.core.helper.EventObserver
 import app.purifier.proto.model.AutoMode
-import app.purifier.proto.model.AutoModeProfile
+import app.purifier.proto.model.AutoModeProfile as ProtoAutoModeProfile
 import app.purifier.proto.model.BrightnessLevel
 import app.purifier.proto.model.FanSpeed
 import app.purifier.proto.model.LightIndicator
@@ -202,8 +202,8 @@ class PurifierDeviceDetailFragment :
         viewModel.autoMode().observe(viewLifecycleOwner, AutoModeObserver())
     }
 
-    private class AutoModeProfileObserver : EventObserver<AutoModeProfile> {
-        override fun onNext(t: AutoModeProfile?) {
+    private class AutoModeProfileObserver : EventObserver<ProtoAutoModeProfile> {
+        override fun onNext(t: ProtoAutoModeProfile?) {
             AppLogger.debug("AutoModeProfile", t?.profile?.name)
         }
     }
@@ -717,7 +717,7 @@ class PurifierDeviceDetailFragment :
         binding.rootContent.bottomSheetToggle.setOnClickListener {
             bottomSheetBehavior?.state = STATE_COLLAPSED
         }
-        bottomSheetBehavior?.K(SheetSlideCallback(arrowSlideHandler))
+        bottomSheetBehavior?.addBottomSheetCallback(SheetSlideCallback(arrowSlideHandler))
     }
 
     private fun observeRemoteState() {
@@ -894,7 +894,7 @@ class PurifierDeviceDetailFragment :
     }
 
     private fun showLoadingWaitingEventStream(delayMillis: Long = 2000L) {
-        lifecycleScope.j {
+        lifecycleScope.launch {
             delay(delayMillis)
             binding.loadingBasicRemote.animate().alpha(0f).setListener(object : SimpleAnimatorListener() {
                 override fun onAnimationEnd(animation: Animator) {
