@@ -64,7 +64,7 @@ class CapDeviceDetailFragment :
                 binding.rootLayout.visibility = View.GONE
                 // The fade can end after the fragment is detached, so the layout is only refreshed
                 // while still attached.
-                if (!isDetached) updateRemoteVisibility()
+                if (isAdded) updateRemoteVisibility()
             }
         })
         // This first call runs while the loading overlay is still visible, so the advanced remote
@@ -169,7 +169,8 @@ class CapDeviceDetailFragment :
             }
         }
         // With no power mode request, nothing is sent and setPowerModeEnabled is not called.
-        val request = deviceViewModel.getPowerModeRequest() ?: return
+        val request = deviceViewModel.getPowerModeRequest()
+            ?: run { binding.statusBinding.buttonOne.isEnabled = true; return }
         deviceViewModel.getRemoteStub(token).setPowerMode(request, callback)
         deviceViewModel.setPowerModeEnabled()
     }
