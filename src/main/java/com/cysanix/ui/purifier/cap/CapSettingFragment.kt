@@ -77,6 +77,7 @@ class CapSettingFragment: BaseFragment2<DetailScreenBinding>(R.layout.fragment_c
                         // Open help only once the setting has support entries
                         viewModel.deviceSettingLive.observe(viewLifecycleOwner) { setting ->
                             if (setting.support?.isNotEmpty() == true) {
+                                viewModel.deviceSettingLive.removeObservers(viewLifecycleOwner)
                                 navigateToHelp()
                             }
                         }
