@@ -595,7 +595,10 @@ class PurifierDeviceDetailFragment :
         binding.thirdBlock.playButton.isEnabled = false
         val receiver = PowerModeObserver()
         // When no request can be built, nothing is sent and no waiting state is set.
-        val params = remoteViewModel.buildPowerModeRequest() ?: return
+        val params = remoteViewModel.buildPowerModeRequest() ?: run {
+            binding.thirdBlock.playButton.isEnabled = true
+            return
+        }
 
         remoteViewModel.getGrpcStub(token).setPowerMode(params, receiver)
         remoteViewModel.setPowerModeWaiting()
