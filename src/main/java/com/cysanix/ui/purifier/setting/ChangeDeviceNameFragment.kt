@@ -25,16 +25,19 @@ class ChangeDeviceNameFragment : BaseFragment2<InputFormBinding2>(R.layout.fragm
 
     private val navArgs: ChangeDeviceNameFragmentArgs by navArgs()
 
+    private var isSubmitting = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.deviceId = navArgs.deviceId
         binding.model = viewModel
 
         // Skips the stored-settings load when the view model already holds a name.
-        if (viewModel.deviceName.value == null) viewModel.initLocalLoading()
+        val nameLoaded = viewModel.deviceName.value != null
+        if (!nameLoaded) viewModel.initLocalLoading()
 
         viewModel.deviceSettingLive.observe(viewLifecycleOwner) { deviceSetting ->
-            viewModel.deviceName.value = deviceSetting?.name ?: ""
+            if (!nameLoaded) viewModel.deviceName.value = deviceSetting?.name ?: ""
         }
 
         setupListener()
@@ -86,7 +89,8 @@ class ChangeDeviceNameFragment : BaseFragment2<InputFormBinding2>(R.layout.fragm
         if (viewModel.deviceName.value?.isEmpty() == true) {
             showToast(R.string.device_name_required)
             findNavController().navigateUp()
-        } else {
+        } else if (!isSubmitting) {
+            isSubmitting = true
             viewModel.updateDeviceName().observe(viewLifecycleOwner) {
                 handleLoadingRequest(it)
                 // The parent learns of the rename only on success, through the result_patch key.
