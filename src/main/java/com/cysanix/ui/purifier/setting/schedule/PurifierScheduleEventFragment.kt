@@ -15,6 +15,7 @@ import schedule.PurifierScheduleViewModel
 class PurifierScheduleEventFragment :
     BindingBluetoothFragment<PurifierScheduleEventBinding>(R.layout.purifier_schedule_event) {
     val navArgs: PurifierScheduleEventArgs by navArgs()
+    private var eventArgApplied = false
     /**
      * Scoped to the activity, so currentEvent, deviceId and isEdited are shared with the other
      * schedule screens, such as the holiday screen.
@@ -31,14 +32,18 @@ class PurifierScheduleEventFragment :
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.apply {
-            // Every view creation, including a return from a pushed screen, restarts currentEvent
-            // from the navigation argument.
+            // Only the first view creation starts currentEvent from the navigation argument; a return
+            // from a pushed screen or a recreation keeps the shared value, unless it was lost with
+            // the process.
             deviceId = navArgs.deviceId
-            currentEvent.value = navArgs.currentEvent
+            if (!eventArgApplied && (savedInstanceState == null || currentEvent.value == null)) {
+                currentEvent.value = navArgs.currentEvent
+            }
+            eventArgApplied = true
         }
 
-        // Bound to this fragment's lifecycle, so the callback goes away with the fragment.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // Bound to this fragment's view lifecycle, so the callback goes away with the view.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             findNavController().popBackStack()
         }
 
