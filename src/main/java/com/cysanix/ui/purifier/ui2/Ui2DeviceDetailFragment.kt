@@ -385,7 +385,7 @@ class Ui2DeviceDetailFragment : BaseDeviceDetailFragment<DeviceDetailBinding>(R.
                 ivPlusFanSpeed.startAnimation(animation1)
             }
 
-            rootFanSlider.isClickable = !enabled
+            rootFanSlider.isClickable = enabled
             ivMinusFanSpeed.isEnabled = enabled
             ivPlusFanSpeed.isEnabled = enabled
         }
