@@ -58,6 +58,7 @@ public class RegistrationActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        instance = this;
         DataBindingUtil.setContentView(this, R.layout.activity_registration);
         Intent intent = getIntent();
         if (intent != null) {
@@ -106,6 +107,14 @@ public class RegistrationActivity extends BaseActivity {
         } else {
             super.onBackPressed();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     public static void finishIfRunning() {
