@@ -46,7 +46,7 @@ class RegistrationDeviceToOrganizationNavConfigPurifierFragment : BaseFragment<F
             (requireActivity() as? ConfigurationActivity)?.dismissDialog()
             DialogHelper.createDialog(requireContext()).setPositiveButton(R.string.ok) { _, _ ->
                 findNavController().navigate(RegistrationDirections.toDeviceSettings(args.deviceId))
-            }
+            }.show()
         }
     }
 
@@ -74,7 +74,7 @@ class RegistrationDeviceToOrganizationNavConfigPurifierFragment : BaseFragment<F
                     if (isLoading) return@observe
                     navigateFromShare()
                 }
-        }
+        } ?: progressDialog().dismiss()
     }
 
     private fun navigateFromShare() {
