@@ -195,6 +195,10 @@ class RegistrationEnvironmentFragment :
                 navigateToDeviceSetup()
             }
         }
+        if (resource is Resource.Error) {
+            loadingDialog?.dismiss()
+            showErrorMessage(resource.message)
+        }
     }
 
     private fun observeOutdoorComparison() {
