@@ -35,7 +35,7 @@ class RegistrationOrganizationNavConfigBluetoothFragment :
                     // startPurifierDone copies onto the Bluetooth device.
                     startPurifierDone(response)
                 }
-        }
+        } ?: verifyLoadingDialog.dismiss()
     }
 
     fun checkRemoteConnectionState() {
@@ -95,8 +95,10 @@ class RegistrationOrganizationNavConfigBluetoothFragment :
     fun startPurifierDone(response: CheckConnectionResponse?) {
         val currentShare = viewModel.deviceShare ?: return
         currentShare.bluetoothDevice?.let {
-            it.setNetwString(response?.ntwInterface)
-            it.setWifiApSsid(response?.wifiApSsid)
+            if (response != null) {
+                it.setNetwString(response.ntwInterface)
+                it.setWifiApSsid(response.wifiApSsid)
+            }
             it.setRemConStatToConnectionStateConnected()
             it.setProductName(currentShare.codeResponse?.detail?.name)
             // Only a null or empty registration number is replaced by the serial number; an
