@@ -58,11 +58,13 @@ class SettingFragment : BaseFragment2<DetailBinding>(R.layout.fragment_setting) 
 
     private var privacyDialog: AlertDialog? = null
     /**
-     * This count and clickJob are shared by onVersionActionClick and onSupportActionClick, so taps
-     * on either row add to the same total.
+     * This count and clickJob are used by onVersionActionClick; onSupportActionClick keeps its own
+     * count and job, so taps on one row do not add to the other's total.
      */
     private var clickCount = 0
     private var clickJob: Job? = null
+    private var supportClickCount = 0
+    private var supportClickJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -249,15 +251,15 @@ class SettingFragment : BaseFragment2<DetailBinding>(R.layout.fragment_setting) 
 
     // Six taps within a second of each other open technical support.
     private fun onSupportActionClick() {
-        clickCount++
-        clickJob?.cancel()
-        clickJob = lifecycleScope.launch {
+        supportClickCount++
+        supportClickJob?.cancel()
+        supportClickJob = lifecycleScope.launch {
             delay(1000)
-            clickCount = 0
+            supportClickCount = 0
         }
-        // The check is exact, as for the version row. The count may already include taps on the
-        // version row.
-        if (clickCount == 6) {
+        // The check is exact, as for the version row. The count includes only taps on the
+        // support row.
+        if (supportClickCount == 6) {
             openTechnicalSupport()
         }
     }
