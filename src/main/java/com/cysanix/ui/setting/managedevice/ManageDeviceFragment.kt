@@ -28,12 +28,12 @@ class ManageDeviceFragment :
     private val viewModel: SettingViewModel by viewModels { factory }
     private val navArgs: ManageDeviceFragmentArgs by navArgs()
     /**
-     * The same UP and DOWN flags serve as both drag and swipe directions. Rows drag vertically,
+     * The UP and DOWN flags serve as drag directions only; swiping is disabled. Rows drag vertically,
      * and onSwiped ignores swipes.
      */
     private val swipeFlags = ItemTouchHelper.UP or ItemTouchHelper.DOWN
 
-    private val touchCallback = object : ItemTouchHelper.SimpleCallback(swipeFlags, swipeFlags) {
+    private val touchCallback = object : ItemTouchHelper.SimpleCallback(swipeFlags, 0) {
         override fun onMove(
             recyclerView: RecyclerView,
             viewHolder: RecyclerView.ViewHolder,
