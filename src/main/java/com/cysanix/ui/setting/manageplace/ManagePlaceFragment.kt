@@ -161,8 +161,8 @@ class ManagePlaceFragment :
      */
     private fun confirmRemovePlace(position: Int) {
         val place = managePlaceAdapter.getItem(position)
-        // Spaces are stripped from the name, so "New York" appears as "NewYork" in the message.
-        val placeName = place?.name?.replace(" ", "")
+        // The name is shown as stored, so "New York" appears as "New York" in the message.
+        val placeName = place?.name
         val message = String.format(getString(R.string.confirm_remove_place), placeName)
         AlertDialogBuilder.create(requireContext())
             .iconRes(R.drawable.ic_delete)
@@ -208,6 +208,8 @@ class ManagePlaceFragment :
                     removePlace(place, position)
                     loadingDialog?.dismiss()
                 }
+            } else {
+                loadingDialog?.dismiss()
             }
         }
     }
