@@ -3,6 +3,7 @@ package com.cysanix.ui.setting.persistent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.util.Log
 import com.cysanix.database.realm.dao.SettingDao
 import dagger.android.AndroidInjection
 import javax.inject.Inject
@@ -46,6 +47,7 @@ class PersistentNotificationBroadcastReceiver : BroadcastReceiver() {
 
         } catch (e: Exception) {
             val error = e.localizedMessage
+            Log.e("PersistentNotification", "Failed to update persistent notification: $error", e)
         }
     }
 }
