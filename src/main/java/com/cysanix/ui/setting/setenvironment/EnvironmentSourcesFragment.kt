@@ -140,9 +140,9 @@ class EnvironmentSourcesFragment :
     }
 
     private fun setupListener() {
-        // The callback is tied to this fragment's lifecycle. From the advertise screens, back only
+        // The callback is tied to this fragment's view lifecycle. From the advertise screens, back only
         // navigates up without saving. Everywhere else, back saves first.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             if (navArgs.from == AdvertiseSetEnvironmentFragment::class.java.name ||
                 navArgs.from == AdvertiseSelectEnvironmentFragment::class.java.name
             ) {
