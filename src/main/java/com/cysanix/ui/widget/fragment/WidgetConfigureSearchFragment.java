@@ -60,6 +60,12 @@ public class WidgetConfigureSearchFragment extends BaseFragment {
         setupUI();
     }
 
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(runnable);
+        super.onDestroyView();
+    }
+
     private void hideContinent() {
         mBinding.continentLayout.setVisibility(View.GONE);
     }
@@ -88,6 +94,7 @@ public class WidgetConfigureSearchFragment extends BaseFragment {
                 }
                 // Emptying the field brings the continent list back.
                 if (s.length() == 0) {
+                    handler.removeCallbacks(runnable);
                     showContinent();
                 }
             }
