@@ -51,6 +51,8 @@ public class WidgetConfigureStationOrCityFragment extends BaseFragment {
      */
     private Runnable runnableNoLocation = this::onLocationTimeout;
 
+    private LocationListener locationListener = null;
+
     public WidgetConfigureStationOrCityFragment() {
 
     }
@@ -77,6 +79,14 @@ public class WidgetConfigureStationOrCityFragment extends BaseFragment {
         // Drops a pending timeout. Otherwise onLocationTimeout could run after the view is gone,
         // and its requireContext throws once the fragment is detached.
         handlerNoLocation.removeCallbacks(runnableNoLocation);
+        removeLocationUpdates();
+    }
+
+    private void removeLocationUpdates() {
+        if (locationListener != null) {
+            App.getLocationManager().removeUpdates(locationListener);
+            locationListener = null;
+        }
     }
 
     @Override
@@ -224,7 +234,8 @@ public class WidgetConfigureStationOrCityFragment extends BaseFragment {
      */
     private void getLocation() {
         hideNearestButton();
-        App.getLocationManager().requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, new LocationListener() {
+        removeLocationUpdates();
+        locationListener = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
                 onGetLocation(location);
@@ -241,11 +252,13 @@ public class WidgetConfigureStationOrCityFragment extends BaseFragment {
             @Override
             public void onProviderDisabled(String s) {
             }
-        });
+        };
+        App.getLocationManager().requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListener);
 
         Location location = AppUtils.getLocation(getContext());
         if (location != null) {
             gotLocation = true;
+            removeLocationUpdates();
             showNearestButton();
             checkNearestDataAvailable(location);
         } else {
@@ -272,6 +285,7 @@ public class WidgetConfigureStationOrCityFragment extends BaseFragment {
     private synchronized void onGetLocation(Location location) {
         showNearestButton();
         handlerNoLocation.removeCallbacks(runnableNoLocation);
+        removeLocationUpdates();
 
         if (location != null) {
             gotLocation = true;
