@@ -346,14 +346,14 @@ object WidgetBigDeviceHelper {
                         )
                     }
                 }
-                if (colorOutdoor > 0) {
+                if (colorOutdoor != 0) {
                     views.setInt(
                         R.id.ivWeather,
                         "setColorFilter",
                         colorOutdoor
                     )
                 }
-                if (colorOutdoor > 0) {
+                if (colorOutdoor != 0) {
                     views.setInt(R.id.ivHomeIcon, "setColorFilter", colorOutdoor)
                 }
                 // Indoor places (isIndoor == 1) swap the weather icon for the home icon.
@@ -429,7 +429,7 @@ object WidgetBigDeviceHelper {
                     R.id.tvAqiStatus,
                     App.setting.getAqiText(context)
                 )
-                if (colorOutdoor > 0) {
+                if (colorOutdoor != 0) {
                     views.setInt(
                         R.id.imageStarOutdoor,
                         "setColorFilter",
@@ -459,7 +459,7 @@ object WidgetBigDeviceHelper {
                     )
                 }
 
-                if (colorOutdoor > 0) {
+                if (colorOutdoor != 0) {
                     views.setTextColor(R.id.tvAqiNo, colorOutdoor)
                     views.setTextColor(
                         R.id.tvAqiText,
@@ -532,7 +532,7 @@ object WidgetBigDeviceHelper {
                 aqiTextSize
             )
             views.setTextViewText(R.id.tvTopAqi, aqi.toString())
-            if (colorOutdoor > 0) {
+            if (colorOutdoor != 0) {
                 views.setInt(
                     R.id.imageStarIndoorWithOutdoor,
                     "setColorFilter",
@@ -540,7 +540,7 @@ object WidgetBigDeviceHelper {
                 )
             }
 
-            if (colorOutdoor > 0) {
+            if (colorOutdoor != 0) {
                 views.setTextColor(
                     R.id.tvTopAqi,
                     colorOutdoor
@@ -663,7 +663,7 @@ object WidgetBigDeviceHelper {
                             val colorInt = AqiUtils.getAqiResource(AqiResourceKey.COLOR_DARK, aqi)
                             val color =
                                 if (colorInt > 0) ContextCompat.getColor(context, colorInt) else 0
-                            if (color > 0) {
+                            if (color != 0) {
                                 views.setInt(
                                     R.id.ivTopFace,
                                     "setColorFilter",
@@ -777,7 +777,7 @@ object WidgetBigDeviceHelper {
             }
 
             views.setTextViewText(R.id.tvBottomAqi, aqi.toString())
-            if (colorIndoor > 0) {
+            if (colorIndoor != 0) {
                 views.setInt(
                     R.id.imageStarIndoor,
                     "setColorFilter",
@@ -788,14 +788,14 @@ object WidgetBigDeviceHelper {
                 R.id.imageStarIndoor,
                 if ((indoorMeas?.isEstimated ?: -1) == 1) View.VISIBLE else 8
             )
-            if (colorIndoor > 0) {
+            if (colorIndoor != 0) {
                 views.setTextColor(
                     R.id.aqiBottomTopText,
                     colorIndoor
                 )
             }
             views.setTextViewText(R.id.aqiBottomTopText, aqi.toString())
-            if (colorIndoor > 0) {
+            if (colorIndoor != 0) {
                 views.setInt(
                     R.id.aqiBottomTopStarImage,
                     "setColorFilter",
@@ -820,7 +820,7 @@ object WidgetBigDeviceHelper {
                 "setVisibility",
                 View.VISIBLE
             )
-            if (colorIndoor > 0) {
+            if (colorIndoor != 0) {
                 views.setInt(R.id.ivBottomIcon, "setColorFilter", colorIndoor)
             }
 
@@ -829,11 +829,11 @@ object WidgetBigDeviceHelper {
                 if (indoorPlace?.isIndoor == 1) R.drawable.ic_monitor_indoor else R.drawable.ic_monitor_outdoor
             )
 
-            if (colorIndoor > 0) {
+            if (colorIndoor != 0) {
                 views.setTextColor(R.id.tvBottomAqi, colorIndoor)
             }
 
-            if (colorIndoor > 0) {
+            if (colorIndoor != 0) {
                 views.setTextColor(
                     R.id.tvBottomAqiText,
                     colorIndoor
