@@ -16,6 +16,7 @@ import com.cysanix.utils.AqiUtils
 import com.cysanix.utils.ColorUtils
 import com.cysanix.utils.WeatherIconResolver
 import com.bumptech.glide.Glide
+import java.util.concurrent.CountDownLatch
 import app.ui.util.AppExecutors
 import imaging.ImageOptions
 import app.display.DateUtils
@@ -61,6 +62,7 @@ object WidgetBigStationHelper {
             ivContributorId.forEach {
                 views.setViewVisibility(it, View.GONE)
             }
+            views.setViewVisibility(R.id.ivPhoto, View.GONE)
             place?.sourcesBanner?.pictures?.let {
                 views.setViewVisibility(R.id.ivPhoto, View.GONE)
                 val policy =
@@ -68,6 +70,8 @@ object WidgetBigStationHelper {
                 // This relaxes StrictMode for the calling thread, and the policy stays in effect
                 // after this method returns.
                 StrictMode.setThreadPolicy(policy)
+                val bitmaps = arrayOfNulls<Bitmap>(ivContributorId.size)
+                val latch = CountDownLatch(minOf(it.count(), ivContributorId.size))
                 // Only indexes 0 to 2 map to the three slots, which keeps ivContributorId[index]
                 // in range; any further URLs are ignored.
                 it.forEachIndexed { index, url ->
@@ -91,17 +95,21 @@ object WidgetBigStationHelper {
                                     .apply(ImageOptions.create())
                                     .submit()
                                 val myBitmap: Bitmap? = target.get()
-                                myBitmap?.let {
-                                    views.setImageViewBitmap(ivContributorId[index], it)
-                                }
+                                bitmaps[index] = myBitmap
                             } catch (e: Exception) {
                                 AppLogger.logDebugWithTag(
                                     "cysanix",
                                     "Exception : ${e.message}"
                                 )
+                            } finally {
+                                latch.countDown()
                             }
                         }
                     }
+                }
+                latch.await()
+                bitmaps.forEachIndexed { index, bitmap ->
+                    bitmap?.let { views.setImageViewBitmap(ivContributorId[index], it) }
                 }
             }
         }
@@ -194,7 +202,7 @@ object WidgetBigStationHelper {
             views.setTextViewText(R.id.tvAqiNo, measurement.aqiString)
 
             val color = ColorUtils.getDarkColor(ctx, aqi)
-            if (color > 0) {
+            if (color != 0) {
                 views.setInt(R.id.imageStar, "setColorFilter", color)
             }
 
@@ -570,6 +578,8 @@ object WidgetBigStationHelper {
         rv.setInt(R.id.ivFace, "setVisibility", View.VISIBLE)
         rv.setInt(R.id.tvTime, "setVisibility", View.VISIBLE)
         rv.setInt(R.id.tvWeather, "setVisibility", View.VISIBLE)
+        rv.setInt(R.id.ivWeather, "setVisibility", View.VISIBLE)
+        rv.setInt(R.id.topLayout, "setVisibility", View.VISIBLE)
         rv.setInt(R.id.tvDate1, "setVisibility", View.VISIBLE)
         rv.setInt(R.id.tvAqiRange1, "setVisibility", View.VISIBLE)
         rv.setInt(R.id.ivAqiWeather1, "setVisibility", View.VISIBLE)
