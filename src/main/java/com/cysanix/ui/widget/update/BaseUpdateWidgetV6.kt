@@ -204,6 +204,7 @@ abstract class BaseUpdateWidgetV6(
     }
 
     private fun showMessageError() {
+        remoteView.setViewVisibility(R.id.btnRefresh, View.VISIBLE)
         remoteView.setViewVisibility(R.id.lytWidgetBroken, View.VISIBLE)
         remoteView.setViewVisibility(R.id.layoutWidgetData, View.GONE)
         updateAppWidgetRemoteView()
