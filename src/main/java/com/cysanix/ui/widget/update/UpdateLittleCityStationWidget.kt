@@ -36,6 +36,7 @@ class UpdateLittleCityStationWidget(private val context: Context, placeRepo: Pla
             remoteView.setInt(R.id.ivFace, "setVisibility", View.VISIBLE)
             remoteView.setInt(R.id.tvTime, "setVisibility", View.VISIBLE)
             remoteView.setInt(R.id.tvWeather, "setVisibility", View.VISIBLE)
+            remoteView.setInt(R.id.ivWeather, "setVisibility", View.VISIBLE)
             remoteView.setInt(R.id.rightNoDataContainer, "setVisibility", View.GONE)
             val measurement = place.currentMeasurement
             // A measurement whose aqi is -1 is treated like no measurement at all. The AQI views
