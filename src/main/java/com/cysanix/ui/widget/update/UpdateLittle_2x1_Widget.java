@@ -91,6 +91,7 @@ public class UpdateLittle_2x1_Widget extends BaseUpdateWidget {
         remoteViews.setInt(R.id.ivFace, "setVisibility", View.VISIBLE);
         remoteViews.setInt(R.id.tvTime, "setVisibility", View.VISIBLE);
         remoteViews.setInt(R.id.tvWeather, "setVisibility", View.VISIBLE);
+        remoteViews.setInt(R.id.ivWeather, "setVisibility", View.VISIBLE);
         remoteViews.setInt(R.id.rightNoDataContainer, "setVisibility", View.GONE);
         Measurement measurement = place.getCurrentMeasurement();
         // An AQI of -1 counts as no reading and hides the AQI views in favour of the no-data
@@ -133,7 +134,7 @@ public class UpdateLittle_2x1_Widget extends BaseUpdateWidget {
             remoteViews.setTextViewText(R.id.tvWeather, weather.getTemperatureString());
             remoteViews.setInt(R.id.ivWeather, "setImageResource", WeatherIconResolver.getIconResource(IconStyle.NORMAL, weather.getWeatherIcon()));
         } else {
-            // Without weather both views are hidden. Only tvWeather is reset to VISIBLE at the
+            // Without weather both views are hidden. Both are reset to VISIBLE at the
             // start of the next update.
             remoteViews.setInt(R.id.tvWeather, "setVisibility", View.INVISIBLE);
             remoteViews.setInt(R.id.ivWeather, "setVisibility", View.INVISIBLE);
