@@ -101,6 +101,7 @@ public class UpdateLittle_2x2_Widget extends BaseUpdateWidget {
         remoteViews.setInt(R.id.ivFace, "setVisibility", View.VISIBLE);
         remoteViews.setInt(R.id.tvTime, "setVisibility", View.VISIBLE);
         remoteViews.setInt(R.id.tvWeather, "setVisibility", View.VISIBLE);
+        remoteViews.setInt(R.id.ivWeather, "setVisibility", View.VISIBLE);
         // Visibilities are reset because the no-data branch below hides these views, and a later
         // update with data has to show them again.
         remoteViews.setInt(R.id.rightNoDataContainer, "setVisibility", View.GONE);
