@@ -37,6 +37,7 @@ class UpdateMediumCityStationWidget(private val context: Context, placeRepo: Pla
             remoteView.setInt(R.id.ivFace, "setVisibility", View.VISIBLE)
             remoteView.setInt(R.id.tvTime, "setVisibility", View.VISIBLE)
             remoteView.setInt(R.id.tvWeather, "setVisibility", View.VISIBLE)
+            remoteView.setInt(R.id.ivWeather, "setVisibility", View.VISIBLE)
             remoteView.setInt(R.id.btnRefresh, "setVisibility", View.VISIBLE)
             remoteView.setInt(R.id.rightNoDataContainer, "setVisibility", View.GONE)
             val measurement = place.currentMeasurement
