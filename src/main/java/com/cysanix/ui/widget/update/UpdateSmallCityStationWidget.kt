@@ -34,6 +34,7 @@ class UpdateSmallCityStationWidget(private val context: Context, placeRepo: Plac
             remoteView.setInt(R.id.ivAQI, "setVisibility", View.VISIBLE)
             remoteView.setInt(R.id.tvTime, "setVisibility", View.VISIBLE)
             remoteView.setInt(R.id.tvWeather, "setVisibility", View.VISIBLE)
+            remoteView.setInt(R.id.ivWeather, "setVisibility", View.VISIBLE)
             remoteView.setInt(R.id.rightNoDataContainer, "setVisibility", View.GONE)
             val measurement = place.currentMeasurement
             // An aqi of -1 is handled like a null measurement. The AQI image and background are
