@@ -184,7 +184,7 @@ public class WidgetUtils {
 	}
 
 	/**
-	 * Matching here uses get_id() only, with no sharing-code rule. The count is the number of
+	 * For a "sharing_code" place, the sharing code is compared instead of the id. The count is the number of
 	 * widgets updated, each at most once. The file is written even when the count is 0.
 	 */
 	public static synchronized int updateWidgetItem_ListPlaceDetails(Context context, List<DataPlaceDetail> dataPlaceDetails) {
@@ -196,7 +196,12 @@ public class WidgetUtils {
 				WidgetSelected mWidgetSelected = widgetItem.getWidgetSelected();
 
 				for (DataPlaceDetail dataPlaceDetail : dataPlaceDetails) {
-					if (mWidgetSelected.getId().equals(dataPlaceDetail.get_id())) {
+					String placeId = dataPlaceDetail.get_id();
+					//Priority use sharing code
+					if (dataPlaceDetail.getType().equals("sharing_code")) {
+						placeId = dataPlaceDetail.getSharing_code();
+					}
+					if (mWidgetSelected.getId().equals(placeId)) {
 						widgetItem.resetLastSaved();
 						widgetItem.setDetail(dataPlaceDetail);
 						countUpdate++;
