@@ -156,9 +156,11 @@ public class AppUtils {
         FrameLayout contentContainer = (FrameLayout) activity.findViewById(R.id.contentContainer);
         FrameLayout shopFragmentLayout = (FrameLayout) activity.findViewById(R.id.layoutShopFragment);
         if (contentContainer != null) {
-            if (shopFragmentLayout != null && contentContainer.getVisibility() == View.GONE || contentContainer.getVisibility() == View.INVISIBLE) {
+            if (contentContainer.getVisibility() == View.GONE || contentContainer.getVisibility() == View.INVISIBLE) {
                 //Main activity should show contentContainer only
-                shopFragmentLayout.setVisibility(View.GONE);
+                if (shopFragmentLayout != null) {
+                    shopFragmentLayout.setVisibility(View.GONE);
+                }
                 contentContainer.setVisibility(View.VISIBLE);
                 YoYo.with(Techniques.FadeIn).playOn(contentContainer);
             }
@@ -390,7 +392,7 @@ public class AppUtils {
                     AppLogger.log("LOG >> No store app : " + anfe3.toString());
                     // Inside China the web fallback is skipped, so nothing opens.
                     if (!isInChina(context)) {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName()));
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName));
                         context.startActivity(intent);
                     }
                 }
@@ -611,6 +613,7 @@ public class AppUtils {
             separator = TextUtils.isEmpty(dataPlaceDetail.getState()) ? "" : separator;
             address = dataPlaceDetail.getState() + separator + dataPlaceDetail.getCountry();
         } else {
+            separator = TextUtils.isEmpty(dataPlaceDetail.getCity()) ? "" : separator;
             address = dataPlaceDetail.getCity() + separator + dataPlaceDetail.getCountry();
         }
 
