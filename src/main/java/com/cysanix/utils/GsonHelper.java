@@ -67,16 +67,16 @@ public class GsonHelper {
      * tell them apart.
      */
     public static <T> T readFile(File file, Class<T> classOfT) {
-        try {
-            return getGson().fromJson(new FileReader(file), classOfT);
+        try (FileReader reader = new FileReader(file)) {
+            return getGson().fromJson(reader, classOfT);
         } catch (Exception exception) {
             return null;
         }
     }
 
     public static <T> T readFileAs(File file, Type typeOfT) {
-        try {
-            return getGson().fromJson(new FileReader(file), typeOfT);
+        try (FileReader reader = new FileReader(file)) {
+            return getGson().fromJson(reader, typeOfT);
         } catch (Exception exception) {
             return null;
         }
