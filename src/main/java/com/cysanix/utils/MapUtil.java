@@ -130,7 +130,7 @@ public class MapUtil {
      */
     private static Bitmap viewToBitmap(Context context, View view, int width, int height) {
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        view.measure(width, width);
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, width, height);
         view.buildLayer();
 
@@ -159,7 +159,7 @@ public class MapUtil {
         }
 
         ImageView imageView = (ImageView) marker.findViewById(R.id.image);
-        imageView.setImageBitmap(com.nostra13.universalimageloader.core.ImageLoader.getInstance().loadImageSync(dataPlaceDetail.getPicture(), new com.nostra13.universalimageloader.core.assist.ImageSize(imageView.getWidth(), imageView.getHeight())));
+        imageView.setImageBitmap(com.nostra13.universalimageloader.core.ImageLoader.getInstance().loadImageSync(dataPlaceDetail.getPicture(), new com.nostra13.universalimageloader.core.assist.ImageSize(context.getResources().getDimensionPixelSize(R.dimen.map_pin_big_width), context.getResources().getDimensionPixelSize(R.dimen.map_pin_big_height))));
 
         return marker;
     }
