@@ -78,8 +78,8 @@ public class WifiUtil {
     /**
      * Tries three ways to get a network id: add with the SSID as given, then look up an existing
      * configuration, then add again with a quoted SSID. The configuration allows open, WEP and
-     * WPA/WPA2 settings with no key set. If all three attempts fail, enableNetwork is still called
-     * with -1, and its result is only logged.
+     * WPA/WPA2 settings with no key set. If all three attempts fail, the method returns without
+     * changing the saved networks or the current connection.
      */
     public static void connectToWifi(Context context, String networkSSID) {
         AppLogger.log("SSID : " + networkSSID);
@@ -110,12 +110,17 @@ public class WifiUtil {
             previousNetworkId = connectionManager.addNetwork(conf);
         }
         AppLogger.log("previousNetworkId 2 : " + previousNetworkId);
+        if (previousNetworkId == -1) {
+            return;
+        }
         List<WifiConfiguration> list = connectionManager.getConfiguredNetworks();
         // Every saved network, the target included, is disabled first. The later enableNetwork
         // then leaves only the target eligible.
-        for (WifiConfiguration i : list) {
-            if (i != null) {
-                connectionManager.disableNetwork(i.networkId);
+        if (list != null) {
+            for (WifiConfiguration i : list) {
+                if (i != null) {
+                    connectionManager.disableNetwork(i.networkId);
+                }
             }
         }
         // Disconnecting before enabling makes the following reconnect join the target.
