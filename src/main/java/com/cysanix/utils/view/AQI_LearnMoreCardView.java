@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
+import com.cysanix.R;
 import com.cysanix.database.realm.models.Estimation;
 import com.cysanix.database.realm.models.Measurement;
 import com.cysanix.databinding.LearnMoreCardBinding;
