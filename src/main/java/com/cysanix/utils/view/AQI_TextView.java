@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.core.widget.TextViewCompat;
 
 import com.cysanix.R;
-import app.databinding.AqiTextBinding;
+import com.cysanix.databinding.AqiTextBinding;
 import com.cysanix.app.App;
 import com.cysanix.utils.FontUtils;
 import com.cysanix.utils.AppLogger;
@@ -85,6 +85,7 @@ public class AQI_TextView extends FrameLayout {
      */
     public void setAqiNumber(String aqiNumber) {
         setText(aqiNumber);
+        if (aqiNumber == null) return;
         if (aqiNumber.contains("*")) {
             binding.estimatedIcon.setVisibility(View.VISIBLE);
         } else {
@@ -139,8 +140,10 @@ public class AQI_TextView extends FrameLayout {
                     resId = R.dimen.text_size_14sp;
             }
             binding.aqiNumberText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimensionPixelSize(resId));
-        } else if (isEstimated && !autoSizeEnabled && strTrimmed.length() >= 4) {
+        } else if (isEstimated && !autoSizeEnabled && strTrimmed.length() >= 4 && defaultTextSize > 20f) {
             binding.aqiNumberText.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize - 20);
+        } else if (!autoSizeEnabled && defaultTextSize > 0f) {
+            binding.aqiNumberText.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize);
         }
     }
 
