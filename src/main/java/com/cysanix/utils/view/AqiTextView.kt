@@ -184,8 +184,10 @@ class AqiTextView @JvmOverloads constructor(
                     TypedValue.COMPLEX_UNIT_PX,
                     context.resources.getDimensionPixelSize(size).toFloat()
                 )
-            } else if (isPrediction && !autoSizeEnabled && value.length >= 4){
+            } else if (isPrediction && !autoSizeEnabled && value.length >= 4 && baseTextSize > 20){
                 binding?.valueText?.setTextSize(TypedValue.COMPLEX_UNIT_PX, baseTextSize-20)
+            } else if (!autoSizeEnabled && baseTextSize > 0) {
+                binding?.valueText?.setTextSize(TypedValue.COMPLEX_UNIT_PX, baseTextSize)
             }
         } else {
             binding?.valueText?.text = text
