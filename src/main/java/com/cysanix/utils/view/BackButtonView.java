@@ -1,5 +1,6 @@
 package com.cysanix.utils.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.AttributeSet;
@@ -23,12 +24,18 @@ public class BackButtonView extends AppCompatImageView {
     }
 
     private void goBack(View view) {
-        // If the context is not the activity itself, the activity is taken one level down, from
-        // the wrapper's base context.
+        // If the context is not the activity itself, the activity is looked up through the
+        // chain of wrapper base contexts.
         if (getContext() instanceof AppCompatActivity) {
             ((AppCompatActivity) getContext()).onBackPressed();
         } else if (getContext() instanceof ContextWrapper) {
-            ((AppCompatActivity) ((ContextWrapper) getContext()).getBaseContext()).onBackPressed();
+            Context context = getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context instanceof Activity) {
+                ((Activity) context).onBackPressed();
+            }
         }
     }
 }
