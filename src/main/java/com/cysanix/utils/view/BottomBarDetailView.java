@@ -119,7 +119,8 @@ public class BottomBarDetailView extends BottomNavigationView {
 
     /**
      * Callers may pass a null place. The place is kept only when it is non-null and has a
-     * non-empty type. The task starter and click listeners are replaced on every call.
+     * non-empty type. The task starter is replaced on every call; the click listeners are set, and
+     * the bar shown, only once a place is kept.
      */
     public void setPlace(DataPlaceDetail place, int source, PlaceTaskStarter taskStarter) {
 
@@ -138,6 +139,10 @@ public class BottomBarDetailView extends BottomNavigationView {
         // empty type.
         if (place != null && placeType == PlaceType.STATION) {
             setFollowerNumber(place.getFollowers());
+        }
+
+        if (this.place == null) {
+            return;
         }
 
         binding.dailyAction.setOnClickListener(this::onDailyClick);
@@ -385,7 +390,7 @@ public class BottomBarDetailView extends BottomNavigationView {
             Intent intent = new Intent(context, BenefitsActivity.class);
             intent.putExtra("CALLED_FROM_PAGE", BottomBarDetailView.class.getName());
             intent.putExtra("WHICH_ACTION", whichKey.getValue());
-            intent.putExtra("WHAT_DATA", data.toJson());
+            intent.putExtra("WHAT_DATA", data != null ? data.toJson() : null);
             intent.putExtra("EXTRA_REDIRECT_POSITION", whichRedirection);
 
             // context must be an Activity, because of the cast that follows.
