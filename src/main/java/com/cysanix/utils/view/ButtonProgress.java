@@ -164,15 +164,15 @@ public class ButtonProgress extends FrameLayout {
         if (progressDrawable != null) {
             // bounds inside the progress layout's padding, shrunk by the inset
             progressBounds.top = progressLayout.getPaddingTop() + progressInset;
-            progressBounds.bottom = progressLayout.getMeasuredHeight() - progressLayout.getPaddingTop() - progressLayout.getPaddingBottom() - progressInset;
+            progressBounds.bottom = progressLayout.getMeasuredHeight() - progressLayout.getPaddingBottom() - progressInset;
             progressBounds.left = progressLayout.getPaddingLeft() + progressInset;
-            progressBounds.right = progressLayout.getMeasuredWidth() - progressLayout.getPaddingLeft() - progressLayout.getPaddingRight() - progressInset;
+            progressBounds.right = progressLayout.getMeasuredWidth() - progressLayout.getPaddingRight() - progressInset;
             if (!progressDrawable.animator.isRunning()) {
                 if (!inProgress) {
                     progressDrawable.bounds.set(progressBounds);
                 }
             }
-            progressDrawable.animator.setIntValues(progressBounds.left, (progressBounds.width() - progressBounds.height()) / 2);
+            progressDrawable.animator.setIntValues(0, (progressBounds.width() - progressBounds.height()) / 2);
         }
     }
 
