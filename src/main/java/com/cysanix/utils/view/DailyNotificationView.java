@@ -125,10 +125,12 @@ public class DailyNotificationView extends FrameLayout {
     }
 
     private void saveSettings() {
-        // The enabled flag and time always come from the switch and time view, even when no place
-        // is bound.
+        // The time always comes from the time view. The enabled flag comes from the switch, except
+        // that turning off a place only clears it when that place is the current source.
         int enabledValue = binding.switchDaily.isChecked() ? 1 : 0;
-        paramSetting.getDaily_notif().setEnabled(enabledValue);
+        if (placeDetail == null || enabledValue == 1) {
+            paramSetting.getDaily_notif().setEnabled(enabledValue);
+        }
         paramSetting.getDaily_notif().setTime(binding.timeView.getTimeValue());
         binding.layoutDailyTime.setVisibility(enabledValue == 1 ? VISIBLE : GONE);
         if (placeDetail != null) {
