@@ -53,7 +53,9 @@ public class DailyNotificationView_v5 extends FrameLayout {
     private void saveSettings() {
         int enabled = binding.activationSwitch.isChecked() ? 1 : 0;
         DailyNotif dailyNotif = App.getSetting().getDailyNotification();
-        dailyNotif.setEnabled(enabled);
+        if (place == null || enabled == 1) {
+            dailyNotif.setEnabled(enabled);
+        }
         dailyNotif.setDisplayTime(binding.timePicker.getTimeValue());
         dailyNotif.setTime(binding.timePicker.getTimeValue());
 
