@@ -56,7 +56,7 @@ public class DataProviderCardView extends CardView {
             ((ViewGroup.MarginLayoutParams) imageView.getLayoutParams()).setMarginStart(marginPixel);
             imageView.requestLayout();
         }
-        Glide.with(imageView).load(imageUrl).e().apply(RequestOptions.circleCropTransform()).into(imageView);
+        Glide.with(imageView).load(imageUrl).apply(RequestOptions.circleCropTransform()).into(imageView);
         return imageView;
     }
 
