@@ -48,7 +48,7 @@ public class EditTextNumeric extends AppCompatEditText {
             try {
                 int inputValue = Integer.parseInt(getText().toString());
 
-                if (inputValue < minValue) {
+                if (inputValue < minValue && getText().toString().length() >= String.valueOf(minValue).length()) {
                     int selectionPosition = getSelectionStart();
                     setText(String.valueOf(minValue));
                     setSelection(selectionPosition >= getText().toString().length() ? getText().toString().length() : selectionPosition);
