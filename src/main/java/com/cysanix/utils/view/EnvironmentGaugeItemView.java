@@ -47,6 +47,7 @@ public class EnvironmentGaugeItemView extends View {
   private int trackColor;
   private int segmentSweepAngle;
   private int tickColor;
+  private int dividerColor;
   private boolean showTicks;
 
   // Gauge
@@ -107,7 +108,7 @@ public class EnvironmentGaugeItemView extends View {
       R.styleable.EnvironmentGaugeItemView_gaugeDividerWidth,
       outValue.getFloat()
     );
-    typedArray.getColor(
+    dividerColor = typedArray.getColor(
       R.styleable.EnvironmentGaugeItemView_gaugeDividerColor,
       ContextCompat.getColor(context, R.color.gauge_divider)
     );
@@ -150,7 +151,7 @@ public class EnvironmentGaugeItemView extends View {
 
     aqiPaint = createStrokePaint(gaugeWidth, gaugeColor);
 
-    dividerPaint = createStrokePaint(baseStrokeWidth, gaugeColor);
+    dividerPaint = createStrokePaint(baseStrokeWidth, dividerColor);
     tickPaint = createStrokePaint(innerStrokeWidth, tickColor);
 
     tickTextBounds = new Rect();
