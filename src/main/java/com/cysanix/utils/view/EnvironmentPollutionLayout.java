@@ -39,14 +39,17 @@ public class EnvironmentPollutionLayout extends FrameLayout {
      * Replays the item animations using the set and mode stored by the last setEnvironment call.
      */
     private void onRefreshClick(View view) {
+        if (environmentSet == null) {
+            return;
+        }
         binding.homeItem.replayAnimation(environmentSet.getHome(), daily);
         binding.workItem.replayAnimation(environmentSet.getWork(), daily);
         binding.outdoorItem.replayAnimation(environmentSet.getOutdoor(), daily);
     }
 
     /**
-     * Stores the set and mode first, so a later title tap replays whatever was last passed in,
-     * including null.
+     * Stores the set and mode first, so a later title tap replays whatever was last passed in; a
+     * tap before any set is stored does nothing.
      */
     public void setEnvironment(EnvironmentSet environmentSet, boolean daily, boolean hasAnimation) {
         this.environmentSet = environmentSet;
