@@ -48,16 +48,14 @@ public class EnvironmentRecommendationItemView extends FrameLayout {
         binding.setVariable(8, set);
         binding.executePendingBindings();
 
+        Drawable drawable = null;
         if (environment.getRecommendation() != null) {
             String colorName = environment.getRecommendation().getColor();
             String type = environment.getRecommendation().getType();
-            Drawable drawable = RecommendationUtils.getRecommendationIcon(getContext(), colorName, type);
-            // A null icon keeps the drawable already shown, so a rebound row can show an earlier
-            // icon.
-            if (drawable != null) {
-                binding.imageRecommendation.setImageDrawable(drawable);
-            }
+            drawable = RecommendationUtils.getRecommendationIcon(getContext(), colorName, type);
         }
+        // A null icon clears the drawable, so a rebound row never shows an earlier icon.
+        binding.imageRecommendation.setImageDrawable(drawable);
 
         binding.textSet.setText(environment.getSetText());
         binding.textSet.setOnClickListener(v -> onSetClick(environment, fragment, v));
