@@ -94,11 +94,9 @@ public class ExposureChartItemView extends FrameLayout {
         int maxValue = domain < limit ? limit : domain;
         maxValue = (int) (maxValue * 1.2);
         int chartHeightPixels = binding.viewChart.getLayoutParams().height;
-        // Integer division first. With a 200 px chart and maxValue 48: 200 / 48 = 4, and the
-        // remainder 8 adds 0.008, giving 4.008 px per unit. When both maxima are 0, maxValue is 0
-        // and this division throws ArithmeticException.
-        double estimatedPixelsPerUg = chartHeightPixels / maxValue;
-        estimatedPixelsPerUg = estimatedPixelsPerUg + chartHeightPixels % maxValue * 0.001;
+        // Floating-point division. With a 200 px chart and maxValue 48: 200 / 48 gives about
+        // 4.167 px per unit. When both maxima are 0, maxValue is 0 and the scale is 0.
+        double estimatedPixelsPerUg = maxValue > 0 ? (double) chartHeightPixels / maxValue : 0;
 
         // Exposure
         int mean = exposurePollutant.getPollutantConc();
@@ -127,8 +125,8 @@ public class ExposureChartItemView extends FrameLayout {
         int limitValue = environment.getExposurePollutantSpecLimit(daily);
         if (limitValue > -1) {
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.viewLimitLine.getLayoutParams();
-            // The limit line is placed by its bottom margin. With the 4.008 px scale, a limit of
-            // 25 sits 100 px above the bottom.
+            // The limit line is placed by its bottom margin. With the 4.167 px scale, a limit of
+            // 25 sits 104 px above the bottom.
             layoutParams.bottomMargin = (int) (limitValue * estimatedPixelsPerUg);
             binding.viewLimitLine.requestLayout();
             binding.textLimit.setText(String.valueOf(limitValue));
