@@ -47,7 +47,7 @@ public class ExposureItemView extends FrameLayout {
             com.cysanix.utils.AppUtils.setHtmlText(binding.textValue, subTitle);
             binding.textValue.setVisibility(VISIBLE);
         } else {
-            setVisibility(GONE);
+            binding.textValue.setVisibility(GONE);
         }
         setVisibility(VISIBLE);
     }
