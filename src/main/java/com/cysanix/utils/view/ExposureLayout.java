@@ -46,6 +46,7 @@ public class ExposureLayout extends FrameLayout {
      * Rebinds every bar with animation on, using the set and mode stored by the last bind.
      */
     private void onChartsClick(View view) {
+        if (environmentSet == null) return;
         binding.chartHome.bind(environmentSet, environmentSet.getHome(), daily, true);
         binding.chartWork.bind(environmentSet, environmentSet.getWork(), daily, true);
         binding.chartOutdoor.bind(environmentSet, environmentSet.getOutdoor(), daily, true);
