@@ -66,6 +66,7 @@ public class HealthRecommendationView extends FrameLayout {
         binding.secondItem.setVisibility(View.INVISIBLE);
         binding.thirdItem.setVisibility(View.INVISIBLE);
         binding.fourthItem.setVisibility(View.INVISIBLE);
+        setVisibility(View.VISIBLE);
 
         if (dataPlaceDetail.getRecommendations() == null || dataPlaceDetail.getRecommendations().getPollution() == null) {
             setVisibility(GONE);
