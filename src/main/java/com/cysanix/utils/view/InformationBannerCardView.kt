@@ -134,9 +134,9 @@ class InformationBannerCardView @JvmOverloads constructor(
         val banner = bannerInApp?.banner
         if (bannerInApp != null && banner != null) {
             binding.root.run {
-                // Color.parseColor throws for a value it can't parse. The font colour below
-                // instead uses a parser that returns null, and then tinting is skipped.
-                setBackgroundColor(Color.parseColor(banner.backgroundColorValue))
+                // A background colour that can't be parsed is skipped, like the font colour
+                // below, whose parser returns null and then tinting is skipped.
+                banner.backgroundColorValue?.parseColor()?.let { setBackgroundColor(it) }
             }
             val imageURL = banner.pictureURL
             binding.leftIcon.setVisible(!imageURL.isNullOrEmpty())
