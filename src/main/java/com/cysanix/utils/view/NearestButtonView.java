@@ -88,6 +88,7 @@ public class NearestButtonView extends FrameLayout {
         // No Connection
         if (!NetworkUtils.isNetworkConnected(getContext())) {
             ToastHelper.showNoInternetToastFromView(clickableView);
+            setLoading(false);
             return;
         }
 
@@ -154,8 +155,12 @@ public class NearestButtonView extends FrameLayout {
             public void onLocationChanged(Location location) {
                 // Ignores updates after the first fetch has started, including ones arriving after
                 // the last-known location was used.
-                if (locationReceived) return;
+                if (locationReceived) {
+                    App.getLocationManager().removeUpdates(this);
+                    return;
+                }
                 if (location != null) {
+                    App.getLocationManager().removeUpdates(this);
                     locationReceived = true;
                     setLoading(true);
                     fetchNearestPlace(location);
@@ -183,6 +188,7 @@ public class NearestButtonView extends FrameLayout {
         App.getLocationManager().requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListener);
         Location location = AppUtils.getLastKnownLocation(getContext());
         if (location != null) {
+            App.getLocationManager().removeUpdates(locationListener);
             locationReceived = true;
             setLoading(true);
             fetchNearestPlace(location);
