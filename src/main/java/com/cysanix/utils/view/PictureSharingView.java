@@ -3,6 +3,7 @@ package com.cysanix.utils.view;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -112,7 +113,7 @@ public class PictureSharingView extends RelativeLayout {
             }
             if (ActivityCompat.shouldShowRequestPermissionRationale(fragment.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Pref.getInstance().setNeverAskAgain_Storage(false);
-            } else if (!PermissionHelper.isLocationServiceEnabled(context)) {
+            } else if (ActivityCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 Pref.getInstance().setNeverAskAgain_Storage(true);
             }
             if (ActivityCompat.shouldShowRequestPermissionRationale(fragment.getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION)) {
@@ -152,7 +153,7 @@ public class PictureSharingView extends RelativeLayout {
 
     private void onLocationResult(boolean isConnected) {
         // Loading is switched off on every branch except a started nearest-place lookup. There,
-        // the activity start or the error toast switches it off.
+        // the lookup callback switches it off.
         if (view != null) {
             if (isConnected) {
                 Location location = AppUtils.getLocation(context);
@@ -206,9 +207,11 @@ public class PictureSharingView extends RelativeLayout {
 
             @Override
             public void onSuccess(Place nearPlace) {
-                // A null place opens nothing and leaves loading switched on.
+                // A null place opens nothing and switches loading off.
                 if (nearPlace != null) {
                     startSharePictureActivity(nearPlace.getType(), nearPlace.getId());
+                } else {
+                    sharingListener.onLoadingChanged(false);
                 }
             }
         });
