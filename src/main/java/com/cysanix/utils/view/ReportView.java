@@ -37,10 +37,12 @@ public class ReportView extends FrameLayout {
     }
 
     /**
-     * Each early return leaves visibility and the click handler as they were. A view shown for one
-     * place stays visible with the old link if it is later bound to a place without one.
+     * The view is hidden and its click handler cleared first, so it is shown only for a place
+     * whose report has a link.
      */
     public void bindPlace(Place place) {
+        binding.getRoot().setVisibility(View.GONE);
+        binding.card.setOnClickListener(null);
         if (place == null) {
             return;
         }
