@@ -81,11 +81,12 @@ public class RtlViewPager extends ViewPager {
     private static class PagerAdapterWrapper extends PagerAdapter {
 
         private final PagerAdapter wrapped;
+        private final android.database.DataSetObserver observer;
 
         PagerAdapterWrapper(PagerAdapter wrapped) {
             this.wrapped = wrapped;
             // Data changes of the wrapped adapter reach the pager through the wrapper.
-            wrapped.registerDataSetObserver(new android.database.DataSetObserver() {
+            observer = new android.database.DataSetObserver() {
                 @Override
                 public void onChanged() {
                     PagerAdapterWrapper.super.notifyDataSetChanged();
@@ -95,11 +96,16 @@ public class RtlViewPager extends ViewPager {
                 public void onInvalidated() {
                     PagerAdapterWrapper.super.notifyDataSetChanged();
                 }
-            });
+            };
+            wrapped.registerDataSetObserver(observer);
         }
 
         PagerAdapter getWrappedAdapter() {
             return wrapped;
+        }
+
+        void release() {
+            wrapped.unregisterDataSetObserver(observer);
         }
 
         @Override
@@ -491,6 +497,10 @@ public class RtlViewPager extends ViewPager {
      */
     @Override
     public void setAdapter(PagerAdapter adapter) {
+        PagerAdapter old = super.getAdapter();
+        if (old instanceof PagerAdapterWrapper) {
+            ((PagerAdapterWrapper) old).release();
+        }
         super.setAdapter(adapter != null
                 ? new RtlPagerAdapter(adapter)
                 : adapter);
