@@ -13,6 +13,10 @@ import com.google.android.gms.maps.SupportMapFragment;
 public class WorkaroundMapFragment extends SupportMapFragment {
     private TouchCallback touchCallback;
 
+    public void setTouchCallback(TouchCallback touchCallback) {
+        this.touchCallback = touchCallback;
+    }
+
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
