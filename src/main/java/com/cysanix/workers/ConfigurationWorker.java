@@ -15,6 +15,9 @@ import com.cysanix.network.task.TaskConfiguration;
 
 import io.reactivex.disposables.CompositeDisposable;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Response;
@@ -37,27 +40,41 @@ public class ConfigurationWorker extends Worker {
     }
 
     /**
-     * Errors are only logged, and unsuccessful HTTP responses are ignored. The returned result
-     * does not depend on how the request ends.
+     * Errors are logged. The worker waits for the request to end and asks for a retry when it
+     * fails or the HTTP response is unsuccessful.
      */
     @Override
     public ListenableWorker.Result doWork() {
         TaskConfiguration taskConfiguration = new TaskConfiguration();
         CompositeDisposable disposable = new CompositeDisposable();
+        final CountDownLatch done = new CountDownLatch(1);
+        final AtomicBoolean loaded = new AtomicBoolean(false);
         disposable.add(taskConfiguration.start(taskConfiguration.new SimpleObserver() {
             @Override
             public void onError(Throwable e) {
                 AppLogger.logException(e);
+                done.countDown();
             }
 
             @Override
             public void onNext(Response response) {
-                if (response.isSuccessful()) {
-                    ((ResultConfiguration)response.body()).getData().save();
-                    EventBus.getDefault().post(new AppRxEvent.ConfigurationLoadSuccess());
+                try {
+                    if (response.isSuccessful()) {
+                        ((ResultConfiguration)response.body()).getData().save();
+                        loaded.set(true);
+                        EventBus.getDefault().post(new AppRxEvent.ConfigurationLoadSuccess());
+                    }
+                } finally {
+                    done.countDown();
                 }
             }
         }));
-        return ListenableWorker.Result.success();
+        try {
+            done.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return ListenableWorker.Result.retry();
+        }
+        return loaded.get() ? ListenableWorker.Result.success() : ListenableWorker.Result.retry();
     }
 }
