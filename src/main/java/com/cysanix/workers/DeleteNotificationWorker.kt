@@ -8,6 +8,7 @@ import com.cysanix.database.realm.repo.NotificationRepoV6
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.CoroutineContext
 
 class DeleteNotificationWorker(context: Context, workerParams: WorkerParameters) :
@@ -17,21 +18,24 @@ class DeleteNotificationWorker(context: Context, workerParams: WorkerParameters)
     lateinit var notificationRepo: NotificationRepoV6
 
     /**
-     * The scope has no Job, so launched work is not tied to this worker and runs on the shared
-     * Default pool.
+     * The deletion runs on the shared Default pool while doWork waits for it.
      */
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Default
 
     /**
-     * Returns success right after starting the deletion, without waiting for it. notificationRepo
+     * Waits for the deletion to finish and asks for a retry if it throws. notificationRepo
      * must be assigned before the coroutine reads it.
      */
     override fun doWork(): Result {
-        launch {
-            notificationRepo.deleteNotifications()
+        return try {
+            runBlocking(coroutineContext) {
+                notificationRepo.deleteNotifications()
+            }
+            Result.success()
+        } catch (e: Exception) {
+            Result.retry()
         }
-        return Result.success()
     }
 
 }
