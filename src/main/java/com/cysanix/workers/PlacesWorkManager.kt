@@ -8,6 +8,7 @@ import com.cysanix.database.realm.repo.PlaceRepoV6
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.CoroutineContext
 
 class PlacesWorkManager(context: Context, workerParams: WorkerParameters) :
@@ -21,13 +22,17 @@ class PlacesWorkManager(context: Context, workerParams: WorkerParameters) :
 
 
     /**
-     * Success is returned as soon as the refresh is launched, not when it ends. placeRepo must be
+     * Success is returned once the refresh ends; a failed refresh asks for a retry. placeRepo must be
      * set before the coroutine reads it.
      */
     override fun doWork(): Result {
-        launch {
-            placeRepo.refreshPlaces()
+        return try {
+            runBlocking(coroutineContext) {
+                placeRepo.refreshPlaces()
+            }
+            Result.success()
+        } catch (e: Exception) {
+            Result.retry()
         }
-        return Result.success()
     }
 }
