@@ -8,6 +8,7 @@ import com.cysanix.database.realm.repo.UserRepoV6
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import prefs.CredentialSharedPref as PreferenceStore
 import kotlin.coroutines.CoroutineContext
 
@@ -30,13 +31,17 @@ class ProfileWorker(mContext: Context, workerParams: WorkerParameters) :
 
 
     /**
-     * Returns success without waiting for updateProfile. userRepo must be assigned before the
-     * coroutine runs.
+     * Waits for updateProfile and returns success, or retry if it fails. userRepo must be
+     * assigned before the coroutine runs.
      */
     override fun doWork(): Result {
-        launch {
-            userRepo.updateProfile(appContext)
+        return try {
+            runBlocking(coroutineContext) {
+                userRepo.updateProfile(appContext)
+            }
+            Result.success()
+        } catch (e: Exception) {
+            Result.retry()
         }
-        return Result.success()
     }
 }
