@@ -84,7 +84,7 @@ public class ItemSettingButtonBindingImpl extends ItemSettingButtonBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             this.btnItem.setText(mTitle);
         }
     }
