@@ -102,6 +102,25 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<injector.InjectorE.Factory> injectorEFactoryProvider;
     private javax.inject.Provider<injector.InjectorS0.Factory> injectorS0FactoryProvider;
     private javax.inject.Provider<injector.InjectorA.Factory> injectorAFactoryProvider;
+    private javax.inject.Provider<injector.InjectorN.Factory> injectorNFactoryProvider;
+    private javax.inject.Provider<injector.InjectorL.Factory> injectorLFactoryProvider;
+    private javax.inject.Provider<injector.InjectorM.Factory> injectorMFactoryProvider;
+    private javax.inject.Provider<injector.InjectorY2.Factory> injectorY2FactoryProvider;
+    private javax.inject.Provider<injector.InjectorC1.Factory> injectorC1FactoryProvider;
+    private javax.inject.Provider<injector.InjectorM2.Factory> injectorM2FactoryProvider;
+    private javax.inject.Provider<injector.InjectorL2.Factory> injectorL2FactoryProvider;
+    private javax.inject.Provider<injector.InjectorY1.Factory> injectorY1FactoryProvider;
+    private javax.inject.Provider<injector.InjectorA3.Factory> injectorA3FactoryProvider;
+    private javax.inject.Provider<injector.InjectorN0.Factory> injectorN0FactoryProvider;
+    private javax.inject.Provider<injector.InjectorM0.Factory> injectorM0FactoryProvider;
+    private javax.inject.Provider<injector.InjectorV0.Factory> injectorV0FactoryProvider;
+    private javax.inject.Provider<injector.InjectorC0.Factory> injectorC0FactoryProvider;
+    private javax.inject.Provider<injector.InjectorH1.Factory> injectorH1FactoryProvider;
+    private javax.inject.Provider<injector.InjectorV3.Factory> injectorV3FactoryProvider;
+    private javax.inject.Provider<injector.InjectorW3.Factory> injectorW3FactoryProvider;
+    private javax.inject.Provider<injector.InjectorY0.Factory> injectorY0FactoryProvider;
+    private javax.inject.Provider<injector.InjectorK4.Factory> injectorK4FactoryProvider;
+    private javax.inject.Provider<injector.InjectorQ1.Factory> injectorQ1FactoryProvider;
 
     // Creates the providers of the injector factories; every factory is built on this component.
     private void initializeInjectorFactories(module.ModuleJ moduleJ, module.ModuleU moduleU, module.ModuleO moduleO, module.ModuleA moduleA, App app) {
