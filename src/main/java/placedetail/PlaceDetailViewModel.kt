@@ -37,7 +37,10 @@ class PlaceDetailViewModel(application: Application) : AndroidViewModel(applicat
                 override suspend fun createCall() = placeRestClient.getPlace(TYPE_DEVICE, placeId)
             }.fetchFromNetwork()
             when (result) {
-                is Resource.Success -> place.value = result.data
+                is Resource.Success -> {
+                    place.value = result.data
+                    isLoading.value = false
+                }
                 null -> isLoading.value = false
                 else -> {
                     isLoading.value = false

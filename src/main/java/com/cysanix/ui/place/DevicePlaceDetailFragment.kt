@@ -94,8 +94,7 @@ class DevicePlaceDetailFragment :
             name = args.name
             binding.viewModel = this
             getPlaceInfo()
-            // Cleared only when place emits a non-null value, so a null result keeps the loading
-            // state.
+            // Cleared when the load ends, whatever its result.
             isLoading.value = true
         }
 
