@@ -30,6 +30,7 @@ class NewsFragment : BaseFragment2<ScrollRefreshBinding>(R.layout.fragment_news)
     }
 
     override fun onDestroyView() {
+        binding.recyclerView.adapter = null
         super.onDestroyView()
     }
 
@@ -74,7 +75,7 @@ class NewsFragment : BaseFragment2<ScrollRefreshBinding>(R.layout.fragment_news)
                     adapter.notifyItemRangeInserted(positionStart - data.size, data.size)
                 }
             }
-            else -> {}
+            else -> if (state !is Resource.Loading) binding.swipeRefresh.isRefreshing = false
         }
     }
 
