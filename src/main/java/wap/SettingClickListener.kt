@@ -11,6 +11,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingReque
 import com.cysanix.database.realm.models.device.deviceSetting.Display
 import com.cysanix.ui.purifier.wap.WapSettingFragment
 import extensions.booleanToInt
+import org.apache.commons.lang3.SerializationUtils
 import helpers.DeviceStateUtils
 import utils.DeviceNavigation
 
@@ -33,7 +34,8 @@ class SettingClickListener(private val fragment: WapSettingFragment, private val
             9 -> viewModel.deviceId?.let { fragment.findNavController().navigate(R.id.filterFragment, bundleOf("deviceId" to it)) }
             10 -> viewModel.sendTask(DeviceSettingRequest().apply { isLightIndicatorOn = (view as Checkable).isChecked.booleanToInt() })
             11 -> viewModel.sendTask(DeviceSettingRequest().apply {
-                display = (viewModel.deviceSetting.value?.display ?: Display()).apply { unitDistance = nextUnit(unitDistance) }
+                // A copy: the shown setting changes only when the purifier's is read back.
+                display = SerializationUtils.clone(viewModel.deviceSetting.value?.display ?: Display()).apply { unitDistance = nextUnit(unitDistance) }
             })
             12 -> fragment.handleAddRemoveFavorite()
             else -> throw IllegalArgumentException("No WAP setting tap $kind")
