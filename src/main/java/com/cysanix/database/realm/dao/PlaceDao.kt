@@ -53,7 +53,7 @@ class PlaceDao {
         val place = Realm.getDefaultInstance().where(Place::class.java)
                 .equalTo(Place::id.name, id)
                 .findFirst() ?: return null
-        return Realm.getDefaultInstance().copyFromRealm(place).also { fromRealm(it) }
+        return Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(place) }.also { fromRealm(it) }
     }
 
     /**
@@ -163,7 +163,7 @@ class PlaceDao {
 
     private fun detached(places: RealmResults<Place>?): List<Place> {
         places ?: return listOf()
-        return Realm.getDefaultInstance().copyFromRealm(places).onEach { fromRealm(it) }
+        return Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(places) }.onEach { fromRealm(it) }
     }
 
     companion object {

@@ -141,7 +141,7 @@ class SettingDao {
 
     private fun clearDailyAndThresholdNotifications() {
         val setting = getSetting() ?: return
-        val newSetting = Realm.getDefaultInstance().copyFromRealm(setting).apply {
+        val newSetting = Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(setting) }.apply {
             fromRealm(this)
             // The cast requires sourceList to be a mutable list at runtime.
             dailyNotification.source = null

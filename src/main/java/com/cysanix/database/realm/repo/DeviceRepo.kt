@@ -48,7 +48,7 @@ class DeviceRepo(
 
     fun getAlertErrorsBySubSystem(deviceId: String, type: String?): List<DeviceError> {
         val deviceErrors = deviceErrorDao.getDeviceErrorBySubSystem(deviceId, type)
-        return Realm.getDefaultInstance().copyFromRealm(deviceErrors).apply {
+        return Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(deviceErrors) }.apply {
             forEach {
                 DeviceErrorDao.fromRealm(it)
             }
@@ -86,7 +86,7 @@ class DeviceRepo(
             deviceErrorDao.getDeviceErrorById(id)
         }
 
-        return Realm.getDefaultInstance().copyFromRealm(deviceErrors).apply {
+        return Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(deviceErrors) }.apply {
             forEach {
                 DeviceErrorDao.fromRealm(it)
             }
@@ -133,7 +133,7 @@ class DeviceRepo(
     ): List<DeviceV6> {
         // A null result from the DAO gives an empty list.
         val deviceList = deviceDao.getDevices(filterArrays, exceptModels) ?: return emptyList()
-        return Realm.getDefaultInstance().copyFromRealm(deviceList).apply {
+        return Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(deviceList) }.apply {
             this?.forEach { DeviceDao.fromRealm(it) }
         }
     }
@@ -143,7 +143,7 @@ class DeviceRepo(
             return@map if (it.isNullOrEmpty()) {
                 emptyList()
             } else {
-                var items = Realm.getDefaultInstance().copyFromRealm(it).apply {
+                var items = Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(it) }.apply {
                     forEach { device ->
                         DeviceDao.fromRealm(device)
                     }
@@ -355,7 +355,7 @@ class DeviceRepo(
 
         if (deviceStoredList != null && list.isNotEmpty()) {
             val cloneDeviceList =
-                Realm.getDefaultInstance().copyFromRealm(deviceStoredList)
+                Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(deviceStoredList) }
             val listIds = list.map {
                 it.id
             }.toList()
@@ -388,11 +388,11 @@ class DeviceRepo(
             Transformations.map(deviceDao.getDeviceByIdLiveData(deviceId)) {
                 val item = if (it.isNullOrEmpty()) null else it.first()
                 item?.let {
-                    return@map Realm.getDefaultInstance().copyFromRealm(it).apply {
+                    return@map Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(it) }.apply {
                         DeviceDao.fromRealm(this)
                         val purifierRemote = deviceDao.getPurifierRemoteById(id)
                         purifierRemote?.let {
-                            Realm.getDefaultInstance().copyFromRealm(it).apply {
+                            Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(it) }.apply {
                                 manSpeedTable = manSpeedTableJson.parseIntArray()
                             }.also {
                                 this.purifierRemote = it
@@ -471,12 +471,12 @@ class DeviceRepo(
         // Cached devices stay hidden while refreshing, until the network answers
         var isRefreshing = isRefresh
         return Transformations.map(deviceDao.getDevicesLiveData()) {
-            val devices: List<DeviceV6>? = if (it.isNullOrEmpty() || isRefreshing) null else Realm.getDefaultInstance().copyFromRealm(it).apply {
+            val devices: List<DeviceV6>? = if (it.isNullOrEmpty() || isRefreshing) null else Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(it) }.apply {
                     forEach { device ->
                         DeviceDao.fromRealm(device)
                         val purifierRemote = deviceDao.getPurifierRemoteById(device.id)
                         purifierRemote?.let { remote ->
-                            Realm.getDefaultInstance().copyFromRealm(remote).apply {
+                            Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(remote) }.apply {
                                 manSpeedTable = manSpeedTableJson.parseIntArray()
                             }.also { rmt ->
                                 device.purifierRemote = rmt
@@ -533,7 +533,7 @@ class DeviceRepo(
             return@map if (it.isNullOrEmpty()) {
                 null
             } else {
-                Realm.getDefaultInstance().copyFromRealm(it.first()).apply {
+                Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(it.first()) }.apply {
                     HistoricalGraphDao.fromRealm(this)
                 }
             }

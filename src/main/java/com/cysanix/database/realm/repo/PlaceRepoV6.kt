@@ -79,7 +79,7 @@ class PlaceRepoV6(
         // Stored data is shown only when it is non-empty and no refresh is running; otherwise
         // Loading with no data.
         if (observable != null && !observable.isEmpty() && !isRefreshing) {
-            val data = Realm.getDefaultInstance().copyFromRealm(observable)
+            val data = Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(observable) }
             data.forEach {
                 PlaceDao.fromRealm(it)
             }
@@ -166,7 +166,7 @@ class PlaceRepoV6(
     fun checkFavoriteDevice(place: String?, isNearest: Boolean = false): Boolean {
         place?.let {
             val observable = placeDao.getPlaceByPk(place, isNearest) ?: return false
-            val data = Realm.getDefaultInstance().copyFromRealm(observable) ?: return false
+            val data = Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(observable) } ?: return false
             return data.isFavorite
         }
         return false
@@ -231,7 +231,7 @@ class PlaceRepoV6(
 
     fun getDevicesEnv(noModel: Array<String>? = null, isIndoor: Boolean): List<Place> {
         val observable = placeDao.getDevices() ?: return listOf()
-        val data = Realm.getDefaultInstance().copyFromRealm(observable)
+        val data = Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(observable) }
         var result = data
         data.forEach {
             PlaceDao.fromRealm(it)
@@ -253,7 +253,7 @@ class PlaceRepoV6(
         // isNearest counts as false and gives "12_city".
         val ls = "${placeId}_${placeType}${if (isNearest == true)"_nearest" else ""}"
         val observable = placeDao.getPlaceByPk(ls, isNearest) ?: return null
-        val data = Realm.getDefaultInstance().copyFromRealm(observable)
+        val data = Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(observable) }
         PlaceDao.fromRealm(data)
         return data
     }
@@ -279,7 +279,7 @@ class PlaceRepoV6(
 
     fun getPlaces(): List<Place> {
         val observable = placeDao.getPlaces() ?: return listOf()
-        val data = Realm.getDefaultInstance().copyFromRealm(observable)
+        val data = Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(observable) }
         data?.forEach {
             PlaceDao.fromRealm(it)
         }

@@ -120,7 +120,7 @@ class UserRepoV6(
 
     fun isSocialUser(): Boolean {
         return userDao.userAuth()?.let {
-            val auth = Realm.getDefaultInstance().copyFromRealm(it)
+            val auth = Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(it) }
             // Counts as a social login only when both platform and platformId are non-empty; no
             // auth record gives false.
             auth.platform.isNullOrEmpty().not() && auth.platformId.isNullOrEmpty().not()
@@ -196,7 +196,7 @@ class UserRepoV6(
             if (value.isNullOrEmpty().not() && value.first() != null) {
                 // copyFromRealm gives an unmanaged copy, so the emitted user stays readable after
                 // the Realm instance changes or closes; fromRealm then runs on that copy.
-                Realm.getDefaultInstance().copyFromRealm(value.first())?.apply {
+                Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(value.first()) }?.apply {
                     UserDao.fromRealm(this)
                 }
             } else null
