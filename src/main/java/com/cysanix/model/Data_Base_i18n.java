@@ -155,8 +155,8 @@ public class Data_Base_i18n extends AbstractJson {
     }
 
     public String getSubNameOfDevice() {
-        // Example: city A and country B give "A, B"; an empty country gives just A.
-        String separator = TextUtils.isEmpty(getCountry()) ? "" : ", ";
+        // Example: city A and country B give "A, B"; an empty country gives just A, an empty city just B.
+        String separator = TextUtils.isEmpty(getCountry()) || TextUtils.isEmpty(getCity()) ? "" : ", ";
         return getCity() + separator + getCountry();
     }
 

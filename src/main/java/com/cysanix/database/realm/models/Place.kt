@@ -319,7 +319,7 @@ open class Place() : RealmObject(), Serializable {
     }
 
     val subNameOfDevice: String
-        get() = (city ?: "") + (if (country.isNullOrEmpty()) "" else ", $country")
+        get() = (city ?: "") + (if (country.isNullOrEmpty()) "" else if (city.isNullOrEmpty()) "$country" else ", $country")
 
     /**
      * Returns the first case-insensitive match on measure, so later definitions for the same
