@@ -49,8 +49,11 @@ class AddStationActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_add_station)
         EventBus.getDefault().register(this)
-        supportFragmentManager.beginTransaction().replace(R.id.contentContainer, viewModel)
-            .commit()
+        // Only on first creation; after a recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.contentContainer, viewModel)
+                .commit()
+        }
         overridePendingTransition(R.anim.slide_in_right, R.anim.no_change)
     }
 

@@ -19,8 +19,11 @@ public class ReportActivity extends androidx.appcompat.app.AppCompatActivity{
     String id = getIntent().getStringExtra("ID");
     String type = getIntent().getStringExtra("TYPE");
 
-    FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-    fragmentTransaction.replace(R.id.container, ReportFragment.newInstance(id,type));
-    fragmentTransaction.commit();
+    // Only on first creation; after a recreation the restored fragment is kept.
+    if (savedInstanceState == null) {
+      FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+      fragmentTransaction.replace(R.id.container, ReportFragment.newInstance(id,type));
+      fragmentTransaction.commit();
+    }
   }
 }
