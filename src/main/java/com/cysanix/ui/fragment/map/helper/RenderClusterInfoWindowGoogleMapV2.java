@@ -24,10 +24,10 @@ import java.util.Collection;
 public class RenderClusterInfoWindowGoogleMapV2 extends DefaultClusterRenderer<CustomClusterItemGoogleMap> {
 
     private Context context;
-    // Icon caches keyed by the hash code of the item or cluster
+    // Icon caches keyed by the hash code of the item or by the average AQI of the cluster
     private ArrayMap<Integer, BitmapDescriptor> mapsClusterItem = new ArrayMap<Integer, BitmapDescriptor>();
     /**
-     * Neither cache is cleared in this class, so each keeps every hash it has rendered.
+     * Neither cache is cleared in this class, so each keeps every key it has rendered.
      */
     private ArrayMap<Integer, BitmapDescriptor> mapsCluster = new ArrayMap<Integer, BitmapDescriptor>();
 
@@ -72,14 +72,14 @@ public class RenderClusterInfoWindowGoogleMapV2 extends DefaultClusterRenderer<C
         // The CLUSTER snippet tells cluster markers apart from item markers, which have none.
         markerOptions.snippet(BaseClusterItem.CLUSTER);
         AppLogger.log("LOG >> mapsCluster : " + mapsCluster.size());
-        // A cluster whose hash is already cached keeps that icon, even if its average AQI now
-        // differs.
-        if (mapsCluster.get(cluster.hashCode()) == null) {
-            BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(MarkerIconFactory.getClusterBitmap(context, avgAQI(cluster)));
-            mapsCluster.put(cluster.hashCode(), bitmapDescriptor);
+        // A cached icon is reused for any cluster with the same average AQI.
+        int aqi = avgAQI(cluster);
+        if (mapsCluster.get(aqi) == null) {
+            BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(MarkerIconFactory.getClusterBitmap(context, aqi));
+            mapsCluster.put(aqi, bitmapDescriptor);
             markerOptions.icon(bitmapDescriptor);
         } else {
-            markerOptions.icon(mapsCluster.get(cluster.hashCode()));
+            markerOptions.icon(mapsCluster.get(aqi));
         }
     }
 
