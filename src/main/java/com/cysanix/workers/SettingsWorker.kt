@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import com.cysanix.database.realm.repo.UserRepoV6
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import prefs.CredentialSharedPref as PreferenceStore
 import kotlin.coroutines.CoroutineContext
 
@@ -26,11 +26,15 @@ class SettingsWorker(mContext: Context, workerParams: WorkerParameters) :
     override fun doWork(): Result {
         // The key may be absent, and then null is passed on to syncSettings.
         val callFrom = inputData.getString("call_from")
-        // The sync is only launched, and success is returned before it finishes. The worker itself
-        // is passed along with callFrom.
-        launch {
-            userRepo.syncSettings(callFrom, this@SettingsWorker)
+        // Waits for the sync, and asks for a retry if it throws. The worker itself is passed along
+        // with callFrom.
+        return try {
+            runBlocking(coroutineContext) {
+                userRepo.syncSettings(callFrom, this@SettingsWorker)
+            }
+            Result.success()
+        } catch (e: Exception) {
+            Result.retry()
         }
-        return Result.success()
     }
 }
