@@ -7,6 +7,7 @@ import com.cysanix.ui.purifier.wap.WapSettingFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import databinding.FragmentWapSettingBinding
 import extensions.booleanToInt
+import org.apache.commons.lang3.SerializationUtils
 
 /**
  * What the WAP settings do with a value, by [kind]: 0 the outcome of the last setting sent,
@@ -27,7 +28,7 @@ class SettingCallback(private val fragment: WapSettingFragment, private val kind
             }
             1 -> FirebaseAnalytics.getInstance(fragment.requireContext()).setAnalyticsCollectionEnabled(value == true)
             2 -> viewModel.sendTask(DeviceSettingRequest().apply {
-                display = (viewModel.deviceSetting.value?.display ?: Display()).apply { isScreenOn = (value == true).booleanToInt() }
+                display = SerializationUtils.clone(viewModel.deviceSetting.value?.display ?: Display()).apply { isScreenOn = (value == true).booleanToInt() }
             })
             3 -> {
                 // Private mode ends a publication, which the publication's screen does; leaving it
