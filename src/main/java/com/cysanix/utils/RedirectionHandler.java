@@ -188,7 +188,7 @@ public class RedirectionHandler {
         boolean equalsApp = StringUtils.equals(redirection.getActionType(), "app");
         // This list must stay in step with the categories handleRedirection opens itself. A
         // category added there but not here is still reported as an app redirection.
-        boolean isValidCategory = StringUtils.equalsAnyIgnoreCase(redirection.getAppCategory(), "airQualityDetails", "deviceDetails", "contributors", "contributor", "cityContributors", "stationContributors", "profile", "search", "outdoorLocation", "share", "associateEnvironments");
+        boolean isValidCategory = StringUtils.equalsAnyIgnoreCase(redirection.getAppCategory(), "airQualityDetails", "deviceDetails", "contributors", "contributor", "cityContributors", "stationContributors", "profile", "search", "outdoorLocation", "share", "associateEnvironments", "addStation");
         return equalsApp && !isValidCategory;
     }
 
@@ -278,7 +278,7 @@ public class RedirectionHandler {
             if (StringUtils.equalsAnyIgnoreCase(appCategory, "airQualityDetails", "deviceDetails")) {
                 // These categories require the activity to be a FragmentActivity.
                 openPlaceDetails((FragmentActivity) activity, redirection, false);
-            } else if (appCategory.equals("contributors")) {
+            } else if (appCategory.equalsIgnoreCase("contributors")) {
                 ContributeActivity.start(activity, redirection.getAppItem());
             } else if (appCategory.equalsIgnoreCase("contributor")) {
                 PublicProfileActivity.start(activity, redirection.getAppItem());
