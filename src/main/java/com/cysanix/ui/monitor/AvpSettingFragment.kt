@@ -56,7 +56,7 @@ class AvpSettingFragment : BaseMonitorSettingFragment<DashboardBinding3>(R.layou
 
     private fun handleRedirectionToSubSetting() {
         // The redirect waits 500 ms after creation before it navigates.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             args.run {
                 delay(500)
                 redirection?.appCategory?.let {
