@@ -76,9 +76,12 @@ class AuthenticationActivity :
                 // Otherwise it goes in a Bundle under the same key, passed with the graph.
                 if (isSignUp) {
                     navController.setGraph(R.navigation.nav_authentication)
-                    val direction =
-                        SignUpFragmentDirections.createSignUpAction(fromScreen)
-                    navController.navigate(direction)
+                    // A recreated activity restores its back stack, sign-up screen included.
+                    if (savedInstanceState == null) {
+                        val direction =
+                            SignUpFragmentDirections.createSignUpAction(fromScreen)
+                        navController.navigate(direction)
+                    }
                 } else {
                     val args = Bundle()
                     args.putString("fromScreen", fromScreen)

@@ -167,7 +167,8 @@ class SettingActivity : BaseBindingActivity<IncludedPollutantBinding>(R.layout.a
         // receives the redirection.
         startDestinationArgs.putSerializable("redirection", redirection)
         navController.setGraph(R.navigation.nav_setting, startDestinationArgs)
-        if (redirection is Redirection) {
+        // A recreated activity restores its back stack, so the redirection is followed once.
+        if (savedInstanceState == null && redirection is Redirection) {
             val appItem = redirection.appItem
             if (appItem != null) {
                 // An unknown appItem navigates nowhere and leaves the start destination showing.

@@ -44,6 +44,9 @@ class SetEnvironmentActivity : BaseBindingActivity<EmptyStateBinding>(R.layout.a
             setAppbarElevation()
         }
 
+        // A recreated activity restores its back stack, so the extras are followed on the first
+        // onCreate only.
+        if (savedInstanceState != null) return
         // If both extras are present, both navigations run and the locate screen ends up on top.
         intent.getStringExtra("item")?.apply {
             val action = EnvironmentDirections.actionGlobalConfigureEnvironmentFragment(this)
