@@ -136,7 +136,7 @@ class ThresholdNotificationFragment :
     private fun registerBackPressedCallback() {
         if (place != null) {
             // Saves the threshold settings before closing the screen
-            requireActivity().onBackPressedDispatcher.addCallback(this) {
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 // Threshold data is handed to the parent first, and the whole setting is saved 100
                 // ms later, before the activity finishes.
                 lifecycleScope.launch {

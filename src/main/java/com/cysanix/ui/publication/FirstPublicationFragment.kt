@@ -88,7 +88,7 @@ class FirstPublicationFragment : BaseFragment2<ButtonTextBinding>(R.layout.fragm
         super.onViewCreated(view, savedInstanceState)
         // With a redirection, back closes the whole activity; without one, all children are hidden
         // before the back navigation.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             if (args.redirection == null) {
                 binding.rootLayout.children.forEach {
                     it.visibility = View.GONE

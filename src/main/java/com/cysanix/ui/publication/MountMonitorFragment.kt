@@ -25,7 +25,7 @@ class MountMonitorFragment : BaseFragment<ButtonSheetBinding>(R.layout.fragment_
         binding.button.setOnClickListener { onProceedClicked(it) }
         // On this first step, back logs an exit and finishes the whole activity instead of
         // popping. The callback is active only while this fragment is at least started.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             logExitEvent()
             requireActivity().finish()
         }

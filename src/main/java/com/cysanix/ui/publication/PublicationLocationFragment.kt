@@ -105,9 +105,9 @@ class PublicationLocationFragment :
 
         observeViewModels()
 
-        // Tied to this fragment's lifecycle. It hides every child of the root container before
+        // Tied to this fragment's view lifecycle. It hides every child of the root container before
         // navigating up.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             binding.rootLayout.children.forEach { it.visibility = View.GONE }
             findNavController().navigateUp()
         }

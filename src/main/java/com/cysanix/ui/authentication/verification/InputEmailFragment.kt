@@ -70,7 +70,7 @@ class InputEmailFragment :
         binding.changeEmail.setOnClickListener { handleChangeEmail() }
         // Back pops to the onboarding screen but keeps it on the stack (inclusive = false), hiding
         // the app bar first.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             (requireActivity() as AuthenticationActivity).hideAppBar()
             findNavController().popBackStack(R.id.onBoardingMainFragment, false)
         }

@@ -81,9 +81,9 @@ class VerifyPinFragment :
             changeEmail()
         }
 
-        // Registered with this fragment as owner, so the callback is dropped when the fragment is
+        // Registered with this fragment's view as owner, so the callback is dropped when the view is
         // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             navigateBack()
         }
 

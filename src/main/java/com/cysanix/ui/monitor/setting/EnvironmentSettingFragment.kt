@@ -117,9 +117,9 @@ class EnvironmentSettingFragment :
             onPublicationChecked(group, radioId)
         }
         // Back press submits the environment before the screen is left
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // The screen is not popped here; handleChangeResult pops it once the update finishes.
-            // The callback is removed with this fragment's lifecycle.
+            // The callback is removed with this fragment's view lifecycle.
             handleBackPressed()
         }
     }

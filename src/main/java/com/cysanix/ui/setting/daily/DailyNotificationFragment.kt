@@ -90,9 +90,9 @@ class DailyNotificationFragment : BaseFragment2<SwitchSettingBinding> (R.layout.
     private fun setupBackPressedWhenFromPlaceDetails() {
         val place = navArgs.place
         if (place != null) {
-            // The callback is tied to this fragment's lifecycle and exists only when a place was
+            // The callback is tied to this fragment's view lifecycle and exists only when a place was
             // passed in. Back saves first, waits 100 ms, then finishes the whole activity.
-            requireActivity().onBackPressedDispatcher.addCallback(this) {
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 lifecycleScope.launch {
                     viewModel.saveSetting()
                     delay(100)

@@ -92,9 +92,9 @@ class PurifierScheduleFragment : BaseFragment2<SettingsBinding>(R.layout.fragmen
 
     private fun setupListener() {
         binding.toolbarView.toolbar.setNavigationOnClickListener(::navigateBack)
-        // The callback is bound to this fragment's lifecycle and replaces the default back action
+        // The callback is bound to this fragment's view lifecycle and replaces the default back action
         // until then.
-        requireActivity().onBackPressedDispatcher.addCallback(this) { observeConnectionState() }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { observeConnectionState() }
         binding.divider.setOnClickListener(::shareSchedule)
         binding.toggleSwitch.setOnCheckedChangeListener(::onSwitchChanged)
         binding.settingThree.setSettingListener {

@@ -61,9 +61,9 @@ class AdvancedControlCalendarFragment : BaseFragment<FragmentAdvancedControlCale
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
-        // Tied to this fragment's lifecycle. While enabled it takes every back press, so it has to
+        // Tied to this fragment's view lifecycle. While enabled it takes every back press, so it has to
         // navigate up itself.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // 儲存所有啟用的排程
             saveActiveSchedules()
         }
