@@ -72,7 +72,7 @@ class ProfileStationListFragment :
         binding.recyclerView.adapter = adapter
         adapter.clear()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Observation of the station list starts 300 ms after this coroutine launches.
             delay(300)
             viewModel.userStations.observe(viewLifecycleOwner) {
