@@ -388,10 +388,9 @@ class PublicProfileFragment : BaseFragment2<DeviceListBinding>(R.layout.fragment
 
     private fun setupMap() {
         osmFragment = OsmFragment.newInstance(2, binding.scrollView)
-        if (!osmFragment.isAdded) {
-            childFragmentManager.beginTransaction()
-                .add(R.id.osmLayout, osmFragment).commit()
-        }
+        // replace drops a map restored with the view (rotation, back stack).
+        childFragmentManager.beginTransaction()
+            .replace(R.id.osmLayout, osmFragment).commit()
         osmFragment.setMapMoveListener {
             handleMapMove()
         }
