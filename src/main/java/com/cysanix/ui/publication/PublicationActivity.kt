@@ -81,8 +81,9 @@ class PublicationActivity : BaseBindingActivity<SingleIncludeBinding>(R.layout.a
 
         val appCategory = redirection?.appCategory
         // Only an update publication with both from and deviceId present skips ahead to the first
-        // publication screen, pushed on top of the start destination.
-        if (PublicationStatusType.fromCodeToPublicationType(appCategory) is PublicationStatusType.UpdatePublication
+        // publication screen, pushed on top of the start destination, on the first onCreate only
+        // (a recreated activity restores its back stack).
+        if (savedInstanceState == null && PublicationStatusType.fromCodeToPublicationType(appCategory) is PublicationStatusType.UpdatePublication
             && from != null && deviceId != null
         ) {
             // A lazy property cannot be smart-cast, so the null check above is repeated with !!.
@@ -149,11 +150,11 @@ class PublicationActivity : BaseBindingActivity<SingleIncludeBinding>(R.layout.a
         val exitDialog = AlertDialogBuilder.create(this)
             .title(R.string.exit_publication_title)
             .content(R.string.exit_publication_desc)
-            .positiveText(R.string.resume_str)
-            .onPositive { dialog, _ ->
+            .negativeText(R.string.resume_str)
+            .onNegative { dialog, _ ->
                 dialog.dismiss()
             }
-            .negativeText(R.string.exit)
+            .positiveText(R.string.exit)
             .build()
 
         return exitDialog
