@@ -48,9 +48,9 @@ open class RegistrationMonitorToOrganizationFragment :
         if (viewModel.deviceShare == null) viewModel.deviceShare = navArgs.deviceShare
         setupListener()
         bindOrganizations()
-        // Tied to this fragment's lifecycle. Going back drops the chosen organization and the
+        // Tied to this fragment's view lifecycle. Going back drops the chosen organization and the
         // bypass flag, so they do not carry into the previous screen.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.setOrganization(null)
             viewModel.deviceShare?.byPassOrganization = false
             findNavController().navigateUp()
@@ -143,9 +143,13 @@ open class RegistrationMonitorToOrganizationFragment :
     }
 
     private fun checkDeviceCode() {
-        val share = viewModel.deviceShare ?: return
-        val serialNumber = share.codeResponse?.detail?.serialNumber ?: return
-        val deviceType = viewModel.deviceShare?.codeResponse?.detail?.type ?: return
+        val serialNumber = viewModel.deviceShare?.codeResponse?.detail?.serialNumber
+        val deviceType = viewModel.deviceShare?.codeResponse?.detail?.type
+        // No check starts, so the dialog shown by the click is closed here.
+        if (serialNumber == null || deviceType == null) {
+            verifyLoadingDialog.dismiss()
+            return
+        }
         viewModel.checkDeviceConnection2(serialNumber).observe(viewLifecycleOwner) {
             handleVerifyResult(deviceType, it)
         }

@@ -36,8 +36,13 @@ class RegistrationPurifierToOrganizationFragment : RegistrationMonitorToOrganiza
     }
 
     private fun checkConnection() {
-        val serial = viewModel.deviceShare?.codeResponse?.detail?.serialNumber ?: return
-        val type = viewModel.deviceShare?.codeResponse?.detail?.type ?: return
+        val serial = viewModel.deviceShare?.codeResponse?.detail?.serialNumber
+        val type = viewModel.deviceShare?.codeResponse?.detail?.type
+        // No check starts, so the dialog shown by the click is closed here.
+        if (serial == null || type == null) {
+            verifyLoadingDialog.dismiss()
+            return
+        }
         viewModel.checkDeviceConnection2(serial).observe(viewLifecycleOwner) { onConnectionChecked(type, it) }
     }
 
