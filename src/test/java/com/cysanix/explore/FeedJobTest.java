@@ -2,6 +2,7 @@ package com.cysanix.explore;
 
 import static com.cysanix.network.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import com.cysanix.network.Backend;
 import com.cysanix.network.Screen;
 import com.cysanix.ui.activity.InternalWebViewActivity;
 import com.cysanix.ui.activity.MainActivity;
+import com.cysanix.ui.addstation.AddStationActivity;
 import com.cysanix.ui.cyvonia.CyvoNiaActivity;
 import com.google.gson.JsonObject;
 
@@ -63,6 +65,22 @@ public class FeedJobTest {
         Intent web = Screen.started(main.get());
         assertEquals(InternalWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(page, web.getStringExtra("URL_KEY"));
+    }
+
+    @Test
+    public void aTapOnAFeedEntryToAddAStationOpensTheAddStationScreen() {
+        ActivityController<MainActivity> main = Explore.mainScreen();
+        JsonObject addStation = new JsonObject();
+        addStation.addProperty("actionType", "app");
+        addStation.addProperty("appCategory", "addStation");
+        ExploreRoutes.notify(Backend.server(), Backend.EMAIL, "Share your air", "Publish your monitor as a station", "news", addStation);
+        Activity feed = openFeed(main.get());
+
+        Screen.tap((View) Explore.text(feed.getWindow().getDecorView(), "Share your air").getParent());
+        assertTrue(feed.isFinishing());
+        Intent opened = Screen.started(feed);
+        assertNotNull("the tap opened nothing", opened);
+        assertEquals(AddStationActivity.class.getName(), opened.getComponent().getClassName());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.cysanix.monitor;
 
 import static com.cysanix.monitor.Taps.tapText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -58,8 +59,8 @@ public class PublicationTest {
         return (LabelValueView) v;
     }
 
-    @Test
-    public void publishingTheChosenMonitorThroughEveryStepSendsItsRequest() throws Exception {
+    /** From My devices' station banner through the publication wizard's first steps to the station name. */
+    private static Activity toTheStationName() {
         Activity main = Monitors.myDevices(OUTDOOR_CODE, "Garden");
         // the station banner of My devices
         tapText(main, "Add a station");
@@ -74,6 +75,12 @@ public class PublicationTest {
         tapText(wizard, "Next");
         Screen.text(wizard, "Station information");
         tapText(wizard, "Next");
+        return wizard;
+    }
+
+    @Test
+    public void publishingTheChosenMonitorThroughEveryStepSendsItsRequest() throws Exception {
+        Activity wizard = toTheStationName();
         Screen.<EditText>view(wizard, R.id.stationNameInput).setText("Garden Station");
         tapText(wizard, "Next");
         Taps.pickPicture(wizard);
@@ -87,6 +94,17 @@ public class PublicationTest {
         Screen.text(wizard, "Your station is on its way");
         assertEquals("pending", status("Garden Station"));
         assertEquals(2, publication("Garden Station").getAsJsonArray("images").size());
+    }
+
+    @Test
+    public void resumeInTheExitDialogKeepsTheWizardOnItsStep() {
+        Activity wizard = toTheStationName();
+        Screen.<EditText>view(wizard, R.id.stationNameInput);
+        // the station-name step's exit button, then Resume in the exit dialog
+        tapText(wizard, wizard.getString(R.string.cancel));
+        Taps.tapDialogText(wizard.getString(R.string.resume_str));
+        assertFalse(wizard.isFinishing());
+        assertTrue(Screen.<EditText>view(wizard, R.id.stationNameInput).isShown());
     }
 
     @Test
