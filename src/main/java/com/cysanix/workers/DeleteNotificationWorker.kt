@@ -7,7 +7,6 @@ import androidx.work.WorkerParameters
 import com.cysanix.database.realm.repo.NotificationRepoV6
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.CoroutineContext
 

@@ -7,7 +7,6 @@ import androidx.work.WorkerParameters
 import com.cysanix.database.realm.repo.UserRepoV6
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import prefs.CredentialSharedPref as PreferenceStore
 import kotlin.coroutines.CoroutineContext
@@ -17,7 +16,7 @@ class ProfileWorker(mContext: Context, workerParams: WorkerParameters) :
     CoroutineScope {
 
     /**
-     * This keeps the context given to the constructor so the launched coroutine can pass it to
+     * This keeps the context given to the constructor so the coroutine can pass it to
      * updateProfile.
      */
     val appContext = mContext

@@ -64,7 +64,6 @@ object WidgetBigStationHelper {
             }
             views.setViewVisibility(R.id.ivPhoto, View.GONE)
             place?.sourcesBanner?.pictures?.let {
-                views.setViewVisibility(R.id.ivPhoto, View.GONE)
                 val policy =
                     StrictMode.ThreadPolicy.Builder().permitAll().build()
                 // This relaxes StrictMode for the calling thread, and the policy stays in effect
