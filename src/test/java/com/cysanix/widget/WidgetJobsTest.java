@@ -138,7 +138,7 @@ public class WidgetJobsTest {
         Screen.text(home, "Riverside Rooftop");
     }
 
-    /** The place list offers the followed stations only, not a station merely stored (issue 33, PlaceDao.kt 128-134). */
+    /** The place list offers the followed stations only, not a station merely stored (PlaceDao). */
     @Test
     public void thePlaceListLeavesOutAStoredStationThatIsNotFollowed() {
         new PlaceDao().insertPlaceItem(station("downtown-la", "Downtown LA", true));
