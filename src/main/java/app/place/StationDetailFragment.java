@@ -273,8 +273,8 @@ public class StationDetailFragment extends BaseFragment {
 
         // This listener replaces the previous one each time a place is shown. It captures this
         // place's liveCamera, which may be null, and then only the elevation logic runs.
-        binding.scrollContainer.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (scrollView, i, i1, i2, i3) ->
-                onCameraScroll(liveCamera, scrollView, i, i1, i2, i3));
+        binding.scrollContainer.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (scrollView, scrollX, scrollY, oldScrollX, oldScrollY) ->
+                onCameraScroll(liveCamera, scrollView, scrollX, scrollY, oldScrollX, oldScrollY));
 
         binding.reportView.bindPlace(place);
         binding.iconRight.setVisibility(place.isNearest() == 1 ? View.VISIBLE : View.GONE);
@@ -353,18 +353,18 @@ public class StationDetailFragment extends BaseFragment {
         );
     }
 
-    private void onCameraScroll(LiveCamera liveCamera, NestedScrollView scrollView, int i, int i1, int i2, int i3) {
-        // Per the listener signature, i is scrollX and i1 is scrollY. Elevation resets at the very
-        // top. Otherwise it changes only while the horizontal offset is below 10.
-        if (i1 == 0) {
+    private void onCameraScroll(LiveCamera liveCamera, NestedScrollView scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        // Elevation resets at the very top. Otherwise it changes only while the horizontal offset
+        // is below 10.
+        if (scrollY == 0) {
             ViewCompat.setElevation(binding.toolbarInclude.appBar, 0);
-        } else if (i < 10) {
+        } else if (scrollX < 10) {
             ViewCompat.setElevation(binding.toolbarInclude.appBar, getResources().getDimension(R.dimen.toolbar_shadow_size));
         }
         if (liveCamera != null) {
             // The detail layout hides once the scroll passes the bottom of aqiInclude. For
             // example, top 400 and height 300 hide it when scrollY exceeds 700.
-            boolean isReach = i1 > binding.aqiInclude.getRoot().getTop() + binding.aqiInclude.getRoot().getHeight();
+            boolean isReach = scrollY > binding.aqiInclude.getRoot().getTop() + binding.aqiInclude.getRoot().getHeight();
             if (isReach) {
                 binding.detailLayout.setVisibility(View.INVISIBLE);
             } else {
