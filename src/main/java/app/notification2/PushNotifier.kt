@@ -74,7 +74,7 @@ class PushNotifier(private val context: Context) : PushNotificationHandler {
     ): NotificationCompat.Builder {
         // Channels exist only from API 26. Below that, the builder ignores the id, so an empty one
         // is passed.
-        val channelId = if (Build.VERSION.SDK_INT >= 26) {
+        val channelId = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannels.createSmartChannel(context).id
         } else {
             ""
