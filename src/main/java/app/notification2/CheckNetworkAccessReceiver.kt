@@ -101,7 +101,7 @@ class CheckNetworkAccessReceiver(private val resourceRepo: ResourceRepo) : Broad
 
   }
 
-  override fun onReceive(c: Context, intent: Intent) {
+  override fun onReceive(context: Context, intent: Intent) {
     if ("android.net.conn.CONNECTIVITY_CHANGE" == intent.action) {
       // Always cancel unfinished jobs
       connectivityJob?.cancel()
@@ -109,7 +109,7 @@ class CheckNetworkAccessReceiver(private val resourceRepo: ResourceRepo) : Broad
       // onReceive returns at once and the check finishes later. The new job replaces the
       // reference, so only the latest check can be cancelled.
       connectivityJob = GlobalScope.launch(Dispatchers.IO) {
-        isOnline(c)
+        isOnline(context)
       }
     }
   }
