@@ -216,19 +216,19 @@ class PersistentNotificationManager(
     return null
   }
 
-  private fun refreshNotifications(d: NotificationItem?) {
+  private fun refreshNotifications(item: NotificationItem?) {
     val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
     // In battery saver there is no network refresh, so the notification keeps its cached data.
     if (powerManager.isPowerSaveMode) return
 
     // A nearest item is requested by type alone. Every other item also sends its id.
     val param = ParamPlaceList(listOf(when {
-      d?.migrationType.equals("nearest", ignoreCase = true) -> {
-        ParamPlace(d?.migrationType)
+      item?.migrationType.equals("nearest", ignoreCase = true) -> {
+        ParamPlace(item?.migrationType)
       }
 
       else -> {
-        ParamPlace(d?.migrationType, d?.id)
+        ParamPlace(item?.migrationType, item?.id)
       }
     }))
 
@@ -238,7 +238,7 @@ class PersistentNotificationManager(
         val listPlace = resource.data
         // Only the first returned place is used.
         if (!listPlace.isNullOrEmpty()) {
-          updateNotification(listPlace!![0], d)
+          updateNotification(listPlace!![0], item)
         }
       }
     }
