@@ -111,7 +111,7 @@ class GlobalPublicationViewModel(private val publicationRepo: PublicationRepo) :
             it.location?.altitude = altitude
             // A null stationName keeps the current name, whereas updateStationName(null) clears
             // it.
-            stationName?.let { it2 -> it.stationName = it2 }
+            stationName?.let { name -> it.stationName = name }
         }
     }
 
