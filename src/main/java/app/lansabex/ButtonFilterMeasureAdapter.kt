@@ -50,9 +50,9 @@ class ButtonFilterMeasureAdapter constructor(private val context: Context) :
             adapter.notifyItemChanged(i)
 
             // If getItem returns null here, the adapter is left with no selected item.
-            val d = adapter.getItem(holder.bindingAdapterPosition)
-            d?.isSelected = true
-            adapter.setSelected(d)
+            val clickedItem = adapter.getItem(holder.bindingAdapterPosition)
+            clickedItem?.isSelected = true
+            adapter.setSelected(clickedItem)
             adapter.notifyItemChanged(holder.bindingAdapterPosition)
         }
     }
