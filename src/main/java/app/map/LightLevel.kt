@@ -18,9 +18,9 @@ abstract class LightLevel : KmlFeature.Styler {
     /**
      * All three callbacks ignore their arguments, so unhandled events are silently dropped.
      */
-    override fun onLineString(shape: Polyline, e: KmlPlacemark, overlay: KmlLineString) {}
+    override fun onLineString(polyline: Polyline, kmlPlacemark: KmlPlacemark, kmlLineString: KmlLineString) {}
 
-    override fun onPoint(shape: Marker, e: KmlPlacemark, overlay: KmlPoint) {}
+    override fun onPoint(marker: Marker, kmlPlacemark: KmlPlacemark, kmlPoint: KmlPoint) {}
 
-    override fun onFeature(overlay: Overlay, e: KmlFeature) {}
+    override fun onFeature(overlay: Overlay, kmlFeature: KmlFeature) {}
 }
