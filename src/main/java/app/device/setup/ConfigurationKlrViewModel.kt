@@ -75,14 +75,14 @@ class ConfigurationKlrViewModel(
      * Only the first scan of each bleSerialNumber is kept (exact, case-sensitive match). Later
      * scans of the same device are dropped and never reach the BLE manager.
      */
-    private fun addKlr(klr: Klr, e: ScanResult?) {
+    private fun addKlr(klr: Klr, scanResult: ScanResult?) {
         val filteredList = mutableKlrList.value?.filter {
             it.bleSerialNumber.equals(klr.bleSerialNumber)
         }
         if (filteredList != null && filteredList.isNotEmpty()) {
             return
         }
-        e?.let {
+        scanResult?.let {
             PurifierBleManager.getInstance(App.context).scanResults.add(it)
         }
         // The same list instance is mutated and posted. postValue delivers on the main thread
@@ -113,15 +113,15 @@ class ConfigurationKlrViewModel(
     fun onBleScanResult(
         serialNumber: String?,
         pairingJustWorkMode: Boolean,
-        e: ScanResult?,
+        scanResult: ScanResult?,
         macAddress: String?
     ) {
         // Results without scan data are ignored.
-        if (e == null) return
+        if (scanResult == null) return
         val klr = Klr(
-            DeviceRecordParser.getSerialNumber(e),
-            DeviceRecordParser.getDecodedName(e),
-            DeviceRecordParser.getSecondDataByte(e),
+            DeviceRecordParser.getSerialNumber(scanResult),
+            DeviceRecordParser.getDecodedName(scanResult),
+            DeviceRecordParser.getSecondDataByte(scanResult),
             macAddress
         )
         // In just-works pairing mode, devices that no longer advertise that mode are dropped from the list
@@ -132,16 +132,16 @@ class ConfigurationKlrViewModel(
             if (serialNumber?.isNotEmpty() == true) {
                 if (klr.bleSerialNumber.equals(serialNumber, true)) {
                     if (pairingJustWorkMode) {
-                        if (klr.isPairingJustWorkMode()) addKlr(klr, e) else removeKlr(klr)
+                        if (klr.isPairingJustWorkMode()) addKlr(klr, scanResult) else removeKlr(klr)
                     } else {
-                        addKlr(klr, e)
+                        addKlr(klr, scanResult)
                     }
                 }
             } else {
                 if (pairingJustWorkMode) {
-                    if (klr.isPairingJustWorkMode()) addKlr(klr, e) else removeKlr(klr)
+                    if (klr.isPairingJustWorkMode()) addKlr(klr, scanResult) else removeKlr(klr)
                 } else {
-                    addKlr(klr, e)
+                    addKlr(klr, scanResult)
                 }
             }
         }
