@@ -211,17 +211,17 @@ class ThresholdNotificationFragment :
             context,
             isLessThan,
             value.toString()
-        ) { s ->
+        ) { enteredValue ->
             val newPollution: Int
             val newImproving: Int
             if (isLessThan) {
-                newImproving = s?.toInt() ?: 50
+                newImproving = enteredValue?.toInt() ?: 50
                 // The threshold not being edited keeps its current value and must already be set,
                 // or the !! throws. For example, a null result from the "less than" picker gives
                 // improving 50 and keeps pollution as it was.
                 newPollution = pollutionThreshold!!
             } else {
-                newPollution = s?.toInt() ?: 150
+                newPollution = enteredValue?.toInt() ?: 150
                 newImproving = improvingThreshold!!
             }
             viewModel.setThresholdValues(newPollution, newImproving)
