@@ -18,7 +18,7 @@ class AirPollutionAlertViewModel : ViewModel() {
     val isChinaStation = MutableLiveData(false)
 
     /** Metric units (the place is outside the USA); the USA's imperial ones otherwise. */
-    val isUsaStation = MutableLiveData(true)
+    val isMetricUnits = MutableLiveData(true)
 
     /** The user asked for the daily alert; without it the daily alert is off. */
     val isTurnOnNotification = MutableLiveData(false)
@@ -28,7 +28,7 @@ class AirPollutionAlertViewModel : ViewModel() {
         val current = setting.value ?: return
         current.aqiFormat = if (isChinaStation.value == true) Setting.AQI_CN else Setting.AQI_US
         current.unitSystem =
-            if (isUsaStation.value == true) Setting.SETTING_UNIT_SYSTEM_METRIC else Setting.SETTING_UNIT_SYSTEM_IMPERIAL
+            if (isMetricUnits.value == true) Setting.SETTING_UNIT_SYSTEM_METRIC else Setting.SETTING_UNIT_SYSTEM_IMPERIAL
         if (isTurnOnNotification.value != true) current.dailyNotification.enabled = 0
         SettingDao.insertSetting(current)
         App.setting = current

@@ -44,8 +44,8 @@ class AirPollutionAlertFragment :
         // Station flags and updateSetting are applied only when a place was passed in.
         args.place?.let {
             viewModel.isChinaStation.value = Setting.isInChina(it)
-            // isUsaStation true means metric units (AirPollutionAlertViewModel), so a US place sets false.
-            viewModel.isUsaStation.value = !Setting.isInUsa(it)
+            // A place outside the USA gets metric units, a US place imperial ones.
+            viewModel.isMetricUnits.value = !Setting.isInUsa(it)
             viewModel.updateSetting()
         }
         Pref.getInstance().setLocateMyCity(1)
