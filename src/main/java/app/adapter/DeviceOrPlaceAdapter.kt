@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DeviceDetailBinding6
 import com.cysanix.R
 import com.cysanix.app.App
+import com.cysanix.database.realm.models.setting.Setting
 import com.cysanix.database.realm.models.Measurement
 import com.cysanix.database.realm.models.Place
 import com.cysanix.database.realm.models.device.DeviceV6
@@ -119,7 +120,7 @@ class DeviceOrPlaceAdapter(private val context: Context) :
         } else {
           val distance = data.distance
           if (distance != null) holder.binding.valueText.text =
-              "${distance.toDouble()}${if (App.setting.unitSystem == 0) context.getString(R.string.km) else context.getString(
+              "${distance.toDouble()}${if (App.setting.unitSystem == Setting.SETTING_UNIT_SYSTEM_METRIC) context.getString(R.string.km) else context.getString(
                   R.string.miles_small_letter)} \u00b7 "
         }
       }

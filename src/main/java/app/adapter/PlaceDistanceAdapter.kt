@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DeviceDetailBinding6
 import com.cysanix.R
 import com.cysanix.app.App
+import com.cysanix.database.realm.models.setting.Setting
 import com.cysanix.database.realm.models.Place
 import com.cysanix.utils.AqiUtils
 import app.base.BaseBindingAdapter
@@ -111,7 +112,7 @@ class PlaceDistanceAdapter(private val context: Context) :
 
     val distance = data.distance
     if (distance != null) {
-      holder.binding.valueText.text = if (data.isNearest == 1) "${context.getString(R.string.distance_nearest)} " else "${distance.toDouble()}${if (App.setting.unitSystem == 0) context.getString(R.string.km) else context.getString(R.string.miles_small_letter)} \u00b7 "
+      holder.binding.valueText.text = if (data.isNearest == 1) "${context.getString(R.string.distance_nearest)} " else "${distance.toDouble()}${if (App.setting.unitSystem == Setting.SETTING_UNIT_SYSTEM_METRIC) context.getString(R.string.km) else context.getString(R.string.miles_small_letter)} \u00b7 "
     }
   }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.cysanix.R;
 import com.cysanix.app.App;
+import com.cysanix.database.realm.models.setting.Setting;
 
 import java.text.DecimalFormat;
 
@@ -36,6 +37,6 @@ public class SpeedFormatter {
     private static String getSpeedUnitLabel() {
         // Unit system 1 selects mph and any other value selects km/h. The label is prefixed with a
         // space.
-        return App.getSetting().getUnitSystem() == 1 ? " " + App.getContext().getString(R.string.mph) : " " + App.getContext().getString(R.string.kmh);
+        return App.getSetting().getUnitSystem() == Setting.SETTING_UNIT_SYSTEM_IMPERIAL ? " " + App.getContext().getString(R.string.mph) : " " + App.getContext().getString(R.string.kmh);
     }
 }

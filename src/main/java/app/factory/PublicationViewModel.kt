@@ -15,6 +15,7 @@ import app.profileupdate.UpdateProfileViewModel
 import app.util.getMultipartFile
 import app.util.asSingleEvent
 import com.cysanix.app.App
+import com.cysanix.database.realm.models.setting.Setting
 import com.cysanix.database.realm.models.Profile
 import com.cysanix.database.realm.models.device.deviceSetting.Location
 import com.cysanix.database.realm.models.publication.PublicationData
@@ -85,7 +86,7 @@ class PublicationViewModel(
     /**
      * Read once, when the view model is created. A unitSystem of 0 counts as metric.
      */
-    val isMetricUnit = App.setting.unitSystem == 0
+    val isMetricUnit = App.setting.unitSystem == Setting.SETTING_UNIT_SYSTEM_METRIC
 
     // Last state query that was sent, to skip repeated lookups
     private var stateQuery: String? = null

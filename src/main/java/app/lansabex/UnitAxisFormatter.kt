@@ -1,6 +1,7 @@
 package app.lansabex
 
 import com.cysanix.app.App
+import com.cysanix.database.realm.models.setting.Setting
 import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.formatter.IAxisValueFormatter
 import java.text.DecimalFormat
@@ -11,7 +12,7 @@ import java.text.DecimalFormat
  */
 class UnitAxisFormatter : IAxisValueFormatter {
     override fun getFormattedValue(value: Float, base: AxisBase?): String {
-        return if (App.setting.unitSystem == 1) {
+        return if (App.setting.unitSystem == Setting.SETTING_UNIT_SYSTEM_IMPERIAL) {
             if (value % 1 == 0f) value.toInt().toString() + "" else DecimalFormat("0.00").format(value)
                 .toString()
         } else {

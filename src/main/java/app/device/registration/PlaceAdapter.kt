@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DeviceDetailBinding6 as SourceItemBinding
 import com.cysanix.R
 import com.cysanix.app.App
+import com.cysanix.database.realm.models.setting.Setting
 import com.cysanix.database.realm.models.Place
 import com.cysanix.utils.AqiUtils
 import app.base.BaseBindingAdapter
@@ -97,7 +98,7 @@ class PlaceAdapter(private val context: Context) : BaseBindingAdapter<SourceItem
                 holder.getBinding().valueText.setText(nearest)
             } else {
                 val unitDistance =
-                    if (App.setting.unitSystem == 0) {
+                    if (App.setting.unitSystem == Setting.SETTING_UNIT_SYSTEM_METRIC) {
                         context.getString(R.string.km)
                     } else {
                         context.getString(R.string.miles_small_letter)
