@@ -19,10 +19,10 @@ public class Logger2 {
      * A null throwable is ignored. Otherwise the stack trace is printed and the throwable is then
      * forwarded.
      */
-    public static void logException(Throwable message) {
-        if (message != null) {
-            message.printStackTrace();
-            logThrowable(message);
+    public static void logException(Throwable throwable) {
+        if (throwable != null) {
+            throwable.printStackTrace();
+            logThrowable(throwable);
         }
     }
 
