@@ -87,7 +87,7 @@ open class BaseBindingFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int) :
      * before Android 13); otherwise asks the system first.
      */
     fun requestNotificationPermission() {
-        if (Build.VERSION.SDK_INT < 33 ||
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
             ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS) ==
             PackageManager.PERMISSION_GRANTED
         ) {
