@@ -202,7 +202,7 @@ class OutdoorComparisonViewModel(
                     if (selectedPlace == null) {
                         selectedPlace = mutableList?.firstOrNull()
                         if (selectedPlace != null) {
-                            outdoorPlace.value = selectedPlace?.let { it1 -> DevicePlaceBindings.placeToOutdoorPlace(it1) }
+                            outdoorPlace.value = selectedPlace?.let { place -> DevicePlaceBindings.placeToOutdoorPlace(place) }
                         }
                     }
                     mutableList?.forEach { item ->
