@@ -89,10 +89,10 @@ object PurifierBindings {
         button: PurifierAdvanceButton,
         isNetWorkConnected: Boolean?,
         power: Int?,
-        power1: Int?,
+        powerMode: Int?,
         isControlling: Boolean?
     ) {
-        setAdvanceButtonState(button, isNetWorkConnected, power, power1, isControlling, null, null)
+        setAdvanceButtonState(button, isNetWorkConnected, power, powerMode, isControlling, null, null)
     }
 
     @JvmStatic
@@ -181,13 +181,13 @@ object PurifierBindings {
         button: PurifierAdvanceButton,
         isNetWorkConnected: Boolean?,
         power: Int?,
-        power1: Int?,
+        powerMode: Int?,
         mode: Int?,
         isControlling: Boolean?,
         task: Job?
     ) {
-        // power1 is passed into the powerMode slot, so its values 1 and 3 disable the button.
-        setAdvanceButtonState(button, isNetWorkConnected, power, power1, isControlling, mode.isValueOne(), task)
+        // A powerMode of 1 or 3 disables the button.
+        setAdvanceButtonState(button, isNetWorkConnected, power, powerMode, isControlling, mode.isValueOne(), task)
     }
 
     @JvmStatic
@@ -418,7 +418,7 @@ object PurifierBindings {
         button: PurifierAdvanceButton,
         isNetWorkConnected: Boolean?,
         power: Int?,
-        power1: Int?,
+        powerMode: Int?,
         mode: Int?,
         isControlling: Boolean?,
         task: Job?
@@ -427,7 +427,7 @@ object PurifierBindings {
             button,
             isNetWorkConnected,
             power,
-            power1,
+            powerMode,
             isControlling,
             mode.isValueOne(),
             task
