@@ -103,13 +103,13 @@ object PurifierBindings {
         fanSpeedLevel: Int?
     ) {
         if (mode != null && mode.startsWith("auto", true)) {
-            val mode2 = when (autoModeProfile) {
+            val modeLabelRes = when (autoModeProfile) {
                 1 -> R.string.quiet
                 2 -> R.string.balanced
                 3 -> R.string.power
                 else -> null
             }
-            val formatMode = mode2?.let { view.context.getString(it) }
+            val formatMode = modeLabelRes?.let { view.context.getString(it) }
             if (view is TextView) {
                 view.text = formatMode
             } else if (view is LabelValueView) {
