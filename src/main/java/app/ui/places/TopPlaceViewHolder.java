@@ -169,8 +169,8 @@ public class TopPlaceViewHolder extends BaseViewHolder<Place, ViewDataBinding> {
     /**
      * Opens the gallery at the tapped picture index. It always returns null.
      */
-    private static Unit openGalleryImage(Context context, Place place, View view, Integer i) {
-        StationImageGalleryActivity.start(context, place.getGallery(), i);
+    private static Unit openGalleryImage(Context context, Place place, View view, Integer position) {
+        StationImageGalleryActivity.start(context, place.getGallery(), position);
         return null;
     }
 
@@ -271,8 +271,8 @@ public class TopPlaceViewHolder extends BaseViewHolder<Place, ViewDataBinding> {
             BaseBindingAdapter adapter = new PictureGalleryAdapter();
             adapter.setItems(place.getGallery().getPictures());
             topBinding.nearestRecyclerView.setAdapter(adapter);
-            adapter.setOnItemClickListener((Function2<View, Integer, Unit>) (view, i) ->
-                    openGalleryImage(context, item, view, i));
+            adapter.setOnItemClickListener((Function2<View, Integer, Unit>) (view, position) ->
+                    openGalleryImage(context, item, view, position));
         } else {
             topBinding.nearestRecyclerView.setVisibility(View.GONE);
         }
