@@ -736,8 +736,8 @@ object PurifierBindings {
                 ProgressSteps.steps
             }
 
-            defaultFanSpeedTable.forEachIndexed { index, i ->
-                if (speed <= i) {
+            defaultFanSpeedTable.forEachIndexed { index, threshold ->
+                if (speed <= threshold) {
                     return index + 1
                 }
             }
