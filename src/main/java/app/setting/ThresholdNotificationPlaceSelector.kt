@@ -19,12 +19,12 @@ internal suspend fun LiveDataScope<List<Place>>.thresholdNotificationPlaceSelect
     // A "nearest" param matches any root entry with isNearest set, whatever its id; other params
     // match ids case-insensitively and skip nearest entries.
     params?.forEach {
-        val isCAS = it.type.equals("nearest", true)
-        val matchedPlaces = root.filter { geo ->
-            return@filter if (isCAS) {
-                geo.isNearest.isValueOne()
+        val isNearestParam = it.type.equals("nearest", true)
+        val matchedPlaces = root.filter { place ->
+            return@filter if (isNearestParam) {
+                place.isNearest.isValueOne()
             } else {
-                it.id.equals(geo.id, true) && !geo.isNearest.isValueOne()
+                it.id.equals(place.id, true) && !place.isNearest.isValueOne()
             }
         }
         if (matchedPlaces.isNotEmpty()) {
