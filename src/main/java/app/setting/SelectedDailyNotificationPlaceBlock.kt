@@ -17,8 +17,8 @@ suspend fun LiveDataScope<Place?>.selectedDailyNotificationPlaceBlock(
     // Fall back to the user's device when the source is not a stored place
     if (place == null && !source?.id.isNullOrEmpty()) {
         // The !! cannot throw: the isNullOrEmpty check above proved id is non-null.
-        val _device = viewModel.deviceRepo.getDeviceById(source?.id!!)
-        place = _device?.let { DevicePlaceBindings.deviceToPlace(it) }
+        val device = viewModel.deviceRepo.getDeviceById(source?.id!!)
+        place = device?.let { DevicePlaceBindings.deviceToPlace(it) }
     }
     emit(place)
 }
