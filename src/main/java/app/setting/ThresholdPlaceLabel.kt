@@ -6,7 +6,7 @@ import com.cysanix.database.realm.models.setting.Setting
 
 internal suspend fun LiveDataScope<Int>.thresholdPlaceLabel(setting: Setting?) {
     // Yes only when places.enabled is exactly 1; a null setting shows No.
-    val placeIcon =
+    val label =
         if (setting?.thresholdNotification?.places?.enabled == 1) R.string.yes else R.string.no
-    emit(placeIcon)
+    emit(label)
 }
