@@ -47,11 +47,11 @@ class SingleLiveEvent<T>: MediatorLiveData<T>() {
         super.removeObserver(observer)
     }
 
-    override fun setValue(t: T) {
+    override fun setValue(value: T) {
         // Arms every wrapper before dispatch, because arming after super.setValue would drop this
         // value. postValue also ends in setValue.
         ownerObservers.values.forEach { it.forEach { it.allowEvent() } }
-        super.setValue(t)
+        super.setValue(value)
     }
 
     // Passes a value on only once after each allowEvent() call
