@@ -61,7 +61,7 @@ class PlaceRepoV6(
     }
 
 
-    private fun insertNearest(it: Place?) {
+    private fun insertNearest(nearest: Place?) {
         val realm = Realm.getDefaultInstance()
         val observable = placeDao.getPlaces() ?: return realm.close()
         val data = realm.copyFromRealm(observable)
@@ -71,7 +71,7 @@ class PlaceRepoV6(
         }
         data.removeAll { it.isNearest == 1 }
         // The new nearest place is put first in the list.
-        data.add(0, it)
+        data.add(0, nearest)
         insertPlaces(data)
     }
 
