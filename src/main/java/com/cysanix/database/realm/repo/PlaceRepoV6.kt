@@ -251,8 +251,8 @@ class PlaceRepoV6(
     fun getPlaceByPK(placeId: String?, placeType: String?, isNearest: Boolean?): Place? {
         // For id "12", type "city" and isNearest true this gives "12_city_nearest"; a null
         // isNearest counts as false and gives "12_city".
-        val ls = "${placeId}_${placeType}${if (isNearest == true)"_nearest" else ""}"
-        val observable = placeDao.getPlaceByPk(ls, isNearest) ?: return null
+        val pk = "${placeId}_${placeType}${if (isNearest == true)"_nearest" else ""}"
+        val observable = placeDao.getPlaceByPk(pk, isNearest) ?: return null
         val data = Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(observable) }
         PlaceDao.fromRealm(data)
         return data
