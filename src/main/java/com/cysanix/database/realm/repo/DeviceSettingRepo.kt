@@ -143,9 +143,9 @@ class DeviceSettingRepo(
         }
     }
 
-    fun insertSettingFromDetail(v: DeviceV6?) {
+    fun insertSettingFromDetail(device: DeviceV6?) {
         // A null device or a null id stores nothing.
-        val deviceId = v?.id ?: return
+        val deviceId = device?.id ?: return
         var setting = loadDeviceSettingLocal(deviceId)
         // An existing stored setting is never overwritten from device detail, only created when
         // absent.
@@ -153,20 +153,20 @@ class DeviceSettingRepo(
         setting = DeviceSetting()
 
         setting.deviceId = deviceId
-        setting.name = v.name
-        setting.type = v.type
-        setting.model = v.model
-        setting.isConnected = v.isConnected
-        setting.serialNumber = v.serialNumber
-        setting.modelLabel = v.modelLabel
-        setting.isIndoor = v.isIndoor
-        setting.wifiPercentage = v.wifiPercentage
-        setting.ntwInterface = v.ntwInterface
-        setting.shareLink = v.shareLink
-        setting.timezone = v.timezone
-        setting.isPublic = v.isPublic
-        setting.publicationLink = v.publicationLink
-        setting.location = v.location
+        setting.name = device.name
+        setting.type = device.type
+        setting.model = device.model
+        setting.isConnected = device.isConnected
+        setting.serialNumber = device.serialNumber
+        setting.modelLabel = device.modelLabel
+        setting.isIndoor = device.isIndoor
+        setting.wifiPercentage = device.wifiPercentage
+        setting.ntwInterface = device.ntwInterface
+        setting.shareLink = device.shareLink
+        setting.timezone = device.timezone
+        setting.isPublic = device.isPublic
+        setting.publicationLink = device.publicationLink
+        setting.location = device.location
 
         DeviceSettingDao.toRealm(setting)
         deviceSettingDao.insertSetting(setting)
