@@ -127,8 +127,8 @@ class DeviceSettingRepo(
 
     fun getDeviceSetting(deviceId: String): DeviceSetting? =
         DeviceSettingDao().getSetting(deviceId)?.let { realmSetting ->
-            Realm.getDefaultInstance().use { it.copyFromRealm(realmSetting) }.also { copiedDevice ->
-                DeviceSettingDao.fromRealm(copiedDevice)
+            Realm.getDefaultInstance().use { it.copyFromRealm(realmSetting) }.also { copiedSetting ->
+                DeviceSettingDao.fromRealm(copiedSetting)
             }
         }
 
@@ -136,9 +136,9 @@ class DeviceSettingRepo(
      * The copy's manSpeedTable is rebuilt from its stored JSON form.
      */
     fun getPurifierRemote(deviceId: String): PurifierRemote? {
-        return deviceDao.getPurifierRemoteById(deviceId)?.let { realmDevice ->
-            Realm.getDefaultInstance().use { it.copyFromRealm(realmDevice) }.also { copiedDevice ->
-                copiedDevice.manSpeedTable = copiedDevice.manSpeedTableJson.parseIntArray()
+        return deviceDao.getPurifierRemoteById(deviceId)?.let { realmRemote ->
+            Realm.getDefaultInstance().use { it.copyFromRealm(realmRemote) }.also { copiedRemote ->
+                copiedRemote.manSpeedTable = copiedRemote.manSpeedTableJson.parseIntArray()
             }
         }
     }
@@ -256,8 +256,8 @@ class DeviceSettingRepo(
     }
 
     fun loadDeviceSettingLocal(deviceId: String): DeviceSetting? {
-        return deviceSettingDao.getSetting(deviceId)?.let { copiedSetting ->
-            Realm.getDefaultInstance().use { it.copyFromRealm(copiedSetting) }.also { setting ->
+        return deviceSettingDao.getSetting(deviceId)?.let { realmSetting ->
+            Realm.getDefaultInstance().use { it.copyFromRealm(realmSetting) }.also { setting ->
                 DeviceSettingDao.fromRealm(setting)
             }
         }
