@@ -88,7 +88,7 @@ class EnvironmentRepoV6(
             }
         }.apply {
                 scope.launch {
-                    val networkRequest =
+                    val exposureResource =
                         object : NetworkRequestSuspend<DataExposure>() {
                             override suspend fun createCall(): Response<ApiResponse<DataExposure>> {
                                 return withContext(Dispatchers.Main) {
@@ -110,10 +110,10 @@ class EnvironmentRepoV6(
 
                         }.fetchFromNetwork()
                     // A Success with null data falls back to the local copy, the same as an error.
-                    if (networkRequest is Resource.Success && networkRequest.data != null) {
+                    if (exposureResource is Resource.Success && exposureResource.data != null) {
                         isFromLocal = true
-                        exposureDao.insertExposure(networkRequest.data)
-                    } else if (networkRequest is Resource.Error || networkRequest is Resource.Success) {
+                        exposureDao.insertExposure(exposureResource.data)
+                    } else if (exposureResource is Resource.Error || exposureResource is Resource.Success) {
                         isFromLocal = true
                         // Rewriting the stored exposure makes the DAO LiveData emit again, now
                         // with the flag set, so observers get the local copy. getEnvironment() may
@@ -151,7 +151,7 @@ class EnvironmentRepoV6(
 
         val liveData = MutableLiveData<Resource<Any>>()
         if (environmentResource is Resource.Success) {
-            val networkRequest = object : NetworkRequestSuspend<DataExposure>() {
+            val exposureResource = object : NetworkRequestSuspend<DataExposure>() {
                 override suspend fun createCall(): Response<ApiResponse<DataExposure>> {
                     return withContext(Dispatchers.Main) {
                         val listParam = mutableListOf<ParamPlace>()
@@ -170,8 +170,8 @@ class EnvironmentRepoV6(
             }.fetchFromNetwork()
             // The result is Success(null) once the update succeeds, even if the refresh fetch
             // fails. In that case the stored exposure is left unchanged.
-            if (networkRequest is Resource.Success) {
-                exposureDao.insertExposure(networkRequest.data)
+            if (exposureResource is Resource.Success) {
+                exposureDao.insertExposure(exposureResource.data)
             }
             liveData.postValue(Resource.Success(null))
         } else {
