@@ -340,9 +340,9 @@ class PurifierDeviceRepo(
         val gauges = device.currentMeasurement?.gaugeList
         if(!gauges.isNullOrEmpty()){
             // Only the first gauge whose measure contains "aqi" is checked.
-            val hasAqi = gauges.filter { it.measure.contains("aqi") }
+            val aqiGauges = gauges.filter { it.measure.contains("aqi") }
             // Skip saving while the AQI gauge still holds its placeholder value
-            if(hasAqi.firstOrNull()?.value == Float.MIN_VALUE) return
+            if(aqiGauges.firstOrNull()?.value == Float.MIN_VALUE) return
         }
         deviceDao.insertDevice(device)
     }
