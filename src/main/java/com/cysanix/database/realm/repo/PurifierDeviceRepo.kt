@@ -545,16 +545,16 @@ class PurifierDeviceRepo(
                 }
                 return@map null
             } else {
-                val deviceTokenJson = Realm.getDefaultInstance().use { it.copyFromRealm(tokenUi) }
+                val deviceToken = Realm.getDefaultInstance().use { it.copyFromRealm(tokenUi) }
                 // expirationDate is in seconds
-                if ((deviceTokenJson.expirationDate?.times(1000)
+                if ((deviceToken.expirationDate?.times(1000)
                         ?: 0L) < Calendar.getInstance().time.time
                 ) {
                     GlobalScope.launch {
                         getDeviceTokenFromApi(deviceId, model)
                     }
                 }
-                return@map deviceTokenJson
+                return@map deviceToken
             }
         }
     }
