@@ -152,8 +152,8 @@ class DeviceRepo(
                 // Each excluded model is filtered out in turn. A null array keeps every device.
                 exceptModels?.let { models ->
                     models.forEach { model ->
-                        items = items.filter { filter ->
-                            filter.model != model
+                        items = items.filter { device ->
+                            device.model != model
                         }
                     }
                 }
