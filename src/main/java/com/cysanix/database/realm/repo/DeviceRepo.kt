@@ -255,8 +255,8 @@ class DeviceRepo(
                         remote.healthPercent = healthPercent
                     }
 
-                    deviceV6.purifierRemote?.powerMode?.let { powerModel ->
-                        remote.powerMode = powerModel
+                    deviceV6.purifierRemote?.powerMode?.let { powerMode ->
+                        remote.powerMode = powerMode
                     }
 
                     deviceV6.purifierRemote?.filter?.isFilterUndetected?.let { isUndetected ->
