@@ -29,7 +29,7 @@ class ConfigurationRepo(private val configRestClient: ConfigurationRestClient) {
 
         val result = networkCall.fetchFromNetwork()
         if (result is Success) {
-            (result.data as DataConfiguration?)?.save()
+            result.data?.save()
         } else if (result is Failure) {
             // A failed fetch saves a fresh default configuration in place of whatever was stored.
             DataConfiguration().save()
