@@ -10,7 +10,7 @@ import com.cysanix.resourcesmodule.data.network.NetworkRequestSuspend as Network
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.network.resource.Resource.Error as Failure
-import app.network.resource.Resource as ReferralResult
+import app.network.resource.Resource
 import app.network.resource.Resource.Success
 import retrofit2.Response
 
@@ -20,7 +20,7 @@ class ConfigurationRepo(private val configRestClient: ConfigurationRestClient) {
      * Suspends until the call completes. The caller gets the fetch result unchanged, whatever was
      * saved.
      */
-    suspend fun loadConfiguration(): ReferralResult<DataConfiguration>? {
+    suspend fun loadConfiguration(): Resource<DataConfiguration>? {
         val networkCall = object : NetworkCall<DataConfiguration>() {
             override suspend fun createCall(): Response<BaseResponse<DataConfiguration>> {
                 return configRestClient.getConfiguration()
@@ -38,7 +38,7 @@ class ConfigurationRepo(private val configRestClient: ConfigurationRestClient) {
         return result
     }
 
-    fun loadReferral(scope: CoroutineScope): LiveData<ReferralResult<DataReferral>> {
+    fun loadReferral(scope: CoroutineScope): LiveData<Resource<DataReferral>> {
         val networkCall = object : BaseNetworkCall<DataReferral>() {
             override suspend fun createCall(): Response<BaseResponse<DataReferral>> {
                 return configRestClient.getReferral()

@@ -9,7 +9,7 @@ import com.cysanix.resourcesmodule.data.response.BaseResponse
 import com.cysanix.resourcesmodule.data.network.NetworkRequest2 as BaseNetworkCall
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.network.resource.Resource as ReferralResult
+import app.network.resource.Resource
 import retrofit2.Response
 
 class FacilityRepo(private val facilityRestClient: FacilityRestClient) {
@@ -17,7 +17,7 @@ class FacilityRepo(private val facilityRestClient: FacilityRestClient) {
     /**
      * id may be null and is passed to getFacility unchanged.
      */
-    fun getFacility(scope: CoroutineScope, id: String?): LiveData<ReferralResult<Facility>> {
+    fun getFacility(scope: CoroutineScope, id: String?): LiveData<Resource<Facility>> {
         val networkCall = object : BaseNetworkCall<Facility>() {
             override suspend fun createCall(): Response<BaseResponse<Facility>> {
                 return facilityRestClient.getFacility(id)
