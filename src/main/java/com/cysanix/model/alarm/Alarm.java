@@ -134,14 +134,14 @@ public class Alarm extends AbstractJson {
     }
 
     /**
-     * Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND; milliseconds keep the current
-     * value. The result is today's alarm time plus a whole-day offset.
+     * Milliseconds keep the current value. The result is today's alarm time plus a whole-day
+     * offset.
      */
     public long ringsAt() {
         Calendar c = new GregorianCalendar();
-        c.set(11, hour);
-        c.set(12, minutes);
-        c.set(13, 0);
+        c.set(Calendar.HOUR_OF_DAY, hour);
+        c.set(Calendar.MINUTE, minutes);
+        c.set(Calendar.SECOND, 0);
         long alarmTime = c.getTimeInMillis();
         int dayOffset;
 
@@ -151,7 +151,7 @@ public class Alarm extends AbstractJson {
         } else {
             // -1 means no recurring day found yet in the rest of this week
             dayOffset = -1;
-            int day = c.get(7);
+            int day = c.get(Calendar.DAY_OF_WEEK);
 
             int nearestDay;
             // Scans from today through Saturday. Today counts only if its alarm time is still
