@@ -12,7 +12,7 @@ public class AlarmTone extends AbstractJson {
      * Every construction calls AlarmUtils.getAlarmSounds(App.getInstance()) and takes its first entry.
      * Volume defaults to half.
      */
-    private AlarmSound alarmSound = (AlarmSound) AlarmUtils.getAlarmSounds(App.getInstance()).get(0);
+    private AlarmSound alarmSound = AlarmUtils.getAlarmSounds(App.getInstance()).get(0);
 
     public AlarmSound getAlarmSound() {
         return alarmSound;
