@@ -349,7 +349,7 @@ public class PlaceRepo {
      * listener. No match invokes the listener with null.
      */
     public static void findById(String placeId, ResultListener<Place> onNext) {
-        Place place = (Place) RealmManager.getRealm()
+        Place place = RealmManager.getRealm()
                 .where(Place.class)
                 .equalTo("id", placeId)
                 .findFirst();
@@ -450,8 +450,7 @@ public class PlaceRepo {
             return null;
         }
         List<Place> places = new ArrayList<>();
-        for (Object item : ins.copyFromRealm(realPlaces)) {
-            Place place = (Place) item;
+        for (Place place : ins.copyFromRealm(realPlaces)) {
             PlaceDao.Companion.fromRealm(place);
             places.add(place);
         }
