@@ -25,11 +25,11 @@ public class HistoricalGraphRepo {
         observableRunner.add(historicalGraphPlaceListItem.start(historicalGraphPlaceListItem.new SimpleObserver() {
             @Override
             public void onNext(Response response) {
-                ResponseHandler.handleResponse(response, (HistoricalGraph data1) -> {
+                ResponseHandler.handleResponse(response, (HistoricalGraph graph) -> {
                     // The graph is stored before onSuccess runs. If the insert throws, onSuccess
                     // is not reached.
-                    historicalGraphDao.insertHistoricalGraph(data1);
-                    callback.onSuccess(data1);
+                    historicalGraphDao.insertHistoricalGraph(graph);
+                    callback.onSuccess(graph);
                 }, callback::onFailure);
             }
 
