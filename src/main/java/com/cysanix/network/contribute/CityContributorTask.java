@@ -13,8 +13,8 @@ public class CityContributorTask extends BaseNetwork<ContributorRequest, Respons
     }
 
     @Override
-    protected Response onExecute(Retrofit baseSL, ContributorRequest data) throws Exception {
-        Call<?> coll = baseSL.create(ContributorService.class).requestCityContributor(data.getId());
-        return coll.execute();
+    protected Response onExecute(Retrofit retrofit, ContributorRequest request) throws Exception {
+        Call<?> call = retrofit.create(ContributorService.class).requestCityContributor(request.getId());
+        return call.execute();
     }
 }
