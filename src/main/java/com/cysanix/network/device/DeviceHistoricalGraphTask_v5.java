@@ -16,8 +16,6 @@ public class DeviceHistoricalGraphTask_v5 extends BaseNetwork<DeviceRequest_v5, 
     protected Response onExecute(Retrofit retrofit, DeviceRequest_v5 deviceRequest_v5) throws Exception {
         DeviceService_v5 service = retrofit.create(DeviceService_v5.class);
 
-        Response response = service.getDeviceHistoricalGraph_v5(deviceRequest_v5.getId()).execute();
-
-        return response;
+        return service.getDeviceHistoricalGraph_v5(deviceRequest_v5.getId()).execute();
     }
 }

@@ -16,8 +16,6 @@ public class DeviceTask_v5 extends BaseNetwork<DeviceRequest_v5, Response> {
     protected Response onExecute(Retrofit retrofit, DeviceRequest_v5 deviceRequest_v5) throws Exception {
         DeviceService_v5 service = retrofit.create(DeviceService_v5.class);
 
-        Response response = service.getDevice_v5(deviceRequest_v5.getId()).execute();
-
-        return response;
+        return service.getDevice_v5(deviceRequest_v5.getId()).execute();
     }
 }
