@@ -79,9 +79,9 @@ public class FakeInterceptor implements Interceptor {
         boolean result = false;
         if (url == null || CollectionUtils.isEmpty(list))
             return result;
-        String u = url.toString();
-        for (String l : list) {
-            if (StringUtils.contains(u, l)) {
+        String urlString = url.toString();
+        for (String entry : list) {
+            if (StringUtils.contains(urlString, entry)) {
                 result = true;
                 break;
             }
