@@ -122,26 +122,26 @@ public class Data_Base_i18n extends AbstractJson {
                 // such as a map.
                 JSONObject dataOfLanguage = getDataOfLanguage(new JSONObject(GsonHelper.toJson(translations)));
                 if (dataOfLanguage != null) {
-                    String nullToEmpty;
+                    String translatedName;
                     switch (nameType) {
                         case NAME:
-                            nullToEmpty = dataOfLanguage.getString("name");
+                            translatedName = dataOfLanguage.getString("name");
                             break;
                         case CITY:
-                            nullToEmpty = dataOfLanguage.getString("city");
+                            translatedName = dataOfLanguage.getString("city");
                             break;
                         case STATE:
-                            nullToEmpty = dataOfLanguage.getString("state");
+                            translatedName = dataOfLanguage.getString("state");
                             break;
                         case COUNTRY:
-                            nullToEmpty = dataOfLanguage.getString("country");
+                            translatedName = dataOfLanguage.getString("country");
                             break;
                         default:
-                            nullToEmpty = "";
+                            translatedName = "";
                             break;
                     }
-                    if (!TextUtils.isEmpty(nullToEmpty)) {
-                        return nullToEmpty;
+                    if (!TextUtils.isEmpty(translatedName)) {
+                        return translatedName;
                     }
                 }
             } catch (JSONException e) {
