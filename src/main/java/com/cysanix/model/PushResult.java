@@ -91,7 +91,7 @@ public class PushResult implements Serializable {
      * "Central Park", city "New York" gives "<b>Central Park</b>, New York".
      */
     public Spanned getNameHtml() {
-        String append = "<b>#1</b>#2";
+        String html = "<b>#1</b>#2";
         switch (getType()) {
             case "station":
             case "sharing_code":
@@ -100,22 +100,22 @@ public class PushResult implements Serializable {
             case "purifier":
             case "nearest":
                 String name = !TextUtils.isEmpty(getName()) ? getName() : (!TextUtils.isEmpty(getCity()) ? getCity() : "");
-                String country = "";
+                String suffix = "";
                 if (!TextUtils.isEmpty(getName())) {
                     if (!TextUtils.isEmpty(getCity()))
-                        country = ", " + getCity();
+                        suffix = ", " + getCity();
                 } else {
                     if (!TextUtils.isEmpty(getCountry()))
-                        country = ", " + getCountry();
+                        suffix = ", " + getCountry();
                 }
-                append = append.replace("#1", name).replace("#2", country);
+                html = html.replace("#1", name).replace("#2", suffix);
                 break;
         }
         // The overload taking flags exists only from API 24.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-            return Html.fromHtml(append, Html.FROM_HTML_MODE_LEGACY);
+            return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
         else
-            return Html.fromHtml(append);
+            return Html.fromHtml(html);
     }
 
     /**
