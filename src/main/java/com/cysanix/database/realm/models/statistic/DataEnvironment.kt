@@ -268,11 +268,11 @@ class DataEnvironment : Serializable {
                         mainPollutant
                     )
                 ) {
-                    for (i in sensorDefinitionList) {
+                    for (sensorDefinition in sensorDefinitionList) {
                         // This match is case-sensitive, unlike the limit lookups. With no match
                         // the result is "".
-                        if (mainPollutant == i.getMeasure()) {
-                            return  i.unit
+                        if (mainPollutant == sensorDefinition.getMeasure()) {
+                            return  sensorDefinition.unit
                         }
                     }
                 }
