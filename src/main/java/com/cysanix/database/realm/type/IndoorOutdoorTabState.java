@@ -10,9 +10,9 @@ public enum IndoorOutdoorTabState {
     /**
      * Computed once from values() at class load; getEntries returns this same instance every time.
      */
-    private static final EnumEntries<IndoorOutdoorTabState> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<IndoorOutdoorTabState> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<IndoorOutdoorTabState> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

@@ -10,9 +10,9 @@ public enum MeasurementType {
     /**
      * Computed once from values() at class load; getEntries returns this same instance every time.
      */
-    private static final EnumEntries<MeasurementType> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<MeasurementType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<MeasurementType> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

@@ -13,7 +13,7 @@ public enum ProfileRoleTypeEnum {
     /**
      * Built once at class load; getEntries returns this same instance.
      */
-    private static final EnumEntries<ProfileRoleTypeEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<ProfileRoleTypeEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     ProfileRoleTypeEnum(String value) {
@@ -21,7 +21,7 @@ public enum ProfileRoleTypeEnum {
     }
 
     public static EnumEntries<ProfileRoleTypeEnum> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 
     public final String getValue() {

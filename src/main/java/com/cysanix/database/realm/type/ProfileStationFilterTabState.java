@@ -9,7 +9,7 @@ public enum ProfileStationFilterTabState {
      * ALL has a null role, so getRole callers must handle null for the unfiltered tab.
      */
     ALL(null), OPERATED("operator"), SPONSORED("sponsor"), ORGANIZED("organizer");
-    private static final EnumEntries<ProfileStationFilterTabState> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<ProfileStationFilterTabState> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String role;
 
     ProfileStationFilterTabState(String role) {
@@ -17,7 +17,7 @@ public enum ProfileStationFilterTabState {
     }
 
     public static EnumEntries<ProfileStationFilterTabState> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 
     public final String getRole() {

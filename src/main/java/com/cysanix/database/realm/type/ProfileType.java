@@ -10,9 +10,9 @@ public enum ProfileType {
     /**
      * Computed once from values() at class load; getEntries returns this same instance every time.
      */
-    private static final EnumEntries<ProfileType> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<ProfileType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ProfileType> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }
