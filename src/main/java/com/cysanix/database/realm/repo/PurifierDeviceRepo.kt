@@ -17,6 +17,7 @@ import com.cysanix.database.realm.models.SensorDefinition
 import com.cysanix.database.realm.models.device.PurifierRemote
 import com.cysanix.database.realm.models.devicetoken.DeviceTokensItem
 import com.cysanix.database.realm.models.devicetoken.DeviceTokensItemResponse
+import com.cysanix.database.realm.models.setting.Setting
 import com.cysanix.database.realm.request.DeviceTokenRequest
 import com.cysanix.database.realm.type.HealthPercentType
 import com.cysanix.database.realm.type.NetworkInterfaceType
@@ -388,7 +389,7 @@ class PurifierDeviceRepo(
         App.setting.also { config ->
             header.put(MetadataKeys.aqiIndexHeader, config.aqiFormat)
             // unitSystem 0 sends metric units. Every other value sends fahrenheit, miles and hg.
-            if (config.unitSystem == 0) {
+            if (config.unitSystem == Setting.SETTING_UNIT_SYSTEM_METRIC) {
                 header.put(MetadataKeys.temperatureUnitHeader, "celsius")
                 header.put(MetadataKeys.distanceUnitHeader, "kilometer")
                 header.put(MetadataKeys.pressureUnitHeader, "mbar")
