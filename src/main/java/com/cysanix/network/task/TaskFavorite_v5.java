@@ -41,7 +41,7 @@ public class TaskFavorite_v5 extends BaseNetwork<ParamPlaceList, Response> {
         } else {
             // Only the first entry is removed. An empty list throws, and that entry must be a
             // ParamPlace.
-            ParamPlace place = (ParamPlace) param.getPlaceList().get(0);
+            ParamPlace place = param.getPlaceList().get(0);
             call = placeService.deletePlace_v5(place.getType(), place.getId());
         }
         return call.execute();
