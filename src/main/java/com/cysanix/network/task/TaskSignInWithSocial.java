@@ -89,7 +89,7 @@ public class TaskSignInWithSocial extends BaseNetwork<ParamSignInFacebook, Respo
         if (null == googleData) {
             ready.onReady(null);
         } else {
-            GoogleSignInAccount result = (GoogleSignInAccount) GoogleSignIn.getSignedInAccountFromIntent(googleData).getResult();
+            GoogleSignInAccount result = GoogleSignIn.getSignedInAccountFromIntent(googleData).getResult();
             if (null == result) {
                 ready.onReady(null);
             } else if (null == result.getIdToken()) {
