@@ -614,7 +614,7 @@ public class DataInformationBanner implements Serializable {
         if (o == this) return true;
         if (!(o instanceof DataInformationBanner)) return false;
         DataInformationBanner other = (DataInformationBanner) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$font_color = this.getFont_color();
         Object other$font_color = other.getFont_color();
         if (this$font_color == null) {
