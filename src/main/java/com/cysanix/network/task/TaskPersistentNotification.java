@@ -38,8 +38,8 @@ public class TaskPersistentNotification {
     }
 
     public static void execute(Context context, NotificationItem notificationItem, Callback callback) {
-        TaskPersistentNotification dataWidget = new TaskPersistentNotification(context, notificationItem, callback);
-        dataWidget.run();
+        TaskPersistentNotification task = new TaskPersistentNotification(context, notificationItem, callback);
+        task.run();
     }
 
     public void run() {
