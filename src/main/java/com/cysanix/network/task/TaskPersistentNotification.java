@@ -74,8 +74,8 @@ public class TaskPersistentNotification {
      * Static so callers can pass their own disposable set; the follow-up city or station request
      * is added to that same set.
      */
-    public static void executeNearest(Context mContext, CompositeDisposable mCompositeDisposable, Callback mCallback) {
-        Location location = AppUtils.getLocation(mContext);
+    public static void executeNearest(Context context, CompositeDisposable compositeDisposable, Callback callback) {
+        Location location = AppUtils.getLocation(context);
         AppLogger.debug("location : " + location);
         TaskNearestCity taskNearestCity = new TaskNearestCity(new HttpHeader(App.getInstance()));
         // With no location, skip mode calls the nearest-city endpoint without coordinates.
@@ -86,7 +86,7 @@ public class TaskPersistentNotification {
             taskNearestCity.setData(new ParamLocation(location.getLatitude(), location.getLongitude()));
             taskNearestCity.setTaskType(false);
         }
-        mCompositeDisposable.add(taskNearestCity.start(Objects.requireNonNull(taskNearestCity).new SimpleObserver() {
+        compositeDisposable.add(taskNearestCity.start(Objects.requireNonNull(taskNearestCity).new SimpleObserver() {
             @Override
             public void onNext(Response response) {
                 if (response != null && response.isSuccessful()) {
@@ -95,106 +95,106 @@ public class TaskPersistentNotification {
                     // A result without data or type is reported as onError(null) before the
                     // switch, since switching on a null string throws.
                     if (nearestCity == null || TextUtils.isEmpty(nearestCity.getType())) {
-                        mCallback.onError(null);
+                        callback.onError(null);
                         return;
                     }
                     // Only station and city are followed up; a nearest result of any other type
                     // ends with no callback.
                     switch (nearestCity.getType()) {
                         case "station":
-                            executeStation(mContext, mCompositeDisposable, nearestCity.getId(), mCallback);
+                            executeStation(context, compositeDisposable, nearestCity.getId(), callback);
                             break;
                         case "city":
-                            executeCity(mContext, mCompositeDisposable, nearestCity.getId(), mCallback);
+                            executeCity(context, compositeDisposable, nearestCity.getId(), callback);
                             break;
                     }
                 } else {
                     // A null or unsuccessful response gives onError(null), because no Throwable
                     // exists.
-                    mCallback.onError(null);
+                    callback.onError(null);
                 }
             }
 
             @Override
             public void onError(Throwable error) {
                 AppLogger.error("error: " + error);
-                mCallback.onError(error);
+                callback.onError(error);
             }
         }, true));
     }
 
-    public static void executeStation(Context mContext, CompositeDisposable mCompositeDisposable, String stationId, Callback mCallback) {
+    public static void executeStation(Context context, CompositeDisposable compositeDisposable, String stationId, Callback callback) {
         TaskStationID taskStation = new TaskStationID(new HttpHeader(App.getInstance()));
         taskStation.setData(stationId);
-        // The base handling runs first, then the same id and response are forwarded to mCallback
+        // The base handling runs first, then the same id and response are forwarded to callback
         // unchanged.
-        mCompositeDisposable.add(taskStation.start(Objects.requireNonNull(taskStation).new SimpleObserver() {
+        compositeDisposable.add(taskStation.start(Objects.requireNonNull(taskStation).new SimpleObserver() {
             @Override
             public void onReceiveResult(String idCallResult, Response response) throws Exception {
                 super.onReceiveResult(idCallResult, response);
                 ResultStationID station = (ResultStationID) response.body();
-                mCallback.onReceiveResult(idCallResult, response);
+                callback.onReceiveResult(idCallResult, response);
             }
 
             @Override
             public void onNext(Response response) {
-                mCallback.onNext(response);
+                callback.onNext(response);
             }
 
             @Override
             public void onError(Throwable error) {
                 AppLogger.error("error: " + error);
-                mCallback.onError(error);
+                callback.onError(error);
             }
         }, true));
     }
 
-    public static void executeCity(Context mContext, CompositeDisposable mCompositeDisposable, String cityId, Callback mCallback) {
+    public static void executeCity(Context context, CompositeDisposable compositeDisposable, String cityId, Callback callback) {
         TaskCityID taskCity = new TaskCityID(new HttpHeader(App.getInstance()));
         taskCity.setData(cityId);
-        mCompositeDisposable.add(taskCity.start(Objects.requireNonNull(taskCity).new SimpleObserver() {
+        compositeDisposable.add(taskCity.start(Objects.requireNonNull(taskCity).new SimpleObserver() {
             @Override
             public void onReceiveResult(String idCallResult, Response response) throws Exception {
                 super.onReceiveResult(idCallResult, response);
                 ResultStationID station = (ResultStationID) response.body();
-                mCallback.onReceiveResult(idCallResult, response);
+                callback.onReceiveResult(idCallResult, response);
             }
 
             @Override
             public void onNext(Response response) {
-                mCallback.onNext(response);
+                callback.onNext(response);
             }
 
             @Override
             public void onError(Throwable error) {
                 AppLogger.error("error: " + error);
-                mCallback.onError(error);
+                callback.onError(error);
             }
         }, true));
     }
 
-    public static void executeDevice(Context mContext, CompositeDisposable mCompositeDisposable, String nodeId, Callback mCallback) {
+    public static void executeDevice(Context context, CompositeDisposable compositeDisposable, String nodeId, Callback callback) {
         TaskNodeID taskNodeID = new TaskNodeID(new HttpHeader(App.getInstance()));
         taskNodeID.setData(nodeId);
         // Node results are forwarded exactly as station and city results are, through the same
         // three callback methods.
-        mCompositeDisposable.add(taskNodeID.start(Objects.requireNonNull(taskNodeID).new SimpleObserver() {
+        compositeDisposable.add(taskNodeID.start(Objects.requireNonNull(taskNodeID).new SimpleObserver() {
             @Override
             public void onReceiveResult(String idCallResult, Response response) throws Exception {
                 super.onReceiveResult(idCallResult, response);
                 ResultStationID station = (ResultStationID) response.body();
-                mCallback.onReceiveResult(idCallResult, response);
+                callback.onReceiveResult(idCallResult, response);
             }
 
             @Override
             public void onNext(Response response) {
-                mCallback.onNext(response);
+                callback.onNext(response);
             }
 
             @Override
             public void onError(Throwable error) {
                 AppLogger.error("error: " + error);
-                mCallback.onError(error);
+                callback.onError(error);
             }
         }, true));
     }
