@@ -17,9 +17,9 @@ public class SignInEmailTask extends BaseNetwork<SignInRequest, Response> {
     }
 
     @Override
-    protected Response onExecute(Retrofit retrofit, SignInRequest t) throws Exception {
+    protected Response onExecute(Retrofit retrofit, SignInRequest param) throws Exception {
         AuthService service = retrofit.create(AuthService.class);
-        Call<?> req = service.signInEmail(t);
+        Call<?> req = service.signInEmail(param);
         return req.execute();
     }
 }

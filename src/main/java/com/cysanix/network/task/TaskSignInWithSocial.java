@@ -114,11 +114,11 @@ public class TaskSignInWithSocial extends BaseNetwork<ParamSignInFacebook, Respo
     }
 
     @Override
-    protected Response onExecute(Retrofit retrofit, ParamSignInFacebook t) throws Exception {
+    protected Response onExecute(Retrofit retrofit, ParamSignInFacebook param) throws Exception {
         AuthService service = retrofit.create(AuthService.class);
         // Same synchronous execute as email sign-in. It returns the raw Response for the caller to
         // check.
-        Call<?> req = service.signInSocial_v5(t);
+        Call<?> req = service.signInSocial_v5(param);
         return req.execute();
     }
 }
