@@ -428,14 +428,14 @@ public class ParamSetting extends ParamNotification {
          * source while a city remains disables devices alone.
          */
         public boolean removeSourceAndSave(DataPlaceDetail data, int isNearest) {
-            boolean b = false;
+            boolean removed = false;
             ParamSetting.Station station = checkStation(data, isNearest);
             if (null != station) {
-                b = true;
+                removed = true;
                 // sources is non-null here, because checkStation finds nothing in a null list.
                 sources.remove(station);
                 if (sources.size() == 0) {
-                    b = true;
+                    removed = true;
                     getDevices().setEnabled(0);
                     getDevices().getImproving().setEnabled(0);
                     getDevices().getPollution().setEnabled(0);
@@ -444,22 +444,22 @@ public class ParamSetting extends ParamNotification {
                     getPlaces().getPollution().setEnabled(0);
                 } else {
                     if (countSourcesOfDevice() == 0) {
-                        b = true;
+                        removed = true;
                         getDevices().setEnabled(0);
                         getDevices().getImproving().setEnabled(0);
                         getDevices().getPollution().setEnabled(0);
                     }
                     if (countSourcesOfPlace() == 0) {
-                        b = true;
+                        removed = true;
                         getPlaces().setEnabled(0);
                         getPlaces().getImproving().setEnabled(0);
                         getPlaces().getPollution().setEnabled(0);
                     }
                 }
-                return b;
+                return removed;
             }
 
-            return b;
+            return removed;
         }
 
         public void setDevices(Devices devices) {
