@@ -387,24 +387,24 @@ public class ParamSetting extends ParamNotification {
          * Returns null when nothing matches or the list is empty.
          */
         public ParamSetting.Station checkStation(DataPlaceDetail data, int isNearest) {
-            Station s = null;
+            Station match = null;
             if (sources != null && sources.size() > 0) {
                 for (ParamSetting.Station station : sources) {
                     if (station.getType().equals("nearest") && isNearest == 1) {
-                        s = station;
+                        match = station;
                         break;
                     }
                 }
                 if (isNearest != 1) {
                     for (ParamSetting.Station station : sources) {
                         if (station.getId() != null && station.getId().equals(data.getIdByType())) {
-                            s = station;
+                            match = station;
                             break;
                         }
                     }
                 }
             }
-            return s;
+            return match;
         }
 
         public Devices getDevices() {
