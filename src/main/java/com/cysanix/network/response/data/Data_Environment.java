@@ -378,9 +378,9 @@ public class Data_Environment implements Serializable {
 
     public com.cysanix.database.realm.models.Location getSourceLocation() {
         // The source carries a settings Location; the map helpers take the plain lat/lon one.
-        com.cysanix.database.realm.models.device.deviceSetting.Location l = source != null ? source.getLocation() : null;
-        return l == null || l.getLatitude() == null || l.getLongitude() == null ? null
-                : new com.cysanix.database.realm.models.Location(l.getLatitude(), l.getLongitude());
+        com.cysanix.database.realm.models.device.deviceSetting.Location sourceLocation = source != null ? source.getLocation() : null;
+        return sourceLocation == null || sourceLocation.getLatitude() == null || sourceLocation.getLongitude() == null ? null
+                : new com.cysanix.database.realm.models.Location(sourceLocation.getLatitude(), sourceLocation.getLongitude());
     }
 
     public String getSourceNameCountry() {
