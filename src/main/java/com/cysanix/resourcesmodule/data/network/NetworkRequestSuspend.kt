@@ -19,9 +19,9 @@ abstract class NetworkRequestSuspend<T> {
      * Null means there is nothing to report: the call was cancelled, an auth error was sent as an
      * event, or the response type was unmatched.
      */
-    suspend fun fetchFromNetwork(isMainThread: Boolean = false): Resource<T>? =
+    suspend fun fetchFromNetwork(waitForLocation: Boolean = false): Resource<T>? =
         withContext(Dispatchers.IO) {
-            if (isMainThread) {
+            if (waitForLocation) {
                 // Run the location hook on the main thread, then give it time to finish
                 withContext(Dispatchers.Main) {
                     getLocation()
