@@ -26,12 +26,9 @@ interface ResourceRestClient {
         @Query("page") page: Int?
     ): Response<ApiResponse<List<NewsResource>>>
 
-    /**
-     * The argument named stateId fills the continentId path segment.
-     */
     @GET("v5/countries/{continentId}")
     suspend fun getCountry(
-        @Path("continentId") stateId: String?,
+        @Path("continentId") continentId: String?,
     ): Response<ApiResponse<List<DataCountry>>>
 
     /**
