@@ -53,15 +53,12 @@ interface ResourceRestClient {
         cityId: String?
     ): Response<ApiResponse<List<Place>>>
 
-    /**
-     * The argument named attributionInfo fills the {id} path segment.
-     */
     @GET("v5/places/{type}/{id}/contributors")
     suspend fun getContributor(
         @Path("type")
         type: String?,
         @Path("id")
-        attributionInfo: String?
+        id: String?
     ): Response<ApiResponse<Contributor>>
 
     @GET("v5/search")
