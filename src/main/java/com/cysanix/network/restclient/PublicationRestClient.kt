@@ -58,7 +58,7 @@ interface PublicationRestClient {
      */
     @GET("v5/states/{countryId}")
     suspend fun getState(
-        @Path("countryId") countriesId: String?,
+        @Path("countryId") countryId: String?,
         @Query("q") query: String?,
         @Query("filter") filter: String? = "all",
     ): Response<ApiResponse<MutableList<PublicationSateCityItem>>>
