@@ -13,15 +13,15 @@ public class PublicProfileMapsTask extends BaseNetwork<PublicProfileMapRequest, 
     }
 
     @Override
-    protected Response onExecute(Retrofit retrofit, PublicProfileMapRequest stationRequest) throws Exception {
+    protected Response onExecute(Retrofit retrofit, PublicProfileMapRequest profileMapRequest) throws Exception {
         // Throws NullPointerException if setMapRequest was never called. The id fills the {slug}
         // path segment.
         return retrofit.create(PublicProfileServices.class)
-                .fetchPublicProfileMaps(stationRequest.getId(),
-                        stationRequest.getMapRequest().getNElat(),
-                        stationRequest.getMapRequest().getNElon(),
-                        stationRequest.getMapRequest().getSWlat(),
-                        stationRequest.getMapRequest().getSWlon())
+                .fetchPublicProfileMaps(profileMapRequest.getId(),
+                        profileMapRequest.getMapRequest().getNElat(),
+                        profileMapRequest.getMapRequest().getNElon(),
+                        profileMapRequest.getMapRequest().getSWlat(),
+                        profileMapRequest.getMapRequest().getSWlon())
                 .execute();
     }
 }
