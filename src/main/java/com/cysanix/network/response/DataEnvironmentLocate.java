@@ -54,32 +54,32 @@ public final class DataEnvironmentLocate implements Serializable {
         return type;
     }
 
-    public final void setCity(String str) {
-        city = str;
+    public final void setCity(String city) {
+        this.city = city;
     }
 
-    public final void setCountry(String str) {
-        country = str;
+    public final void setCountry(String country) {
+        this.country = country;
     }
 
-    public final void setId(String str) {
-        id = str;
+    public final void setId(String id) {
+        this.id = id;
     }
 
     public final void setLocation(Location location) {
         this.location = location;
     }
 
-    public final void setName(String str) {
-        name = str;
+    public final void setName(String name) {
+        this.name = name;
     }
 
-    public final void setTimezone(String str) {
-        timezone = str;
+    public final void setTimezone(String timezone) {
+        this.timezone = timezone;
     }
 
-    public final void setType(String str) {
-        type = str;
+    public final void setType(String type) {
+        this.type = type;
     }
 
     /**
