@@ -39,32 +39,32 @@ public final class Action implements Serializable {
         return this.type;
     }
 
-    public final void setType(String str) {
-        this.type = str;
+    public final void setType(String type) {
+        this.type = type;
     }
 
     public final String getLabel() {
         return this.label;
     }
 
-    public final void setLabel(String str) {
-        this.label = str;
+    public final void setLabel(String label) {
+        this.label = label;
     }
 
     public final String getBackgroundColor() {
         return this.backgroundColor;
     }
 
-    public final void setBackgroundColor(String str) {
-        this.backgroundColor = str;
+    public final void setBackgroundColor(String backgroundColor) {
+        this.backgroundColor = backgroundColor;
     }
 
     public final String getFontColor() {
         return this.fontColor;
     }
 
-    public final void setFontColor(String str) {
-        this.fontColor = str;
+    public final void setFontColor(String fontColor) {
+        this.fontColor = fontColor;
     }
 
     /**
@@ -74,40 +74,40 @@ public final class Action implements Serializable {
         return this.isDismissible;
     }
 
-    public final void setDismissible(Integer num) {
-        this.isDismissible = num;
+    public final void setDismissible(Integer isDismissible) {
+        this.isDismissible = isDismissible;
     }
 
     public final String getText() {
         return this.text;
     }
 
-    public final void setText(String str) {
-        this.text = str;
+    public final void setText(String text) {
+        this.text = text;
     }
 
     public final String getLink() {
         return this.link;
     }
 
-    public final void setLink(String str) {
-        this.link = str;
+    public final void setLink(String link) {
+        this.link = link;
     }
 
     public final String getOutlineColor() {
         return this.outlineColor;
     }
 
-    public final void setOutlineColor(String str) {
-        this.outlineColor = str;
+    public final void setOutlineColor(String outlineColor) {
+        this.outlineColor = outlineColor;
     }
 
     public final String getCodeAnalytic() {
         return this.codeAnalytic;
     }
 
-    public final void setCodeAnalytic(String str) {
-        this.codeAnalytic = str;
+    public final void setCodeAnalytic(String codeAnalytic) {
+        this.codeAnalytic = codeAnalytic;
     }
 
     public final Redirection getRedirection() {
