@@ -35,11 +35,11 @@ public final class Highlight implements Serializable {
      * passed again as its fallback.
      */
     public final String getColor() {
-        String str = color;
-        if (TextUtils.isEmpty(str)) {
-            str = DEFAULT_PIN_COLOR;
+        String pinColor = color;
+        if (TextUtils.isEmpty(pinColor)) {
+            pinColor = DEFAULT_PIN_COLOR;
         }
-        return ColorUtils.getColorOrDefault(str, DEFAULT_PIN_COLOR);
+        return ColorUtils.getColorOrDefault(pinColor, DEFAULT_PIN_COLOR);
     }
 
     public final String getItem() {
