@@ -38,10 +38,10 @@ public class ResultMapStationCluster extends Result {
      * Overwrites any earlier cached clusters, because the key never changes.
      */
     public void save() {
-        saveConfiguration(this);
+        saveToCache(this);
     }
 
-    private static void saveConfiguration(ResultMapStationCluster data) {
+    private static void saveToCache(ResultMapStationCluster data) {
         String json = JsonUtils.toJson(data);
         PreferenceUtils.putString(App.getContext(), CACHE_MAP_CLUSTER, json);
     }
