@@ -50,7 +50,7 @@ public class ResultMapStationCluster extends Result {
      * Reads the cache under the same key that save() writes. Any exception while reading gives
      * null, so callers must handle a missing or unreadable cache.
      */
-    public static ResultMapStationCluster getDataEnvironment() {
+    public static ResultMapStationCluster loadFromCache() {
         try {
             return JsonUtils.fromJson(App.getContext(), CACHE_MAP_CLUSTER, ResultMapStationCluster.class);
         } catch (Exception error) {
