@@ -17,8 +17,8 @@ public class TaskCountry extends BaseNetwork<String, Response> {
     }
 
     @Override
-    protected Response onExecute(Retrofit retrofit, String s) throws Exception {
+    protected Response onExecute(Retrofit retrofit, String continentId) throws Exception {
         CountryService service = retrofit.create(CountryService.class);
-        return service.getCountry(s).execute();
+        return service.getCountry(continentId).execute();
     }
 }
