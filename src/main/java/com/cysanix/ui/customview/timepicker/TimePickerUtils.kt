@@ -31,17 +31,17 @@ object TimePickerUtils {
     }
 
     /**
-     * Scale starts and ends at 1, reaches f at 27.5% and f2 at 69% of 544 ms, about 150 ms and 375
-     * ms.
+     * Scale starts and ends at 1, reaches firstScale at 27.5% and secondScale at 69% of 544 ms,
+     * about 150 ms and 375 ms.
      */
-    fun createScaleAnimator(view: View?, f: Float, f2: Float): ObjectAnimator {
+    fun createScaleAnimator(view: View?, firstScale: Float, secondScale: Float): ObjectAnimator {
         val sKDefaultPulseAnimatorInterpolator = 1.0f
         val sKDefaultPulseDuration = 544L
         val keyframeStart = Keyframe.ofFloat(0.0f, sKDefaultPulseAnimatorInterpolator)
 
-        val keyframeFirst = Keyframe.ofFloat(0.275f, f)
+        val keyframeFirst = Keyframe.ofFloat(0.275f, firstScale)
 
-        val keyframeSecond = Keyframe.ofFloat(0.69f, f2)
+        val keyframeSecond = Keyframe.ofFloat(0.69f, secondScale)
 
         val keyframeEnd = Keyframe.ofFloat(sKDefaultPulseAnimatorInterpolator, sKDefaultPulseAnimatorInterpolator)
 
