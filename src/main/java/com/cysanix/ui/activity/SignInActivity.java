@@ -59,12 +59,12 @@ public class SignInActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 200 carries the hint result. RESULT_OK shows the loading view and passes
-        // the data on, and 0 reports cancellation. Other result codes are ignored.
+        // the data on, and RESULT_CANCELED reports cancellation. Other result codes are ignored.
         if (requestCode == 200) {
             if (resultCode == RESULT_OK) {
                 binding.loadingView.setVisibility(View.VISIBLE);
                 viewModel.onHintResult(this, data);
-            } else if (resultCode == 0) {
+            } else if (resultCode == RESULT_CANCELED) {
                 viewModel.onHintCancelled();
             }
         } else if (requestCode == CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode()) {

@@ -1,5 +1,6 @@
 package com.cysanix.ui.configuration;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Bundle;
@@ -637,8 +638,8 @@ public class ConfigurationKlrListFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == bluetoothRequestCode) {
-            // 0 is RESULT_CANCELED: Bluetooth stays off, so the pairing prompt (mode 1) shows.
-            if (resultCode == 0) setScreenState(1);
+            // RESULT_CANCELED: Bluetooth stays off, so the pairing prompt (mode 1) shows.
+            if (resultCode == Activity.RESULT_CANCELED) setScreenState(1);
             else startPairing();
         }
     }
