@@ -29,7 +29,7 @@ public class CustomPreference extends Preference {
     protected void onBindView (@NonNull View view) {
         super.onBindView(view);
         // The bound layout must contain a TextView with id settingsname, or the next line fails.
-        settingsNameView = (TextView) view.findViewById(R.id.settingsname);
+        settingsNameView = view.findViewById(R.id.settingsname);
         // Shows the preference key rather than its title.
         settingsNameView.setText(getKey());
     }
