@@ -89,7 +89,7 @@ class ConfigurationCheckDeviceConnectionFragment :
             delay(if (pollAttempts == 1) 0 else 10000)
             viewModel.checkDeviceConnection2(serialNumber).observe(viewLifecycleOwner) { callback ->
                 if (callback is Resource.Success) {
-                    val data = callback.data as CheckConnectionResponse?
+                    val data = callback.data
                     if (isValueOne(data?.isConnected)) {
                         // The cast is non-null here because isConnected was just read from the
                         // same data.

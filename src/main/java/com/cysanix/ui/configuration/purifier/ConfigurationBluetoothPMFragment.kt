@@ -200,7 +200,7 @@ class ConfigurationBluetoothPMFragment : BaseConfigBluetoothCheckConnFragment<Co
     }
 
     fun setSelectedPairDevice(position: Int) {
-        val bluetoothDevice = bluetoothPairingAdapter.getItem(position) as BluetoothDevice
+        val bluetoothDevice = bluetoothPairingAdapter.getItem(position)
         args.deviceShare.bluetoothDevice = bluetoothDevice
         associateWithDevice()
     }
