@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public class CustomLayoutManager extends LinearLayoutManager {
     private Context context;
 
-    public CustomLayoutManager(Context context, int vertical, boolean b) {
-        super(context, vertical, b);
+    public CustomLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
         this.context = context;
     }
 
