@@ -23,8 +23,8 @@ class DeviceAdapter  constructor(appExecutors: AppExecutors) :
      * A null entry stands for the add/manage button row. A model of "KLR" or "CAP" gets its own
      * card, and any other model is shown as a monitor.
      */
-    override fun getItemViewType(i: Int): Int {
-        val device = currentList[i]
+    override fun getItemViewType(position: Int): Int {
+        val device = currentList[position]
         when {
             device == null -> return VIEW_TYPE_BUTTONS
             device.model == "KLR" -> return VIEW_TYPE_ITEM_PURIFIER
@@ -67,7 +67,7 @@ class DeviceAdapter  constructor(appExecutors: AppExecutors) :
     /**
      * HeaderViewHolder falls through every branch, because the button row has no device to bind.
      */
-    override fun onBindData(holder: RecyclerView.ViewHolder, item: DeviceV6?, i: Int) {
+    override fun onBindData(holder: RecyclerView.ViewHolder, item: DeviceV6?, position: Int) {
         if (holder is DevicePurifierViewHolder) {
             holder.binding.setDevice(item)
         } else if (holder is DeviceMonitorViewHolder) {
@@ -80,7 +80,7 @@ class DeviceAdapter  constructor(appExecutors: AppExecutors) :
     /**
      * Keyed by view type, not position, and kept in step with setViewHolder.
      */
-    override fun getLayout(i: Int): Int = when (i) {
+    override fun getLayout(viewType: Int): Int = when (viewType) {
         VIEW_TYPE_BUTTONS -> R.layout.item_button_add_manage
         VIEW_TYPE_ITEM_PURIFIER -> R.layout.item_device_purifier
         VIEW_TYPE_ITEM_CAP -> R.layout.item_device_cap
