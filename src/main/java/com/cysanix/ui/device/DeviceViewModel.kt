@@ -78,9 +78,9 @@ class DeviceViewModel(
     /**
      * The id is held until updateSelectedItem consumes it; selectedPos stays set.
      */
-    fun setSelectedItem(selectedDeviceId: String?, i: Int) {
+    fun setSelectedItem(selectedDeviceId: String?, position: Int) {
         this.selectedDeviceId = selectedDeviceId
-        selectedPos = i
+        selectedPos = position
     }
     
     fun trackOnClickAddDevice() {
