@@ -58,11 +58,11 @@ class ConfigurationKlrPMFragment :
         showToast(errorMessage)
     }
 
-    override fun updateScanningState(b: Boolean?) {
-        super.updateScanningState(b)
+    override fun updateScanningState(isScanFinish: Boolean?) {
+        super.updateScanningState(isScanFinish)
         val currentDestination = findNavController().currentDestination
         // A null state counts as scanning here; only an explicit false skips the elevation.
-        if (currentDestination != null && currentDestination.id == R.id.configurationKlrPMFragment && b != false) {
+        if (currentDestination != null && currentDestination.id == R.id.configurationKlrPMFragment && isScanFinish != false) {
             configurationActivity.setAppbarElevation()
         }
     }
