@@ -132,17 +132,17 @@ class TimeValue : Parcelable, Comparable<TimeValue> {
     }
 
     /**
-     * A null p never matches. Otherwise units from hour down to resolution are compared, and
+     * A null other never matches. Otherwise units from hour down to resolution are compared, and
      * coarser resolution ignores finer units.
      */
-    fun matchesTo(p: TimeValue?, resolution: TimeUnit2): Boolean {
-        if (p == null) {
+    fun matchesTo(other: TimeValue?, resolution: TimeUnit2): Boolean {
+        if (other == null) {
             return false
         }
         return when (resolution) {
-            TimeUnit2.SECOND -> p.second == second && p.minute == minute && p.hour == hour
-            TimeUnit2.MINUTE -> p.minute == minute && p.hour == hour
-            TimeUnit2.HOUR -> p.hour == hour
+            TimeUnit2.SECOND -> other.second == second && other.minute == minute && other.hour == hour
+            TimeUnit2.MINUTE -> other.minute == minute && other.hour == hour
+            TimeUnit2.HOUR -> other.hour == hour
             else -> true
         }
     }
