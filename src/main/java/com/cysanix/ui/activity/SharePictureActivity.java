@@ -258,15 +258,15 @@ public class SharePictureActivity extends BaseActivity implements SurfaceHolder.
     }
 
     /**
-     * The output takes bmp2's size and config. bmp1 is drawn underneath from the origin and
-     * clipped to those bounds. For example, 1080x2400 under 1080x1920 gives 1080x1920, and the
-     * bottom 480 rows of bmp1 are dropped.
+     * The output takes the overlay's size and config. The base is drawn underneath from the origin
+     * and clipped to those bounds. For example, 1080x2400 under 1080x1920 gives 1080x1920, and the
+     * bottom 480 rows of the base are dropped.
      */
-    private Bitmap overlayBitmaps(Bitmap bmp1, Bitmap bmp2) {
-        Bitmap bmOverlay = Bitmap.createBitmap(bmp2.getWidth(), bmp2.getHeight(), bmp2.getConfig());
+    private Bitmap overlayBitmaps(Bitmap base, Bitmap overlay) {
+        Bitmap bmOverlay = Bitmap.createBitmap(overlay.getWidth(), overlay.getHeight(), overlay.getConfig());
         Canvas canvas = new Canvas(bmOverlay);
-        canvas.drawBitmap(bmp1, 0, 0, null);
-        canvas.drawBitmap(bmp2, 0, 0, null);
+        canvas.drawBitmap(base, 0, 0, null);
+        canvas.drawBitmap(overlay, 0, 0, null);
         return bmOverlay;
     }
 
