@@ -137,7 +137,7 @@ public class Configure_FindPrivateWiFiFragment extends BaseFragment implements T
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         builder.setTitle(R.string.select_security);
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(requireContext(), android.R.layout.select_dialog_singlechoice, getResources().getStringArray(R.array.wifiSecurityModeWEP));
-        builder.setAdapter(arrayAdapter, (dialog1, which) -> {
+        builder.setAdapter(arrayAdapter, (modeDialog, which) -> {
             securityCode += String.valueOf(which);
             String detail = arrayAdapter.getItem(which);
             AppLogger.log(detail);
@@ -145,7 +145,7 @@ public class Configure_FindPrivateWiFiFragment extends BaseFragment implements T
             // Both the mode dialog and the parent security dialog are closed so the user returns
             // to the form.
             dialog.dismiss();
-            dialog1.dismiss();
+            modeDialog.dismiss();
         });
         builder.show();
     }
@@ -154,13 +154,13 @@ public class Configure_FindPrivateWiFiFragment extends BaseFragment implements T
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         builder.setTitle(R.string.select_security);
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(requireContext(), android.R.layout.select_dialog_singlechoice, getResources().getStringArray(R.array.wifiSecurityModeWPAorWEPorMIXED));
-        builder.setAdapter(arrayAdapter, (dialog1, which) -> {
+        builder.setAdapter(arrayAdapter, (modeDialog, which) -> {
             securityCode += String.valueOf(which);
             String detail = arrayAdapter.getItem(which);
             AppLogger.log(detail);
             binding.securityEditText.setText(strName + " - " + detail);
             dialog.dismiss();
-            dialog1.dismiss();
+            modeDialog.dismiss();
         });
         builder.show();
     }
