@@ -180,10 +180,9 @@ public class ConfigurationKlrListFragment extends BaseFragment {
 
     // === UI/Logic Trigger ===
     private void connectToMatchedKlr() {
-        // The variable holds the serial number from the device status. It is matched against the
-        // adapter's entries.
-        String version = PurifierBleManager.getInstance(requireContext()).getPurifier().getSerialNumber();
-        Klr klr = klrAdapter.findBySerialNumber(version);
+        // The serial number from the device status is matched against the adapter's entries.
+        String serialNumber = PurifierBleManager.getInstance(requireContext()).getPurifier().getSerialNumber();
+        Klr klr = klrAdapter.findBySerialNumber(serialNumber);
         if (klr != null) {
             klrMatched = true;
             // Scanning stops and the firmware dialog is dismissed before pairing starts. The
