@@ -258,7 +258,7 @@ class ConfigurationBluetoothPMFragment : BaseConfigBluetoothCheckConnFragment<Co
                 KotlinBus.publish(Event.EventFactoryResetPurifierSuccess(deviceInfoClazz))
                 requireActivity().finish()
             }
-            setNegativeButton(R.string.done) { d, i ->
+            setNegativeButton(R.string.done) { dialog, which ->
                 KotlinBus.publish(Event.EventFactoryResetPurifierSuccess(purifierClazz))
                 requireActivity().finish()
             }
