@@ -70,15 +70,15 @@ class AqiCameraFragment : BaseBindingFragment<FragmentAqiCameraBinding>(R.layout
         var offsetX = 0
         setLoadingState(View.VISIBLE)
         val rootAqiView = binding.rootAqiImage
-        // b is drawn at the view's unconstrained size, before the same view is re-measured to
-        // screen size below.
+        // aqiBitmap is drawn at the view's unconstrained size, before the same view is re-measured
+        // to screen size below.
         val spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         rootAqiView.measure(spec, spec)
         rootAqiView.layout(rootAqiView.left, rootAqiView.top, rootAqiView.right, rootAqiView.bottom)
-        val b = Bitmap.createBitmap(rootAqiView.measuredWidth, rootAqiView.measuredHeight, Bitmap.Config.ARGB_8888)
-        val c = Canvas(b)
-        c.translate(-rootAqiView.scrollX.toFloat(), -rootAqiView.scrollY.toFloat())
-        rootAqiView.draw(c)
+        val aqiBitmap = Bitmap.createBitmap(rootAqiView.measuredWidth, rootAqiView.measuredHeight, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(aqiBitmap)
+        canvas.translate(-rootAqiView.scrollX.toFloat(), -rootAqiView.scrollY.toFloat())
+        rootAqiView.draw(canvas)
         val imageHelper = AqiImageHelper()
         val scope = lifecycleScope
         val hostActivity = requireActivity()
@@ -127,8 +127,8 @@ class AqiCameraFragment : BaseBindingFragment<FragmentAqiCameraBinding>(R.layout
             val screenWidth = captured[0] as Int
             val screenHeight = captured[1] as Int
             val overlay = captured[2] as Bitmap
-            val width = b.width
-            val height = b.height
+            val width = aqiBitmap.width
+            val height = aqiBitmap.height
             var scaledWidth = screenWidth.toFloat()
             val bitmapWidth = width.toFloat()
             val widthRatio = scaledWidth / bitmapWidth
@@ -147,7 +147,7 @@ class AqiCameraFragment : BaseBindingFragment<FragmentAqiCameraBinding>(R.layout
                 scaledWidth = newWidth
                 offsetY = 0
             }
-            val scaledBitmap = Bitmap.createScaledBitmap(b, scaledWidth.toInt(), scaledHeight.toInt(), true)
+            val scaledBitmap = Bitmap.createScaledBitmap(aqiBitmap, scaledWidth.toInt(), scaledHeight.toInt(), true)
             val croppedBitmap = Bitmap.createBitmap(scaledBitmap, offsetX, offsetY, screenWidth, screenHeight)
             val mergedBitmap = AqiImageHelper.overlayBitmaps(croppedBitmap, overlay)
             if (mergedBitmap != null) {
