@@ -222,14 +222,11 @@ object WidgetBigDeviceHelper {
         views: RemoteViews,
         isMiuiForNotification: Boolean
     ) {
-        // 0 is View.VISIBLE and 8 is View.GONE. leftSpace + 0 therefore shows
-        // leftOutdoorContainer, and leftSpace elsewhere means "visible".
-        val leftSpace = 0
-        views.setViewVisibility(R.id.leftIndoorContainer, 8)
+        views.setViewVisibility(R.id.leftIndoorContainer, View.GONE)
         val ct = context
         views.setViewVisibility(
             R.id.leftOutdoorContainer,
-            leftSpace + 0
+            View.VISIBLE
         )
         val outdoorMeas = place?.currentMeasurement
         // A null sensorDefinitionList gives the "no sensor" state with the right-side shimmer. A
@@ -237,29 +234,29 @@ object WidgetBigDeviceHelper {
         if (place?.sensorDefinitionList == null) {
             views.setViewVisibility(
                 R.id.emptyStateOutdoor,
-                0
+                View.VISIBLE
             )
             views.setViewVisibility(
                 R.id.tvNoSensorOutdoor,
-                0
+                View.VISIBLE
             )
             views.setViewVisibility(
                 R.id.progressLoadingOutdoor,
-                8
+                View.GONE
             )
-            views.setViewVisibility(R.id.rightEmptyShimmer, 0)
-            views.setViewVisibility(R.id.rightBlockPending, 8)
-            views.setViewVisibility(R.id.pollutantGaugeLayout, 8)
+            views.setViewVisibility(R.id.rightEmptyShimmer, View.VISIBLE)
+            views.setViewVisibility(R.id.rightBlockPending, View.GONE)
+            views.setViewVisibility(R.id.pollutantGaugeLayout, View.GONE)
         } else {
             // -1 in either aqicn or aqius counts as "no reading yet", even if the other is valid.
             if (outdoorMeas != null && outdoorMeas.aqicn != -1 && outdoorMeas.aqius != -1) {
                 views.setViewVisibility(
                     R.id.emptyStateOutdoor,
-                    8
+                    View.GONE
                 )
-                views.setViewVisibility(R.id.rightBlockPending, 8)
-                views.setViewVisibility(R.id.rightEmptyShimmer, 8)
-                views.setViewVisibility(R.id.pollutantGaugeLayout, 0)
+                views.setViewVisibility(R.id.rightBlockPending, View.GONE)
+                views.setViewVisibility(R.id.rightEmptyShimmer, View.GONE)
+                views.setViewVisibility(R.id.pollutantGaugeLayout, View.VISIBLE)
                 val aqi = outdoorMeas?.aqi ?: -1
                 val aqiColor = AqiUtils.getAqiResource(AqiResourceKey.COLOR_DARK, aqi)
                 val colorOutdoor =
@@ -359,9 +356,9 @@ object WidgetBigDeviceHelper {
                 // Indoor places (isIndoor == 1) swap the weather icon for the home icon.
                 views.setViewVisibility(
                     R.id.ivWeather,
-                    if (place?.isIndoor == 1) 8 else leftSpace
+                    if (place?.isIndoor == 1) View.GONE else View.VISIBLE
                 )
-                views.setViewVisibility(R.id.ivHomeIcon, if (place?.isIndoor == 1) 0 else 8)
+                views.setViewVisibility(R.id.ivHomeIcon, if (place?.isIndoor == 1) View.VISIBLE else View.GONE)
 
 
                 // On S and later the MIUI notification always shows ivHomeIcon, overriding the
@@ -440,7 +437,7 @@ object WidgetBigDeviceHelper {
                 // exactly 1.
                 views.setViewVisibility(
                     R.id.imageStarOutdoor,
-                    if ((outdoorMeas?.isEstimated ?: -1) == 1) leftSpace else 8
+                    if ((outdoorMeas?.isEstimated ?: -1) == 1) View.VISIBLE else View.GONE
                 )
                 val aqiMsgText = AqiUtils.getAqiResource(AqiResourceKey.MESSAGE_STATUS, aqi)
                 // Only the 101–150 status message is set to 10sp. Other messages leave the text
@@ -474,16 +471,16 @@ object WidgetBigDeviceHelper {
             } else {
                 views.setViewVisibility(
                     R.id.emptyStateOutdoor,
-                    0
+                    View.VISIBLE
                 )
-                views.setViewVisibility(R.id.tvNoSensorOutdoor, 8)
+                views.setViewVisibility(R.id.tvNoSensorOutdoor, View.GONE)
                 views.setViewVisibility(
                     R.id.progressLoadingOutdoor,
-                    0
+                    View.VISIBLE
                 )
-                views.setViewVisibility(R.id.rightBlockPending, 0)
-                views.setViewVisibility(R.id.rightEmptyShimmer, 8)
-                views.setViewVisibility(R.id.pollutantGaugeLayout, 8)
+                views.setViewVisibility(R.id.rightBlockPending, View.VISIBLE)
+                views.setViewVisibility(R.id.rightEmptyShimmer, View.GONE)
+                views.setViewVisibility(R.id.pollutantGaugeLayout, View.GONE)
             }
         }
     }
@@ -512,7 +509,7 @@ object WidgetBigDeviceHelper {
             emptyStateOutdoorBlockOfIndoorDevice(views)
             views.setViewVisibility(
                 R.id.leftNoDataContainerIndoorWeather,
-                0
+                View.VISIBLE
             )
 
         } else if (comparisonMeasurement != null && comparisonMeasurement.aqius != -1 &&
@@ -646,7 +643,7 @@ object WidgetBigDeviceHelper {
                         }
                         views.setViewVisibility(
                             R.id.tvTopWeather,
-                            if (weather != null) 0 else View.INVISIBLE
+                            if (weather != null) View.VISIBLE else View.INVISIBLE
                         )
                         // When weather is null this writes the text "null", but the view was set
                         // invisible just above.
@@ -711,7 +708,7 @@ object WidgetBigDeviceHelper {
         if (indoorPlace?.sensorDefinitionList == null) {
             views.setViewVisibility(
                 R.id.emptyStateIndoorBlock,
-                0
+                View.VISIBLE
             )
             views.setViewVisibility(
                 R.id.tvNoSensorIndoorBlock,
@@ -721,8 +718,8 @@ object WidgetBigDeviceHelper {
                 R.id.progressLoadingIndoorBlock,
                 View.GONE
             )
-            views.setViewVisibility(R.id.rightEmptyShimmer, 0)
-            views.setViewVisibility(R.id.rightBlockPending, 8)
+            views.setViewVisibility(R.id.rightEmptyShimmer, View.VISIBLE)
+            views.setViewVisibility(R.id.rightBlockPending, View.GONE)
             views.setViewVisibility(R.id.pollutantGaugeLayout, View.GONE)
         } else {
             if (indoorMeas != null && indoorMeas.aqicn != -1 && indoorMeas.aqius != -1) {
@@ -786,7 +783,7 @@ object WidgetBigDeviceHelper {
             }
             views.setViewVisibility(
                 R.id.imageStarIndoor,
-                if ((indoorMeas?.isEstimated ?: -1) == 1) View.VISIBLE else 8
+                if ((indoorMeas?.isEstimated ?: -1) == 1) View.VISIBLE else View.GONE
             )
             if (colorIndoor != 0) {
                 views.setTextColor(
@@ -804,7 +801,7 @@ object WidgetBigDeviceHelper {
             }
             views.setViewVisibility(
                 R.id.aqiBottomTopStarImage,
-                if ((indoorMeas?.isEstimated ?: -1) == 1) View.VISIBLE else 8
+                if ((indoorMeas?.isEstimated ?: -1) == 1) View.VISIBLE else View.GONE
             )
             views.setTextViewText(
                 R.id.tvBottomAqiText,
