@@ -261,9 +261,9 @@ object WidgetBigDeviceHelper {
                 val aqiColor = AqiUtils.getAqiResource(AqiResourceKey.COLOR_DARK, aqi)
                 val colorOutdoor =
                     if (aqiColor > 0) ContextCompat.getColor(context, aqiColor) else 0
-                // aqiTextSizeInt is the dimen id for the small label (tvAqiText). aqiTextSizeFloat
-                // is the id for the number (tvAqiNo). Both are resource ids, not sizes.
-                val aqiTextSizeInt = if (isMiuiForNotification) {
+                // aqiLabelTextSizeId is the dimen id for the small label (tvAqiText), and
+                // aqiNumberTextSizeId the id for the number (tvAqiNo).
+                val aqiLabelTextSizeId = if (isMiuiForNotification) {
                     R.dimen.text_size_10sp
                 } else {
                     if (MiuiHelper.isMiui()) {
@@ -272,7 +272,7 @@ object WidgetBigDeviceHelper {
                         R.dimen.text_size_10sp
                     }
                 }
-                val aqiTextSizeFloat = if (isMiuiForNotification) {
+                val aqiNumberTextSizeId = if (isMiuiForNotification) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         // The size depends on how many characters the AQI has. For example, aqi
                         // 152 has 3 characters: 28sp on S and later, otherwise 20sp, or 18sp when
@@ -320,18 +320,18 @@ object WidgetBigDeviceHelper {
 
                 // getDimension returns pixels already scaled for density, which is why the setters
                 // below use COMPLEX_UNIT_PX rather than SP.
-                val aqiTextSize = ct.resources.getDimension(aqiTextSizeFloat)
-                val aqiTextSize2 = ct.resources.getDimension(aqiTextSizeInt)
+                val aqiNumberTextSize = ct.resources.getDimension(aqiNumberTextSizeId)
+                val aqiLabelTextSize = ct.resources.getDimension(aqiLabelTextSizeId)
 
                 views.setTextViewTextSize(
                     R.id.tvAqiNo,
                     TypedValue.COMPLEX_UNIT_PX,
-                    aqiTextSize
+                    aqiNumberTextSize
                 )
                 views.setTextViewTextSize(
                     R.id.tvAqiText,
                     TypedValue.COMPLEX_UNIT_PX,
-                    aqiTextSize2
+                    aqiLabelTextSize
                 )
                 // For a MIUI notification with MiuiHelper.isMiui(), the number stands alone without its
                 // label.
@@ -520,9 +520,9 @@ object WidgetBigDeviceHelper {
             val colorOutdoor =
                 if (aqiColor > 0) ContextCompat.getColor(context, aqiColor) else 0
 
-            val aqiTextSizeId2 =
+            val aqiTextSizeId =
                 if (isMiuiForNotification) R.dimen.text_size_18sp else R.dimen.text_size_24sp // This is OutDoors size Of aqi
-            val aqiTextSize = context.resources.getDimension(aqiTextSizeId2)
+            val aqiTextSize = context.resources.getDimension(aqiTextSizeId)
             views.setTextViewTextSize(
                 R.id.tvTopAqi,
                 TypedValue.COMPLEX_UNIT_PX,
