@@ -114,10 +114,10 @@ class SettingActivity : BaseBindingActivity<IncludedPollutantBinding>(R.layout.a
         setAppbarElevation(8f)
     }
 
-    private fun setAppbarElevation(c: Float) {
+    private fun setAppbarElevation(elevation: Float) {
         lifecycleScope.launch {
             delay(200)
-            binding.toolbar.appBar.elevation = c
+            binding.toolbar.appBar.elevation = elevation
         }
     }
 
