@@ -119,16 +119,16 @@ class PublicationInformationFragment :
         }
 
         // State lookups fill the state dropdown, city lookups the city dropdown.
-        viewModel.states.observe(viewLifecycleOwner) { c ->
-            onStatesResult(c)
+        viewModel.states.observe(viewLifecycleOwner) { resource ->
+            onStatesResult(resource)
         }
-        viewModel.cities.observe(viewLifecycleOwner) { c ->
-            onCitiesResult(c)
+        viewModel.cities.observe(viewLifecycleOwner) { resource ->
+            onCitiesResult(resource)
         }
 
 
-        viewModel.postPublicationData.observe(viewLifecycleOwner) { c ->
-            onLoadingResult(c)
+        viewModel.postPublicationData.observe(viewLifecycleOwner) { resource ->
+            onLoadingResult(resource)
         }
     }
 
@@ -177,9 +177,9 @@ class PublicationInformationFragment :
         viewModel.selectedDeviceId = data?.state
     }
 
-    private fun onStatesResult(c: Resource<*>) {
-        if (c is Resource.Success<*>) {
-            populateStates(c.data as List<PublicationSateCityItem?>?)
+    private fun onStatesResult(resource: Resource<*>) {
+        if (resource is Resource.Success<*>) {
+            populateStates(resource.data as List<PublicationSateCityItem?>?)
         }
     }
 
@@ -260,9 +260,9 @@ class PublicationInformationFragment :
         }
     }
 
-    private fun onCitiesResult(c: Resource<*>) {
-        if (c is Resource.Success<*>) {
-            populateCities(c.data as List<PublicationSateCityItem?>?)
+    private fun onCitiesResult(resource: Resource<*>) {
+        if (resource is Resource.Success<*>) {
+            populateCities(resource.data as List<PublicationSateCityItem?>?)
         }
     }
 
@@ -361,10 +361,10 @@ class PublicationInformationFragment :
         showToast(localizedMessage)
     }
 
-    private fun onLoadingResult(c: Resource<*>) {
-        handleLoadingRequest(c)
+    private fun onLoadingResult(resource: Resource<*>) {
+        handleLoadingRequest(resource)
         // Loading and error display come first. Navigation happens only on success.
-        if (c is Resource.Success<*>) {
+        if (resource is Resource.Success<*>) {
             navigateToStationName()
         }
     }
