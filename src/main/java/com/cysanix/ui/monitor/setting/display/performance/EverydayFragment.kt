@@ -30,8 +30,8 @@ class EverydayFragment :
     }
 
     // Hour part of an "HH:mm" string
-    private fun parseHour(str: String?): Int? {
-        val parts = str?.split(":")
+    private fun parseHour(timeString: String?): Int? {
+        val parts = timeString?.split(":")
         return parts?.get(0)?.toInt()
     }
 
