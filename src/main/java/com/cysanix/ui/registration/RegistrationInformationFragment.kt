@@ -38,8 +38,8 @@ class RegistrationInformationFragment :
         LiveDataUtils.setupEditText(binding.inputText)
     }
 
-    private fun onNameChanged(str: String?) {
-        str?.let {
+    private fun onNameChanged(name: String?) {
+        name?.let {
             // In US-ASCII every character encodes to a single byte, so this checks the name's
             // length against 30.
             val stringBytes = it.toByteArray(charset("US-ASCII"))
