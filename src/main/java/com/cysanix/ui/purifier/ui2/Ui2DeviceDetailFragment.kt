@@ -379,10 +379,10 @@ class Ui2DeviceDetailFragment : BaseDeviceDetailFragment<DeviceDetailBinding>(R.
                 ivPlusFanSpeed.animation?.cancel()
             } else {
                 // The minus and plus buttons get separate Animation instances.
-                val runningAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.blink)
-                ivMinusFanSpeed.startAnimation(runningAnimation)
-                val animation1 = AnimationUtils.loadAnimation(requireContext(), R.anim.blink)
-                ivPlusFanSpeed.startAnimation(animation1)
+                val minusAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.blink)
+                ivMinusFanSpeed.startAnimation(minusAnimation)
+                val plusAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.blink)
+                ivPlusFanSpeed.startAnimation(plusAnimation)
             }
 
             rootFanSlider.isClickable = enabled
