@@ -77,8 +77,8 @@ public class WidgetConfigureSearchFragment extends BaseFragment {
     private void setupUI() {
         mBinding.searchView.init(this, R.string.search_for_city_or_place, new SearchView.OnSearchListener() {
             @Override
-            public void doSearch(String s, int length) {
-                search(s);
+            public void doSearch(String text, int length) {
+                search(text);
             }
 
             @Override
