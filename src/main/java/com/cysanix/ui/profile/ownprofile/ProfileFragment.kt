@@ -433,8 +433,8 @@ class ProfileFragment : BaseFragment2<ChartScreenBinding>(R.layout.fragment_prof
             }
             adapter.setFragmentAndSource(this, ProfileFragment::class.java.name)
             adapter.setItems(profile?.stations)
-            adapter.setOnItemClickListener { _, item ->
-                val station = adapter.getItem(item) ?: return@setOnItemClickListener
+            adapter.setOnItemClickListener { _, position ->
+                val station = adapter.getItem(position) ?: return@setOnItemClickListener
                 val type = PublicationStatusType.fromCodeToPublicationStatusType(
                     station.publicationStatus?.isPublic,
                     station.publicationStatus?.status
@@ -458,8 +458,8 @@ class ProfileFragment : BaseFragment2<ChartScreenBinding>(R.layout.fragment_prof
                     }
                 }
             }
-            adapter.setOnItemClicked { v, item ->
-                val station = adapter.getItem(item)
+            adapter.setOnItemClicked { v, position ->
+                val station = adapter.getItem(position)
                 val popup = PopupMenu(requireContext(), v)
                 popup.inflate(R.menu.menu_profile_station_item)
 
