@@ -339,13 +339,13 @@ class PublicProfileFragment : BaseFragment2<DeviceListBinding>(R.layout.fragment
         with(binding.listHeader.containerTop) {
             // Cleared first so reloads don't append a second row of avatars.
             removeAllViews()
-            followers?.forEachIndexed { index, s ->
+            followers?.forEachIndexed { index, picture ->
                 if (index <= 5) {
                     val params = LinearLayoutCompat.LayoutParams(
                         resources.getDimensionPixelSize(R.dimen.space_26dp),
                         resources.getDimensionPixelSize(R.dimen.space_26dp)
                     )
-                    val imageProfile = createAvatarView(s, followers.size)
+                    val imageProfile = createAvatarView(picture, followers.size)
                     if (index > 0) {
                         params.marginStart =
                             resources.getDimensionPixelOffset(R.dimen.data_provider_image_small_margin_left)
