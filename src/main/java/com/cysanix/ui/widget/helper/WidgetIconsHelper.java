@@ -38,9 +38,9 @@ public class WidgetIconsHelper {
 
         View myLayout = inflater.inflate(R.layout.widget_device_layout_voc, null);
 
-        TextView tv = (TextView) myLayout.findViewById(R.id.tvVOC);
+        TextView tv = myLayout.findViewById(R.id.tvVOC);
 
-        ViewGroup layoutText = (ViewGroup) myLayout.findViewById(R.id.layoutText);
+        ViewGroup layoutText = myLayout.findViewById(R.id.layoutText);
 
         int width = context.getResources().getDimensionPixelSize(R.dimen.circle_width);
 
@@ -67,9 +67,9 @@ public class WidgetIconsHelper {
 
         View myLayout = inflater.inflate(R.layout.widget_device_layout_co2, null);
 
-        TextView tv = (TextView) myLayout.findViewById(R.id.tvCO2);
+        TextView tv = myLayout.findViewById(R.id.tvCO2);
 
-        ViewGroup layoutText = (ViewGroup) myLayout.findViewById(R.id.layoutText);
+        ViewGroup layoutText = myLayout.findViewById(R.id.layoutText);
 
         int width = context.getResources().getDimensionPixelSize(R.dimen.circle_width);
 
@@ -99,11 +99,11 @@ public class WidgetIconsHelper {
 
         View myLayout = inflater.inflate(R.layout.widget_device_layout_humidity_big, null);
 
-        TextView tv = (TextView) myLayout.findViewById(R.id.tvHM);
+        TextView tv = myLayout.findViewById(R.id.tvHM);
 
-        ViewGroup layoutText = (ViewGroup) myLayout.findViewById(R.id.layoutText);
+        ViewGroup layoutText = myLayout.findViewById(R.id.layoutText);
 
-        DonutProgress chartHM = (DonutProgress) myLayout.findViewById(R.id.chartHM);
+        DonutProgress chartHM = myLayout.findViewById(R.id.chartHM);
 
         int width = context.getResources().getDimensionPixelSize(R.dimen.circle_width);
 
@@ -141,11 +141,11 @@ public class WidgetIconsHelper {
 
         View myLayout = inflater.inflate(R.layout.widget_device_layout_humidity_small, null);
 
-        TextView tv = (TextView) myLayout.findViewById(R.id.tvHM);
+        TextView tv = myLayout.findViewById(R.id.tvHM);
 
-        ViewGroup layoutText = (ViewGroup) myLayout.findViewById(R.id.layoutText);
+        ViewGroup layoutText = myLayout.findViewById(R.id.layoutText);
 
-        DonutProgress chartHM = (DonutProgress) myLayout.findViewById(R.id.chartHM);
+        DonutProgress chartHM = myLayout.findViewById(R.id.chartHM);
 
         int width = context.getResources().getDimensionPixelSize(R.dimen.circle_width_small);
 
