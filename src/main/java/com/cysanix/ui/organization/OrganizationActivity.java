@@ -58,7 +58,7 @@ public class OrganizationActivity extends AppCompatActivity {
         adapter.setOrganizationId(organizationId);
         ViewPager viewPager = findViewById(R.id.view_pager);
         viewPager.setAdapter(adapter);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
     }
 
