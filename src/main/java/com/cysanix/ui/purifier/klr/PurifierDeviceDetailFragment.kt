@@ -723,13 +723,13 @@ class PurifierDeviceDetailFragment :
     }
 
     private fun updateHistoricalGraph(graph: HistoricalGraph?) {
-        val v = remoteViewModel.deviceDetails.value
+        val device = remoteViewModel.deviceDetails.value
         binding.secondBlock.historyGraph
             .setDataSource(
-                v,
+                device,
                 graph,
-                v?.purifierRemote?.manSpeedTable,
-                v?.purifierRemote?.uiStepwiseManMode
+                device?.purifierRemote?.manSpeedTable,
+                device?.purifierRemote?.uiStepwiseManMode
             )
     }
 
