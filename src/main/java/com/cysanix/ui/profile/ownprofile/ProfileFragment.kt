@@ -522,7 +522,7 @@ class ProfileFragment : BaseFragment2<ChartScreenBinding>(R.layout.fragment_prof
         // Sharing needs a measurement, website link, city and name. If any is null, nothing is
         // shared.
         val measurement = station?.currentMeasurement ?: return
-        val text = station.websiteLink ?: return
+        val link = station.websiteLink ?: return
         val city = station.city ?: return
         val name = station.name ?: return
         AppUtils.shareAirQuality(
@@ -531,7 +531,7 @@ class ProfileFragment : BaseFragment2<ChartScreenBinding>(R.layout.fragment_prof
             "station",
             city,
             name,
-            text
+            link
         )
     }
     // endregion
