@@ -351,7 +351,7 @@ public class AppUtils {
     public static void setHtmlText(TextView tv, String html) {
         // The two-argument overload exists from API 24. FROM_HTML_MODE_LEGACY keeps the parsing of
         // the older single-argument call.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             tv.setText(Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY));
         } else {
             tv.setText(Html.fromHtml(html));
@@ -801,7 +801,7 @@ public class AppUtils {
      */
     public static void openNotificationSettings(Context context) {
         Intent intent;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
             intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -816,7 +816,7 @@ public class AppUtils {
      * channels do not exist (before API 26) or the channel is null.
      */
     public static void openChannelSettings(Context context, NotificationChannel channel) {
-        if (Build.VERSION.SDK_INT < 26 || channel == null) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || channel == null) {
             openNotificationSettings(context);
             return;
         }

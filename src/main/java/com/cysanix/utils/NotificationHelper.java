@@ -27,7 +27,7 @@ public final class NotificationHelper {
     /** Posts under [id], replacing an earlier notification with the same id. */
     public static void showNotification(Context context, int id, String title, String message) {
         // Channels exist only from API 26; below that the builder ignores the id.
-        String channelId = Build.VERSION.SDK_INT >= 26 ? NotificationChannels.createSmartChannel(context).getId() : "";
+        String channelId = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? NotificationChannels.createSmartChannel(context).getId() : "";
         Notification notification = new NotificationCompat.Builder(context, channelId)
                 .setSmallIcon(R.drawable.ic_notification)
                 .setContentTitle(title)

@@ -17,7 +17,7 @@ public final class NotificationPermissionUtils {
 
     /** Android 13 asks the user for POST_NOTIFICATIONS; earlier versions allow them by default. */
     public static boolean isNotificationPermissionGranted(Context context) {
-        return Build.VERSION.SDK_INT < 33
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                 || ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS)
                 == PackageManager.PERMISSION_GRANTED;
     }
