@@ -43,6 +43,7 @@ import com.crashlytics.android.Crashlytics;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.facebook.login.LoginManager;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
@@ -263,8 +264,7 @@ public class AppUtils {
         // Check that Google Play services is available
         int resultCode = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context);
 
-        // 0 means Google Play services is available
-        return resultCode == 0;
+        return resultCode == ConnectionResult.SUCCESS;
     }
 
     /**
