@@ -154,8 +154,8 @@ public class AppUtils {
             return;
         }
 
-        FrameLayout contentContainer = (FrameLayout) activity.findViewById(R.id.contentContainer);
-        FrameLayout shopFragmentLayout = (FrameLayout) activity.findViewById(R.id.layoutShopFragment);
+        FrameLayout contentContainer = activity.findViewById(R.id.contentContainer);
+        FrameLayout shopFragmentLayout = activity.findViewById(R.id.layoutShopFragment);
         if (contentContainer != null) {
             if (contentContainer.getVisibility() == View.GONE || contentContainer.getVisibility() == View.INVISIBLE) {
                 //Main activity should show contentContainer only
