@@ -150,7 +150,7 @@ public class MapUtil {
      * empty marker drawable.
      */
     private static View createPinView(Context context, DataPlaceDetail dataPlaceDetail) {
-        View marker = (View) LayoutInflater.from(context).inflate(R.layout.pin_node, null);
+        View marker = LayoutInflater.from(context).inflate(R.layout.pin_node, null);
         Data_Measurement dataMeasurement = dataPlaceDetail.getCurrent_measurement();
         if (dataMeasurement != null) {
             marker.findViewById(R.id.aqi_bg).setBackgroundResource(dataMeasurement.getAQI() != -1000 ? AQI_Utils.getAqiResource(AQI_Utils.TYPE_AQI.MARKER, dataMeasurement.getAQI()) : R.drawable.marker_aqi_empty);
@@ -158,7 +158,7 @@ public class MapUtil {
             marker.findViewById(R.id.aqi_bg).setBackgroundResource(R.drawable.marker_aqi_empty);
         }
 
-        ImageView imageView = (ImageView) marker.findViewById(R.id.image);
+        ImageView imageView = marker.findViewById(R.id.image);
         imageView.setImageBitmap(com.nostra13.universalimageloader.core.ImageLoader.getInstance().loadImageSync(dataPlaceDetail.getPicture(), new com.nostra13.universalimageloader.core.assist.ImageSize(context.getResources().getDimensionPixelSize(R.dimen.map_pin_big_width), context.getResources().getDimensionPixelSize(R.dimen.map_pin_big_height))));
 
         return marker;
@@ -171,15 +171,15 @@ public class MapUtil {
     private static View createAqiMarkerView(Context context, DataPlaceDetail dataPlaceDetail, boolean isSelected) {
         View marker = null;
         if (isSelected) {
-            marker = (View) LayoutInflater.from(context).inflate(R.layout.pin_aqi_big, null);
+            marker = LayoutInflater.from(context).inflate(R.layout.pin_aqi_big, null);
         } else {
-            marker = (View) LayoutInflater.from(context).inflate(R.layout.pin_aqi, null);
+            marker = LayoutInflater.from(context).inflate(R.layout.pin_aqi, null);
         }
 
         Data_Measurement dataMeasurement = dataPlaceDetail.getCurrent_measurement();
         if (dataMeasurement != null) {
             AppLogger.log("getViewMarker_aqi(), aqi: " + dataMeasurement.getAQI());
-            TextView textView = ((TextView) marker.findViewById(R.id.txtAQI));
+            TextView textView = marker.findViewById(R.id.txtAQI);
             textView.setText(dataMeasurement.getAQI() == -1000 ? "" : "" + dataMeasurement.getAQI());
             textView.setBackgroundResource(dataMeasurement.getAQI() == -1000 ? R.drawable.marker_aqi_empty : AQI_Utils.getAqiResource(AQI_Utils.TYPE_AQI.MARKER, dataMeasurement.getAQI()));
         } else {
@@ -196,7 +196,7 @@ public class MapUtil {
     public static Bitmap createRegisterPinBitmap(Context context) {
         int width = context.getResources().getDimensionPixelSize(R.dimen.map_pin_big_width);
         int height = context.getResources().getDimensionPixelSize(R.dimen.map_pin_big_height);
-        View marker = (View) LayoutInflater.from(context).inflate(R.layout.pin_register_node, null);
+        View marker = LayoutInflater.from(context).inflate(R.layout.pin_register_node, null);
 
         return viewToBitmap(context, marker, width, height);
     }
