@@ -289,7 +289,7 @@ public class ToolbarV5 extends Toolbar {
 
             @Override
             public Object invoke(Object o) {
-                IconCardBinding iconView = (IconCardBinding) DataBindingUtil.bind((View) o);
+                IconCardBinding iconView = DataBindingUtil.bind((View) o);
                 iconView.imageView.setImageResource(icon);
                 iconView.imageView.setVisibility(VISIBLE);
                 iconView.textView.setText(title);
