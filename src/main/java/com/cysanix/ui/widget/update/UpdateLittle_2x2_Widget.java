@@ -51,7 +51,7 @@ public class UpdateLittle_2x2_Widget extends BaseUpdateWidget {
     void executeNewData() {
         showLoading();
 
-        WidgetSelected mStation = widgetItem.getWidgetSelected();
+        WidgetSelected widgetSelected = widgetItem.getWidgetSelected();
         HashMap<String, Object> param = new HashMap<>();
         // Coordinates are added only when a device location is known; otherwise the request goes
         // out with an empty parameter map.
@@ -60,7 +60,7 @@ public class UpdateLittle_2x2_Widget extends BaseUpdateWidget {
             param.put("lat", location.getLatitude());
             param.put("lon", location.getLongitude());
         }
-        PlaceRepo.fetchForRemoteView(checkParamPlaceIsNearest(mStation), param, new AuthorizationHandlerProvider.ResultCallback<List<Place>>() {
+        PlaceRepo.fetchForRemoteView(checkParamPlaceIsNearest(widgetSelected), param, new AuthorizationHandlerProvider.ResultCallback<List<Place>>() {
             @Override
             public void onError(Throwable error) {
                 // After the base callback handles the failure, the widget switches to its

@@ -42,7 +42,7 @@ public class UpdateStationOrCityWidget extends BaseUpdateWidget {
     void executeNewData() {
         showLoading();
 
-        WidgetSelected mStation = widgetItem.getWidgetSelected();
+        WidgetSelected widgetSelected = widgetItem.getWidgetSelected();
         HashMap<String, Object> param = new HashMap<>();
         // Coordinates are added only when a device location is known; otherwise the parameter map
         // stays empty.
@@ -51,7 +51,7 @@ public class UpdateStationOrCityWidget extends BaseUpdateWidget {
             param.put("lat", location.getLatitude());
             param.put("lon", location.getLongitude());
         }
-        PlaceRepo.fetchForRemoteView(checkParamPlaceIsNearest(mStation), param, new AuthorizationHandlerProvider.ResultCallback<List<Place>>() {
+        PlaceRepo.fetchForRemoteView(checkParamPlaceIsNearest(widgetSelected), param, new AuthorizationHandlerProvider.ResultCallback<List<Place>>() {
             @Override
             public void onError(Throwable error) {
                 super.onError(error);
