@@ -85,7 +85,7 @@ public class WidgetUtils {
 	 * place, the sharing code is compared instead of the id.
 	 */
 	public static synchronized List<WidgetItem> getWidgetItemByDataPlaceDetail(Context context, DataPlaceDetail dataPlaceDetail) {
-		List<WidgetItem> widgetSelectedList = new ArrayList<>();
+		List<WidgetItem> widgetItemList = new ArrayList<>();
 
 		LinkedHashMap<Integer, WidgetItem> appWidgetItems = getAppWidgetItems(context);
 		String placeId = dataPlaceDetail.get_id();
@@ -100,11 +100,11 @@ public class WidgetUtils {
 			if (widgetItem != null) {
 				WidgetSelected widgetSelected = widgetItem.getWidgetSelected();
 				if (widgetSelected.getId().equals(placeId)) {
-					widgetSelectedList.add(widgetItem);
+					widgetItemList.add(widgetItem);
 				}
 			}
 		}
-		return widgetSelectedList;
+		return widgetItemList;
 	}
 
 	/**
@@ -193,7 +193,7 @@ public class WidgetUtils {
 		for (Map.Entry<Integer, WidgetItem> entry : appWidgetItems.entrySet()) {
 			WidgetItem widgetItem = entry.getValue();
 			if (widgetItem != null) {
-				WidgetSelected mWidgetSelected = widgetItem.getWidgetSelected();
+				WidgetSelected widgetSelected = widgetItem.getWidgetSelected();
 
 				for (DataPlaceDetail dataPlaceDetail : dataPlaceDetails) {
 					String placeId = dataPlaceDetail.get_id();
@@ -201,7 +201,7 @@ public class WidgetUtils {
 					if (dataPlaceDetail.getType().equals("sharing_code")) {
 						placeId = dataPlaceDetail.getSharing_code();
 					}
-					if (mWidgetSelected.getId().equals(placeId)) {
+					if (widgetSelected.getId().equals(placeId)) {
 						widgetItem.resetLastSaved();
 						widgetItem.setDetail(dataPlaceDetail);
 						countUpdate++;
