@@ -57,7 +57,7 @@ public class WidgetUtils {
 	private static synchronized LinkedHashMap<Integer, WidgetItem> getAppWidgetItems(Context context) {
 		try {
 			Type type = new TypeToken<LinkedHashMap<Integer, WidgetItem>>() {}.getType();
-			LinkedHashMap<Integer, WidgetItem> result = (LinkedHashMap<Integer, WidgetItem>) JsonUtils.readWithType(context, WIDGET_ITEM_DETAIL, type);
+			LinkedHashMap<Integer, WidgetItem> result = JsonUtils.readWithType(context, WIDGET_ITEM_DETAIL, type);
 			return result != null? result : new LinkedHashMap<Integer, WidgetItem>();
 		} catch (Exception e) {
 			return new LinkedHashMap<Integer, WidgetItem>();
