@@ -46,14 +46,14 @@ public class WidgetService extends IntentService {
             int countUpdated = WidgetUtils.updateWidgetItem_ListPlaceDetails(context, details);
             AppLogger.log("LOG >> countUpdated : " + countUpdated);
 
-            List<WidgetSelected> appWidgetIds = WidgetUtils.getWidgetItemByListPlaceDetails(context, details);
+            List<WidgetSelected> widgetSelecteds = WidgetUtils.getWidgetItemByListPlaceDetails(context, details);
 
-            if (appWidgetIds != null && appWidgetIds.size() > 0) {
+            if (widgetSelecteds != null && widgetSelecteds.size() > 0) {
 
-                AppLogger.log("LOG >> appWidgetIds.size() : " + appWidgetIds.size());
+                AppLogger.log("LOG >> appWidgetIds.size() : " + widgetSelecteds.size());
 
                 Intent intent = new Intent(context, WidgetService.class);
-                intent.putExtra(EXTRA_WIDGET_SELECTED, (Serializable) appWidgetIds);
+                intent.putExtra(EXTRA_WIDGET_SELECTED, (Serializable) widgetSelecteds);
                 intent.setAction(ACTION_REFRESH_WIDGET_FROM_MIROLIX);
                 context.startService(intent);
             }
@@ -63,19 +63,19 @@ public class WidgetService extends IntentService {
     public static void startRefreshWidgetFromDetail(Class from, Context context, DataPlaceDetail detail) {
         AppLogger.log("LOG >> from >> " + from);
 
-        List<WidgetItem> appWidgetIds = WidgetUtils.getWidgetItemByDataPlaceDetail(context, detail);
+        List<WidgetItem> widgetItems = WidgetUtils.getWidgetItemByDataPlaceDetail(context, detail);
 
         List<WidgetSelected> widgetSelecteds = new ArrayList<>();
 
         // If no widget shows this place, nothing is cached and no service is started.
-        if (appWidgetIds != null && appWidgetIds.size() > 0) {
+        if (widgetItems != null && widgetItems.size() > 0) {
 
-            AppLogger.log("LOG >> appWidgetIds.size() : " + appWidgetIds.size());
+            AppLogger.log("LOG >> appWidgetIds.size() : " + widgetItems.size());
 
             // Each matching widget gets the new detail and is written to cache on the caller's
             // thread, before the service is queued. Only the light WidgetSelected form goes into
             // the intent.
-            for (WidgetItem item : appWidgetIds) {
+            for (WidgetItem item : widgetItems) {
                 item.setDetail(detail);
                 item.resetLastSaved();
                 item.saveToCache(context);
@@ -116,21 +116,21 @@ public class WidgetService extends IntentService {
     private void refreshWidgetFromDetail(Intent intent) {
         AppLogger.log("LOG >> refreshWidgetFromDetail >> " + intent);
 
-        List<WidgetSelected> appWidgetIds = (List<WidgetSelected>) intent.getExtras().getSerializable(EXTRA_WIDGET_SELECTED);
+        List<WidgetSelected> widgetSelecteds = (List<WidgetSelected>) intent.getExtras().getSerializable(EXTRA_WIDGET_SELECTED);
 
         // A missing list ends the request without any broadcast.
-        if (appWidgetIds != null) {
-            refreshWidgetByWidgetSelecteds(appWidgetIds);
+        if (widgetSelecteds != null) {
+            refreshWidgetByWidgetSelecteds(widgetSelecteds);
         }
     }
 
     private void refreshWidgetFromMiroLix(Intent intent) {
         AppLogger.log("LOG >> refreshWidgetFromMiroLix >> " + intent);
 
-        List<WidgetSelected> appWidgetIds = (List<WidgetSelected>) intent.getExtras().getSerializable(EXTRA_WIDGET_SELECTED);
+        List<WidgetSelected> widgetSelecteds = (List<WidgetSelected>) intent.getExtras().getSerializable(EXTRA_WIDGET_SELECTED);
 
-        if (appWidgetIds != null) {
-            refreshWidgetByWidgetSelecteds(appWidgetIds);
+        if (widgetSelecteds != null) {
+            refreshWidgetByWidgetSelecteds(widgetSelecteds);
         }
     }
 
@@ -138,32 +138,32 @@ public class WidgetService extends IntentService {
      * Sorts widget ids into one bucket per size string, so each provider gets a single broadcast
      * for all of its ids. An empty bucket sends no broadcast.
      */
-    private void refreshWidgetByWidgetSelecteds(List<WidgetSelected> appWidgetIds) {
+    private void refreshWidgetByWidgetSelecteds(List<WidgetSelected> widgetSelecteds) {
         List<Integer> widgetIds_device_4x2 = new ArrayList<>();
         List<Integer> widgetIds_station_4x2 = new ArrayList<>();
         List<Integer> widgetIds_station_2x2 = new ArrayList<>();
         List<Integer> widgetIds_station_2x1 = new ArrayList<>();
         List<Integer> widgetIds_station_1x1 = new ArrayList<>();
 
-        for (WidgetSelected appWidgetId : appWidgetIds) {
+        for (WidgetSelected widgetSelected : widgetSelecteds) {
             // Empty sizes are skipped here because a switch on a null String throws
             // NullPointerException. Sizes that match no case are dropped without notice.
-            if (!TextUtils.isEmpty(appWidgetId.getWidgetSize())) {
-                switch (appWidgetId.getWidgetSize()) {
+            if (!TextUtils.isEmpty(widgetSelected.getWidgetSize())) {
+                switch (widgetSelected.getWidgetSize()) {
                     case "WIDGET_DEVICE_4x2":
-                        widgetIds_device_4x2.add(appWidgetId.getWidgetId());
+                        widgetIds_device_4x2.add(widgetSelected.getWidgetId());
                         break;
                     case "WIDGET_STATION_4x2":
-                        widgetIds_station_4x2.add(appWidgetId.getWidgetId());
+                        widgetIds_station_4x2.add(widgetSelected.getWidgetId());
                         break;
                     case "WIDGET_STATION_2x2":
-                        widgetIds_station_2x2.add(appWidgetId.getWidgetId());
+                        widgetIds_station_2x2.add(widgetSelected.getWidgetId());
                         break;
                     case "WIDGET_STATION_2x1":
-                        widgetIds_station_2x1.add(appWidgetId.getWidgetId());
+                        widgetIds_station_2x1.add(widgetSelected.getWidgetId());
                         break;
                     case "WIDGET_STATION_1x1":
-                        widgetIds_station_1x1.add(appWidgetId.getWidgetId());
+                        widgetIds_station_1x1.add(widgetSelected.getWidgetId());
                         break;
                 }
             }
