@@ -42,11 +42,11 @@ public class WidgetTaskDevice {
         mCompositeDisposable.add(task.start(task.
                 new SimpleObserver() {
                     @Override
-                    public void onReceiveResult(String s, Response response) throws Exception {
+                    public void onReceiveResult(String request, Response response) throws Exception {
                         // Base handling runs before the result is handed to the callback.
-                        super.onReceiveResult(s, response);
+                        super.onReceiveResult(request, response);
                         ResultStationID resultStationId = (ResultStationID) response.body();
-                        mCallback.onReceiveResult(s, response);
+                        mCallback.onReceiveResult(request, response);
                     }
 
                     @Override
