@@ -152,8 +152,8 @@ abstract class BaseUpdateWidgetV6(
         try {
             // 16777216 is 2^24, so this moves alpha into the top byte of an ARGB colour: 178
             // becomes 0xB2000000. From 128 upward, toInt wraps to a negative Int.
-            val a: Long = 16777216 * bgAlpha
-            val intMaxValue = (a).toInt()
+            val argbColor: Long = 16777216 * bgAlpha
+            val colorFilter = (argbColor).toInt()
             val rv = Class.forName("android.widget.RemoteViews")
             rv.declaredMethods.also {
                 if (it.isNotEmpty()) {
@@ -168,7 +168,7 @@ abstract class BaseUpdateWidgetV6(
                                 R.id.bgOpacity,
                                 true,
                                 -1,
-                                intMaxValue,
+                                colorFilter,
                                 PorterDuff.Mode.DST_OUT,
                                 -1
                             )
