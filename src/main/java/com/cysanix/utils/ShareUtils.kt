@@ -8,9 +8,9 @@ import app.constants.shareText
  */
 object ShareUtils {
 
-    /** [text] becomes the subject of the shared message and [extraText] its body. */
+    /** [subject] becomes the subject of the shared message and [extraText] its body. */
     @JvmStatic
-    fun share(context: Context, text: String?, extraText: String?) {
-        context.shareText(extraText, text)
+    fun share(context: Context, subject: String?, extraText: String?) {
+        context.shareText(extraText, subject)
     }
 }

@@ -94,7 +94,7 @@ class PurifierSettingFragment : BaseBindingFragment<PurifierSettingBinding>(R.la
                 )
             ShareUtils.share(
                 context = requireContext(),
-                text = "",
+                subject = "",
                 extraText = shareText
             )
             App.tracker.trackEvent(
