@@ -51,8 +51,7 @@ public class MapUtil {
      */
     public static String getMapType() {
 
-        String mapType = AppUtils.isChineseIndexFormat() ? MAP_TYPE.CHINA_MAP.getLabel() : MAP_TYPE.GOOGLE_MAP.getLabel();
-        return mapType;
+        return AppUtils.isChineseIndexFormat() ? MAP_TYPE.CHINA_MAP.getLabel() : MAP_TYPE.GOOGLE_MAP.getLabel();
     }
 
     /**
