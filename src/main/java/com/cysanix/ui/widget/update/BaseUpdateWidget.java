@@ -73,8 +73,7 @@ public abstract class BaseUpdateWidget {
         } else {
             listParamPlace.add(new ParamPlace(widgetSelected.getMigrationType(), widgetSelected.getId()));
         }
-        ParamPlaceList paramPlaceList = new ParamPlaceList(listParamPlace);
-        return paramPlaceList;
+        return new ParamPlaceList(listParamPlace);
     }
 
     private void execute() {
