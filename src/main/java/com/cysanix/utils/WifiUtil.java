@@ -83,7 +83,7 @@ public class WifiUtil {
      */
     public static void connectToWifi(Context context, String networkSSID) {
         AppLogger.log("SSID : " + networkSSID);
-        WifiManager connectionManager = getWifiManager(context);
+        WifiManager wifiManager = getWifiManager(context);
         WifiConfiguration conf = new WifiConfiguration();
         conf.SSID = networkSSID;
         conf.status = WifiConfiguration.Status.ENABLED;
@@ -98,7 +98,7 @@ public class WifiUtil {
         conf.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.CCMP);
         conf.allowedProtocols.set(WifiConfiguration.Protocol.WPA);
         conf.allowedProtocols.set(WifiConfiguration.Protocol.RSN);
-        int previousNetworkId = connectionManager.addNetwork(conf);
+        int previousNetworkId = wifiManager.addNetwork(conf);
         AppLogger.log("previousNetworkId 1 : " + previousNetworkId);
         if (previousNetworkId == -1) {
             previousNetworkId = findNetworkId(context, networkSSID);
@@ -107,27 +107,27 @@ public class WifiUtil {
             // Android expects a plain SSID wrapped in double quotes, so the last attempt adds
             // them.
             conf.SSID = "\"" + networkSSID + "\"";
-            previousNetworkId = connectionManager.addNetwork(conf);
+            previousNetworkId = wifiManager.addNetwork(conf);
         }
         AppLogger.log("previousNetworkId 2 : " + previousNetworkId);
         if (previousNetworkId == -1) {
             return;
         }
-        List<WifiConfiguration> list = connectionManager.getConfiguredNetworks();
+        List<WifiConfiguration> list = wifiManager.getConfiguredNetworks();
         // Every saved network, the target included, is disabled first. The later enableNetwork
         // then leaves only the target eligible.
         if (list != null) {
-            for (WifiConfiguration i : list) {
-                if (i != null) {
-                    connectionManager.disableNetwork(i.networkId);
+            for (WifiConfiguration configuredNetwork : list) {
+                if (configuredNetwork != null) {
+                    wifiManager.disableNetwork(configuredNetwork.networkId);
                 }
             }
         }
         // Disconnecting before enabling makes the following reconnect join the target.
-        connectionManager.disconnect();
+        wifiManager.disconnect();
 
-        AppLogger.log("enableNetwork : " + connectionManager.enableNetwork(previousNetworkId, true));
-        connectionManager.reconnect();
+        AppLogger.log("enableNetwork : " + wifiManager.enableNetwork(previousNetworkId, true));
+        wifiManager.reconnect();
 
     }
 }
