@@ -37,18 +37,18 @@ public class BottomNavigationViewBehavior extends CoordinatorLayout.Behavior<Bot
         // Forward scrolling shifts the bar down by its full height; backward scrolling returns it
         // to 0. Each move takes 200 ms.
         if (dyConsumed > 0) {
-            showBar(child);
-        } else if (dyConsumed < 0) {
             hideBar(child);
+        } else if (dyConsumed < 0) {
+            showBar(child);
         }
     }
 
-    private void hideBar(BottomNavigationView view) {
+    private void showBar(BottomNavigationView view) {
         view.clearAnimation();
         view.animate().translationY(0).setDuration(200);
     }
 
-    private void showBar(BottomNavigationView view) {
+    private void hideBar(BottomNavigationView view) {
         view.clearAnimation();
         view.animate().translationY(height).setDuration(200);
     }
