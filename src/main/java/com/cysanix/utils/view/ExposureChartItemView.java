@@ -133,20 +133,20 @@ public class ExposureChartItemView extends FrameLayout {
             binding.viewLimitLine.setVisibility(VISIBLE);
             binding.textLimit.setVisibility(VISIBLE);
             // Animate text
-            Data_Environment home = null;
+            Data_Environment previousEnvironment = null;
             // Compares against the preceding bar: work against home, outdoor against work. Home
             // has no predecessor, so its text is not animated.
             if (environment.getLocation().equals("work")) {
-                home = environmentSet.getHome();
+                previousEnvironment = environmentSet.getHome();
             } else if (environment.getLocation().equals("outdoor")) {
-                home = environmentSet.getWork();
+                previousEnvironment = environmentSet.getWork();
             } else {
-                home = null;
+                previousEnvironment = null;
             }
-            if (home != null) {
-                int nextLimitValue = home.getExposurePollutantSpecLimit(daily);
+            if (previousEnvironment != null) {
+                int previousLimitValue = previousEnvironment.getExposurePollutantSpecLimit(daily);
                 // The second argument is whether this bar's limit differs from the preceding one.
-                TextAnimator.animate(binding.textLimit, limitValue != nextLimitValue);
+                TextAnimator.animate(binding.textLimit, limitValue != previousLimitValue);
             }
         } else {
             binding.viewLimitLine.setVisibility(GONE);
