@@ -111,7 +111,7 @@ public class ExposureChartItemView extends FrameLayout {
                 ValueAnimator valueAnimator = ValueAnimator.ofInt(0, height);
                 valueAnimator.setDuration(300);
                 valueAnimator.setInterpolator(new DecelerateInterpolator());
-                valueAnimator.addUpdateListener(valueAnimator1 -> updateHeight(layoutParams, valueAnimator1));
+                valueAnimator.addUpdateListener(animator -> updateHeight(layoutParams, animator));
                 valueAnimator.start();
             } else {
                 layoutParams.height = height;
