@@ -234,8 +234,8 @@ public class RtlViewPager extends ViewPager {
     }
 
     /**
-     * position holds the layout direction, not a page index: onSaveInstanceState writes
-     * layoutDirection into it.
+     * Saves the layout direction, not a page index: onSaveInstanceState writes layoutDirection
+     * into it.
      */
     public static class SavedState implements Parcelable {
 
@@ -254,7 +254,7 @@ public class RtlViewPager extends ViewPager {
         );
 
 
-        private final int position;
+        private final int layoutDirection;
         private final Parcelable superState;
 
 
@@ -265,14 +265,14 @@ public class RtlViewPager extends ViewPager {
                     loader != null
                             ? loader
                             : SavedState.class.getClassLoader());
-            this.position = source.readInt();
+            this.layoutDirection = source.readInt();
         }
 
 
-        private SavedState(Parcelable superState, int position) {
+        private SavedState(Parcelable superState, int layoutDirection) {
 
             this.superState = superState;
-            this.position = position;
+            this.layoutDirection = layoutDirection;
         }
 
 
@@ -287,7 +287,7 @@ public class RtlViewPager extends ViewPager {
         public void writeToParcel(Parcel out, int flags) {
 
             out.writeParcelable(this.superState, flags);
-            out.writeInt(this.position);
+            out.writeInt(this.layoutDirection);
         }
 
     }
@@ -431,7 +431,7 @@ public class RtlViewPager extends ViewPager {
             return;
         }
         SavedState ss = (SavedState) state;
-        layoutDirection = ss.position;
+        layoutDirection = ss.layoutDirection;
         super.onRestoreInstanceState(ss.superState);
     }
 
