@@ -207,9 +207,9 @@ public class SdcpProtocol {
      * 0x34}. length must be 0 to 4, and a larger value runs past the four-byte buffer. longToBytes
      * uses the opposite order.
      */
-    public static byte[] intToBytes(int i, int length) {
+    public static byte[] intToBytes(int value, int length) {
         ByteBuffer dbuf = ByteBuffer.allocate(4);
-        dbuf.putInt(i);
+        dbuf.putInt(value);
         byte[] bytes = new byte[length];
         int byteArrayLength = dbuf.array().length;
         for (int j = 0; j < length; j++) {
@@ -219,9 +219,9 @@ public class SdcpProtocol {
     }
 
     // the lowest bytes of the value, least significant first
-    public static byte[] longToBytes(long i, int length) {
+    public static byte[] longToBytes(long value, int length) {
         ByteBuffer dbuf = ByteBuffer.allocate(8);
-        dbuf.putLong(i);
+        dbuf.putLong(value);
         byte[] bytes = new byte[length];
         int byteArrayLength = dbuf.array().length;
         for (int j = 0; j < length; j++) {
