@@ -7,7 +7,7 @@ package sdcp;
 class SdcpField {
     private final int length;
 
-    SdcpField(String s, int i, int length) {
+    SdcpField(String name, int id, int length) {
         this.length = length;
     }
 
