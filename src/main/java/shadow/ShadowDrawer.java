@@ -42,9 +42,9 @@ public class ShadowDrawer {
     public ShadowDrawer(int color) {
         this.paint = new Paint();
         setShadowColor(color);
-        this.arcPaint.setColor(0);
-        // Flag 4 is Paint.DITHER_FLAG. The linear paint below copies this flag and the fill style.
-        this.radialPaint = new Paint(4);
+        this.arcPaint.setColor(Color.TRANSPARENT);
+        // The linear paint below copies this flag and the fill style.
+        this.radialPaint = new Paint(Paint.DITHER_FLAG);
         this.radialPaint.setStyle(Paint.Style.FILL);
         this.linearPaint = new Paint(this.radialPaint);
     }
