@@ -27,7 +27,7 @@ class SupportAdapter : RecyclerView.Adapter<SupportAdapter.SupportViewHolder>() 
     }
 
     /** The entry at [position], or null when there is none. */
-    fun getItemPosition(position: Int): Support? = items.getOrNull(position)
+    fun getItem(position: Int): Support? = items.getOrNull(position)
 
     fun setItemClickListener(listener: ((View?, Int) -> Unit)?) {
         itemClickListener = listener

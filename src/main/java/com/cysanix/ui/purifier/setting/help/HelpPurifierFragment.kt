@@ -26,7 +26,7 @@ class HelpPurifierFragment : BaseFragment2<RecyclerListBinding>(R.layout.fragmen
     private fun setupSupportList() {
         binding.recyclerView.adapter = adapter
         adapter.setItemClickListener { _, position ->
-            val support = adapter.getItemPosition(position)
+            val support = adapter.getItem(position)
             // Entries without a link ignore the click.
             support?.link?.let {
                 InternalWebViewActivity.open(requireContext(), it)
