@@ -26,7 +26,7 @@ class ContributorDataSourceAdapter : BaseBindingAdapter<ContributorItemBinding, 
         return DataSourceViewHolder(binding)
     }
 
-    override fun getLayout(type: Int): Int {
+    override fun getLayout(viewType: Int): Int {
         return R.layout.item_contributor_data_source
     }
 

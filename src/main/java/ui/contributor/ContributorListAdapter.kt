@@ -42,8 +42,8 @@ class ContributorListAdapter : BaseBindingAdapter<ContributorItemBinding, Contri
         return if (position == 0) 0 else 1
     }
 
-    override fun getLayout(type: Int): Int {
-        return if (type == 0) R.layout.item_text_contributor_category else R.layout.item_contributor_data_source
+    override fun getLayout(viewType: Int): Int {
+        return if (viewType == 0) R.layout.item_text_contributor_category else R.layout.item_contributor_data_source
     }
 
     /**
