@@ -22,7 +22,6 @@ class ContributorDataSourceAdapter : BaseBindingAdapter<ContributorItemBinding, 
      * getLayout.
      */
     override fun setViewHolder(parent: ViewGroup, viewType: Int): DataSourceViewHolder {
-        val binding = this.binding
         return DataSourceViewHolder(binding)
     }
 
