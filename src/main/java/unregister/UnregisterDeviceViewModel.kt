@@ -68,9 +68,9 @@ class UnregisterDeviceViewModel(
     registerConfigRepo.unregisterDevice(
       deviceId!!,
       if (keepDataOption.value == true) {
-        "device"
+        UNREGISTER_DEVICE
       } else {
-        "all"
+        UNREGISTER_ALL
       },
     )
 
