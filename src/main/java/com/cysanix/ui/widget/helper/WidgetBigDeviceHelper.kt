@@ -223,7 +223,6 @@ object WidgetBigDeviceHelper {
         isMiuiForNotification: Boolean
     ) {
         views.setViewVisibility(R.id.leftIndoorContainer, View.GONE)
-        val ct = context
         views.setViewVisibility(
             R.id.leftOutdoorContainer,
             View.VISIBLE
@@ -320,8 +319,8 @@ object WidgetBigDeviceHelper {
 
                 // getDimension returns pixels already scaled for density, which is why the setters
                 // below use COMPLEX_UNIT_PX rather than SP.
-                val aqiNumberTextSize = ct.resources.getDimension(aqiNumberTextSizeId)
-                val aqiLabelTextSize = ct.resources.getDimension(aqiLabelTextSizeId)
+                val aqiNumberTextSize = context.resources.getDimension(aqiNumberTextSizeId)
+                val aqiLabelTextSize = context.resources.getDimension(aqiLabelTextSizeId)
 
                 views.setTextViewTextSize(
                     R.id.tvAqiNo,

@@ -50,7 +50,7 @@ public class WidgetService extends IntentService {
 
             if (widgetSelecteds != null && widgetSelecteds.size() > 0) {
 
-                AppLogger.log("LOG >> appWidgetIds.size() : " + widgetSelecteds.size());
+                AppLogger.log("LOG >> widgetSelecteds.size() : " + widgetSelecteds.size());
 
                 Intent intent = new Intent(context, WidgetService.class);
                 intent.putExtra(EXTRA_WIDGET_SELECTED, (Serializable) widgetSelecteds);
@@ -70,7 +70,7 @@ public class WidgetService extends IntentService {
         // If no widget shows this place, nothing is cached and no service is started.
         if (widgetItems != null && widgetItems.size() > 0) {
 
-            AppLogger.log("LOG >> appWidgetIds.size() : " + widgetItems.size());
+            AppLogger.log("LOG >> widgetItems.size() : " + widgetItems.size());
 
             // Each matching widget gets the new detail and is written to cache on the caller's
             // thread, before the service is queued. Only the light WidgetSelected form goes into

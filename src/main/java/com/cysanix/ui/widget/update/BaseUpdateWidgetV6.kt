@@ -153,7 +153,7 @@ abstract class BaseUpdateWidgetV6(
             // 16777216 is 2^24, so this moves alpha into the top byte of an ARGB colour: 178
             // becomes 0xB2000000. From 128 upward, toInt wraps to a negative Int.
             val argbColor: Long = 16777216 * bgAlpha
-            val colorFilter = (argbColor).toInt()
+            val colorFilter = argbColor.toInt()
             val rv = Class.forName("android.widget.RemoteViews")
             rv.declaredMethods.also {
                 if (it.isNotEmpty()) {
