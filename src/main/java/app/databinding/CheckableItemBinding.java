@@ -46,8 +46,8 @@ public class CheckableItemBinding extends CheckboxSettingBinding {
                 , (AppCompatImageView) bindings[1]
                 , (AppCompatImageView) bindings[6]
                 , (LinearLayout) bindings[2]
-                , (AppCompatTextView) bindings[4]
                 , (AppCompatTextView) bindings[3]
+                , (AppCompatTextView) bindings[4]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

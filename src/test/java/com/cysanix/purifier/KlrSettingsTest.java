@@ -80,6 +80,8 @@ public class KlrSettingsTest {
         Activity screen = settings();
         tap(row(text(screen, "Schedule")));
         switchOn(screen, "Schedule");
+        // each option's name stands in its row's title
+        assertEquals(R.id.tvTitle, text(screen, "Every day").getId());
         tap(((View) text(screen, "Every day").getParent().getParent()).findViewById(R.id.icSetting));
         tap(row(text(screen, "Fan speed")));
         tap(row(text(screen, "Medium")));
