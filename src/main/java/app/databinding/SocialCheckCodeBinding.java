@@ -210,10 +210,10 @@ public class SocialCheckCodeBinding extends SocialLoginBinding2 {
         }
         if ((dirtyFlags & 0x12) != 0) {
             app.ui.binding.CommonBindings.loadProfileImage(this.avatarImage, socialDataPicture);
-            TextViewBindingAdapter.setText(this.emailText, socialDataName);
+            TextViewBindingAdapter.setText(this.nameText, socialDataName);
         }
         if ((dirtyFlags & 0x19) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, requestName);
+            TextViewBindingAdapter.setText(this.emailText, requestName);
         }
     }
 }
