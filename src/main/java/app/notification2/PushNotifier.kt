@@ -131,10 +131,10 @@ class PushNotifier(private val context: Context) : PushNotificationHandler {
                     setStyle(style)
                 }
             }
-            // Adding the index keeps request codes distinct within one millisecond, e.g. a base of
-            // 1000 gives 1000, 1001, 1002.
+            // Counting on from the content intent's code keeps request codes distinct from it and
+            // from each other, e.g. a base of 1000 gives 1001, 1002, 1003.
             data.actions?.forEachIndexed { index, item ->
-                val actionRequestCode = System.currentTimeMillis().toInt() + index
+                val actionRequestCode = requestCode + index + 1
                 // A share action without a link, or any other action without a redirection, is
                 // skipped. The remaining actions are still added.
                 if (item.type == "share") {
