@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import androidx.fragment.app.createViewModelLazy
 import app.constants.openMain
 import app.databinding.SocialLoginBinding2
@@ -24,11 +25,16 @@ import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import dagger.android.support.AndroidSupportInjection
 
-class SignInSocialDialog(authType: AuthType, socialData: CheckCodeSocialData?) :
+class SignInSocialDialog() :
     BaseBindingDialog<SocialLoginBinding2>(R.layout.dialog_sign_in_social) {
 
-    private val authType: AuthType = authType
-    private val socialData: CheckCodeSocialData? = socialData
+    // Kept in the arguments, so that a dialog that the system recreates gets them back.
+    constructor(authType: AuthType, socialData: CheckCodeSocialData?) : this() {
+        arguments = bundleOf(AUTH_TYPE to authType, SOCIAL_DATA to socialData)
+    }
+
+    private val authType: AuthType by lazy { requireArguments().getSerializable(AUTH_TYPE) as AuthType }
+    private val socialData: CheckCodeSocialData? by lazy { requireArguments().getSerializable(SOCIAL_DATA) as CheckCodeSocialData? }
     private val viewModel by createViewModelLazy(
         SignInViewModel::class,
         { viewModelStore },
@@ -171,5 +177,10 @@ class SignInSocialDialog(authType: AuthType, socialData: CheckCodeSocialData?) :
     override fun showErrorMessage(message: String?) {
         val errorMessage = ErrorMessageResolver.getErrorMessageFor(message)
         viewModel.errorMessage.value = errorMessage
+    }
+
+    companion object {
+        private const val AUTH_TYPE = "auth_type"
+        private const val SOCIAL_DATA = "social_data"
     }
 }
