@@ -77,15 +77,14 @@ public class CompactPlaceViewHolder extends BaseViewHolder<Place, ViewDataBindin
     }
 
     /**
-     * Returns without touching any view when place or its measurement is null, or when aqi is -1.
-     * In those cases the card keeps whatever it showed before.
+     * Returns without touching any view when place is null. A place without a measurement is
+     * shown as one with an AQI of -1 (no AQI number), so that a recycled card never keeps the
+     * previous place's name and AQI.
      */
     public void bindPlace(Context context, Place place, DeviceCardBinding5 includedLayout) {
         if (place == null) return;
         Measurement measurement = place.getCurrentMeasurement();
-        if (measurement == null) return;
-        int aqi = measurement.getAqi();
-        if (aqi == -1) return;
+        int aqi = measurement != null ? measurement.getAqi() : -1;
         int mainColor = ColorUtils.getMainColor(context, aqi);
         int labelColor = ColorUtils.getDarkColor(context, aqi);
 
@@ -95,7 +94,7 @@ public class CompactPlaceViewHolder extends BaseViewHolder<Place, ViewDataBindin
         includedLayout.aqiValue.setText(place.getNameOfData());
         includedLayout.timeText.setText(place.getSubNameOfData());
 
-        includedLayout.aqiText.setText(place.getCurrentMeasurement().getEstimatedAqiText());
+        includedLayout.aqiText.setText(measurement != null ? measurement.getEstimatedAqiText() : "");
         includedLayout.aqiText.setTextColor(labelColor);
         includedLayout.aqiLabel.setText(
                 AqiUtils.getAqiResource(AqiUtils.AqiResourceKey.MESSAGE_STATUS, aqi));
@@ -119,7 +118,7 @@ public class CompactPlaceViewHolder extends BaseViewHolder<Place, ViewDataBindin
             includedLayout.updateBadge.setLastUpdateBadgeColor(null);
         }
         includedLayout.updateBadge.setLastUpdateBadgeTimeZone(place.getTimezone());
-        includedLayout.updateBadge.setLastUpdateBadgeTs(place.getCurrentMeasurement().getTs());
+        includedLayout.updateBadge.setLastUpdateBadgeTs(measurement != null ? measurement.getTs() : null);
 
         // at most three forecast days are shown
         ArrayList<Weather> forecastItems = new ArrayList<>();

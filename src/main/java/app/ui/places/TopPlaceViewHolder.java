@@ -290,13 +290,11 @@ public class TopPlaceViewHolder extends BaseViewHolder<Place, ViewDataBinding> {
 
 
     /**
-     * Without a current measurement the AQI views, face and subtitle are left as they were.
+     * Without a current measurement the AQI views, face and subtitle are bound as for an AQI of -1
+     * (no AQI number), so that a rebound card never keeps the previous place's AQI.
      */
     private void bindAqi(Place item) {
-        if (item.getCurrentMeasurement() == null) {
-            return;
-        }
-        int aqi = item.getCurrentMeasurement().getAqi();
+        int aqi = item.getCurrentMeasurement() != null ? item.getCurrentMeasurement().getAqi() : -1;
 
         int darkColor = ContextCompat.getColor(itemView.getContext(),
                 AqiUtils.getAqiResource(AqiUtils.AqiResourceKey.COLOR_DARK, aqi));
@@ -323,8 +321,8 @@ public class TopPlaceViewHolder extends BaseViewHolder<Place, ViewDataBinding> {
         ViewBindingAdapters.setVisible(statusBinding.valueView,
                 App.getSetting().getShowConcentration() == 1);
 
-        aqiBinding.aqiText.setText(
-                item.getCurrentMeasurement().getEstimatedAqiText());
+        aqiBinding.aqiText.setText(item.getCurrentMeasurement() != null
+                ? item.getCurrentMeasurement().getEstimatedAqiText() : "");
         aqiBinding.aqiText.setTextColor(darkColor);
         setFaceIcon(aqi);
 

@@ -3,16 +3,21 @@ package com.cysanix.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.databinding.RowStationBinding;
+import app.ui.places.CompactPlaceViewHolder;
 
 import com.cysanix.R;
 import com.cysanix.app.App;
@@ -154,6 +159,26 @@ public class MyPlacesTest {
         ImageView picture = Screen.view(pages, R.id.imgFullPreview);
         MainLooper.waitFor(() -> picture.getDrawable() != null);
         assertNotNull(picture.getDrawable());
+    }
+
+    /** A card that the list binds again, to a place with no measurement yet: it names that place, without the AQI of the one before. */
+    @Test
+    public void aCardBoundAgainToAPlaceWithoutAMeasurementNamesThatPlace() {
+        Activity main = returningUserFollowingBangkok();
+        Place bangkok = PlaceRepo.findById("bangkok-city");
+        String aqi = bangkok.getCurrentMeasurement().getEstimatedAqiText();
+        RowStationBinding card = RowStationBinding.inflate(LayoutInflater.from(main), main.findViewById(android.R.id.content), true);
+        CompactPlaceViewHolder holder = new CompactPlaceViewHolder(card);
+        holder.bind(bangkok);
+        assertNotNull(Views.withText(card.getRoot(), aqi));
+
+        Place paris = new Place();
+        paris.setType("city");
+        paris.setName("Paris");
+        holder.bind(paris);
+        assertNotNull(Views.withText(card.getRoot(), "Paris"));
+        assertNull(Views.withText(card.getRoot(), "Bangkok"));
+        assertNull(Views.withText(card.getRoot(), aqi));
     }
 
     private static List<HistoricalGraph> hourlyHistory() {
