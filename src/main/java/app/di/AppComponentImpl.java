@@ -258,6 +258,8 @@ import app.di.subcomponents.RegistrationLocationFragmentSubcomponent;
 import app.di.subcomponents.RegistrationNotOwnerFragmentSubcomponent;
 import app.di.subcomponents.RegistrationTypeFragmentSubcomponent;
 import app.di.subcomponents.RestartResetFragmentSubcomponent;
+import app.di.subcomponents.FiltersFragmentSubcomponent;
+import app.di.subcomponents.OutdoorPlacePurifierFragmentSubcomponent;
 import app.di.subcomponents.SetDeviceLocationFragmentSubcomponent;
 import app.di.subcomponents.SetEnvironmentSubcomponent;
 import app.di.subcomponents.SettingFragmentSubcomponent;
@@ -367,6 +369,9 @@ import com.cysanix.ui.purifier.setting.DeviceInfoSettingFragment;
 import com.cysanix.ui.purifier.setting.DeviceNetworkFragment;
 import com.cysanix.ui.purifier.setting.FilterPurifierFragment;
 import com.cysanix.ui.purifier.setting.RestartResetFragment;
+import com.cysanix.ui.purifier.setting.OutdoorPlacePurifierFragment;
+import com.cysanix.ui.purifier.setting.filter.FiltersFragment;
+import filtersetting.FiltersAdapter;
 import com.cysanix.ui.purifier.setting.help.HelpPurifierFragment;
 import com.cysanix.ui.purifier.setting.linkmonitor.AdvancedControlFragment;
 import com.cysanix.ui.purifier.setting.linkmonitor.AssociatedMonitorSelectionFragment;
@@ -1596,9 +1601,9 @@ public final class AppComponentImpl implements AppComponent {
         // notificationRepoProvider must already be assigned; it is not set in this method.
         this.cyvoNiaViewModelProvider = CyvoNiaViewModel_Factory.create(this.notificationRepoProvider);
         this.outdoorComparisonViewModelProvider = OutdoorComparisonViewModel_Factory.create(this.publicationRepoProvider, DeviceSettingDao_Factory.create(), this.placeRepo, this.deviceRepoProvider, this.deviceSettingRepoProvider);
-        // The size hint of 31 equals the number of entries below. Keep it in step when a view
+        // The size hint of 33 equals the number of entries below. Keep it in step when a view
         // model is added or removed.
-        this.viewModelClassMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(32)
+        this.viewModelClassMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(33)
                 .put(DeviceViewModel.class, (Provider) this.deviceViewModelProvider)
                 .put(PurifierDeviceViewModel.class, (Provider) this.purifierDeviceViewModelProvider)
                 .put(MonitorDeviceDetailViewModel.class, (Provider) this.monitorDeviceDetailViewModelProvider)
@@ -1631,6 +1636,10 @@ public final class AppComponentImpl implements AppComponent {
                 .put(GlobalPublicationViewModel.class, (Provider) this.globalPublicationViewModelProvider)
                 .put(DataPublicationViewModel.class, (Provider) this.dataPublicationViewModelProvider)
                 .put(CyvoNiaViewModel.class, (Provider) this.cyvoNiaViewModelProvider)
+                // The filter screens' view model, from the same dependencies as DeviceSettingViewModel.
+                .put(devicesetting.DeviceSettingViewModel.class, (Provider) () -> new devicesetting.DeviceSettingViewModel(
+                        this.deviceSettingRepoProvider.get(), DeviceSettingDao_Factory.create().get(), this.placeRepo.get(),
+                        this.deviceRepoProvider.get(), this.publicationRepoProvider.get()))
                 .build();
         // A single factory instance backs every lookup. It must be built after the map provider
         // above, which it captures.
@@ -1794,6 +1803,10 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<DeviceDetailMembersInjector.SensorDataSubcomponentFactory> signInSocialDialogProvider;
 
   private Provider<RestartResetFragmentSubcomponent.Builder> restartResetProvider;
+
+  private Provider<OutdoorPlacePurifierFragmentSubcomponent.Builder> outdoorPlacePurifierProvider;
+
+  private Provider<FiltersFragmentSubcomponent.Builder> filtersProvider;
 
   private Provider<ThresholdNotificationSelectionFragmentSubcomponent.Builder> thresholdNotificationSelectionProvider;
 
@@ -2242,6 +2255,18 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public RestartResetFragmentSubcomponent.Builder get() {
         return new RestartResetSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.outdoorPlacePurifierProvider = new Provider<OutdoorPlacePurifierFragmentSubcomponent.Builder>() {
+      @Override
+      public OutdoorPlacePurifierFragmentSubcomponent.Builder get() {
+        return new OutdoorPlacePurifierSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
+      }
+    };
+    this.filtersProvider = new Provider<FiltersFragmentSubcomponent.Builder>() {
+      @Override
+      public FiltersFragmentSubcomponent.Builder get() {
+        return new FiltersSubcomponentFactory(AppComponentImpl.getComponent(AppComponentImpl.this));
       }
     };
     this.chooseTimeZoneProvider = new Provider<ChooseTimeZoneFragmentSubcomponent.Builder>() {
@@ -3002,6 +3027,8 @@ public final class AppComponentImpl implements AppComponent {
         .put(ChangeDeviceNameFragment.class, (Provider) changeDeviceNameProvider)
         .put(HelpPurifierFragment.class, (Provider) helpPurifierProvider)
         .put(RestartResetFragment.class, (Provider) restartResetProvider)
+        .put(OutdoorPlacePurifierFragment.class, (Provider) outdoorPlacePurifierProvider)
+        .put(FiltersFragment.class, (Provider) filtersProvider)
         .put(ChooseTimeZoneFragment.class, (Provider) chooseTimeZoneProvider)
         .put(CityFragment.class, (Provider) cityProvider)
         .put(StationFragment.class, (Provider) stationProvider)
@@ -6122,6 +6149,40 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void inject(RestartResetFragment arg) {
       injectRestartResetFragment(arg);
+    }
+  }
+
+  /**
+   * Injector for OutdoorPlacePurifierFragment. It adds the purifier setting view model.
+   */
+  private static final class OutdoorPlacePurifierInjector implements OutdoorPlacePurifierFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private OutdoorPlacePurifierInjector(AppComponentImpl component, OutdoorPlacePurifierFragment arg) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(OutdoorPlacePurifierFragment arg) {
+      FragmentInjector.injectViewModelFactory(arg, (MapViewModelFactory) getSession(component).get());
+      arg.viewModelDevice = component.purifierSettingViewModelProvider.get();
+    }
+  }
+
+  /**
+   * Injector for FiltersFragment. It adds a new filter list adapter.
+   */
+  private static final class FiltersInjector implements FiltersFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private FiltersInjector(AppComponentImpl component, FiltersFragment arg) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(FiltersFragment arg) {
+      FragmentInjector.injectViewModelFactory(arg, (MapViewModelFactory) getSession(component).get());
+      arg.adapter = new FiltersAdapter();
     }
   }
 
@@ -9346,6 +9407,35 @@ public final class AppComponentImpl implements AppComponent {
     public RestartResetFragmentSubcomponent create(RestartResetFragment arg) {
       checkNotNull(arg);
       return new RestartResetInjector(component, arg);
+    }
+  }
+
+  private static final class OutdoorPlacePurifierSubcomponentFactory
+      implements OutdoorPlacePurifierFragmentSubcomponent.Builder {
+    private final AppComponentImpl component;
+
+    private OutdoorPlacePurifierSubcomponentFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public OutdoorPlacePurifierFragmentSubcomponent create(OutdoorPlacePurifierFragment arg) {
+      checkNotNull(arg);
+      return new OutdoorPlacePurifierInjector(component, arg);
+    }
+  }
+
+  private static final class FiltersSubcomponentFactory implements FiltersFragmentSubcomponent.Builder {
+    private final AppComponentImpl component;
+
+    private FiltersSubcomponentFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public FiltersFragmentSubcomponent create(FiltersFragment arg) {
+      checkNotNull(arg);
+      return new FiltersInjector(component, arg);
     }
   }
 
