@@ -121,15 +121,12 @@ public class WidgetTaskAddFavorite {
                 savePlace(daoPlace, widgetSelected, dataPlaceDetail);
             }
         }
-        // This runs right after the request is started, not on its result, so the widget is marked
-        // as added whatever the post returns.
-        widgetItem.setAddedToFavorite(true);
-        widgetItem.saveToCache(context);
     }
 
     /**
      * Inserts or updates by place id. An update replaces the detail and nearest flag.
-     * initialDetail is set only on insert and is kept afterwards.
+     * initialDetail is set only on insert and is kept afterwards. Each local save, and only a
+     * local save, marks the widget as added.
      */
     private void savePlace(PlaceDao daoPlace, WidgetSelected widgetSelected, DataPlaceDetail dataPlaceDetail) {
         PlaceDetailRecord placeDetailRecord = daoPlace.getPlace(widgetSelected.getId());
@@ -145,6 +142,8 @@ public class WidgetTaskAddFavorite {
             placeDetailRecord.setNearest(widgetSelected.isNearest() ? 1 : 0);
             daoPlace.insert(placeDetailRecord);
         }
+        widgetItem.setAddedToFavorite(true);
+        widgetItem.saveToCache(context);
     }
 
     private void saveFavoritePlace(FavoritePlaceDao daoFavorite, PlaceDao daoPlace, WidgetSelected widgetSelected, ProfileEntity profile, DataPlaceDetail dataPlaceDetail) {
