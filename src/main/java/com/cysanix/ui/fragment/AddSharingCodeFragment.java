@@ -144,6 +144,8 @@ public class AddSharingCodeFragment extends BaseFragment {
                 }
 
                 public void onDeviceLoaded(DeviceV6 device) {
+                    // The user may have left the screen while the request was pending.
+                    if (!isAdded()) return;
                     if (device != null) {
                         device.getSerialNumber();
                         boolean fromAdd = true;
