@@ -38,7 +38,8 @@ class ReferralIntentService : IntentService(ReferralIntentService::class.java.si
     override fun onHandleIntent(intent: Intent?) {
         // A null intent carries no request and is ignored.
         intent ?: return
-        launch(Dispatchers.IO) {
+        // On the scope's main thread, where LiveData may be observed.
+        launch {
             // Each resource state is posted as a ReferralEventBus status for whoever is
             // subscribed.
             configurationRepo.loadReferral(this).observeForever {
