@@ -62,12 +62,12 @@ class CircleProgressButton(context: Context, attributeSet: AttributeSet?) : Fram
     private var loadJob: Job? = null
 
     /**
-     * Holds a string resource id. Null is stored but leaves the current text unchanged.
+     * Holds a string resource id. Null or zero is stored but leaves the current text unchanged.
      */
     var label: Int? = null
         set(value) {
             field = value
-            value?.let {
+            value?.takeIf { it != DEFAULT_VALUE }?.let {
                 binding.buttonText.setText(it)
             }
         }

@@ -83,8 +83,8 @@ class LabelValueView @JvmOverloads constructor(
                 // Zero means no resource, and updateValueText treats 0 and null alike. Each of
                 // these three setters recomputes the text, so the last one applied decides what is
                 // shown.
-                labelValueValueTagRes = getInt(R.styleable.LabelValueView_labelValueValueTagRes, 0)
-                labelValueValueRes = getInt(R.styleable.LabelValueView_labelValueValueRes, 0)
+                labelValueValueTagRes = getResourceId(R.styleable.LabelValueView_labelValueValueTagRes, 0)
+                labelValueValueRes = getResourceId(R.styleable.LabelValueView_labelValueValueRes, 0)
                 labelValueDrawable = getDrawable(R.styleable.LabelValueView_labelValueDrawable)
                     ?: ContextCompat.getDrawable(context, R.drawable.ic_arrow_right)
                 labelValueValueVisibleGone = getBoolean(R.styleable.LabelValueView_labelValueValueVisibleGone, true)
