@@ -78,7 +78,6 @@ public class ContributorStationActivity extends AppCompatActivity implements Ada
     private void loadStationsForPage(int page) {
         binding.progressBar.setVisibility(View.VISIBLE);
         viewModel.getStationsByPage(page).observe(this, list -> updateList(list));
-        binding.progressBar.setVisibility(View.GONE);
     }
 
     private void onBackClicked(View view) {
@@ -88,6 +87,7 @@ public class ContributorStationActivity extends AppCompatActivity implements Ada
     private void updateList(List<ContributorStation> list) {
         // Every page result replaces the adapter's whole list, not just its tail.
         adapter.submitList(list);
+        binding.progressBar.setVisibility(View.GONE);
         // Runs after each update so the scroll listener's state follows the newly submitted list.
         scrollListener.resetState();
     }

@@ -35,7 +35,7 @@ class PlacesSearchObserver extends BaseNetwork<ParamSearch, Response>.SimpleObse
 
     @Override
     public void onNext(Response response) {
-        // Only a successful response changes the list and hides the progress bar.
+        // Only a successful response changes the list; any response hides the progress bar.
         if(response.isSuccessful()){
             List<Place> cities = ((ResultSearch) response.body()).getData().getCities();
             view.placeAdapter.clear();
@@ -44,7 +44,7 @@ class PlacesSearchObserver extends BaseNetwork<ParamSearch, Response>.SimpleObse
                 view.placeAdapter.addAll(cities);
             }
             view.setShaded(true);
-            view.binding.progressBar.setVisibility(View.GONE);
         }
+        view.binding.progressBar.setVisibility(View.GONE);
     }
 }

@@ -151,8 +151,8 @@ class DeviceFragment : BindingBluetoothFragment<FragmentDeviceBinding, DeviceVie
         val productSlider = DataConfiguration.dataConfiguration?.productSlider
         productSliderAdapter.setItems(productSlider)
         binding.productSliderList.apply {
-            // The divider and snapping are added only when there are two or more slides.
-            if (!productSlider.isNullOrEmpty() && productSlider.size > 1) {
+            // The divider and snapping are added once, and only when there are two or more slides.
+            if (!productSlider.isNullOrEmpty() && productSlider.size > 1 && onFlingListener == null) {
                 addItemDecoration(DeviceStateUtils.createDivider(context, R.color.colorDivider, R.color.colorWhite))
                 PagerSnapHelperCompat().attachToRecyclerView(this)
             }
