@@ -88,8 +88,8 @@ class PublicProfileFragment : BaseFragment2<DeviceListBinding>(R.layout.fragment
         observePublicProfile()
         observeProfileMarkers()
         setupStationList()
-        // The flag starts the initial camera phase once per view model, so a recreated view keeps
-        // the stored map bounds instead of resetting them.
+        // The flag is true for the first view. A recreated view, after a map move cleared it, has a
+        // new map, so the initial camera phase starts again from reset bounds.
         if (!viewModel.isFirstLaunch) {
             viewModel.isFirstLaunch = true
             viewModel.mapBounds.value = BoundingBox()
