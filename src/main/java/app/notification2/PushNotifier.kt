@@ -33,14 +33,16 @@ import kotlin.random.Random
 class PushNotifier(private val context: Context) : PushNotificationHandler {
 
     /**
-     * Forwards only a successfully loaded bitmap. If the load fails, the callback never runs and
-     * nothing is posted for that message.
+     * Forwards the loaded bitmap, or null when the load fails, so the message is posted either way.
      */
     private class BitmapReadyTarget(
-        private val callback: (Bitmap) -> Unit
+        private val callback: (Bitmap?) -> Unit
     ) : CustomTarget<Bitmap>() {
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             callback(resource)
+        }
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            callback(null)
         }
         /**
          * No view holds the bitmap, so there is nothing to clear.
@@ -151,7 +153,7 @@ class PushNotifier(private val context: Context) : PushNotificationHandler {
         return builder
     }
 
-    private fun loadBitmap(url: String, callback: (Bitmap) -> Unit) {
+    private fun loadBitmap(url: String, callback: (Bitmap?) -> Unit) {
         val target = BitmapReadyTarget(callback)
         Glide.with(context)
             .asBitmap()
@@ -215,8 +217,8 @@ class PushNotifier(private val context: Context) : PushNotificationHandler {
             val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             val image = notificationData.image
             if (!image.isNullOrEmpty()) {
-                // With an image, posting waits for the download and happens in the callback.
-                // Without one, it posts immediately.
+                // With an image, posting waits for the download and happens in the callback; a
+                // failed download posts without the picture. Without one, it posts immediately.
                 loadBitmap(image) { bitmap ->
                     val builder = getBuilder(notificationData, bitmap)
                     val notification = builder.build()

@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import app.injection.persistent.NotificationStore;
+import app.network.ApiEndpoint;
 
 /** The persistent AQI notification and push messages, as the settings screen and Firebase start them. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +115,22 @@ public class NotificationsTest {
 
         assertTrue(String.valueOf(reached), reached instanceof PlaceDetailActivity);
         Screen.text(reached, "Chiang Mai");
+    }
+
+    /** A push whose picture can't be downloaded (the backend has none there) is still shown, without it. */
+    @Test
+    public void aPushWhosePictureFailsToLoadIsStillShown() {
+        SettingsScreen.returningUser();
+        Bundle data = new Bundle();
+        data.putString("message", "{\"notification\":{\"title\":\"Air alert\"},\"image\":\""
+                + ApiEndpoint.baseUrl() + "pictures/none.png\"}");
+        Robolectric.buildService(CysaNixFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
+
+        waitFor(() -> !notifications().getAllNotifications().isEmpty());
+        assertEquals(1, notifications().getAllNotifications().size());
+        Notification posted = notifications().getAllNotifications().get(0);
+        assertEquals("Air alert", String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        assertNull(posted.getLargeIcon());
     }
 
     /** Pushes that name the shop, a monitor or a purifier: a tap on each opens the shop tab or the device's place. */
