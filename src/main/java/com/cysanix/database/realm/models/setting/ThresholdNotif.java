@@ -50,7 +50,7 @@ public class ThresholdNotif implements Serializable {
     private int numberOfPlaces() {
         int count = 0;
         for (Station station : sourceList) {
-            if (!(station.getType().equals("monitor") && station.getType().equals("sharing_code")))
+            if (!(station.getType().equals("monitor") || station.getType().equals("sharing_code")))
                 count++;
         }
         return count;
@@ -114,25 +114,25 @@ public class ThresholdNotif implements Serializable {
         Station station = availableStation(place);
         if (station != null) {
             sourceList.remove(station);
-            // With no sources left, both groups and their improving and pollution thresholds are
-            // turned off.
+            // With no sources left, both groups and their improving and pollution thresholds (when
+            // set) are turned off; otherwise a group is turned off once none of its sources is left.
             if (sourceList.size() == 0) {
                 devices.setEnabled(0);
-                devices.getImproving().setEnabled(0);
-                devices.getPollution().setEnabled(0);
+                if (devices.getImproving() != null) devices.getImproving().setEnabled(0);
+                if (devices.getPollution() != null) devices.getPollution().setEnabled(0);
                 places.setEnabled(0);
-                places.getImproving().setEnabled(0);
-                places.getPollution().setEnabled(0);
+                if (places.getImproving() != null) places.getImproving().setEnabled(0);
+                if (places.getPollution() != null) places.getPollution().setEnabled(0);
             } else {
-                if (numberOfPlaces() == 0) {
-                    devices.setEnabled(0);
-                    devices.getImproving().setEnabled(0);
-                    devices.getPollution().setEnabled(0);
-                }
                 if (numberOfDevices() == 0) {
+                    devices.setEnabled(0);
+                    if (devices.getImproving() != null) devices.getImproving().setEnabled(0);
+                    if (devices.getPollution() != null) devices.getPollution().setEnabled(0);
+                }
+                if (numberOfPlaces() == 0) {
                     places.setEnabled(0);
-                    places.getImproving().setEnabled(0);
-                    places.getPollution().setEnabled(0);
+                    if (places.getImproving() != null) places.getImproving().setEnabled(0);
+                    if (places.getPollution() != null) places.getPollution().setEnabled(0);
                 }
             }
             return true;
