@@ -2,10 +2,12 @@ package com.cysanix.database.realm.models.user;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Plain mutable holder; any field absent from the payload stays null.
  */
-public final class Social {
+public final class Social implements Serializable {
 
     @SerializedName("link")
     private String link;

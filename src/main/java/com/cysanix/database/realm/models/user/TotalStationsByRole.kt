@@ -5,6 +5,7 @@ import com.cysanix.database.realm.models.Follower
 import com.cysanix.database.realm.type.ProfileStationFilterTabState
 import com.google.gson.annotations.SerializedName
 import provider.AppContextProvider
+import java.io.Serializable
 
 data class TotalStationsByRole(
     @field:SerializedName("role")
@@ -14,7 +15,7 @@ data class TotalStationsByRole(
     @field:SerializedName("followers")
     val follower: Follower? = null,
     var filter: ProfileStationFilterTabState? = null
-) {
+) : Serializable {
 
     /**
      * Only OPERATED, SPONSORED and ORGANIZED have a description. ALL or a null filter returns
