@@ -11,7 +11,7 @@ import com.cysanix.network.response.data.DataContinent;
  * key.
  */
 public final class ContinentActivityStarter {
-    private static final String CONTINENT_KEY = "com.cysanix.ui.activity.continentStarterKey";
+    private static final String CONTINENT_KEY = "CONTENT";
 
     /**
      * Saved state wins over the launch extra, so a recreated activity keeps its restored value. If

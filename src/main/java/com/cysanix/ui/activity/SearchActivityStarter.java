@@ -9,7 +9,7 @@ import android.os.Bundle;
  * saved state, under one key.
  */
 public final class SearchActivityStarter {
-    private static final String POSITION_DISABLED_KEY = "com.cysanix.ui.activity.positionDisabledStarterKey";
+    private static final String POSITION_DISABLED_KEY = "POSITION_DISABLED";
 
     /**
      * Saved state takes priority over the launch extra. If neither has the key,
