@@ -11,9 +11,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.lifecycleScope
 import app.databinding.ViewProgressButtonBinding
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.cysanix.R
 
 /**
@@ -38,11 +40,11 @@ class CircleProgressButton(context: Context, attributeSet: AttributeSet?) : Fram
             button.binding.buttonText.animate().alpha(0f).setDuration(button.animationDuration).start()
         }
 
-        /** Shows the spinner while [loadAction] runs, then brings the label back. */
-        private fun loadDataBlock(button: CircleProgressButton, loadAction: () -> Unit) {
+        /** Shows the spinner while [loadAction] runs off the main thread, then restores the label. */
+        private suspend fun loadDataBlock(button: CircleProgressButton, loadAction: () -> Unit) {
             startProgressAnimation(button)
             try {
-                loadAction()
+                withContext(Dispatchers.IO) { loadAction() }
             } finally {
                 button.state = DEFAULT_VALUE
                 button.binding.pbProgress.animate().cancel()
@@ -103,11 +105,6 @@ class CircleProgressButton(context: Context, attributeSet: AttributeSet?) : Fram
         }
 
     init {
-        // Runs later on the UI thread, so the animation starts only after every attribute below
-        // has been applied.
-        post {
-            startProgressAnimation(this)
-        }
         // Getting the attrs that user defined from xml
         context.theme.obtainStyledAttributes(
             attributeSet, R.styleable.CircleProgressButton, DEFAULT_VALUE, DEFAULT_VALUE
