@@ -2,7 +2,6 @@ package com.cysanix.ui.widget.helper
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.StrictMode
@@ -16,6 +15,7 @@ import com.cysanix.database.realm.models.Place
 import com.cysanix.database.realm.type.WarningIconType
 import com.cysanix.utils.AqiUtils
 import com.cysanix.utils.AqiUtils.AqiResourceKey
+import com.cysanix.utils.ColorUtils
 import com.cysanix.utils.WeatherIconResolver
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -966,11 +966,10 @@ object WidgetBigDeviceHelper {
             views.setTextViewText(
                 R.id.tvTime, place?.badge?.label
             )
-            // Color.parseColor throws IllegalArgumentException for a string it cannot parse, such
-            // as one without a leading '#' or with the wrong length.
+            // A null or unreadable colour string falls back to the colour of the plain timestamp.
             views.setTextColor(
-                R.id.tvTime, Color.parseColor(
-                    place?.badge?.color
+                R.id.tvTime, ColorUtils.parseColorOrDefault(
+                    context, place?.badge?.color, R.color.shade_400
                 )
             )
         }

@@ -2,7 +2,6 @@ package com.cysanix.ui.widget.helper
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.Color
 import android.os.Build
 import android.os.StrictMode
 import android.view.View
@@ -311,9 +310,11 @@ object WidgetBigStationHelper {
             views.setTextColor(R.id.tvTime, ctx.getColor(R.color.shade_400))
         } else {
             views.setTextViewText(R.id.tvTime, place.badge?.label)
-            // Color.parseColor needs a "#RRGGBB", "#AARRGGBB" or named colour string; anything
-            // else, including null, throws.
-            views.setTextColor(R.id.tvTime, Color.parseColor(place.badge?.color))
+            // A null or unreadable colour string falls back to the colour of the plain timestamp.
+            views.setTextColor(
+                R.id.tvTime,
+                ColorUtils.parseColorOrDefault(ctx, place.badge?.color, R.color.shade_400)
+            )
         }
     }
 
