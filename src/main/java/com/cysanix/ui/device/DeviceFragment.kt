@@ -170,7 +170,7 @@ class DeviceFragment : BaseFragment2<DeviceTabsBinding>(R.layout.fragment_device
                     deviceAdapter.submitList(list)
                     // The count includes the header row, for example 3 devices give a tabCount of
                     // 4.
-                    binding.setTabCount(deviceAdapter.itemCount)
+                    binding.setTabCount(list.size)
                 }
             }
         }

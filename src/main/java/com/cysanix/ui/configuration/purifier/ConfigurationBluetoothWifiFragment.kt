@@ -102,6 +102,8 @@ class ConfigurationBluetoothWifiFragment :
             bluetoothDevice.getSuggestedBluetoothWifiList(currentWifiName)?.let {
                 suggestedWifiList.add(it)
             }
+            // The suggested network is listed first, then the other networks the purifier found.
+            wifiAdapter?.submitList((suggestedWifiList + allWifiList).distinct())
         }
     }
 
@@ -181,7 +183,6 @@ class ConfigurationBluetoothWifiFragment :
             deviceShare = args.deviceShare
             description.text =
                 Html.fromHtml(getString(R.string.bluetooth_wifi_step_1), Html.FROM_HTML_MODE_LEGACY)
-            loadWifiList()
             btnConnectWifi.setOnClickListener {
                 bluetoothDialog.dismiss()
                 showConfigurationUi(true)
@@ -202,6 +203,7 @@ class ConfigurationBluetoothWifiFragment :
             btnScanQrCode.setOnClickListener { bluetoothDialog.show() }
             wifiAdapter = WifiAdapter()
             findNewWifi.adapter = wifiAdapter
+            loadWifiList()
             wifiAdapter?.onWifiSelect = { wifi ->
                 selectedWifi = wifi
                 connectToWifi(this@ConfigurationBluetoothWifiFragment)

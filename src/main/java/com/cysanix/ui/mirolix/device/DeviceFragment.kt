@@ -173,7 +173,7 @@ class DeviceFragment : BindingBluetoothFragment<FragmentDeviceBinding, DeviceVie
             binding.swipeRefresh.isRefreshing = false
             deviceAdapter.setItems(it?.data)
         }
-        viewModel.devices.observeForever {
+        viewModel.devices.observe(viewLifecycleOwner) {
             viewModel.forceRefresh = false
         }
 
