@@ -201,4 +201,8 @@ public class DeviceShare implements Serializable {
         this.deviceKey = deviceKey;
     }
 
+    public void setRegisterResponse(RegisterResponse registerResponse) {
+        this.registerResponse = registerResponse;
+    }
+
 }

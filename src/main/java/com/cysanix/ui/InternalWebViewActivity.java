@@ -161,13 +161,15 @@ public class InternalWebViewActivity extends AppCompatActivity {
                         finish();
                         return true;
                     }
-                    // A hit-test extra, when present, is also opened with ACTION_VIEW.
+                    // A hit-test extra, when present, is opened with ACTION_VIEW instead of loading
+                    // here.
                     String uri = view.getHitTestResult()
                             .getExtra();
                     if (uri != null) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
                         view.getContext()
                                 .startActivity(intent);
+                        return true;
                     }
                 }
 

@@ -10,6 +10,8 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.cysanix.R;
@@ -25,6 +27,7 @@ import com.cysanix.ui.activity.BenefitsActivity;
 import app.display.ToastHelper;
 import com.cysanix.utils.NotificationHelper;
 import app.display.NetworkUtils;
+import app.constants.NavigationKt;
 import com.cysanix.utils.AppUtils;
 import com.cysanix.binding.ViewUtils;
 import com.cysanix.data.local.dao.PlaceDao;
@@ -324,8 +327,11 @@ public class BottomBarDetailView extends BottomNavigationView {
     public void showThresholdAlerts() {
         App.getTracker().trackEvent(isSharingCodePlace() ? "Device Detail" : "Station Or City Detail Screen", "Click", "Click on Threshold alerts on bottom action bar");
 
-        // Redirect position 1 is what the benefits screen receives after sign-in.
-        checkSignIn(getContext(), ActionItem.NOTIFICATION, signInData, 1);
+        // Redirect position 1 is what the benefits screen receives after sign-in. A signed-in user
+        // goes straight to the threshold alert settings.
+        if (checkSignIn(getContext(), ActionItem.NOTIFICATION, signInData, 1)) {
+            NavigationKt.openThresholdNotificationSetting((FragmentActivity) getContext(), null);
+        }
     }
 
     /**

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.cysanix.R;
+import app.display.PermissionHelper;
 import com.cysanix.utils.AppUtils;
 import com.cysanix.utils.AppLogger;
 import com.google.android.gms.location.Geofence;
@@ -106,8 +107,10 @@ public class GeofenceActivity extends AppCompatActivity implements OnMapReadyCal
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
-        // Requires location permission at runtime; without it this call throws a
-        // SecurityException.
-        googleMap.setMyLocationEnabled(true);
+        // Requires location permission at runtime; without it this call would throw a
+        // SecurityException, so the location layer stays off until it is granted.
+        if (PermissionHelper.hasLocationPermissions(this)) {
+            googleMap.setMyLocationEnabled(true);
+        }
     }
 }
