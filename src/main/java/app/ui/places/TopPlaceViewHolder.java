@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cysanix.app.App;
 import com.cysanix.database.realm.Pref;
+import com.cysanix.database.realm.models.Measurement;
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.models.Weather;
 import com.cysanix.evenubus.PlaceListScrollToTopBus;
@@ -294,7 +295,8 @@ public class TopPlaceViewHolder extends BaseViewHolder<Place, ViewDataBinding> {
      * (no AQI number), so that a rebound card never keeps the previous place's AQI.
      */
     private void bindAqi(Place item) {
-        int aqi = item.getCurrentMeasurement() != null ? item.getCurrentMeasurement().getAqi() : -1;
+        Measurement measurement = item.getCurrentMeasurement();
+        int aqi = measurement != null ? measurement.getAqi() : -1;
 
         int darkColor = ContextCompat.getColor(itemView.getContext(),
                 AqiUtils.getAqiResource(AqiUtils.AqiResourceKey.COLOR_DARK, aqi));
@@ -321,8 +323,7 @@ public class TopPlaceViewHolder extends BaseViewHolder<Place, ViewDataBinding> {
         ViewBindingAdapters.setVisible(statusBinding.valueView,
                 App.getSetting().getShowConcentration() == 1);
 
-        aqiBinding.aqiText.setText(item.getCurrentMeasurement() != null
-                ? item.getCurrentMeasurement().getEstimatedAqiText() : "");
+        aqiBinding.aqiText.setText(measurement != null ? measurement.getEstimatedAqiText() : "");
         aqiBinding.aqiText.setTextColor(darkColor);
         setFaceIcon(aqi);
 

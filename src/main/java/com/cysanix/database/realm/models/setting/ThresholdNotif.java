@@ -117,27 +117,24 @@ public class ThresholdNotif implements Serializable {
             // With no sources left, both groups and their improving and pollution thresholds (when
             // set) are turned off; otherwise a group is turned off once none of its sources is left.
             if (sourceList.size() == 0) {
-                devices.setEnabled(0);
-                if (devices.getImproving() != null) devices.getImproving().setEnabled(0);
-                if (devices.getPollution() != null) devices.getPollution().setEnabled(0);
-                places.setEnabled(0);
-                if (places.getImproving() != null) places.getImproving().setEnabled(0);
-                if (places.getPollution() != null) places.getPollution().setEnabled(0);
+                disable(devices);
+                disable(places);
             } else {
-                if (numberOfDevices() == 0) {
-                    devices.setEnabled(0);
-                    if (devices.getImproving() != null) devices.getImproving().setEnabled(0);
-                    if (devices.getPollution() != null) devices.getPollution().setEnabled(0);
-                }
-                if (numberOfPlaces() == 0) {
-                    places.setEnabled(0);
-                    if (places.getImproving() != null) places.getImproving().setEnabled(0);
-                    if (places.getPollution() != null) places.getPollution().setEnabled(0);
-                }
+                if (numberOfDevices() == 0) disable(devices);
+                if (numberOfPlaces() == 0) disable(places);
             }
             return true;
         }
         return false;
+    }
+
+    /**
+     * Turns off the group and those of its improving and pollution thresholds that are set.
+     */
+    private static void disable(Places group) {
+        group.setEnabled(0);
+        if (group.getImproving() != null) group.getImproving().setEnabled(0);
+        if (group.getPollution() != null) group.getPollution().setEnabled(0);
     }
 
     public void setDevices(Places devices) {
