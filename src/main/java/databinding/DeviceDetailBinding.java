@@ -56,7 +56,7 @@ public class DeviceDetailBinding extends ViewDataBinding {
     }
 
     private DeviceDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         this.layoutToolbar = (app.databinding.AppBarBinding) bindings[4];
         setContainedBinding(this.layoutToolbar);
@@ -145,6 +145,12 @@ public class DeviceDetailBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -160,6 +166,7 @@ public class DeviceDetailBinding extends ViewDataBinding {
             layoutToolbar.setMenu(com.cysanix.R.menu.menu_more_device_detail);
         }
         if (viewModel != null) {
+            updateLiveDataRegistration(0, viewModel.getDeviceDetails());
             com.cysanix.database.realm.models.device.DeviceV6 device = viewModel.getDeviceDetails().getValue();
             layoutToolbar.setTitle(device != null ? device.getName() : null);
             headerBasicRemote.setViewModel(viewModel);
@@ -175,6 +182,7 @@ public class DeviceDetailBinding extends ViewDataBinding {
     /* flag mapping
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
+        flag 2 (0x4L): viewModel.deviceDetails
     flag mapping end*/
     //end
 }

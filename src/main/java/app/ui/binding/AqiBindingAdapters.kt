@@ -192,7 +192,7 @@ object AqiBindingAdapters {
         )
     }
 
-    @BindingAdapter("source_status")
+    @BindingAdapter(value = ["source_status", "source_data", "source_card"], requireAll = true)
     @JvmStatic
     fun setSourceStatus(textView: TextView, measurement: Measurement?, data: Source?, cardView: MaterialCardView) {
 

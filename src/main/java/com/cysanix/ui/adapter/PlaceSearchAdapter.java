@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Places found by the map search: one row a place with its name and its city and country. A tap
- * hands the place to the listener.
+ * Places found by the map search: one row a place with its name and where it lies (a city's state
+ * and country, another place's city and country). A tap hands the place to the listener.
  */
 public class PlaceSearchAdapter extends RecyclerView.Adapter<PlaceSearchAdapter.PlaceViewHolder> {
 
@@ -53,7 +53,7 @@ public class PlaceSearchAdapter extends RecyclerView.Adapter<PlaceSearchAdapter.
     public void onBindViewHolder(@NonNull PlaceViewHolder holder, int position) {
         Place place = places.get(position);
         holder.title.setText(place.getNameOfData());
-        holder.subtitle.setText(place.getSubNameOfDevice());
+        holder.subtitle.setText(place.getSubNameOfData());
         holder.itemView.setOnClickListener(v -> {
             // Rows of a fragment that has gone away no longer select anything
             if (listener != null && fragment.isAdded()) {

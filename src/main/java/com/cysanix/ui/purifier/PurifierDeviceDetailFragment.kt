@@ -38,7 +38,7 @@ import androidx.navigation.fragment.findNavController
 import app.core.databinding.FragmentPurifierBinding
 import app.core.extension.isTurnedOn
 import app.core.extension.registerNetworkReceiver
-import app.core.snackbar.DeviceErrorSnackBar
+import app.core.snackbar.DeviceErrorSnackBar as SnackbarDeviceErrorSnackBar
 import app.core.ui.animation.SimpleAnimatorListener
 import app.ui.base.BaseFragment2 as BaseFragment
 import app.purifier.remote.command.AutoModeProfile
@@ -266,7 +266,7 @@ class PurifierDeviceDetailFragment :
     lateinit var snackBarFactory: SnackBarFactory
 
     @Inject
-    lateinit var deviceErrorSnackBar: DeviceErrorSnackBar
+    lateinit var errorSnackBar: SnackbarDeviceErrorSnackBar
 
     private var snackBar: Snackbar? = null
     private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
@@ -284,10 +284,10 @@ class PurifierDeviceDetailFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        // Undoes what onActivityCreated started: the event stream, the error snackbar and the
-        // network receiver registered there.
+        // Undoes what the screen started: the event stream, the injected error snackbar and the
+        // network receiver registered in onActivityCreated.
         viewModel.stopEventStream()
-        deviceErrorSnackBar.release()
+        errorSnackBar.release()
         requireContext().unregisterReceiver(internetReceiver)
     }
 
@@ -507,14 +507,14 @@ class PurifierDeviceDetailFragment :
             btnLight.setOnClickListener { onLightClicked() }
             warningIcon.setOnClickListener {
                 logAlertEvent("Click on warning icon on remote control")
-                deviceErrorSnackBar.show(binding.root, viewModel.deviceErrors)
+                errorSnackBar.show(binding.root, viewModel.deviceErrors)
             }
         }
 
         binding.rootContent.run {
             rootDetail.warningIcon.setOnClickListener {
                 logAlertEvent("Click on warning icon on device detail")
-                deviceErrorSnackBar.showDetail(binding.root, viewModel.deviceErrors)
+                errorSnackBar.showDetail(binding.root, viewModel.deviceErrors)
             }
 
             rootDetail.filterShop.setOnClickListener {
@@ -739,12 +739,12 @@ class PurifierDeviceDetailFragment :
         }
 
         viewModel.filterStatus.observe(viewLifecycleOwner) {
-            deviceErrorSnackBar.dismiss()
+            errorSnackBar.dismiss()
             checkFilter()
             logFilterEvent("State")
         }
         viewModel.errorCodes.observe(viewLifecycleOwner) {
-            deviceErrorSnackBar.dismiss()
+            errorSnackBar.dismiss()
             viewModel.onErrorCodesChanged()
             viewModel.loadDeviceDetails()
         }

@@ -42,9 +42,9 @@ public class EnvironmentPollutionLayout extends FrameLayout {
         if (environmentSet == null) {
             return;
         }
-        binding.homeItem.replayAnimation(environmentSet.getHome(), daily);
-        binding.workItem.replayAnimation(environmentSet.getWork(), daily);
-        binding.outdoorItem.replayAnimation(environmentSet.getOutdoor(), daily);
+        binding.homeItem.bind(environmentSet.getHome(), daily, true);
+        binding.workItem.bind(environmentSet.getWork(), daily, true);
+        binding.outdoorItem.bind(environmentSet.getOutdoor(), daily, true);
     }
 
     /**

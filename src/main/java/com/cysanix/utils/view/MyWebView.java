@@ -142,17 +142,23 @@ public class MyWebView extends WebView {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
                     if (StringUtils.isEmpty(url)) return true;
-                    Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse(url));
-                    view.getContext().startActivity(intent);
+                    try {
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
+                        intent.setData(Uri.parse(url));
+                        view.getContext().startActivity(intent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                     return true;
                 }
 
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(request.getUrl());
-                    view.getContext().startActivity(intent);
+                    try {
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
+                        intent.setData(request.getUrl());
+                        view.getContext().startActivity(intent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                     return true;
                 }
             });

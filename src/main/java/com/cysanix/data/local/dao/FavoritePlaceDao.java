@@ -11,17 +11,23 @@ public class FavoritePlaceDao {
 
     /** The followed nearest place, or null when the nearest place is not followed. */
     public FavoritePlace getNearest() {
-        return Realm.getDefaultInstance().where(FavoritePlace.class)
-                .equalTo("nearest", 1L)
-                .findFirst();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            FavoritePlace favoritePlace = realm.where(FavoritePlace.class)
+                    .equalTo("nearest", 1L)
+                    .findFirst();
+            return favoritePlace != null ? realm.copyFromRealm(favoritePlace) : null;
+        }
     }
 
     /** The followed place with this id and nearest flag (1 or 0), or null. */
     public FavoritePlace getFavorite(String placeId, int nearest) {
-        return Realm.getDefaultInstance().where(FavoritePlace.class)
-                .equalTo("placeId", placeId)
-                .equalTo("nearest", (long) nearest)
-                .findFirst();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            FavoritePlace favoritePlace = realm.where(FavoritePlace.class)
+                    .equalTo("placeId", placeId)
+                    .equalTo("nearest", (long) nearest)
+                    .findFirst();
+            return favoritePlace != null ? realm.copyFromRealm(favoritePlace) : null;
+        }
     }
 
     public int count() {

@@ -43,7 +43,7 @@ import v4.AlertDialogBuilder
 
 class SearchFragmentV6 : BaseFragment2<TabPagerToolbarBinding>(R.layout.fragment_search_v6) {
 
-    private val viewModel: SearchViewModel by viewModels { factory }
+    val viewModel: SearchViewModel by viewModels { factory }
 
     private val navArgs by navArgs<SearchFragmentV6Args>()
 

@@ -260,7 +260,7 @@ class SearchResultFragment : BindingBluetoothFragment<FragmentSearchResultBindin
         (parentFragment as? SearchFragmentV6)?.let {
             // Copies the parent's keyword before the first search, so results match what the user
             // already typed in SearchFragmentV6.
-            viewModel.keyword.value = it.viewModel.keyword.value
+            viewModel.keyword.value = it.viewModel.searchQuery.value
         }
 
         binding.viewModel = viewModel
